@@ -1,0 +1,17 @@
+package api2;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface DownloadApi {
+    /**
+     * 下载文件
+     * @param fileUrl 完整的下载地址
+     * @return 文件信息
+     */
+    @Streaming
+    @GET
+    Call<b70.l0_2> downloadFile(@Url String fileUrl);
+}

@@ -1,0 +1,24 @@
+package app.activity.bridge;
+
+import com.alvolor.brm.model.bean.DistributionPointMode;
+import com.alvolor.brm.ui.activity.report_form.zuixin.DistributionPointDetailActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin one-argument callback that passes a DistributionPointMode to onDetailItemClick. Other
+ * argument types throw ClassCastException; always returns null.
+ */
+public final class DistributionPointXpCallback implements Function1 {
+    public final DistributionPointDetailActivity activity;
+
+    public DistributionPointXpCallback(DistributionPointDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        this.activity.onDetailItemClick((DistributionPointMode) item);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.adapter.multilayout
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import annotation2.e0_2
+
+/**
+ * 多布局条目
+ */
+class MultiLayoutItem(
+    override val itemType: Int,
+    @e0_2 val layout: Int,
+    val title: String = ""
+) : MultiItemEntity {
+
+    /**
+     * Constants are itemType values, reachable as MultiLayoutItem.TYPE_n or EMPTY.TYPE_n.
+     */
+    companion object EMPTY {
+        const val TYPE_0 = 0
+        const val TYPE_1 = 1
+        const val TYPE_2 = 2
+        const val TYPE_3 = 3
+        const val TYPE_4 = 4
+        const val TYPE_5 = 5
+    }
+
+}

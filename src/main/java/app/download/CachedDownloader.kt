@@ -1,0 +1,120 @@
+package app.download
+
+import app.util2.FileDeleter
+import app.util2.Logger2
+import app.util2.Md5Utils
+import b70.f0_2
+import b70.i0_2
+import b70.j_2
+import b70.k0_2
+import b70.k_2
+import com.alvolor.brm.base.BaseApplication
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Locale
+
+object CachedDownloader {
+
+    /**
+     * Falls back to an empty string when external files storage is unavailable, so the cache path
+     * then starts at the separator.
+     */
+    private fun getDownloadDir(): String {
+        return BaseApplication.appContext.getExternalFilesDir("im_file")?.absolutePath ?: ""
+    }
+
+    private fun buildFileName(url:String?) :String{
+        if (url.isNullOrEmpty()) return ""
+        val index = url.lastIndexOf(".")
+        val unsuffix = url.substring(index+1,url.length).lowercase(Locale.getDefault())
+        Logger2.debug("getFileNameByUrl:unsuffix:$unsuffix")
+        return Md5Utils.instance.stringMd5(url)+"."+unsuffix
+    }
+
+    private fun isHttpUrl(url: String?):Boolean{
+        // Only the prefix is checked, so "https" URLs also pass.
+        return url != null && url.startsWith("http")
+    }
+
+    /**
+     * The callback runs only for non-empty http URLs. When a cached copy exists, it runs after the
+     * async delete finishes.
+     */
+    fun checkCache(url:String?,callback:()->Unit){
+        if(url.isNullOrEmpty() || !isHttpUrl(url)) return
+        val cachedFile = getCacheFile(url)
+        // 已缓存则异步删除后再回调
+        if (cachedFile.exists()) {
+            FileDeleter.getInstance().deleteAsync(cachedFile){
+                callback()
+            }
+        }else{
+            callback()
+        }
+    }
+
+    /**
+     * Returns null when no request is sent. For a bad URL, onFailure has already run. On a cache
+     * hit, onSuccess ran synchronously on the caller's thread.
+     */
+    fun downloadFile(url: String?, downloadTask: DownloadListener): j_2? {
+        if(url.isNullOrEmpty() || !isHttpUrl(url)){
+            downloadTask.onFailure()
+            return null
+        }
+
+        // 检查本地是否已缓存
+        val cachedFile = getCacheFile(url)
+        if (cachedFile.exists()) {
+            downloadTask.onSuccess(cachedFile.path)
+            return null
+        }
+
+
+        val client = f0_2()
+        val request: i0_2 = i0_2.a_2().q(url).b()
+        val cancellableTask = client.a(request)
+        cancellableTask.a1(object : k_2{
+            override fun onFailure(call: j_2, e: IOException) {
+                downloadTask.onFailure()
+            }
+
+            @Throws(IOException::class)
+            override fun onResponse(call: j_2, response: k0_2) {
+                if (response.m()) {
+                    val inputStream = response.a()?.byteStream()
+                    val outputFile = getCacheFile(url)
+                    // Drops any older copy so the new body replaces it completely.
+                    if (outputFile.exists())
+                        outputFile.delete()
+                    outputFile.parentFile?.let { if(!it.exists()) it.mkdirs() }
+                    outputFile.createNewFile()
+                    val fileOutputStream = FileOutputStream(outputFile)
+                    inputStream?.copyTo(fileOutputStream)
+                    fileOutputStream.close()
+                    inputStream?.close()
+                    downloadTask.onSuccess(outputFile.path)
+                    println("Download successful:Thread.currentThread().name:${Thread.currentThread().name}")
+                } else {
+                    println("Download failed with code: ${response.e()}")
+                }
+            }
+        })
+        return cancellableTask
+    }
+
+    /**
+     * The same URL always maps to the same file, which is used both for lookup and for writing.
+     */
+    fun getCacheFile(url: String?):File{
+        val fileName = buildFileName(url)
+        val path = "${getDownloadDir()}${File.separator}$fileName"
+        return File(path)
+    }
+
+    interface DownloadListener{
+        fun onSuccess(filePath: String)
+        fun onFailure()
+    }
+}

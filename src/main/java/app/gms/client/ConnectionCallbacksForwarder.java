@@ -1,0 +1,29 @@
+package app.gms.client;
+
+import android.os.Bundle;
+
+import annotation2.Nullable;
+import api.internal.ConnectionCallbacks;
+
+/**
+ * Adapts an api.internal ConnectionCallbacks to the base client's callback type. Each call and its
+ * arguments pass through unchanged.
+ */
+public final class ConnectionCallbacksForwarder implements GmsClientBase.BaseConnectionCallbacks {
+
+    public final ConnectionCallbacks listener;
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        this.listener.onConnectionSuspended(cause);
+    }
+
+    @Override
+    public final void onConnected(@Nullable Bundle connectionHint) {
+        this.listener.onConnected(connectionHint);
+    }
+
+    public ConnectionCallbacksForwarder(ConnectionCallbacks listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,24 @@
+package app.gms.client;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import annotation2.NonNull;
+import api.internal.OnConnectionFailedListener;
+
+  /**
+   * Adapts an OnConnectionFailedListener to the base client's listener type and passes each
+   * ConnectionResult through unchanged.
+   */
+  public final class ConnectionFailedForwarder implements GmsClientBase.BaseOnConnectionFailedListener {
+
+      public final OnConnectionFailedListener listener;
+
+        @Override
+        public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+            this.listener.onConnectionFailed(connectionResult);
+        }
+
+        public ConnectionFailedForwarder(OnConnectionFailedListener listener) {
+            this.listener = listener;
+        }
+}

@@ -1,0 +1,28 @@
+package app.gms.client;
+
+import android.content.Intent;
+
+import api.internal.ActivityHost;
+
+public final class StartIntentForActivity extends ActivityStarter {
+    public StartIntentForActivity(Intent intent, ActivityHost host, int i) {
+        this.intent = intent;
+        this.host = host;
+    }
+
+    /**
+     * A null intent is skipped. The request code is always 2, whatever int was passed to the
+     * constructor.
+     */
+    @Override
+    public final void execute() {
+        Intent intent = this.intent;
+        if (intent != null) {
+            host.startActivityForResult(intent, 2);
+        }
+    }
+
+    public final Intent intent;
+
+    public final ActivityHost host;
+}

@@ -1,0 +1,29 @@
+package app.image.target;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import imaging.ImageSize2;
+
+/**
+ * Destination for a loaded image. The set methods return whether the image was actually applied.
+ */
+public interface ImageTarget {
+
+    public ImageSize2 getSize();
+
+    public boolean isCleared();
+
+    public boolean setDrawable(Drawable drawable);
+
+    public View getView();
+
+    public int getWidth();
+
+    public int getHeight();
+
+    public int getId();
+
+    boolean setImageBitmap(Bitmap bitmap);
+}

@@ -1,0 +1,56 @@
+package app.inventory.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.mvp.BaseMvpFragment;
+
+import dorvatra.BaoYiBasketFragment;
+import dorvatra.RentalBasketFragment;
+
+/**
+ * Always exactly two pages. Each fragment is created once and returned again on later calls for
+ * the same page.
+ */
+public class ProductTabPagerAdapter extends FragmentStateAdapter {
+    private RentalBasketFragment goodsFragment;
+    private BaseMvpFragment rentalFragment;
+    private Boolean isShowRentalBasket;
+    public ProductTabPagerAdapter(@NonNull FragmentActivity fragmentActivity,boolean isShowRentalBasket) {
+        super(fragmentActivity);
+        this.isShowRentalBasket=isShowRentalBasket;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                // Page 0 is always a RentalBasketFragment with false as its second argument.
+                if (goodsFragment == null) {
+                    goodsFragment = new RentalBasketFragment(isShowRentalBasket,false);
+                }
+                return goodsFragment;
+            default:
+                // The second page depends on isShowRentalBasket: a RentalBasketFragment with true
+                // when it is set, otherwise a BaoYiBasketFragment.
+                if (rentalFragment == null) {
+                    if (isShowRentalBasket){
+                        rentalFragment = new RentalBasketFragment(isShowRentalBasket,true);
+
+                    }else {
+                        rentalFragment = new BaoYiBasketFragment();
+
+                    }
+                }
+                return rentalFragment;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 2;
+    }
+}

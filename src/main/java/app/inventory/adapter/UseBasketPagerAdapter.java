@@ -1,0 +1,45 @@
+package app.inventory.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.alvolor.brm.ui.fragment.add_goods.UseOwnBasketFragment;
+import com.alvolor.brm.ui.fragment.add_goods.UseSellerBasketFragment;
+
+/**
+ * Two-page adapter: position 0 is the own-basket page, and every other position is the
+ * seller-basket page.
+ */
+public class UseBasketPagerAdapter extends FragmentStateAdapter {
+    private UseOwnBasketFragment ownBasketFragment;
+
+    private UseSellerBasketFragment sellerBasketFragment;
+    public UseBasketPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Each page's fragment is created once and cached, so repeat calls for a position return
+        // the same instance.
+        if (position == 0){
+            if (ownBasketFragment == null)
+                ownBasketFragment = new UseOwnBasketFragment();
+            return ownBasketFragment;
+        }
+        else{
+            if (sellerBasketFragment == null)
+                sellerBasketFragment = new UseSellerBasketFragment();
+            return sellerBasketFragment;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Must stay in step with the two branches in createFragment.
+        return 2;
+    }
+}

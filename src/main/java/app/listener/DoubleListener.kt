@@ -1,0 +1,8 @@
+package app.listener
+
+/**
+ * Callback that receives a new Double value whenever it changes.
+ */
+interface DoubleListener {
+    fun onValueChanged(result: Double)
+}

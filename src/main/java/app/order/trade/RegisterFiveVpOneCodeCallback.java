@@ -1,0 +1,21 @@
+package app.order.trade;
+
+import com.alvolor.brm.ui.fragment.RegisterFiveVpFragmentOne;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RegisterFiveVpOneCodeCallback implements Function1 {
+    public final RegisterFiveVpFragmentOne fragment;
+
+    public RegisterFiveVpOneCodeCallback(RegisterFiveVpFragmentOne registerFiveVpFragmentOne) {
+        this.fragment = registerFiveVpFragmentOne;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        // A null argument passes the cast unchanged, so onCodeResult may receive null if the
+        // caller passes it.
+        this.fragment.onCodeResult((String)text);
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.popup;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import n20.c_2;
+
+public class VacatePopup extends c_2 {
+
+    private final int height;
+    private final int width;
+
+    @SuppressLint("InflateParams")
+    public VacatePopup(Context context, String content) {
+        View root = LayoutInflater.from(context).inflate(R.layout.popup_vacate, null);
+        // width and height are captured before setText, so they reflect the layout's default text,
+        // not content.
+        root.measure(0, 0);
+        d0(root);
+        m0(true);
+        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        root.measure(0, 0);
+        height = root.getMeasuredHeight();
+        width = root.getMeasuredWidth();
+        TextView tvText = root.findViewById(R.id.tvText);
+        tvText.setText(content);
+    }
+
+    public void showAboveAnchor(View anchor) {
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        // The last argument is the anchor's screen top minus the popup's measured height. Anchor
+        // top 500 and height 120 give 380.
+        G0(anchor, 0, 0, location[1] - height);
+    }
+
+}

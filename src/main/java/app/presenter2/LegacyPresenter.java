@@ -1,0 +1,31 @@
+package app.presenter2;
+
+import app.mvp.TokenRequester;
+import app.util2.RetrofitClient;
+import app.view.RefundRecordView;
+import api2.ReturnApi;
+
+/**
+ * 可丢弃类
+ */
+@Deprecated
+public class LegacyPresenter extends TokenRequester<RefundRecordView> {
+
+    private final ReturnApi api = RetrofitClient.getNoCacheInstance()
+            .getRetrofit()
+            .create(ReturnApi.class);
+    /**
+     * Only bound and cleared through the callbacks below; this class sends no requests.
+     */
+    private RefundRecordView view;
+
+    @Override
+    public void onSuccess(RefundRecordView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onFailure2(RefundRecordView view) {
+        this.view = null;
+    }
+}

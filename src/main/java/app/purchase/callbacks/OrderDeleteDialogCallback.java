@@ -1,0 +1,24 @@
+package app.purchase.callbacks;
+
+import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity.OrderDeleteDialog;
+
+import kotlin.jvm.functions.Function0;
+
+/** 采购 公共回调。 */
+public final class OrderDeleteDialogCallback implements Function0 {
+
+    /**
+     * Held strongly, so the dialog stays reachable for as long as this callback is kept.
+     */
+    private final OrderDeleteDialog dialog;
+
+    public OrderDeleteDialogCallback(OrderDeleteDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke() {
+        dialog.onConfirmed();
+        return null;
+    }
+}

@@ -1,0 +1,212 @@
+package app.refund.amount;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.databinding.FragmentBasketIntoExitBinding;
+import com.alvolor.brm.model.bean.report.BasketReportResult;
+import com.alvolor.brm.ui.adapter.report.CargoBasketWithdrawOrExitAdapter;
+
+import dm.j_2;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import app.mvp.BaseMvpFragment;
+import app.report.BasketReportPresenter2;
+import app.util2.BasketViewUtil;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.ItemSpacingDecoration;
+import app.util2.ListUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastHelper;
+import app.util3.TextViewUtilsKt;
+
+import java.util.List;
+
+/**
+ * 载货筐子退出或退入
+ */
+
+public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentBasketIntoExitBinding, BasketReportPresenter2> {
+
+    /**
+     * Here orderType 1 means return-in and any other value means return-out. The adapter receives
+     * it as well.
+     */
+    private final int position;
+    private final int orderType;
+
+    private final String basketId;
+    private final String basketName;
+    private final String startTime;
+    private final String endTime;
+    private CargoBasketWithdrawOrExitAdapter adapter;
+    private int page = 1;
+    private boolean loadingMore = false;// 加载更多标志
+    private final int pageType;
+
+    public CargoBasketWithdrawOrExitFragment(int position, int orderType,
+                                             String basketId, String basketName,
+                                             String startTime, String endTime, int pageType) {
+        this.position = position;
+        this.orderType = orderType;
+        this.basketId = basketId;
+        this.basketName = basketName;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.pageType = pageType;
+    }
+
+    private void onRefresh(j_2 refreshLayout) {
+        page = 1;
+        requestData();
+    }
+
+
+    /**
+     * page only advances after a load-more result with rows. From page 1 the first load-more asks
+     * for page 2 and leaves page at 3. After an empty result the same page is asked for again.
+     */
+    private void onLoadMore(j_2 refreshLayout) {
+        page = page == 1 ? 2 : page;
+        loadingMore = true;
+        requestData();
+    }
+
+    /**
+     * This presenter takes orderType before position, the reverse of the order used in
+     * BasketIntoOrExitFragment. pageType is passed through unchanged. getActivity() must be
+     * non-null for the source-type lookup.
+     */
+    private void requestData() {
+        presenter.loadCargoBasketWithdrawReport(
+                basketId,
+                orderType,
+                position,
+                String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
+                String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
+                page, pageType,
+                BasketViewUtil.getSourceTypeFromIntent(getActivity().getIntent())
+        );
+    }
+
+
+    @Override
+    public void onFirstLoad() {
+        super.onFirstLoad();
+        postShowLoading();
+        requestData();
+    }
+
+    /**
+     * Indicators are stopped before any early return. Only the first element of the parsed list is
+     * used.
+     */
+    @Override
+    public void onResult(int requestType, @k0_2 Object o) {
+        super.onResult(requestType, o);
+        dismissLoading();
+        binding.refreshLayout.U();
+        binding.refreshLayout.z();
+        if (o == null) return;
+        List<BasketReportResult> allData = ListUtils.toTypedList(o, BasketReportResult.class);
+        if (allData == null || allData.size() <= 0) return;
+        BasketReportResult resultData = allData.get(0);
+        if (resultData == null) return;
+        // A first load or refresh replaces the totals and the list, and modelList must be
+        // non-null. For example, basketCount 12 shows "12个".
+        if (!loadingMore) {
+            TextViewUtilsKt.applySpanByText(binding.tvCount,
+                    String.format("%s个", resultData.basketCount),
+                    "个", 6, R.color.color_333333);
+
+            TextViewUtilsKt.applySpanByText(binding.tvAmount,
+                    String.format("%s元", MoneyFormatter.formatThousands(resultData.basketPrice)),
+                    "元", 6, R.color.color_333333);
+
+            adapter.setNewData(resultData.modelList);
+
+            binding.recyclerView.setVisibility(resultData.modelList.size() > 0 ? View.VISIBLE : View.GONE);
+            binding.llNoData.setVisibility(resultData.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+
+        } else {
+            //加载更多数据
+            if (resultData.modelList != null && resultData.modelList.size() > 0) {
+                // page moves on only when rows arrived. loadingMore is cleared either way.
+                page++;
+                adapter.addData(resultData.modelList);
+            }
+            loadingMore = false;
+        }
+
+
+    }
+
+    @Override
+    public @j0_2 BasketReportPresenter2 createPresenter() {
+        return new BasketReportPresenter2();
+    }
+
+    @Override
+    public @j0_2 FragmentBasketIntoExitBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+        return FragmentBasketIntoExitBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void initView() {
+        // Hide the name row and its divider when basketName is empty.
+        binding.tvBasketName.setText(basketName);
+        BasketViewUtil.applyRentalTag(binding.tvBasketName);
+        binding.tvBasketName.setVisibility(TextUtils.isEmpty(basketName) ? View.GONE : View.VISIBLE);
+        binding.headViewLine.setVisibility(TextUtils.isEmpty(basketName) ? View.GONE : View.VISIBLE);
+
+        if (orderType == 1) {
+            binding.tvAmountTitle.setText("载货退入金额");
+            binding.tvCountTitle.setText("载货退入数量");
+            binding.cardTitle.setTitle("载货筐子退入明细");
+        } else {
+            binding.tvAmountTitle.setText("载货退出金额");
+            binding.tvCountTitle.setText("载货退出数量");
+            binding.cardTitle.setTitle("载货筐子退出明细");
+        }
+
+        // 设置 RecyclerView
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(
+                0, 0, 0,
+                DensityUtils.dpToPx(requireContext(), 10.0F)));
+        // The adapter is built here and used by onResult, so results must arrive after initView.
+        adapter = new CargoBasketWithdrawOrExitAdapter(orderType);
+
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onAfterInit() {
+        super.onAfterInit();
+        //刷新&加载
+        binding.refreshLayout.P(refreshLayout -> CargoBasketWithdrawOrExitFragment.this.onRefresh(refreshLayout));
+        // Registers the refresh and load-more callbacks.
+        binding.refreshLayout.n0(refreshLayout -> CargoBasketWithdrawOrExitFragment.this.onLoadMore(refreshLayout));
+    }
+
+    /**
+     * Same cleanup as onResult, then the error message is shown as a toast.
+     */
+    @Override
+    public void onError(int requestType, @j0_2 String step) {
+        super.onError(requestType, step);
+        dismissLoading();
+        binding.refreshLayout.U();
+        binding.refreshLayout.z();
+        ToastHelper.showToast(step);
+    }
+}

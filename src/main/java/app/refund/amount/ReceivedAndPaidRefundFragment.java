@@ -1,0 +1,167 @@
+package app.refund.amount;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.databinding.FragmentReceivedAndPaidRefundBinding;
+import com.alvolor.brm.model.bean.report.StatisticsAllTypePyResult;
+import com.alvolor.brm.ui.adapter.report.ReceivedAndPaidAdapter;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import app.mvp.BaseMvpFragment;
+import app.report.StatisticsRepository;
+import app.util3.TextViewUtilsKt;
+import util.DateUtils;
+import util.DensityUtils;
+import app.util2.ItemSpacingDecoration;
+import app.util2.ListUtils;
+import util.MoneyFormatter;
+import app.util2.ToastHelper;
+
+import dm.j_2;
+
+import java.util.List;
+
+/**
+ * 已收款、已付款退款
+ */
+public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentReceivedAndPaidRefundBinding, StatisticsRepository> {
+
+    /**
+     * position and typeView go unchanged into every page request. Here typeView is 2 or 3, not the
+     * 0/other used by ReceivedAndPaidFragment.
+     */
+    private final int position;
+    //2退款收款 3退款付款
+    private final int typeView;
+    private final String startTime;
+    private final String endTime;
+
+    public ReceivedAndPaidRefundFragment(int position, int typeView, String startTime, String endTime) {
+        this.position = position;
+        this.typeView = typeView;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    /**
+     * pageNum stays 1 after the first load, jumps to 2 on the first load-more, and grows only
+     * after a non-empty appended page. An empty page makes the next load-more ask for the same
+     * page.
+     */
+    private int pageNum = 1;
+    /**
+     * Decides whether onResult replaces the total and list or appends rows. It is cleared only
+     * when an appended response arrives.
+     */
+    private boolean loadingMore = false;
+
+    private void onRefresh(j_2 f) {
+        pageNum = 1;
+        loadData();
+    }
+
+    private void onLoadMore(j_2 f) {
+        //第一页加载过后从第二页开始
+        pageNum = pageNum == 1 ? 2 : pageNum;
+        loadingMore = true;
+        loadData();
+    }
+
+    private void loadData() {
+        presenter.getReceivedAndPaidStatistics(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
+                String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
+                position, typeView, pageNum);
+    }
+
+    @Override
+    public void onFirstLoad() {
+        super.onFirstLoad();
+        postShowLoading();
+        loadData();
+    }
+
+    /**
+     * Only the first element of the typed list is read. A null or empty result leaves the screen
+     * unchanged apart from ending the loading state.
+     */
+    @Override
+    public void onResult(int what, @k0_2 Object result) {
+        super.onResult(what, result);
+        dismissLoading();
+        binding.refreshLayout.U();
+        binding.refreshLayout.z();
+        if (result != null) {
+            List<StatisticsAllTypePyResult> bean = ListUtils.toTypedList(result, StatisticsAllTypePyResult.class);
+            if (bean != null && bean.size() > 0 && bean.get(0) != null) {
+                StatisticsAllTypePyResult resultBean = bean.get(0);
+                if (!loadingMore) {
+                    // typeView 2 gives the refund-receipt label and any other value the
+                    // refund-payment label.
+                    binding.tvKey1.setText(typeView == 2 ? "退款收款" : "退款付款");
+                    // The refund total is always drawn in color_E8541E.
+                    TextViewUtilsKt.applySpanByText(binding.tvValue1, String.format("%s元", MoneyFormatter.formatThousands(resultBean.returnTotalPrice)), "元", 6, R.color.color_E8541E);
+                    adapter.setNewData(resultBean.modelList);
+                    binding.recyclerView.setVisibility(resultBean.modelList.size() > 0 ? View.VISIBLE : View.GONE);
+                    binding.llNoData.setVisibility(resultBean.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                } else {
+                    if (resultBean.modelList != null && resultBean.modelList.size() > 0) {
+                        pageNum++;
+                        adapter.addData(resultBean.modelList);
+                    }
+                    loadingMore = false;
+                }
+            }
+        }
+    }
+
+    @j0_2
+    @Override
+    public StatisticsRepository createPresenter() {
+        return new StatisticsRepository();
+    }
+
+    @j0_2
+    @Override
+    public FragmentReceivedAndPaidRefundBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+        return FragmentReceivedAndPaidRefundBinding.inflate(inflater, container, false);
+    }
+
+    private ReceivedAndPaidAdapter adapter;
+
+    @Override
+    public void initView() {
+        binding.cardTitleView.setTitle(typeView == 2 ? "收款明细" : "付款明细");
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(requireContext(), 10.0F)));
+        // The adapter uses the 0 = received, other = paid convention, so typeView 2 maps to 0 and
+        // everything else to 1.
+        adapter = new ReceivedAndPaidAdapter(typeView == 2 ? 0 : 1);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+
+    @Override
+    public void onAfterInit() {
+        super.onAfterInit();
+        if (binding != null) {
+            binding.refreshLayout.P(f -> onRefresh(f));
+            binding.refreshLayout.n0(f -> onLoadMore(f));
+        }
+    }
+
+    @Override
+    public void onError(int what, @j0_2 String msg) {
+        super.onError(what, msg);
+        dismissLoading();
+        binding.refreshLayout.U();
+        binding.refreshLayout.z();
+        ToastHelper.showToast(msg);
+    }
+}

@@ -1,0 +1,18 @@
+package app.refund.order
+
+import app.view.ReturnProductListener
+import base.BaseModelListPy
+import com.alvolor.brm.model.bean.NewRefundProductDetailResult
+
+internal class NewRefundDetailCallback(private val fragment: PlatformCustomerFragment) : ReturnProductListener {
+    override fun showNewRefundProductDetails(result: BaseModelListPy<NewRefundProductDetailResult>) {
+        // Both the result data and fragment.backedDetail must be non-null, otherwise nothing
+        // happens.
+        result.data?.let { data ->
+            fragment.backedDetail?.let { item -> PlatformCustomerFragment.handleRefundFrom(fragment, data, item) }
+        }
+    }
+
+    override fun handleError(t: Throwable) {}
+    override fun showReturnProductError(errorMsg: String) {}
+}

@@ -1,0 +1,19 @@
+package app.refund.order
+
+import api.OrderReturnHelper
+import com.alvolor.brm.ui.dialog.RefundCommonDialog
+
+internal class RefundCommonDialogListener(private val fragment: PlatformCustomerFragment) : RefundCommonDialog.RefundListener {
+    override fun onRefundClick() {
+        val item = fragment.backedDetail
+        // RefundConfirmCallback acts only when checkAndNavigate reports no order data.
+        OrderReturnHelper.checkAndNavigate(item?.toUserId,
+                RefundConfirmCallback(fragment), fragment.context)
+    }
+
+    override fun onViewRefundableClick() {
+        fragment.mPresenter.loadRefundableList(
+                fragment.backedDetail?.getModelList()!![0].getOrderId().toString(), 1, 1,
+                RefundableListLoadCallback(fragment))
+    }
+}

@@ -1,0 +1,23 @@
+package app.returnreport;
+
+import com.alvolor.brm.model.bean.report.ReturnLossResult;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bridges adapter row taps to the second spread fragment through the Kotlin one-argument callback.
+ */
+public final class ReturnSpreadClickListener implements Function1<ReturnLossResult.ModelList, Object> {
+    public final SalesReturnSpreadFragment2 target;
+
+    public ReturnSpreadClickListener(SalesReturnSpreadFragment2 salesReturnSpreadFragment2) {
+        this.target = salesReturnSpreadFragment2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(ReturnLossResult.ModelList modelList) {
+        // Passes the tapped row straight through; the callback result is unused, hence null.
+        this.target.onItemClick(modelList);
+        return null;
+    }
+}

@@ -1,0 +1,159 @@
+package app.returnreport;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.mvp.BaseMvpFragment;
+import app.report.SalesReportPresenter;
+import common.MoneyFormatter;
+import app.util3.TextViewUtilsKt;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import app.ext.d_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alvolor.brm.R;
+import com.alvolor.brm.databinding.FragmentSaleAccountBinding;
+import com.alvolor.brm.model.bean.AccountSaleResult;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetailsActivity;
+import com.alvolor.brm.ui.subjoin.adapter.SaleAccountReturnAdapter;
+
+/**
+ * Paged list of return orders, either goods or baskets, for the given time ranges.
+ */
+public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccountBinding, SalesReportPresenter> {
+    private AccountSaleResult result;
+    private SaleAccountReturnAdapter adapter;
+    private int typeView;
+    private int pageType;
+    private String startTime;
+    private String endTime;
+    private String beginTime;
+    private String desistTime;
+    private int pageView;
+    private int page = 1;
+
+    private void onRefresh(dm.j_2 refreshLayout) {
+        this.page = 1;
+        onFirstLoad();
+    }
+
+    private void onLoadMore(dm.j_2 refreshLayout) {
+        this.page++;
+        onFirstLoad();
+    }
+
+    /**
+     * Rows that are not return-order entries are ignored.
+     */
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Object item = adapter.getItem(position);
+        if (item instanceof AccountSaleResult.ModelList) {
+            ReturnOrderDetailsActivity.launchAct(requireContext(), ((AccountSaleResult.ModelList) item).orderId, 0);
+        }
+    }
+
+    /**
+     * The keys written here must match those read back in initView.
+     */
+    public static SaleAccountReturnFragment newInstance(int typeView, int pageType, String startTime, String endTime, String beginTime, String desistTime, int pageView) {
+        Bundle args = new Bundle();
+        args.putInt("typeView", typeView);
+        args.putInt("pageType", pageType);
+        args.putString("startTime", startTime);
+        args.putString("endTime", endTime);
+        args.putString("beginTime", beginTime);
+        args.putString("desistTime", desistTime);
+        args.putInt("pageView", pageView);
+        SaleAccountReturnFragment salesAccountFragment = new SaleAccountReturnFragment();
+        salesAccountFragment.setArguments(args);
+        return salesAccountFragment;
+    }
+
+    // Goods returns show the product total, basket returns the basket total
+    private void updateAmount() {
+        // Runs only after a first-page result has been stored, so result is set here.
+        double amount = this.typeView == 0 ? this.result.productTotalPrice : this.result.basketTotalPrice;
+        TextViewUtilsKt.applySpan(((FragmentSaleAccountBinding) this.binding).tvAmount, String.format("%s元", MoneyFormatter.formatThousands(amount)), "元", 6, R.color.color_333333);
+    }
+
+    @Override
+    public void onFirstLoad() {
+        // The page field selects which page; refresh sets it to 1 and load-more increments it.
+        presenter.getSaleAccountReturn(this.typeView, this.pageType, this.startTime, this.endTime, this.page, this.beginTime, this.desistTime, this.pageView);
+    }
+
+    @Override
+    public void onResult(int type, @k0_2 Object result) {
+        super.onResult(type, result);
+        if (result instanceof AccountSaleResult) {
+            // Type 0 resets the amount and list; any other type appends a page without touching
+            // the total.
+            if (type == 0) {
+                ((FragmentSaleAccountBinding) this.binding).refreshLayout.U();
+                this.result = (AccountSaleResult) result;
+                updateAmount();
+                this.adapter.setNewData(this.result.modelList);
+                return;
+            }
+            ((FragmentSaleAccountBinding) this.binding).refreshLayout.z();
+            this.adapter.addData(((AccountSaleResult) result).modelList);
+        }
+    }
+
+    @Override
+    @j0_2
+    public SalesReportPresenter createPresenter() {
+        return new SalesReportPresenter();
+    }
+
+    @Override
+    @j0_2
+    public FragmentSaleAccountBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+        return FragmentSaleAccountBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initView() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.typeView = arguments.getInt("typeView");
+            this.pageType = arguments.getInt("pageType");
+            this.startTime = arguments.getString("startTime");
+            this.endTime = arguments.getString("endTime");
+            this.beginTime = arguments.getString("beginTime");
+            this.desistTime = arguments.getString("desistTime");
+            this.pageView = arguments.getInt("pageView");
+        }
+        ((FragmentSaleAccountBinding) this.binding).tvAmountTitle.setText(this.typeView == 0 ? "退货金额" : "退筐金额");
+        // The adapter gets the same view type, so rows render as goods or basket returns.
+        this.adapter = new SaleAccountReturnAdapter(this.typeView);
+        ((FragmentSaleAccountBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // Binding attaches the adapter to the list, so no separate setAdapter call is needed.
+        this.adapter.bindToRecyclerView(((FragmentSaleAccountBinding) this.binding).recyclerView);
+        // Needs the adapter already bound to the list, so this comes after the bind.
+        this.adapter.setEmptyView(R.layout.empty_no_data_common, ((FragmentSaleAccountBinding) this.binding).recyclerView);
+        c3.l_2 itemDecoration = new c3.l_2(requireContext(), 1);
+        Drawable drawableCompat = d_2.i(requireContext(), R.drawable.shape_line_transparent_h_10);
+        // The spacing drawable is applied only if it resolves.
+        if (drawableCompat != null) {
+            itemDecoration.o(drawableCompat);
+        }
+        ((FragmentSaleAccountBinding) this.binding).recyclerView.addItemDecoration(itemDecoration);
+    }
+
+    @Override
+    public void onAfterInit() {
+        super.onAfterInit();
+        ((FragmentSaleAccountBinding) this.binding).refreshLayout.P(layout -> onRefresh(layout));
+        ((FragmentSaleAccountBinding) this.binding).refreshLayout.n0(layout -> onLoadMore(layout));
+        this.adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.alvolor.brm.ui.fragment.BookkeepingEmissionFragment;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q2.o_2;
+
+public class BookkeepingEmissionPagerAdapter extends o_2 {
+
+    private List<String> titles = new ArrayList<>();
+    private BookkeepingEmissionFragment sentFragment;
+    private BookkeepingEmissionFragment receivedFragment;
+
+    public BookkeepingEmissionPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+        super(fm, behavior);
+        titles.add("我发出的");
+        titles.add("我收到的");
+    }
+
+    public BookkeepingEmissionFragment getSentFragment() {
+        return sentFragment;
+    }
+
+    public BookkeepingEmissionFragment getReceivedFragment() {
+        return receivedFragment;
+    }
+
+    @Override
+    public int getCount() {
+        return this.titles.size();
+    }
+
+    @j0_2
+    @Override
+    public Fragment getItem(int position) {
+        if (position == 0) {
+            if (this.sentFragment == null)
+                this.sentFragment = new BookkeepingEmissionFragment(1);
+
+            return this.sentFragment;
+        } else if (position == 1) {
+            if (this.receivedFragment == null)
+                this.receivedFragment = new BookkeepingEmissionFragment(2);
+
+            return this.receivedFragment;
+        }
+
+        return new BookkeepingEmissionFragment(1);
+    }
+
+    @k0_2
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.alvolor.brm.ui.fragment.UserChatOrderFragment;
+
+import annotation2.NonNull;
+
+/**
+ * 两页固定的聊天货单分页适配器
+ */
+public class ChatOrderPagerAdapter extends FragmentStateAdapter {
+
+    private UserChatOrderFragment firstFragment;
+    private UserChatOrderFragment secondFragment;
+
+    public ChatOrderPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Page 0 is created with 4 and page 1 with 3. Both are cached, so the same instance is
+        // returned if a page is requested again.
+        if (position == 0) {
+            if (firstFragment == null) {
+                firstFragment = new UserChatOrderFragment(4);
+            }
+            return firstFragment;
+        } else {
+            if (secondFragment == null) {
+                secondFragment = new UserChatOrderFragment(3);
+            }
+            return secondFragment;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // The page count is fixed, so createFragment is only ever asked for positions 0 and 1.
+        return 2;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.alvolor.brm.ui.fragment.CommodityDemandFragment;
+import com.alvolor.brm.ui.fragment.CustomerDemandFragment;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q2.o_2;
+
+/**
+ * Tabs for commodity and customer demands
+ */
+public class DemandTabPagerAdapter extends o_2 {
+    /**
+     * Two fixed titles. getItem maps position 0 to the commodity fragment and every other position
+     * to the customer fragment.
+     */
+    private final List<String> tabTitles = new ArrayList<>();
+    private CommodityDemandFragment commodityFragment;
+    private CustomerDemandFragment customerFragment;
+
+    public DemandTabPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+        super(fm, behavior);
+        tabTitles.add("商品需求");
+        tabTitles.add("客户需求");
+    }
+
+    @Override
+    public int getCount() {
+        return tabTitles.size();
+    }
+
+    @j0_2
+    @Override
+    public Fragment getItem(int position) {
+        // Each fragment is created on first request and then reused for the adapter's lifetime.
+        if (position == 0) {
+            if (commodityFragment == null) {
+                commodityFragment = new CommodityDemandFragment();
+            }
+            return commodityFragment;
+        } else {
+            if (customerFragment == null) {
+                customerFragment = new CustomerDemandFragment();
+            }
+            return customerFragment;
+        }
+    }
+
+    @k0_2
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabTitles.get(position);
+    }
+}

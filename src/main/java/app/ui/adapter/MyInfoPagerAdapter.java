@@ -1,0 +1,41 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.alvolor.brm.ui.fragment.MyInfoDetailVpFragmentOne;
+import com.alvolor.brm.ui.fragment.MyInfoDetailVpFragmentTwo;
+
+import annotation2.j0_2;
+
+import q2.o_2;
+
+/**
+ * Fixed two-page pager. getItem caches each fragment, so repeated calls return the same instance.
+ * Any position other than 0 gives the second page.
+ */
+public class MyInfoPagerAdapter extends o_2 {
+    public MyInfoDetailVpFragmentOne fragmentOne;
+    public MyInfoDetailVpFragmentTwo fragmentTwo;
+
+    public MyInfoPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+        super(fm, behavior);
+    }
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @j0_2
+    @Override
+    public Fragment getItem(int position) {
+        if(position==0){
+            if(fragmentOne==null) fragmentOne=new MyInfoDetailVpFragmentOne();
+            return fragmentOne;
+        }else {
+            if(fragmentTwo==null) fragmentTwo=new MyInfoDetailVpFragmentTwo();
+            return fragmentTwo;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.util2
+
+/**
+ * Has no members; it only provides a single named instance.
+ */
+object PaymentSingleton

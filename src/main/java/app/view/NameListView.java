@@ -1,0 +1,25 @@
+package app.view;
+
+import app.mvp.LoadErrorListener;
+
+import base.BaseModelListPy;
+
+/**
+ * 名称列表视图接口。
+ */
+public interface NameListView extends LoadErrorListener {
+    /**
+     * 显示名称列表。
+     *
+     * @param result 名称列表数据
+     */
+    void showNameList(BaseModelListPy<String> result);
+
+    /**
+     * 显示错误信息。
+     *
+     * @param errorMsg 错误描述内容
+     */
+    void showError(String errorMsg);
+
+}

@@ -1,0 +1,12 @@
+package app.view;
+
+import app.mvp.LoadErrorListener;
+import base.BaseModelListPy;
+
+/**
+ * Same method names and signatures as ListActionView.
+ */
+public interface StringBaseListView extends LoadErrorListener {
+    void showNameList(BaseModelListPy<String> dataList);
+    void showNameListError(String info);
+}

@@ -1,0 +1,27 @@
+package com.alvolor.brm.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import c2.y_2;
+
+import annotation2.k0_2;
+
+/**
+ * LinearLayout that implements y_2 and adds no behaviour of its own.
+ */
+public class NestedLinearLayout extends LinearLayout implements y_2 {
+
+    public NestedLinearLayout(Context context) {
+        super(context);
+    }
+
+    public NestedLinearLayout(Context context, @k0_2 AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NestedLinearLayout(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,48 @@
+package com.alvolor.brm.custom;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+public class PurchaseBackMsgDialog_ViewBinding implements Unbinder {
+  private PurchaseBackMsgDialog target;
+
+  @UiThread
+  public PurchaseBackMsgDialog_ViewBinding(PurchaseBackMsgDialog target) {
+    // Binds against the window's decor view, so getWindow() must be non-null when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PurchaseBackMsgDialog_ViewBinding(PurchaseBackMsgDialog target, View source) {
+    this.target = target;
+
+    // Ids are split between the buyer R class and com.alvolor.brm.R, mirroring the @BindView
+    // annotations in the dialog.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMsgEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.leave_msg_et, "field 'mMsgEt'", QuickAtEditText.class);
+    target.mCloseIv = Utils.findRequiredView(source, com.alvolor.brm.R.Id.close, "field 'mCloseIv'");
+    target.sendBtn = Utils.findRequiredView(source, com.alvolor.brm.R.Id.send_btn, "field 'sendBtn'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PurchaseBackMsgDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mMsgEt = null;
+    target.mCloseIv = null;
+    target.sendBtn = null;
+  }
+}

@@ -1,0 +1,802 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.alvolor.brm.R;
+
+/**
+ * Holds one field per required view of the add-goods standard-edit layout, all set once at
+ * construction. A field that is never null is only as current as the view tree it was bound from.
+ * Re-inflating the layout needs a new binding.
+ */
+public final class ActivityAddGoodsEditStandardBinding implements ViewBinding {
+  /**
+   * The same object as the view passed to bind, cast to LinearLayout. getRoot returns this
+   * reference.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout addBasketLl;
+
+  @NonNull
+  public final LinearLayout basketContainerView;
+
+  @NonNull
+  public final RadioButton basketRadioTv;
+
+  @NonNull
+  public final TextView batchGuoBangTv;
+
+  @NonNull
+  public final LinearLayout bottomView;
+
+  @NonNull
+  public final RadioButton bqpRadioTv;
+
+  @NonNull
+  public final LinearLayout chooseEmptyView;
+
+  @NonNull
+  public final LinearLayout chooseJjUnitLl;
+
+  @NonNull
+  public final TextView commonNameTv;
+
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final LinearLayout customerRl;
+
+  @NonNull
+  public final TextView customerTv;
+
+  @NonNull
+  public final LinearLayout customerView;
+
+  @NonNull
+  public final TextView danJiaTitleTv;
+
+  @NonNull
+  public final TextView danjiaTv2;
+
+  @NonNull
+  public final TextView fromTv;
+
+  @NonNull
+  public final TextView gskkzCountTv;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ImageView ivFpt;
+
+  @NonNull
+  public final ImageView ivOtherSearch;
+
+  @NonNull
+  public final LinearLayout jjUnitLl;
+
+  @NonNull
+  public final TextView jjUnitTv;
+
+  @NonNull
+  public final TextView kindTv;
+
+  @NonNull
+  public final LinearLayout llBasketPrice;
+
+  @NonNull
+  public final LinearLayout llBuyBasket;
+
+  @NonNull
+  public final LinearLayout llCategory;
+
+  @NonNull
+  public final LinearLayout llFirstClassName;
+
+  @NonNull
+  public final LinearLayout llOther;
+
+  @NonNull
+  public final LinearLayout llOwnBasket;
+
+  @NonNull
+  public final LinearLayout llReason;
+
+  @NonNull
+  public final RadioButton noBasketRadioTv;
+
+  @NonNull
+  public final TextView normTv;
+
+  @NonNull
+  public final TextView otherTv;
+
+  @NonNull
+  public final LinearLayout otherView;
+
+  @NonNull
+  public final RadioButton qpRadioTv;
+
+  @NonNull
+  public final LinearLayout quPiView;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final RadioGroup radioGroupBasket;
+
+  @NonNull
+  public final RelativeLayout reasonRl;
+
+  @NonNull
+  public final TextView reasonTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout selfMadeAddView;
+
+  @NonNull
+  public final TextView spslTitleTv;
+
+  @NonNull
+  public final LinearLayout sumBasketView;
+
+  @NonNull
+  public final TextView sumBasketViewCountTv;
+
+  @NonNull
+  public final TextView sumBasketViewMoneyTv;
+
+  @NonNull
+  public final TextView sumCountTv;
+
+  @NonNull
+  public final TextView sumDanJiaOrCostTitleTv;
+
+  @NonNull
+  public final TextView sumDanJiaOrCostValueTv;
+
+  @NonNull
+  public final LinearLayout sumLl;
+
+  @NonNull
+  public final TextView sumMoneyTv;
+
+  @NonNull
+  public final LinearLayout sumQuPiView;
+
+  @NonNull
+  public final TextView sumQuPiViewBasketWeightTv;
+
+  @NonNull
+  public final TextView sumQuPiViewProWeightTv;
+
+  @NonNull
+  public final TextView sumXiaoJiTv;
+
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvFirstClassName;
+
+  @NonNull
+  public final TextView tvUsedOwnBasket;
+
+  @NonNull
+  public final TextView unitTv;
+
+  @NonNull
+  public final TextView unitTv3;
+
+  @NonNull
+  public final EditText zjscCostEt;
+
+  @NonNull
+  public final EditText zjscCountEt;
+
+  @NonNull
+  public final EditText zjscJianShuEt;
+
+  @NonNull
+  public final TextView zjscJianShuEtTv;
+
+  @NonNull
+  public final LinearLayout zjscJianShuLl;
+
+  private ActivityAddGoodsEditStandardBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout addBasketLl, @NonNull LinearLayout basketContainerView,
+      @NonNull RadioButton basketRadioTv, @NonNull TextView batchGuoBangTv,
+      @NonNull LinearLayout bottomView, @NonNull RadioButton bqpRadioTv,
+      @NonNull LinearLayout chooseEmptyView, @NonNull LinearLayout chooseJjUnitLl,
+      @NonNull TextView commonNameTv, @NonNull TextView confirmTv,
+      @NonNull LinearLayout customerRl, @NonNull TextView customerTv,
+      @NonNull LinearLayout customerView, @NonNull TextView danJiaTitleTv,
+      @NonNull TextView danjiaTv2, @NonNull TextView fromTv, @NonNull TextView gskkzCountTv,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivFpt, @NonNull ImageView ivOtherSearch,
+      @NonNull LinearLayout jjUnitLl, @NonNull TextView jjUnitTv, @NonNull TextView kindTv,
+      @NonNull LinearLayout llBasketPrice, @NonNull LinearLayout llBuyBasket,
+      @NonNull LinearLayout llCategory, @NonNull LinearLayout llFirstClassName,
+      @NonNull LinearLayout llOther, @NonNull LinearLayout llOwnBasket,
+      @NonNull LinearLayout llReason, @NonNull RadioButton noBasketRadioTv,
+      @NonNull TextView normTv, @NonNull TextView otherTv, @NonNull LinearLayout otherView,
+      @NonNull RadioButton qpRadioTv, @NonNull LinearLayout quPiView,
+      @NonNull RadioGroup radioGroup, @NonNull RadioGroup radioGroupBasket,
+      @NonNull RelativeLayout reasonRl, @NonNull TextView reasonTv,
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout selfMadeAddView,
+      @NonNull TextView spslTitleTv, @NonNull LinearLayout sumBasketView,
+      @NonNull TextView sumBasketViewCountTv, @NonNull TextView sumBasketViewMoneyTv,
+      @NonNull TextView sumCountTv, @NonNull TextView sumDanJiaOrCostTitleTv,
+      @NonNull TextView sumDanJiaOrCostValueTv, @NonNull LinearLayout sumLl,
+      @NonNull TextView sumMoneyTv, @NonNull LinearLayout sumQuPiView,
+      @NonNull TextView sumQuPiViewBasketWeightTv, @NonNull TextView sumQuPiViewProWeightTv,
+      @NonNull TextView sumXiaoJiTv, @NonNull TextView tvCategory,
+      @NonNull TextView tvFirstClassName, @NonNull TextView tvUsedOwnBasket,
+      @NonNull TextView unitTv, @NonNull TextView unitTv3, @NonNull EditText zjscCostEt,
+      @NonNull EditText zjscCountEt, @NonNull EditText zjscJianShuEt, @NonNull TextView zjscJianShuEtTv,
+      @NonNull LinearLayout zjscJianShuLl) {
+    // Each field is assigned exactly once from the matching parameter, and none is reassigned
+    // later because all are final.
+    this.rootView = rootView;
+    this.addBasketLl = addBasketLl;
+    this.basketContainerView = basketContainerView;
+    this.basketRadioTv = basketRadioTv;
+    this.batchGuoBangTv = batchGuoBangTv;
+    this.bottomView = bottomView;
+    this.bqpRadioTv = bqpRadioTv;
+    this.chooseEmptyView = chooseEmptyView;
+    this.chooseJjUnitLl = chooseJjUnitLl;
+    this.commonNameTv = commonNameTv;
+    this.confirmTv = confirmTv;
+    this.customerRl = customerRl;
+    this.customerTv = customerTv;
+    this.customerView = customerView;
+    this.danJiaTitleTv = danJiaTitleTv;
+    this.danjiaTv2 = danjiaTv2;
+    this.fromTv = fromTv;
+    this.gskkzCountTv = gskkzCountTv;
+    this.ivArrow = ivArrow;
+    this.ivFpt = ivFpt;
+    this.ivOtherSearch = ivOtherSearch;
+    this.jjUnitLl = jjUnitLl;
+    this.jjUnitTv = jjUnitTv;
+    this.kindTv = kindTv;
+    this.llBasketPrice = llBasketPrice;
+    this.llBuyBasket = llBuyBasket;
+    this.llCategory = llCategory;
+    this.llFirstClassName = llFirstClassName;
+    this.llOther = llOther;
+    this.llOwnBasket = llOwnBasket;
+    this.llReason = llReason;
+    this.noBasketRadioTv = noBasketRadioTv;
+    this.normTv = normTv;
+    this.otherTv = otherTv;
+    this.otherView = otherView;
+    this.qpRadioTv = qpRadioTv;
+    this.quPiView = quPiView;
+    this.radioGroup = radioGroup;
+    this.radioGroupBasket = radioGroupBasket;
+    this.reasonRl = reasonRl;
+    this.reasonTv = reasonTv;
+    this.recyclerView = recyclerView;
+    this.selfMadeAddView = selfMadeAddView;
+    this.spslTitleTv = spslTitleTv;
+    this.sumBasketView = sumBasketView;
+    this.sumBasketViewCountTv = sumBasketViewCountTv;
+    this.sumBasketViewMoneyTv = sumBasketViewMoneyTv;
+    this.sumCountTv = sumCountTv;
+    this.sumDanJiaOrCostTitleTv = sumDanJiaOrCostTitleTv;
+    this.sumDanJiaOrCostValueTv = sumDanJiaOrCostValueTv;
+    this.sumLl = sumLl;
+    this.sumMoneyTv = sumMoneyTv;
+    this.sumQuPiView = sumQuPiView;
+    this.sumQuPiViewBasketWeightTv = sumQuPiViewBasketWeightTv;
+    this.sumQuPiViewProWeightTv = sumQuPiViewProWeightTv;
+    this.sumXiaoJiTv = sumXiaoJiTv;
+    this.tvCategory = tvCategory;
+    this.tvFirstClassName = tvFirstClassName;
+    this.tvUsedOwnBasket = tvUsedOwnBasket;
+    this.unitTv = unitTv;
+    this.unitTv3 = unitTv3;
+    this.zjscCostEt = zjscCostEt;
+    this.zjscCountEt = zjscCountEt;
+    this.zjscJianShuEt = zjscJianShuEt;
+    this.zjscJianShuEtTv = zjscJianShuEtTv;
+    this.zjscJianShuLl = zjscJianShuLl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    // The caller attaches this view or passes it to setContentView. The binding never detaches or
+    // replaces it.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAddGoodsEditStandardBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's own layout_* attributes in the XML are ignored. The caller
+    // must attach the returned root, for example with setContentView.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddGoodsEditStandardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params from the root's layout_*
+    // attributes. Attaching is still done by hand below, which is why false is passed here. With a
+    // null parent those attributes are dropped and the root gets default params from whatever
+    // container it is later added to.
+    View root = inflater.inflate(R.layout.activity_add_goods_edit_standard, parent, false);
+    if (attachToParent) {
+      // attachToParent true needs a non-null parent, despite @Nullable. With a null parent this
+      // line throws NullPointerException. The view is added at the end of the parent's children,
+      // using the params generated above.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Any root view may be passed, but it must be a LinearLayout that holds every id looked up
+   * below. Otherwise this throws NullPointerException or ClassCastException and never returns a
+   * partial binding.
+   */
+  @NonNull
+  public static ActivityAddGoodsEditStandardBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out so that its resource name can be reported.
+    int id;
+    // Every successful path returns from inside this block. The code after the block runs only
+    // after a break, with id still holding the lookup that failed.
+    missingId: {
+      // Lookups run in declaration order and stop at the first null. When several views are
+      // missing, only the first one in this order is reported.
+      id = R.id.addBasketLl;
+      // findViewById is generic, so the cast to the declared type happens on assignment. A view
+      // with the right id but another class throws ClassCastException here, not the missing-view
+      // error. The search covers rootView itself and all of its descendants.
+      LinearLayout addBasketLl = rootView.findViewById(id);
+      if (addBasketLl == null) {
+        break missingId;
+      }
+
+      id = R.id.basketContainerView;
+      LinearLayout basketContainerView = rootView.findViewById(id);
+      if (basketContainerView == null) {
+        break missingId;
+      }
+
+      id = R.id.basketRadioTv;
+      RadioButton basketRadioTv = rootView.findViewById(id);
+      if (basketRadioTv == null) {
+        break missingId;
+      }
+
+      id = R.id.batchGuoBangTv;
+      TextView batchGuoBangTv = rootView.findViewById(id);
+      if (batchGuoBangTv == null) {
+        break missingId;
+      }
+
+      // This id, unlike most in bind, comes from com.alvolor.brm.buyer.R. The layout's view must
+      // carry the id value that this class resolves to. A view tagged with a different value is
+      // not found, and bind then throws for bottomView.
+      id = com.alvolor.brm.buyer.R.id.bottomView;
+      LinearLayout bottomView = rootView.findViewById(id);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      id = R.id.bqpRadioTv;
+      RadioButton bqpRadioTv = rootView.findViewById(id);
+      if (bqpRadioTv == null) {
+        break missingId;
+      }
+
+      id = R.id.chooseEmptyView;
+      LinearLayout chooseEmptyView = rootView.findViewById(id);
+      if (chooseEmptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.chooseJjUnitLl;
+      LinearLayout chooseJjUnitLl = rootView.findViewById(id);
+      if (chooseJjUnitLl == null) {
+        break missingId;
+      }
+
+      id = R.id.commonNameTv;
+      TextView commonNameTv = rootView.findViewById(id);
+      if (commonNameTv == null) {
+        break missingId;
+      }
+
+      // Resolved from com.alvolor.brm.buyer.R, like bottomView. It must match the id the layout
+      // assigns to the confirm text view, or bind throws here.
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
+      TextView confirmTv = rootView.findViewById(id);
+      if (confirmTv == null) {
+        break missingId;
+      }
+
+      id = R.id.customerRl;
+      LinearLayout customerRl = rootView.findViewById(id);
+      if (customerRl == null) {
+        break missingId;
+      }
+
+      id = R.id.customerTv;
+      TextView customerTv = rootView.findViewById(id);
+      if (customerTv == null) {
+        break missingId;
+      }
+
+      id = R.id.customerView;
+      LinearLayout customerView = rootView.findViewById(id);
+      if (customerView == null) {
+        break missingId;
+      }
+
+      id = R.id.danJiaTitleTv;
+      TextView danJiaTitleTv = rootView.findViewById(id);
+      if (danJiaTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.danjiaTv2;
+      TextView danjiaTv2 = rootView.findViewById(id);
+      if (danjiaTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.fromTv;
+      TextView fromTv = rootView.findViewById(id);
+      if (fromTv == null) {
+        break missingId;
+      }
+
+      id = R.id.gskkzCountTv;
+      TextView gskkzCountTv = rootView.findViewById(id);
+      if (gskkzCountTv == null) {
+        break missingId;
+      }
+
+      // Resolved from com.alvolor.brm.buyer.R. The same id-matching rule as bottomView applies.
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      // Resolved from com.alvolor.brm.buyer.R. The same id-matching rule as bottomView applies.
+      id = com.alvolor.brm.buyer.R.id.ivFpt;
+      ImageView ivFpt = rootView.findViewById(id);
+      if (ivFpt == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOtherSearch;
+      ImageView ivOtherSearch = rootView.findViewById(id);
+      if (ivOtherSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.jjUnitLl;
+      LinearLayout jjUnitLl = rootView.findViewById(id);
+      if (jjUnitLl == null) {
+        break missingId;
+      }
+
+      id = R.id.jjUnitTv;
+      TextView jjUnitTv = rootView.findViewById(id);
+      if (jjUnitTv == null) {
+        break missingId;
+      }
+
+      id = R.id.kindTv;
+      TextView kindTv = rootView.findViewById(id);
+      if (kindTv == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_basket_price;
+      LinearLayout llBasketPrice = rootView.findViewById(id);
+      if (llBasketPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_buy_basket;
+      LinearLayout llBuyBasket = rootView.findViewById(id);
+      if (llBuyBasket == null) {
+        break missingId;
+      }
+
+      id = R.id.llCategory;
+      LinearLayout llCategory = rootView.findViewById(id);
+      if (llCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.llFirstClassName;
+      LinearLayout llFirstClassName = rootView.findViewById(id);
+      if (llFirstClassName == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_other;
+      LinearLayout llOther = rootView.findViewById(id);
+      if (llOther == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_own_basket;
+      LinearLayout llOwnBasket = rootView.findViewById(id);
+      if (llOwnBasket == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reason;
+      LinearLayout llReason = rootView.findViewById(id);
+      if (llReason == null) {
+        break missingId;
+      }
+
+      id = R.id.noBasketRadioTv;
+      RadioButton noBasketRadioTv = rootView.findViewById(id);
+      if (noBasketRadioTv == null) {
+        break missingId;
+      }
+
+      id = R.id.normTv;
+      TextView normTv = rootView.findViewById(id);
+      if (normTv == null) {
+        break missingId;
+      }
+
+      id = R.id.otherTv;
+      TextView otherTv = rootView.findViewById(id);
+      if (otherTv == null) {
+        break missingId;
+      }
+
+      id = R.id.otherView;
+      LinearLayout otherView = rootView.findViewById(id);
+      if (otherView == null) {
+        break missingId;
+      }
+
+      id = R.id.qpRadioTv;
+      RadioButton qpRadioTv = rootView.findViewById(id);
+      if (qpRadioTv == null) {
+        break missingId;
+      }
+
+      id = R.id.quPiView;
+      LinearLayout quPiView = rootView.findViewById(id);
+      if (quPiView == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = rootView.findViewById(id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroupBasket;
+      RadioGroup radioGroupBasket = rootView.findViewById(id);
+      if (radioGroupBasket == null) {
+        break missingId;
+      }
+
+      id = R.id.reasonRl;
+      RelativeLayout reasonRl = rootView.findViewById(id);
+      if (reasonRl == null) {
+        break missingId;
+      }
+
+      id = R.id.reasonTv;
+      TextView reasonTv = rootView.findViewById(id);
+      if (reasonTv == null) {
+        break missingId;
+      }
+
+      // Resolved from com.alvolor.brm.buyer.R. If this lookup fails, the RecyclerView is reported as
+      // the missing view.
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.selfMadeAddView;
+      LinearLayout selfMadeAddView = rootView.findViewById(id);
+      if (selfMadeAddView == null) {
+        break missingId;
+      }
+
+      id = R.id.spslTitleTv;
+      TextView spslTitleTv = rootView.findViewById(id);
+      if (spslTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumBasketView;
+      LinearLayout sumBasketView = rootView.findViewById(id);
+      if (sumBasketView == null) {
+        break missingId;
+      }
+
+      id = R.id.sumBasketViewCountTv;
+      TextView sumBasketViewCountTv = rootView.findViewById(id);
+      if (sumBasketViewCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumBasketViewMoneyTv;
+      TextView sumBasketViewMoneyTv = rootView.findViewById(id);
+      if (sumBasketViewMoneyTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumCountTv;
+      TextView sumCountTv = rootView.findViewById(id);
+      if (sumCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumDanJiaOrCostTitleTv;
+      TextView sumDanJiaOrCostTitleTv = rootView.findViewById(id);
+      if (sumDanJiaOrCostTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumDanJiaOrCostValueTv;
+      TextView sumDanJiaOrCostValueTv = rootView.findViewById(id);
+      if (sumDanJiaOrCostValueTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumLl;
+      LinearLayout sumLl = rootView.findViewById(id);
+      if (sumLl == null) {
+        break missingId;
+      }
+
+      id = R.id.sumMoneyTv;
+      TextView sumMoneyTv = rootView.findViewById(id);
+      if (sumMoneyTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumQuPiView;
+      LinearLayout sumQuPiView = rootView.findViewById(id);
+      if (sumQuPiView == null) {
+        break missingId;
+      }
+
+      id = R.id.sumQuPiViewBasketWeightTv;
+      TextView sumQuPiViewBasketWeightTv = rootView.findViewById(id);
+      if (sumQuPiViewBasketWeightTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumQuPiViewProWeightTv;
+      TextView sumQuPiViewProWeightTv = rootView.findViewById(id);
+      if (sumQuPiViewProWeightTv == null) {
+        break missingId;
+      }
+
+      id = R.id.sumXiaoJiTv;
+      TextView sumXiaoJiTv = rootView.findViewById(id);
+      if (sumXiaoJiTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCategory;
+      TextView tvCategory = rootView.findViewById(id);
+      if (tvCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFirstClassName;
+      TextView tvFirstClassName = rootView.findViewById(id);
+      if (tvFirstClassName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_usedOwnBasket;
+      TextView tvUsedOwnBasket = rootView.findViewById(id);
+      if (tvUsedOwnBasket == null) {
+        break missingId;
+      }
+
+      id = R.id.unitTv;
+      TextView unitTv = rootView.findViewById(id);
+      if (unitTv == null) {
+        break missingId;
+      }
+
+      id = R.id.unitTv3;
+      TextView unitTv3 = rootView.findViewById(id);
+      if (unitTv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.zjscCostEt;
+      EditText zjscCostEt = rootView.findViewById(id);
+      if (zjscCostEt == null) {
+        break missingId;
+      }
+
+      id = R.id.zjscCountEt;
+      EditText zjscCountEt = rootView.findViewById(id);
+      if (zjscCountEt == null) {
+        break missingId;
+      }
+
+      id = R.id.zjscJianShuEt;
+      EditText zjscJianShuEt = rootView.findViewById(id);
+      if (zjscJianShuEt == null) {
+        break missingId;
+      }
+
+      id = R.id.zjscJianShuEtTv;
+      TextView zjscJianShuEtTv = rootView.findViewById(id);
+      if (zjscJianShuEtTv == null) {
+        break missingId;
+      }
+
+      id = R.id.zjscJianShuLl;
+      LinearLayout zjscJianShuLl = rootView.findViewById(id);
+      if (zjscJianShuLl == null) {
+        break missingId;
+      }
+
+      // Arguments are matched to constructor parameters by position only. Many neighbours share
+      // the type TextView or LinearLayout, so swapping two of them still compiles but binds views
+      // to the wrong fields. The cast throws ClassCastException if the root of the bound view is
+      // not a LinearLayout.
+      return new ActivityAddGoodsEditStandardBinding((LinearLayout) rootView, addBasketLl,
+          basketContainerView, basketRadioTv, batchGuoBangTv, bottomView, bqpRadioTv,
+          chooseEmptyView, chooseJjUnitLl, commonNameTv, confirmTv, customerRl, customerTv,
+          customerView, danJiaTitleTv, danjiaTv2, fromTv, gskkzCountTv, ivArrow, ivFpt,
+          ivOtherSearch, jjUnitLl, jjUnitTv, kindTv, llBasketPrice, llBuyBasket, llCategory,
+          llFirstClassName, llOther, llOwnBasket, llReason, noBasketRadioTv, normTv, otherTv,
+          otherView, qpRadioTv, quPiView, radioGroup, radioGroupBasket, reasonRl, reasonTv,
+          recyclerView, selfMadeAddView, spslTitleTv, sumBasketView, sumBasketViewCountTv,
+          sumBasketViewMoneyTv, sumCountTv, sumDanJiaOrCostTitleTv, sumDanJiaOrCostValueTv, sumLl,
+          sumMoneyTv, sumQuPiView, sumQuPiViewBasketWeightTv, sumQuPiViewProWeightTv, sumXiaoJiTv,
+          tvCategory, tvFirstClassName, tvUsedOwnBasket, unitTv, unitTv3, zjscCostEt, zjscCountEt,
+          zjscJianShuEt, zjscJianShuEtTv, zjscJianShuLl);
+    }
+    // The name has the form package:type/entry, for example "<package>:id/addBasketLl". That makes
+    // the failing view identifiable without decoding the integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    // This is thrown at bind time rather than leaving a null field to fail later. A layout missing
+    // any of the 66 required ids can never produce a binding.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,541 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.CustomerLinearLayout;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds a reference to every view with an ID in activity_add_self_lot_basket. Instances come only
+ * from bind, which throws before construction if any view is absent, so every field is non-null
+ * for the binding's lifetime.
+ */
+public final class ActivityAddSelfLotBasketBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final LinearLayout chooseUnitRl;
+
+  @j0_2
+  public final TextView confirmBtn;
+
+  @j0_2
+  public final EditText etBasket1;
+
+  @j0_2
+  public final EditText etBasket2;
+
+  @j0_2
+  public final EditText etBasket3;
+
+  @j0_2
+  public final EditText etBasketNum;
+
+  @j0_2
+  public final EditText etBasketPrice;
+
+  @j0_2
+  public final EditText etBasketWeight;
+
+  @j0_2
+  public final EditText etFirm;
+
+  @j0_2
+  public final EditText etFirmPhone;
+
+  @j0_2
+  public final EditText etRealMoney;
+
+  @j0_2
+  public final EditText etRemarks;
+
+  @j0_2
+  public final TextView historyBtn;
+
+  @j0_2
+  public final ImageView imgColorArrow;
+
+  @j0_2
+  public final ImageView imgTypeArrow;
+
+  @j0_2
+  public final ImageView ivArrow;
+
+  @j0_2
+  public final ImageView ivTag;
+
+  @j0_2
+  public final View lien;
+
+  @j0_2
+  public final LinearLayout llBasketColor;
+
+  @j0_2
+  public final LinearLayout llBasketNorms;
+
+  @j0_2
+  public final LinearLayout llBasketNum;
+
+  @j0_2
+  public final LinearLayout llBasketType;
+
+  @j0_2
+  public final LinearLayout llBasketWeight;
+
+  @j0_2
+  public final LinearLayout llClickTime;
+
+  @j0_2
+  public final LinearLayout llClient;
+
+  @j0_2
+  public final CustomerLinearLayout llContent;
+
+  @j0_2
+  public final LinearLayout llFirm;
+
+  @j0_2
+  public final RelativeLayout relBasketColor;
+
+  /**
+   * Declared as LinearLayout despite the "rel" prefix, unlike relBasketColor. The type must match
+   * the element in the layout, or the lookup in bind fails with a ClassCastException.
+   */
+  @j0_2
+  public final LinearLayout relBasketType;
+
+  @j0_2
+  public final RelativeLayout relDateFrom;
+
+  @j0_2
+  public final TextView tvAllMoney;
+
+  @j0_2
+  public final TextView tvBasketColor;
+
+  @j0_2
+  public final TextView tvBasketType;
+
+  @j0_2
+  public final TextView tvDateFrom;
+
+  @j0_2
+  public final TextView tvManufacturer;
+
+  @j0_2
+  public final TextView tvName;
+
+  @j0_2
+  public final TextView tvRemarksNum;
+
+  @j0_2
+  public final TextView tvStar1;
+
+  @j0_2
+  public final TextView tvStar2;
+
+  @j0_2
+  public final TextView tvTime;
+
+  @j0_2
+  public final View vCenter;
+
+  @j0_2
+  public final View vCenter2;
+
+  /**
+   * Private so that bind is the only way in, which keeps the non-null guarantee. Arguments follow
+   * field order. Swapping two of the same type, such as the EditTexts, still compiles but wires
+   * the wrong views.
+   */
+  private ActivityAddSelfLotBasketBinding(@j0_2 LinearLayout rootView,
+      @j0_2 LinearLayout chooseUnitRl, @j0_2 TextView confirmBtn,
+      @j0_2 EditText etBasket1, @j0_2 EditText etBasket2, @j0_2 EditText etBasket3,
+      @j0_2 EditText etBasketNum, @j0_2 EditText etBasketPrice,
+      @j0_2 EditText etBasketWeight, @j0_2 EditText etFirm, @j0_2 EditText etFirmPhone,
+      @j0_2 EditText etRealMoney, @j0_2 EditText etRemarks, @j0_2 TextView historyBtn,
+      @j0_2 ImageView imgColorArrow, @j0_2 ImageView imgTypeArrow,
+      @j0_2 ImageView ivArrow, @j0_2 ImageView ivTag, @j0_2 View lien,
+      @j0_2 LinearLayout llBasketColor, @j0_2 LinearLayout llBasketNorms,
+      @j0_2 LinearLayout llBasketNum, @j0_2 LinearLayout llBasketType,
+      @j0_2 LinearLayout llBasketWeight, @j0_2 LinearLayout llClickTime,
+      @j0_2 LinearLayout llClient, @j0_2 CustomerLinearLayout llContent,
+      @j0_2 LinearLayout llFirm, @j0_2 RelativeLayout relBasketColor,
+      @j0_2 LinearLayout relBasketType, @j0_2 RelativeLayout relDateFrom,
+      @j0_2 TextView tvAllMoney, @j0_2 TextView tvBasketColor,
+      @j0_2 TextView tvBasketType, @j0_2 TextView tvDateFrom,
+      @j0_2 TextView tvManufacturer, @j0_2 TextView tvName, @j0_2 TextView tvRemarksNum,
+      @j0_2 TextView tvStar1, @j0_2 TextView tvStar2, @j0_2 TextView tvTime,
+      @j0_2 View vCenter, @j0_2 View vCenter2) {
+    this.rootView = rootView;
+    this.chooseUnitRl = chooseUnitRl;
+    this.confirmBtn = confirmBtn;
+    this.etBasket1 = etBasket1;
+    this.etBasket2 = etBasket2;
+    this.etBasket3 = etBasket3;
+    this.etBasketNum = etBasketNum;
+    this.etBasketPrice = etBasketPrice;
+    this.etBasketWeight = etBasketWeight;
+    this.etFirm = etFirm;
+    this.etFirmPhone = etFirmPhone;
+    this.etRealMoney = etRealMoney;
+    this.etRemarks = etRemarks;
+    this.historyBtn = historyBtn;
+    this.imgColorArrow = imgColorArrow;
+    this.imgTypeArrow = imgTypeArrow;
+    this.ivArrow = ivArrow;
+    this.ivTag = ivTag;
+    this.lien = lien;
+    this.llBasketColor = llBasketColor;
+    this.llBasketNorms = llBasketNorms;
+    this.llBasketNum = llBasketNum;
+    this.llBasketType = llBasketType;
+    this.llBasketWeight = llBasketWeight;
+    this.llClickTime = llClickTime;
+    this.llClient = llClient;
+    this.llContent = llContent;
+    this.llFirm = llFirm;
+    this.relBasketColor = relBasketColor;
+    this.relBasketType = relBasketType;
+    this.relDateFrom = relDateFrom;
+    this.tvAllMoney = tvAllMoney;
+    this.tvBasketColor = tvBasketColor;
+    this.tvBasketType = tvBasketType;
+    this.tvDateFrom = tvDateFrom;
+    this.tvManufacturer = tvManufacturer;
+    this.tvName = tvName;
+    this.tvRemarksNum = tvRemarksNum;
+    this.tvStar1 = tvStar1;
+    this.tvStar2 = tvStar2;
+    this.tvTime = tvTime;
+    this.vCenter = vCenter;
+    this.vCenter2 = vCenter2;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Result is detached. The caller must place getRoot() into a window or container itself, for
+   * example via setContentView.
+   */
+  @j0_2
+  public static ActivityAddSelfLotBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because parent.addView is called on it
+   * directly.
+   */
+  @j0_2
+  public static ActivityAddSelfLotBasketBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach set to false even when a parent is given. The parent still supplies
+    // layout params, so the root's width and height attributes apply. The returned view is the
+    // layout root, which bind needs, rather than the parent.
+    View root = inflater.inflate(R.layout.activity_add_self_lot_basket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ActivityAddSelfLotBasketBinding bind(@j0_2 View rootView) {
+    // Looks up each required view in turn; the first one missing is reported by its resource name.
+    int id;
+    // id is set before each lookup, so when a break leaves this block, id names exactly the view
+    // that was not found. The order only decides which view is reported when several are missing.
+    missingId: {
+      id = R.Id.chooseUnitRl;
+      LinearLayout chooseUnitRl = rootView.findViewById(R.Id.chooseUnitRl);
+      if (chooseUnitRl == null) {
+        break missingId;
+      }
+
+      id = R.Id.confirm_btn;
+      TextView confirmBtn = rootView.findViewById(R.Id.confirm_btn);
+      if (confirmBtn == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_basket_1;
+      EditText etBasket1 = rootView.findViewById(R.Id.et_basket_1);
+      if (etBasket1 == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_basket_2;
+      EditText etBasket2 = rootView.findViewById(R.Id.et_basket_2);
+      if (etBasket2 == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_basket_3;
+      EditText etBasket3 = rootView.findViewById(R.Id.et_basket_3);
+      if (etBasket3 == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_basket_num;
+      EditText etBasketNum = rootView.findViewById(R.Id.et_basket_num);
+      if (etBasketNum == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_basket_price;
+      EditText etBasketPrice = rootView.findViewById(R.Id.et_basket_price);
+      if (etBasketPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_basket_weight;
+      EditText etBasketWeight = rootView.findViewById(R.Id.et_basket_weight);
+      if (etBasketWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_firm;
+      EditText etFirm = rootView.findViewById(R.Id.et_firm);
+      if (etFirm == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_firm_phone;
+      EditText etFirmPhone = rootView.findViewById(R.Id.et_firm_phone);
+      if (etFirmPhone == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_real_money;
+      EditText etRealMoney = rootView.findViewById(R.Id.et_real_money);
+      if (etRealMoney == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_remarks;
+      EditText etRemarks = rootView.findViewById(R.Id.et_remarks);
+      if (etRemarks == null) {
+        break missingId;
+      }
+
+      id = R.Id.history_btn;
+      TextView historyBtn = rootView.findViewById(R.Id.history_btn);
+      if (historyBtn == null) {
+        break missingId;
+      }
+
+      id = R.Id.img_color_arrow;
+      ImageView imgColorArrow = rootView.findViewById(R.Id.img_color_arrow);
+      if (imgColorArrow == null) {
+        break missingId;
+      }
+
+      id = R.Id.img_type_arrow;
+      ImageView imgTypeArrow = rootView.findViewById(R.Id.img_type_arrow);
+      if (imgTypeArrow == null) {
+        break missingId;
+      }
+
+      // This ID comes from com.alvolor.brm.buyer.R, not com.alvolor.brm.R. The layout's view must
+      // carry this same ID for the lookup to succeed.
+      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_arrow);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.Id.ivTag;
+      ImageView ivTag = rootView.findViewById(R.Id.ivTag);
+      if (ivTag == null) {
+        break missingId;
+      }
+
+      id = R.Id.lien;
+      View lien = rootView.findViewById(R.Id.lien);
+      if (lien == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basket_color;
+      LinearLayout llBasketColor = rootView.findViewById(R.Id.ll_basket_color);
+      if (llBasketColor == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basket_norms;
+      LinearLayout llBasketNorms = rootView.findViewById(R.Id.ll_basket_norms);
+      if (llBasketNorms == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basket_num;
+      LinearLayout llBasketNum = rootView.findViewById(R.Id.ll_basket_num);
+      if (llBasketNum == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basket_type;
+      LinearLayout llBasketType = rootView.findViewById(R.Id.ll_basket_type);
+      if (llBasketType == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basket_weight;
+      LinearLayout llBasketWeight = rootView.findViewById(R.Id.ll_basket_weight);
+      if (llBasketWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_click_time;
+      LinearLayout llClickTime = rootView.findViewById(R.Id.ll_click_time);
+      if (llClickTime == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_client;
+      LinearLayout llClient = rootView.findViewById(R.Id.ll_client);
+      if (llClient == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_content;
+      // findViewById infers the target type. A view with this ID of any class other than
+      // CustomerLinearLayout throws ClassCastException rather than returning null.
+      CustomerLinearLayout llContent = rootView.findViewById(R.Id.ll_content);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_firm;
+      LinearLayout llFirm = rootView.findViewById(R.Id.ll_firm);
+      if (llFirm == null) {
+        break missingId;
+      }
+
+      id = R.Id.rel_basket_color;
+      RelativeLayout relBasketColor = rootView.findViewById(R.Id.rel_basket_color);
+      if (relBasketColor == null) {
+        break missingId;
+      }
+
+      id = R.Id.rel_basket_type;
+      LinearLayout relBasketType = rootView.findViewById(R.Id.rel_basket_type);
+      if (relBasketType == null) {
+        break missingId;
+      }
+
+      id = R.Id.rel_date_from;
+      RelativeLayout relDateFrom = rootView.findViewById(R.Id.rel_date_from);
+      if (relDateFrom == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_all_money;
+      TextView tvAllMoney = rootView.findViewById(R.Id.tv_all_money);
+      if (tvAllMoney == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_basket_color;
+      TextView tvBasketColor = rootView.findViewById(R.Id.tv_basket_color);
+      if (tvBasketColor == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_basket_type;
+      TextView tvBasketType = rootView.findViewById(R.Id.tv_basket_type);
+      if (tvBasketType == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_date_from;
+      TextView tvDateFrom = rootView.findViewById(R.Id.tv_date_from);
+      if (tvDateFrom == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_manufacturer;
+      TextView tvManufacturer = rootView.findViewById(R.Id.tv_manufacturer);
+      if (tvManufacturer == null) {
+        break missingId;
+      }
+
+      // This ID is taken from io.dcloud.base.R, so the layout must reference that resource.
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(io.dcloud.base.R.id.tv_name);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_remarks_num;
+      TextView tvRemarksNum = rootView.findViewById(R.Id.tv_remarks_num);
+      if (tvRemarksNum == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_star_1;
+      TextView tvStar1 = rootView.findViewById(R.Id.tv_star_1);
+      if (tvStar1 == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_star_2;
+      TextView tvStar2 = rootView.findViewById(R.Id.tv_star_2);
+      if (tvStar2 == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_time;
+      TextView tvTime = rootView.findViewById(R.Id.tv_time);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.Id.v_center;
+      View vCenter = rootView.findViewById(R.Id.v_center);
+      if (vCenter == null) {
+        break missingId;
+      }
+
+      id = R.Id.v_center2;
+      View vCenter2 = rootView.findViewById(R.Id.v_center2);
+      if (vCenter2 == null) {
+        break missingId;
+      }
+
+      // Assumes the layout root is a LinearLayout. Any other root type throws ClassCastException
+      // here, even after every child view was found.
+      return new ActivityAddSelfLotBasketBinding((LinearLayout) rootView, chooseUnitRl, confirmBtn,
+          etBasket1, etBasket2, etBasket3, etBasketNum, etBasketPrice, etBasketWeight, etFirm,
+          etFirmPhone, etRealMoney, etRemarks, historyBtn, imgColorArrow, imgTypeArrow, ivArrow,
+          ivTag, lien, llBasketColor, llBasketNorms, llBasketNum, llBasketType, llBasketWeight,
+          llClickTime, llClient, llContent, llFirm, relBasketColor, relBasketType, relDateFrom,
+          tvAllMoney, tvBasketColor, tvBasketType, tvDateFrom, tvManufacturer, tvName,
+          tvRemarksNum, tvStar1, tvStar2, tvTime, vCenter, vCenter2);
+    }
+    // Reached only through a break. getResourceName throws Resources.NotFoundException if id is
+    // not a defined resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Callers get an exception instead of a partly filled binding, so fields never need null
+    // checks.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

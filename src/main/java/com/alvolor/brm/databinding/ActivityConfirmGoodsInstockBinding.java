@@ -1,0 +1,602 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.LongInvisibleCardView;
+import com.alvolor.brm.ui.card.DetailRemarkView;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds direct references to the views of the activity_confirm_goods_instock layout. Instances
+ * come only from bind, which checks every lookup first, so none of these fields is ever null once
+ * an instance exists.
+ */
+public final class ActivityConfirmGoodsInstockBinding implements b_2 {
+  /**
+   * The layout's outermost view. It is the same view that was passed to bind and must be a
+   * LinearLayout.
+   */
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView basketMoneyTv;
+
+  @j0_2
+  public final LinearLayout carNumLl;
+
+  @j0_2
+  public final TextView carNumTv;
+
+  @j0_2
+  public final RecyclerView carRv;
+
+  @j0_2
+  public final LongInvisibleCardView cardView;
+
+  @j0_2
+  public final TextView confirmTv;
+
+  @j0_2
+  public final TextView cusInfoTv;
+
+  @j0_2
+  public final LinearLayout cusInfoView;
+
+  @j0_2
+  public final ImageView ivFpt;
+
+  @j0_2
+  public final LinearLayout llBasketData;
+
+  @j0_2
+  public final LinearLayout llBasketMoney;
+
+  @j0_2
+  public final LinearLayout llBasketWeight;
+
+  @j0_2
+  public final LinearLayout llHaveBasket;
+
+  @j0_2
+  public final LinearLayout llNoBasket;
+
+  @j0_2
+  public final LinearLayout ownBasketLl;
+
+  @j0_2
+  public final TextView ownBasketTv;
+
+  @j0_2
+  public final TextView proKindTv;
+
+  @j0_2
+  public final TextView proMoneyTv;
+
+  @j0_2
+  public final TextView reasonTv;
+
+  @j0_2
+  public final LinearLayout remakeView;
+
+  @j0_2
+  public final DetailRemarkView remarkView;
+
+  @j0_2
+  public final RelativeLayout rlBuyBasket;
+
+  @j0_2
+  public final RelativeLayout rlBuyPrice;
+
+  @j0_2
+  public final RelativeLayout rlNetWeight;
+
+  @j0_2
+  public final RelativeLayout rlOwnBasket;
+
+  @j0_2
+  public final TextView sumMoneyTv;
+
+  @j0_2
+  public final TextView sumXiaoJiTv;
+
+  @j0_2
+  public final TextView titleLeftTv;
+
+  @j0_2
+  public final TextView titleLeftTv2;
+
+  @j0_2
+  public final TextView titleRightTv;
+
+  @j0_2
+  public final TextView titleRightTv2;
+
+  @j0_2
+  public final TextView titleRightTv3;
+
+  @j0_2
+  public final LinearLayout transportLl;
+
+  @j0_2
+  public final TextView tvBasketAmount;
+
+  @j0_2
+  public final TextView tvBasketWeight;
+
+  @j0_2
+  public final TextView tvName;
+
+  @j0_2
+  public final TextView tvProAmount;
+
+  @j0_2
+  public final TextView tvProCount;
+
+  @j0_2
+  public final TextView tvProCountTitle;
+
+  @j0_2
+  public final TextView tvProNetWeight;
+
+  @j0_2
+  public final TextView tvProSinglePrice;
+
+  @j0_2
+  public final TextView tvSellBasketCount;
+
+  @j0_2
+  public final TextView tvSinglePriceTitle;
+
+  @j0_2
+  public final TextView tvTransportEmpty;
+
+  @j0_2
+  public final TextView tvUserOwnBasket;
+
+  @j0_2
+  public final View viewSpace;
+
+  /**
+   * This constructor is private, so bind is the only path that creates an instance. That guarantee
+   * is why the fields need no null checks.
+   */
+  private ActivityConfirmGoodsInstockBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TextView basketMoneyTv, @j0_2 LinearLayout carNumLl, @j0_2 TextView carNumTv,
+      @j0_2 RecyclerView carRv, @j0_2 LongInvisibleCardView cardView,
+      @j0_2 TextView confirmTv, @j0_2 TextView cusInfoTv, @j0_2 LinearLayout cusInfoView,
+      @j0_2 ImageView ivFpt, @j0_2 LinearLayout llBasketData,
+      @j0_2 LinearLayout llBasketMoney, @j0_2 LinearLayout llBasketWeight,
+      @j0_2 LinearLayout llHaveBasket, @j0_2 LinearLayout llNoBasket,
+      @j0_2 LinearLayout ownBasketLl, @j0_2 TextView ownBasketTv,
+      @j0_2 TextView proKindTv, @j0_2 TextView proMoneyTv, @j0_2 TextView reasonTv,
+      @j0_2 LinearLayout remakeView, @j0_2 DetailRemarkView remarkView,
+      @j0_2 RelativeLayout rlBuyBasket, @j0_2 RelativeLayout rlBuyPrice,
+      @j0_2 RelativeLayout rlNetWeight, @j0_2 RelativeLayout rlOwnBasket,
+      @j0_2 TextView sumMoneyTv, @j0_2 TextView sumXiaoJiTv, @j0_2 TextView titleLeftTv,
+      @j0_2 TextView titleLeftTv2, @j0_2 TextView titleRightTv,
+      @j0_2 TextView titleRightTv2, @j0_2 TextView titleRightTv3,
+      @j0_2 LinearLayout transportLl, @j0_2 TextView tvBasketAmount,
+      @j0_2 TextView tvBasketWeight, @j0_2 TextView tvName, @j0_2 TextView tvProAmount,
+      @j0_2 TextView tvProCount, @j0_2 TextView tvProCountTitle,
+      @j0_2 TextView tvProNetWeight, @j0_2 TextView tvProSinglePrice,
+      @j0_2 TextView tvSellBasketCount, @j0_2 TextView tvSinglePriceTitle,
+      @j0_2 TextView tvTransportEmpty, @j0_2 TextView tvUserOwnBasket,
+      @j0_2 View viewSpace) {
+    this.rootView = rootView;
+    this.basketMoneyTv = basketMoneyTv;
+    this.carNumLl = carNumLl;
+    this.carNumTv = carNumTv;
+    this.carRv = carRv;
+    this.cardView = cardView;
+    this.confirmTv = confirmTv;
+    this.cusInfoTv = cusInfoTv;
+    this.cusInfoView = cusInfoView;
+    this.ivFpt = ivFpt;
+    this.llBasketData = llBasketData;
+    this.llBasketMoney = llBasketMoney;
+    this.llBasketWeight = llBasketWeight;
+    this.llHaveBasket = llHaveBasket;
+    this.llNoBasket = llNoBasket;
+    this.ownBasketLl = ownBasketLl;
+    this.ownBasketTv = ownBasketTv;
+    this.proKindTv = proKindTv;
+    this.proMoneyTv = proMoneyTv;
+    this.reasonTv = reasonTv;
+    this.remakeView = remakeView;
+    this.remarkView = remarkView;
+    this.rlBuyBasket = rlBuyBasket;
+    this.rlBuyPrice = rlBuyPrice;
+    this.rlNetWeight = rlNetWeight;
+    this.rlOwnBasket = rlOwnBasket;
+    this.sumMoneyTv = sumMoneyTv;
+    this.sumXiaoJiTv = sumXiaoJiTv;
+    this.titleLeftTv = titleLeftTv;
+    this.titleLeftTv2 = titleLeftTv2;
+    this.titleRightTv = titleRightTv;
+    this.titleRightTv2 = titleRightTv2;
+    this.titleRightTv3 = titleRightTv3;
+    this.transportLl = transportLl;
+    this.tvBasketAmount = tvBasketAmount;
+    this.tvBasketWeight = tvBasketWeight;
+    this.tvName = tvName;
+    this.tvProAmount = tvProAmount;
+    this.tvProCount = tvProCount;
+    this.tvProCountTitle = tvProCountTitle;
+    this.tvProNetWeight = tvProNetWeight;
+    this.tvProSinglePrice = tvProSinglePrice;
+    this.tvSellBasketCount = tvSellBasketCount;
+    this.tvSinglePriceTitle = tvSinglePriceTitle;
+    this.tvTransportEmpty = tvTransportEmpty;
+    this.tvUserOwnBasket = tvUserOwnBasket;
+    this.viewSpace = viewSpace;
+  }
+
+  /**
+   * Returns the view that was handed to bind, not a copy. Attaching it to a parent or removing it
+   * affects the live hierarchy.
+   */
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and without attaching. The root's layout parameters are then not
+   * derived from any container.
+   */
+  @j0_2
+  public static ActivityConfirmGoodsInstockBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent may be null only when attachToParent is false. Passing true with a null parent
+   * fails at addView with a NullPointerException.
+   */
+  @j0_2
+  public static ActivityConfirmGoodsInstockBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, even when the caller asks. Supplying the parent still lets
+    // LayoutInflater build layout parameters suited to it. Attaching is done separately below, so
+    // root stays the inflated layout's own view rather than the parent.
+    View root = inflater.inflate(R.layout.activity_confirm_goods_instock, parent, false);
+    // Adds the view at the end of the parent's children, using the layout parameters produced
+    // during inflation.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child by id under rootView, including rootView itself. The first one
+   * that is absent stops the lookups. Only that one is reported, even if later ones are also
+   * missing.
+   */
+  @j0_2
+  public static ActivityConfirmGoodsInstockBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Any break leaves this block with id still holding the lookup that failed, and control falls
+    // through to the throw below. Reaching the end of the block returns instead, so the throw runs
+    // only on a missing view.
+    missingId: {
+      id = R.Id.basketMoneyTv;
+      TextView basketMoneyTv = rootView.findViewById(id);
+      if (basketMoneyTv == null) {
+        break missingId;
+      }
+
+      // This id comes from the com.alvolor.brm.buyer R class rather than this package's R. Renaming
+      // or moving it there changes which view is found here.
+      id = com.alvolor.brm.buyer.R.Id.carNumLl;
+      LinearLayout carNumLl = rootView.findViewById(id);
+      if (carNumLl == null) {
+        break missingId;
+      }
+
+      id = R.Id.carNumTv;
+      TextView carNumTv = rootView.findViewById(id);
+      if (carNumTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.car_rv;
+      // The lookup is typed by the local variable. A view with this id but a different class fails
+      // with a ClassCastException, not the missing-view error.
+      RecyclerView carRv = rootView.findViewById(id);
+      if (carRv == null) {
+        break missingId;
+      }
+
+      id = R.Id.cardView;
+      LongInvisibleCardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.confirmTv;
+      TextView confirmTv = rootView.findViewById(id);
+      if (confirmTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.cusInfoTv;
+      TextView cusInfoTv = rootView.findViewById(id);
+      if (cusInfoTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.cusInfoView;
+      LinearLayout cusInfoView = rootView.findViewById(id);
+      if (cusInfoView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.ivFpt;
+      ImageView ivFpt = rootView.findViewById(id);
+      if (ivFpt == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basketData;
+      LinearLayout llBasketData = rootView.findViewById(id);
+      if (llBasketData == null) {
+        break missingId;
+      }
+
+      id = R.Id.llBasketMoney;
+      LinearLayout llBasketMoney = rootView.findViewById(id);
+      if (llBasketMoney == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_basketWeight;
+      LinearLayout llBasketWeight = rootView.findViewById(id);
+      if (llBasketWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_haveBasket;
+      LinearLayout llHaveBasket = rootView.findViewById(id);
+      if (llHaveBasket == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_noBasket;
+      LinearLayout llNoBasket = rootView.findViewById(id);
+      if (llNoBasket == null) {
+        break missingId;
+      }
+
+      id = R.Id.ownBasketLl;
+      LinearLayout ownBasketLl = rootView.findViewById(id);
+      if (ownBasketLl == null) {
+        break missingId;
+      }
+
+      id = R.Id.ownBasketTv;
+      TextView ownBasketTv = rootView.findViewById(id);
+      if (ownBasketTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.proKindTv;
+      TextView proKindTv = rootView.findViewById(id);
+      if (proKindTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.proMoneyTv;
+      TextView proMoneyTv = rootView.findViewById(id);
+      if (proMoneyTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.reasonTv;
+      TextView reasonTv = rootView.findViewById(id);
+      if (reasonTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.remakeView;
+      LinearLayout remakeView = rootView.findViewById(id);
+      if (remakeView == null) {
+        break missingId;
+      }
+
+      // remarkView and remakeView are separate ids bound to separate fields. Confusing them in the
+      // layout leaves one lookup null and stops the bind.
+      id = com.alvolor.brm.buyer.R.Id.remarkView;
+      DetailRemarkView remarkView = rootView.findViewById(id);
+      if (remarkView == null) {
+        break missingId;
+      }
+
+      id = R.Id.rl_buy_basket;
+      RelativeLayout rlBuyBasket = rootView.findViewById(id);
+      if (rlBuyBasket == null) {
+        break missingId;
+      }
+
+      id = R.Id.rl_buy_price;
+      RelativeLayout rlBuyPrice = rootView.findViewById(id);
+      if (rlBuyPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.rl_netWeight;
+      RelativeLayout rlNetWeight = rootView.findViewById(id);
+      if (rlNetWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.rl_own_basket;
+      RelativeLayout rlOwnBasket = rootView.findViewById(id);
+      if (rlOwnBasket == null) {
+        break missingId;
+      }
+
+      id = R.Id.sumMoneyTv;
+      TextView sumMoneyTv = rootView.findViewById(id);
+      if (sumMoneyTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.sumXiaoJiTv;
+      TextView sumXiaoJiTv = rootView.findViewById(id);
+      if (sumXiaoJiTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleLeftTv;
+      TextView titleLeftTv = rootView.findViewById(id);
+      if (titleLeftTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleLeftTv2;
+      TextView titleLeftTv2 = rootView.findViewById(id);
+      if (titleLeftTv2 == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleRightTv;
+      TextView titleRightTv = rootView.findViewById(id);
+      if (titleRightTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleRightTv2;
+      TextView titleRightTv2 = rootView.findViewById(id);
+      if (titleRightTv2 == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleRightTv3;
+      TextView titleRightTv3 = rootView.findViewById(id);
+      if (titleRightTv3 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.transportLl;
+      LinearLayout transportLl = rootView.findViewById(id);
+      if (transportLl == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_basketAmount;
+      TextView tvBasketAmount = rootView.findViewById(id);
+      if (tvBasketAmount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_basketWeight;
+      TextView tvBasketWeight = rootView.findViewById(id);
+      if (tvBasketWeight == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_pro_amount;
+      TextView tvProAmount = rootView.findViewById(id);
+      if (tvProAmount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_proCount;
+      TextView tvProCount = rootView.findViewById(id);
+      if (tvProCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_proCountTitle;
+      TextView tvProCountTitle = rootView.findViewById(id);
+      if (tvProCountTitle == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_pro_netWeight;
+      TextView tvProNetWeight = rootView.findViewById(id);
+      if (tvProNetWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_pro_single_price;
+      TextView tvProSinglePrice = rootView.findViewById(id);
+      if (tvProSinglePrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_sellBasketCount;
+      TextView tvSellBasketCount = rootView.findViewById(id);
+      if (tvSellBasketCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvSinglePriceTitle;
+      TextView tvSinglePriceTitle = rootView.findViewById(id);
+      if (tvSinglePriceTitle == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvTransportEmpty;
+      TextView tvTransportEmpty = rootView.findViewById(id);
+      if (tvTransportEmpty == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_userOwnBasket;
+      TextView tvUserOwnBasket = rootView.findViewById(id);
+      if (tvUserOwnBasket == null) {
+        break missingId;
+      }
+
+      id = R.Id.viewSpace;
+      // Declared as a plain View, so any view class with this id passes the check.
+      View viewSpace = rootView.findViewById(id);
+      if (viewSpace == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every child was found. A root that is not a LinearLayout still
+      // fails here with a ClassCastException. If two views share an id, findViewById returns the
+      // first one met in its traversal, and that is the one stored.
+      return new ActivityConfirmGoodsInstockBinding((LinearLayout) rootView, basketMoneyTv,
+          carNumLl, carNumTv, carRv, cardView, confirmTv, cusInfoTv, cusInfoView, ivFpt,
+          llBasketData, llBasketMoney, llBasketWeight, llHaveBasket, llNoBasket, ownBasketLl,
+          ownBasketTv, proKindTv, proMoneyTv, reasonTv, remakeView, remarkView, rlBuyBasket,
+          rlBuyPrice, rlNetWeight, rlOwnBasket, sumMoneyTv, sumXiaoJiTv, titleLeftTv, titleLeftTv2,
+          titleRightTv, titleRightTv2, titleRightTv3, transportLl, tvBasketAmount, tvBasketWeight,
+          tvName, tvProAmount, tvProCount, tvProCountTitle, tvProNetWeight, tvProSinglePrice,
+          tvSellBasketCount, tvSinglePriceTitle, tvTransportEmpty, tvUserOwnBasket, viewSpace);
+    }
+    // Turns the failed int id into its full resource name for the message. This requires the id to
+    // exist in the resources reachable from rootView. Otherwise getResourceName throws
+    // Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is thrown so that callers see the same failure type as dereferencing
+    // the absent view. The message names the first missing id only.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

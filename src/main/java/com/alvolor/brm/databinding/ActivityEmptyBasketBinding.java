@@ -1,0 +1,90 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.MaybeNull;
+import annotation2.NeverNull;
+
+import viewroot.HasRootView;
+
+/**
+ * Holds the views of the empty-basket layout, found once at bind time so callers read fields
+ * instead of searching the tree again.
+ */
+public final class ActivityEmptyBasketBinding implements HasRootView {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final RecyclerView recyclerView;
+
+  @NeverNull
+  public final TextView tvConfirm;
+
+  private ActivityEmptyBasketBinding(@NeverNull LinearLayout rootView,
+      @NeverNull RecyclerView recyclerView, @NeverNull TextView tvConfirm) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ActivityEmptyBasketBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ActivityEmptyBasketBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater apply the parent's layout params without adding
+    // the view; attaching happens below.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.activity_empty_basket, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ActivityEmptyBasketBinding bind(@NeverNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing.
+    int id;
+    // Any failed lookup breaks out of this block, so only the first missing view, in lookup order,
+    // is named in the exception.
+    missingId: {
+      id = R.Id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout; any other root type throws a ClassCastException
+      // here.
+      return new ActivityEmptyBasketBinding((LinearLayout) rootView, recyclerView, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,151 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.MaybeNull;
+import annotation2.NeverNull;
+
+import viewroot.HasRootView;
+
+/**
+ * Binds the header layout. All eight TextViews are required; none may be absent from the inflated
+ * tree.
+ */
+public final class ActivityEmptyBasketHeaderBinding implements HasRootView {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final TextView tv;
+
+  @NeverNull
+  public final TextView tvBasketName;
+
+  @NeverNull
+  public final TextView tvCargoCount;
+
+  @NeverNull
+  public final TextView tvRegion;
+
+  @NeverNull
+  public final TextView tvSelBatch;
+
+  @NeverNull
+  public final TextView tvSpec;
+
+  @NeverNull
+  public final TextView tvStock;
+
+  @NeverNull
+  public final TextView tvVariety;
+
+  private ActivityEmptyBasketHeaderBinding(@NeverNull LinearLayout rootView, @NeverNull TextView tv,
+      @NeverNull TextView tvBasketName, @NeverNull TextView tvCargoCount, @NeverNull TextView tvRegion,
+      @NeverNull TextView tvSelBatch, @NeverNull TextView tvSpec, @NeverNull TextView tvStock,
+      @NeverNull TextView tvVariety) {
+    this.rootView = rootView;
+    this.tv = tv;
+    this.tvBasketName = tvBasketName;
+    this.tvCargoCount = tvCargoCount;
+    this.tvRegion = tvRegion;
+    this.tvSelBatch = tvSelBatch;
+    this.tvSpec = tvSpec;
+    this.tvStock = tvStock;
+    this.tvVariety = tvVariety;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ActivityEmptyBasketHeaderBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ActivityEmptyBasketHeaderBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The parent is used for layout params only, because false is always passed here; attaching is
+    // decided by attachToParent below.
+    View root = inflater.inflate(R.layout.activity_empty_basket_header, parent, false);
+    // A null parent with attachToParent true fails at addView with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ActivityEmptyBasketHeaderBinding bind(@NeverNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing.
+    int id;
+    // Each null lookup jumps past the return to the throw, and id still holds the id that failed.
+    // With tv present and tv_basketName absent, the message names tv_basketName.
+    missingId: {
+      id = R.Id.tv;
+      // The result is cast to TextView on assignment, so a non-TextView carrying this id throws
+      // ClassCastException.
+      TextView tv = rootView.findViewById(id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_basketName;
+      TextView tvBasketName = rootView.findViewById(id);
+      if (tvBasketName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_cargoCount;
+      TextView tvCargoCount = rootView.findViewById(id);
+      if (tvCargoCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_region;
+      TextView tvRegion = rootView.findViewById(id);
+      if (tvRegion == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvSelBatch;
+      TextView tvSelBatch = rootView.findViewById(id);
+      if (tvSelBatch == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_spec;
+      TextView tvSpec = rootView.findViewById(id);
+      if (tvSpec == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.tv_stock;
+      TextView tvStock = rootView.findViewById(id);
+      if (tvStock == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_variety;
+      TextView tvVariety = rootView.findViewById(id);
+      if (tvVariety == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws before the binding is built.
+      return new ActivityEmptyBasketHeaderBinding((LinearLayout) rootView, tv, tvBasketName,
+          tvCargoCount, tvRegion, tvSelBatch, tvSpec, tvStock, tvVariety);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,355 @@
+package com.alvolor.brm.databinding;
+
+import android.inputmethodservice.KeyboardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+import com.alvolor.brm.custom.KeyValueFarCLView;
+import com.alvolor.brm.custom.textView.SDAdaptiveEditText;
+import com.alvolor.brm.ui.card.DetailRemarkView;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the root and the 25 child views of the activity_new_delivery_order_105 layout; bind looks
+ * each one up once and fails if any is absent, so every field is set once an instance exists.
+ */
+public final class ActivityNewDeliveryOrder105Binding implements b_2 {
+  @j0_2
+  private final ConstraintLayout rootView;
+
+  @j0_2
+  public final LinearLayoutCompat bottomView;
+
+  @j0_2
+  public final TextView choosePSDTv;
+
+  @j0_2
+  public final LinearLayoutCompat choosePsdLl;
+
+  @j0_2
+  public final ConstraintLayout clHead;
+
+  @j0_2
+  public final SDAdaptiveEditText etRemark;
+
+  @j0_2
+  public final LinearLayoutCompat haveDataLl;
+
+  @j0_2
+  public final LinearLayout includeShippingInformation;
+
+  @j0_2
+  public final LinearLayout includeShippingInformationSure;
+
+  @j0_2
+  public final ImageView ivArrow;
+
+  @j0_2
+  public final ImageView ivHead;
+
+  @j0_2
+  public final KeyboardView keyboardView;
+
+  @j0_2
+  public final KeyValueFarCLView kvBasketPrice;
+
+  @j0_2
+  public final KeyValueFarCLView kvDeliverySum;
+
+  @j0_2
+  public final KeyValueFarCLView kvGoodsPrice;
+
+  @j0_2
+  public final KeyValueFarCLView kvGoodsType;
+
+  @j0_2
+  public final LinearLayoutCompat llEt;
+
+  @j0_2
+  public final LinearLayoutCompat noDataLl;
+
+  @j0_2
+  public final RecyclerView recyclerView;
+
+  @j0_2
+  public final TextView remakeCountTv;
+
+  @j0_2
+  public final DetailRemarkView remarkView;
+
+  @j0_2
+  public final TextView tvChooseGoods;
+
+  @j0_2
+  public final TextView tvCommit;
+
+  @j0_2
+  public final TextView tvEdit;
+
+  @j0_2
+  public final TextView tvName;
+
+  @j0_2
+  public final TextView tvPhone;
+
+  /**
+   * Arguments follow the field order and bind passes them by position, so a reorder here must be
+   * matched there; same-typed neighbours such as the four KeyValueFarCLView or the TextViews would
+   * otherwise swap without any error.
+   */
+  private ActivityNewDeliveryOrder105Binding(@j0_2 ConstraintLayout rootView,
+      @j0_2 LinearLayoutCompat bottomView, @j0_2 TextView choosePSDTv,
+      @j0_2 LinearLayoutCompat choosePsdLl, @j0_2 ConstraintLayout clHead,
+      @j0_2 SDAdaptiveEditText etRemark, @j0_2 LinearLayoutCompat haveDataLl,
+      @j0_2 LinearLayout includeShippingInformation,
+      @j0_2 LinearLayout includeShippingInformationSure, @j0_2 ImageView ivArrow,
+      @j0_2 ImageView ivHead, @j0_2 KeyboardView keyboardView,
+      @j0_2 KeyValueFarCLView kvBasketPrice, @j0_2 KeyValueFarCLView kvDeliverySum,
+      @j0_2 KeyValueFarCLView kvGoodsPrice, @j0_2 KeyValueFarCLView kvGoodsType,
+      @j0_2 LinearLayoutCompat llEt, @j0_2 LinearLayoutCompat noDataLl,
+      @j0_2 RecyclerView recyclerView, @j0_2 TextView remakeCountTv,
+      @j0_2 DetailRemarkView remarkView, @j0_2 TextView tvChooseGoods,
+      @j0_2 TextView tvCommit, @j0_2 TextView tvEdit, @j0_2 TextView tvName,
+      @j0_2 TextView tvPhone) {
+    this.rootView = rootView;
+    this.bottomView = bottomView;
+    this.choosePSDTv = choosePSDTv;
+    this.choosePsdLl = choosePsdLl;
+    this.clHead = clHead;
+    this.etRemark = etRemark;
+    this.haveDataLl = haveDataLl;
+    this.includeShippingInformation = includeShippingInformation;
+    this.includeShippingInformationSure = includeShippingInformationSure;
+    this.ivArrow = ivArrow;
+    this.ivHead = ivHead;
+    this.keyboardView = keyboardView;
+    this.kvBasketPrice = kvBasketPrice;
+    this.kvDeliverySum = kvDeliverySum;
+    this.kvGoodsPrice = kvGoodsPrice;
+    this.kvGoodsType = kvGoodsType;
+    this.llEt = llEt;
+    this.noDataLl = noDataLl;
+    this.recyclerView = recyclerView;
+    this.remakeCountTv = remakeCountTv;
+    this.remarkView = remarkView;
+    this.tvChooseGoods = tvChooseGoods;
+    this.tvCommit = tvCommit;
+    this.tvEdit = tvEdit;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+  }
+
+  @Override
+  @j0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ActivityNewDeliveryOrder105Binding inflate(@j0_2 LayoutInflater inflater) {
+    // No parent means the root gets no layout params from a container and is left detached.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ActivityNewDeliveryOrder105Binding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build matching layout params; attaching
+    // happens below, so parent must be non-null whenever attachToParent is true or addView throws.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.activity_new_delivery_order_105, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ActivityNewDeliveryOrder105Binding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    // Lookups run in field order and stop at the first absent view, so only that id is reported
+    // even when later ones are missing too.
+    missingId: {
+      // The id is stored before each lookup so that, after a break, it names the view that was not
+      // found.
+      id = R.Id.bottomView;
+      LinearLayoutCompat bottomView = rootView.findViewById(R.Id.bottomView);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      // Ids here mix com.alvolor.brm.R with the imported buyer R; the id line and the findViewById
+      // call of each step name the same class and must be changed together, or the error names a
+      // different view than the one looked up.
+      id = com.alvolor.brm.R.Id.choosePSDTv;
+      TextView choosePSDTv = rootView.findViewById(com.alvolor.brm.R.Id.choosePSDTv);
+      if (choosePSDTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.choosePsdLl;
+      LinearLayoutCompat choosePsdLl = rootView.findViewById(com.alvolor.brm.R.Id.choosePsdLl);
+      if (choosePsdLl == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.clHead;
+      ConstraintLayout clHead = rootView.findViewById(com.alvolor.brm.R.Id.clHead);
+      if (clHead == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_remark;
+      SDAdaptiveEditText etRemark = rootView.findViewById(R.Id.et_remark);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.haveDataLl;
+      LinearLayoutCompat haveDataLl = rootView.findViewById(com.alvolor.brm.R.Id.haveDataLl);
+      if (haveDataLl == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.includeShippingInformation;
+      LinearLayout includeShippingInformation = rootView.findViewById(com.alvolor.brm.R.Id.includeShippingInformation);
+      if (includeShippingInformation == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.includeShippingInformationSure;
+      LinearLayout includeShippingInformationSure = rootView.findViewById(com.alvolor.brm.R.Id.includeShippingInformationSure);
+      if (includeShippingInformationSure == null) {
+        break missingId;
+      }
+
+      id = R.Id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(R.Id.ivArrow);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.iv_head;
+      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.Id.iv_head);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.Id.keyboard_view;
+      KeyboardView keyboardView = rootView.findViewById(R.Id.keyboard_view);
+      if (keyboardView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.kvBasketPrice;
+      KeyValueFarCLView kvBasketPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvBasketPrice);
+      if (kvBasketPrice == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.kvDeliverySum;
+      KeyValueFarCLView kvDeliverySum = rootView.findViewById(com.alvolor.brm.R.Id.kvDeliverySum);
+      if (kvDeliverySum == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.kvGoodsPrice;
+      KeyValueFarCLView kvGoodsPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvGoodsPrice);
+      if (kvGoodsPrice == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.kvGoodsType;
+      KeyValueFarCLView kvGoodsType = rootView.findViewById(com.alvolor.brm.R.Id.kvGoodsType);
+      if (kvGoodsType == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.ll_et;
+      LinearLayoutCompat llEt = rootView.findViewById(com.alvolor.brm.R.Id.ll_et);
+      if (llEt == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.noDataLl;
+      LinearLayoutCompat noDataLl = rootView.findViewById(com.alvolor.brm.R.Id.noDataLl);
+      if (noDataLl == null) {
+        break missingId;
+      }
+
+      id = R.Id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.remakeCountTv;
+      TextView remakeCountTv = rootView.findViewById(com.alvolor.brm.R.Id.remakeCountTv);
+      if (remakeCountTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.remarkView;
+      DetailRemarkView remarkView = rootView.findViewById(R.Id.remarkView);
+      if (remarkView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvChooseGoods;
+      TextView tvChooseGoods = rootView.findViewById(com.alvolor.brm.R.Id.tvChooseGoods);
+      if (tvChooseGoods == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tv_commit;
+      TextView tvCommit = rootView.findViewById(com.alvolor.brm.R.Id.tv_commit);
+      if (tvCommit == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvEdit;
+      TextView tvEdit = rootView.findViewById(com.alvolor.brm.R.Id.tvEdit);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvName;
+      TextView tvName = rootView.findViewById(R.Id.tvName);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvPhone;
+      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.Id.tvPhone);
+      if (tvPhone == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a ConstraintLayout; any other root type throws
+      // ClassCastException instead of the missing-view error.
+      return new ActivityNewDeliveryOrder105Binding((ConstraintLayout) rootView, bottomView,
+          choosePSDTv, choosePsdLl, clHead, etRemark, haveDataLl, includeShippingInformation,
+          includeShippingInformationSure, ivArrow, ivHead, keyboardView, kvBasketPrice,
+          kvDeliverySum, kvGoodsPrice, kvGoodsType, llEt, noDataLl, recyclerView, remakeCountTv,
+          remarkView, tvChooseGoods, tvCommit, tvEdit, tvName, tvPhone);
+    }
+    // Reached only through a break; getResourceName turns the kept id into a name of the form
+    // package:id/entry so the message shows which view the layout lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    // This NullPointerException reports a layout without a required view, not a null argument.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alvolor.brm.R;
+
+import annotation2.NonNull;
+import annotation2.Nullable;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds the views of activity_return_sales2 found by bind. Every field is non-null once an
+ * instance exists, because bind throws instead of returning a partial binding.
+ */
+public final class ActivityReturnSales2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llDate;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvExplain;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActivityReturnSales2Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llDate, @NonNull TabLayout tabLayout, @NonNull TextView tvDate,
+      @NonNull TextView tvExplain, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.llDate = llDate;
+    this.tabLayout = tabLayout;
+    this.tvDate = tvDate;
+    this.tvExplain = tvExplain;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityReturnSales2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityReturnSales2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the parent only supplies layout params. Attaching is
+    // done separately below.
+    View root = inflater.inflate(R.layout.activity_return_sales2, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityReturnSales2Binding bind(@NonNull View rootView) {
+    // Each ID is stored before its lookup so the error below can name the missing view.
+    int id;
+    missingId: {
+      id = R.Id.llDate;
+      LinearLayout llDate = rootView.findViewById(R.Id.llDate);
+      if (llDate == null) {
+        break missingId;
+      }
+
+      // The tabLayout and viewPager IDs come from com.alvolor.brm.buyer.R and the others from
+      // com.alvolor.brm.R. Each must still match a view inside this layout.
+      id = com.alvolor.brm.buyer.R.Id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tabLayout);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvDate;
+      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvExplain;
+      TextView tvExplain = rootView.findViewById(R.Id.tvExplain);
+      if (tvExplain == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.viewPager;
+      ViewPager viewPager = rootView.findViewById(com.alvolor.brm.buyer.R.Id.viewPager);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a LinearLayout. It runs only after
+      // every lookup has succeeded.
+      return new ActivityReturnSales2Binding((LinearLayout) rootView, llDate, tabLayout, tvDate,
+          tvExplain, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

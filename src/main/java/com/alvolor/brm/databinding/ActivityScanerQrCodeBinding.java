@@ -1,0 +1,207 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binding for the QR scan layout; every child view is required, so bind either fills all fields or
+ * throws.
+ */
+public final class ActivityScanerQrCodeBinding implements b_2 {
+  @j0_2
+  private final RelativeLayout rootView;
+
+  @j0_2
+  public final ImageView bottomMask;
+
+  @j0_2
+  public final RelativeLayout captureContainter;
+
+  @j0_2
+  public final RelativeLayout captureCropLayout;
+
+  @j0_2
+  public final SurfaceView capturePreview;
+
+  @j0_2
+  public final ImageView captureScanLine;
+
+  @j0_2
+  public final ImageView leftMask;
+
+  @j0_2
+  public final LinearLayout llScaner;
+
+  @j0_2
+  public final ImageView phone;
+
+  @j0_2
+  public final ImageView rightMask;
+
+  @j0_2
+  public final RelativeLayout rlOpenPicutre;
+
+  @j0_2
+  public final RelativeLayout rlTitle;
+
+  @j0_2
+  public final ImageView topBack;
+
+  @j0_2
+  public final ImageView topOpenpicture;
+
+  private ActivityScanerQrCodeBinding(@j0_2 RelativeLayout rootView,
+      @j0_2 ImageView bottomMask, @j0_2 RelativeLayout captureContainter,
+      @j0_2 RelativeLayout captureCropLayout, @j0_2 SurfaceView capturePreview,
+      @j0_2 ImageView captureScanLine, @j0_2 ImageView leftMask,
+      @j0_2 LinearLayout llScaner, @j0_2 ImageView phone, @j0_2 ImageView rightMask,
+      @j0_2 RelativeLayout rlOpenPicutre, @j0_2 RelativeLayout rlTitle,
+      @j0_2 ImageView topBack, @j0_2 ImageView topOpenpicture) {
+    this.rootView = rootView;
+    this.bottomMask = bottomMask;
+    this.captureContainter = captureContainter;
+    this.captureCropLayout = captureCropLayout;
+    this.capturePreview = capturePreview;
+    this.captureScanLine = captureScanLine;
+    this.leftMask = leftMask;
+    this.llScaner = llScaner;
+    this.phone = phone;
+    this.rightMask = rightMask;
+    this.rlOpenPicutre = rlOpenPicutre;
+    this.rlTitle = rlTitle;
+    this.topBack = topBack;
+    this.topOpenpicture = topOpenpicture;
+  }
+
+  @Override
+  @j0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ActivityScanerQrCodeBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ActivityScanerQrCodeBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the returned view is the layout root; it is attached afterwards only
+    // when asked, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_scaner_qr_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ActivityScanerQrCodeBinding bind(@j0_2 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Each id is assigned before its lookup, so on a miss id names exactly that view; reordering
+    // assignment and lookup would report the wrong one.
+    missingId: {
+      // There is no explicit null check: a null rootView throws NullPointerException at the first
+      // findViewById.
+      id = R.Id.bottom_mask;
+      // findViewById searches rootView and its descendants; a view of another type under this id
+      // throws ClassCastException instead of reaching the missing-view path.
+      ImageView bottomMask = (ImageView) rootView.findViewById(id);
+      if (bottomMask == null) {
+        break missingId;
+      }
+
+      // Not a lookup: captureContainter is the root itself, so it and getRoot() always return the
+      // same view. A root that is not a RelativeLayout fails this cast.
+      RelativeLayout captureContainter = (RelativeLayout) rootView;
+
+      id = R.Id.capture_crop_layout;
+      RelativeLayout captureCropLayout = (RelativeLayout) rootView.findViewById(id);
+      if (captureCropLayout == null) {
+        break missingId;
+      }
+
+      id = R.Id.capture_preview;
+      SurfaceView capturePreview = (SurfaceView) rootView.findViewById(id);
+      if (capturePreview == null) {
+        break missingId;
+      }
+
+      id = R.Id.capture_scan_line;
+      ImageView captureScanLine = (ImageView) rootView.findViewById(id);
+      if (captureScanLine == null) {
+        break missingId;
+      }
+
+      id = R.Id.left_mask;
+      ImageView leftMask = (ImageView) rootView.findViewById(id);
+      if (leftMask == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_scaner;
+      LinearLayout llScaner = (LinearLayout) rootView.findViewById(id);
+      if (llScaner == null) {
+        break missingId;
+      }
+
+      id = R.Id.phone;
+      ImageView phone = (ImageView) rootView.findViewById(id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      id = R.Id.right_mask;
+      ImageView rightMask = (ImageView) rootView.findViewById(id);
+      if (rightMask == null) {
+        break missingId;
+      }
+
+      id = R.Id.rlOpenPicutre;
+      RelativeLayout rlOpenPicutre = (RelativeLayout) rootView.findViewById(id);
+      if (rlOpenPicutre == null) {
+        break missingId;
+      }
+
+      id = R.Id.rl_title;
+      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      if (rlTitle == null) {
+        break missingId;
+      }
+
+      id = R.Id.top_back;
+      ImageView topBack = (ImageView) rootView.findViewById(id);
+      if (topBack == null) {
+        break missingId;
+      }
+
+      id = R.Id.top_openpicture;
+      ImageView topOpenpicture = (ImageView) rootView.findViewById(id);
+      if (topOpenpicture == null) {
+        break missingId;
+      }
+
+      return new ActivityScanerQrCodeBinding((RelativeLayout) rootView, bottomMask,
+          captureContainter, captureCropLayout, capturePreview, captureScanLine, leftMask,
+          llScaner, phone, rightMask, rlOpenPicutre, rlTitle, topBack, topOpenpicture);
+    }
+    // Reached only after a lookup returned null; getResourceName turns the numeric id into its
+    // package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

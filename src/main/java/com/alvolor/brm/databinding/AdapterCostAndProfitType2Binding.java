@@ -1,0 +1,178 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.NonNull;
+import annotation2.Nullable;
+
+import binding.ViewBinding;
+
+/**
+ * Adapter适配器中使用
+ * */
+public final class AdapterCostAndProfitType2Binding implements ViewBinding {
+  /**
+   * Kept private and exposed through getRoot(). Unlike the Type1 binding, this one has no
+   * tvCostKey1 field, so code shared across both row types cannot rely on it.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+  @NonNull
+  public final ImageView expandIv;
+  @NonNull
+  public final LinearLayout expandView;
+  @NonNull
+  public final RecyclerView sonRv;
+  @NonNull
+  public final TextView topDetails;
+  @NonNull
+  public final LinearLayout topView;
+  @NonNull
+  public final TextView topYear;
+  @NonNull
+  public final TextView tvCostValue1;
+  @NonNull
+  public final TextView tvExpand;
+  @NonNull
+  public final TextView tvProfitKey1;
+  @NonNull
+  public final TextView tvProfitValue1;
+
+  /**
+   * Private, so every instance comes from bind(), which has already found all 10 child views.
+   */
+  private AdapterCostAndProfitType2Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView expandIv, @NonNull LinearLayout expandView,
+      @NonNull RecyclerView sonRv, @NonNull TextView topDetails, @NonNull LinearLayout topView,
+      @NonNull TextView topYear, @NonNull TextView tvCostValue1, @NonNull TextView tvExpand,
+      @NonNull TextView tvProfitKey1, @NonNull TextView tvProfitValue1) {
+    this.rootView = rootView;
+    this.expandIv = expandIv;
+    this.expandView = expandView;
+    this.sonRv = sonRv;
+    this.topDetails = topDetails;
+    this.topView = topView;
+    this.topYear = topYear;
+    this.tvCostValue1 = tvCostValue1;
+    this.tvExpand = tvExpand;
+    this.tvProfitKey1 = tvProfitKey1;
+    this.tvProfitValue1 = tvProfitValue1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the layout_ attributes on the root of the layout file are not applied against
+   * any container.
+   */
+  @NonNull
+  public static AdapterCostAndProfitType2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, the parent must be non-null, or addView throws a
+   * NullPointerException. When it is false, the parent still supplies layout params.
+   */
+  @NonNull
+  public static AdapterCostAndProfitType2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false, so the returned view is the layout root that bind()
+    // expects rather than the parent.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_cost_and_profit_type2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterCostAndProfitType2Binding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block with its id kept for the error message.
+    int id;
+    // Only the first missing id is reported; later views are not looked up once one fails.
+    missingId: {
+      id = R.Id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      if (expandIv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandView;
+      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.Id.expandView);
+      if (expandView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.sonRv;
+      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.Id.sonRv);
+      if (sonRv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.topDetails;
+      TextView topDetails = rootView.findViewById(com.alvolor.brm.R.Id.topDetails);
+      if (topDetails == null) {
+        break missingId;
+      }
+
+      id = R.Id.topView;
+      LinearLayout topView = rootView.findViewById(R.Id.topView);
+      if (topView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.topYear;
+      TextView topYear = rootView.findViewById(com.alvolor.brm.R.Id.topYear);
+      if (topYear == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvCostValue1;
+      TextView tvCostValue1 = rootView.findViewById(com.alvolor.brm.R.Id.tvCostValue1);
+      if (tvCostValue1 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvExpand;
+      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.Id.tvExpand);
+      if (tvExpand == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvProfitKey1;
+      TextView tvProfitKey1 = rootView.findViewById(com.alvolor.brm.R.Id.tvProfitKey1);
+      if (tvProfitKey1 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tvProfitValue1;
+      TextView tvProfitValue1 = rootView.findViewById(com.alvolor.brm.R.Id.tvProfitValue1);
+      if (tvProfitValue1 == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the root element of the layout is not a LinearLayout.
+      return new AdapterCostAndProfitType2Binding((LinearLayout) rootView, expandIv, expandView,
+          sonRv, topDetails, topView, topYear, tvCostValue1, tvExpand, tvProfitKey1,
+          tvProfitValue1);
+    }
+    // If the id has no resource name, getResourceName throws Resources.NotFoundException instead
+    // of the exception below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds the views of adapter_costset_his_gd_detail_month. Every field is final and is set only
+ * through bind, so a built binding never holds a null view.
+ */
+public final class AdapterCostsetHisGdDetailMonthBinding implements b_2 {
+  @j0_2
+  private final RelativeLayout rootView;
+
+  @j0_2
+  public final TextView monthTv;
+
+  @j0_2
+  public final ImageView selIv;
+
+  private AdapterCostsetHisGdDetailMonthBinding(@j0_2 RelativeLayout rootView,
+      @j0_2 TextView monthTv, @j0_2 ImageView selIv) {
+    this.rootView = rootView;
+    this.monthTv = monthTv;
+    this.selIv = selIv;
+  }
+
+  @Override
+  @j0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterCostsetHisGdDetailMonthBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static AdapterCostsetHisGdDetailMonthBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params, and the view is attached below only on request.
+    // A true flag with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.adapter_costset_his_gd_detail_month, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterCostsetHisGdDetailMonthBinding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block and is reported by its id.
+    int id;
+    missingId: {
+      id = R.Id.monthTv;
+      TextView monthTv = rootView.findViewById(id);
+      if (monthTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.selIv;
+      ImageView selIv = rootView.findViewById(id);
+      if (selIv == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout's root is a RelativeLayout.
+      return new AdapterCostsetHisGdDetailMonthBinding((RelativeLayout) rootView, monthTv, selIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

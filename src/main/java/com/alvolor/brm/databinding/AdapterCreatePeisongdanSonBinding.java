@@ -1,0 +1,143 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds the seven views of adapter_create_peisongdan_son. The nested grandSonRecyclerView still
+ * needs its adapter set by the caller.
+ */
+public final class AdapterCreatePeisongdanSonBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView countTv;
+
+  @j0_2
+  public final ImageView deleteIv;
+
+  @j0_2
+  public final ImageView expandImage;
+
+  @j0_2
+  public final RecyclerView grandSonRecyclerView;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final TextView normTv;
+
+  @j0_2
+  public final TextView placeTv;
+
+  private AdapterCreatePeisongdanSonBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TextView countTv, @j0_2 ImageView deleteIv, @j0_2 ImageView expandImage,
+      @j0_2 RecyclerView grandSonRecyclerView, @j0_2 TextView nameTv,
+      @j0_2 TextView normTv, @j0_2 TextView placeTv) {
+    this.rootView = rootView;
+    this.countTv = countTv;
+    this.deleteIv = deleteIv;
+    this.expandImage = expandImage;
+    this.grandSonRecyclerView = grandSonRecyclerView;
+    this.nameTv = nameTv;
+    this.normTv = normTv;
+    this.placeTv = placeTv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterCreatePeisongdanSonBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static AdapterCreatePeisongdanSonBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // In this file plain R is the buyer package's R, so the layout is named through
+    // com.alvolor.brm.R. Inflation is detached and the view is attached only below.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_create_peisongdan_son, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterCreatePeisongdanSonBinding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block and is reported by its id.
+    int id;
+    missingId: {
+      // Only countTv uses the buyer R, and the remaining ids are qualified with com.alvolor.brm.R.
+      // Changing an import changes which id is searched.
+      id = R.Id.countTv;
+      TextView countTv = rootView.findViewById(id);
+      if (countTv == null) {
+        break missingId;
+      }
+
+      // Checks run in field order: countTv, deleteIv, expandImage, grandSonRecyclerView, nameTv,
+      // normTv, placeTv. The exception names only the first view missing.
+      id = com.alvolor.brm.R.Id.deleteIv;
+      ImageView deleteIv = rootView.findViewById(id);
+      if (deleteIv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandImage;
+      ImageView expandImage = rootView.findViewById(id);
+      if (expandImage == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.grandSonRecyclerView;
+      RecyclerView grandSonRecyclerView = rootView.findViewById(id);
+      if (grandSonRecyclerView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.normTv;
+      TextView normTv = rootView.findViewById(id);
+      if (normTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.placeTv;
+      TextView placeTv = rootView.findViewById(id);
+      if (placeTv == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout's root is a LinearLayout.
+      return new AdapterCreatePeisongdanSonBinding((LinearLayout) rootView, countTv, deleteIv,
+          expandImage, grandSonRecyclerView, nameTv, normTv, placeTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

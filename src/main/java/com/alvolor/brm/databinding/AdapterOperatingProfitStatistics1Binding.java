@@ -1,0 +1,200 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds typed references to the views of adapter_operating_profit_statistics_1. They are looked up
+ * once in bind, and every field is non-null once construction succeeds.
+ */
+public final class AdapterOperatingProfitStatistics1Binding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView expandIv;
+
+  @j0_2
+  public final View expandLine;
+
+  @j0_2
+  public final LinearLayout expandView;
+
+  @j0_2
+  public final RecyclerView sonRv;
+
+  @j0_2
+  public final TextView timeTv;
+
+  @j0_2
+  public final TextView tvExpand;
+
+  @j0_2
+  public final TextView tvKey1;
+
+  @j0_2
+  public final TextView tvKey2;
+
+  @j0_2
+  public final TextView tvKey3;
+
+  @j0_2
+  public final TextView tvValue1;
+
+  @j0_2
+  public final TextView tvValue2;
+
+  @j0_2
+  public final TextView tvValue3;
+
+  private AdapterOperatingProfitStatistics1Binding(@j0_2 LinearLayout rootView,
+      @j0_2 ImageView expandIv, @j0_2 View expandLine, @j0_2 LinearLayout expandView,
+      @j0_2 RecyclerView sonRv, @j0_2 TextView timeTv, @j0_2 TextView tvExpand,
+      @j0_2 TextView tvKey1, @j0_2 TextView tvKey2, @j0_2 TextView tvKey3,
+      @j0_2 TextView tvValue1, @j0_2 TextView tvValue2, @j0_2 TextView tvValue3) {
+    this.rootView = rootView;
+    this.expandIv = expandIv;
+    this.expandLine = expandLine;
+    this.expandView = expandView;
+    this.sonRv = sonRv;
+    this.timeTv = timeTv;
+    this.tvExpand = tvExpand;
+    this.tvKey1 = tvKey1;
+    this.tvKey2 = tvKey2;
+    this.tvKey3 = tvKey3;
+    this.tvValue1 = tvValue1;
+    this.tvValue2 = tvValue2;
+    this.tvValue3 = tvValue3;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    // Returns the inflated LinearLayout itself, never the parent it may have been added to.
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterOperatingProfitStatistics1Binding inflate(@j0_2 LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and is attached nowhere.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static AdapterOperatingProfitStatistics1Binding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false lets the parent supply layout params while the inflater still
+    // returns the layout root. Attaching happens below instead. parent must be non-null when
+    // attachToParent is true, or addView throws.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_operating_profit_statistics_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterOperatingProfitStatistics1Binding bind(@j0_2 View rootView) {
+    // IDs come from two R classes: the buyer module's and the base app's.
+    int id;
+    // Lookups run in this order and stop at the first missing view. id still holds that view's id,
+    // which the code after the block uses for the message.
+    missingId: {
+      id = R.id.expandIv;
+      ImageView expandIv = (ImageView) rootView.findViewById(id);
+      if (expandIv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.expandLine;
+      // Kept as a plain View with no cast, so any view type with this id is accepted.
+      View expandLine = rootView.findViewById(id);
+      if (expandLine == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.expandView;
+      LinearLayout expandView = (LinearLayout) rootView.findViewById(id);
+      if (expandView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.sonRv;
+      RecyclerView sonRv = (RecyclerView) rootView.findViewById(id);
+      if (sonRv == null) {
+        break missingId;
+      }
+
+      id = R.id.timeTv;
+      TextView timeTv = (TextView) rootView.findViewById(id);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tvExpand;
+      TextView tvExpand = (TextView) rootView.findViewById(id);
+      if (tvExpand == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tvKey1;
+      TextView tvKey1 = (TextView) rootView.findViewById(id);
+      if (tvKey1 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tvKey2;
+      TextView tvKey2 = (TextView) rootView.findViewById(id);
+      if (tvKey2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tvKey3;
+      TextView tvKey3 = (TextView) rootView.findViewById(id);
+      if (tvKey3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValue1;
+      TextView tvValue1 = (TextView) rootView.findViewById(id);
+      if (tvValue1 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tvValue2;
+      TextView tvValue2 = (TextView) rootView.findViewById(id);
+      if (tvValue2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tvValue3;
+      TextView tvValue3 = (TextView) rootView.findViewById(id);
+      if (tvValue3 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout and each found view must match its field type, or a
+      // ClassCastException is thrown here or at its lookup.
+      return new AdapterOperatingProfitStatistics1Binding((LinearLayout) rootView, expandIv,
+          expandLine, expandView, sonRv, timeTv, tvExpand, tvKey1, tvKey2, tvKey3, tvValue1,
+          tvValue2, tvValue3);
+    }
+    // Reached only through a break. A missing view is reported as a NullPointerException naming
+    // the resource in package:type/entry form, rather than returning null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

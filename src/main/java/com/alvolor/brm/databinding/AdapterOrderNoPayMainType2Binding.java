@@ -1,0 +1,177 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of the adapter_order_no_pay_main_type2 layout, looked up once by bind. Every
+ * field is set only through bind, which throws rather than leave one null.
+ */
+public final class AdapterOrderNoPayMainType2Binding implements b_2 {
+  @j0_2
+  private final FrameLayout rootView;
+
+  @j0_2
+  public final ImageView expandIv;
+
+  @j0_2
+  public final ImageView expandIv2;
+
+  @j0_2
+  public final LinearLayout expandLl0;
+
+  @j0_2
+  public final LinearLayout expandLl2;
+
+  @j0_2
+  public final TextView fptFlagTv;
+
+  @j0_2
+  public final LinearLayout llPhone;
+
+  @j0_2
+  public final TextView moneyTv;
+
+  @j0_2
+  public final TextView moneyTv2;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final TextView phoneTv;
+
+  private AdapterOrderNoPayMainType2Binding(@j0_2 FrameLayout rootView,
+      @j0_2 ImageView expandIv, @j0_2 ImageView expandIv2, @j0_2 LinearLayout expandLl0,
+      @j0_2 LinearLayout expandLl2, @j0_2 TextView fptFlagTv, @j0_2 LinearLayout llPhone,
+      @j0_2 TextView moneyTv, @j0_2 TextView moneyTv2, @j0_2 TextView nameTv,
+      @j0_2 TextView phoneTv) {
+    this.rootView = rootView;
+    this.expandIv = expandIv;
+    this.expandIv2 = expandIv2;
+    this.expandLl0 = expandLl0;
+    this.expandLl2 = expandLl2;
+    this.fptFlagTv = fptFlagTv;
+    this.llPhone = llPhone;
+    this.moneyTv = moneyTv;
+    this.moneyTv2 = moneyTv2;
+    this.nameTv = nameTv;
+    this.phoneTv = phoneTv;
+  }
+
+  @Override
+  @j0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterOrderNoPayMainType2Binding inflate(@j0_2 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not turned into layout params until the
+    // view is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static AdapterOrderNoPayMainType2Binding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent while attaching false still sizes the root's layout params for parent. Adding
+    // is left to the step below, so it happens only on request.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_order_no_pay_main_type2, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterOrderNoPayMainType2Binding bind(@j0_2 View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Lookups run in field order. The first view not found breaks out with id still naming it, and
+    // no later view is searched.
+    missingId: {
+      id = R.Id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      if (expandIv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandIv2;
+      ImageView expandIv2 = rootView.findViewById(com.alvolor.brm.R.Id.expandIv2);
+      if (expandIv2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandLl0;
+      LinearLayout expandLl0 = rootView.findViewById(com.alvolor.brm.R.Id.expandLl0);
+      if (expandLl0 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandLl2;
+      LinearLayout expandLl2 = rootView.findViewById(com.alvolor.brm.R.Id.expandLl2);
+      if (expandLl2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.fptFlagTv;
+      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.Id.fptFlagTv);
+      if (fptFlagTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.llPhone;
+      LinearLayout llPhone = rootView.findViewById(com.alvolor.brm.R.Id.llPhone);
+      if (llPhone == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.moneyTv;
+      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv);
+      if (moneyTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.moneyTv2;
+      TextView moneyTv2 = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv2);
+      if (moneyTv2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.phoneTv;
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a FrameLayout; any other root type makes this cast throw
+      // ClassCastException.
+      return new AdapterOrderNoPayMainType2Binding((FrameLayout) rootView, expandIv, expandIv2,
+          expandLl0, expandLl2, fptFlagTv, llPhone, moneyTv, moneyTv2, nameTv, phoneTv);
+    }
+    // Reached only through a break, so id is always the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,211 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of the adapter_order_no_pay_main_type3 layout, including a RecyclerView. Fields
+ * are filled only by bind, and every one is non-null once the object exists.
+ */
+public final class AdapterOrderNoPayMainType3Binding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView expandIv;
+
+  @j0_2
+  public final ImageView expandIv2;
+
+  @j0_2
+  public final LinearLayout expandLl;
+
+  @j0_2
+  public final LinearLayout expandLl2;
+
+  @j0_2
+  public final TextView fptFlagTv;
+
+  @j0_2
+  public final ImageView ivLogo;
+
+  @j0_2
+  public final LinearLayout llPhone;
+
+  @j0_2
+  public final TextView moneyTv;
+
+  @j0_2
+  public final TextView moneyTv2;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final TextView phoneTv;
+
+  @j0_2
+  public final LinearLayout phoneView;
+
+  @j0_2
+  public final RecyclerView recyclerView;
+
+  private AdapterOrderNoPayMainType3Binding(@j0_2 LinearLayout rootView,
+      @j0_2 ImageView expandIv, @j0_2 ImageView expandIv2, @j0_2 LinearLayout expandLl,
+      @j0_2 LinearLayout expandLl2, @j0_2 TextView fptFlagTv, @j0_2 ImageView ivLogo,
+      @j0_2 LinearLayout llPhone, @j0_2 TextView moneyTv, @j0_2 TextView moneyTv2,
+      @j0_2 TextView nameTv, @j0_2 TextView phoneTv, @j0_2 LinearLayout phoneView,
+      @j0_2 RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.expandIv = expandIv;
+    this.expandIv2 = expandIv2;
+    this.expandLl = expandLl;
+    this.expandLl2 = expandLl2;
+    this.fptFlagTv = fptFlagTv;
+    this.ivLogo = ivLogo;
+    this.llPhone = llPhone;
+    this.moneyTv = moneyTv;
+    this.moneyTv2 = moneyTv2;
+    this.nameTv = nameTv;
+    this.phoneTv = phoneTv;
+    this.phoneView = phoneView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterOrderNoPayMainType3Binding inflate(@j0_2 LayoutInflater inflater) {
+    // No parent is given here, so the root keeps no layout params from a container until some
+    // caller adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static AdapterOrderNoPayMainType3Binding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view itself. Parent only supplies layout params, and
+    // attaching is done by the check below.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_order_no_pay_main_type3, parent, false);
+    // A true attachToParent with a null parent fails at addView with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterOrderNoPayMainType3Binding bind(@j0_2 View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // findViewById checks the root and then its descendants and returns the first match, so a
+    // repeated id deeper in the tree is never bound. A missing view ends the block early, keeping
+    // its id for the message.
+    missingId: {
+      id = R.Id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      if (expandIv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandIv2;
+      ImageView expandIv2 = rootView.findViewById(com.alvolor.brm.R.Id.expandIv2);
+      if (expandIv2 == null) {
+        break missingId;
+      }
+
+      id = R.Id.expandLl;
+      LinearLayout expandLl = rootView.findViewById(R.Id.expandLl);
+      if (expandLl == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.expandLl2;
+      LinearLayout expandLl2 = rootView.findViewById(com.alvolor.brm.R.Id.expandLl2);
+      if (expandLl2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.fptFlagTv;
+      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.Id.fptFlagTv);
+      if (fptFlagTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.ivLogo;
+      ImageView ivLogo = rootView.findViewById(R.Id.ivLogo);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.llPhone;
+      LinearLayout llPhone = rootView.findViewById(com.alvolor.brm.R.Id.llPhone);
+      if (llPhone == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.moneyTv;
+      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv);
+      if (moneyTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.moneyTv2;
+      TextView moneyTv2 = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv2);
+      if (moneyTv2 == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.phoneTv;
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.phoneView;
+      LinearLayout phoneView = rootView.findViewById(com.alvolor.brm.R.Id.phoneView);
+      if (phoneView == null) {
+        break missingId;
+      }
+
+      id = R.Id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout; any other type makes this cast throw
+      // ClassCastException.
+      return new AdapterOrderNoPayMainType3Binding((LinearLayout) rootView, expandIv, expandIv2,
+          expandLl, expandLl2, fptFlagTv, ivLogo, llPhone, moneyTv, moneyTv2, nameTv, phoneTv,
+          phoneView, recyclerView);
+    }
+    // Only a break reaches here, so id names the first required view that was not found.
+    // getResourceName throws if that id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of adapter_todo_basket_sell_two_son_new, looked up once so callers reach them as
+ * fields instead of repeated findViewById calls.
+ */
+public final class AdapterTodoBasketSellTwoSonNewBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView bcdqrTv;
+
+  @j0_2
+  public final TextView cancelBtn;
+
+  @j0_2
+  public final TextView confirmBtn;
+
+  @j0_2
+  public final TextView jkdkTv;
+
+  @j0_2
+  public final TextView payWayTv;
+
+  @j0_2
+  public final RecyclerView recycleView;
+
+  @j0_2
+  public final TextView skjeTv;
+
+  @j0_2
+  public final TextView time2Tv;
+
+  @j0_2
+  public final TextView wlkdcTv;
+
+  @j0_2
+  public final TextView yfkdcTv;
+
+  @j0_2
+  public final TextView zzqtdkTv;
+
+  /**
+   * Private so every instance comes from bind, which has already checked that each view is
+   * present.
+   */
+  private AdapterTodoBasketSellTwoSonNewBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TextView bcdqrTv, @j0_2 TextView cancelBtn, @j0_2 TextView confirmBtn,
+      @j0_2 TextView jkdkTv, @j0_2 TextView payWayTv, @j0_2 RecyclerView recycleView,
+      @j0_2 TextView skjeTv, @j0_2 TextView time2Tv, @j0_2 TextView wlkdcTv,
+      @j0_2 TextView yfkdcTv, @j0_2 TextView zzqtdkTv) {
+    this.rootView = rootView;
+    this.bcdqrTv = bcdqrTv;
+    this.cancelBtn = cancelBtn;
+    this.confirmBtn = confirmBtn;
+    this.jkdkTv = jkdkTv;
+    this.payWayTv = payWayTv;
+    this.recycleView = recycleView;
+    this.skjeTv = skjeTv;
+    this.time2Tv = time2Tv;
+    this.wlkdcTv = wlkdcTv;
+    this.yfkdcTv = yfkdcTv;
+    this.zzqtdkTv = zzqtdkTv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container.
+   */
+  @j0_2
+  public static AdapterTodoBasketSellTwoSonNewBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, since addView is called on it.
+   */
+  @j0_2
+  public static AdapterTodoBasketSellTwoSonNewBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing true here would make the inflater return the parent rather than the root, which bind
+    // could not use; the parent is passed only for layout params.
+    View root = inflater.inflate(R.layout.adapter_todo_basket_sell_two_son_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterTodoBasketSellTwoSonNewBinding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      // Set id before each lookup, because the break reports the id last set; a lookup without its
+      // own assignment would name the wrong view. A view with this id but another type throws
+      // ClassCastException on assignment.
+      id = R.Id.bcdqrTv;
+      TextView bcdqrTv = rootView.findViewById(R.Id.bcdqrTv);
+      if (bcdqrTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.cancelBtn;
+      TextView cancelBtn = rootView.findViewById(R.Id.cancelBtn);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      id = R.Id.confirmBtn;
+      TextView confirmBtn = rootView.findViewById(R.Id.confirmBtn);
+      if (confirmBtn == null) {
+        break missingId;
+      }
+
+      id = R.Id.jkdkTv;
+      TextView jkdkTv = rootView.findViewById(R.Id.jkdkTv);
+      if (jkdkTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.payWayTv;
+      TextView payWayTv = rootView.findViewById(R.Id.payWayTv);
+      if (payWayTv == null) {
+        break missingId;
+      }
+
+      // This id comes from com.alvolor.brm.buyer.R, not the imported R; the assignment and the
+      // lookup must use the same constant.
+      id = com.alvolor.brm.buyer.R.Id.recycle_view;
+      RecyclerView recycleView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recycle_view);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      id = R.Id.skjeTv;
+      TextView skjeTv = rootView.findViewById(R.Id.skjeTv);
+      if (skjeTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.time2Tv;
+      TextView time2Tv = rootView.findViewById(R.Id.time2Tv);
+      if (time2Tv == null) {
+        break missingId;
+      }
+
+      id = R.Id.wlkdcTv;
+      TextView wlkdcTv = rootView.findViewById(R.Id.wlkdcTv);
+      if (wlkdcTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.yfkdcTv;
+      TextView yfkdcTv = rootView.findViewById(R.Id.yfkdcTv);
+      if (yfkdcTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.zzqtdkTv;
+      TextView zzqtdkTv = rootView.findViewById(R.Id.zzqtdkTv);
+      if (zzqtdkTv == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout, or this cast throws ClassCastException.
+      return new AdapterTodoBasketSellTwoSonNewBinding((LinearLayout) rootView, bcdqrTv, cancelBtn,
+          confirmBtn, jkdkTv, payWayTv, recycleView, skjeTv, time2Tv, wlkdcTv, yfkdcTv, zzqtdkTv);
+    }
+    // getResourceName returns "package:type/entry", so the message carries the full id name; an id
+    // unknown to these resources throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

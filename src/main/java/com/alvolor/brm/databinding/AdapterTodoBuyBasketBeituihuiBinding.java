@@ -1,0 +1,157 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of adapter_todo_buy_basket_beituihui, looked up once so callers reach them as
+ * fields.
+ */
+public final class AdapterTodoBuyBasketBeituihuiBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView backTv;
+
+  @j0_2
+  public final TextView confirmTv;
+
+  @j0_2
+  public final TextView countTv;
+
+  @j0_2
+  public final TextView moneyTv;
+
+  @j0_2
+  public final TextView nameTitleTv;
+
+  @j0_2
+  public final TextView statusTv;
+
+  @j0_2
+  public final TextView time1Tv;
+
+  @j0_2
+  public final TextView time2Tv;
+
+  /**
+   * Private so every instance comes from bind, after each view has been found.
+   */
+  private AdapterTodoBuyBasketBeituihuiBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TextView backTv, @j0_2 TextView confirmTv, @j0_2 TextView countTv,
+      @j0_2 TextView moneyTv, @j0_2 TextView nameTitleTv, @j0_2 TextView statusTv,
+      @j0_2 TextView time1Tv, @j0_2 TextView time2Tv) {
+    this.rootView = rootView;
+    this.backTv = backTv;
+    this.confirmTv = confirmTv;
+    this.countTv = countTv;
+    this.moneyTv = moneyTv;
+    this.nameTitleTv = nameTitleTv;
+    this.statusTv = statusTv;
+    this.time1Tv = time1Tv;
+    this.time2Tv = time2Tv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterTodoBuyBasketBeituihuiBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, since addView is called on it.
+   */
+  @j0_2
+  public static AdapterTodoBuyBasketBeituihuiBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing true would return the parent instead of the root; the parent is given only so the
+    // root gets its layout params.
+    View root = inflater.inflate(R.layout.adapter_todo_buy_basket_beituihui, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterTodoBuyBasketBeituihuiBinding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      // Each id is set before its lookup so the break reports the view that was missing. A view of
+      // the wrong type throws ClassCastException here.
+      id = R.Id.backTv;
+      TextView backTv = rootView.findViewById(R.Id.backTv);
+      if (backTv == null) {
+        break missingId;
+      }
+
+      // Ids are split between com.alvolor.brm.R and com.alvolor.brm.buyer.R; keep each assignment and
+      // lookup on the same class.
+      id = com.alvolor.brm.buyer.R.Id.confirmTv;
+      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.confirmTv);
+      if (confirmTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.countTv;
+      TextView countTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.countTv);
+      if (countTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      if (moneyTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.nameTitleTv;
+      TextView nameTitleTv = rootView.findViewById(R.Id.nameTitleTv);
+      if (nameTitleTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.statusTv;
+      TextView statusTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.statusTv);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.time1Tv;
+      TextView time1Tv = rootView.findViewById(R.Id.time1Tv);
+      if (time1Tv == null) {
+        break missingId;
+      }
+
+      id = R.Id.time2Tv;
+      TextView time2Tv = rootView.findViewById(R.Id.time2Tv);
+      if (time2Tv == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails this cast.
+      return new AdapterTodoBuyBasketBeituihuiBinding((LinearLayout) rootView, backTv, confirmTv,
+          countTv, moneyTv, nameTitleTv, statusTv, time1Tv, time2Tv);
+    }
+    // getResourceName throws Resources.NotFoundException for an id these resources do not know.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of adapter_todo_buy_basket_weijieqin, including a nested RecyclerView, looked up
+ * once so callers reach them as fields.
+ */
+public final class AdapterTodoBuyBasketWeijieqinBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView expandIv;
+
+  @j0_2
+  public final LinearLayout expandLl;
+
+  @j0_2
+  public final LinearLayout expandView;
+
+  @j0_2
+  public final TextView fptFlagTv;
+
+  @j0_2
+  public final TextView moneyTv;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final TextView phoneTv;
+
+  @j0_2
+  public final RecyclerView sonRecyclerview;
+
+  /**
+   * Private so every instance comes from bind, after each view has been found.
+   */
+  private AdapterTodoBuyBasketWeijieqinBinding(@j0_2 LinearLayout rootView,
+      @j0_2 ImageView expandIv, @j0_2 LinearLayout expandLl,
+      @j0_2 LinearLayout expandView, @j0_2 TextView fptFlagTv, @j0_2 TextView moneyTv,
+      @j0_2 TextView nameTv, @j0_2 TextView phoneTv,
+      @j0_2 RecyclerView sonRecyclerview) {
+    this.rootView = rootView;
+    this.expandIv = expandIv;
+    this.expandLl = expandLl;
+    this.expandView = expandView;
+    this.fptFlagTv = fptFlagTv;
+    this.moneyTv = moneyTv;
+    this.nameTv = nameTv;
+    this.phoneTv = phoneTv;
+    this.sonRecyclerview = sonRecyclerview;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterTodoBuyBasketWeijieqinBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, since addView is called on it.
+   */
+  @j0_2
+  public static AdapterTodoBuyBasketWeijieqinBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The layout comes from com.alvolor.brm.R, while the imported R is com.alvolor.brm.buyer.R.
+    // Passing true would return the parent instead of the root.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_todo_buy_basket_weijieqin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterTodoBuyBasketWeijieqinBinding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      // Each id is set before its lookup so the break reports the view that was missing. A view of
+      // the wrong type throws ClassCastException here.
+      id = R.Id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      if (expandIv == null) {
+        break missingId;
+      }
+
+      id = R.Id.expandLl;
+      LinearLayout expandLl = rootView.findViewById(R.Id.expandLl);
+      if (expandLl == null) {
+        break missingId;
+      }
+
+      // From here the ids come from com.alvolor.brm.R rather than the imported R; the assignment and
+      // the lookup must use the same constant.
+      id = com.alvolor.brm.R.Id.expandView;
+      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.Id.expandView);
+      if (expandView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.fpt_flag_tv;
+      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.Id.fpt_flag_tv);
+      if (fptFlagTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.moneyTv;
+      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv);
+      if (moneyTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.phoneTv;
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      if (phoneTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.sonRecyclerview;
+      RecyclerView sonRecyclerview = rootView.findViewById(com.alvolor.brm.R.Id.sonRecyclerview);
+      if (sonRecyclerview == null) {
+        break missingId;
+      }
+
+      // The root, expandLl and expandView are all LinearLayouts; a root of another type fails this
+      // cast.
+      return new AdapterTodoBuyBasketWeijieqinBinding((LinearLayout) rootView, expandIv, expandLl,
+          expandView, fptFlagTv, moneyTv, nameTv, phoneTv, sonRecyclerview);
+    }
+    // getResourceName throws Resources.NotFoundException for an id these resources do not know.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of adapter_todo_buy_basket_weijieqin_son, looked up once so callers reach them
+ * as fields.
+ */
+public final class AdapterTodoBuyBasketWeijieqinSonBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView btn;
+
+  @j0_2
+  public final LinearLayout idLl;
+
+  @j0_2
+  public final TextView idTv;
+
+  @j0_2
+  public final TextView moneyTv;
+
+  @j0_2
+  public final TextView timeTv;
+
+  @j0_2
+  public final TextView wfjeTv;
+
+  /**
+   * Private so every instance comes from bind, after each view has been found.
+   */
+  private AdapterTodoBuyBasketWeijieqinSonBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TextView btn, @j0_2 LinearLayout idLl, @j0_2 TextView idTv,
+      @j0_2 TextView moneyTv, @j0_2 TextView timeTv, @j0_2 TextView wfjeTv) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.idLl = idLl;
+    this.idTv = idTv;
+    this.moneyTv = moneyTv;
+    this.timeTv = timeTv;
+    this.wfjeTv = wfjeTv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static AdapterTodoBuyBasketWeijieqinSonBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, since addView is called on it.
+   */
+  @j0_2
+  public static AdapterTodoBuyBasketWeijieqinSonBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing true would return the parent instead of the root; the parent is given only so the
+    // root gets its layout params.
+    View root = inflater.inflate(R.layout.adapter_todo_buy_basket_weijieqin_son, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static AdapterTodoBuyBasketWeijieqinSonBinding bind(@j0_2 View rootView) {
+    // A missing view breaks out of the block with its id for the error below.
+    int id;
+    missingId: {
+      // Each id is set before its lookup so the break reports the view that was missing. A view of
+      // the wrong type throws ClassCastException here.
+      id = R.Id.btn;
+      TextView btn = rootView.findViewById(R.Id.btn);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.Id.idLl;
+      LinearLayout idLl = rootView.findViewById(R.Id.idLl);
+      if (idLl == null) {
+        break missingId;
+      }
+
+      // idTv and timeTv come from com.alvolor.brm.buyer.R, the rest from the imported R.
+      id = com.alvolor.brm.buyer.R.Id.idTv;
+      TextView idTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.idTv);
+      if (idTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      if (moneyTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.wfjeTv;
+      TextView wfjeTv = rootView.findViewById(R.Id.wfjeTv);
+      if (wfjeTv == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails this cast.
+      return new AdapterTodoBuyBasketWeijieqinSonBinding((LinearLayout) rootView, btn, idLl, idTv,
+          moneyTv, timeTv, wfjeTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of bottom_sheet_select_invoice_detail. All four children are required, so a
+ * binding that is returned never has a null field.
+ */
+public final class BottomSheetSelectInvoiceDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivDel;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private BottomSheetSelectInvoiceDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivDel, @NonNull RecyclerView recyclerView, @NonNull TextView tvCommit,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivDel = ivDel;
+    this.recyclerView = recyclerView;
+    this.tvCommit = tvCommit;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetSelectInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetSelectInvoiceDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here; attaching is done below so the inflated view is
+    // what gets bound. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.bottom_sheet_select_invoice_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetSelectInvoiceDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last id looked up, so after a break the error names the first missing
+    // view; checks run in field order.
+    missingId: {
+      id = R.id.iv_del;
+      ImageView ivDel = (ImageView) rootView.findViewById(id);
+      if (ivDel == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommit;
+      TextView tvCommit = (TextView) rootView.findViewById(id);
+      if (tvCommit == null) {
+        break missingId;
+      }
+
+      id = com.tamsiree.rxpay.R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new BottomSheetSelectInvoiceDetailBinding((LinearLayout) rootView, ivDel, recyclerView,
+          tvCommit, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Six views of choose_market_step_three. ChooseMarketStepThreeNewBinding looks up these same six
+ * ids, so each layout must keep all of them for its own binding to succeed.
+ */
+public final class ChooseMarketStepThreeBinding implements b_2 {
+  @j0_2
+  private final RelativeLayout rootView;
+
+  @j0_2
+  public final TextView step3CityTv;
+
+  @j0_2
+  public final TextView step3DistinctTv;
+
+  @j0_2
+  public final EditText step3Et;
+
+  @j0_2
+  public final ImageView step3Iv;
+
+  @j0_2
+  public final TextView step3MarketTv;
+
+  @j0_2
+  public final TextView step3ProvinceTv;
+
+  private ChooseMarketStepThreeBinding(@j0_2 RelativeLayout rootView,
+      @j0_2 TextView step3CityTv, @j0_2 TextView step3DistinctTv, @j0_2 EditText step3Et,
+      @j0_2 ImageView step3Iv, @j0_2 TextView step3MarketTv,
+      @j0_2 TextView step3ProvinceTv) {
+    this.rootView = rootView;
+    this.step3CityTv = step3CityTv;
+    this.step3DistinctTv = step3DistinctTv;
+    this.step3Et = step3Et;
+    this.step3Iv = step3Iv;
+    this.step3MarketTv = step3MarketTv;
+    this.step3ProvinceTv = step3ProvinceTv;
+  }
+
+  @Override
+  @j0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ChooseMarketStepThreeBinding inflate(@j0_2 LayoutInflater inflater) {
+    // Inflates without a parent, so the root's layout_ attributes are ignored and it stays
+    // detached.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ChooseMarketStepThreeBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToParent is handled separately so the root is measured with the parent's params either
+    // way. true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.choose_market_step_three, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ChooseMarketStepThreeBinding bind(@j0_2 View rootView) {
+    // Look up each required view; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.step_3_city_tv;
+      TextView step3CityTv = rootView.findViewById(id);
+      if (step3CityTv == null) {
+        break missingId;
+      }
+
+      id = R.id.step_3_distinct_tv;
+      TextView step3DistinctTv = rootView.findViewById(id);
+      if (step3DistinctTv == null) {
+        break missingId;
+      }
+
+      id = R.id.step_3_et;
+      // findViewById is generic, so the assignment casts to EditText. A view with this id of
+      // another type throws ClassCastException here instead of yielding null.
+      EditText step3Et = rootView.findViewById(id);
+      if (step3Et == null) {
+        break missingId;
+      }
+
+      id = R.id.step_3_iv;
+      ImageView step3Iv = rootView.findViewById(id);
+      if (step3Iv == null) {
+        break missingId;
+      }
+
+      id = R.id.step_3_market_tv;
+      TextView step3MarketTv = rootView.findViewById(id);
+      if (step3MarketTv == null) {
+        break missingId;
+      }
+
+      id = R.id.step_3_province_tv;
+      TextView step3ProvinceTv = rootView.findViewById(id);
+      if (step3ProvinceTv == null) {
+        break missingId;
+      }
+
+      // The root view itself must be a RelativeLayout for this cast to succeed.
+      return new ChooseMarketStepThreeBinding((RelativeLayout) rootView, step3CityTv,
+          step3DistinctTv, step3Et, step3Iv, step3MarketTv, step3ProvinceTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

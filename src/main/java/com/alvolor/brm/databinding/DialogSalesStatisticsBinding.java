@@ -1,0 +1,211 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.KeyValueFarCLView;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds the sales statistics dialog, thirteen child views plus the root; any one missing makes
+ * bind throw.
+ */
+public final class DialogSalesStatisticsBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView ivDel;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney1;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney2;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney3;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney4;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney5;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney6;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney7;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney8;
+
+  @j0_2
+  public final KeyValueFarCLView kvMoney9;
+
+  @j0_2
+  public final LinearLayout llCostAndProfit;
+
+  @j0_2
+  public final TextView tvTitle;
+
+  @j0_2
+  public final View viewLine;
+
+  private DialogSalesStatisticsBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivDel,
+      @j0_2 KeyValueFarCLView kvMoney1, @j0_2 KeyValueFarCLView kvMoney2,
+      @j0_2 KeyValueFarCLView kvMoney3, @j0_2 KeyValueFarCLView kvMoney4,
+      @j0_2 KeyValueFarCLView kvMoney5, @j0_2 KeyValueFarCLView kvMoney6,
+      @j0_2 KeyValueFarCLView kvMoney7, @j0_2 KeyValueFarCLView kvMoney8,
+      @j0_2 KeyValueFarCLView kvMoney9, @j0_2 LinearLayout llCostAndProfit,
+      @j0_2 TextView tvTitle, @j0_2 View viewLine) {
+    this.rootView = rootView;
+    this.ivDel = ivDel;
+    this.kvMoney1 = kvMoney1;
+    this.kvMoney2 = kvMoney2;
+    this.kvMoney3 = kvMoney3;
+    this.kvMoney4 = kvMoney4;
+    this.kvMoney5 = kvMoney5;
+    this.kvMoney6 = kvMoney6;
+    this.kvMoney7 = kvMoney7;
+    this.kvMoney8 = kvMoney8;
+    this.kvMoney9 = kvMoney9;
+    this.llCostAndProfit = llCostAndProfit;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static DialogSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false; otherwise addView is called on null.
+   */
+  @j0_2
+  public static DialogSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent here while keeping attachToRoot false lets it supply layout params without
+    // adding the view, and makes inflate return the layout root that bind expects.
+    View root = inflater.inflate(R.layout.dialog_sales_statistics, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static DialogSalesStatisticsBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    // Each id is assigned before its lookup, so on a null result the break leaves id naming the
+    // missing view for the message below.
+    missingId: {
+      id = R.id.iv_del;
+      ImageView ivDel = rootView.findViewById(id);
+      if (ivDel == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney1;
+      KeyValueFarCLView kvMoney1 = rootView.findViewById(id);
+      if (kvMoney1 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney2;
+      KeyValueFarCLView kvMoney2 = rootView.findViewById(id);
+      if (kvMoney2 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney3;
+      KeyValueFarCLView kvMoney3 = rootView.findViewById(id);
+      if (kvMoney3 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney4;
+      KeyValueFarCLView kvMoney4 = rootView.findViewById(id);
+      if (kvMoney4 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney5;
+      KeyValueFarCLView kvMoney5 = rootView.findViewById(id);
+      if (kvMoney5 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney6;
+      KeyValueFarCLView kvMoney6 = rootView.findViewById(id);
+      if (kvMoney6 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney7;
+      KeyValueFarCLView kvMoney7 = rootView.findViewById(id);
+      if (kvMoney7 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney8;
+      KeyValueFarCLView kvMoney8 = rootView.findViewById(id);
+      if (kvMoney8 == null) {
+        break missingId;
+      }
+
+      id = R.id.kvMoney9;
+      KeyValueFarCLView kvMoney9 = rootView.findViewById(id);
+      if (kvMoney9 == null) {
+        break missingId;
+      }
+
+      id = R.id.llCostAndProfit;
+      LinearLayout llCostAndProfit = rootView.findViewById(id);
+      if (llCostAndProfit == null) {
+        break missingId;
+      }
+
+      // tv_title and viewLine resolve through other R classes than the rest; the layout's views
+      // must carry those same ids or bind throws here.
+      id = com.tamsiree.rxpay.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.viewLine;
+      // viewLine is bound as a plain View, so any view type with this id passes.
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // Casting to LinearLayout throws ClassCastException for any other root type.
+      return new DialogSalesStatisticsBinding((LinearLayout) rootView, ivDel, kvMoney1, kvMoney2,
+          kvMoney3, kvMoney4, kvMoney5, kvMoney6, kvMoney7, kvMoney8, kvMoney9, llCostAndProfit,
+          tvTitle, viewLine);
+    }
+    // getResourceName turns the numeric id into its package:type/entry name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

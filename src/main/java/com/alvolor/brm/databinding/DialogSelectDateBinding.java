@@ -1,0 +1,247 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of the dialog_select_date layout as fields, each looked up once in bind. Every
+ * field is non-null after construction, because a missing view makes bind throw instead.
+ */
+public final class DialogSelectDateBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final WheelView day;
+
+  @j0_2
+  public final WheelView hour;
+
+  @j0_2
+  public final ImageView ivClose;
+
+  @j0_2
+  public final ImageView ivEndArrow;
+
+  @j0_2
+  public final ImageView ivStartArrow;
+
+  @j0_2
+  public final LinearLayout llEndDate;
+
+  @j0_2
+  public final LinearLayout llStartDate;
+
+  @j0_2
+  public final WheelView min;
+
+  @j0_2
+  public final WheelView month;
+
+  @j0_2
+  public final RecyclerView recyclerView;
+
+  @j0_2
+  public final WheelView second;
+
+  @j0_2
+  public final LinearLayout timepicker;
+
+  @j0_2
+  public final TextView tvConfirm;
+
+  @j0_2
+  public final TextView tvEndDate;
+
+  @j0_2
+  public final TextView tvStartDate;
+
+  @j0_2
+  public final WheelView year;
+
+  private DialogSelectDateBinding(@j0_2 LinearLayout rootView, @j0_2 WheelView day,
+      @j0_2 WheelView hour, @j0_2 ImageView ivClose, @j0_2 ImageView ivEndArrow,
+      @j0_2 ImageView ivStartArrow, @j0_2 LinearLayout llEndDate,
+      @j0_2 LinearLayout llStartDate, @j0_2 WheelView min, @j0_2 WheelView month,
+      @j0_2 RecyclerView recyclerView, @j0_2 WheelView second,
+      @j0_2 LinearLayout timepicker, @j0_2 TextView tvConfirm, @j0_2 TextView tvEndDate,
+      @j0_2 TextView tvStartDate, @j0_2 WheelView year) {
+    this.rootView = rootView;
+    this.day = day;
+    this.hour = hour;
+    this.ivClose = ivClose;
+    this.ivEndArrow = ivEndArrow;
+    this.ivStartArrow = ivStartArrow;
+    this.llEndDate = llEndDate;
+    this.llStartDate = llStartDate;
+    this.min = min;
+    this.month = month;
+    this.recyclerView = recyclerView;
+    this.second = second;
+    this.timepicker = timepicker;
+    this.tvConfirm = tvConfirm;
+    this.tvEndDate = tvEndDate;
+    this.tvStartDate = tvStartDate;
+    this.year = year;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static DialogSelectDateBinding inflate(@j0_2 LayoutInflater inflater) {
+    // No parent is passed, so the root's XML layout parameters are not resolved against any
+    // container, and the view is returned unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static DialogSelectDateBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // This call always inflates with attach set to false, even when attachToParent is true. That
+    // way the binding wraps the layout root, not the parent, and the parent only supplies layout
+    // parameters.
+    View root = inflater.inflate(R.layout.dialog_select_date, parent, false);
+    if (attachToParent) {
+      // parent may be null only when attachToParent is false. Otherwise this call throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static DialogSelectDateBinding bind(@j0_2 View rootView) {
+    // On the first missing view, breaks out with its id for the error message.
+    int id;
+    // Lookups run in a fixed order, and id is overwritten before each one, so the error names only
+    // the first missing view.
+    missingId: {
+      id = R.id.day;
+      WheelView day = (WheelView) rootView.findViewById(id);
+      if (day == null) {
+        break missingId;
+      }
+
+      id = R.id.hour;
+      WheelView hour = (WheelView) rootView.findViewById(id);
+      if (hour == null) {
+        break missingId;
+      }
+
+      // This id comes from another package's R class. findViewById matches by integer value, so
+      // the lookup works only while that value equals the id used in the layout.
+      id = com.tamsiree.rxpay.R.id.iv_close;
+      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_end_arrow;
+      ImageView ivEndArrow = (ImageView) rootView.findViewById(id);
+      if (ivEndArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_start_arrow;
+      ImageView ivStartArrow = (ImageView) rootView.findViewById(id);
+      if (ivStartArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_endDate;
+      LinearLayout llEndDate = (LinearLayout) rootView.findViewById(id);
+      if (llEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_startDate;
+      LinearLayout llStartDate = (LinearLayout) rootView.findViewById(id);
+      if (llStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.min;
+      WheelView min = (WheelView) rootView.findViewById(id);
+      if (min == null) {
+        break missingId;
+      }
+
+      id = R.id.month;
+      WheelView month = (WheelView) rootView.findViewById(id);
+      if (month == null) {
+        break missingId;
+      }
+
+      // This id also comes from another R class, under the same rule as iv_close.
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.second;
+      WheelView second = (WheelView) rootView.findViewById(id);
+      if (second == null) {
+        break missingId;
+      }
+
+      id = R.id.timepicker;
+      LinearLayout timepicker = (LinearLayout) rootView.findViewById(id);
+      if (timepicker == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_endDate;
+      TextView tvEndDate = (TextView) rootView.findViewById(id);
+      if (tvEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_startDate;
+      TextView tvStartDate = (TextView) rootView.findViewById(id);
+      if (tvStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      WheelView year = (WheelView) rootView.findViewById(id);
+      if (year == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException. Each earlier cast
+      // likewise throws if the view with that id has another type.
+      return new DialogSelectDateBinding((LinearLayout) rootView, day, hour, ivClose, ivEndArrow,
+          ivStartArrow, llEndDate, llStartDate, min, month, recyclerView, second, timepicker,
+          tvConfirm, tvEndDate, tvStartDate, year);
+    }
+    // getResourceName turns the id into a readable name for the message. It throws
+    // Resources.NotFoundException if these resources do not know the id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.tamsiree.rxpay.R;
+
+/**
+ * Binding for flow_text_view_delete_3. It has a RelativeLayout root, also exposed as itemView,
+ * holding a required close icon and name text.
+ */
+public final class FlowTextViewDelete3Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout itemView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvName;
+
+  private FlowTextViewDelete3Binding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout itemView, @NonNull ImageView ivClose, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.itemView = itemView;
+    this.ivClose = ivClose;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FlowTextViewDelete3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlowTextViewDelete3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout id is taken from com.alvolor.brm.R, while the child ids below come from other R
+    // classes. A view is found only when its id holds that same value.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.flow_text_view_delete_3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FlowTextViewDelete3Binding bind(@NonNull View rootView) {
+    // itemView is the root itself. A root that is not a RelativeLayout throws ClassCastException
+    // before any lookup.
+    RelativeLayout itemView = (RelativeLayout) rootView;
+
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new FlowTextViewDelete3Binding((RelativeLayout) rootView, itemView, ivClose, tvName);
+    }
+    // If both children are missing, only iv_close is reported, because it is looked up first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,238 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.Nullable;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Direct references to the views of the item_adapter_vacant_basket layout. All fields are non-null
+ * because bind throws before constructing an instance with a missing view.
+ */
+public final class ItemAdapterVacantBasketBinding implements ViewBinding {
+  @annotation2.NonNull
+  private final LinearLayout rootView;
+
+  @annotation2.NonNull
+  public final EditText etPieceCount;
+
+  @annotation2.NonNull
+  public final LinearLayout llName;
+
+  @annotation2.NonNull
+  public final LinearLayout llZzk;
+
+  @annotation2.NonNull
+  public final LinearLayout llZzwxx;
+
+  @annotation2.NonNull
+  public final RecyclerView rvZzk;
+
+  @annotation2.NonNull
+  public final TextView tvCount;
+
+  @annotation2.NonNull
+  public final TextView tvCountTitle;
+
+  @annotation2.NonNull
+  public final TextView tvDate;
+
+  @annotation2.NonNull
+  public final TextView tvName;
+
+  @annotation2.NonNull
+  public final TextView tvPieceCount;
+
+  @annotation2.NonNull
+  public final TextView tvPieceUnit;
+
+  @annotation2.NonNull
+  public final TextView tvRemove;
+
+  @annotation2.NonNull
+  public final TextView tvResidueCount;
+
+  @annotation2.NonNull
+  public final TextView tvSource;
+
+  @annotation2.NonNull
+  public final TextView tvStock;
+
+  private ItemAdapterVacantBasketBinding(@annotation2.NonNull LinearLayout rootView,
+      @annotation2.NonNull EditText etPieceCount, @annotation2.NonNull LinearLayout llName,
+      @annotation2.NonNull LinearLayout llZzk, @annotation2.NonNull LinearLayout llZzwxx,
+      @annotation2.NonNull RecyclerView rvZzk, @annotation2.NonNull TextView tvCount,
+      @annotation2.NonNull TextView tvCountTitle, @annotation2.NonNull TextView tvDate,
+      @annotation2.NonNull TextView tvName, @annotation2.NonNull TextView tvPieceCount,
+      @annotation2.NonNull TextView tvPieceUnit, @annotation2.NonNull TextView tvRemove,
+      @annotation2.NonNull TextView tvResidueCount, @annotation2.NonNull TextView tvSource,
+      @annotation2.NonNull TextView tvStock) {
+    this.rootView = rootView;
+    this.etPieceCount = etPieceCount;
+    this.llName = llName;
+    this.llZzk = llZzk;
+    this.llZzwxx = llZzwxx;
+    this.rvZzk = rvZzk;
+    this.tvCount = tvCount;
+    this.tvCountTitle = tvCountTitle;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.tvPieceCount = tvPieceCount;
+    this.tvPieceUnit = tvPieceUnit;
+    this.tvRemove = tvRemove;
+    this.tvResidueCount = tvResidueCount;
+    this.tvSource = tvSource;
+    this.tvStock = tvStock;
+  }
+
+  @Override
+  @annotation2.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, the root's layout_* attributes are dropped during inflation.
+   */
+  @annotation2.NonNull
+  public static ItemAdapterVacantBasketBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, or addView throws NullPointerException.
+   */
+  @annotation2.NonNull
+  public static ItemAdapterVacantBasketBinding inflate(@annotation2.NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the layout root comes back rather than parent. Any attaching is
+    // done below by hand.
+    View root = inflater.inflate(R.layout.item_adapter_vacant_basket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation2.NonNull
+  public static ItemAdapterVacantBasketBinding bind(@annotation2.NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by its resource name.
+    int id;
+    // Lookups stop at the first null, so the error names only that view even when more are
+    // missing.
+    missingId: {
+      id = R.Id.etPieceCount;
+      EditText etPieceCount = rootView.findViewById(R.Id.etPieceCount);
+      if (etPieceCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_name;
+      LinearLayout llName = rootView.findViewById(R.Id.ll_name);
+      if (llName == null) {
+        break missingId;
+      }
+
+      id = R.Id.llZzk;
+      LinearLayout llZzk = rootView.findViewById(R.Id.llZzk);
+      if (llZzk == null) {
+        break missingId;
+      }
+
+      id = R.Id.llZzwxx;
+      LinearLayout llZzwxx = rootView.findViewById(R.Id.llZzwxx);
+      if (llZzwxx == null) {
+        break missingId;
+      }
+
+      id = R.Id.rvZzk;
+      RecyclerView rvZzk = rootView.findViewById(R.Id.rvZzk);
+      if (rvZzk == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_count;
+      TextView tvCount = rootView.findViewById(R.Id.tv_count);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_count_title;
+      TextView tvCountTitle = rootView.findViewById(R.Id.tv_count_title);
+      if (tvCountTitle == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvDate;
+      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      // tvName's id comes from the io.dcloud.base R class, so the layout must use that id for the
+      // lookup to succeed.
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(io.dcloud.base.R.id.tv_name);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvPieceCount;
+      TextView tvPieceCount = rootView.findViewById(R.Id.tvPieceCount);
+      if (tvPieceCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvPieceUnit;
+      TextView tvPieceUnit = rootView.findViewById(R.Id.tvPieceUnit);
+      if (tvPieceUnit == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      if (tvRemove == null) {
+        break missingId;
+      }
+
+      // tvResidueCount and tvStock take their ids from the com.alvolor.brm.buyer R class rather than
+      // com.alvolor.brm.
+      id = com.alvolor.brm.buyer.R.Id.tvResidueCount;
+      TextView tvResidueCount = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvResidueCount);
+      if (tvResidueCount == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvSource;
+      TextView tvSource = rootView.findViewById(R.Id.tvSource);
+      if (tvSource == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.tv_stock;
+      TextView tvStock = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_stock);
+      if (tvStock == null) {
+        break missingId;
+      }
+
+      // rootView is cast without a check, so a root of any other type throws ClassCastException.
+      return new ItemAdapterVacantBasketBinding((LinearLayout) rootView, etPieceCount, llName,
+          llZzk, llZzwxx, rvZzk, tvCount, tvCountTitle, tvDate, tvName, tvPieceCount, tvPieceUnit,
+          tvRemove, tvResidueCount, tvSource, tvStock);
+    }
+    // Only reached through a break, with id set to the missing view. getResourceName throws
+    // Resources.NotFoundException for an unknown id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

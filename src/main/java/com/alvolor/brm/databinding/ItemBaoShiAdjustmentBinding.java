@@ -1,0 +1,213 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of item_bao_shi_adjustment so callers read fields instead of repeating
+ * findViewById. Ids come from com.alvolor.brm.R, com.alvolor.brm.buyer.R and io.dcloud.base.R, and
+ * each must match a view inside this one layout.
+ */
+public final class ItemBaoShiAdjustmentBinding implements b_2 {
+    @j0_2
+    private final LinearLayout rootView;
+
+    @j0_2
+    public final EditText etBaoShi;
+
+    @j0_2
+    public final EditText etValue;
+
+    @j0_2
+    public final View line;
+
+    @j0_2
+    public final RelativeLayout rlDqkz;
+
+    @j0_2
+    public final RelativeLayout rlEmpty;
+
+    @j0_2
+    public final RelativeLayout rlValue;
+
+    @j0_2
+    public final RecyclerView rvDetail;
+
+    @j0_2
+    public final TextView tvColour;
+
+    @j0_2
+    public final TextView tvEmptyCount;
+
+    @j0_2
+    public final TextView tvName;
+
+    @j0_2
+    public final TextView tvSelColor;
+
+    @j0_2
+    public final TextView tvStock;
+
+    @j0_2
+    public final TextView tvType;
+
+    private ItemBaoShiAdjustmentBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etBaoShi,
+            @j0_2 EditText etValue, @j0_2 View line, @j0_2 RelativeLayout rlDqkz,
+            @j0_2 RelativeLayout rlEmpty, @j0_2 RelativeLayout rlValue,
+            @j0_2 RecyclerView rvDetail, @j0_2 TextView tvColour, @j0_2 TextView tvEmptyCount,
+            @j0_2 TextView tvName, @j0_2 TextView tvSelColor, @j0_2 TextView tvStock,
+            @j0_2 TextView tvType) {
+        this.rootView = rootView;
+        this.etBaoShi = etBaoShi;
+        this.etValue = etValue;
+        this.line = line;
+        this.rlDqkz = rlDqkz;
+        this.rlEmpty = rlEmpty;
+        this.rlValue = rlValue;
+        this.rvDetail = rvDetail;
+        this.tvColour = tvColour;
+        this.tvEmptyCount = tvEmptyCount;
+        this.tvName = tvName;
+        this.tvSelColor = tvSelColor;
+        this.tvStock = tvStock;
+        this.tvType = tvType;
+    }
+
+    @Override
+    @j0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * The root is created without a parent, so its layout_* attributes produce no parent
+     * LayoutParams until some container adds it.
+     */
+    @j0_2
+    public static ItemBaoShiAdjustmentBinding inflate(@j0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @j0_2
+    public static ItemBaoShiAdjustmentBinding inflate(@j0_2 LayoutInflater inflater,
+            @k0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the root's layout attributes yield LayoutParams of the
+        // parent's type. With false, inflate returns the item root rather than the parent, and
+        // attaching is done by hand below. attachToParent set to true with a null parent fails at
+        // addView.
+        View root = inflater.inflate(R.layout.item_bao_shi_adjustment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j0_2
+    public static ItemBaoShiAdjustmentBinding bind(@j0_2 View rootView) {
+        int id;
+        missingId: {
+            // id is set before each lookup so that a break leaves it holding the id of the view
+            // that was not found.
+            id = R.Id.et_bao_shi;
+            EditText etBaoShi = (EditText) rootView.findViewById(id);
+            if (etBaoShi == null) {
+                break missingId;
+            }
+
+            id = R.Id.etValue;
+            EditText etValue = (EditText) rootView.findViewById(id);
+            if (etValue == null) {
+                break missingId;
+            }
+
+            // Unlike the other steps, the id is stored only on failure. The outcome is the same:
+            // the error names this id.
+            View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+            if (line == null) {
+                id = com.alvolor.brm.buyer.R.Id.line;
+                break missingId;
+            }
+
+            id = R.Id.rl_dqkz;
+            RelativeLayout rlDqkz = (RelativeLayout) rootView.findViewById(id);
+            if (rlDqkz == null) {
+                break missingId;
+            }
+
+            id = R.Id.rl_empty;
+            RelativeLayout rlEmpty = (RelativeLayout) rootView.findViewById(id);
+            if (rlEmpty == null) {
+                break missingId;
+            }
+
+            id = R.Id.rlValue;
+            RelativeLayout rlValue = (RelativeLayout) rootView.findViewById(id);
+            if (rlValue == null) {
+                break missingId;
+            }
+
+            id = com.alvolor.brm.buyer.R.Id.rv_detail;
+            RecyclerView rvDetail = (RecyclerView) rootView.findViewById(id);
+            if (rvDetail == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_colour;
+            TextView tvColour = (TextView) rootView.findViewById(id);
+            if (tvColour == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_emptyCount;
+            TextView tvEmptyCount = (TextView) rootView.findViewById(id);
+            if (tvEmptyCount == null) {
+                break missingId;
+            }
+
+            id = io.dcloud.base.R.id.tv_name;
+            TextView tvName = (TextView) rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_selColor;
+            TextView tvSelColor = (TextView) rootView.findViewById(id);
+            if (tvSelColor == null) {
+                break missingId;
+            }
+
+            id = com.alvolor.brm.buyer.R.Id.tv_stock;
+            TextView tvStock = (TextView) rootView.findViewById(id);
+            if (tvStock == null) {
+                break missingId;
+            }
+
+            id = com.alvolor.brm.buyer.R.Id.tvType;
+            TextView tvType = (TextView) rootView.findViewById(id);
+            if (tvType == null) {
+                break missingId;
+            }
+
+            return new ItemBaoShiAdjustmentBinding((LinearLayout) rootView, etBaoShi, etValue, line,
+                    rlDqkz, rlEmpty, rlValue, rvDetail, tvColour, tvEmptyCount, tvName, tvSelColor,
+                    tvStock, tvType);
+        }
+        // getResourceName turns the numeric id into "package:type/entry" form for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,85 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+import com.alvolor.brm.custom.CardTitleClView;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds item_baoyi_confirm_of_basket_head. The layout id comes from com.alvolor.brm.R, while the
+ * view ids come from the imported com.alvolor.brm.buyer.R.
+ */
+public final class ItemBaoyiConfirmOfBasketHeadBinding implements b_2 {
+    @j0_2
+    private final ConstraintLayout rootView;
+
+    @j0_2
+    public final RecyclerView recyclerView;
+
+    @j0_2
+    public final CardTitleClView titleMain;
+
+    private ItemBaoyiConfirmOfBasketHeadBinding(@j0_2 ConstraintLayout rootView,
+            @j0_2 RecyclerView recyclerView, @j0_2 CardTitleClView titleMain) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.titleMain = titleMain;
+    }
+
+    @Override
+    @j0_2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @j0_2
+    public static ItemBaoyiConfirmOfBasketHeadBinding inflate(@j0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @j0_2
+    public static ItemBaoyiConfirmOfBasketHeadBinding inflate(@j0_2 LayoutInflater inflater,
+            @k0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is used for LayoutParams only. Adding it by hand keeps the return value the
+        // item root even when attachToParent is true.
+        View root = inflater.inflate(com.alvolor.brm.R.layout.item_baoyi_confirm_of_basket_head, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j0_2
+    public static ItemBaoyiConfirmOfBasketHeadBinding bind(@j0_2 View rootView) {
+        int id;
+        missingId: {
+            id = R.Id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.Id.titleMain;
+            CardTitleClView titleMain = (CardTitleClView) rootView.findViewById(id);
+            if (titleMain == null) {
+                break missingId;
+            }
+
+            return new ItemBaoyiConfirmOfBasketHeadBinding((ConstraintLayout) rootView,
+                    recyclerView, titleMain);
+        }
+        // Resolves the failing id to its resource name for the exception text.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,131 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds item_basket_add_reduce_detalis: price row, detail list, titles and a divider view under a
+ * LinearLayout root.
+ */
+public final class ItemBasketAddReduceDetalisBinding implements b_2 {
+    @j0_2
+    private final LinearLayout rootView;
+
+    @j0_2
+    public final LinearLayout llPrice;
+
+    @j0_2
+    public final RecyclerView rvBasketDetail;
+
+    @j0_2
+    public final TextView tvFruitsType;
+
+    @j0_2
+    public final TextView tvPrice;
+
+    @j0_2
+    public final TextView tvTitle;
+
+    @j0_2
+    public final View xLine;
+
+    private ItemBasketAddReduceDetalisBinding(@j0_2 LinearLayout rootView,
+            @j0_2 LinearLayout llPrice, @j0_2 RecyclerView rvBasketDetail,
+            @j0_2 TextView tvFruitsType, @j0_2 TextView tvPrice, @j0_2 TextView tvTitle,
+            @j0_2 View xLine) {
+        this.rootView = rootView;
+        this.llPrice = llPrice;
+        this.rvBasketDetail = rvBasketDetail;
+        this.tvFruitsType = tvFruitsType;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
+        this.xLine = xLine;
+    }
+
+    @Override
+    @j0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @j0_2
+    public static ItemBasketAddReduceDetalisBinding inflate(@j0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @j0_2
+    public static ItemBasketAddReduceDetalisBinding inflate(@j0_2 LayoutInflater inflater,
+            @k0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent lets the root's layout attributes become parent-typed LayoutParams. Passing
+        // false keeps the returned view the item root. Attaching is done below and needs a
+        // non-null parent.
+        View root = inflater.inflate(R.layout.item_basket_add_reduce_detalis, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j0_2
+    public static ItemBasketAddReduceDetalisBinding bind(@j0_2 View rootView) {
+        int id;
+        missingId: {
+            id = R.Id.llPrice;
+            LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
+            if (llPrice == null) {
+                break missingId;
+            }
+
+            id = R.Id.rv_basket_detail;
+            RecyclerView rvBasketDetail = (RecyclerView) rootView.findViewById(id);
+            if (rvBasketDetail == null) {
+                break missingId;
+            }
+
+            id = R.Id.tv_fruits_type;
+            TextView tvFruitsType = (TextView) rootView.findViewById(id);
+            if (tvFruitsType == null) {
+                break missingId;
+            }
+
+            id = R.Id.tvPrice;
+            TextView tvPrice = (TextView) rootView.findViewById(id);
+            if (tvPrice == null) {
+                break missingId;
+            }
+
+            // This id comes from com.alvolor.brm.buyer.R rather than the imported R, and must still
+            // resolve inside this layout.
+            id = com.alvolor.brm.buyer.R.Id.tvTitle;
+            TextView tvTitle = (TextView) rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.Id.xLine;
+            // xLine is bound as a plain View, so any view type with this id satisfies the lookup.
+            View xLine = rootView.findViewById(id);
+            if (xLine == null) {
+                break missingId;
+            }
+
+            return new ItemBasketAddReduceDetalisBinding((LinearLayout) rootView, llPrice,
+                    rvBasketDetail, tvFruitsType, tvPrice, tvTitle, xLine);
+        }
+        // Reached only by a break, with id left at the view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,99 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of layout item_basket_sale_order. bind builds an instance only when the
+ * RecyclerView and both text views exist.
+ */
+public final class ItemBasketSaleOrderBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final RecyclerView recyclerView;
+
+  @j0_2
+  public final TextView tvName;
+
+  @j0_2
+  public final TextView tvSumAmount;
+
+  private ItemBasketSaleOrderBinding(@j0_2 LinearLayout rootView,
+      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName, @j0_2 TextView tvSumAmount) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tvName = tvName;
+    this.tvSumAmount = tvSumAmount;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemBasketSaleOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemBasketSaleOrderBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // parent only shapes the root's layout parameters here. Attaching happens below, and only when
+    // asked, which throws NullPointerException if parent is null.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.item_basket_sale_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemBasketSaleOrderBinding bind(@j0_2 View rootView) {
+    // Each required view is looked up in turn; the first missing one leaves the block
+    // and its resource name is reported.
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // This id is taken from io.dcloud.base.R, unlike the others. The stored id and the lookup
+      // must use the same constant so that a failure names the right view.
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(io.dcloud.base.R.id.tv_name);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tv_sumAmount;
+      TextView tvSumAmount = rootView.findViewById(com.alvolor.brm.R.id.tv_sumAmount);
+      if (tvSumAmount == null) {
+        break missingId;
+      }
+
+      return new ItemBasketSaleOrderBinding((LinearLayout) rootView, recyclerView, tvName,
+          tvSumAmount);
+    }
+    // Reached only by a break, with id holding the constant of the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Gives typed access to the views of item_cai_pin_account. bind fills all five fields or throws.
+ */
+public final class ItemCaiPinAccountBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView ivArrow;
+
+  @j0_2
+  public final LinearLayout llData;
+
+  @j0_2
+  public final LinearLayout llTitle;
+
+  @j0_2
+  public final RecyclerView recyclerView;
+
+  @j0_2
+  public final TextView tvDate;
+
+  private ItemCaiPinAccountBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivArrow,
+      @j0_2 LinearLayout llData, @j0_2 LinearLayout llTitle,
+      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDate) {
+    this.rootView = rootView;
+    this.ivArrow = ivArrow;
+    this.llData = llData;
+    this.llTitle = llTitle;
+    this.recyclerView = recyclerView;
+    this.tvDate = tvDate;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemCaiPinAccountBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemCaiPinAccountBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.alvolor.brm.R.layout.item_cai_pin_account, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemCaiPinAccountBinding bind(@j0_2 View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      // Ids here come from two R classes: ivArrow and recyclerView from com.alvolor.brm.buyer.R, the
+      // rest from com.alvolor.brm.R. Each integer must match an id in the inflated layout for its
+      // lookup to succeed.
+      id = R.id.ivArrow;
+      ImageView ivArrow = (ImageView) rootView.findViewById(id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.llData;
+      LinearLayout llData = (LinearLayout) rootView.findViewById(id);
+      if (llData == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.llTitle;
+      LinearLayout llTitle = (LinearLayout) rootView.findViewById(id);
+      if (llTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.id.tv_date;
+      TextView tvDate = (TextView) rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root type throws ClassCastException here.
+      return new ItemCaiPinAccountBinding((LinearLayout) rootView, ivArrow, llData, llTitle,
+          recyclerView, tvDate);
+    }
+    // getResourceName resolves the id through rootView's resources, so the message shows its
+    // package:type/name form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the flag image, divider and name view of item_cai_pin_first.
+ */
+public final class ItemCaiPinFirstBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView ivFlag;
+
+  @j0_2
+  public final View lineView;
+
+  @j0_2
+  public final TextView tvName;
+
+  private ItemCaiPinFirstBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivFlag,
+      @j0_2 View lineView, @j0_2 TextView tvName) {
+    this.rootView = rootView;
+    this.ivFlag = ivFlag;
+    this.lineView = lineView;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemCaiPinFirstBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemCaiPinFirstBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params. A true attachToParent with a null parent fails at
+    // addView.
+    View root = inflater.inflate(R.layout.item_cai_pin_first, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemCaiPinFirstBinding bind(@j0_2 View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    missingId: {
+      id = R.Id.iv_flag;
+      ImageView ivFlag = rootView.findViewById(id);
+      if (ivFlag == null) {
+        break missingId;
+      }
+
+      id = R.Id.lineView;
+      View lineView = rootView.findViewById(id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      // tvName is found by the id in io.dcloud.base.R, so the layout's text view must carry that
+      // same id.
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemCaiPinFirstBinding((LinearLayout) rootView, ivFlag, lineView, tvName);
+    }
+    // The message names the first missing id in the order checked above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

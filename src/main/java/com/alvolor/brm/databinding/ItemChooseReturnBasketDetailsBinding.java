@@ -1,0 +1,130 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binding for item_choose_return_basket_details. The root must be a FrameLayout containing all six
+ * views.
+ */
+public final class ItemChooseReturnBasketDetailsBinding implements b_2 {
+  @j0_2
+  private final FrameLayout rootView;
+
+  @j0_2
+  public final ImageView ivSelect;
+
+  @j0_2
+  public final ImageView ivUncompleted;
+
+  @j0_2
+  public final View line;
+
+  @j0_2
+  public final TextView tvColor;
+
+  @j0_2
+  public final TextView tvRefundableCount;
+
+  @j0_2
+  public final TextView tvRefundableMoney;
+
+  private ItemChooseReturnBasketDetailsBinding(@j0_2 FrameLayout rootView,
+      @j0_2 ImageView ivSelect, @j0_2 ImageView ivUncompleted, @j0_2 View line,
+      @j0_2 TextView tvColor, @j0_2 TextView tvRefundableCount,
+      @j0_2 TextView tvRefundableMoney) {
+    this.rootView = rootView;
+    this.ivSelect = ivSelect;
+    this.ivUncompleted = ivUncompleted;
+    this.line = line;
+    this.tvColor = tvColor;
+    this.tvRefundableCount = tvRefundableCount;
+    this.tvRefundableMoney = tvRefundableMoney;
+  }
+
+  @Override
+  @j0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemChooseReturnBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemChooseReturnBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added to parent only when attachToParent is true. parent must be
+    // non-null in that case.
+    View root = inflater.inflate(R.layout.item_choose_return_basket_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemChooseReturnBasketDetailsBinding bind(@j0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Each failed lookup leaves its id in id before breaking out, so only the first missing view
+    // is named.
+    missingId: {
+      id = R.id.iv_select;
+      ImageView ivSelect = rootView.findViewById(id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_uncompleted;
+      ImageView ivUncompleted = rootView.findViewById(id);
+      if (ivUncompleted == null) {
+        break missingId;
+      }
+
+      // line is held as a plain View, so any view type with this id passes the check.
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_color;
+      TextView tvColor = rootView.findViewById(id);
+      if (tvColor == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_refundable_count;
+      TextView tvRefundableCount = rootView.findViewById(id);
+      if (tvRefundableCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_refundable_money;
+      TextView tvRefundableMoney = rootView.findViewById(id);
+      if (tvRefundableMoney == null) {
+        break missingId;
+      }
+
+      // Reached only with all six views found. The cast throws if the root is not a FrameLayout.
+      return new ItemChooseReturnBasketDetailsBinding((FrameLayout) rootView, ivSelect, ivUncompleted,
+          line, tvColor, tvRefundableCount, tvRefundableMoney);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,218 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.lihang.ShadowLayout;
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.KeyValueFarCLView;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of item_delivery_collect_record, one final field per view. bind sets every field
+ * once, so none is ever null on a constructed instance.
+ */
+public final class ItemDeliveryCollectRecordBinding implements b_2 {
+  @j0_2
+  private final ConstraintLayout rootView;
+
+  @j0_2
+  public final ConstraintLayout clAdditional;
+
+  @j0_2
+  public final Group group;
+
+  @j0_2
+  public final KeyValueFarCLView kvAdvance;
+
+  @j0_2
+  public final KeyValueFarCLView kvBorrow;
+
+  @j0_2
+  public final KeyValueFarCLView kvConfirmPrice;
+
+  @j0_2
+  public final KeyValueFarCLView kvContacted;
+
+  @j0_2
+  public final KeyValueFarCLView kvCurrPrice;
+
+  @j0_2
+  public final KeyValueFarCLView kvDate;
+
+  @j0_2
+  public final KeyValueFarCLView kvOther;
+
+  @j0_2
+  public final ShadowLayout slRemark;
+
+  @j0_2
+  public final TextView tvCollect;
+
+  @j0_2
+  public final TextView tvHint;
+
+  @j0_2
+  public final TextView tvPrice;
+
+  private ItemDeliveryCollectRecordBinding(@j0_2 ConstraintLayout rootView,
+      @j0_2 ConstraintLayout clAdditional, @j0_2 Group group,
+      @j0_2 KeyValueFarCLView kvAdvance, @j0_2 KeyValueFarCLView kvBorrow,
+      @j0_2 KeyValueFarCLView kvConfirmPrice, @j0_2 KeyValueFarCLView kvContacted,
+      @j0_2 KeyValueFarCLView kvCurrPrice, @j0_2 KeyValueFarCLView kvDate,
+      @j0_2 KeyValueFarCLView kvOther, @j0_2 ShadowLayout slRemark,
+      @j0_2 TextView tvCollect, @j0_2 TextView tvHint, @j0_2 TextView tvPrice) {
+    this.rootView = rootView;
+    this.clAdditional = clAdditional;
+    this.group = group;
+    this.kvAdvance = kvAdvance;
+    this.kvBorrow = kvBorrow;
+    this.kvConfirmPrice = kvConfirmPrice;
+    this.kvContacted = kvContacted;
+    this.kvCurrPrice = kvCurrPrice;
+    this.kvDate = kvDate;
+    this.kvOther = kvOther;
+    this.slRemark = slRemark;
+    this.tvCollect = tvCollect;
+    this.tvHint = tvHint;
+    this.tvPrice = tvPrice;
+  }
+
+  @Override
+  @j0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent the root gets no layout params from a container and is attached nowhere.
+   */
+  @j0_2
+  public static ItemDeliveryCollectRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates with attachToParent false so layout params can still come from parent, then adds the
+   * view afterwards. When attachToParent is true, parent must not be null, since addView is called
+   * on it.
+   */
+  @j0_2
+  public static ItemDeliveryCollectRecordBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_delivery_collect_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each child of rootView in field order and stops at the first one that is absent.
+   * rootView itself must be a ConstraintLayout, or the cast on return throws ClassCastException.
+   */
+  @j0_2
+  public static ItemDeliveryCollectRecordBinding bind(@j0_2 View rootView) {
+    // The id of each lookup is kept so a missing view can be named in the error.
+    int id;
+    // Each null check breaks out of this block with id still holding the view that was not found.
+    // Only when all thirteen lookups succeed does the block return.
+    missingId: {
+      id = R.Id.clAdditional;
+      ConstraintLayout clAdditional = rootView.findViewById(id);
+      if (clAdditional == null) {
+        break missingId;
+      }
+
+      id = R.Id.group;
+      Group group = rootView.findViewById(id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvAdvance;
+      KeyValueFarCLView kvAdvance = rootView.findViewById(id);
+      if (kvAdvance == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvBorrow;
+      KeyValueFarCLView kvBorrow = rootView.findViewById(id);
+      if (kvBorrow == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvConfirmPrice;
+      KeyValueFarCLView kvConfirmPrice = rootView.findViewById(id);
+      if (kvConfirmPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvContacted;
+      KeyValueFarCLView kvContacted = rootView.findViewById(id);
+      if (kvContacted == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvCurrPrice;
+      KeyValueFarCLView kvCurrPrice = rootView.findViewById(id);
+      if (kvCurrPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvDate;
+      KeyValueFarCLView kvDate = rootView.findViewById(id);
+      if (kvDate == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvOther;
+      KeyValueFarCLView kvOther = rootView.findViewById(id);
+      if (kvOther == null) {
+        break missingId;
+      }
+
+      id = R.Id.slRemark;
+      ShadowLayout slRemark = rootView.findViewById(id);
+      if (slRemark == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvCollect;
+      TextView tvCollect = rootView.findViewById(id);
+      if (tvCollect == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvHint;
+      TextView tvHint = rootView.findViewById(id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvPrice;
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      return new ItemDeliveryCollectRecordBinding((ConstraintLayout) rootView, clAdditional, group,
+          kvAdvance, kvBorrow, kvConfirmPrice, kvContacted, kvCurrPrice, kvDate, kvOther, slRemark,
+          tvCollect, tvHint, tvPrice);
+    }
+    // Reached only through a break. The name has the package:type/entry form, so the message
+    // points at the exact id.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view surfaces as NullPointerException, not as a null field later on.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

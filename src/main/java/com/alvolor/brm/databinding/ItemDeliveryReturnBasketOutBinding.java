@@ -1,0 +1,120 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.KeyValueFarCLView;
+import com.alvolor.brm.custom.TextButtonCLView;
+
+import annotation2.MaybeNull;
+import annotation2.NeverNull;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of item_delivery_return_basket_out. They are all found once in bind, so no field
+ * is null for the binding's lifetime.
+ */
+public final class ItemDeliveryReturnBasketOutBinding implements RootBinding {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final KeyValueFarCLView kvPrice;
+
+  @NeverNull
+  public final KeyValueFarCLView kvTotal;
+
+  @NeverNull
+  public final TextButtonCLView tbButton;
+
+  @NeverNull
+  public final TextView tvDate;
+
+  @NeverNull
+  public final View view;
+
+  private ItemDeliveryReturnBasketOutBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull KeyValueFarCLView kvPrice, @NeverNull KeyValueFarCLView kvTotal,
+      @NeverNull TextButtonCLView tbButton, @NeverNull TextView tvDate, @NeverNull View view) {
+    this.rootView = rootView;
+    this.kvPrice = kvPrice;
+    this.kvTotal = kvTotal;
+    this.tbButton = tbButton;
+    this.tvDate = tvDate;
+    this.view = view;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnBasketOutBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnBasketOutBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here and attaching is done separately. A null parent with
+    // attachToParent true therefore throws on addView.
+    View root = inflater.inflate(R.layout.item_delivery_return_basket_out, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnBasketOutBinding bind(@NeverNull View rootView) {
+    int id;
+    // id is set before each lookup, so a break leaves it on the first missing view and the
+    // remaining views are not searched.
+    missingId: {
+      id = R.Id.kvPrice;
+      KeyValueFarCLView kvPrice = rootView.findViewById(id);
+      if (kvPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvTotal;
+      KeyValueFarCLView kvTotal = rootView.findViewById(id);
+      if (kvTotal == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      TextButtonCLView tbButton = rootView.findViewById(id);
+      if (tbButton == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvDate;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.view;
+      View view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The cast runs only after all children are found. It throws ClassCastException if the root
+      // is not a ConstraintLayout.
+      return new ItemDeliveryReturnBasketOutBinding((ConstraintLayout) rootView, kvPrice, kvTotal,
+          tbButton, tvDate, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.KeyValueFarCLView;
+import com.alvolor.brm.custom.TextButtonCLView;
+
+import annotation2.MaybeNull;
+import annotation2.NeverNull;
+
+import binding.RootBinding;
+
+/**
+ * Holds the seven views of item_delivery_return_goods. All are found in bind before construction,
+ * so none is null afterwards.
+ */
+public final class ItemDeliveryReturnGoodsBinding implements RootBinding {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final KeyValueFarCLView kvBasketPrice;
+
+  @NeverNull
+  public final KeyValueFarCLView kvGoodsPrice;
+
+  @NeverNull
+  public final KeyValueFarCLView kvProfit;
+
+  @NeverNull
+  public final KeyValueFarCLView kvTotal;
+
+  @NeverNull
+  public final TextButtonCLView tbButton;
+
+  @NeverNull
+  public final TextView tvDate;
+
+  @NeverNull
+  public final View view;
+
+  private ItemDeliveryReturnGoodsBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull KeyValueFarCLView kvBasketPrice, @NeverNull KeyValueFarCLView kvGoodsPrice,
+      @NeverNull KeyValueFarCLView kvProfit, @NeverNull KeyValueFarCLView kvTotal,
+      @NeverNull TextButtonCLView tbButton, @NeverNull TextView tvDate, @NeverNull View view) {
+    this.rootView = rootView;
+    this.kvBasketPrice = kvBasketPrice;
+    this.kvGoodsPrice = kvGoodsPrice;
+    this.kvProfit = kvProfit;
+    this.kvTotal = kvTotal;
+    this.tbButton = tbButton;
+    this.tvDate = tvDate;
+    this.view = view;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnGoodsBinding inflate(@NeverNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to resolve against and the
+    // inflater ignores them.
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnGoodsBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here. When attachToParent is true it must be non-null,
+    // since addView is called on it directly.
+    View root = inflater.inflate(R.layout.item_delivery_return_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnGoodsBinding bind(@NeverNull View rootView) {
+    int id;
+    // Lookups run in field order. The first one that returns null breaks out with id still naming
+    // it, so only that view is reported.
+    missingId: {
+      id = R.Id.kvBasketPrice;
+      KeyValueFarCLView kvBasketPrice = rootView.findViewById(id);
+      if (kvBasketPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvGoodsPrice;
+      KeyValueFarCLView kvGoodsPrice = rootView.findViewById(id);
+      if (kvGoodsPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvProfit;
+      KeyValueFarCLView kvProfit = rootView.findViewById(id);
+      if (kvProfit == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvTotal;
+      KeyValueFarCLView kvTotal = rootView.findViewById(id);
+      if (kvTotal == null) {
+        break missingId;
+      }
+
+      // This id comes from com.alvolor.brm.buyer.R, not this module's R. The button in the layout
+      // must carry that same id for the lookup to match.
+      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      TextButtonCLView tbButton = rootView.findViewById(id);
+      if (tbButton == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvDate;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.view;
+      View view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new ItemDeliveryReturnGoodsBinding((ConstraintLayout) rootView, kvBasketPrice,
+          kvGoodsPrice, kvProfit, kvTotal, tbButton, tvDate, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.custom.KeyValueFarCLView;
+import com.alvolor.brm.custom.TextButtonCLView;
+
+import annotation2.MaybeNull;
+import annotation2.NeverNull;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of item_delivery_return_goods_out, including an included layout that is exposed
+ * as its own binding.
+ */
+public final class ItemDeliveryReturnGoodsOutBinding implements RootBinding {
+  @NeverNull
+  private final ConstraintLayout rootView;
+
+  @NeverNull
+  public final KeyValueFarCLView kvPrice;
+
+  @NeverNull
+  public final KeyValueFarCLView kvProfit;
+
+  @NeverNull
+  public final KeyValueFarCLView kvTotal;
+
+  @NeverNull
+  public final TextButtonCLView tbButton;
+
+  @NeverNull
+  public final TextView tvDate;
+
+  @NeverNull
+  public final View view;
+
+  @NeverNull
+  public final ViewOutOfCycleBinding viewOutOfCycle;
+
+  private ItemDeliveryReturnGoodsOutBinding(@NeverNull ConstraintLayout rootView,
+      @NeverNull KeyValueFarCLView kvPrice, @NeverNull KeyValueFarCLView kvProfit,
+      @NeverNull KeyValueFarCLView kvTotal, @NeverNull TextButtonCLView tbButton,
+      @NeverNull TextView tvDate, @NeverNull View view,
+      @NeverNull ViewOutOfCycleBinding viewOutOfCycle) {
+    this.rootView = rootView;
+    this.kvPrice = kvPrice;
+    this.kvProfit = kvProfit;
+    this.kvTotal = kvTotal;
+    this.tbButton = tbButton;
+    this.tvDate = tvDate;
+    this.view = view;
+    this.viewOutOfCycle = viewOutOfCycle;
+  }
+
+  @Override
+  @NeverNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnGoodsOutBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnGoodsOutBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params. When attachToParent is true it must be non-null, because
+    // addView is called on it.
+    View root = inflater.inflate(R.layout.item_delivery_return_goods_out, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnGoodsOutBinding bind(@NeverNull View rootView) {
+    int id;
+    // id always holds the id being tried. After a break it names the first view not found, and
+    // later lookups are skipped.
+    missingId: {
+      id = R.Id.kvPrice;
+      KeyValueFarCLView kvPrice = rootView.findViewById(id);
+      if (kvPrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvProfit;
+      KeyValueFarCLView kvProfit = rootView.findViewById(id);
+      if (kvProfit == null) {
+        break missingId;
+      }
+
+      id = R.Id.kvTotal;
+      KeyValueFarCLView kvTotal = rootView.findViewById(id);
+      if (kvTotal == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      TextButtonCLView tbButton = rootView.findViewById(id);
+      if (tbButton == null) {
+        break missingId;
+      }
+
+      id = R.Id.tvDate;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.view;
+      View view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The included layout is found by its include id as a plain View and bound below. Its inner
+      // views are reached through viewOutOfCycle.
+      id = R.Id.viewOutOfCycle;
+      View viewOutOfCycle = rootView.findViewById(id);
+      if (viewOutOfCycle == null) {
+        break missingId;
+      }
+      // Binding happens only after the null check, so bind is never given null.
+      ViewOutOfCycleBinding binding_viewOutOfCycle = ViewOutOfCycleBinding.bind(viewOutOfCycle);
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new ItemDeliveryReturnGoodsOutBinding((ConstraintLayout) rootView, kvPrice, kvProfit,
+          kvTotal, tbButton, tvDate, view, binding_viewOutOfCycle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

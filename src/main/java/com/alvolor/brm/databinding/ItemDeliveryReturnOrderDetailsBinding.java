@@ -1,0 +1,130 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.MaybeNull;
+import annotation2.NeverNull;
+
+import binding.RootBinding;
+
+/**
+ * Holds the views of item_delivery_return_order_details. This class only finds the RecyclerView
+ * and sets no adapter or layout manager on it.
+ */
+public final class ItemDeliveryReturnOrderDetailsBinding implements RootBinding {
+  @NeverNull
+  private final LinearLayout rootView;
+
+  @NeverNull
+  public final RecyclerView rvBasketDetail;
+
+  @NeverNull
+  public final TextView tvAddress;
+
+  @NeverNull
+  public final TextView tvName;
+
+  @NeverNull
+  public final TextView tvOutCount;
+
+  @NeverNull
+  public final TextView tvOutMoney;
+
+  @NeverNull
+  public final TextView tvSize;
+
+  private ItemDeliveryReturnOrderDetailsBinding(@NeverNull LinearLayout rootView,
+      @NeverNull RecyclerView rvBasketDetail, @NeverNull TextView tvAddress, @NeverNull TextView tvName,
+      @NeverNull TextView tvOutCount, @NeverNull TextView tvOutMoney, @NeverNull TextView tvSize) {
+    this.rootView = rootView;
+    this.rvBasketDetail = rvBasketDetail;
+    this.tvAddress = tvAddress;
+    this.tvName = tvName;
+    this.tvOutCount = tvOutCount;
+    this.tvOutMoney = tvOutMoney;
+    this.tvSize = tvSize;
+  }
+
+  @Override
+  @NeverNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnOrderDetailsBinding inflate(@NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnOrderDetailsBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params. With attachToParent true, a null parent throws when
+    // addView is called.
+    View root = inflater.inflate(R.layout.item_delivery_return_order_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NeverNull
+  public static ItemDeliveryReturnOrderDetailsBinding bind(@NeverNull View rootView) {
+    int id;
+    // Lookups stop at the first null. id then names that view in the exception, and later views
+    // are not checked.
+    missingId: {
+      id = R.Id.rv_basket_detail;
+      RecyclerView rvBasketDetail = rootView.findViewById(id);
+      if (rvBasketDetail == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      // tv_name comes from io.dcloud.base.R, so the layout must use the id defined there for
+      // findViewById to match.
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_out_count;
+      TextView tvOutCount = rootView.findViewById(id);
+      if (tvOutCount == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.tv_out_money;
+      TextView tvOutMoney = rootView.findViewById(id);
+      if (tvOutMoney == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_size;
+      TextView tvSize = rootView.findViewById(id);
+      if (tvSize == null) {
+        break missingId;
+      }
+
+      return new ItemDeliveryReturnOrderDetailsBinding((LinearLayout) rootView, rvBasketDetail,
+          tvAddress, tvName, tvOutCount, tvOutMoney, tvSize);
+    }
+    // getResourceName gives the package:type/name form of the id for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

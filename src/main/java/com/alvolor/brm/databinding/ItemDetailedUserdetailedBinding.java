@@ -1,0 +1,176 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds the ten child views of item_detailed_userdetailed. An instance exists only when all ten
+ * were found.
+ */
+public final class ItemDetailedUserdetailedBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final LinearLayout llJumpCommodity;
+
+  @j0_2
+  public final TextView tvAssociatedOrder;
+
+  @j0_2
+  public final TextView tvDateName;
+
+  @j0_2
+  public final TextView tvFlowDeposit;
+
+  @j0_2
+  public final TextView tvFlowSituation;
+
+  @j0_2
+  public final TextView tvSaleDate;
+
+  @j0_2
+  public final TextView tvSaleNumber;
+
+  @j0_2
+  public final TextView tvSaleOrder;
+
+  @j0_2
+  public final TextView tvSaleWeight;
+
+  @j0_2
+  public final TextView tvSalesProfit;
+
+  private ItemDetailedUserdetailedBinding(@j0_2 LinearLayout rootView,
+      @j0_2 LinearLayout llJumpCommodity, @j0_2 TextView tvAssociatedOrder,
+      @j0_2 TextView tvDateName, @j0_2 TextView tvFlowDeposit,
+      @j0_2 TextView tvFlowSituation, @j0_2 TextView tvSaleDate,
+      @j0_2 TextView tvSaleNumber, @j0_2 TextView tvSaleOrder,
+      @j0_2 TextView tvSaleWeight, @j0_2 TextView tvSalesProfit) {
+    this.rootView = rootView;
+    this.llJumpCommodity = llJumpCommodity;
+    this.tvAssociatedOrder = tvAssociatedOrder;
+    this.tvDateName = tvDateName;
+    this.tvFlowDeposit = tvFlowDeposit;
+    this.tvFlowSituation = tvFlowSituation;
+    this.tvSaleDate = tvSaleDate;
+    this.tvSaleNumber = tvSaleNumber;
+    this.tvSaleOrder = tvSaleOrder;
+    this.tvSaleWeight = tvSaleWeight;
+    this.tvSalesProfit = tvSalesProfit;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemDetailedUserdetailedBinding inflate(@j0_2 LayoutInflater inflater) {
+    // No parent and not attached, so the root's XML layout params are not resolved against any
+    // parent.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemDetailedUserdetailedBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches. When attachToParent is true, the root is added afterwards,
+    // which needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_detailed_userdetailed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemDetailedUserdetailedBinding bind(@j0_2 View rootView) {
+    // Each lookup records its ID first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // Bound as a LinearLayout, not a plain View. If the layout uses another class under this ID,
+      // the lookup throws ClassCastException.
+      id = R.Id.ll_jump_commodity;
+      LinearLayout llJumpCommodity = rootView.findViewById(R.Id.ll_jump_commodity);
+      if (llJumpCommodity == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_associated_order;
+      TextView tvAssociatedOrder = rootView.findViewById(R.Id.tv_associated_order);
+      if (tvAssociatedOrder == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_date_name;
+      TextView tvDateName = rootView.findViewById(R.Id.tv_date_name);
+      if (tvDateName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_flow_deposit;
+      TextView tvFlowDeposit = rootView.findViewById(R.Id.tv_flow_deposit);
+      if (tvFlowDeposit == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_flow_situation;
+      TextView tvFlowSituation = rootView.findViewById(R.Id.tv_flow_situation);
+      if (tvFlowSituation == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_sale_date;
+      TextView tvSaleDate = rootView.findViewById(R.Id.tv_sale_date);
+      if (tvSaleDate == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_sale_number;
+      TextView tvSaleNumber = rootView.findViewById(R.Id.tv_sale_number);
+      if (tvSaleNumber == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_sale_order;
+      TextView tvSaleOrder = rootView.findViewById(R.Id.tv_sale_order);
+      if (tvSaleOrder == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_sale_weight;
+      TextView tvSaleWeight = rootView.findViewById(R.Id.tv_sale_weight);
+      if (tvSaleWeight == null) {
+        break missingId;
+      }
+
+      // A view added to the layout needs a lookup here and a constructor argument. The order of
+      // these checks decides which missing ID gets reported.
+      id = R.Id.tv_sales_profit;
+      TextView tvSalesProfit = rootView.findViewById(R.Id.tv_sales_profit);
+      if (tvSalesProfit == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ItemDetailedUserdetailedBinding((LinearLayout) rootView, llJumpCommodity,
+          tvAssociatedOrder, tvDateName, tvFlowDeposit, tvFlowSituation, tvSaleDate, tvSaleNumber,
+          tvSaleOrder, tvSaleWeight, tvSalesProfit);
+    }
+    // Reached only through a break, so id holds the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,165 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds the nine child views of item_detailed_usernumber. An instance exists only when all nine
+ * were found.
+ */
+public final class ItemDetailedUsernumberBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView ivJumpCommodity;
+
+  @j0_2
+  public final LinearLayout llNextPage;
+
+  @j0_2
+  public final TextView tvAveragePurchase;
+
+  @j0_2
+  public final TextView tvCompanyName;
+
+  @j0_2
+  public final TextView tvDealGetNumber;
+
+  @j0_2
+  public final TextView tvDealMoney;
+
+  @j0_2
+  public final TextView tvDealNumber;
+
+  @j0_2
+  public final TextView tvNamePhone;
+
+  @j0_2
+  public final TextView tvVarietiesMoney;
+
+  private ItemDetailedUsernumberBinding(@j0_2 LinearLayout rootView,
+      @j0_2 ImageView ivJumpCommodity, @j0_2 LinearLayout llNextPage,
+      @j0_2 TextView tvAveragePurchase, @j0_2 TextView tvCompanyName,
+      @j0_2 TextView tvDealGetNumber, @j0_2 TextView tvDealMoney,
+      @j0_2 TextView tvDealNumber, @j0_2 TextView tvNamePhone,
+      @j0_2 TextView tvVarietiesMoney) {
+    this.rootView = rootView;
+    this.ivJumpCommodity = ivJumpCommodity;
+    this.llNextPage = llNextPage;
+    this.tvAveragePurchase = tvAveragePurchase;
+    this.tvCompanyName = tvCompanyName;
+    this.tvDealGetNumber = tvDealGetNumber;
+    this.tvDealMoney = tvDealMoney;
+    this.tvDealNumber = tvDealNumber;
+    this.tvNamePhone = tvNamePhone;
+    this.tvVarietiesMoney = tvVarietiesMoney;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemDetailedUsernumberBinding inflate(@j0_2 LayoutInflater inflater) {
+    // No parent and not attached. The caller places the returned root.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemDetailedUsernumberBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches. A true attachToParent with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.item_detailed_usernumber, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemDetailedUsernumberBinding bind(@j0_2 View rootView) {
+    // Each lookup records its ID first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // ivJumpCommodity is an ImageView and llNextPage a LinearLayout. The layout's classes under
+      // these IDs must match, or the lookup throws ClassCastException.
+      id = R.Id.iv_jump_commodity;
+      ImageView ivJumpCommodity = rootView.findViewById(R.Id.iv_jump_commodity);
+      if (ivJumpCommodity == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_next_page;
+      LinearLayout llNextPage = rootView.findViewById(R.Id.ll_next_page);
+      if (llNextPage == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_average_purchase;
+      TextView tvAveragePurchase = rootView.findViewById(R.Id.tv_average_purchase);
+      if (tvAveragePurchase == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_company_name;
+      TextView tvCompanyName = rootView.findViewById(R.Id.tv_company_name);
+      if (tvCompanyName == null) {
+        break missingId;
+      }
+
+      // This resource name keeps its mixed case and must match the layout exactly.
+      id = R.Id.tv_deal_getNumber;
+      TextView tvDealGetNumber = rootView.findViewById(R.Id.tv_deal_getNumber);
+      if (tvDealGetNumber == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_deal_money;
+      TextView tvDealMoney = rootView.findViewById(R.Id.tv_deal_money);
+      if (tvDealMoney == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_deal_number;
+      TextView tvDealNumber = rootView.findViewById(R.Id.tv_deal_number);
+      if (tvDealNumber == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      if (tvNamePhone == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_varieties_money;
+      TextView tvVarietiesMoney = rootView.findViewById(R.Id.tv_varieties_money);
+      if (tvVarietiesMoney == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemDetailedUsernumberBinding((LinearLayout) rootView, ivJumpCommodity,
+          llNextPage, tvAveragePurchase, tvCompanyName, tvDealGetNumber, tvDealMoney, tvDealNumber,
+          tvNamePhone, tvVarietiesMoney);
+    }
+    // id still holds the failed lookup, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

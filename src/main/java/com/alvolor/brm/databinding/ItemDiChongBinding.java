@@ -1,0 +1,108 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lihang.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binds item_di_chong. The field named checkbox is an ImageView here, not a CheckBox.
+ */
+public final class ItemDiChongBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView checkbox;
+
+  @j0_2
+  public final TextView dichongMoneyTv;
+
+  @j0_2
+  public final TextView dichongTypeTv;
+
+  @j0_2
+  public final TextView tipsTv;
+
+  private ItemDiChongBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView checkbox,
+      @j0_2 TextView dichongMoneyTv, @j0_2 TextView dichongTypeTv,
+      @j0_2 TextView tipsTv) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.dichongMoneyTv = dichongMoneyTv;
+    this.dichongTypeTv = dichongTypeTv;
+    this.tipsTv = tipsTv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemDiChongBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemDiChongBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. A true attachToParent with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.item_di_chong, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemDiChongBinding bind(@j0_2 View rootView) {
+    // Each lookup records its ID first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // This ID comes from com.lihang.R, while the rest come from com.alvolor.brm.R. The view under
+      // it must be an ImageView, or the lookup throws ClassCastException.
+      id = R.id.checkbox;
+      ImageView checkbox = rootView.findViewById(R.id.checkbox);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.dichongMoneyTv;
+      TextView dichongMoneyTv = rootView.findViewById(com.alvolor.brm.R.Id.dichongMoneyTv);
+      if (dichongMoneyTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.dichongTypeTv;
+      TextView dichongTypeTv = rootView.findViewById(com.alvolor.brm.R.Id.dichongTypeTv);
+      if (dichongTypeTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tipsTv;
+      TextView tipsTv = rootView.findViewById(com.alvolor.brm.R.Id.tipsTv);
+      if (tipsTv == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemDiChongBinding((LinearLayout) rootView, checkbox, dichongMoneyTv,
+          dichongTypeTv, tipsTv);
+    }
+    // id holds the first lookup that returned null, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,170 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+/**
+ * Holds the ten TextViews of item_dialog_report_loss_more under a LinearLayout root. It is built
+ * only by bind after every lookup succeeds, so no field is null.
+ */
+public final class ItemDialogReportLossMoreBinding implements k3.b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView tvOut1;
+
+  @j0_2
+  public final TextView tvOut2;
+
+  @j0_2
+  public final TextView tvReason;
+
+  @j0_2
+  public final TextView tvReport1After;
+
+  @j0_2
+  public final TextView tvReport1Front;
+
+  @j0_2
+  public final TextView tvReport2After;
+
+  @j0_2
+  public final TextView tvReport2Front;
+
+  @j0_2
+  public final TextView tvTime;
+
+  @j0_2
+  public final TextView tvTu;
+
+  @j0_2
+  public final TextView tvTypeName;
+
+  /**
+   * The argument order must match the call in bind. All ten views are TextViews, so swapped
+   * arguments compile and bind the wrong field.
+   */
+  private ItemDialogReportLossMoreBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvOut1,
+      @j0_2 TextView tvOut2, @j0_2 TextView tvReason, @j0_2 TextView tvReport1After,
+      @j0_2 TextView tvReport1Front, @j0_2 TextView tvReport2After,
+      @j0_2 TextView tvReport2Front, @j0_2 TextView tvTime, @j0_2 TextView tvTu,
+      @j0_2 TextView tvTypeName) {
+    this.rootView = rootView;
+    this.tvOut1 = tvOut1;
+    this.tvOut2 = tvOut2;
+    this.tvReason = tvReason;
+    this.tvReport1After = tvReport1After;
+    this.tvReport1Front = tvReport1Front;
+    this.tvReport2After = tvReport2After;
+    this.tvReport2Front = tvReport2Front;
+    this.tvTime = tvTime;
+    this.tvTu = tvTu;
+    this.tvTypeName = tvTypeName;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemDialogReportLossMoreBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemDialogReportLossMoreBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so that bind receives this layout's root rather than parent, then adds
+    // it by hand. If attachToParent is true with a null parent, addView throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.item_dialog_report_loss_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemDialogReportLossMoreBinding bind(@j0_2 View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.Id.tv_out_1;
+      TextView tvOut1 = rootView.findViewById(id);
+      if (tvOut1 == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_out_2;
+      TextView tvOut2 = rootView.findViewById(id);
+      if (tvOut2 == null) {
+        break missingId;
+      }
+
+      // This id comes from the buyer R class, unlike the others in this method.
+      id = com.alvolor.brm.buyer.R.Id.tv_reason;
+      TextView tvReason = rootView.findViewById(id);
+      if (tvReason == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_report1_after;
+      TextView tvReport1After = rootView.findViewById(id);
+      if (tvReport1After == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_report1_front;
+      TextView tvReport1Front = rootView.findViewById(id);
+      if (tvReport1Front == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_report2_after;
+      TextView tvReport2After = rootView.findViewById(id);
+      if (tvReport2After == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_report2_front;
+      TextView tvReport2Front = rootView.findViewById(id);
+      if (tvReport2Front == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_tu;
+      TextView tvTu = rootView.findViewById(id);
+      if (tvTu == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_type_name;
+      TextView tvTypeName = rootView.findViewById(id);
+      if (tvTypeName == null) {
+        break missingId;
+      }
+
+      return new ItemDialogReportLossMoreBinding((LinearLayout) rootView, tvOut1, tvOut2, tvReason,
+          tvReport1After, tvReport1Front, tvReport2After, tvReport2Front, tvTime, tvTu, tvTypeName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Each public field is set once, from bind, and is never null, because bind throws before
+ * constructing if any lookup fails.
+ */
+public final class ItemDraftSelectBatchDetailsBinding implements b_2 {
+    @j0_2
+    private final LinearLayout rootView;
+    @j0_2
+    public final ImageView ivSel;
+    @j0_2
+    public final TextView tvBasket;
+    @j0_2
+    public final TextView tvDate;
+    @j0_2
+    public final TextView tvName;
+    @j0_2
+    public final TextView tvStock;
+
+    private ItemDraftSelectBatchDetailsBinding(@j0_2 LinearLayout linearLayout, @j0_2 ImageView imageView, @j0_2 TextView textView, @j0_2 TextView textView2, @j0_2 TextView textView3, @j0_2 TextView textView4) {
+        this.rootView = linearLayout;
+        this.ivSel = imageView;
+        this.tvBasket = textView;
+        this.tvDate = textView2;
+        this.tvName = textView3;
+        this.tvStock = textView4;
+    }
+
+    @Override
+    @j0_2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @j0_2
+    public static ItemDraftSelectBatchDetailsBinding bind(@j0_2 View view) {
+        // id always holds the most recent lookup, so the exception below names the first view that
+        // was missing.
+        int id = R.Id.iv_sel;
+        ImageView imageView = (ImageView) view.findViewById(id);
+        if (imageView != null) {
+            id = R.Id.tv_basket;
+            TextView textView = (TextView) view.findViewById(id);
+            if (textView != null) {
+                id = R.Id.tv_date;
+                TextView textView2 = (TextView) view.findViewById(id);
+                if (textView2 != null) {
+                    // This id comes from io.dcloud.base.R and the next from the buyer R, not from
+                    // this package's R.
+                    id = io.dcloud.base.R.id.tv_name;
+                    TextView textView3 = (TextView) view.findViewById(id);
+                    if (textView3 != null) {
+                        id = com.alvolor.brm.buyer.R.Id.tv_stock;
+                        TextView textView4 = (TextView) view.findViewById(id);
+                        if (textView4 != null) {
+                            return new ItemDraftSelectBatchDetailsBinding((LinearLayout) view, imageView, textView, textView2, textView3, textView4);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @j0_2
+    public static ItemDraftSelectBatchDetailsBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @j0_2
+    public static ItemDraftSelectBatchDetailsBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false keeps the inflater returning the inflated root rather than the parent, and
+        // bind casts that root to LinearLayout. A true attachToParent with a null viewGroup throws
+        // at addView.
+        View inflate = layoutInflater.inflate(R.layout.item_draft_select_batch_details, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,129 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Caches the views of item_empty_basket_operating_new_inner. Ids mix the app and buyer R classes,
+ * and each must match the layout's id value.
+ */
+public final class ItemEmptyBasketOperatingNewInnerBinding implements b_2 {
+  @j0_2
+  private final ConstraintLayout rootView;
+
+  @j0_2
+  public final ConstraintLayout clInput;
+
+  @j0_2
+  public final EditText etInput;
+
+  @j0_2
+  public final TextView tvTitle;
+
+  @j0_2
+  public final TextView tvTitleSecond;
+
+  @j0_2
+  public final TextView tvTitleThird;
+
+  @j0_2
+  public final TextView tvUnit;
+
+  private ItemEmptyBasketOperatingNewInnerBinding(@j0_2 ConstraintLayout rootView,
+      @j0_2 ConstraintLayout clInput, @j0_2 EditText etInput, @j0_2 TextView tvTitle,
+      @j0_2 TextView tvTitleSecond, @j0_2 TextView tvTitleThird, @j0_2 TextView tvUnit) {
+    this.rootView = rootView;
+    this.clInput = clInput;
+    this.etInput = etInput;
+    this.tvTitle = tvTitle;
+    this.tvTitleSecond = tvTitleSecond;
+    this.tvTitleThird = tvTitleThird;
+    this.tvUnit = tvUnit;
+  }
+
+  @Override
+  @j0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemEmptyBasketOperatingNewInnerBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemEmptyBasketOperatingNewInnerBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; parent must be non-null when attachToParent is true because of the
+    // addView below.
+    View root = inflater.inflate(R.layout.item_empty_basket_operating_new_inner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemEmptyBasketOperatingNewInnerBinding bind(@j0_2 View rootView) {
+    int id;
+    // The first missing view ends the scan. id is left holding its id, so the message names only
+    // that one even if later views are missing too.
+    missingId: {
+      id = R.id.clInput;
+      ConstraintLayout clInput = (ConstraintLayout) rootView.findViewById(id);
+      if (clInput == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.etInput;
+      // If the etInput id is on a plain TextView, this cast throws ClassCastException, not the
+      // missing-view error.
+      EditText etInput = (EditText) rootView.findViewById(id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleSecond;
+      TextView tvTitleSecond = (TextView) rootView.findViewById(id);
+      if (tvTitleSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleThird;
+      TextView tvTitleThird = (TextView) rootView.findViewById(id);
+      if (tvTitleThird == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.tvUnit;
+      TextView tvUnit = (TextView) rootView.findViewById(id);
+      if (tvUnit == null) {
+        break missingId;
+      }
+
+      return new ItemEmptyBasketOperatingNewInnerBinding((ConstraintLayout) rootView, clInput,
+          etInput, tvTitle, tvTitleSecond, tvTitleThird, tvUnit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

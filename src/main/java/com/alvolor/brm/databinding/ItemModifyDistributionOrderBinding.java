@@ -1,0 +1,238 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the root and the fifteen child views of item_modify_distribution_order. Instances come
+ * only from bind, so no field is ever null.
+ */
+public final class ItemModifyDistributionOrderBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final EditText etBagWeight;
+
+  @j0_2
+  public final EditText etJinWeight;
+
+  @j0_2
+  public final EditText etMoneyInput;
+
+  @j0_2
+  public final LinearLayout llDai;
+
+  @j0_2
+  public final LinearLayout llJin;
+
+  @j0_2
+  public final RelativeLayout rlTipsNews;
+
+  @j0_2
+  public final RecyclerView rvKzDetails;
+
+  @j0_2
+  public final TextView tvBag;
+
+  @j0_2
+  public final TextView tvJin;
+
+  @j0_2
+  public final TextView tvName;
+
+  @j0_2
+  public final TextView tvNumber;
+
+  @j0_2
+  public final TextView tvRegion;
+
+  @j0_2
+  public final TextView tvRemove;
+
+  @j0_2
+  public final TextView tvSize;
+
+  @j0_2
+  public final TextView tvSurplusMoney;
+
+  private ItemModifyDistributionOrderBinding(@j0_2 LinearLayout rootView,
+      @j0_2 EditText etBagWeight, @j0_2 EditText etJinWeight,
+      @j0_2 EditText etMoneyInput, @j0_2 LinearLayout llDai, @j0_2 LinearLayout llJin,
+      @j0_2 RelativeLayout rlTipsNews, @j0_2 RecyclerView rvKzDetails,
+      @j0_2 TextView tvBag, @j0_2 TextView tvJin, @j0_2 TextView tvName,
+      @j0_2 TextView tvNumber, @j0_2 TextView tvRegion, @j0_2 TextView tvRemove,
+      @j0_2 TextView tvSize, @j0_2 TextView tvSurplusMoney) {
+    this.rootView = rootView;
+    this.etBagWeight = etBagWeight;
+    this.etJinWeight = etJinWeight;
+    this.etMoneyInput = etMoneyInput;
+    this.llDai = llDai;
+    this.llJin = llJin;
+    this.rlTipsNews = rlTipsNews;
+    this.rvKzDetails = rvKzDetails;
+    this.tvBag = tvBag;
+    this.tvJin = tvJin;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
+    this.tvRegion = tvRegion;
+    this.tvRemove = tvRemove;
+    this.tvSize = tvSize;
+    this.tvSurplusMoney = tvSurplusMoney;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes have nothing to resolve against, and the view
+   * stays detached until the caller adds it.
+   */
+  @j0_2
+  public static ItemModifyDistributionOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation never attaches, because attachToRoot is false, so parent only supplies layout
+   * params. addView then attaches the view, and it throws NullPointerException if attachToParent
+   * is true while parent is null.
+   */
+  @j0_2
+  public static ItemModifyDistributionOrderBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_modify_distribution_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each child in a fixed order and stops at the first one not found, naming that id's
+   * resource in the exception. A child of another type fails its cast with ClassCastException. A
+   * root that is not a LinearLayout fails at construction.
+   */
+  @j0_2
+  public static ItemModifyDistributionOrderBinding bind(@j0_2 View rootView) {
+    // On a missing view, id holds its resource id for the error below.
+    int id;
+    missingId: {
+      id = R.Id.et_bag_weight;
+      EditText etBagWeight = (EditText) rootView.findViewById(id);
+      if (etBagWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_jin_weight;
+      EditText etJinWeight = (EditText) rootView.findViewById(id);
+      if (etJinWeight == null) {
+        break missingId;
+      }
+
+      id = R.Id.et_money_input;
+      EditText etMoneyInput = (EditText) rootView.findViewById(id);
+      if (etMoneyInput == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_dai;
+      LinearLayout llDai = (LinearLayout) rootView.findViewById(id);
+      if (llDai == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_jin;
+      LinearLayout llJin = (LinearLayout) rootView.findViewById(id);
+      if (llJin == null) {
+        break missingId;
+      }
+
+      id = R.Id.rl_tips_news;
+      RelativeLayout rlTipsNews = (RelativeLayout) rootView.findViewById(id);
+      if (rlTipsNews == null) {
+        break missingId;
+      }
+
+      id = R.Id.rv_kz_details;
+      RecyclerView rvKzDetails = (RecyclerView) rootView.findViewById(id);
+      if (rvKzDetails == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_bag;
+      TextView tvBag = (TextView) rootView.findViewById(id);
+      if (tvBag == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_jin;
+      TextView tvJin = (TextView) rootView.findViewById(id);
+      if (tvJin == null) {
+        break missingId;
+      }
+
+      // This id is read from io.dcloud.base.R, not the app's R. findViewById matches only the int
+      // value, so the layout's view must carry that same value.
+      id = io.dcloud.base.R.id_2.tv_name;
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_number;
+      TextView tvNumber = (TextView) rootView.findViewById(id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_region;
+      TextView tvRegion = (TextView) rootView.findViewById(id);
+      if (tvRegion == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_remove;
+      TextView tvRemove = (TextView) rootView.findViewById(id);
+      if (tvRemove == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_size;
+      TextView tvSize = (TextView) rootView.findViewById(id);
+      if (tvSize == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_surplus_money;
+      TextView tvSurplusMoney = (TextView) rootView.findViewById(id);
+      if (tvSurplusMoney == null) {
+        break missingId;
+      }
+
+      return new ItemModifyDistributionOrderBinding((LinearLayout) rootView, etBagWeight,
+          etJinWeight, etMoneyInput, llDai, llJin, rlTipsNews, rvKzDetails, tvBag, tvJin, tvName,
+          tvNumber, tvRegion, tvRemove, tvSize, tvSurplusMoney);
+    }
+    // Reached only through break, so id is the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

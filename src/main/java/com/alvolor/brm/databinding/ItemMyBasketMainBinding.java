@@ -1,0 +1,166 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lihang.ShadowLayout;
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binding for item_my_basket_main. Each view field is found once in bind and never reassigned, so
+ * a holder can keep this instance as long as the inflated row lives.
+ */
+public final class ItemMyBasketMainBinding implements b_2 {
+  @j0_2
+  private final ShadowLayout rootView;
+
+  @j0_2
+  public final TextView countEt;
+
+  @j0_2
+  public final TextView depositTv;
+
+  @j0_2
+  public final LinearLayout footerView;
+
+  @j0_2
+  public final ImageView imageIv;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final TextView normTv;
+
+  @j0_2
+  public final RelativeLayout removeRl;
+
+  @j0_2
+  public final RelativeLayout updateRl;
+
+  @j0_2
+  public final TextView weightTv;
+
+  /**
+   * Private so that bind is the only way to build one. Every field is therefore non-null.
+   */
+  private ItemMyBasketMainBinding(@j0_2 ShadowLayout rootView, @j0_2 TextView countEt,
+      @j0_2 TextView depositTv, @j0_2 LinearLayout footerView, @j0_2 ImageView imageIv,
+      @j0_2 TextView nameTv, @j0_2 TextView normTv, @j0_2 RelativeLayout removeRl,
+      @j0_2 RelativeLayout updateRl, @j0_2 TextView weightTv) {
+    this.rootView = rootView;
+    this.countEt = countEt;
+    this.depositTv = depositTv;
+    this.footerView = footerView;
+    this.imageIv = imageIv;
+    this.nameTv = nameTv;
+    this.normTv = normTv;
+    this.removeRl = removeRl;
+    this.updateRl = updateRl;
+    this.weightTv = weightTv;
+  }
+
+  @Override
+  @j0_2
+  public ShadowLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemMyBasketMainBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemMyBasketMainBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false. The parent still supplies layout params for the root, and
+    // the returned view stays the row itself rather than the parent.
+    View root = inflater.inflate(R.layout.item_my_basket_main, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemMyBasketMainBinding bind(@j0_2 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      id = R.Id.countEt;
+      TextView countEt = rootView.findViewById(id);
+      if (countEt == null) {
+        break missingId;
+      }
+
+      id = R.Id.depositTv;
+      TextView depositTv = rootView.findViewById(id);
+      if (depositTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.footerView;
+      LinearLayout footerView = rootView.findViewById(id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      id = R.Id.imageIv;
+      ImageView imageIv = rootView.findViewById(id);
+      if (imageIv == null) {
+        break missingId;
+      }
+
+      id = R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.normTv;
+      TextView normTv = rootView.findViewById(id);
+      if (normTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.removeRl;
+      RelativeLayout removeRl = rootView.findViewById(id);
+      if (removeRl == null) {
+        break missingId;
+      }
+
+      id = R.Id.updateRl;
+      RelativeLayout updateRl = rootView.findViewById(id);
+      if (updateRl == null) {
+        break missingId;
+      }
+
+      id = R.Id.weightTv;
+      TextView weightTv = rootView.findViewById(id);
+      if (weightTv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the passed view is the layout's ShadowLayout root. A
+      // child view of the row is not enough.
+      return new ItemMyBasketMainBinding((ShadowLayout) rootView, countEt, depositTv, footerView,
+          imageIv, nameTv, normTv, removeRl, updateRl, weightTv);
+    }
+    // Java keeps labels and local variables in separate namespaces, so this local may share the
+    // block label's name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

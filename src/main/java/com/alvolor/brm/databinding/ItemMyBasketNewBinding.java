@@ -1,0 +1,201 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binding for item_my_basket_new. All twelve child views are looked up once in bind and held in
+ * final fields, so callers never repeat findViewById.
+ */
+public final class ItemMyBasketNewBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView imageIv;
+
+  @j0_2
+  public final ImageView kindArrowIv;
+
+  @j0_2
+  public final View line;
+
+  @j0_2
+  public final LinearLayout llAddMore;
+
+  @j0_2
+  public final LinearLayout llExpand;
+
+  @j0_2
+  public final RecyclerView rvDetail;
+
+  @j0_2
+  public final TextView tvApplyName;
+
+  @j0_2
+  public final TextView tvFruitsName;
+
+  @j0_2
+  public final TextView tvMore;
+
+  @j0_2
+  public final TextView tvStockNumber;
+
+  @j0_2
+  public final TextView tvSurplusNumber;
+
+  @j0_2
+  public final TextView tvTypeName;
+
+  private ItemMyBasketNewBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView imageIv,
+      @j0_2 ImageView kindArrowIv, @j0_2 View line, @j0_2 LinearLayout llAddMore,
+      @j0_2 LinearLayout llExpand, @j0_2 RecyclerView rvDetail,
+      @j0_2 TextView tvApplyName, @j0_2 TextView tvFruitsName, @j0_2 TextView tvMore,
+      @j0_2 TextView tvStockNumber, @j0_2 TextView tvSurplusNumber,
+      @j0_2 TextView tvTypeName) {
+    this.rootView = rootView;
+    this.imageIv = imageIv;
+    this.kindArrowIv = kindArrowIv;
+    this.line = line;
+    this.llAddMore = llAddMore;
+    this.llExpand = llExpand;
+    this.rvDetail = rvDetail;
+    this.tvApplyName = tvApplyName;
+    this.tvFruitsName = tvFruitsName;
+    this.tvMore = tvMore;
+    this.tvStockNumber = tvStockNumber;
+    this.tvSurplusNumber = tvSurplusNumber;
+    this.tvTypeName = tvTypeName;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemMyBasketNewBinding inflate(@j0_2 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML have nothing to resolve against
+    // and are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemMyBasketNewBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach stays false here so the parent only supplies layout params. Attaching is done by
+    // addView below, and bind then receives the row, not the parent.
+    View root = inflater.inflate(R.layout.item_my_basket_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemMyBasketNewBinding bind(@j0_2 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      // Checks run in field order. If two ids are missing, only the first in this order is
+      // reported.
+      id = R.Id.imageIv;
+      ImageView imageIv = rootView.findViewById(id);
+      if (imageIv == null) {
+        break missingId;
+      }
+
+      id = R.Id.kindArrowIv;
+      ImageView kindArrowIv = rootView.findViewById(id);
+      if (kindArrowIv == null) {
+        break missingId;
+      }
+
+      // This id comes from the buyer package's R class, not this module's. The lookup succeeds
+      // only if the layout's view carries that same id.
+      id = com.alvolor.brm.buyer.R.Id.line;
+      View line = rootView.findViewById(id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_add_more;
+      LinearLayout llAddMore = rootView.findViewById(id);
+      if (llAddMore == null) {
+        break missingId;
+      }
+
+      id = R.Id.ll_expand;
+      LinearLayout llExpand = rootView.findViewById(id);
+      if (llExpand == null) {
+        break missingId;
+      }
+
+      // This id is also read from the buyer package's R class.
+      id = com.alvolor.brm.buyer.R.Id.rv_detail;
+      RecyclerView rvDetail = rootView.findViewById(id);
+      if (rvDetail == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_apply_name;
+      TextView tvApplyName = rootView.findViewById(id);
+      if (tvApplyName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_fruits_name;
+      TextView tvFruitsName = rootView.findViewById(id);
+      if (tvFruitsName == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_more;
+      TextView tvMore = rootView.findViewById(id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_stock_number;
+      TextView tvStockNumber = rootView.findViewById(id);
+      if (tvStockNumber == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_surplus_number;
+      TextView tvSurplusNumber = rootView.findViewById(id);
+      if (tvSurplusNumber == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_type_name;
+      TextView tvTypeName = rootView.findViewById(id);
+      if (tvTypeName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the view is the layout's LinearLayout root.
+      return new ItemMyBasketNewBinding((LinearLayout) rootView, imageIv, kindArrowIv, line,
+          llAddMore, llExpand, rvDetail, tvApplyName, tvFruitsName, tvMore, tvStockNumber,
+          tvSurplusNumber, tvTypeName);
+    }
+    // The name has the form package:type/entry. For example, a missing kindArrowIv ends the
+    // message with "id/kindArrowIv".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,167 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binding for item_my_demand. The root is a SwipeMenuLayout, so a view of any other type given to
+ * bind fails at the cast.
+ */
+public final class ItemMyDemandBinding implements b_2 {
+  @j0_2
+  private final SwipeMenuLayout rootView;
+
+  @j0_2
+  public final RelativeLayout contentRl;
+
+  @j0_2
+  public final Button deleteBtn;
+
+  @j0_2
+  public final TextView fromTv;
+
+  @j0_2
+  public final TextView guigeTv;
+
+  @j0_2
+  public final ImageView image;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final ImageView selectBox;
+
+  @j0_2
+  public final TextView sumCountTv;
+
+  @j0_2
+  public final Button updateBtn;
+
+  /**
+   * Private. bind checks every view before calling it, so no field is ever null.
+   */
+  private ItemMyDemandBinding(@j0_2 SwipeMenuLayout rootView, @j0_2 RelativeLayout contentRl,
+      @j0_2 Button deleteBtn, @j0_2 TextView fromTv, @j0_2 TextView guigeTv,
+      @j0_2 ImageView image, @j0_2 TextView nameTv, @j0_2 ImageView selectBox,
+      @j0_2 TextView sumCountTv, @j0_2 Button updateBtn) {
+    this.rootView = rootView;
+    this.contentRl = contentRl;
+    this.deleteBtn = deleteBtn;
+    this.fromTv = fromTv;
+    this.guigeTv = guigeTv;
+    this.image = image;
+    this.nameTv = nameTv;
+    this.selectBox = selectBox;
+    this.sumCountTv = sumCountTv;
+    this.updateBtn = updateBtn;
+  }
+
+  @Override
+  @j0_2
+  public SwipeMenuLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemMyDemandBinding inflate(@j0_2 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML are dropped. The caller must
+    // attach the row itself.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemMyDemandBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the result is always the row. addView below attaches it, and a null
+    // parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_my_demand, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemMyDemandBinding bind(@j0_2 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      // Lookups follow field order. The first missing id aborts the rest, so later views are never
+      // searched.
+      id = R.Id.content_rl;
+      RelativeLayout contentRl = rootView.findViewById(id);
+      if (contentRl == null) {
+        break missingId;
+      }
+
+      id = R.Id.delete_btn;
+      Button deleteBtn = rootView.findViewById(id);
+      if (deleteBtn == null) {
+        break missingId;
+      }
+
+      id = R.Id.from_tv;
+      TextView fromTv = rootView.findViewById(id);
+      if (fromTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.guige_tv;
+      TextView guigeTv = rootView.findViewById(id);
+      if (guigeTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.Id.name_tv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.select_box;
+      ImageView selectBox = rootView.findViewById(id);
+      if (selectBox == null) {
+        break missingId;
+      }
+
+      id = R.Id.sum_count_tv;
+      TextView sumCountTv = rootView.findViewById(id);
+      if (sumCountTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.update_btn;
+      Button updateBtn = rootView.findViewById(id);
+      if (updateBtn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the view is this layout's SwipeMenuLayout root.
+      return new ItemMyDemandBinding((SwipeMenuLayout) rootView, contentRl, deleteBtn, fromTv,
+          guigeTv, image, nameTv, selectBox, sumCountTv, updateBtn);
+    }
+    // For example, a missing update_btn gives a message ending in "id/update_btn".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Binding for item_my_demand_container. In this file the short name R refers to com.lihang.R, so
+ * this module's resources are written with the full package.
+ */
+public final class ItemMyDemandContainerBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView checkbox;
+
+  @j0_2
+  public final ImageView kindArrowIv;
+
+  @j0_2
+  public final LinearLayout llDisplay;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final RecyclerView sonRecyclerview;
+
+  @j0_2
+  public final TextView tvAddress;
+
+  @j0_2
+  public final TextView tvType;
+
+  private ItemMyDemandContainerBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView checkbox,
+      @j0_2 ImageView kindArrowIv, @j0_2 LinearLayout llDisplay, @j0_2 TextView nameTv,
+      @j0_2 RecyclerView sonRecyclerview, @j0_2 TextView tvAddress,
+      @j0_2 TextView tvType) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.kindArrowIv = kindArrowIv;
+    this.llDisplay = llDisplay;
+    this.nameTv = nameTv;
+    this.sonRecyclerview = sonRecyclerview;
+    this.tvAddress = tvAddress;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemMyDemandContainerBinding inflate(@j0_2 LayoutInflater inflater) {
+    // Without a parent, the root's XML layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemMyDemandContainerBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Written with the full package because R here is the imported com.lihang.R. Attach stays
+    // false so the row, not the parent, is returned.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.item_my_demand_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemMyDemandContainerBinding bind(@j0_2 View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's id.
+    int id;
+    missingId: {
+      // This is the only id read from the imported com.lihang.R. The view in this layout must
+      // carry that library's checkbox id.
+      id = R.id.checkbox;
+      ImageView checkbox = rootView.findViewById(id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      // From here on, ids are spelled with the com.alvolor.brm prefix to reach this module's R.
+      id = com.alvolor.brm.R.Id.kindArrowIv;
+      ImageView kindArrowIv = rootView.findViewById(id);
+      if (kindArrowIv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.ll_display;
+      LinearLayout llDisplay = rootView.findViewById(id);
+      if (llDisplay == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.sonRecyclerview;
+      RecyclerView sonRecyclerview = rootView.findViewById(id);
+      if (sonRecyclerview == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tv_type;
+      TextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the view is the layout's LinearLayout root.
+      return new ItemMyDemandContainerBinding((LinearLayout) rootView, checkbox, kindArrowIv,
+          llDisplay, nameTv, sonRecyclerview, tvAddress, tvType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of R.layout.item_my_sub_account_show. Every field is non-null because bind
+ * throws before constructing otherwise.
+ */
+public final class ItemMySubAccountShowBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView avatar;
+
+  @j0_2
+  public final ImageView avatarTag;
+
+  @j0_2
+  public final TextView isUsed;
+
+  @j0_2
+  public final TextView miaoshuTv;
+
+  @j0_2
+  public final TextView nameTv;
+
+  private ItemMySubAccountShowBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView avatar,
+      @j0_2 ImageView avatarTag, @j0_2 TextView isUsed, @j0_2 TextView miaoshuTv,
+      @j0_2 TextView nameTv) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.avatarTag = avatarTag;
+    this.isUsed = isUsed;
+    this.miaoshuTv = miaoshuTv;
+    this.nameTv = nameTv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemMySubAccountShowBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemMySubAccountShowBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only so inflation can use its layout params. Attaching happens separately
+    // below, so a null parent with attachToParent true fails on addView.
+    View root = inflater.inflate(R.layout.item_my_sub_account_show, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemMySubAccountShowBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      // Lookups run in field order, so if several views are missing only the first is reported.
+      id = R.Id.avatar;
+      ImageView avatar = rootView.findViewById(id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.Id.avatar_tag;
+      ImageView avatarTag = rootView.findViewById(id);
+      if (avatarTag == null) {
+        break missingId;
+      }
+
+      id = R.Id.isUsed;
+      TextView isUsed = rootView.findViewById(id);
+      if (isUsed == null) {
+        break missingId;
+      }
+
+      id = R.Id.miaoshuTv;
+      TextView miaoshuTv = rootView.findViewById(id);
+      if (miaoshuTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemMySubAccountShowBinding((LinearLayout) rootView, avatar, avatarTag, isUsed,
+          miaoshuTv, nameTv);
+    }
+    // id holds the failed lookup here. getResourceName throws Resources.NotFoundException for an
+    // id not in the resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

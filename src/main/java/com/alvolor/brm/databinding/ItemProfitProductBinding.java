@@ -1,0 +1,186 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of item_profit_product so callers reach them without repeated lookups. Every
+ * field is non-null once bind returns.
+ */
+public final class ItemProfitProductBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView avgPrime;
+
+  @j0_2
+  public final TextView avgSalePrice;
+
+  @j0_2
+  public final TextView classifyName;
+
+  @j0_2
+  public final TextView classifySonName;
+
+  @j0_2
+  public final TextView maolieTv;
+
+  @j0_2
+  public final TextView maolilvTv;
+
+  @j0_2
+  public final TextView productName;
+
+  @j0_2
+  public final TextView productNorms;
+
+  @j0_2
+  public final TextView productPlace;
+
+  @j0_2
+  public final TextView purchaseOrderNum;
+
+  @j0_2
+  public final TextView salesOrderNum;
+
+  private ItemProfitProductBinding(@j0_2 LinearLayout rootView, @j0_2 TextView avgPrime,
+      @j0_2 TextView avgSalePrice, @j0_2 TextView classifyName,
+      @j0_2 TextView classifySonName, @j0_2 TextView maolieTv, @j0_2 TextView maolilvTv,
+      @j0_2 TextView productName, @j0_2 TextView productNorms,
+      @j0_2 TextView productPlace, @j0_2 TextView purchaseOrderNum,
+      @j0_2 TextView salesOrderNum) {
+    this.rootView = rootView;
+    this.avgPrime = avgPrime;
+    this.avgSalePrice = avgSalePrice;
+    this.classifyName = classifyName;
+    this.classifySonName = classifySonName;
+    this.maolieTv = maolieTv;
+    this.maolilvTv = maolilvTv;
+    this.productName = productName;
+    this.productNorms = productNorms;
+    this.productPlace = productPlace;
+    this.purchaseOrderNum = purchaseOrderNum;
+    this.salesOrderNum = salesOrderNum;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemProfitProductBinding inflate(@j0_2 LayoutInflater inflater) {
+    // With no parent, the inflater has nothing to resolve the root's layout_ attributes against,
+    // so they are dropped until the view is placed in a container.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemProfitProductBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing false here and adding the view below keeps a single attach path. The parent, when
+    // given, still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.item_profit_product, parent, false);
+    // A true flag with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemProfitProductBinding bind(@j0_2 View rootView) {
+    // Holds the id of the latest lookup, so after a break it names the view that was not found.
+    int id;
+    // Lookups run in field order and stop at the first missing view, so only that one is reported
+    // even if several are absent.
+    missingId: {
+      id = R.Id.avgPrime;
+      TextView avgPrime = (TextView) rootView.findViewById(id);
+      if (avgPrime == null) {
+        break missingId;
+      }
+
+      id = R.Id.avgSalePrice;
+      TextView avgSalePrice = (TextView) rootView.findViewById(id);
+      if (avgSalePrice == null) {
+        break missingId;
+      }
+
+      id = R.Id.classifyName;
+      TextView classifyName = (TextView) rootView.findViewById(id);
+      if (classifyName == null) {
+        break missingId;
+      }
+
+      id = R.Id.classifySonName;
+      TextView classifySonName = (TextView) rootView.findViewById(id);
+      if (classifySonName == null) {
+        break missingId;
+      }
+
+      id = R.Id.maolie_tv;
+      TextView maolieTv = (TextView) rootView.findViewById(id);
+      if (maolieTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.maolilv_tv;
+      TextView maolilvTv = (TextView) rootView.findViewById(id);
+      if (maolilvTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.productName;
+      TextView productName = (TextView) rootView.findViewById(id);
+      if (productName == null) {
+        break missingId;
+      }
+
+      id = R.Id.productNorms;
+      TextView productNorms = (TextView) rootView.findViewById(id);
+      if (productNorms == null) {
+        break missingId;
+      }
+
+      id = R.Id.productPlace;
+      TextView productPlace = (TextView) rootView.findViewById(id);
+      if (productPlace == null) {
+        break missingId;
+      }
+
+      id = R.Id.purchase_order_num;
+      TextView purchaseOrderNum = (TextView) rootView.findViewById(id);
+      if (purchaseOrderNum == null) {
+        break missingId;
+      }
+
+      id = R.Id.sales_order_num;
+      TextView salesOrderNum = (TextView) rootView.findViewById(id);
+      if (salesOrderNum == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemProfitProductBinding((LinearLayout) rootView, avgPrime, avgSalePrice,
+          classifyName, classifySonName, maolieTv, maolilvTv, productName, productNorms,
+          productPlace, purchaseOrderNum, salesOrderNum);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its
+    // package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

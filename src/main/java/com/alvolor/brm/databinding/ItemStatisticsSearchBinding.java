@@ -1,0 +1,118 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the views of item_statistics_search. Every field is set only after its lookup returned
+ * non-null.
+ */
+public final class ItemStatisticsSearchBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView avatar;
+
+  @j0_2
+  public final TextView footerText;
+
+  @j0_2
+  public final TextView market;
+
+  @j0_2
+  public final TextView name;
+
+  @j0_2
+  public final TextView phone;
+
+  private ItemStatisticsSearchBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView avatar,
+      @j0_2 TextView footerText, @j0_2 TextView market, @j0_2 TextView name,
+      @j0_2 TextView phone) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.footerText = footerText;
+    this.market = market;
+    this.name = name;
+    this.phone = phone;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemStatisticsSearchBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemStatisticsSearchBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent supplies layout parameters. The add happens only on
+    // request, and then parent must not be null.
+    View root = inflater.inflate(R.layout.item_statistics_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemStatisticsSearchBinding bind(@j0_2 View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      // Checks run top to bottom and stop at the first ID that is not found.
+      id = R.id.avatar;
+      ImageView avatar = (ImageView) rootView.findViewById(id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      TextView footerText = (TextView) rootView.findViewById(id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = R.id.market;
+      TextView market = (TextView) rootView.findViewById(id);
+      if (market == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = (TextView) rootView.findViewById(id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.phone;
+      TextView phone = (TextView) rootView.findViewById(id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a LinearLayout.
+      return new ItemStatisticsSearchBinding((LinearLayout) rootView, avatar, footerText, market,
+          name, phone);
+    }
+    // id is the ID of the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

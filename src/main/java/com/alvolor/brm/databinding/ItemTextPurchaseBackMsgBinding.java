@@ -1,0 +1,83 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holds the two text views of the item_text_purchase_back_msg layout. A binding exists only when
+ * both views are found.
+ */
+public final class ItemTextPurchaseBackMsgBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView text1;
+
+  @j0_2
+  public final TextView text2;
+
+  private ItemTextPurchaseBackMsgBinding(@j0_2 LinearLayout rootView, @j0_2 TextView text1,
+      @j0_2 TextView text2) {
+    this.rootView = rootView;
+    this.text1 = text1;
+    this.text2 = text2;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemTextPurchaseBackMsgBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemTextPurchaseBackMsgBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // False keeps the inflated root as the returned view. Parent, if given, only resolves layout
+    // params until the optional addView.
+    View root = inflater.inflate(R.layout.item_text_purchase_back_msg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemTextPurchaseBackMsgBinding bind(@j0_2 View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.Id.text1;
+      TextView text1 = rootView.findViewById(R.Id.text1);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.Id.text2;
+      TextView text2 = rootView.findViewById(R.Id.text2);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemTextPurchaseBackMsgBinding((LinearLayout) rootView, text1, text2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

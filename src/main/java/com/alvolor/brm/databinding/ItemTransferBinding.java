@@ -1,0 +1,85 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Typed references into item_transfer. Its root must be a ConstraintLayout holding a RecyclerView
+ * and a date TextView.
+ */
+public final class ItemTransferBinding implements b_2 {
+  @j0_2
+  private final ConstraintLayout rootView;
+
+  @j0_2
+  public final RecyclerView recyclerView;
+
+  @j0_2
+  public final TextView tvDate;
+
+  private ItemTransferBinding(@j0_2 ConstraintLayout rootView,
+      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDate) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tvDate = tvDate;
+  }
+
+  @Override
+  @j0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemTransferBinding inflate(@j0_2 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to resolve against and are
+    // dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemTransferBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.alvolor.brm.R.layout.item_transfer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemTransferBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id first so the exception can name the missing view.
+    int id;
+    // The first failed lookup wins, so if both views are absent the message names recyclerView.
+    missingId: {
+      id = R.Id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.R.Id.tv_date;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      return new ItemTransferBinding((ConstraintLayout) rootView, recyclerView, tvDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

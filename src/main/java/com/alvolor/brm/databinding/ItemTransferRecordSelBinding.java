@@ -1,0 +1,84 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Typed references into item_transfer_record_sel: a FrameLayout root holding a name label and a
+ * selection image.
+ */
+public final class ItemTransferRecordSelBinding implements b_2 {
+  @j0_2
+  private final FrameLayout rootView;
+
+  @j0_2
+  public final TextView nameTv;
+
+  @j0_2
+  public final ImageView selIv;
+
+  private ItemTransferRecordSelBinding(@j0_2 FrameLayout rootView, @j0_2 TextView nameTv,
+      @j0_2 ImageView selIv) {
+    this.rootView = rootView;
+    this.nameTv = nameTv;
+    this.selIv = selIv;
+  }
+
+  @Override
+  @j0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemTransferRecordSelBinding inflate(@j0_2 LayoutInflater inflater) {
+    // Convenience form with no parent, so the root's layout_ attributes from XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemTransferRecordSelBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_transfer_record_sel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemTransferRecordSelBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id first so the exception can name the missing view.
+    int id;
+    missingId: {
+      id = R.Id.nameTv;
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.selIv;
+      ImageView selIv = rootView.findViewById(id);
+      if (selIv == null) {
+        break missingId;
+      }
+
+      // The FrameLayout cast runs only after both children are found, so a missing child is
+      // reported before a wrong root type.
+      return new ItemTransferRecordSelBinding((FrameLayout) rootView, nameTv, selIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

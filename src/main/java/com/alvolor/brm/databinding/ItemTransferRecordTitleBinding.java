@@ -1,0 +1,97 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Typed references into item_transfer_record_title: three header TextViews under a LinearLayout
+ * root, each required.
+ */
+public final class ItemTransferRecordTitleBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TextView titleTimeTv;
+
+  @j0_2
+  public final TextView titleZhuanChuTv;
+
+  @j0_2
+  public final TextView titleZhuanRuTv;
+
+  private ItemTransferRecordTitleBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TextView titleTimeTv, @j0_2 TextView titleZhuanChuTv,
+      @j0_2 TextView titleZhuanRuTv) {
+    this.rootView = rootView;
+    this.titleTimeTv = titleTimeTv;
+    this.titleZhuanChuTv = titleZhuanChuTv;
+    this.titleZhuanRuTv = titleZhuanRuTv;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemTransferRecordTitleBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemTransferRecordTitleBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so inflate returns the layout root. Parent, if given, only resolves
+    // its layout params.
+    View root = inflater.inflate(R.layout.item_transfer_record_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemTransferRecordTitleBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id first so the exception can name the missing view.
+    int id;
+    // A missing view ends the block early, and the id assigned last is the one reported.
+    missingId: {
+      id = R.Id.titleTimeTv;
+      TextView titleTimeTv = rootView.findViewById(id);
+      if (titleTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleZhuanChuTv;
+      TextView titleZhuanChuTv = rootView.findViewById(id);
+      if (titleZhuanChuTv == null) {
+        break missingId;
+      }
+
+      id = R.Id.titleZhuanRuTv;
+      TextView titleZhuanRuTv = rootView.findViewById(id);
+      if (titleZhuanRuTv == null) {
+        break missingId;
+      }
+
+      return new ItemTransferRecordTitleBinding((LinearLayout) rootView, titleTimeTv,
+          titleZhuanChuTv, titleZhuanRuTv);
+    }
+    // Turns the integer id into its package:type/name form for the message. An id absent from
+    // these resources throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,142 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Typed references into item_transfer_sub: seven TextViews under a ConstraintLayout root, each
+ * required by bind.
+ */
+public final class ItemTransferSubBinding implements b_2 {
+  @j0_2
+  private final ConstraintLayout rootView;
+
+  @j0_2
+  public final TextView tvContent;
+
+  @j0_2
+  public final TextView tvDate;
+
+  @j0_2
+  public final TextView tvMoney;
+
+  @j0_2
+  public final TextView tvRemark;
+
+  @j0_2
+  public final TextView tvState;
+
+  @j0_2
+  public final TextView tvTime;
+
+  @j0_2
+  public final TextView tvTitle;
+
+  private ItemTransferSubBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tvContent,
+      @j0_2 TextView tvDate, @j0_2 TextView tvMoney, @j0_2 TextView tvRemark,
+      @j0_2 TextView tvState, @j0_2 TextView tvTime, @j0_2 TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvDate = tvDate;
+    this.tvMoney = tvMoney;
+    this.tvRemark = tvRemark;
+    this.tvState = tvState;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @j0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemTransferSubBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemTransferSubBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Parent only resolves the root's layout params. Attaching happens below, so the return value
+    // is always this layout's root.
+    View root = inflater.inflate(R.layout.item_transfer_sub, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemTransferSubBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id first so the exception can name the missing view.
+    int id;
+    // Seven lookups run in order and the first null stops the rest. So only one id is reported per
+    // failure, even when several are absent.
+    missingId: {
+      id = R.Id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_date;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_money;
+      TextView tvMoney = rootView.findViewById(id);
+      if (tvMoney == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_remark;
+      TextView tvRemark = rootView.findViewById(id);
+      if (tvRemark == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_state;
+      TextView tvState = rootView.findViewById(id);
+      if (tvState == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The title view in this layout must carry the id value from com.tamsiree.rxpay.R, since
+      // lookup matches on the integer only.
+      id = com.tamsiree.rxpay.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root cast follows all lookups, so a missing child is reported before a
+      // non-ConstraintLayout root fails with ClassCastException.
+      return new ItemTransferSubBinding((ConstraintLayout) rootView, tvContent, tvDate, tvMoney,
+          tvRemark, tvState, tvTime, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

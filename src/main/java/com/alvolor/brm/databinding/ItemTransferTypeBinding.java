@@ -1,0 +1,107 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Typed references into item_transfer_type. chooseTransferTypeLl is a child found by id, separate
+ * from the root LinearLayout.
+ */
+public final class ItemTransferTypeBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final LinearLayout chooseTransferTypeLl;
+
+  @j0_2
+  public final TextView tvContent;
+
+  @j0_2
+  public final TextView tvName;
+
+  @j0_2
+  public final View view;
+
+  private ItemTransferTypeBinding(@j0_2 LinearLayout rootView,
+      @j0_2 LinearLayout chooseTransferTypeLl, @j0_2 TextView tvContent,
+      @j0_2 TextView tvName, @j0_2 View view) {
+    this.rootView = rootView;
+    this.chooseTransferTypeLl = chooseTransferTypeLl;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+    this.view = view;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static ItemTransferTypeBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static ItemTransferTypeBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so the layout root is returned and bound even when parent is given.
+    View root = inflater.inflate(R.layout.item_transfer_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static ItemTransferTypeBinding bind(@j0_2 View rootView) {
+    // Each lookup records its id first so the exception can name the missing view.
+    int id;
+    missingId: {
+      id = R.Id.chooseTransferTypeLl;
+      LinearLayout chooseTransferTypeLl = rootView.findViewById(id);
+      if (chooseTransferTypeLl == null) {
+        break missingId;
+      }
+
+      id = R.Id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      // This id comes from io.dcloud.base.R and the next from com.alvolor.brm.buyer.R. Lookup
+      // matches on the integer value only, so the layout must use those same values.
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.Id.view;
+      View view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Reached only when all four lookups succeed. The cast throws ClassCastException if the root
+      // is not a LinearLayout.
+      return new ItemTransferTypeBinding((LinearLayout) rootView, chooseTransferTypeLl, tvContent,
+          tvName, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

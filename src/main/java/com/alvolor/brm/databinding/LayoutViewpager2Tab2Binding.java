@@ -1,0 +1,108 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alvolor.brm.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * Holder for layout_viewpager2_tab2. Every field is non-null after bind returns.
+ */
+public final class LayoutViewpager2Tab2Binding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final ImageView ivFilter;
+
+  @j0_2
+  public final TabLayout tabLayout;
+
+  @j0_2
+  public final View view;
+
+  @j0_2
+  public final ViewPager2 viewPager2;
+
+  private LayoutViewpager2Tab2Binding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivFilter,
+      @j0_2 TabLayout tabLayout, @j0_2 View view, @j0_2 ViewPager2 viewPager2) {
+    this.rootView = rootView;
+    this.ivFilter = ivFilter;
+    this.tabLayout = tabLayout;
+    this.view = view;
+    this.viewPager2 = viewPager2;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static LayoutViewpager2Tab2Binding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static LayoutViewpager2Tab2Binding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the layout root goes to bind. Attaching requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.layout_viewpager2_tab2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static LayoutViewpager2Tab2Binding bind(@j0_2 View rootView) {
+    // Remember which view is looked up so a missing one can be reported.
+    int id;
+    // Lookups stop at the first missing view, and id then names it in the exception.
+    missingId: {
+      id = R.id.iv_filter;
+      ImageView ivFilter = rootView.findViewById(R.id.iv_filter);
+      if (ivFilter == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.tab_layout);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      // Looked up as a plain View, so any view type with this id satisfies the check.
+      id = com.alvolor.brm.buyer.R.id.view;
+      View view = rootView.findViewById(com.alvolor.brm.buyer.R.id.view);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = com.alvolor.brm.buyer.R.id.viewPager2;
+      ViewPager2 viewPager2 = rootView.findViewById(com.alvolor.brm.buyer.R.id.viewPager2);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or the cast throws ClassCastException.
+      return new LayoutViewpager2Tab2Binding((LinearLayout) rootView, ivFilter, tabLayout, view,
+          viewPager2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

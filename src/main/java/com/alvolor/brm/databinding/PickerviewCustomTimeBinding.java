@@ -1,0 +1,176 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.alvolor.brm.R;
+
+import annotation2.NonNull;
+import annotation2.Nullable;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binds the views of pickerview_custom_time: six date/time wheels plus cancel and confirm labels.
+ * Every field is non-null once the object exists.
+ */
+public final class PickerviewCustomTimeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WheelView day;
+
+  @NonNull
+  public final WheelView hour;
+
+  @NonNull
+  public final LinearLayout llPicker;
+
+  @NonNull
+  public final WheelView min;
+
+  @NonNull
+  public final WheelView month;
+
+  @NonNull
+  public final WheelView second;
+
+  @NonNull
+  public final LinearLayout timepicker;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final WheelView year;
+
+  /**
+   * Only bind() calls this, after every required view was found.
+   */
+  private PickerviewCustomTimeBinding(@NonNull LinearLayout rootView, @NonNull WheelView day,
+      @NonNull WheelView hour, @NonNull LinearLayout llPicker, @NonNull WheelView min,
+      @NonNull WheelView month, @NonNull WheelView second, @NonNull LinearLayout timepicker,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull WheelView year) {
+    this.rootView = rootView;
+    this.day = day;
+    this.hour = hour;
+    this.llPicker = llPicker;
+    this.min = min;
+    this.month = month;
+    this.second = second;
+    this.timepicker = timepicker;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.year = year;
+  }
+
+  /**
+   * Returns the same LinearLayout instance that llPicker holds.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes do not become LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PickerviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so the parent only supplies LayoutParams, and attaching
+    // happens below.
+    View root = inflater.inflate(R.layout.pickerview_custom_time, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickerviewCustomTimeBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its resource name.
+    int id;
+    // id is updated before every lookup, so a break leaves id naming the view that was missing.
+    missingId: {
+      id = R.id.day;
+      WheelView day = rootView.findViewById(R.id.day);
+      if (day == null) {
+        break missingId;
+      }
+
+      id = R.id.hour;
+      WheelView hour = rootView.findViewById(R.id.hour);
+      if (hour == null) {
+        break missingId;
+      }
+
+      // llPicker is the root itself rather than a child. A root that is not a LinearLayout throws
+      // ClassCastException here.
+      LinearLayout llPicker = (LinearLayout) rootView;
+
+      id = R.id.min;
+      WheelView min = rootView.findViewById(R.id.min);
+      if (min == null) {
+        break missingId;
+      }
+
+      id = R.id.month;
+      WheelView month = rootView.findViewById(R.id.month);
+      if (month == null) {
+        break missingId;
+      }
+
+      id = R.id.second;
+      WheelView second = rootView.findViewById(R.id.second);
+      if (second == null) {
+        break missingId;
+      }
+
+      id = R.id.timepicker;
+      LinearLayout timepicker = rootView.findViewById(R.id.timepicker);
+      if (timepicker == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      WheelView year = rootView.findViewById(R.id.year);
+      if (year == null) {
+        break missingId;
+      }
+
+      // Lookups run in alphabetical field order, so the first missing view in that order is the
+      // one reported.
+      return new PickerviewCustomTimeBinding((LinearLayout) rootView, day, hour, llPicker, min,
+          month, second, timepicker, tvCancel, tvConfirm, year);
+    }
+    // For example, the message reads "Missing required view with ID: <package>:id/tv_cancel".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

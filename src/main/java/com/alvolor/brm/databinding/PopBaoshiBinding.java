@@ -1,0 +1,57 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.alvolor.brm.R;
+
+import annotation2.NonNull;
+import annotation2.Nullable;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Root-only binding for pop_baoshi; no child views carry ids.
+ */
+public final class PopBaoshiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private PopBaoshiBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopBaoshiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopBaoshiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_baoshi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopBaoshiBinding bind(@NonNull View rootView) {
+    // Reports a null root by argument name, since no lookup would otherwise touch it first.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast fails with ClassCastException for any non-LinearLayout root.
+    return new PopBaoshiBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,99 @@
+package com.alvolor.brm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alvolor.brm.buyer.R;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import k3.b_2;
+
+/**
+ * A view binding class for the layout popup_user_chat_order_back.
+ */
+public final class PopupUserChatOrderBackBinding implements b_2 {
+  @j0_2
+  private final LinearLayout rootView;
+
+  @j0_2
+  public final TabLayout tabLayout;
+
+  @j0_2
+  public final TextView titleTv;
+
+  @j0_2
+  public final ViewPager2 viewPager2;
+
+  private PopupUserChatOrderBackBinding(@j0_2 LinearLayout rootView,
+      @j0_2 TabLayout tabLayout, @j0_2 TextView titleTv, @j0_2 ViewPager2 viewPager2) {
+    this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.titleTv = titleTv;
+    this.viewPager2 = viewPager2;
+  }
+
+  @Override
+  @j0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @j0_2
+  public static PopupUserChatOrderBackBinding inflate(@j0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @j0_2
+  public static PopupUserChatOrderBackBinding inflate(@j0_2 LayoutInflater inflater,
+      @k0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind can run on the root alone; with attachToParent true,
+    // parent must not be null.
+    View root = inflater.inflate(com.alvolor.brm.R.layout.popup_user_chat_order_back, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @j0_2
+  public static PopupUserChatOrderBackBinding bind(@j0_2 View rootView) {
+    int id;
+    // Lookups run in order tab_layout, titleTv, viewPager2, and id is updated before each, so the
+    // error names the first absent view and later ones are not checked.
+    missingId: {
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager2;
+      ViewPager2 viewPager2 = rootView.findViewById(id);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new PopupUserChatOrderBackBinding((LinearLayout) rootView, tabLayout, titleTv,
+          viewPager2);
+    }
+    // getResourceName yields "package:type/name", which makes the exception point at the missing
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.alvolor.brm.model.bean
+
+/**
+ * description: 空结果
+ */
+class EmptyResult

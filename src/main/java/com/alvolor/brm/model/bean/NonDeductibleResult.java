@@ -1,0 +1,40 @@
+package com.alvolor.brm.model.bean;
+
+import java.io.Serializable;
+
+import util.Constants;
+
+public class NonDeductibleResult implements Serializable {
+    private String titleName;
+    public String toUserId;
+    public int type;
+    public int statusType;
+    public String transferId;
+    public String companyName;
+    public String personHeadPhoto;
+    public String personName;
+    public String phoneNumber;
+    public double transferPrice;
+    public String orderId;
+    public String statusName;
+    public String remark;
+    public int userType;
+    public String confirmTimestamp;
+
+
+    /**
+     * Replaces every occurrence of Constants.UNPLATFORM_ICON_TAG with the image placeholder
+     * markup. If titleName was never set, this throws NullPointerException.
+     */
+    public String getTitleName() {
+        if (titleName.contains(Constants.UNPLATFORM_ICON_TAG)){
+            return titleName.replace(Constants.UNPLATFORM_ICON_TAG,"(.#@{image}) ");
+        }else {
+            return titleName;
+        }
+    }
+
+    public void setTitleName(String titleName) {
+        this.titleName = titleName;
+    }
+}

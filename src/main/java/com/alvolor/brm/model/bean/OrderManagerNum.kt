@@ -1,0 +1,9 @@
+package com.alvolor.brm.model.bean
+
+//订货管理
+data class OrderManagerNum(
+        val all:String,
+        val goods:String,
+        val basket:String,
+        var ab:Boolean=false
+)

@@ -1,0 +1,6 @@
+package com.alvolor.brm.model.bean
+
+/**
+ * 调拨拦截
+ */
+data class TransferNoteIntercept(var interceptRemark: String?)

@@ -1,0 +1,185 @@
+package com.alvolor.brm.ui.activity.home.financial_management.zuixin;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alvolor.brm.base.BaseVbActivity;
+import com.alvolor.brm.databinding.ActivityOtherIncomeExpenseBinding;
+import com.alvolor.brm.model.bean.OtherIncomeExpenseResult;
+import com.alvolor.brm.ui.adapter.financial_management.OtherIncomeExpenseAdapter;
+
+import annotation2.NonNull;
+import annotation2.Nullable;
+
+import app.capital.OtherIncomeExpensePresenter;
+import util2.ActivityNavigator;
+import util2.DensityUtils;
+import app.util2.HeaderActions;
+import app.util2.ItemSpacingDecoration;
+import app.util2.ListUtils;
+import app.util2.UnitFormatter;
+
+import dm.j_2;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Shows the other-income or other-expense summary for one customer. Type 0 selects income; any
+ * other value selects expense, both in the labels and in the request.
+ */
+public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherIncomeExpenseBinding, OtherIncomeExpensePresenter> {
+    private OtherIncomeExpenseAdapter adapter;
+    private String customerId;
+    private int type;
+
+    /**
+     * The keys "cusId" and "type" must match the ones read in initView.
+     */
+    public static void launchAct(Context context, String cusId, int type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("cusId", cusId);
+        bundle.putInt("type", type);
+        ActivityNavigator.startActivityWithBundle(context, OtherIncomeExpenseActivity.class, bundle);
+    }
+
+    @Override
+    public void initHeader() {
+        super.initHeader();
+        new HeaderActions(this, this.titleBar, 0).setup();
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        showLoading();
+        requestData();
+    }
+
+    private void requestData() {
+        // Any type other than 0 is sent as "outgo".
+        this.presenter.loadOtherIncomeExpense(this.customerId, this.type == 0 ? "income" : "outgo");
+    }
+
+    @Override
+    public void initView() {
+        // Extras are read before anything that depends on type. With no extras, type stays 0
+        // (income) and customerId stays null.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            this.type = bundle.getInt("type");
+            this.customerId = bundle.getString("cusId");
+        }
+        initTitleBar();
+        ((ActivityOtherIncomeExpenseBinding) this.binding).tvListTitle.setText(this.type == 0 ? "其他收入明细" : "其他支出明细");
+        ((ActivityOtherIncomeExpenseBinding) this.binding).rvDetail.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityOtherIncomeExpenseBinding) this.binding).rvDetail.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0f)));
+        // The adapter gets type when it is built, so it must be created after the extras are read.
+        // Changing type later does not reach it.
+        OtherIncomeExpenseAdapter otherIncomeExpenseAdapter = new OtherIncomeExpenseAdapter(this.type);
+        this.adapter = otherIncomeExpenseAdapter;
+        ((ActivityOtherIncomeExpenseBinding) this.binding).rvDetail.setAdapter(otherIncomeExpenseAdapter);
+    }
+
+    @Override
+    @NonNull
+    public String getTitleText() {
+        return this.type == 0 ? "剩余其他收入" : "剩余其他支出";
+    }
+
+    @Override
+    public void afterInitView() {
+        super.afterInitView();
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.P(refreshLayout -> onRefresh(refreshLayout));
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.e0(false);
+        this.adapter.setListener(details -> openDetail(details));
+    }
+
+    /**
+     * Sends the same request as loadData, but does not show the loading indicator.
+     */
+    private void onRefresh(j_2 refreshLayout) {
+        requestData();
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.D(3000);
+    }
+
+    @Override
+    public void onResult(int requestCode, @Nullable Object request) {
+        super.onResult(requestCode, request);
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.U();
+        // Only request code 0 carries the summary. Other codes go to the base class only.
+        if (requestCode == 0) {
+            showResult(request);
+        }
+    }
+
+    private void showResult(Object result) {
+        // Only the first entry is shown. A null or empty list leaves every view unchanged.
+        List<OtherIncomeExpenseResult> resultList = ListUtils.toTypedList(result, OtherIncomeExpenseResult.class);
+        if (resultList != null && resultList.size() > 0) {
+            OtherIncomeExpenseResult otherIncomeExpenseResult = resultList.get(0);
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine1.setTitle(this.type == 0 ? "剩余其他收入(转账/记账)" : "剩余其他支出(转账/记账)");
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine1.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allSurplusPrice), 2, "元"));
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine2.setTitle(this.type == 0 ? "其他收入" : "其他支出");
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine2.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allPrice), 2, "元"));
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine3.setTitle(this.type == 0 ? "已抵用收款金额" : "已抵用付款金额");
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine3.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allDeductionPrice), 2, "元"));
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine4.setTitle(this.type == 0 ? "已付归还金额" : "已收归还金额");
+            ((ActivityOtherIncomeExpenseBinding) this.binding).kvLine4.setText(UnitFormatter.formatWithUnit(new BigDecimal(otherIncomeExpenseResult.allReturnPrice), 2, "元"));
+            List<OtherIncomeExpenseResult.Other_income_details> deatailInfos = otherIncomeExpenseResult.detail_list;
+            // The adapter gets the list before the empty check, so a null or empty detail list
+            // still replaces the old rows.
+            this.adapter.setNewData(deatailInfos);
+            // With no details, the list is hidden (GONE) and the no-data view is shown instead.
+            if (deatailInfos == null || deatailInfos.size() <= 0) {
+                ((ActivityOtherIncomeExpenseBinding) this.binding).rvDetail.setVisibility(8);
+                ((ActivityOtherIncomeExpenseBinding) this.binding).llNoData.setVisibility(0);
+                return;
+            }
+            ((ActivityOtherIncomeExpenseBinding) this.binding).rvDetail.setVisibility(0);
+            ((ActivityOtherIncomeExpenseBinding) this.binding).llNoData.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onError(int requestCode, @NonNull String error) {
+        super.onError(requestCode, error);
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.U();
+    }
+
+    /**
+     * Both "return" and "transfer" open the transfer screen. "note" opens the accounting screen
+     * with the same transferId under a different key. Any other type does nothing.
+     */
+    private void openDetail(OtherIncomeExpenseResult.Other_income_details bean) {
+        Bundle bundle = new Bundle();
+        String str = bean.type;
+        switch (str) {
+            case "return":
+            case "transfer":
+                bundle.putString("transferId", bean.transferId);
+                ActivityNavigator.startActivityWithBundle(this, TransferDetailsActivity.class, bundle);
+                return;
+            case "note":
+                bundle.putString("transferNoteId", bean.transferId);
+                ActivityNavigator.startActivityWithBundle(this, AccountingDetailsActivity.class, bundle);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    @NonNull
+    public ActivityOtherIncomeExpenseBinding createViewBinding() {
+        return ActivityOtherIncomeExpenseBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    @NonNull
+    public OtherIncomeExpensePresenter createPresenter() {
+        return new OtherIncomeExpensePresenter();
+    }
+}

@@ -1,0 +1,132 @@
+package com.alvolor.brm.ui.activity.home.financial_management.zuixin;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alvolor.brm.databinding.ActivityPayDetailBinding;
+import com.alvolor.brm.model.bean.CapitalResult;
+import com.alvolor.brm.model.bean.RemarkBean;
+import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity;
+import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDetail105Activity;
+import com.alvolor.brm.ui.card.PayOtherCard;
+
+import annotation2.NonNull;
+import annotation2.Nullable;
+
+import util2.ActivityNavigator;
+import util2.DateUtils;
+import util2.MoneyFormatter;
+import app.util2.SpStore;
+import app.util2.Tier;
+
+import listener.DebouncedClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for an incoming payment. Tapping the order number opens the sales order it belongs
+ * to.
+ */
+public class PayIncomeDetailActivity extends PayDetailActivity {
+    private CapitalResult detail;
+    private PayOtherCard listCard;
+
+    @Override
+    @NonNull
+    public String getTitleText() {
+        return "收款详情";
+    }
+
+    /**
+     * Static entry so the anonymous click listeners can reach the private openOrderDetail.
+     */
+    public static void showOrderDetail(PayIncomeDetailActivity activity) {
+        activity.openOrderDetail();
+    }
+
+    /**
+     * Needs detail from an earlier result; until one arrives, detail is null.
+     */
+    private void openOrderDetail() {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", this.detail.orderId);
+        // The stored tier picks the screen: JING opens SalesBookDetailActivity, every other tier
+        // opens SalesAccountDetail105Activity. Both are given "orderId".
+        if (SpStore.getTier() == Tier.JING) {
+            ActivityNavigator.startActivityWithBundle(this, SalesBookDetailActivity.class, bundle);
+        } else {
+            ActivityNavigator.startActivityWithBundle(this, SalesAccountDetail105Activity.class, bundle);
+        }
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        // Uses the same bindId extra as the payment screen, but requests it as a receipt.
+        this.presenter.loadReceiptDetail(this.bindId);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ((ActivityPayDetailBinding) this.binding).tvTitle1.setText("收款单状态");
+        ((ActivityPayDetailBinding) this.binding).tvTitle4.setText("收款时间");
+        ((ActivityPayDetailBinding) this.binding).tvTitle11.setText("销售记账单编号");
+        ((ActivityPayDetailBinding) this.binding).tvTitle12.setText("订单时间");
+        ((ActivityPayDetailBinding) this.binding).tvTitle13.setText("订单金额");
+        ((ActivityPayDetailBinding) this.binding).tvTitle14.setText("已收金额");
+        // The card goes into the collapsible container of the base layout.
+        PayOtherCard payOtherCard = new PayOtherCard(this, null);
+        this.listCard = payOtherCard;
+        addContent(payOtherCard);
+    }
+
+    @Override
+    public void afterInitView() {
+        super.afterInitView();
+        ((ActivityPayDetailBinding) this.binding).tvValue11.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                PayIncomeDetailActivity.showOrderDetail(PayIncomeDetailActivity.this);
+            }
+        });
+        ((ActivityPayDetailBinding) this.binding).ivValue11.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View view) {
+                PayIncomeDetailActivity.showOrderDetail(PayIncomeDetailActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public void onResult(int requestCode, @Nullable Object request) {
+        super.onResult(requestCode, request);
+        // Any result that is not a CapitalResult is ignored.
+        if (request instanceof CapitalResult) {
+            this.detail = (CapitalResult) request;
+            ((ActivityPayDetailBinding) this.binding).tvValue1.setText(this.detail.statusName);
+            ((ActivityPayDetailBinding) this.binding).tvValue4.setText(DateUtils.formatDateTime(this.detail.confirmTimestamp));
+            ((ActivityPayDetailBinding) this.binding).tvOperator.setText(this.detail.addByUserName);
+            this.listCard.bindData(this.detail);
+            ((ActivityPayDetailBinding) this.binding).tvTitle00.setText(this.detail.payTypeName);
+            ((ActivityPayDetailBinding) this.binding).tvValue00.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.orderTotalPrice)}));
+            ((ActivityPayDetailBinding) this.binding).tvValue11.setText(this.detail.orderNo);
+            ((ActivityPayDetailBinding) this.binding).tvValue12.setText(DateUtils.formatDateTime(this.detail.timeStamp));
+            ((ActivityPayDetailBinding) this.binding).tvValue13.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            ((ActivityPayDetailBinding) this.binding).tvValue14.setText(String.format("%s元", new Object[]{MoneyFormatter.formatMoney(this.detail.payPrice)}));
+            // Always handed to setRemarks, empty when there is no remark, so old remarks are
+            // cleared.
+            List<RemarkBean> list = new ArrayList<>();
+            if (!TextUtils.isEmpty(this.detail.remark)) {
+                RemarkBean bean = new RemarkBean();
+                bean.remark = new String[]{this.detail.remark};
+                // Unlike the payment screen, no createtime is set on this remark.
+                bean.displayName = String.format("%s：", new Object[]{this.detail.addByUserName});
+                list.add(bean);
+            }
+            ((ActivityPayDetailBinding) this.binding).remarkView.setRemarks(list);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.alvolor.brm.ui.activity.home.financial_management.zuixin;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alvolor.brm.buyer.R;
+
+import annotation2.a1_2;
+import annotation2.i_2;
+
+/**
+ * Binds the activity's view fields to views found by id, and clears them again in unbind.
+ */
+public class ToReceiveMainActivity_ViewBinding implements Unbinder {
+  private ToReceiveMainActivity target;
+
+  @a1_2
+  public ToReceiveMainActivity_ViewBinding(ToReceiveMainActivity target) {
+    // Views are looked up in the window's decor view, so the activity's content view must be set
+    // before this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @a1_2
+  public ToReceiveMainActivity_ViewBinding(ToReceiveMainActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws IllegalStateException naming the field if the id is absent or the view
+    // has another type.
+    target.titleTv = Utils.findRequiredViewAsType(source, R.Id.titleTv, "field 'titleTv'", TextView.class);
+    target.titleValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.titleValueTv, "field 'titleValueTv'", TextView.class);
+    target.searchIv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.searchIv, "field 'searchIv'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.Id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.fragmentTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.fragmentTitleTv, "field 'fragmentTitleTv'", TextView.class);
+    target.fragmentValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.fragmentValueTv, "field 'fragmentValueTv'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.Id.viewPager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    ToReceiveMainActivity target = this.target;
+    // A second call to unbind fails here, because the first call clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTv = null;
+    target.titleValueTv = null;
+    target.searchIv = null;
+    target.tabLayout = null;
+    target.fragmentTitleTv = null;
+    target.fragmentValueTv = null;
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.alvolor.brm.ui.activity.my.costSet;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.buyer.R;
+
+/**
+ * Binds the InnerHolder fields from the item view. Ids come from both resource classes, and a
+ * missing view or a view of the wrong type throws.
+ */
+public class CostOtherDetailAdapter$InnerHolder_ViewBinding implements Unbinder {
+    private CostOtherDetailAdapter.InnerHolder target;
+
+    @UiThread
+    public CostOtherDetailAdapter$InnerHolder_ViewBinding(CostOtherDetailAdapter.InnerHolder target, View source) {
+        this.target = target;
+
+        target.timeTv = Utils.findRequiredViewAsType(source, R.Id.timeTv, "field 'timeTv'", TextView.class);
+        target.editTv = Utils.findRequiredViewAsType(source, R.Id.editTv, "field 'editTv'", TextView.class);
+        target.deleteTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.deleteTv, "field 'deleteTv'", TextView.class);
+        target.costMoneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.costMoneyTv, "field 'costMoneyTv'", TextView.class);
+        target.zjxmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.zjxmTv, "field 'zjxmTv'", TextView.class);
+        target.remarkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.remarkTv, "field 'remarkTv'", TextView.class);
+        // costLine is bound as a plain View, so it gets no type check.
+        target.costLine = Utils.findRequiredView(source, com.alvolor.brm.R.Id.costLine, "field 'costLine'");
+        target.llDelAndEdit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llDelAndEdit, "field 'llDelAndEdit'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CostOtherDetailAdapter.InnerHolder target = this.target;
+        // unbind may run only once; a second call throws IllegalStateException. Nulling the fields
+        // releases the item's views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.timeTv = null;
+        target.editTv = null;
+        target.deleteTv = null;
+        target.costMoneyTv = null;
+        target.zjxmTv = null;
+        target.remarkTv = null;
+        target.costLine = null;
+        target.llDelAndEdit = null;
+    }
+}

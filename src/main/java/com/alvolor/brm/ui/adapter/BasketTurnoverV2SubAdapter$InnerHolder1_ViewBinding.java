@@ -1,0 +1,46 @@
+package com.alvolor.brm.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.R;
+
+/**
+ * The constructor looks up each field by id and fails at once if a view is missing or has the
+ * wrong type. The single layout also has to contain tv_basketName.
+ */
+public class BasketTurnoverV2SubAdapter$InnerHolder1_ViewBinding implements Unbinder {
+  private BasketTurnoverV2SubAdapter.InnerHolder1 target;
+
+  @UiThread
+  public BasketTurnoverV2SubAdapter$InnerHolder1_ViewBinding(
+      BasketTurnoverV2SubAdapter.InnerHolder1 target, View source) {
+    this.target = target;
+
+    target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_color, "field 'tvColor'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.ivSel = Utils.findRequiredViewAsType(source, R.id.iv_sel, "field 'ivSel'", ImageView.class);
+    target.tvBasketName = Utils.findRequiredViewAsType(source, R.id.tv_basketName, "field 'tvBasketName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws. Nulling the four fields means the holder no longer keeps the views.
+    BasketTurnoverV2SubAdapter.InnerHolder1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvColor = null;
+    target.tvCount = null;
+    target.ivSel = null;
+    target.tvBasketName = null;
+  }
+}

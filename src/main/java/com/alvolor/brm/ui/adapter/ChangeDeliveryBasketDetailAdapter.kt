@@ -1,0 +1,69 @@
+package com.alvolor.brm.ui.adapter
+
+import com.alvolor.brm.R
+import com.alvolor.brm.base.YGBaseAdapter
+import com.alvolor.brm.base.YGBaseViewHolder
+import com.alvolor.brm.custom.KeyValueFarCLView
+import com.alvolor.brm.model.bean.ProductInfoBean
+import util.MoneyFormatter
+
+/**
+ * Binds one basket line of a changed delivery. Each quantity and amount shows its old value,
+ * followed by a change view and symbol that are switched off when the matching flag is not 1.
+ */
+class ChangeDeliveryBasketDetailAdapter() : YGBaseAdapter<ProductInfoBean.BasketListBean?>(R.layout.item_change_basket_info) {
+
+    override fun convert(
+        helper: YGBaseViewHolder,
+        basketItem: ProductInfoBean.BasketListBean?
+    ) {
+
+        // Null items leave the row unbound.
+        basketItem?:return
+        helper.setText(com.alvolor.brm.buyer.R.id.tvName,basketItem.userBasketName)
+        helper.setText(R.id.tvState1,basketItem.userBasketColor)
+        // setGone gets true only when isChange is 0.
+        helper.setGone(R.id.tvState2,basketItem.isChange==0)
+        helper.getView<KeyValueFarCLView>(R.id.kvFullNum).setText(basketItem.oldUserSellBasketCount.toString()+"个")
+        if ( basketItem.isChangeUserSellBasketCount==1){
+            helper.setText(R.id.kvChangeNum,basketItem.oldUserSellBasketCount.toString()+"个")
+        }else{
+            helper.setGone(R.id.kvChangeNum,false)
+            helper.setGone(R.id.symbol1,false)
+        }
+        helper.getView<KeyValueFarCLView>(R.id.kvEmptyNum).setText(basketItem.oldUserVacateBasketCount.toString()+"个")
+
+        if ( basketItem.isChangeUserVacateBasketCount==1){
+            helper.setText(R.id.kvChangeEmpty,basketItem.oldUserVacateBasketCount.toString()+"个")
+        }else{
+            helper.setGone(R.id.kvChangeEmpty,false)
+            helper.setGone(R.id.symbol2,false)
+        }
+        helper.getView<KeyValueFarCLView>(R.id.kvPrice).setText(MoneyFormatter.formatRoundedMoney(basketItem.oldBasketPrice.toDouble())+"元/个")
+
+        if ( basketItem.isChangeUserVacateBasketCount==1){
+            helper.setText(R.id.kvChangePrice,MoneyFormatter.formatRoundedMoney(basketItem.newBasketPrice.toDouble())+"元/个")
+        }else{
+            helper.setGone(R.id.kvChangePrice,false)
+            helper.setGone(R.id.symbol3,false)
+        }
+        helper.getView<KeyValueFarCLView>(com.alvolor.brm.buyer.R.id.kvMoney).setText(MoneyFormatter.formatRoundedMoney(basketItem.oldAllBasketPrice.toDouble())+"元/个")
+
+
+        if ( basketItem.isChangeUserVacateBasketCount==1){
+            helper.setText(R.id.kvChangeMoney,MoneyFormatter.formatRoundedMoney(basketItem.newAllBasketPrice.toDouble())+"元/个")
+        }else{
+            helper.setGone(R.id.kvChangeMoney,false)
+            helper.setGone(R.id.symbol4,false)
+        }
+        // The divider gets true on every row except the last (position mData.size - 1). For
+        // example, with 3 rows, rows 0 and 1 get true.
+        helper.setGone(com.alvolor.brm.buyer.R.id.view,helper.layoutPosition != mData.size - 1)
+
+
+
+
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package com.alvolor.brm.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.R;
+
+/**
+ * ButterKnife binder for InnerHolder2; every id below must exist in the inflated row with a
+ * matching view type.
+ */
+public class DemandOrderManagementAdapter$InnerHolder2_ViewBinding implements Unbinder {
+  private DemandOrderManagementAdapter.InnerHolder2 target;
+
+  @UiThread
+  public DemandOrderManagementAdapter$InnerHolder2_ViewBinding(DemandOrderManagementAdapter.InnerHolder2 target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws IllegalStateException if a view is missing or has another
+    // type, quoting the field name in that message. tvName's id comes from io.dcloud.base.R, so
+    // the row layout must use that id.
+    target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+    target.rvButton = Utils.findRequiredViewAsType(source, R.id.rv_button, "field 'rvButton'", RelativeLayout.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, io.dcloud.base.R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.llNameTitle = Utils.findRequiredViewAsType(source, R.id.ll_name_title, "field 'llNameTitle'", LinearLayout.class);
+    target.tvType1 = Utils.findRequiredViewAsType(source, R.id.tv_type1, "field 'tvType1'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.llToDetails = Utils.findRequiredViewAsType(source, R.id.ll_to_details, "field 'llToDetails'", LinearLayout.class);
+    target.tvType2 = Utils.findRequiredViewAsType(source, R.id.tv_type2, "field 'tvType2'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvType3 = Utils.findRequiredViewAsType(source, R.id.tv_type3, "field 'tvType3'", TextView.class);
+    target.tvTypeNumber = Utils.findRequiredViewAsType(source, R.id.tv_type_number, "field 'tvTypeNumber'", TextView.class);
+    target.tvType4 = Utils.findRequiredViewAsType(source, R.id.tv_type4, "field 'tvType4'", TextView.class);
+    target.tvCommodity = Utils.findRequiredViewAsType(source, R.id.tv_commodity, "field 'tvCommodity'", TextView.class);
+    target.tvType5 = Utils.findRequiredViewAsType(source, R.id.tv_type5, "field 'tvType5'", TextView.class);
+    target.tvDemandNumber = Utils.findRequiredViewAsType(source, R.id.tv_demand_number, "field 'tvDemandNumber'", TextView.class);
+    target.llCircle = Utils.findRequiredViewAsType(source, R.id.ll_circle, "field 'llCircle'", LinearLayout.class);
+    target.llClick = Utils.findRequiredViewAsType(source, R.id.ll_click, "field 'llClick'", RelativeLayout.class);
+    target.llDemandShow = Utils.findRequiredViewAsType(source, R.id.ll_demand_show, "field 'llDemandShow'", LinearLayout.class);
+    target.tvPieceNumber = Utils.findRequiredViewAsType(source, R.id.tv_piece_number, "field 'tvPieceNumber'", TextView.class);
+  }
+
+  /**
+   * Subclasses that override unbind must call this one.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    DemandOrderManagementAdapter.InnerHolder2 target = this.target;
+    // A second unbind throws, because target is cleared before the fields are.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every field lets the views be released while the holder object itself lives on.
+    target.ivCircle = null;
+    target.rvButton = null;
+    target.tvUserName = null;
+    target.tvName = null;
+    target.tvCompanyName = null;
+    target.llNameTitle = null;
+    target.tvType1 = null;
+    target.tvNumber = null;
+    target.llToDetails = null;
+    target.tvType2 = null;
+    target.tvDate = null;
+    target.tvType3 = null;
+    target.tvTypeNumber = null;
+    target.tvType4 = null;
+    target.tvCommodity = null;
+    target.tvType5 = null;
+    target.tvDemandNumber = null;
+    target.llCircle = null;
+    target.llClick = null;
+    target.llDemandShow = null;
+    target.tvPieceNumber = null;
+  }
+}

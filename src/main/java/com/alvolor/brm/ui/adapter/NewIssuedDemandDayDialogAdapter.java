@@ -1,0 +1,119 @@
+package com.alvolor.brm.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvolor.brm.R;
+import com.alvolor.brm.model.bean.HistoricalNeedsDayAndSevenResult;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.MoneyFormatter;
+
+/**
+ * Shows the selected day-demand items with a name and an amount in 斤. Each row has a delete
+ * button.
+ */
+public class NewIssuedDemandDayDialogAdapter extends RecyclerView.Adapter<NewIssuedDemandDayDialogAdapter.InnerHolder> {
+
+    private List<HistoricalNeedsDayAndSevenResult.ModelListBaseInfo> items = new ArrayList<>();
+
+    /**
+     * Copies into this adapter's own list, so later deletes leave newData unchanged.
+     */
+    public void setData(List<HistoricalNeedsDayAndSevenResult.ModelListBaseInfo> newData) {
+        items.clear();
+        items.addAll(newData);
+        notifyDataSetChanged();
+    }
+
+    // 处理删除按钮的逻辑
+    private void removeItem(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+        // Rebinds the rows from position on, so their delete handlers get their current positions.
+        notifyItemRangeChanged(position, getItemCount());
+    }
+
+    /**
+     * Returns the live list, so it reflects any deletions made here.
+     */
+    public List<HistoricalNeedsDayAndSevenResult.ModelListBaseInfo> getData() {
+        return items;
+    }
+
+    @NonNull
+    @Override
+    public NewIssuedDemandDayDialogAdapter.InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_commodity_demand_selected, parent, false);
+        return new NewIssuedDemandDayDialogAdapter.InnerHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull NewIssuedDemandDayDialogAdapter.InnerHolder holder, int position) {
+        HistoricalNeedsDayAndSevenResult.ModelListBaseInfo item = items.get(position);
+        String productDescription = item.getProductDescription();
+        double productTotalCount = item.getProductTotalCount();
+
+        holder.tvName.setText(productDescription);
+        // The shared row layout has a stock field, and this list hides it.
+        holder.tvStock.setVisibility(View.GONE);
+        holder.tvNeedCount.setText(String.format("需求数量：%s斤", MoneyFormatter.formatOneDecimalTrimmed(productTotalCount)));
+
+        holder.tvDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Removes the row first, then passes the removed item to the listener. position is
+                // the index captured at bind.
+                removeItem(position);
+                if (itemListener != null) {
+                    itemListener.onItemSelected(item);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    private OnItemSelectedListener itemListener = null;
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(HistoricalNeedsDayAndSevenResult.ModelListBaseInfo item);
+    }
+
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        this.itemListener = listener;
+    }
+
+    /**
+     * A non-static inner class, so each holder keeps a reference to its adapter.
+     */
+    public class InnerHolder extends RecyclerView.ViewHolder {
+        @BindView(io.dcloud.base.R.id.tv_name)
+        public TextView tvName;
+        @BindView(R.id.tv_delete)
+        public TextView tvDelete;
+        @BindView(com.alvolor.brm.buyer.R.id.tv_stock)
+        public TextView tvStock;
+        @BindView(R.id.tv_needCount)
+        public TextView tvNeedCount;
+
+        public InnerHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.alvolor.brm.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.R;
+
+public class OperatingProfitStatisticsAdapter$InnerHolder1_ViewBinding implements Unbinder {
+  private OperatingProfitStatisticsAdapter.InnerHolder1 holder;
+
+  @UiThread
+  public OperatingProfitStatisticsAdapter$InnerHolder1_ViewBinding(OperatingProfitStatisticsAdapter.InnerHolder1 target,
+      View source) {
+    this.holder = target;
+
+    target.expandView = Utils.findRequiredView(source, R.id.expandView, "field 'expandView'");
+    target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.expandIv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.expandIv, "field 'expandIv'", ImageView.class);
+    target.sonRv = Utils.findRequiredViewAsType(source, R.id.sonRv, "field 'sonRv'", RecyclerView.class);
+    target.expandLine = Utils.findRequiredView(source, R.id.expandLine, "field 'expandLine'");
+    target.tvExpand = Utils.findRequiredViewAsType(source, R.id.tvExpand, "field 'tvExpand'", TextView.class);
+    target.tvValue1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tvValue1, "field 'tvValue1'", TextView.class);
+    target.tvValue2 = Utils.findRequiredViewAsType(source, R.id.tvValue2, "field 'tvValue2'", TextView.class);
+    target.tvValue3 = Utils.findRequiredViewAsType(source, R.id.tvValue3, "field 'tvValue3'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OperatingProfitStatisticsAdapter.InnerHolder1 holder = this.holder;
+    // unbind can run only once; a second call throws.
+    if (holder == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.holder = null;
+
+    // Nulls the fields so the holder no longer keeps the views. A bind after this would hit null
+    // fields.
+    holder.expandView = null;
+    holder.timeTv = null;
+    holder.expandIv = null;
+    holder.sonRv = null;
+    holder.expandLine = null;
+    holder.tvExpand = null;
+    holder.tvValue1 = null;
+    holder.tvValue2 = null;
+    holder.tvValue3 = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.alvolor.brm.ui.basketmanager.inout.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alvolor.brm.buyer.R;
+import com.alvolor.brm.custom.YgViewPager;
+
+import annotation2.a1_2;
+import annotation2.i_2;
+
+/**
+ * Butter Knife binding: connects the layout views to the fragment fields and clears them again on
+ * unbind.
+ */
+public class BasketDetailedFragmentOne_ViewBinding implements Unbinder {
+    private BasketDetailedFragmentOne target;
+
+    @a1_2
+    public BasketDetailedFragmentOne_ViewBinding(BasketDetailedFragmentOne target, View source) {
+        this.target = target;
+
+        // Throws if the layout lacks either view or it has the wrong type.
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.Id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.view_pager, "field 'viewPager'", YgViewPager.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        BasketDetailedFragmentOne target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabLayout = null;
+        target.viewPager = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.alvolor.brm.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.CallSuper;
+import annotation2.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.R;
+
+public class UserChatOrderFragment_ViewBinding implements Unbinder {
+  private UserChatOrderFragment target;
+
+  @UiThread
+  public UserChatOrderFragment_ViewBinding(UserChatOrderFragment target, View source) {
+    this.target = target;
+
+    // R.Id.recyclerview must be a RecyclerView in the inflated layout, or this throws and names
+    // mRecyclerView.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserChatOrderFragment target = this.target;
+    // A second unbind throws instead of clearing the field again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.alvolor.brm.ui.goods.sortout
+
+import com.alvolor.brm.ui.dialog.CommonDialog
+
+class ConfirmDialogCallback(private val activity: CreateSortOut105newActivity) : CommonDialog.CommonDialogClickListener {
+    override fun onConfirm() {
+        activity.isInitialLoad = true
+        activity.mViewBind.inInfo.etInput.setText("")
+        activity.mViewBind.inInfo.etInput2.setText("")
+        activity.mViewBind.inInfo.etInput3.setText("")
+        // Refreshes batchId from the adapter before reloading; the !! throws if batchAdapter is
+        // null.
+        activity.batchId = activity.batchAdapter?.getBatchIds()!!
+        activity.loadData()
+    }
+}

@@ -1,0 +1,39 @@
+package com.alvolor.brm.ui.popupWindow;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.buyer.R;
+
+import annotation2.a1_2;
+import annotation2.i_2;
+
+/**
+ * Looks up the single required list view, so a layout without R.id.recyclerView fails at bind
+ * time.
+ */
+public class BasketSelectPopUp_ViewBinding implements Unbinder {
+  private BasketSelectPopUp target;
+
+  @a1_2
+  public BasketSelectPopUp_ViewBinding(BasketSelectPopUp target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    BasketSelectPopUp target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.alvolor.brm.ui.popupWindow;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvolor.brm.R;
+
+import util.DensityUtils;
+
+import n20.c_2;
+
+public class CommonPopupWindow extends c_2 {
+    @BindView(R.id.tv_text)
+    public TextView tvText;
+    /**
+     * measure(0, 0) passes unspecified specs, so the content gets its natural size before use.
+     */
+    public CommonPopupWindow(Context context, String text) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_common, null);
+        inflate.measure(0, 0);
+        d0(inflate);
+        // The binding must come before setText, since tvText is null until bound.
+        ButterKnife.bind(this, inflate);
+        m0(true);
+        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        n0(DensityUtils.dp2px(context,64));
+        tvText.setText(text);
+    }
+}

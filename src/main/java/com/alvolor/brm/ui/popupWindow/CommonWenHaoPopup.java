@@ -1,0 +1,36 @@
+package com.alvolor.brm.ui.popupWindow;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvolor.brm.R;
+
+import n20.c_2;
+
+/**
+ *  疑问提示Popup
+ */
+
+public class CommonWenHaoPopup extends c_2 {
+    @BindView(R.id.tv_content)
+    public TextView tvContent;
+    /**
+     * Unlike the other popups, the content is not measured up front here.
+     */
+    public CommonWenHaoPopup(Context context, String msg) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_common_wenhao, null);
+        d0(inflate);
+        // The binding must come before setText, since tvContent is null until bound.
+        ButterKnife.bind(this, inflate);
+        tvContent.setText(msg);
+        m0(true);
+        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+}

@@ -1,0 +1,34 @@
+package com.alvolor.brm.ui.popupWindow;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvolor.brm.R;
+
+import util.DensityUtils;
+
+import n20.c_2;
+
+public class FundsTanHaoPopup extends c_2 {
+    @BindView(R.id.tv_content)
+    public TextView tvContent;
+    /**
+     * The content is not measured up front here.
+     */
+    public FundsTanHaoPopup(Context context, String msg) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.popup_funds_tan_hao, null);
+        d0(inflate);
+        // The binding must come before setText, since tvContent is null until bound.
+        ButterKnife.bind(this, inflate);
+        tvContent.setText(msg);
+        m0(true);
+        w0(DensityUtils.dp2px(context,150));
+        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+}

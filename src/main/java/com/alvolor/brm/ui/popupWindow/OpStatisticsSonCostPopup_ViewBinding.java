@@ -1,0 +1,77 @@
+package com.alvolor.brm.ui.popupWindow;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.a1_2;
+import annotation2.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.buyer.R;
+
+/**
+ * Binds the sixteen views of an OpStatisticsSonCostPopup from a source view and clears them again
+ * on unbind.
+ */
+public class OpStatisticsSonCostPopup_ViewBinding implements Unbinder {
+  private OpStatisticsSonCostPopup target;
+
+  @a1_2
+  public OpStatisticsSonCostPopup_ViewBinding(OpStatisticsSonCostPopup target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent from source or the view is not of the given class;
+    // the quoted field name only labels that error. Ids come from both the buyer R and
+    // com.alvolor.brm.R, so both must resolve in the inflated layout.
+    target.rootView = Utils.findRequiredViewAsType(source, R.Id.rootView, "field 'rootView'", LinearLayout.class);
+    target.rootView2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rootView2, "field 'rootView2'", LinearLayout.class);
+    target.close_iv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.close_iv, "field 'close_iv'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.Id.titleTv, "field 'titleTv'", TextView.class);
+    target.addTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.addTv, "field 'addTv'", TextView.class);
+    target.reduceTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.reduceTv, "field 'reduceTv'", TextView.class);
+    // The field moneyEt is bound to the id moneyTv, so that view must be an EditText.
+    target.moneyEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.moneyTv, "field 'moneyEt'", EditText.class);
+    target.xiangmuTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.xiangmuTitleTv, "field 'xiangmuTitleTv'", TextView.class);
+    target.xiangmuRv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.xiangmuRv, "field 'xiangmuRv'", RecyclerView.class);
+    target.typeTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.typeTitleTv, "field 'typeTitleTv'", TextView.class);
+    target.typeRv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.typeRv, "field 'typeRv'", RecyclerView.class);
+    target.reasonTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.reasonTitleTv, "field 'reasonTitleTv'", TextView.class);
+    target.reasonEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.reasonEt, "field 'reasonEt'", EditText.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, R.Id.confirmTv, "field 'confirmTv'", TextView.class);
+    target.tvMessageCount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_messageCount, "field 'tvMessageCount'", TextView.class);
+    target.ivReasonQuestion = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ivReasonQuestion, "field 'ivReasonQuestion'", ImageView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    OpStatisticsSonCostPopup target = this.target;
+    // A second unbind call throws, since target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rootView = null;
+    target.rootView2 = null;
+    target.close_iv = null;
+    target.titleTv = null;
+    target.addTv = null;
+    target.reduceTv = null;
+    target.moneyEt = null;
+    target.xiangmuTitleTv = null;
+    target.xiangmuRv = null;
+    target.typeTitleTv = null;
+    target.typeRv = null;
+    target.reasonTitleTv = null;
+    target.reasonEt = null;
+    target.confirmTv = null;
+    target.tvMessageCount = null;
+    target.ivReasonQuestion = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.alvolor.brm.ui.popupWindow;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation2.a1_2;
+import annotation2.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvolor.brm.buyer.R;
+
+public class SelectBasketPopUp_ViewBinding implements Unbinder {
+  private SelectBasketPopUp target;
+
+  @a1_2
+  public SelectBasketPopUp_ViewBinding(SelectBasketPopUp target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no RecyclerView with this id.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    SelectBasketPopUp target = this.target;
+    // A second unbind throws because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

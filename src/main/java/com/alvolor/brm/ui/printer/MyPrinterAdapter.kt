@@ -1,0 +1,50 @@
+package com.alvolor.brm.ui.printer
+
+import android.Manifest
+import android.bluetooth.BluetoothDevice
+import android.content.pm.PackageManager
+import android.os.Build
+import android.text.TextUtils
+import androidx.core.content.ContextCompat
+import com.alvolor.brm.R
+import com.alvolor.brm.base.YGBaseAdapter
+import com.alvolor.brm.base.YGBaseViewHolder
+import ext.ViewUtils
+import app.util2.SpStore
+
+class MyPrinterAdapter : YGBaseAdapter<BluetoothDevice>(R.layout.adapter_item_my_print) {
+    override fun convert(
+        helper: YGBaseViewHolder,
+        device: BluetoothDevice?
+    ) {
+        device?.run {
+            // From Android 12, reading a Bluetooth device name needs the BLUETOOTH_CONNECT runtime
+            // permission. Older versions need no runtime check.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { //判断安卓SDK版本
+                if (ContextCompat.checkSelfPermission( //判断该权限
+                        mContext, //这是上下文
+                        Manifest.permission.BLUETOOTH_CONNECT //需要判断的蓝牙权限
+                    ) == PackageManager.PERMISSION_GRANTED //如果这个判断的值等于授权的值
+                ) {
+                    helper.setText(R.id.nameTv, name ?: "") //就代表这是有权限
+                }
+            } else {    //如果不是android12,就按照11之前的系统做自己的操作
+                helper.setText(R.id.nameTv, name ?: "")
+            }
+
+            helper.setText(R.id.tipTv, "未绑定")
+
+            // The row is marked selected when the saved printer name equals this device's name.
+            // TextUtils.equals also counts two null names as equal.
+            ViewUtils.setSelectedState(
+                helper.itemView, TextUtils.equals(SpStore.bluetoothName, device.name)
+            )
+
+            // The listener receives the whole device, not just its name.
+            helper.itemView.setOnClickListener {
+                singleClickListener?.invoke(device)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,126 @@
+package com.alvolor.brm.ui.subjoin
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import colors.ColorResolver
+import com.alvolor.brm.R
+import com.alvolor.brm.databinding.ViewDecreaseHeadSingleBinding
+import com.alvolor.brm.model.bean.DecreaseData
+import com.alvolor.brm.model.bean.DecreaseListData
+import com.alvolor.brm.ui.subjoin.adapter.DecreaseAdapter
+import com.alvolor.brm.ui.subjoin.base.BaseSubjoinActivity
+import ext.concat
+import ext.highlightSpan
+import navigation.DetailNavigator
+import app.util2.ActivityStack
+import util.formatThousandsNullSafe
+
+class RGDecreaseActivity : BaseSubjoinActivity() {
+
+    private lateinit var mAdapter: DecreaseAdapter
+    private lateinit var mHeadView: ViewDecreaseHeadSingleBinding
+
+    companion object {
+        @JvmStatic
+        fun launchAct(context: Context, startTime: String, endTime: String, days: String) {
+            val bundle = Bundle().apply {
+                putString("startTime", startTime)
+                putString("endTime", endTime)
+                putString("days", days)
+            }
+            ActivityStack.startActivityWithBundle(
+                context,
+                RGDecreaseActivity::class.java,
+                bundle
+            )
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun setupAdapter() {
+        mHeadView = ViewDecreaseHeadSingleBinding.inflate(layoutInflater)
+
+        // The container is cleared first, so running setup again still leaves exactly one header.
+        getViewBinding().llContainer.removeAllViews()
+        mHeadView.tvKey.text = "退货减少利润"
+        // The header shows 0 until the first DecreaseData result replaces it.
+        mHeadView.tvValue.text = 0.0.formatThousandsNullSafe().concat("元")
+            .highlightSpan(this, 6, "元", R.color.color_333333)
+
+        getViewBinding().llContainer.addView(mHeadView.root)
+
+        getViewBinding().cardTitle.setTitle("商品明细")
+    }
+
+    override fun afterInitView() {
+        super.afterInitView()
+
+        // This uses mAdapter, so initView must already have assigned it. A lateinit read before
+        // that throws.
+        mAdapter.setItemClickListener { type, data ->
+            if (type == 0) {
+                // Type 0 goes through DetailNavigator. Every other type opens
+                // RGDecreaseDetailActivity.
+                DetailNavigator.navigate(oThis, data)
+            } else {
+                openDetail(data)
+            }
+        }
+    }
+
+    override fun onResult(errorCode: Int, result: Any?) {
+        super.onResult(errorCode, result)
+
+        // Other result types get no handling here beyond the base class. mHeadView must already
+        // exist from setupAdapter.
+        if (result is DecreaseData) {
+            // 0 replaces the list, anything else appends the next page
+            if (errorCode == 0) {
+                mHeadView.tvValue.text =
+                    result.returnLossProfit.formatThousandsNullSafe().concat("元").highlightSpan(
+                        this,
+                        6,
+                        "元",
+                        R.color.color_333333,
+                    )
+                // Only a negative profit gets color_E8541E. Zero and positive values keep
+                // color_333333.
+                mHeadView.tvValue.setTextColor(
+                    ColorResolver.getColor(
+                        this,
+                        if (result.returnLossProfit < 0) R.color.color_E8541E else R.color.color_333333
+                    )
+                )
+
+                mAdapter.setNewData(result.modelList)
+            } else {
+                mAdapter.addData(result.modelList)
+            }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+
+        showDate()
+        initListView()
+
+        mAdapter = DecreaseAdapter().apply {
+            bindToRecyclerView(getViewBinding().recyclerView)
+            setEmptyView(R.layout.empty_no_data_view, getViewBinding().recyclerView)
+        }
+    }
+
+    override fun loadData() {
+        // super.loadData is not called here. The request passes the current page from getPage().
+        scheduleDelayedLoading()
+        presenter.loadDecreaseData(getStartTime(), getEndTime(), getPage())
+    }
+
+    private fun openDetail(data: DecreaseListData) {
+        RGDecreaseDetailActivity.launchAct(this, data)
+    }
+
+    override fun getTitleText() = "退货减少利润"
+}

@@ -1,0 +1,31 @@
+package com.alvolor.brm.ui.todo.adapter
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import app.util2.ClientStatusHelper
+import ext.getLastClickTime
+import ext.setLastClickTime
+import com.alvolor.brm.model.bean.UnclearedDetail
+
+/** 「取消订单」按钮点击监听器。 */
+internal class CancelOrderClickListener(
+    private val anchor: View,                 // 被点击的 View
+    private val delay: Long,                  // 防双击窗口，单位毫秒
+    private val detail: UnclearedDetail,         // 用于账户状态校验的数据
+    private val adapter: GoodsBackModifyNewAdapter,   // 所属 Adapter，提供 callback
+    private val target: UnclearedDetail   // 回调给 callback 的数据
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        // The gap is measured from the last accepted click. With delay 800 and a pass at 1000,
+        // clicks up to 1800 are dropped. Checkable views bypass this.
+        if (now - anchor.getLastClickTime() <= delay && anchor !is Checkable) return
+        anchor.setLastClickTime(now)
+        // Throws ClassCastException unless the anchor is a TextView.
+        anchor as TextView
+        // A true result skips onCancel, but the window has already restarted.
+        if (ClientStatusHelper.handleClientStatus(detail.accountStatus)) return
+        GoodsBackModifyNewAdapter.getCallback(adapter).onCancel(target)
+    }
+}

@@ -1,0 +1,31 @@
+package com.alvolor.brm.ui.todo.adapter
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import app.util2.ClientStatusHelper
+import ext.getLastClickTime
+import ext.setLastClickTime
+import com.alvolor.brm.model.bean.BackedDetail
+
+/** 防重复点击的按钮监听器，账户状态校验通过后回调 listener 的 onRemove。 */
+internal class RemoveActionClickListener(
+    private val anchor: View,                 // 被点击的 View
+    private val delay: Long,                  // 防双击窗口，单位毫秒
+    private val detail: BackedDetail,         // 用于账户状态校验的数据
+    private val adapter: GoodsBackBuyAdapter, // 所属 Adapter，提供 listener
+    private val target: BackedDetail          // 回调给 listener 的数据
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        // Uses <=, so a click exactly delay ms after the last accepted one is still dropped.
+        // Checkable views bypass the check.
+        if (now - anchor.getLastClickTime() <= delay && anchor !is Checkable) return
+        anchor.setLastClickTime(now)
+        // Requires a TextView anchor, or ClassCastException is thrown.
+        anchor as TextView
+        // A true result skips onRemove, and the stored timestamp still holds.
+        if (ClientStatusHelper.handleClientStatus(detail.accountStatus)) return
+        adapter.listener.onRemove(target)
+    }
+}

@@ -1,0 +1,41 @@
+package fusedlocation;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.location.zzo;
+
+import api.Api;
+import api.ApiContext;
+import app.gms.client.GmsClientBase;
+import app.gms.client.Preconditions;
+
+/**
+ * Starts activity detection at the given interval for a PendingIntent, and reports success once
+ * the service call returns.
+ */
+public final class ActivityDetectionOperation extends ActivityDetectionBaseOperation {
+    public final long detectionInterval;
+    public final PendingIntent intent;
+
+    public ActivityDetectionOperation(ActivityDetectionClient activityDetectionClient, ApiContext apiContext, long intervalMillis, PendingIntent pendingIntent) {
+        super(apiContext);
+        this.detectionInterval = intervalMillis;
+        this.intent = pendingIntent;
+    }
+
+    @Override // fusedlocation.ActivityDetectionBaseOperation
+    public final void run(Api.AnyClient anyClient) throws RemoteException {
+        GmsClientBase client = (ActivityDetectionServiceClient) anyClient;
+        long intervalMillis = this.detectionInterval;
+        PendingIntent pendingIntent = this.intent;
+        // Both checks run before the remote call, so a null intent or negative interval never
+        // reaches the service. An interval of 0 is allowed.
+        Preconditions.checkNotNull(pendingIntent);
+        Preconditions.checkArgument(intervalMillis >= 0, "detectionIntervalMillis must be >= 0");
+        ((zzo) client.getService()).zzr(intervalMillis, true, pendingIntent);
+        // Reached only if the service call did not throw.
+        setResult(Status.c);
+    }
+}

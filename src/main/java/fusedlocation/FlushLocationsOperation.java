@@ -1,0 +1,21 @@
+package fusedlocation;
+
+import android.os.RemoteException;
+
+import api.Api;
+import api.ApiContext;
+
+/**
+ * Flushes locations through the client. The listener built from this operation reports the
+ * outcome.
+ */
+public final class FlushLocationsOperation extends ClientOperation {
+    public FlushLocationsOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext) {
+        super(apiContext);
+    }
+
+    @Override // fusedlocation.ClientOperation
+    public final void run(Api.AnyClient anyClient) throws RemoteException {
+        ((LocationClientImpl) anyClient).flushLocations(ClientOperationFactory.createCompletionListener(this));
+    }
+}

@@ -1,0 +1,14 @@
+package fusedlocation;
+
+import android.os.RemoteException;
+
+import api.internal.ListenerHolder;
+import tasks.TaskCompletionSource;
+
+/**
+ * Action run against a listener key, given the cancelled flag the holder had when the call
+ * started.
+ */
+public interface ListenerOperation {
+    void execute(LocationClientImpl locationClientImpl, ListenerHolder.ListenerKey listenerKey, boolean cancelled, TaskCompletionSource taskCompletionSource) throws RemoteException;
+}

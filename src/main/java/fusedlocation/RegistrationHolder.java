@@ -1,0 +1,14 @@
+package fusedlocation;
+
+import api.internal.ListenerHolder;
+
+/**
+ * Owner of a ListenerHolder that can hand it out, replace it or clear it.
+ */
+public interface RegistrationHolder {
+    ListenerHolder getHolder();
+
+    void setHolder(ListenerHolder listenerHolder);
+
+    void clearHolder();
+}

@@ -1,0 +1,30 @@
+package fusedlocation;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.location.LocationRequest;
+
+import api.Api;
+import api.ApiContext;
+import api.internal.ListenerHolder;
+
+/**
+ * Registers the holder's listener, wrapped in CommodityPresenter, through
+ * requestLocationUpdatesWithCallback with the given request. The completion listener reports back
+ * to this operation.
+ */
+public final class RequestLocationUpdatesWithIntentOperation extends ClientOperation {
+    public final ListenerHolder listenerHolder;
+    public final LocationRequest request;
+
+    public RequestLocationUpdatesWithIntentOperation(ClientOperationFactory clientOperationFactory, ApiContext apiContext, ListenerHolder listenerHolder, LocationRequest locationRequest) {
+        super(apiContext);
+        this.listenerHolder = listenerHolder;
+        this.request = locationRequest;
+    }
+
+    @Override // fusedlocation.ClientOperation
+    public final void run(Api.AnyClient anyClient) throws RemoteException {
+        ((LocationClientImpl) anyClient).requestLocationUpdatesWithCallback(new CommodityPresenter(this.listenerHolder), this.request, ClientOperationFactory.createCompletionListener(this));
+    }
+}

@@ -1,0 +1,150 @@
+package futures;
+
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import b2.n_2;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+import annotation2.p0_2;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * A ListenableFuture that either wraps another future or, with the no-arg constructor, is
+ * completed through set and setException.
+ */
+@p0_2(21)
+public class ResolvableFuture<V> implements ListenableFuture<V> {
+
+    /**
+     * The future all calls are delegated to.
+     */
+    @j0_2
+    private final ListenableFuture<V> delegate;
+
+
+    /**
+     * Completes the delegate; only set by the no-arg constructor.
+     */
+    @k0_2
+    public CallbackToFutureAdapter.Completer<V> completer;
+
+    public ResolvableFuture(@j0_2 ListenableFuture<V> delegate) {
+        this.delegate = n_2.g(delegate);
+    }
+
+    /**
+     * Returns the future itself if it already is a {@code ResolvableFuture}, else wraps it.
+     */
+    @j0_2
+    public static <V> ResolvableFuture<V> wrap(@j0_2 ListenableFuture<V> future) {
+
+        // Avoids wrapping twice. A wrapped plain future has no completer, so set and setException
+        // on it return false.
+        return future instanceof ResolvableFuture
+                ? (ResolvableFuture) future
+                : new ResolvableFuture(future);
+    }
+
+    /**
+     * set a callback listener on the future
+     * @param listener
+     * @param executor executor on which the listener runs upon completion of the future
+     */
+    public final void addListener(@j0_2 FutureCallback<? super V> listener, @j0_2 Executor executor) {
+        // Unlike the Runnable overload below, this routes the outcome to a FutureCallback.
+        Futures.addCallback(this, listener, executor);
+    }
+
+    /**
+     * mark the future completed successfully
+     * @param value The value to which this future should be set.
+     * @return {@code false} if there is no completer or the future could not be set
+     */
+    public boolean set(@k0_2 V value) {
+        // The completer returns false if the future is already complete.
+        return this.completer != null && this.completer.set(value);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        // Cancels the delegate, which is the only state this class tracks.
+        return this.delegate.cancel(mayInterruptIfRunning);
+    }
+
+    /**
+     * mark the future completed with exception
+     *
+     * @param exception
+     * @return {@code false} if there is no completer or the future could not be set
+     */
+    public boolean setException(@j0_2 Throwable exception) {
+        return this.completer != null && this.completer.setException(exception);
+    }
+
+    @j0_2
+    public final <T> ResolvableFuture<T> transform(@j0_2 Function<? super V, T> function, @j0_2 Executor executor) {
+        // The cast requires Futures.transform to return a ResolvableFuture.
+        return (ResolvableFuture) Futures.transform(this, function, executor);
+    }
+
+    /**
+     * transform a {@code ListenableFuture} using a function to another {@code ListenableFuture}
+     */
+    @j0_2
+    public final <T> ResolvableFuture<T> transformAsync(@j0_2 AsyncFunction<? super V, T> function, @j0_2 Executor executor) {
+        return (ResolvableFuture) Futures.transformAsync(this, function, executor);
+    }
+
+    @Override
+    @k0_2
+    public V get() throws InterruptedException, ExecutionException {
+        return this.delegate.get();
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return this.delegate.isCancelled();
+    }
+
+    @Override
+    public boolean isDone() {
+        return this.delegate.isDone();
+    }
+
+    @Override
+    public void addListener(@j0_2 Runnable listener, @j0_2 Executor executor) {
+        this.delegate.addListener(listener, executor);
+    }
+
+    @Override
+    @k0_2
+    public V get(long timeout, @j0_2 TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegate.get(timeout, unit);
+    }
+
+    public ResolvableFuture() {
+        // Keeps the completer so that set and setException can complete the delegate
+        CallbackToFutureAdapter.Resolver<V> resolver = new CallbackToFutureAdapter.Resolver<V>() {
+            @Override
+            public Object attachCompleter(@j0_2 CallbackToFutureAdapter.Completer<V> completer) {
+                // Fails if a completer was already attached.
+                n_2.j(ResolvableFuture.this.completer == null, "The result can only set once!");
+                ResolvableFuture.this.completer = completer;
+                // The returned string labels the future in its toString.
+                return "FutureChain[" + ResolvableFuture.this + "]";
+            }
+        };
+
+        // getFuture calls attachCompleter before returning, so the completer is set when this
+        // constructor ends.
+        this.delegate = CallbackToFutureAdapter.getFuture(resolver);
+    }
+}

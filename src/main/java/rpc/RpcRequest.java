@@ -1,0 +1,21 @@
+package rpc;
+
+import ap.f0_2;
+
+import annotation2.k0_2;
+
+/**
+ * A request is also its own ResultSink, so handlers answer through the request itself.
+ */
+public interface RpcRequest extends ResultSink {
+
+	String getMethod();
+	@k0_2 Integer getTransactionId();
+	<T> T getParam(String name);
+	boolean hasParam(String name);
+	f0_2 getSqlInfo();
+	boolean isCacheable();
+	Boolean getCacheFlag();
+	boolean isNotification();
+	boolean isDirty();
+}

@@ -1,0 +1,94 @@
+package ui.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.alvolor.brm.R;
+
+/**
+ * 选择图片或PDF
+ */
+public abstract class FilePickDialog extends Dialog implements View.OnClickListener {
+
+    private Activity activity;
+
+    public FilePickDialog(Activity activity) {
+        super(activity, R.style.BottomDialog);
+        this.activity = activity;
+    }
+
+    /**
+     * The window covers the whole screen, both width and height.
+     */
+    private void setupWindow() {
+        DisplayMetrics dm = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        Window win = getWindow();
+        if (win != null) {
+            WindowManager.LayoutParams params = win.getAttributes();
+            params.x = 0;
+            params.y = 0;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            onWindowAttributesChanged(params);
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        // The ids still carry the picture dialog's names: tv_amble_upload picks an image,
+        // tv_take_photo_upload picks a PDF.
+        switch (v.getId()) {
+            case R.id.tv_amble_upload:
+                onPickImageClick();
+                cancel();
+                break;
+            case R.id.tv_take_photo_upload:
+                onPickPdfClick();
+                cancel();
+                break;
+            case R.id.btn_cancel:
+                cancel();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reuses the picture-source layout; the two labels are overwritten below.
+        setContentView(R.layout.dialog_setting_get_picture);
+        TextView tv_amble_upload = (TextView) findViewById(R.id.tv_amble_upload);
+        TextView tv_take_photo_upload = (TextView) findViewById(R.id.tv_take_photo_upload);
+        Button btn_cancel = (Button) findViewById(R.id.btn_cancel);
+        tv_amble_upload.setText("选择图片");
+        tv_take_photo_upload.setText("选择PDF");
+
+        tv_amble_upload.setOnClickListener(this);
+        tv_take_photo_upload.setOnClickListener(this);
+        btn_cancel.setOnClickListener(this);
+        setupWindow();
+        setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * Runs on the tap, before the dialog is cancelled.
+     */
+    abstract public void onPickPdfClick();
+
+    /**
+     * Runs on the tap, before the dialog is cancelled.
+     */
+    abstract public void onPickImageClick();
+}

@@ -1,0 +1,70 @@
+package ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alvolor.brm.databinding.DialogGrossMarginBinding;
+
+import app.mvp.BaseMvpDialogFragment;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import app.presenter2.BaseApiPresenter;
+
+import app.util2.DensityUtils;
+import app.util2.SpStore;
+
+public class GrossMarginDialog extends BaseMvpDialogFragment<DialogGrossMarginBinding, BaseApiPresenter> {
+
+    @Override
+    public int getWidthRes() {
+        // Width is three quarters of the screen width, truncated to int; for example, 1080 px
+        // gives 810 px.
+        return (int) (DensityUtils.getScreenWidth(getContext())*0.75f);
+    }
+
+    @j0_2
+    @Override
+    public DialogGrossMarginBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+        // Not attached to the container here; the fragment host adds the view itself.
+        return DialogGrossMarginBinding.inflate(inflater,container,false);
+    }
+
+    @Override
+    public void initData() {
+
+
+        switch (SpStore.getUserType()){
+            case CAI:
+                switch (SpStore.getBuyType()){
+                    default:
+                        break;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+
+    @j0_2
+    @Override
+    public BaseApiPresenter createPresenter() {
+        return new BaseApiPresenter();
+    }
+
+    @Override
+    public void initView() {
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
+    }
+
+    /**
+     * Confirm only closes the dialog and passes nothing back.
+     */
+    private void onConfirmClick(View view) {
+        dismiss();
+    }
+}

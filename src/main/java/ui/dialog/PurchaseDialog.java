@@ -1,0 +1,68 @@
+package ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alvolor.brm.databinding.DialogPurchaseBinding;
+
+import app.mvp.BaseMvpDialogFragment;
+
+import annotation2.j0_2;
+import annotation2.k0_2;
+
+import app.presenter2.BaseApiPresenter;
+import app.util2.DensityUtils;
+import app.util2.SpStore;
+
+/**
+ * 标题：收货确认须知
+ */
+public class PurchaseDialog extends BaseMvpDialogFragment<DialogPurchaseBinding, BaseApiPresenter> {
+
+    @j0_2
+    @Override
+    public BaseApiPresenter createPresenter() {
+        return new BaseApiPresenter();
+    }
+
+    @Override
+    public int getWidthRes() {
+        // Three quarters of the screen width, truncated to int. For example, a 720 px wide screen
+        // gives 540 px.
+        return (int) (DensityUtils.getScreenWidth(getContext()) * 0.75f);
+    }
+
+    @j0_2
+    @Override
+    public DialogPurchaseBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent) {
+        // false: the inflated root is not attached to parent here.
+        return DialogPurchaseBinding.inflate(inflater, parent, false);
+    }
+
+    @Override
+    public void initData() {
+        switch (SpStore.getUserType()) {
+            case CAI:
+                switch (SpStore.getBuyType()) {
+                    case SHENG_XIAN_CHAO_SHI:
+                    case NONG_MAO_SHI_CHANG:
+                    case SHI_TANG_FAN_DIAN:
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            default:
+        }
+    }
+    @Override
+    public void initView() {
+        // Confirming does nothing except dismiss the dialog.
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
+    }
+
+    private void onConfirmClick(View view) {
+        dismiss();
+    }
+}
