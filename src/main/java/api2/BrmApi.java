@@ -125,7 +125,7 @@ import com.alvolor.brm.model.bean.tencentNonceTicketRes;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import api.CustomerPhoneChecker;
 import okhttp3.RequestBody;
 import retrofit2.Call;

@@ -1,7 +1,7 @@
 package backpress;
 
-import annotation2.g0_2;
-import annotation2.j0_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,31 +18,31 @@ public abstract class BackPressCallback {
         this.enabled = enabled;
     }
 
-    @g0_2
+    @MainThread
     public abstract void handleBackPress();
 
-    public void addCallback(@j0_2 BackPressHandler backPressHandler) {
+    public void addCallback(@NonNull BackPressHandler backPressHandler) {
         // Duplicates are kept. Remove drops only the first matching entry.
         callbacks.add(backPressHandler);
     }
 
-    @g0_2
+    @MainThread
     public final boolean isEnabled() {
         return enabled;
     }
 
-    @g0_2
+    @MainThread
     public final void cancelAll() {
         for (BackPressHandler callback : callbacks) {
             callback.cancel();
         }
     }
 
-    public void removeCallback(@j0_2 BackPressHandler backPressHandler) {
+    public void removeCallback(@NonNull BackPressHandler backPressHandler) {
         callbacks.remove(backPressHandler);
     }
 
-    @g0_2
+    @MainThread
     public final void setEnabled(boolean enable) {
         // Only stores the flag; nothing here is notified.
         this.enabled = enable;

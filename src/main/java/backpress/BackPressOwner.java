@@ -3,7 +3,7 @@ package backpress;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * A lifecycle owner that also provides a dispatcher for back-press handling.
@@ -12,6 +12,6 @@ public interface BackPressOwner extends LifecycleOwner {
     /**
      * @return The {@link OnBackPressedDispatcher} for this Owner.
      */
-    @j0_2
+    @NonNull
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

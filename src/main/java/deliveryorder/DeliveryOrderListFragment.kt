@@ -58,7 +58,7 @@ class DeliveryOrderListFragment(
     }
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.smart.U()
+        binding.smart.finishRefresh()
         mActivity.finishRefresh()
     }
     override fun initView() {
@@ -78,7 +78,7 @@ class DeliveryOrderListFragment(
         super.onResult(code, data)
         // Code 0 replaces the rows and the total; code 1 appends rows; code -1 carries no data.
         if (code == 0) {
-            binding.smart.U()
+            binding.smart.finishRefresh()
             mActivity.finishRefresh()
             if (data is PeiSongOrderManagementPyResult) {
                 result = (data as PeiSongOrderManagementPyResult)
@@ -90,14 +90,14 @@ class DeliveryOrderListFragment(
             }
         }
         if (code == 1) {
-            binding.smart.z()
+            binding.smart.finishLoadMore()
             if (data is PeiSongOrderManagementPyResult) {
                 adapter.addData(data.modelList)
             }
         }
         if (code == -1) {
-            binding.smart.z()
-            binding.smart.F()
+            binding.smart.finishLoadMore()
+            binding.smart.finishLoadMoreWithNoMoreData()
         }
 
     }
@@ -171,7 +171,7 @@ class DeliveryOrderListFragment(
      */
     override fun updateArgs(vararg args: Any?) {
         if (args.isEmpty()) return
-        binding.smart.a(false)
+        binding.smart.setNoMoreData(false)
         this.type = args[0] as Int
         shopName = args[1] as String
         orderCode = args[2] as String

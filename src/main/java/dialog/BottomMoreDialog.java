@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.navigation.UniMiniUtil;
 import app.util2.ActivityStack;

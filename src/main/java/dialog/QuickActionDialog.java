@@ -24,7 +24,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.ui.activity.my.AppWebViewActivity;
 import com.alvolor.brm.ui.activity.my.MyMessageActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.navigation.UniMiniUtil;
 import app.util2.ActivityStack;

@@ -19,8 +19,8 @@ import com.alvolor.brm.ui.adapter.stock_management.BaoYiBasketAdapter;
 
 import app.mvp.BaseMvpFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package fusedlocation;
 
 import android.os.RemoteException;
 
-import annotation.GuardedBy;
+import androidx.annotation.GuardedBy;
 import api.internal.ListenerHolder;
 import api.internal.RemoteCall;
 import tasks.TaskCompletionSource;

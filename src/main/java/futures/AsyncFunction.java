@@ -2,18 +2,18 @@ package futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import annotation2.k0_2;
-import annotation2.p0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * ChainedFuture completes with the returned future's result. A thrown exception becomes its
  * failure.
  */
 @FunctionalInterface
-@p0_2(21)
+@RequiresApi(21)
 public interface AsyncFunction<I, O> {
     /**
      * Returns a {@code ListenableFuture} whose result is derived from {@code input}.
      */
-    ListenableFuture<O> apply(@k0_2 I input) throws Exception;
+    ListenableFuture<O> apply(@Nullable I input) throws Exception;
 }

@@ -6,9 +6,9 @@ import b2.n_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
-import annotation2.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.BlockingQueue;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeoutException;
  * A future that applies an {@link AsyncFunction} to the result of an input future and
  * completes with the result of the future the function returns.
  */
-@p0_2(21)
+@RequiresApi(21)
 public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable {
 
     /**
@@ -41,24 +41,24 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
     /**
      * The function applied to the input's result; set to {@code null} when {@link #run} ends.
      */
-    @k0_2
+    @Nullable
     private AsyncFunction<? super I, ? extends O> function;
 
     /**
      * The input future. This is non-null at construction and set to {@code null} when {@link #run}
      * ends.
      */
-    @k0_2
+    @Nullable
     private ListenableFuture<? extends I> inputFuture;
 
     /**
      * The future returned by the function; set to {@code null} once it completes or is cancelled.
      */
-    @k0_2
+    @Nullable
     public volatile ListenableFuture<? extends O> resultFuture;
 
     public ChainedFuture(
-            @j0_2 AsyncFunction<? super I, ? extends O> function, @j0_2 ListenableFuture<? extends I> inputFuture) {
+            @NonNull AsyncFunction<? super I, ? extends O> function, @NonNull ListenableFuture<? extends I> inputFuture) {
         this.function = n_2.g(function);
         this.inputFuture = n_2.g(inputFuture);
     }
@@ -66,7 +66,7 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
     /**
      * Null is allowed because inputFuture and resultFuture are cleared once run finishes.
      */
-    private void cancelFuture(@k0_2 Future<?> future, boolean mayInterruptIFRunning) {
+    private void cancelFuture(@Nullable Future<?> future, boolean mayInterruptIFRunning) {
         if (future != null) {
             future.cancel(mayInterruptIFRunning);
         }
@@ -75,7 +75,7 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
     /**
      * Retries put after an interrupt, then restores the interrupt status so callers still see it.
      */
-    private <E> void putUninterruptibly(@j0_2 BlockingQueue<E> queue, @j0_2 E e) {
+    private <E> void putUninterruptibly(@NonNull BlockingQueue<E> queue, @NonNull E e) {
         boolean interrupted = false;
         try {
             while (true) {
@@ -97,7 +97,7 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
     /**
      * Same as putUninterruptibly: keep waiting through interrupts and re-set the flag afterwards.
      */
-    private <E> E takeUninterruptibly(@j0_2 BlockingQueue<E> queue) {
+    private <E> E takeUninterruptibly(@NonNull BlockingQueue<E> queue) {
         boolean interrupted = false;
         try {
             while (true) {
@@ -133,7 +133,7 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
     }
 
     @Override
-    @k0_2
+    @Nullable
     public O get() throws InterruptedException, ExecutionException {
         // Waits on each stage in turn, so a failing input or result future throws its own
         // exception before super.get.
@@ -156,8 +156,8 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
 
 
     @Override
-    @k0_2
-    public O get(long timeout, @j0_2 TimeUnit unit) throws TimeoutException, ExecutionException, InterruptedException {
+    @Nullable
+    public O get(long timeout, @NonNull TimeUnit unit) throws TimeoutException, ExecutionException, InterruptedException {
         if (!this.isDone()) {
             if (unit != TimeUnit.NANOSECONDS) {
                 // Nanoseconds let the elapsed time be subtracted. For 1 s = 1_000_000_000 ns, if

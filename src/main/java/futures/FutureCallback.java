@@ -1,7 +1,7 @@
 package futures;
 
-import annotation2.k0_2;
-import annotation2.p0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * A callback for accepting the results of a {@link com.google.common.util.concurrent.ListenableFuture}.
@@ -10,10 +10,10 @@ import annotation2.p0_2;
  * @param <V> The result type of {@code ListenableFuture}
  */
 
-@p0_2(21)
+@RequiresApi(21)
 public interface FutureCallback<V> {
 
-    void onSuccess(@k0_2 V result);
+    void onSuccess(@Nullable V result);
 
     /**
      * Receives the cause when the future does not complete with a value.

@@ -7,9 +7,9 @@ import b2.n_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
-import annotation2.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -20,31 +20,31 @@ import java.util.concurrent.TimeoutException;
  * A ListenableFuture that either wraps another future or, with the no-arg constructor, is
  * completed through set and setException.
  */
-@p0_2(21)
+@RequiresApi(21)
 public class ResolvableFuture<V> implements ListenableFuture<V> {
 
     /**
      * The future all calls are delegated to.
      */
-    @j0_2
+    @NonNull
     private final ListenableFuture<V> delegate;
 
 
     /**
      * Completes the delegate; only set by the no-arg constructor.
      */
-    @k0_2
+    @Nullable
     public CallbackToFutureAdapter.Completer<V> completer;
 
-    public ResolvableFuture(@j0_2 ListenableFuture<V> delegate) {
+    public ResolvableFuture(@NonNull ListenableFuture<V> delegate) {
         this.delegate = n_2.g(delegate);
     }
 
     /**
      * Returns the future itself if it already is a {@code ResolvableFuture}, else wraps it.
      */
-    @j0_2
-    public static <V> ResolvableFuture<V> wrap(@j0_2 ListenableFuture<V> future) {
+    @NonNull
+    public static <V> ResolvableFuture<V> wrap(@NonNull ListenableFuture<V> future) {
 
         // Avoids wrapping twice. A wrapped plain future has no completer, so set and setException
         // on it return false.
@@ -58,7 +58,7 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
      * @param listener
      * @param executor executor on which the listener runs upon completion of the future
      */
-    public final void addListener(@j0_2 FutureCallback<? super V> listener, @j0_2 Executor executor) {
+    public final void addListener(@NonNull FutureCallback<? super V> listener, @NonNull Executor executor) {
         // Unlike the Runnable overload below, this routes the outcome to a FutureCallback.
         Futures.addCallback(this, listener, executor);
     }
@@ -68,7 +68,7 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
      * @param value The value to which this future should be set.
      * @return {@code false} if there is no completer or the future could not be set
      */
-    public boolean set(@k0_2 V value) {
+    public boolean set(@Nullable V value) {
         // The completer returns false if the future is already complete.
         return this.completer != null && this.completer.set(value);
     }
@@ -85,12 +85,12 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
      * @param exception
      * @return {@code false} if there is no completer or the future could not be set
      */
-    public boolean setException(@j0_2 Throwable exception) {
+    public boolean setException(@NonNull Throwable exception) {
         return this.completer != null && this.completer.setException(exception);
     }
 
-    @j0_2
-    public final <T> ResolvableFuture<T> transform(@j0_2 Function<? super V, T> function, @j0_2 Executor executor) {
+    @NonNull
+    public final <T> ResolvableFuture<T> transform(@NonNull Function<? super V, T> function, @NonNull Executor executor) {
         // The cast requires Futures.transform to return a ResolvableFuture.
         return (ResolvableFuture) Futures.transform(this, function, executor);
     }
@@ -98,13 +98,13 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
     /**
      * transform a {@code ListenableFuture} using a function to another {@code ListenableFuture}
      */
-    @j0_2
-    public final <T> ResolvableFuture<T> transformAsync(@j0_2 AsyncFunction<? super V, T> function, @j0_2 Executor executor) {
+    @NonNull
+    public final <T> ResolvableFuture<T> transformAsync(@NonNull AsyncFunction<? super V, T> function, @NonNull Executor executor) {
         return (ResolvableFuture) Futures.transformAsync(this, function, executor);
     }
 
     @Override
-    @k0_2
+    @Nullable
     public V get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
@@ -120,13 +120,13 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
     }
 
     @Override
-    public void addListener(@j0_2 Runnable listener, @j0_2 Executor executor) {
+    public void addListener(@NonNull Runnable listener, @NonNull Executor executor) {
         this.delegate.addListener(listener, executor);
     }
 
     @Override
-    @k0_2
-    public V get(long timeout, @j0_2 TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+    @Nullable
+    public V get(long timeout, @NonNull TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 
@@ -134,7 +134,7 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
         // Keeps the completer so that set and setException can complete the delegate
         CallbackToFutureAdapter.Resolver<V> resolver = new CallbackToFutureAdapter.Resolver<V>() {
             @Override
-            public Object attachCompleter(@j0_2 CallbackToFutureAdapter.Completer<V> completer) {
+            public Object attachCompleter(@NonNull CallbackToFutureAdapter.Completer<V> completer) {
                 // Fails if a completer was already attached.
                 n_2.j(ResolvableFuture.this.completer == null, "The result can only set once!");
                 ResolvableFuture.this.completer = completer;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.net.ApiCallback;
 import app.util2.PhoneValidator;
@@ -49,7 +49,7 @@ public class InvoiceSmsDialog extends Dialog {
         void onSmsSent();
     }
 
-    public InvoiceSmsDialog(@j0_2 Context context, String phone, String invoiceId, OnSmsSentListener listener) {
+    public InvoiceSmsDialog(@NonNull Context context, String phone, String invoiceId, OnSmsSentListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.phone = phone;
         this.invoiceId = invoiceId;

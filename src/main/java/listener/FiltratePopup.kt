@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DensityUtils
 import app.util2.ToastHelper
-import binding.PopupBinding
+import androidx.viewbinding.ViewBinding
 import com.alvolor.brm.R
 import com.alvolor.brm.buyer.R as BuyerR
 import com.alvolor.brm.custom.FiltrateAdapter
@@ -28,7 +28,7 @@ import filter.FilterListener
  */
 @SuppressLint("NotifyDataSetChanged")
 open class FiltratePopup(context: Context, mData: List<FiltrateData>, title: FiltrateSet) :
-    BasePopupWindow<PopupBinding> (context) {
+    BasePopupWindow<ViewBinding> (context) {
     /**
      * Pristine copy of the filter groups; resetting always rebuilds tempList from this, never from
      * selectedList.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
@@ -137,7 +137,7 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@NonNullParam Rect outRect, @NonNullParam View view, @NonNullParam RecyclerView parent, @NonNullParam RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         // Only a section's first item gets top space, and onDraw paints its header into that gap.
@@ -148,7 +148,7 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
     //为每组第一项绘制头部
     @Override
-    public void onDraw(@NonNullParam Canvas c, @NonNullParam RecyclerView parent, @NonNullParam RecyclerView.State state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         int childCount = parent.getChildCount();
 
@@ -188,7 +188,7 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
     //绘制悬浮在顶部的头部
     @Override
-    public void onDrawOver(@NonNullParam Canvas c, @NonNullParam RecyclerView parent, @NonNullParam RecyclerView.State state) {
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
         // The sticky header follows the first attached child, so its title is the title of the
         // topmost item.

@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import com.alvolor.brm.model.bean.OrderDetailResultPy;
 import com.alvolor.brm.ui.adapter.purchase.PlatBasketAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashSet;

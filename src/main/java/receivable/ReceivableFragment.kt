@@ -448,7 +448,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         when (requestCode) {
             // first page of the payable list
             0 -> {
-                binding.smartRefreshLayout.U()
+                binding.smartRefreshLayout.finishRefresh()
                 if (result is OrderNoPayMainFirst) {
                     payData = result
                     if (!isFromCd) {
@@ -487,7 +487,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             // next page of the payable list
             1 -> {
-                binding.smartRefreshLayout.z()
+                binding.smartRefreshLayout.finishLoadMore()
                 val loadMoreList = ArrayList<OrderNoPayMainFirstItem?>()
                 if (result is List<*>) {
                     for (item in result) {
@@ -502,7 +502,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                 payAdapter?.notifyDataSetChanged()
             }
 
-            2 -> binding.smartRefreshLayout.F()
+            2 -> binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             // second level of a payable entry
             5 -> if (result is List<*>) {
                 // Reached only through the request made in the isFromCd branch of response 0. That
@@ -543,7 +543,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             // first page of the receivable list
             10 -> {
-                binding.smartRefreshLayout.U()
+                binding.smartRefreshLayout.finishRefresh()
                 if (result is OrderNoReceiveMainFirst) {
                     receiveData = result
                     if (!isFromCd) {
@@ -587,7 +587,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
 
             // next page of the receivable list
             11 -> {
-                binding.smartRefreshLayout.z()
+                binding.smartRefreshLayout.finishLoadMore()
                 val loadMoreList = ArrayList<OrderNoReceiveMainFirstItem?>()
                 if (result is List<*>) {
                     for (item in result) {
@@ -600,7 +600,7 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
                 receiveAdapter?.notifyDataSetChanged()
             }
 
-            12 -> binding.smartRefreshLayout.F()
+            12 -> binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             // second level of a receivable entry
             15 -> if (result is List<*>) {
                 // Reached only after response 10 requested the second level of modelList[0]. That
@@ -917,9 +917,9 @@ class ReceivableFragment private constructor() : BaseMvpFragment<FragmentReceiva
         if (isFromCd) {
             binding.headTitle.visibility = View.VISIBLE
             binding.headTitle.setTitle("订单列表")
-            binding.smartRefreshLayout.Z(false)
+            binding.smartRefreshLayout.setEnableAutoLoadMore(false)
             binding.xLine.visibility = View.GONE
-        } else binding.smartRefreshLayout.Z(true)
+        } else binding.smartRefreshLayout.setEnableAutoLoadMore(true)
     }
 
     override fun onAfterInit() {

@@ -1,13 +1,13 @@
 package rpc;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Receives the outcome of a call, either a result or an error made of code, message and data.
  */
 public interface ResultSink {
 	
-	void setResult(@k0_2 Object result);
+	void setResult(@Nullable Object result);
 	void setError(String code, String message, Object data);
 
 }

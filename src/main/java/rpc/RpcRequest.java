@@ -2,7 +2,7 @@ package rpc;
 
 import ap.f0_2;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 /**
  * A request is also its own ResultSink, so handlers answer through the request itself.
@@ -10,7 +10,7 @@ import annotation2.k0_2;
 public interface RpcRequest extends ResultSink {
 
 	String getMethod();
-	@k0_2 Integer getTransactionId();
+	@Nullable Integer getTransactionId();
 	<T> T getParam(String name);
 	boolean hasParam(String name);
 	f0_2 getSqlInfo();

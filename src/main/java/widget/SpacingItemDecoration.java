@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.Dimension;
-import annotation2.NonNull;
+import androidx.annotation.Dimension;
+import androidx.annotation.NonNull;
 
 /**
  * 给RecyclerView设置item边间距的ItemDecoration

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.MarketByJWDPy;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.address.AddressBean;
 
@@ -43,7 +43,7 @@ public class AddressEditDialog extends Dialog {
     private AddressEditListener listener = null;
     private AddressBean addressBean;
 
-    public AddressEditDialog(@NonNullParam Activity activity, AddressBean addressBean, AddressEditListener listener) {
+    public AddressEditDialog(@NonNull Activity activity, AddressBean addressBean, AddressEditListener listener) {
         super(activity, R.style.BottomDialog_keyBord);
 
         this.listener = listener;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.adapter.SelectAddressDialogAdapter;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.address.AddressBean;
 
@@ -33,7 +33,7 @@ public class AddressSelectDialog extends Dialog {
     private String selAddressId;
     private OnAddressSelectedListener listener = null;
 
-    public AddressSelectDialog(@NonNullParam Activity activity, List<AddressBean> addressList, String selAddressId,
+    public AddressSelectDialog(@NonNull Activity activity, List<AddressBean> addressList, String selAddressId,
                                OnAddressSelectedListener listener) {
         super(activity, R.style.BottomDialog_keyBord);
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class ApiCallback {
     public final int clientId;

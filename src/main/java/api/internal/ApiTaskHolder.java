@@ -1,6 +1,6 @@
 package api.internal;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Groups a client, its listener and the Runnable to run on completion. All three are declared

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import api.GoogleApiClient;
 import api.GoogleApiClient.OnConnectionFailedListener;
 

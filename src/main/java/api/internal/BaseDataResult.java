@@ -3,7 +3,7 @@ package api.internal;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 import api.Releasable;
 import api.Result;
 import sdk.Keep;

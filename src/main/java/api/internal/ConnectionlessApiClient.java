@@ -9,7 +9,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 import api.Api;
 import api.GoogleApiClient;
 import api.PendingResult;

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.sales.SalesBaoYiBasketAdapter;
 import com.alvolor.brm.ui.popupWindow.adapter.ArrowDownPopup;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class BaoYiBasketDialog extends Dialog {
         void onBasketConfirmed(List<SelectProductListPy.SelectProFourthList.BatchInfo> batchInfos);
     }
 
-    public BaoYiBasketDialog(@j0_2 Context context, List<SelectProductListPy.SelectProFourthList.BatchInfo> batchList, String basketName, int cargoCount, int chuHuoCount, String subunit, String subunit2, String subunit3, double subunit2Weight, double subunit3Weight, String pieceUnit, String selBatchId, OnBasketConfirmListener listener) {
+    public BaoYiBasketDialog(@NonNull Context context, List<SelectProductListPy.SelectProFourthList.BatchInfo> batchList, String basketName, int cargoCount, int chuHuoCount, String subunit, String subunit2, String subunit3, double subunit2Weight, double subunit3Weight, String pieceUnit, String selBatchId, OnBasketConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.context = context;
         this.batchList = ListUtils.deepCopy(batchList);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import api.OrderReturnCanceller;
 import api.RefuseOrderApi;
@@ -75,7 +75,7 @@ public class BaoYiBatchDialog extends Dialog {
     /**
      * This constructor leaves salesPieceCount at 0, so piece counts always come from stockResult.
      */
-    public BaoYiBatchDialog(@j0_2 Context context,
+    public BaoYiBatchDialog(@NonNull Context context,
                             int dialogType,
                             // 库存检测数据
                             StockShortCheckResult stockResult,
@@ -102,7 +102,7 @@ public class BaoYiBatchDialog extends Dialog {
     /**
      * This constructor leaves dialogType at 1, so the dialog is always labelled as sales.
      */
-    public BaoYiBatchDialog(@j0_2 Context context, StockShortCheckResult stockResult,
+    public BaoYiBatchDialog(@NonNull Context context, StockShortCheckResult stockResult,
                             String subUnit,
                             String pieceUnit,
                             String originalPieceUnit,

@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.sales.BasketStyleAdapter;
 import com.alvolor.brm.ui.adapter.sales.BasketStyleBuyerAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashSet;
 import java.util.List;
@@ -71,7 +71,7 @@ public class BasketStyleDialog extends Dialog {
     private final List<BasketStyleBean> thirdBaskets;
     private final SelectProductListPy.SelectProFourthList item;
 
-    public BasketStyleDialog(@j0_2 Context context, List<BasketStyleBean> firstBaskets, List<BasketStyleBean> secondBaskets, List<BasketStyleBean> thirdBaskets, SelectProductListPy.SelectProFourthList item) {
+    public BasketStyleDialog(@NonNull Context context, List<BasketStyleBean> firstBaskets, List<BasketStyleBean> secondBaskets, List<BasketStyleBean> thirdBaskets, SelectProductListPy.SelectProFourthList item) {
         super(context, R.style.DialogStyle);
         this.firstBaskets = firstBaskets;
         this.secondBaskets = secondBaskets;
@@ -83,7 +83,7 @@ public class BasketStyleDialog extends Dialog {
     /**
      * Same as the other constructor, but also sets type. The other constructor leaves it at 0.
      */
-    public BasketStyleDialog(@j0_2 Context context, int type, List<BasketStyleBean> firstBaskets, List<BasketStyleBean> secondBaskets, List<BasketStyleBean> thirdBaskets, SelectProductListPy.SelectProFourthList item) {
+    public BasketStyleDialog(@NonNull Context context, int type, List<BasketStyleBean> firstBaskets, List<BasketStyleBean> secondBaskets, List<BasketStyleBean> thirdBaskets, SelectProductListPy.SelectProFourthList item) {
         super(context, R.style.DialogStyle);
         this.type = type;
         this.firstBaskets = firstBaskets;

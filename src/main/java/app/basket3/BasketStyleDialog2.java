@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.BasketStyleBean;
 import com.alvolor.brm.ui.adapter.sales.BasketStyleAdapter2;
 import com.alvolor.brm.ui.adapter.sales.BasketStyleBuyerAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 

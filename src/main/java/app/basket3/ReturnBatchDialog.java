@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.ReturnGoodsResult;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.sales.SalesBaoYiBasketAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 

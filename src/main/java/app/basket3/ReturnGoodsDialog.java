@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ReturnGoodsResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.popup.VacatePopup;
 
@@ -49,7 +49,7 @@ public class ReturnGoodsDialog extends Dialog{
 
     private TextView titleView;
 
-    public ReturnGoodsDialog(@j0_2 Context context, ReturnGoodsResult.DetailsItem item, OnReturnCountConfirmListener listener) {
+    public ReturnGoodsDialog(@NonNull Context context, ReturnGoodsResult.DetailsItem item, OnReturnCountConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.item = item;
         this.listener = listener;

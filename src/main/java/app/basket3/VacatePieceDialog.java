@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ProductInfoBean;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -64,12 +64,12 @@ public class VacatePieceDialog extends Dialog{
      * fills it, and only the selectedItem path clamps against it.
      */
     private int totalCount=0;
-    public VacatePieceDialog(@j0_2 Context context, SelectProductListPy.SelectProFourthList selectedItem, OnCountConfirmListener listener) {
+    public VacatePieceDialog(@NonNull Context context, SelectProductListPy.SelectProFourthList selectedItem, OnCountConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.selectedItem = selectedItem;
         this.listener = listener;
     }
-    public VacatePieceDialog(@j0_2 Context context, ProductInfoBean productInfo, OnCountConfirmListener listener) {
+    public VacatePieceDialog(@NonNull Context context, ProductInfoBean productInfo, OnCountConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.productInfo = productInfo;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package app.callback
 
-import annotation2.s_2
+import androidx.annotation.DrawableRes
 
 /**
  * Gives an item's optional title together with its index and count.
@@ -9,9 +9,9 @@ interface ItemInfo {
 
     fun getTitle(): String?
 
-    @get:s_2
+    @get:DrawableRes
     val index: Int
 
-    @get:s_2
+    @get:DrawableRes
     val count: Int
 }

@@ -22,7 +22,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChartBaseInfo;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import app.util2.ArithmeticUtil;
 import app.util2.DateUtils;
@@ -53,7 +53,7 @@ public class TrendChart {
     private final List<Integer> entryColors = new ArrayList<>();
     private Matrix viewMatrix;
 
-    public TrendChart(Context context, final LineChart chart,Drawable background,@n_2 int lineColor) {
+    public TrendChart(Context context, final LineChart chart,Drawable background,@ColorRes int lineColor) {
         this.chart = chart;
         this.context = context;
         viewMatrix = this.chart.getViewPortHandler().r();

@@ -20,7 +20,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.kotlin.BatchDetailNewAc
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.GoodsDetailActivity
 import com.alvolor.brm.ui.goods.details.adapter.GoodsDetailBatch105Adapter
 import com.alvolor.brm.ui.goods.details.adapter.GoodsDetailRecord105Adapter
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows one of two lists for productId: detailType 1 uses recordAdapter, any other value uses
@@ -43,10 +43,10 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
         presenter?.loadFirstPage(productId, detailType)
     }
 
-    private fun onRefresh(refreshlayout: j_2) {
+    private fun onRefresh(refreshlayout: RefreshLayout) {
         // The refresh listener asks for the next page, not the first.
         presenter?.loadNextPage(productId, detailType)
-        mRefreshLayout?.s(3000)
+        mRefreshLayout?.finishLoadMore(3000)
     }
 
     fun refreshData() {
@@ -75,7 +75,7 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
 
     override fun onAfterInit() {
         mRefreshLayout = rootView?.findViewById(BuyerR.id.smart_refresh_layout)
-        mRefreshLayout?.k0(false)
+        mRefreshLayout?.setEnableRefresh(false)
         mRefreshLayout?.n0 { refreshlayout -> onRefresh(refreshlayout) }
 
         // Child 1 is emptied only when it is a CusClassicsFooter; any other child is left as is.
@@ -142,7 +142,7 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
      * Appends a page; the refresh is finished even when items is null.
      */
     override fun onModelsLoaded(items: ArrayList<GoodsDetailResult.modellistItem>?) {
-        mRefreshLayout!!.z()
+        mRefreshLayout!!.finishLoadMore()
         if (items != null) {
             if (detailType == 1) {
                 recordAdapter.addData(items)
@@ -153,7 +153,7 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
     }
 
     override fun onGoodsError(error: String?) {
-        mRefreshLayout?.z()
+        mRefreshLayout?.finishLoadMore()
         ToastHelper.showToast(error)
     }
 
@@ -163,7 +163,7 @@ class GoodsDetailListFragment(val productId: Int, private val detailType: Int) :
     }
 
     override fun onFinish() {
-        mRefreshLayout?.z()
+        mRefreshLayout?.finishLoadMore()
     }
 
     private var _loaded = false

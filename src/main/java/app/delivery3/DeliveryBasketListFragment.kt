@@ -47,7 +47,7 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
     }
 
     override fun onReturnDeliveryDetails(details: DesketReturnDeliveryDetails?) {
-        view?.findViewById<MySmartRefreshLayout>(R.id.smart)?.U()
+        view?.findViewById<MySmartRefreshLayout>(R.id.smart)?.finishRefresh()
         mActivity.dismissLoading()
         details?.let { mActivity.showDetails(it) }
         // A null or empty list still replaces the data with an empty list, so stale rows go and
@@ -104,8 +104,8 @@ class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketAc
             onFirstLoad()
         }
 
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smart).k0(false)
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smart).e0(false)
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smart).setEnableRefresh(false)
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smart).setEnableLoadMore(false)
 
         // Any post on this key reloads; the observer is bound to this fragment's lifecycle.
         LiveEventBus.get("event_refresh")

@@ -38,7 +38,7 @@ class DeliveryPointListFragment(private val mActivity: DeliveryPointListActivity
 
     override fun onResult(type: Int, d: Any?) {
         super.onResult(type, d)
-        mViewBind.smart.U()
+        mViewBind.smart.finishRefresh()
         mActivity.finishRefresh()
         if (d is DeliveryPointListResult) {
             deliveryPointResult = d
@@ -126,7 +126,7 @@ class DeliveryPointListFragment(private val mActivity: DeliveryPointListActivity
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        mViewBind.smart.U()
+        mViewBind.smart.finishRefresh()
         mActivity.finishRefresh()
     }
 

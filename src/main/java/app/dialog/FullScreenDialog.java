@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 全屏对话框，返回键交给监听处理
@@ -18,7 +18,7 @@ public class FullScreenDialog extends Dialog {
     private final Activity activity;
     private final BackListener listener;
 
-    public FullScreenDialog(@j0_2 Activity activity, BackListener listener) {
+    public FullScreenDialog(@NonNull Activity activity, BackListener listener) {
         super(activity, R.style.BottomDialog);
         this.activity = activity;
         this.listener = listener;

@@ -30,7 +30,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetai
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.adapter.zhifu.JywlkdcAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util2.ActivityNavigator;
 import util2.DateUtils;
@@ -54,7 +54,7 @@ public class OrderDetailDialog extends Dialog {
      * isFpt is kept as fromPlatform. It is passed unchanged under the "isFpt" key and inverted
      * under most "isPlat" keys.
      */
-    public OrderDetailDialog(@j0_2 Context context, WlkdcBean bean, boolean isFpt) {
+    public OrderDetailDialog(@NonNull Context context, WlkdcBean bean, boolean isFpt) {
         super(context, R.style.BottomDialog_keyBord);
         this.bean = bean;
         this.fromPlatform = isFpt;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.standard.bean.HomePageModel;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +32,15 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
     private AvatarListener listener = null;
 
 
-    @j0_2
+    @NonNull
     @Override
-    public LinkUserAdapter.LinkUserViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public LinkUserAdapter.LinkUserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_link_user_info, parent, false);
         return new LinkUserViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 LinkUserAdapter.LinkUserViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LinkUserAdapter.LinkUserViewHolder holder, int position) {
         final HomePageModel.HomePageContent.LinkUserInfo linkUserInfo = users.get(position);
         String friendImageUrl = linkUserInfo.getFriendImageUrl();
         String friendName = linkUserInfo.getFriendName();
@@ -101,7 +101,7 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
         public ImageView avatar, identity;
         public TextView name;
 
-        public LinkUserViewHolder(@j0_2 View itemView) {
+        public LinkUserViewHolder(@NonNull View itemView) {
             super(itemView);
             avatar = itemView.findViewById(R.id.user_info_avatar);
             name = itemView.findViewById(R.id.user_info_name);

@@ -2,7 +2,7 @@ package app.indicator;
 
 import android.view.View;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.paging.PageChangeListener;
 
@@ -16,7 +16,7 @@ public interface PageIndicator extends PageChangeListener {
     /**
      * 获得指示器View
      */
-    @j0_2
+    @NonNull
     View getIndicatorView();
 
 

@@ -2,14 +2,14 @@ package app.ixdatro;
 
 import android.os.Build;
 
-import annotation2.p0_2;
+import androidx.annotation.RequiresApi;
 
 import x.m2_2;
 
 /**
  * Extra rotation for the Fairphone FP2.
  */
-@p0_2(Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class FairphoneQuirk implements m2_2 {
     private static final String MANUFACTURER_NAME = "Fairphone";
     private static final String MODEL_NAME = "FP2";

@@ -1,10 +1,10 @@
 package app.ixdatro;
 
-import annotation2.t0_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker interface restricted to the library scope.
  */
-@t0_2(t0_2.a_2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryMarker {
 }

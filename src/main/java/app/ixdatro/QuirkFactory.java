@@ -2,8 +2,8 @@ package app.ixdatro;
 
 import android.os.Build;
 
-import annotation2.j0_2;
-import annotation2.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import x.m2_2;
 /**
  * Creates the quirks that apply to the current device.
  */
-@p0_2(Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class QuirkFactory {
 
     private QuirkFactory() {
@@ -22,7 +22,7 @@ public class QuirkFactory {
     /**
      * Create all quirks.
      */
-    @j0_2
+    @NonNull
     public static List<m2_2> createQuirks() {
         List<m2_2> quirks = new ArrayList<>();
         if (ScaleQuirk.isAffected()) {

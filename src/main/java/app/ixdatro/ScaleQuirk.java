@@ -2,14 +2,14 @@ package app.ixdatro;
 
 import android.os.Build;
 
-import annotation2.p0_2;
+import androidx.annotation.RequiresApi;
 
 import x.m2_2;
 
 /**
  * Provides a reduced scale for specific device models.
  */
-@p0_2(Build.VERSION_CODES.LOLLIPOP)
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class ScaleQuirk implements m2_2 {
     private static final String SDK26_MODEL = "ON5XELTE";
     private static final String SCALED_MODEL = "A3Y17LTE";

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -33,7 +33,7 @@ public abstract class BaseDialog extends Dialog implements View.OnClickListener 
      * getLayoutId and getWidthRatio run inside this constructor, so overrides must not rely on
      * subclass fields, which are not set yet.
      */
-    public BaseDialog(@j0_2 Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context, R.style.DialogStyle);
         defaultWidthRatio = 0.7f;
         this.context = context;

@@ -19,8 +19,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import dialog.LoadingDialog;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.ext.d_2;
 
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @j0_2 String[] permissions, @j0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1 is handled. An empty permissions array, as with a cancelled request,
         // calls neither callback. Results are paired with permissions by index.
@@ -182,7 +182,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@j0_2 View view, @k0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 绑定 ButterKnife
         ButterKnife.bind(this, rootView);

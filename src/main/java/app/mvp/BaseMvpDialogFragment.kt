@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.alvolor.brm.R
 import app.presenter2.BaseApiPresenter
-import k3.b_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Dialog base that creates the presenter once the view exists and sizes its window on every
  * resume.
  */
-abstract class BaseMvpDialogFragment<VB : b_2, P : BaseApiPresenter> :
+abstract class BaseMvpDialogFragment<VB : ViewBinding, P : BaseApiPresenter> :
     BaseViewBindingDialogFragment<VB>() {
 
     private val viewCache = mutableMapOf<Int, View>()

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import app.presenter2.BaseApiPresenter
 import util3.copyTextToClipboard
 import app.view.ResultCallback
-import k3.b_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Fragment base that inflates through a view binding, ties a presenter to the fragment, and ends
  * loading on any result or error.
  */
-abstract class BaseMvpFragment<VB : b_2, P : BaseApiPresenter> : BaseFragment(),
+abstract class BaseMvpFragment<VB : ViewBinding, P : BaseApiPresenter> : BaseFragment(),
     ResultCallback {
 
     lateinit var mViewBind: VB

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import k3.b_2
+import androidx.viewbinding.ViewBinding
 import base.BindingCallback
 
 /**
  * Dialog base whose content is inflated through the binding held in mViewBind.
  */
-abstract class BaseViewBindingDialogFragment<VB : b_2> : BindingCallback() {
+abstract class BaseViewBindingDialogFragment<VB : ViewBinding> : BindingCallback() {
 
     lateinit var mViewBind: VB
 

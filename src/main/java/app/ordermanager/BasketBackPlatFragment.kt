@@ -146,7 +146,7 @@ class BasketBackPlatFragment : BaseFragment(), ResultCallback {
 
             2 -> {
                 requireView().findViewById<MySmartRefreshLayout>(R.id.smartLayout).finishLoadMore()
-                requireView().findViewById<MySmartRefreshLayout>(R.id.smartLayout).finishRefreshFailed()
+                requireView().findViewById<MySmartRefreshLayout>(R.id.smartLayout).finishRefresh(false)
             }
 
             // Result types 12, 40 and 14 all reset to REFRESH and reload from the first page.

@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.OrderGoodsSell
 import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelManageDetailActivity
 import com.alvolor.brm.ui.ordermanager.OrderManagerActivity
 import com.alvolor.brm.ui.ordermanager.adapter.OMBasketBackAdapter
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.fragment_order_manager_smart_rv.*
 import listener.RedListCallback
 import app.mvp.BaseFragment
@@ -45,12 +45,12 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
   private var filterFirst: String? = null
   private var filterSecond: String? = null
   private var listener: RedListCallback? = null
-  private fun onRefresh(refreshLayout: j_2) {
+  private fun onRefresh(refreshLayout: RefreshLayout) {
     loadMode = LoadType.REFRESH
     reload()
   }
 
-  private fun onLoadMore(refreshLayout: j_2) {
+  private fun onLoadMore(refreshLayout: RefreshLayout) {
     loadMode = LoadType.MORE
     loadData()
   }
@@ -131,7 +131,7 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
     // Result code 0 replaces the list and passes redlist to the listener. Code 1 appends the
     // orders. A null result is ignored.
     when(type){
-      0->{smartLayout.U()
+      0->{smartLayout.finishRefresh()
         if (obj is OrderGoodsSell){
           goodsSell=obj
           this@IxdeVelListFragment.listener?.onRedListLoaded(obj.redlist)
@@ -143,13 +143,13 @@ class IxdeVelListFragment : BaseFragment(), ResultCallback {
           loadMode=LoadType.MORE
         }
       }
-      1->{smartLayout.z()
+      1->{smartLayout.finishLoadMore()
         if (obj is OrderGoodsSell) {
           adapter?.addData(obj.orderList)
         }
       }
-      2->{smartLayout.z()
-        smartLayout.F()}
+      2->{smartLayout.finishLoadMore()
+        smartLayout.finishLoadMoreWithNoMoreData()}
     }
   }
 

@@ -104,7 +104,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
             // Type 0 replaces the whole list with a fresh result, type 1 appends a further batch,
             // and type 2 only finishes the loading state.
             0-> {
-                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).U()
+                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishRefresh()
                 if (data is OrderGoodsSell) {
                     orderGoodsSell =  data
                     if (listener != null) {
@@ -123,7 +123,7 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                 }
             }
             1-> {
-                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).z()
+                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishLoadMore()
                 if (data is OrderGoodsSell) {
                     if (isPlatform){
                         sonOrderManagerAdapter?.addData(data.orderList)
@@ -133,8 +133,8 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
                 }
             }
             2->{
-                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).z()
-                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).F()
+                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishLoadMore()
+                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishLoadMoreWithNoMoreData()
             }
             9 ->{
                 dismissLoading()
@@ -373,8 +373,8 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
             // spinning.
             override fun onError(message: String) {
                 dismissLoading()
-                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).U()
-                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).z()
+                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishRefresh()
+                (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishLoadMore()
             }
 
             override fun handleError(code: Throwable) {
@@ -429,8 +429,8 @@ class OrderManagerFragment3 : BaseFragment(),ResultCallback{
 
     override fun onError(type: Int, msg: String) {
         dismissLoading()
-        (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).U()
-        (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).z()
+        (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishRefresh()
+        (findViewCached(R.id.smartLayout) as MySmartRefreshLayout).finishLoadMore()
     }
 
     override fun onResume() {

@@ -6,15 +6,15 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation2.j0_2;
-import annotation2.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Px;
 
 public class ParallaxPageTransformer implements ViewPager2.PageTransformer {
 
     private int pageMargin;
     private float scaleDelta;
 
-    public ParallaxPageTransformer(@n0_2 int pageMargin, float scaleDelta) {
+    public ParallaxPageTransformer(@Px int pageMargin, float scaleDelta) {
         this.pageMargin = pageMargin;
         this.scaleDelta = scaleDelta;
     }
@@ -23,7 +23,7 @@ public class ParallaxPageTransformer implements ViewPager2.PageTransformer {
      * Throws unless the page's parent is a RecyclerView whose parent is a ViewPager2. Returns null
      * when that RecyclerView has no item decoration, and then the transform is skipped.
      */
-    private ViewPager2 findViewPager(@j0_2 View page) {
+    private ViewPager2 findViewPager(@NonNull View page) {
         ViewParent viewPager = page.getParent();
         ViewParent parent = viewPager.getParent();
 
@@ -47,7 +47,7 @@ public class ParallaxPageTransformer implements ViewPager2.PageTransformer {
     }
 
     @Override
-    public void transformPage(@j0_2 View page, float position) {
+    public void transformPage(@NonNull View page, float position) {
         ViewPager2 viewPager = findViewPager(page);
         if (viewPager == null) {
             return;

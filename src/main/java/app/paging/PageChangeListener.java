@@ -1,6 +1,6 @@
 package app.paging;
 
-import annotation2.Dimension;
+import androidx.annotation.Dimension;
 
 /**
  * 页面改变侦听器

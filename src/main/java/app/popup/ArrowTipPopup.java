@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.e0_2;
+import androidx.annotation.LayoutRes;
 
 import app.util2.DensityUtils;
 
@@ -341,7 +341,7 @@ public class ArrowTipPopup {
      * Switches to custom mode and clears customLayout, locationListener and alignMode. Any
      * setLocationListener or setAlignMode call must come after this.
      */
-    public ArrowTipPopup setCustomLayoutRes(@e0_2 int layoutRes) {
+    public ArrowTipPopup setCustomLayoutRes(@LayoutRes int layoutRes) {
         this.displayMode = MODE_CUSTOM;
         this.alignMode = ALIGN_AUTO;
         this.customLayout = null;

@@ -24,7 +24,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.databinding.DialogBatchSetProductFgdBinding;
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
     private String unit = "元/吨";
     private int mode = 1;
 
-    public BatchPriceDialog(@j0_2 Context context, List<UpdateFgdSingleResult.Categories> all, Map<String, UpdateFgdSingleResult.Thirdcategories> selected, ConfirmListener listener) {
+    public BatchPriceDialog(@NonNull Context context, List<UpdateFgdSingleResult.Categories> all, Map<String, UpdateFgdSingleResult.Thirdcategories> selected, ConfirmListener listener) {
         super(context);
         this.context = context;
         this.selectedMap = selected;

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.DensityUtils
 import com.alvolor.brm.buyer.R
 import com.alvolor.brm.ui.popupWindow.adapter.FiltrateAdapter
-import k3.b_2
+import androidx.viewbinding.ViewBinding
 import listener.BasePopupWindow
 
 /**
  * createAdapter and initView run from this base init, before subclass property initializers, so
  * overrides must not rely on subclass fields.
  */
-abstract class FilterBasePopup(context: Context) : BasePopupWindow<b_2>(context) {
+abstract class FilterBasePopup(context: Context) : BasePopupWindow<ViewBinding>(context) {
 
     lateinit var mAdapter: FiltrateAdapter
 

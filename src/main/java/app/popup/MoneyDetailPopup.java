@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import util.MoneyFormatter;
 import app.util2.ViewMeasureUtils;
@@ -23,7 +23,7 @@ import listener.BasePopupWindow;
  * Popup showing two or three labelled amounts. setType picks the titles, and showTwoValues or
  * showThreeValues fills the amounts and shows the popup under an anchor view.
  */
-public class MoneyDetailPopup extends BasePopupWindow<b_2> {
+public class MoneyDetailPopup extends BasePopupWindow<ViewBinding> {
     public static final int TYPE_RECEIVED_UNRECEIVED = 0;
     public static final int TYPE_PAID_UNPAID = 1;
     public static final int TYPE_RECEIVED_PAID = 2;
@@ -92,7 +92,7 @@ public class MoneyDetailPopup extends BasePopupWindow<b_2> {
         fillThreeValues(a, b, -1);
     }
 
-    public MoneyDetailPopup(@j0_2 Context context, int type) {
+    public MoneyDetailPopup(@NonNull Context context, int type) {
         super(context);
         setType(type);
     }

@@ -8,7 +8,7 @@ import app.util2.SpStore;
 import app.util2.UnitFormatter;
 import app.view.CarNumView2;
 import api2.BackPriceUploadApi;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import http.MediaType;
 import http.MultipartBodies;

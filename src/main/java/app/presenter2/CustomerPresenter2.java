@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.model.bean.ChooseBuyerResult;
 import com.alvolor.brm.model.bean.ChooseSellerResult;

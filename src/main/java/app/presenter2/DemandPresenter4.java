@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import api2.DemandApi2;
 

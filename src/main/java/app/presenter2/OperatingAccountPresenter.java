@@ -1,7 +1,7 @@
 package app.presenter2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.model.bean.CategoriesResult;
 import com.alvolor.brm.model.bean.ModelListString;

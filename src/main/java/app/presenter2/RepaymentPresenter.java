@@ -9,7 +9,7 @@ import app.view.RepaymentPersonalView;
 
 import api2.CustomerDebtApi;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.model.bean.RepaymentPersonalResult;
 

@@ -9,8 +9,8 @@ import app.transfer.OrderPresenter;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import api2.ReturnApi;
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;

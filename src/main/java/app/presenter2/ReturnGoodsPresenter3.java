@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api2.ReturnApi;
-import app.annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;
 import app.util2.CollectionUtils;

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import api2.RegisterUploadApi;
 import app.mvp.TokenRequester;
 import app.util2.AppConstants;

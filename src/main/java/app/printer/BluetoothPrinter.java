@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.GoodsMainResultPy;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import ui.dialog.BluetoothConnectFailDialog;
 
@@ -615,7 +615,7 @@ public class BluetoothPrinter {
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(final @j0_2 Message msg) {
+        public void handleMessage(final @NonNull Message msg) {
             super.handleMessage(msg);
             // Message codes: 0 to 2 are the attempt number and start a print on the pool thread,
             // 10 is a broken connection, 11 is a "-1" failure after an earlier retry, and any

@@ -15,8 +15,8 @@ import app.util3.TextViewUtilsKt;
 import util.ViewUtils;
 import common.MoneyFormatter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import lorrovo.LorroVoPresenter;
 
@@ -75,7 +75,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     /**
      * Pulling to refresh always restarts from the first page.
      */
-    private void resetAndReload(dm.j_2 refreshLayout) {
+    private void resetAndReload(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.page = 1;
         onFirstLoad();
     }
@@ -83,7 +83,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     /**
      * Advances the page before loading, so onFirstLoad requests the next page.
      */
-    private void loadMore(dm.j_2 refreshLayout) {
+    private void loadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.page++;
         onFirstLoad();
     }
@@ -110,13 +110,13 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         if (result instanceof ReturnLossResult) {
             // Type 0 is a first-page or refresh result that replaces the list; any other type is
             // an appended page.
             if (type == 0) {
-                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.U();
+                ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
                 this.result = (ReturnLossResult) result;
                 TextViewUtilsKt.applySpanToKeyValueView(((FragmentDeliveryReturnSpreadClientBinding) this.binding).kvTotalPrice, MoneyFormatter.formatThousands(this.result.deliveryReturnProfit) + "元", "元", 6, R.color.color_333333);
                 ((FragmentDeliveryReturnSpreadClientBinding) this.binding).kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
@@ -142,7 +142,7 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
                 this.clientAdapter.setNewData(this.result.modelList);
                 return;
             }
-            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.z();
+            ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
             ReturnLossResult returnLossResult = (ReturnLossResult) result;
             this.clientAdapter.addData(returnLossResult.modelList);
             // An empty page steps the counter back so the next load-more asks for the same page
@@ -154,14 +154,14 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LorroVoPresenter createPresenter() {
         return new LorroVoPresenter();
     }
 
     @Override
-    @j0_2
-    public FragmentDeliveryReturnSpreadClientBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    @NonNull
+    public FragmentDeliveryReturnSpreadClientBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentDeliveryReturnSpreadClientBinding.inflate(inflater, container, false);
     }
 
@@ -242,18 +242,18 @@ public class DeliveryReturnSpreadClientFragment extends BaseMvpFragment<Fragment
     public void onAfterInit() {
         super.onAfterInit();
         this.clientAdapter.setSingleClickListener(new DeliveryReturnClickListener(this));
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.P(layout -> resetAndReload(layout));
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.n0(layout -> loadMore(layout));
+        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> resetAndReload(layout));
+        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
     }
 
     /**
      * Both refresh and load-more states are finished because the failed request could be either.
      */
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.U();
-        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.z();
+        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishRefresh();
+        ((FragmentDeliveryReturnSpreadClientBinding) this.binding).refreshLayout.finishLoadMore();
     }
 
     public Unit onItemClick(ReturnLossResult.ModelList modelList) {

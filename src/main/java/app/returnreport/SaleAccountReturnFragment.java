@@ -13,8 +13,8 @@ import app.report.SalesReportPresenter;
 import common.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.ext.d_2;
 
@@ -40,12 +40,12 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
     private int pageView;
     private int page = 1;
 
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.page = 1;
         onFirstLoad();
     }
 
-    private void onLoadMore(dm.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.page++;
         onFirstLoad();
     }
@@ -91,32 +91,32 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         if (result instanceof AccountSaleResult) {
             // Type 0 resets the amount and list; any other type appends a page without touching
             // the total.
             if (type == 0) {
-                ((FragmentSaleAccountBinding) this.binding).refreshLayout.U();
+                ((FragmentSaleAccountBinding) this.binding).refreshLayout.finishRefresh();
                 this.result = (AccountSaleResult) result;
                 updateAmount();
                 this.adapter.setNewData(this.result.modelList);
                 return;
             }
-            ((FragmentSaleAccountBinding) this.binding).refreshLayout.z();
+            ((FragmentSaleAccountBinding) this.binding).refreshLayout.finishLoadMore();
             this.adapter.addData(((AccountSaleResult) result).modelList);
         }
     }
 
     @Override
-    @j0_2
+    @NonNull
     public SalesReportPresenter createPresenter() {
         return new SalesReportPresenter();
     }
 
     @Override
-    @j0_2
-    public FragmentSaleAccountBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    @NonNull
+    public FragmentSaleAccountBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentSaleAccountBinding.inflate(inflater);
     }
 
@@ -152,8 +152,8 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        ((FragmentSaleAccountBinding) this.binding).refreshLayout.P(layout -> onRefresh(layout));
-        ((FragmentSaleAccountBinding) this.binding).refreshLayout.n0(layout -> onLoadMore(layout));
+        ((FragmentSaleAccountBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        ((FragmentSaleAccountBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         this.adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 }

@@ -78,7 +78,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
     /**
      * Refresh restarts from page 1 and reuses the first-load request.
      */
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
         onFirstLoad();
     }
@@ -86,7 +86,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
     /**
      * pageIndex is advanced before the request; onResult steps it back if the page is empty.
      */
-    private void onLoadMore(dm.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         onFirstLoad();
     }
@@ -123,7 +123,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
             // A type of 0 replaces the list and the header; any other type appends a page.
             if (type == 0){
                 // 刷新
-                binding.refreshLayout.U();
+                binding.refreshLayout.finishRefresh();
                 returnLossResult = (ReturnLossResult) result;
                 TextViewUtilsKt.applySpanToKeyValueView(binding.kvTotalPrice, MoneyFormatter.formatThousands(returnLossResult.sellReturnProfit) + "元", "元", 6, R.color.color_333333);
                 // A negative total selects color_E8541E. NaN does too, because !(NaN >= 0.0) is
@@ -151,7 +151,7 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
 
             }else {
                 // 加载更多
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishLoadMore();
                 ReturnLossResult moreResult = (ReturnLossResult) result;
                 adapter.addData(moreResult.modelList);
                 // An empty page steps pageIndex back, so the next load-more asks for the same page
@@ -277,14 +277,14 @@ public class SalesReturnSpreadClientFragment extends BaseMvpFragment<FragmentSal
             openClientDetail(item);
             return null;
         });
-        binding.refreshLayout.P(this::onRefresh);
-        binding.refreshLayout.n0(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
     public void onError(int type, @NonNull String errorMsg) {
         super.onError(type, errorMsg);
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

@@ -12,8 +12,8 @@ import app.util3.TextViewUtilsKt;
 import util.ViewUtils;
 import common.MoneyFormatter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import lorrovo.LorroVoPresenter;
 
@@ -52,7 +52,7 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     /**
      * Refresh always restarts from page 1.
      */
-    private void resetAndReload(dm.j_2 refreshLayout) {
+    private void resetAndReload(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.page = 1;
         onFirstLoad();
     }
@@ -60,7 +60,7 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     /**
      * Bumps the page first so onFirstLoad fetches the following page.
      */
-    private void loadMore(dm.j_2 refreshLayout) {
+    private void loadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.page++;
         onFirstLoad();
     }
@@ -86,12 +86,12 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         if (result instanceof ReturnLossResult) {
             // Type 0 replaces the list and header total; other types append a further page.
             if (type == 0) {
-                ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.U();
+                ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
                 this.result = (ReturnLossResult) result;
                 TextViewUtilsKt.applySpanToKeyValueView(((FragmentSalesReturnSpreadBinding) this.binding).kvTotalPrice, MoneyFormatter.formatThousands(this.result.deliveryReturnProfit) + "元", "元", 6, R.color.color_333333);
                 ((FragmentSalesReturnSpreadBinding) this.binding).kvTotalPrice.setTextColor(!(this.result.deliveryReturnProfit >= 0.0) ? R.color.color_E8541E : R.color.color_333333);
@@ -106,7 +106,7 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
                 this.adapter.setNewData(this.result.modelList);
                 return;
             }
-            ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.z();
+            ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
             ReturnLossResult returnLossResult = (ReturnLossResult) result;
             this.adapter.addData(returnLossResult.modelList);
             // An empty page rolls the counter back so the same page is retried on the next
@@ -118,14 +118,14 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LorroVoPresenter createPresenter() {
         return new LorroVoPresenter();
     }
 
     @Override
-    @j0_2
-    public FragmentSalesReturnSpreadBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    @NonNull
+    public FragmentSalesReturnSpreadBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentSalesReturnSpreadBinding.inflate(inflater, container, false);
     }
 
@@ -156,18 +156,18 @@ public class SalesReturnSpreadFragment extends BaseMvpFragment<FragmentSalesRetu
     public void onAfterInit() {
         super.onAfterInit();
         this.adapter.setSingleClickListener(new SalesReturnClickListener(this));
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.P(layout -> resetAndReload(layout));
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.n0(layout -> loadMore(layout));
+        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> resetAndReload(layout));
+        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
     }
 
     /**
      * Stops both spinners since the error may come from a refresh or a load-more.
      */
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.U();
-        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.z();
+        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishRefresh();
+        ((FragmentSalesReturnSpreadBinding) this.binding).refreshLayout.finishLoadMore();
     }
 
     public Unit onItemClick(ReturnLossResult.ModelList modelList) {

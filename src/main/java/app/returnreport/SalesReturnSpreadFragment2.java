@@ -57,7 +57,7 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
     /**
      * Refresh restarts from page 1 and reuses the first-load request.
      */
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
         onFirstLoad();
     }
@@ -65,7 +65,7 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
     /**
      * pageIndex is advanced before the request and rolled back in onResult on an empty page.
      */
-    private void onLoadMore(dm.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         onFirstLoad();
     }
@@ -100,7 +100,7 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
             // A type of 0 replaces the list and total; any other type appends a page.
             if (type == 0){
                 // 刷新
-                binding.refreshLayout.U();
+                binding.refreshLayout.finishRefresh();
                 returnLossResult = (ReturnLossResult) result;
                 TextViewUtilsKt.applySpanToKeyValueView(binding.kvTotalPrice, MoneyFormatter.formatThousands(returnLossResult.sellReturnProfit) + "元", "元", 6, R.color.color_333333);
                 // A negative total, or NaN, selects color_E8541E; zero and positive totals use
@@ -119,7 +119,7 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
 
             }else {
                 // 加载更多
-                binding.refreshLayout.z();
+                binding.refreshLayout.finishLoadMore();
                 ReturnLossResult moreResult = (ReturnLossResult) result;
                 adapter.addData(moreResult.modelList);
                 // An empty page steps pageIndex back, so the next load-more requests the same page
@@ -177,14 +177,14 @@ public class SalesReturnSpreadFragment2 extends BaseMvpFragment<FragmentSalesRet
             openClientDetail(item);
             return null;
         });
-        binding.refreshLayout.P(this::onRefresh);
-        binding.refreshLayout.n0(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
     public void onError(int type, @NonNull String errorMsg) {
         super.onError(type, errorMsg);
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

@@ -9,9 +9,9 @@ import app.reveal.model.AnimationData
 import app.reveal.model.AnimationState
 import app.reveal.model.OffsetPoint
 import app.reveal.model.ParentMetrics
-import annotation2.l_2
-import annotation2.n0_2
-import annotation2.t_2
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
+import androidx.annotation.FloatRange
 import kotlin.math.max
 
 /**
@@ -22,12 +22,12 @@ import kotlin.math.max
  * of [animationData], then bounces back to its normal size.
  */
 class BounceIconRenderer(
-  @t_2(from = 0.0, to = 1.0) private val bounceStart:Float,
+  @FloatRange(from = 0.0, to = 1.0) private val bounceStart:Float,
   private val animationData:AnimationData,
-  @t_2(from = 1.0) private val peakScale:Float,
+  @FloatRange(from = 1.0) private val peakScale:Float,
   private val iconWidth:Int,
-  @n0_2 private val iconHeight:Int,
-  @l_2 private val iconTint:Int,
+  @Px private val iconHeight:Int,
+  @ColorInt private val iconTint:Int,
   private val icon:Drawable,
   private val offsetStart:Float?
 ) : RevealEffect {

@@ -11,8 +11,8 @@ import app.model.AnimationState
 import app.model.ColorRange
 import app.model.OffsetPoint
 import app.model.ParentMetrics
-import annotation2.l_2
-import annotation2.n0_2
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
 
 /**
  * The icon is drawn on every frame, rightMargin from the right edge and vertically centred. Once
@@ -20,14 +20,14 @@ import annotation2.n0_2
  */
 class ColorChangeEffect(
     private val colorData: AnimationData,
-    @n0_2 private val rightMargin: Int,
-    @n0_2 private val iconSize: Int,
+    @Px private val rightMargin: Int,
+    @Px private val iconSize: Int,
     private val iconColor: ColorRange,
     private val icon: Drawable
 ): RevealEffect
 {
     private var animationState: AnimationState? = null
-    @l_2 private var currentColor: Int = iconColor.initialColor
+    @ColorInt private var currentColor: Int = iconColor.initialColor
 
     private fun createAnimator(): ValueAnimator
     {

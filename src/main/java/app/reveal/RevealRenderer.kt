@@ -8,8 +8,8 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import app.model.OffsetPoint
 import app.model.ParentMetrics
-import annotation2.l_2
-import annotation2.n0_2
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
 
 object RevealRenderer
 {
@@ -62,8 +62,8 @@ object RevealRenderer
         yOffset: Float,
         centerCoordinate: OffsetPoint,
         drawable: Drawable,
-        @l_2 color: Int,
-        @n0_2 size: Int,
+        @ColorInt color: Int,
+        @Px size: Int,
         radius: Float?
     )
     {

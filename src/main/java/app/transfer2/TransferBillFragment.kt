@@ -57,7 +57,7 @@ class TransferBillFragment :
     override fun onAfterInit() {
         val smartRefreshLayout: SmartRefreshLayout = binding.smartRefreshLayout
 
-        smartRefreshLayout.e0(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         smartRefreshLayout.P { loadData() }
 
         // Does nothing while adapter is null; it is created in initView.
@@ -106,7 +106,7 @@ class TransferBillFragment :
     override fun onResult(what: Int, data: Any?) {
         super.onResult(what, data)
         // Non-TransferBill results still reach this call and leave the list unchanged.
-        binding.smartRefreshLayout.U()
+        binding.smartRefreshLayout.finishRefresh()
         (data as? TransferBill)?.let { tb ->
             updateAmount(tb.price.toDoubleOrNull() ?: 0.0)
             if (EmptyChecker.isNotEmpty(tb.detail)) {

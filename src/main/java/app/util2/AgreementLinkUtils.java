@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alvolor.brm.ui.activity.my.WebViewActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Turns the two bracketed agreement titles in a text into clickable links that are coloured and
@@ -52,7 +52,7 @@ public class AgreementLinkUtils {
             }
 
             @Override
-            public void updateDrawState(@j0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 // super applies the default link styling first. Only the underline is then
                 // switched off, and the colour comes from the separate colour span.
                 super.updateDrawState(ds);
@@ -81,7 +81,7 @@ public class AgreementLinkUtils {
             }
 
             @Override
-            public void updateDrawState(@j0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false); // 去除下划线
             }

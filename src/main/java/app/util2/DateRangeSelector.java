@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.adapter.SelectDateGridAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util3.ViewUtils;
 
@@ -661,7 +661,7 @@ public class DateRangeSelector {
         showEndPicker();
     }
 
-    public void selectDayByLabel(@j0_2 String selDay) {
+    public void selectDayByLabel(@NonNull String selDay) {
         // Labels are matched by substring in this order. In MODE_YEAR a custom label gets -1,
         // because 5 there means this year. Unknown labels give -1. The picker is rebuilt
         // afterwards.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.text.TextUtils;
 
-import annotation2.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import app.util3.StringUtilsKt;
 

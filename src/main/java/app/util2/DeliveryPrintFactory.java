@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.SellOrBuyOrderDetail;
 import com.alvolor.brm.model.bean.TotalPrint;
 import com.alvolor.brm.model.bean.basket.IxdeVelDetailResult;
 
-import annotation2.p0_2;
+import androidx.annotation.RequiresApi;
 
 import app.presenter2.UserInfoPrint;
 
@@ -285,7 +285,7 @@ public class DeliveryPrintFactory{
      * need API level 24 (N). getTimestamp must be a numeric string and getUserInfo must hold at
      * least two entries, or parsing or indexing throws.
      */
-    @p0_2(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public static BasketPrintBean buildIxdeVelPrint(IxdeVelDetailResult detailResult, int orderState,Boolean notPaltOrder,BasketOrderType type) {
         BasketPrintBean printBean = new BasketPrintBean();
         printBean.setStatus(detailResult.getStatus());
@@ -364,7 +364,7 @@ public class DeliveryPrintFactory{
      * preconditions on the timestamp and the two user-info entries as buildIxdeVelPrint. A
      * null item name is passed through as-is here.
      */
-    @p0_2(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public static BasketPrintBean buildBasketOrderPrint(SellOrBuyOrderDetail detail, int orderState,Boolean notPaltOrder,BasketOrderType type) {
         BasketPrintBean printBean = new BasketPrintBean();
         printBean.setStatus(detail.getOrderStatus());

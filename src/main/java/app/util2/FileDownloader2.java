@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.alvolor.brm.base.BaseApplication;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,7 +121,7 @@ public class FileDownloader2 {
         });
     }
 
-    @j0_2
+    @NonNull
     public String mapFileName(String filename) {
         return filename;
     }

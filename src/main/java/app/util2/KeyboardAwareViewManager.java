@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util3.ViewUtils;
 
@@ -163,10 +163,10 @@ public class KeyboardAwareViewManager {
     }
 
     public interface KeyProvider {
-        @j0_2
+        @NonNull
         String getKey();
 
-        @j0_2
+        @NonNull
         String[] getKeys();
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ThreadFactory;
 
@@ -15,7 +15,7 @@ public class NamedThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public Thread newThread(@j0_2 Runnable r) {
+    public Thread newThread(@NonNull Runnable r) {
         Thread thread = new Thread(r, namePrefix);
         // Example: prefix "io" gives ThreadFactoryBuilder_io_1, then _2; each factory counts from
         // 1.

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.PayAuthorizeBean;
 import com.alvolor.brm.model.bean.UserOnlinePaymentDetailResult;
 import com.alvolor.brm.model.bean.UserOnlinePaymentResult;
 
-import annotation2.p0_2;
+import androidx.annotation.RequiresApi;
 
 import api2.BrmApi;
 
@@ -208,7 +208,7 @@ public class OnlinePaymentApi {
     /**
      * 读取文件并编码为Base64字符串，路径为空或读取失败时返回null
      */
-    @p0_2(api = 26)
+    @RequiresApi(api = 26)
     public static String encodeFileToBase64(final String filePath) {
         // Both null and "" return null before any file is opened.
         if (TextUtils.isEmpty(filePath)) {

@@ -15,8 +15,8 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
 import com.alvolor.brm.R
-import annotation2.l_2
-import annotation2.n_2
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import app.ext.d_2
 
 /**
@@ -34,7 +34,7 @@ object SpanUtils {
     @JvmStatic
     fun colorAllMatchesRes(
             context: Context, fullText: String, subText: String,
-            @n_2 colorRes: Int
+            @ColorRes colorRes: Int
     ): SpannableStringBuilder {
         val color = d_2.f(context, colorRes)
         return colorAllMatches(fullText, subText, color)
@@ -47,7 +47,7 @@ object SpanUtils {
      * @param color 颜色值
      */
     @JvmStatic
-    fun colorAllMatches(fullText: String, subText: String, @l_2 color: Int): SpannableStringBuilder {
+    fun colorAllMatches(fullText: String, subText: String, @ColorInt color: Int): SpannableStringBuilder {
 
         val spannableStringBuilder = SpannableStringBuilder(fullText)
 
@@ -84,7 +84,7 @@ object SpanUtils {
     @JvmStatic
     fun colorWholeRes(
             context: Context, fullText: String,
-            @n_2 colorRes: Int
+            @ColorRes colorRes: Int
     ): SpannableStringBuilder {
         val color = d_2.f(context, colorRes)
         return colorWhole(fullText, color)
@@ -96,7 +96,7 @@ object SpanUtils {
      * @param color 颜色值
      */
     @JvmStatic
-    fun colorWhole(fullText: String, @l_2 color: Int): SpannableStringBuilder {
+    fun colorWhole(fullText: String, @ColorInt color: Int): SpannableStringBuilder {
 
         val spannableStringBuilder = SpannableStringBuilder(fullText)
 
@@ -155,7 +155,7 @@ object SpanUtils {
     @JvmStatic
     fun colorRangeRes(
             context: Context, fullText: String, start: Int,
-            end: Int, @n_2 colorRes: Int
+            end: Int, @ColorRes colorRes: Int
     ): SpannableStringBuilder {
         val color = d_2.f(context, colorRes)
         return colorRange(fullText, start, end, color)
@@ -171,7 +171,7 @@ object SpanUtils {
     @JvmStatic
     fun colorRange(
             fullText: String, start: Int,
-            end: Int, @l_2 color: Int
+            end: Int, @ColorInt color: Int
     ): SpannableStringBuilder {
 
         val spannableStringBuilder = SpannableStringBuilder(fullText)
@@ -199,7 +199,7 @@ object SpanUtils {
     @JvmStatic
     fun colorFirstMatchRes(
             context: Context, fullText: String,
-            specailText: String, @n_2 colorRes: Int
+            specailText: String, @ColorRes colorRes: Int
     ): SpannableStringBuilder {
         return colorFirstMatchCharSequenceRes(
                 context, fullText, specailText, colorRes
@@ -216,7 +216,7 @@ object SpanUtils {
     @JvmStatic
     fun colorFirstMatchCharSequenceRes(
             context: Context, fullText: CharSequence,
-            subText: String, @n_2 colorRes: Int
+            subText: String, @ColorRes colorRes: Int
     ): SpannableStringBuilder {
         val color = d_2.f(context, colorRes)
         return colorFirstMatch(fullText, subText, color)
@@ -231,7 +231,7 @@ object SpanUtils {
     @JvmStatic
     fun colorFirstMatch(
             fullText: CharSequence, subText: String,
-            @l_2 color: Int
+            @ColorInt color: Int
     ): SpannableStringBuilder {
 
         val spannableStringBuilder = SpannableStringBuilder(fullText)

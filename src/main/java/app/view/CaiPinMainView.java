@@ -5,9 +5,11 @@ import app.mvp.LoadErrorListener;
 import base.BaseModelListPy;
 
 import com.alvolor.brm.model.bean.CaiPinMainPyResult;
+import com.alvolor.brm.model.bean.CaiPinMainResult;
 
 /**
  * 菜品主页视图接口。
+ * View contract for the CaiPin main screen. It also inherits the LoadErrorListener callbacks.
  */
 public interface CaiPinMainView extends LoadErrorListener {
     /**
@@ -49,5 +51,18 @@ public interface CaiPinMainView extends LoadErrorListener {
      * @param errorMsg 错误描述内容
      */
     void showFailure(String errorMsg);
+
+    /**
+     * The CaiPinMainResult form of the result; views that take it override this and
+     * showCaiPinMainError, the others ignore it.
+     */
+    default void showCaiPinMain(CaiPinMainResult caiPinMainResult) {
+    }
+
+    /**
+     * Only a message is passed here, with no error code.
+     */
+    default void showCaiPinMainError(String msg) {
+    }
 
 }

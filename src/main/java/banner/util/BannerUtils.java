@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import com.youth.banner.R;
 
-import annotation2.e0_2;
-import annotation2.j0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 public class BannerUtils {
 
@@ -45,7 +45,7 @@ public class BannerUtils {
     /**
      * 加载布局，并将其宽高设为 MATCH_PARENT
      */
-    public static View inflateMatchParent(@j0_2 ViewGroup parent, @e0_2 int layoutId) {
+    public static View inflateMatchParent(@NonNull ViewGroup parent, @LayoutRes int layoutId) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(layoutId, parent, false);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -50,7 +50,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
 
     override fun onResult(type: Int, data: Any?) {
         super.onResult(type, data)
-        binding.refreshLayout.U()
+        binding.refreshLayout.finishRefresh()
         // Any result that is not an InvoiceParent, null included, shows the empty view and keeps
         // the previous invoiceParent.
         if (data is InvoiceParent) {
@@ -113,7 +113,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         // Each event_invoice_apply post reloads the list in the same way as pull-to-refresh.
         LiveEventBus.get("event_invoice_apply", Boolean::class.javaObjectType).observe(this) { onFirstLoad() }
         binding.apply {
-            refreshLayout.e0(false)
+            refreshLayout.setEnableLoadMore(false)
             refreshLayout.P {
                 onFirstLoad()
             }
@@ -158,6 +158,6 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.refreshLayout.U()
+        binding.refreshLayout.finishRefresh()
     }
 }

@@ -74,7 +74,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
 
     override fun onResult(type: Int, data: Any?) {
         super.onResult(type, data)
-        mViewBind.refreshLayout.U()
+        mViewBind.refreshLayout.finishRefresh()
         // The list is cleared before the type check, so any result that is not an InvoiceParent
         // leaves it empty.
         invoices.clear()
@@ -136,7 +136,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             onFirstLoad()
         })
         with(mViewBind) {
-            refreshLayout.e0(false)
+            refreshLayout.setEnableLoadMore(false)
             refreshLayout.P {
                 onFirstLoad()
             }
@@ -212,7 +212,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        mViewBind.refreshLayout.U()
+        mViewBind.refreshLayout.finishRefresh()
     }
     class SubmitClickListener(
         private val target: View,

@@ -9,13 +9,13 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DensityUtils
-import binding.PopupBinding
+import androidx.viewbinding.ViewBinding
 import com.alvolor.brm.buyer.R
 import com.alvolor.brm.ui.search.adapter.SearchThinkAdapter
 import listener.BasePopupWindow
 
 class SearchThinkPopup(context: Context) :
-    BasePopupWindow<PopupBinding>(context) {
+    BasePopupWindow<ViewBinding>(context) {
     private var resultAdapter: SearchThinkAdapter? = null
     private var keywords: List<String>? = null
 

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 
@@ -42,7 +42,7 @@ public class AddCostDialog extends Dialog {
 
     private AmountConfirmListener listener = null;
 
-    public AddCostDialog(@j0_2 Context context, String title) {
+    public AddCostDialog(@NonNull Context context, String title) {
         super(context);
         this.title = title;
     }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 
@@ -39,7 +39,7 @@ public class AddNoFixCostDialog extends Dialog {
 
     private TitleCostConfirmListener listener = null;
 
-    public AddNoFixCostDialog(@j0_2 Context context, String title) {
+    public AddNoFixCostDialog(@NonNull Context context, String title) {
         super(context);
         this.title = title;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 public class AutoDismissDialog extends Dialog {
     private final CharSequence message;
@@ -22,7 +22,7 @@ public class AutoDismissDialog extends Dialog {
      */
     private final Handler handler = new Handler();
 
-    public AutoDismissDialog(@j0_2 Context context, CharSequence message, long durationMillis) {
+    public AutoDismissDialog(@NonNull Context context, CharSequence message, long durationMillis) {
         super(context);
         this.message = message;
         this.durationMillis = durationMillis;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvolor.brm.R;
@@ -53,7 +53,7 @@ public class BaoYiBasketDialog extends Dialog {
      */
     private final int mode;
 
-    public BaoYiBasketDialog(@NonNullParam Activity context, List<BaoYiBasketBean> data, int type, int mode) {
+    public BaoYiBasketDialog(@NonNull Activity context, List<BaoYiBasketBean> data, int type, int mode) {
         super(context, R.style.BottomDialog_keyBord);
         this.activity = context;
         this.basketBeanList = data;

@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.BaoYiBasketBean;
 import com.alvolor.brm.ui.adapter.stock_management.BaoYiDialogAdapter;
 import com.alvolor.brm.ui.adapter.stock_management.BaoYiDialogAdapter1;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashSet;
 import java.util.List;
@@ -35,7 +35,7 @@ public class BasketDialog extends Dialog {
     private final List<BaoYiBasketBean> secondBaskets;
     private ImageView closeView;
 
-    public BasketDialog(@j0_2 Context context, List<BaoYiBasketBean> basketList1, List<BaoYiBasketBean> basketList2) {
+    public BasketDialog(@NonNull Context context, List<BaoYiBasketBean> basketList1, List<BaoYiBasketBean> basketList2) {
         super(context, R.style.BottomDialog_keyBord);
         firstBaskets = basketList1;
         secondBaskets = basketList2;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 
@@ -34,7 +34,7 @@ public class BatchDetailsDialog extends Dialog {
     /**
      * result is read in onCreate, so it has to be non-null by the time the dialog is shown.
      */
-    public BatchDetailsDialog(@j0_2 Context context, BatchDetailsResult resultList, int basketCount, ConfirmListener listener) {
+    public BatchDetailsDialog(@NonNull Context context, BatchDetailsResult resultList, int basketCount, ConfirmListener listener) {
         super(context, R.style.BottomDialog);
         this.listener = listener;
         this.result = resultList;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 import app.util2.CollectionUtils;
@@ -64,7 +64,7 @@ public class BatchSelectDialog extends Dialog {
      */
     private boolean allSelected = true;
 
-    public BatchSelectDialog(@NonNullParam Context context, ReturnGoodsResult.DetailsItem item, BatchConfirmListener listener) {
+    public BatchSelectDialog(@NonNull Context context, ReturnGoodsResult.DetailsItem item, BatchConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.context = context;
         this.listener = listener;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class DaySelectAdapter extends RecyclerView.Adapter<DaySelectAdapter.DayV
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 DayViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DayViewHolder holder, int position) {
         int day = days.get(position);
         holder.dayText.setText(String.format("%s天", day));
         if (day == selectedDay) {
@@ -64,9 +64,9 @@ public class DaySelectAdapter extends RecyclerView.Adapter<DaySelectAdapter.DayV
         return days.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DayViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public DayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_edu_set, parent, false);
         return new DayViewHolder(view);
     }
@@ -78,7 +78,7 @@ public class DaySelectAdapter extends RecyclerView.Adapter<DaySelectAdapter.DayV
     public static class DayViewHolder extends RecyclerView.ViewHolder {
         public TextView dayText;
 
-        public DayViewHolder(@j0_2 View itemView) {
+        public DayViewHolder(@NonNull View itemView) {
             super(itemView);
             // The id comes from com.lihang.R, so item_edu_set must contain a view with that id.
             dayText = itemView.findViewById(com.lihang.R.id.text);

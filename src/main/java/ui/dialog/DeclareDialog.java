@@ -8,8 +8,8 @@ import com.alvolor.brm.databinding.DialogDeclareBinding;
 
 import app.mvp.BaseMvpDialogFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BaseApiPresenter;
 import app.util2.SpStore;
@@ -21,7 +21,7 @@ import app.util2.DensityUtils;
  */
 public class DeclareDialog extends BaseMvpDialogFragment<DialogDeclareBinding, BaseApiPresenter> {
     @Override
-    public @j0_2
+    public @NonNull
     BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
@@ -34,8 +34,8 @@ public class DeclareDialog extends BaseMvpDialogFragment<DialogDeclareBinding, B
     }
 
     @Override
-    public @j0_2
-    DialogDeclareBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent) {
+    public @NonNull
+    DialogDeclareBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return DialogDeclareBinding.inflate(inflater, parent, false);
     }
 

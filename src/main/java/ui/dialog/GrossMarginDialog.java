@@ -8,8 +8,8 @@ import com.alvolor.brm.databinding.DialogGrossMarginBinding;
 
 import app.mvp.BaseMvpDialogFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BaseApiPresenter;
 
@@ -25,9 +25,9 @@ public class GrossMarginDialog extends BaseMvpDialogFragment<DialogGrossMarginBi
         return (int) (DensityUtils.getScreenWidth(getContext())*0.75f);
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DialogGrossMarginBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public DialogGrossMarginBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // Not attached to the container here; the fragment host adds the view itself.
         return DialogGrossMarginBinding.inflate(inflater,container,false);
     }
@@ -50,7 +50,7 @@ public class GrossMarginDialog extends BaseMvpDialogFragment<DialogGrossMarginBi
 
 
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();

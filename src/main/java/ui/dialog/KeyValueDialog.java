@@ -21,7 +21,7 @@ import com.tamsiree.rxpay.R;
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.ui.adapter.KeyValueTextAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 

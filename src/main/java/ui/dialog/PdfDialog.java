@@ -13,8 +13,8 @@ import com.bumptech.glide.request.transition.Transition;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public class PdfDialog extends Dialog{
     private final Context context;
     private String photoPath;
 
-    public PdfDialog(@j0_2 Context context, int themeResId) {
+    public PdfDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }
@@ -63,7 +63,7 @@ public class PdfDialog extends Dialog{
                 .load(photoPath)
                 .into(new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(@j0_2 File resource, @k0_2 Transition<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         pdfView.z(resource).b(0).j();
                     }
                 });

@@ -8,8 +8,8 @@ import com.alvolor.brm.databinding.DialogProductionBinding;
 
 import app.mvp.BaseMvpDialogFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BaseApiPresenter;
 import app.util2.DensityUtils;
@@ -20,7 +20,7 @@ import app.util2.SpStore;
  */
 public class ProductionDialog extends BaseMvpDialogFragment<DialogProductionBinding,BaseApiPresenter> {
     @Override
-    public @j0_2
+    public @NonNull
     BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
@@ -33,8 +33,8 @@ public class ProductionDialog extends BaseMvpDialogFragment<DialogProductionBind
     }
 
     @Override
-    public @j0_2
-    DialogProductionBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent) {
+    public @NonNull
+    DialogProductionBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // false: the inflated root is not attached to parent here.
         return DialogProductionBinding.inflate(inflater, parent, false);
     }

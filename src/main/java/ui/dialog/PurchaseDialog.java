@@ -8,8 +8,8 @@ import com.alvolor.brm.databinding.DialogPurchaseBinding;
 
 import app.mvp.BaseMvpDialogFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BaseApiPresenter;
 import app.util2.DensityUtils;
@@ -20,7 +20,7 @@ import app.util2.SpStore;
  */
 public class PurchaseDialog extends BaseMvpDialogFragment<DialogPurchaseBinding, BaseApiPresenter> {
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
@@ -33,9 +33,9 @@ public class PurchaseDialog extends BaseMvpDialogFragment<DialogPurchaseBinding,
         return (int) (DensityUtils.getScreenWidth(getContext()) * 0.75f);
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DialogPurchaseBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent) {
+    public DialogPurchaseBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // false: the inflated root is not attached to parent here.
         return DialogPurchaseBinding.inflate(inflater, parent, false);
     }

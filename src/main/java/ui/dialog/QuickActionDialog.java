@@ -24,7 +24,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.ui.activity.my.AppWebViewActivity;
 import com.alvolor.brm.ui.activity.my.MyMessageActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class QuickActionDialog extends Dialog {
      * The action list is built in the constructor, before onCreate. source must be assigned before
      * initActions runs, because the list depends on it.
      */
-    public QuickActionDialog(@j0_2 Context context, Source2 fromSource) {
+    public QuickActionDialog(@NonNull Context context, Source2 fromSource) {
         super(context, R.style.BottomDialog_keyBord);
         source = fromSource;
         initActions();
@@ -92,7 +92,7 @@ public class QuickActionDialog extends Dialog {
         }
 
         @Override
-        public void convert(@j0_2 YGBaseViewHolder helper, QuickAction action) {
+        public void convert(@NonNull YGBaseViewHolder helper, QuickAction action) {
             ImageView ivIcon = helper.getView(R.id.ivIcon);
             // If the icon resource fails to load, the home icon is shown instead.
             Glide.with(QuickActionDialog.this.getContext()).load(action.getIconRes()).error(R.mipmap.icon_quick_home).into(ivIcon);

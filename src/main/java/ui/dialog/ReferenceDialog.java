@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 
@@ -29,7 +29,7 @@ public class ReferenceDialog extends Dialog {
     /**
      * Uses the default dialog theme, since no style resource is passed.
      */
-    public ReferenceDialog(@j0_2 Context context) {
+    public ReferenceDialog(@NonNull Context context) {
         super(context);
     }
 

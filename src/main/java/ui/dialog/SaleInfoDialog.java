@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.EditSaleInformationResult;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.ui.adapter.DraftSetBatchDataAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SaleInfoDialog extends Dialog {
     /**
      * data is read in onCreate, so it has to be non-null by then.
      */
-    public SaleInfoDialog(@j0_2 Context context, EditSaleInformationResult data, OnSelectListener listener) {
+    public SaleInfoDialog(@NonNull Context context, EditSaleInformationResult data, OnSelectListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.context = context;
         this.saleInfo = data;

@@ -14,8 +14,8 @@ import com.alvolor.brm.databinding.DialogSalesTicketBinding;
 
 import app.mvp.BaseMvpDialogFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.order3.CostDialogData;
 import app.order3.CostDiffSource;
@@ -133,15 +133,15 @@ public class SalesTicketDialog extends BaseMvpDialogFragment<DialogSalesTicketBi
         this.type = model;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DialogSalesTicketBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public DialogSalesTicketBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return DialogSalesTicketBinding.inflate(inflater);
     }
 
@@ -409,7 +409,7 @@ public class SalesTicketDialog extends BaseMvpDialogFragment<DialogSalesTicketBi
     }
 
     @Override
-    public void onDismiss(@j0_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Resets the flag, so keepOpenOnAction lasts for one showing only.
         if (!dismissOnAction) {
@@ -418,7 +418,7 @@ public class SalesTicketDialog extends BaseMvpDialogFragment<DialogSalesTicketBi
     }
 
     @Override
-    public void show(@j0_2 FragmentManager manager, @k0_2 String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         super.show(manager, tag);
     }
 

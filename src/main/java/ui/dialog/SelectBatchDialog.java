@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy.SelectProFourthList;
 import com.alvolor.brm.model.bean.SelectProductListPy.SelectProFourthList.BatchInfo;
 import com.alvolor.brm.ui.adapter.SelectBatchDetailsAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 
@@ -68,7 +68,7 @@ public class SelectBatchDialog extends Dialog {
      * Leaves isSellBook false, so batches with batch number 0 count as selected only if actually
      * ticked.
      */
-    public SelectBatchDialog(@j0_2 Context ctx, SelectProFourthList item,  BatchSelectListener l) {
+    public SelectBatchDialog(@NonNull Context ctx, SelectProFourthList item,  BatchSelectListener l) {
         super(ctx, R.style.BottomDialog_keyBord);
         this.context = ctx;
         this.listener = l;
@@ -76,7 +76,7 @@ public class SelectBatchDialog extends Dialog {
         this.item=item;
     }
 
-    public SelectBatchDialog(@j0_2 Context ctx, SelectProFourthList item, boolean isSellBook, BatchSelectListener l) {
+    public SelectBatchDialog(@NonNull Context ctx, SelectProFourthList item, boolean isSellBook, BatchSelectListener l) {
         super(ctx, R.style.BottomDialog_keyBord);
         this.context = ctx;
         this.listener = l;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.adapter.dishes.SelStringAdapter;
@@ -46,7 +46,7 @@ public class SelectStringDialog extends Dialog {
         void onSelected(String shape, boolean hasEdited);
     }
 
-    public SelectStringDialog(@j0_2 Context context, List<String> data, String selItem, SelectionListener listener) {
+    public SelectStringDialog(@NonNull Context context, List<String> data, String selItem, SelectionListener listener) {
         super(context, R.style.BottomDialog2);
         this.context = context;
         this.data = data;
@@ -55,7 +55,7 @@ public class SelectStringDialog extends Dialog {
         this.listener = listener;
     }
 
-    public SelectStringDialog(@j0_2 Context context, List<String> data, String selItem, boolean invisibleBottom, SelectionListener listener) {
+    public SelectStringDialog(@NonNull Context context, List<String> data, String selItem, boolean invisibleBottom, SelectionListener listener) {
         super(context, R.style.BottomDialog2);
         this.context = context;
         this.data = data;

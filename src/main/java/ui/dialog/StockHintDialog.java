@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.ui.adapter.OnlyTextAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class StockHintDialog extends Dialog {
     private final List<String> messages;
     private final ConfirmListener listener;
 
-    public StockHintDialog(@j0_2 Context context, List<String> msg, ConfirmListener listener) {
+    public StockHintDialog(@NonNull Context context, List<String> msg, ConfirmListener listener) {
         super(context);
         this.messages = msg;
         this.listener = listener;

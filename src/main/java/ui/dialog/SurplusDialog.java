@@ -8,8 +8,8 @@ import com.alvolor.brm.databinding.DialogSurplusBinding;
 
 import app.mvp.BaseMvpDialogFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BaseApiPresenter;
 

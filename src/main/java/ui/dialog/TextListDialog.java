@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.ui.adapter.ListTextAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 

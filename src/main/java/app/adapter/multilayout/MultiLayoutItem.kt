@@ -1,14 +1,14 @@
 package app.adapter.multilayout
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import annotation2.e0_2
+import androidx.annotation.LayoutRes
 
 /**
  * 多布局条目
  */
 class MultiLayoutItem(
     override val itemType: Int,
-    @e0_2 val layout: Int,
+    @LayoutRes val layout: Int,
     val title: String = ""
 ) : MultiItemEntity {
 

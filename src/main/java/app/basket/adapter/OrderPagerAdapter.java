@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.ui.basketmanager.inout.fragment.BasketDetailedFragmentTwo;
 import com.alvolor.brm.ui.basketmanager.inout.fragment.OrderSeeFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

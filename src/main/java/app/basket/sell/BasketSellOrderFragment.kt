@@ -13,7 +13,7 @@ import app.basket5.BasketOrderListPresenter
 import app.decoration.SpacingItemDecoration
 import app.mvp.BaseMvpFragment
 import app.refresh.LoadType
-import app.refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter.BasketOrderAdapter
 import app.util2.ActivityNavigator
 import app.util2.ClientStatusHelper

@@ -39,7 +39,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetai
 import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity
 import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity
 import com.alvolor.brm.ui.dialog.basket.SellOrderRefuseDialog
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import r10.SpacingItemDecoration
 
 /**
@@ -71,13 +71,13 @@ class BasketSellOrderFragment2(
 
     }
 
-    fun onRefreshLayoutRefresh(refreshLayout: j_2) {
+    fun onRefreshLayoutRefresh(refreshLayout: RefreshLayout) {
 
         loadType = LoadType.REFRESH
         onFirstLoad()
     }
 
-    fun onRefreshLayoutLoadMore(refreshLayout: j_2) {
+    fun onRefreshLayoutLoadMore(refreshLayout: RefreshLayout) {
         loadType = LoadType.MORE
         requestOrders()
 
@@ -114,8 +114,8 @@ class BasketSellOrderFragment2(
     override fun onResult(actionType: Int, m: Any?) {
         super.onResult(actionType, m)
         // Both calls run on every reply, whether or not it carries orders.
-        binding.refreshLayout.U()
-        binding.refreshLayout.z()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // Only the first element of the reply is used. A null or empty reply leaves the adapter as
         // it was, even on a refresh.
         val modelList = ListUtils.toTypedList(m, BasketOrderManagementResult::class.java)
@@ -163,8 +163,8 @@ class BasketSellOrderFragment2(
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.refreshLayout.U()
-        binding.refreshLayout.z()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun createPresenter(): BasketOrderListPresenter {
@@ -204,12 +204,12 @@ class BasketSellOrderFragment2(
                 m
             )
         }
-        binding.refreshLayout.P { refreshLayout: j_2 ->
+        binding.refreshLayout.P { refreshLayout: RefreshLayout ->
             onRefreshLayoutRefresh(
                 refreshLayout
             )
         }
-        binding.refreshLayout.n0 { refreshLayout: j_2 ->
+        binding.refreshLayout.n0 { refreshLayout: RefreshLayout ->
             onRefreshLayoutLoadMore(
                 refreshLayout
             )

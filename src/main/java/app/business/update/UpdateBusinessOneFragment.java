@@ -38,8 +38,8 @@ import app.mvp.BaseMvpFragment;
 
 import app.view.PermissionCallback;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.FilePickDialog;
 

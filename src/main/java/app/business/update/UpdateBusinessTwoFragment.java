@@ -49,8 +49,8 @@ import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 
 import e9.b_2;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import f1.a_2;
 
@@ -117,15 +117,15 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     private String errorAddress = "";
     private String districtId = "";
 
-    @j0_2
+    @NonNull
     @Override
     public MarketRegistrationPresenter createPresenter() {
         return new MarketRegistrationPresenter();
     }
-    @j0_2
+    @NonNull
     @Override
-    public FragmentUpdateBusinessTwoBinding createBinding(@j0_2 LayoutInflater inflater,
-                                                          @k0_2 ViewGroup container) {
+    public FragmentUpdateBusinessTwoBinding createBinding(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup container) {
         return FragmentUpdateBusinessTwoBinding.inflate(inflater, container, false);
     }
 
@@ -338,7 +338,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
     }
 
     @Override
-    public void onResult(int what, @k0_2 Object data) {
+    public void onResult(int what, @Nullable Object data) {
         super.onResult(what, data);
         // Every presenter result, whatever `what` is, leads to ActivityStack.resetTaskTo with
         // MyInfoDetailActivity.
@@ -594,7 +594,7 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
      * 处理onActivityResult生命周期回调逻辑的函数
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only result code 111 for request 101 counts as a chosen address.

@@ -7,13 +7,12 @@ import android.view.View;
 import com.google.android.gms.common.api.Scope;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import annotation.PublicApi;
-import annotation2.NonNull;
-import annotation2.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import api.Api;
 import api.GoogleApiClient;
 import collection.ArraySet;
-import nullness.RecentlyNullable;
 import signin.ConnectionOptions;
 import util.VisibleForTesting;
 
@@ -27,11 +26,11 @@ import java.util.Set;
  * All fields are final except sessionId, which can be set after construction through setSessionId.
  */
 @VisibleForTesting
-@PublicApi
+@KeepForSdk
 
 public final class ClientSettings {
 
-    @RecentlyNullable
+    @Nullable
     private final Account account;
 
     /**
@@ -42,7 +41,7 @@ public final class ClientSettings {
 
     private final Map<Api<?>, ApiOptions> optionsMap;
 
-    @RecentlyNullable
+    @Nullable
     private final View popupView;
 
     private final int gravityForPopups;
@@ -62,22 +61,22 @@ public final class ClientSettings {
     private Integer sessionId;
 
 
-    @PublicApi
+    @KeepForSdk
     public ClientSettings(@NonNull Account account,
                           @NonNull Set<Scope> scopes,
                           @NonNull Map<Api<?>, ApiOptions> options,
                           int popupWindowGravity,
-                          @RecentlyNullable View popupView,
+                          @Nullable View popupView,
                           @NonNull String packageName,
                           @NonNull String realPackageName,
-                          @RecentlyNullable ConnectionOptions signInOptions) {
+                          @Nullable ConnectionOptions signInOptions) {
         // Delegates with isUnityClient set to false. The constructor does not store that flag.
         this(account, scopes, options, popupWindowGravity, popupView,
                 packageName, realPackageName, signInOptions, false);
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static ClientSettings createDefault(@NonNull Context context) {
         return new GoogleApiClient.Builder(context).buildClientSettings();
     }
@@ -85,7 +84,7 @@ public final class ClientSettings {
 
     @Deprecated
     @Nullable
-    @PublicApi
+    @KeepForSdk
     public String getAccountName() {
 
         Account account = this.account;
@@ -94,7 +93,7 @@ public final class ClientSettings {
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Account getAccount() {
 
         Account account = this.account;
@@ -108,7 +107,7 @@ public final class ClientSettings {
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Set<Scope> getScopesForApi(@NonNull Api<?> api) {
 
         ApiOptions options = this.optionsMap.get(api);
@@ -126,14 +125,14 @@ public final class ClientSettings {
         return copy;
     }
 
-    public ClientSettings(@RecentlyNullable Account account,
+    public ClientSettings(@Nullable Account account,
                           @NonNull Set scopes,
                           @NonNull Map options,
                           int gravityForPopups,
-                          @RecentlyNullable View popupView,
+                          @Nullable View popupView,
                           @NonNull String packageName,
                           @NonNull String realPackageName,
-                          @RecentlyNullable ConnectionOptions signInOptions,
+                          @Nullable ConnectionOptions signInOptions,
                           boolean isUnityClient) {
 
         this.account = account;
@@ -177,36 +176,36 @@ public final class ClientSettings {
     }
 
     @Nullable
-    @PublicApi
+    @KeepForSdk
     public Account getAccountOrNull() {
         return this.account;
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Set<Scope> getAllScopes() {
         return this.allScopes;
     }
 
-    @PublicApi
+    @KeepForSdk
     public int getGravityForPopups() {
         return this.gravityForPopups;
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public String getPackageName() {
         return this.packageName;
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Set<Scope> getScopes() {
         return this.scopes;
     }
 
     @Nullable
-    @PublicApi
+    @KeepForSdk
     public View getPopupView() {
         return this.popupView;
     }
@@ -238,10 +237,10 @@ public final class ClientSettings {
         this.sessionId = id;
     }
 
-    @PublicApi
+    @KeepForSdk
     public static final class Builder {
 
-        @RecentlyNullable
+        @Nullable
         private Account account;
 
         private ArraySet scopes;
@@ -253,7 +252,7 @@ public final class ClientSettings {
         private ConnectionOptions signInOptions = ConnectionOptions.DEFAULT;
 
         @NonNull
-        @PublicApi
+        @KeepForSdk
         public ClientSettings build() {
             // The Builder always passes no options map, gravity 0 and no popup view. As a result,
             // allScopes equals exactly the scopes added.
@@ -280,7 +279,7 @@ public final class ClientSettings {
 
         @CanIgnoreReturnValue
         @NonNull
-        @PublicApi
+        @KeepForSdk
         public Builder setPackageName(@NonNull String packageName) {
 
             this.packageName = packageName;
@@ -290,7 +289,7 @@ public final class ClientSettings {
 
         @CanIgnoreReturnValue
         @NonNull
-        public final Builder setAccount(@RecentlyNullable Account account) {
+        public final Builder setAccount(@Nullable Account account) {
 
             this.account = account;
 

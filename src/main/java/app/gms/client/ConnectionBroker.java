@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.HandlerThread;
 
-import annotation.PublicApi;
-import annotation2.NonNull;
-import annotation2.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.VisibleForTesting;
 
 import java.util.concurrent.Executor;
 
-@PublicApi
+@KeepForSdk
 public abstract class ConnectionBroker {
 
     /**
@@ -35,7 +35,7 @@ public abstract class ConnectionBroker {
     public static HandlerThread handlerThread;
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static ConnectionBroker getInstance(@NonNull Context context) {
 
         // There is one instance per process, created on the first call with the application
@@ -55,7 +55,7 @@ public abstract class ConnectionBroker {
     }
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static HandlerThread getHandlerThread() {
         synchronized (lock) {
             if (handlerThread != null) {
@@ -74,7 +74,7 @@ public abstract class ConnectionBroker {
      * instance exists yet, the flag makes the first getInstance use that thread. Once the flag is
      * set, repeat calls change nothing.
      */
-    @PublicApi
+    @KeepForSdk
     public static void enableSeparateLooper() {
         synchronized (lock) {
             if (instance != null && !useHandlerThread) {
@@ -84,7 +84,7 @@ public abstract class ConnectionBroker {
         }
     }
 
-    @PublicApi
+    @KeepForSdk
     public boolean bindService(@NonNull ComponentName className,
                                @NonNull ServiceConnection serviceConnection,
                                @NonNull String serviceName) {
@@ -93,7 +93,7 @@ public abstract class ConnectionBroker {
         return bindInternal(new ServiceRequest(className, getBaseVersion()), serviceConnection, serviceName, null);
     }
 
-    @PublicApi
+    @KeepForSdk
 
     public boolean bindServiceByName(@NonNull String serviceName,
                                      @NonNull ServiceConnection serviceConnection,
@@ -104,7 +104,7 @@ public abstract class ConnectionBroker {
 
     public abstract boolean bindInternal(ServiceRequest request, ServiceConnection serviceConnection, String serviceName, @Nullable Executor executor);
 
-    @PublicApi
+    @KeepForSdk
     public void unbindService(@NonNull ComponentName componentName,
                               @NonNull ServiceConnection serviceConnection,
                               @NonNull String className) {
@@ -112,7 +112,7 @@ public abstract class ConnectionBroker {
         unbindInternal(new ServiceRequest(componentName, getBaseVersion()), serviceConnection, className);
     }
 
-    @PublicApi
+    @KeepForSdk
     public void unbindServiceByName(@NonNull String serviceName,
                                     @NonNull ServiceConnection serviceConnection,
                                     @NonNull String className) {
@@ -136,7 +136,7 @@ public abstract class ConnectionBroker {
         unbindInternal(new ServiceRequest(packageName, actionName, baseServiceVersion, useDynamicLookup), serviceConnection, className);
     }
 
-    @PublicApi
+    @KeepForSdk
     public static int getBaseVersion() {
         return clientVersion;
     }

@@ -2,7 +2,7 @@ package app.gms.client;
 
 import android.os.Bundle;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 import api.internal.ConnectionCallbacks;
 
 /**

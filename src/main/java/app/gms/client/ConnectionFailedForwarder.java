@@ -2,7 +2,7 @@ package app.gms.client;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 import api.internal.OnConnectionFailedListener;
 
   /**

@@ -1,38 +1,38 @@
 package app.gms.client;
 
-import annotation.PublicApi;
-import annotation2.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.NonNull;
 
 /**
  * Extra key names for intents and bundles. Senders and receivers match on these exact string
  * values, so changing one breaks anything using the literal.
  */
-@PublicApi
+@KeepForSdk
 public final class ExtraKeys {
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String ERROR_CODE = "gms_error_code";
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String NETWORK_TO_USE = "networkToUse";
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String LOAD_IMAGE_ACTION =
             "com.google.android.gms.common.images.LOAD_IMAGE";
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String URI = "com.google.android.gms.extras.uri";
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String RESULT_RECEIVER =
             "com.google.android.gms.extras.resultReceiver";
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String PRIORITY = "com.google.android.gms.extras.priority";
 
 }

@@ -9,9 +9,9 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
-import annotation.PublicApi;
-import annotation2.NonNull;
-import annotation2.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import api.Api;
 import api.GoogleApiClient;
 import api.internal.ConnectionCallbacks;
@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
  * Base for clients of one service interface T. The scope set is fixed at construction from
  * ClientSettings.getAllScopes.
  */
-@PublicApi
+@KeepForSdk
 public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> implements Api.Client, Connectable {
 
     private final ClientSettings clientSettings;
@@ -38,7 +38,7 @@ public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> i
     private static volatile Executor defaultExecutor;
 
     @VisibleForTesting
-    @PublicApi
+    @KeepForSdk
     public GmsClient(@NonNull Context context,
                      @NonNull Handler handler,
                      int baseService,
@@ -84,7 +84,7 @@ public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> i
 
     @Override
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public final Set<Scope> getScopes() {
 
         return this.scopes;
@@ -92,19 +92,19 @@ public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> i
 
     @Override
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Set<Scope> getRequiredScopes() {
         // Empty unless requiresScopes() returns true.
         return this.requiresScopes() ? this.scopes : Collections.emptySet();
     }
 
-    @PublicApi
+    @KeepForSdk
     public GmsClient(@NonNull Context context, @NonNull Looper looper, int clientSettings, @NonNull ClientSettings settings) {
         this(context, looper, ConnectionBroker.getInstance(context), GoogleApiAvailability.getInstance(), clientSettings, settings, null, null);
     }
 
     @Deprecated
-    @PublicApi
+    @KeepForSdk
     public GmsClient(@NonNull Context context,
                      @NonNull Looper looper,
                      int clientSettings,
@@ -116,7 +116,7 @@ public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> i
         this(context, looper, clientSettings, settings, ((ConnectionCallbacks) (connectionCallbacks)), ((OnConnectionFailedListener) (onConnectionFailedListener)));
     }
 
-    @PublicApi
+    @KeepForSdk
     public GmsClient(@NonNull Context context,
                      @NonNull Looper looper,
                      int clientSettings,
@@ -154,14 +154,14 @@ public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> i
 
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public final ClientSettings getClientSettings() {
         return this.clientSettings;
     }
 
     @Override
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
@@ -171,7 +171,7 @@ public abstract class GmsClient<T extends IInterface> extends GmsClientBase<T> i
      * subclass overrides it.
      */
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public Set<Scope> expandScopes(@NonNull Set<Scope> scopes) {
         return scopes;
     }

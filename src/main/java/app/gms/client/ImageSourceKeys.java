@@ -1,21 +1,21 @@
 package app.gms.client;
 
-import annotation.PublicApi;
-import annotation2.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.NonNull;
 
 /**
  * Names for image sources. Callers match on the exact strings "url" and "local", so the values
  * must not change.
  */
-@PublicApi
+@KeepForSdk
 public final class ImageSourceKeys {
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String URL_SOURCE = "url";
 
     @NonNull
-    @PublicApi
+    @KeepForSdk
     public static final String LOCAL_SOURCE = "local";
 
 

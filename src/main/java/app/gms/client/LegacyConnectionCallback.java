@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import annotation2.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class LegacyConnectionCallback extends ConnectionStrategy {
 

@@ -8,8 +8,8 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import annotation2.KeepForSdk;
-import annotation2.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.Nullable;
 
 public final class ServiceDescriptorValidator extends ConnectionStrategy {
     public final GmsClientBase client;

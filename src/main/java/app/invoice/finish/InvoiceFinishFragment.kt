@@ -19,7 +19,7 @@ import app.mvp.BaseMvpFragment
 import app.util3.ViewUtils
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import invoice.InvoicePresenter
 import invoicedialog.InvoiceSmsDialog
 import decoration.SpacingItemDecoration
@@ -41,7 +41,7 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         super.onResult(callBackCode, result)
         // Any result finishes the refresh; a result that is not an InvoiceParent shows the empty
         // view.
-        mViewBind.refreshLayout.U()
+        mViewBind.refreshLayout.finishRefresh()
         if (result is InvoiceParent) {
             parent = result
             // The read count is updated before the empty check, so it shows even with no details.
@@ -94,8 +94,8 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
         // 收到开票申请事件后重新加载列表
         LiveEventBus.get("event_invoice_apply", Boolean::class.javaObjectType)
             .observe(this) { b: Boolean? -> this.onEventRefresh(b) }
-        mViewBind.refreshLayout.e0(false)
-        mViewBind.refreshLayout.P { refreshLayout: j_2 -> this.onRefresh(refreshLayout) }
+        mViewBind.refreshLayout.setEnableLoadMore(false)
+        mViewBind.refreshLayout.P { refreshLayout: RefreshLayout -> this.onRefresh(refreshLayout) }
         mViewBind.tvCommit.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTime = System.currentTimeMillis()
@@ -137,14 +137,14 @@ class InvoiceFinishFragment : BaseMvpFragment<FragmentInvoiceFinishBinding, Invo
     override fun onError(callBackCode: Int, msg: String) {
         super.onError(callBackCode, msg)
         // Errors also finish the refresh.
-        mViewBind.refreshLayout.U()
+        mViewBind.refreshLayout.finishRefresh()
     }
 
     private fun onEventRefresh(aBoolean: Boolean?) {
         onFirstLoad()
     }
 
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         onFirstLoad()
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.decoration.SpacingItemDecoration
 import app.json.GsonHelper
 import app.mvp.BaseMvpFragment
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ActivityStack
 import app.util2.ArithmeticUtil
 import app.util2.MoneyFormatter

@@ -8,8 +8,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.databinding.DialogProductLoss2Binding;
 import com.alvolor.brm.model.bean.report.ProductLossDialogBean;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpDialogFragment;
 import app.presenter2.BaseApiPresenter;

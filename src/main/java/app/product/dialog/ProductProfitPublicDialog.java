@@ -14,8 +14,8 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.model.bean.report.ProductProfitPublicDialogBean;
 import com.alvolor.brm.ui.adapter.KeyValueAdapter;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpDialogFragment;
 import app.presenter2.BaseApiPresenter;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.databinding.DialogStatisticProductSaleProfitBinding;
@@ -150,7 +150,7 @@ public class ProfitDetailDialog extends BaseMvpDialogFragment<DialogStatisticPro
         dismiss();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
@@ -161,9 +161,9 @@ public class ProfitDetailDialog extends BaseMvpDialogFragment<DialogStatisticPro
         return R.dimen.dp_300;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DialogStatisticProductSaleProfitBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public DialogStatisticProductSaleProfitBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return DialogStatisticProductSaleProfitBinding.inflate(inflater);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
@@ -188,7 +188,7 @@ public class PurchaseReturnLossDialog extends BaseMvpDialogFragment<DialogPurcha
         dismiss();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
@@ -199,9 +199,9 @@ public class PurchaseReturnLossDialog extends BaseMvpDialogFragment<DialogPurcha
         return R.dimen.dp_300;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DialogPurchaseReturnLossBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public DialogPurchaseReturnLossBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return DialogPurchaseReturnLossBinding.inflate(inflater);
     }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.databinding.DialogCommonReturnReduceCostDetailBinding;
@@ -74,7 +74,7 @@ public class ReturnReduceCostDialog extends BaseMvpDialogFragment<DialogCommonRe
         dismiss();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
@@ -85,9 +85,9 @@ public class ReturnReduceCostDialog extends BaseMvpDialogFragment<DialogCommonRe
         return R.dimen.dp_300;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public DialogCommonReturnReduceCostDetailBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public DialogCommonReturnReduceCostDetailBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return DialogCommonReturnReduceCostDetailBinding.inflate(inflater);
     }
 }

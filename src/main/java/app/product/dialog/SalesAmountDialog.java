@@ -18,7 +18,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.CommodityByClientPyResult;
 import com.alvolor.brm.model.bean.CommodityInnerDetailsPyResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 import app.util2.MoneyFormatter;

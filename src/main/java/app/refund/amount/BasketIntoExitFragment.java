@@ -12,10 +12,10 @@ import com.alvolor.brm.databinding.FragmentBasketIntoExitBinding;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.adapter.report.EmptyBasketWithdrawOrExitAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -71,12 +71,12 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
     /**
      * Restarts paging at page 1. The response replaces the list only when no load-more is pending.
      */
-    private void onRefresh(j_2 f) {
+    private void onRefresh(RefreshLayout f) {
         pageNum = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 f) {
+    private void onLoadMore(RefreshLayout f) {
         //第一页加载过后从第二页开始
         pageNum = pageNum == 1 ? 2 : pageNum;
         loadingMore = true;
@@ -101,11 +101,11 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
      * element, leaves the screen as it was apart from ending the loading state.
      */
     @Override
-    public void onResult(int what, @k0_2 Object result) {
+    public void onResult(int what, @Nullable Object result) {
         super.onResult(what, result);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (result != null) {
             List<BasketReportResult> bean = ListUtils.toTypedList(result, BasketReportResult.class);
             if (bean != null && bean.size() > 0 && bean.get(0) != null) {
@@ -131,15 +131,15 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter2 createPresenter() {
         return new BasketReportPresenter2();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public FragmentBasketIntoExitBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public FragmentBasketIntoExitBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentBasketIntoExitBinding.inflate(inflater, container, false);
     }
 
@@ -173,19 +173,19 @@ public class BasketIntoExitFragment extends BaseMvpFragment<FragmentBasketIntoEx
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        binding.refreshLayout.P(f -> onRefresh(f));
-        binding.refreshLayout.n0(f -> onLoadMore(f));
+        binding.refreshLayout.setOnRefreshListener(f -> onRefresh(f));
+        binding.refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
     }
 
     /**
      * On error the current list and page number stay as they were.
      */
     @Override
-    public void onError(int what, @j0_2 String msg) {
+    public void onError(int what, @NonNull String msg) {
         super.onError(what, msg);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
     }
 }

@@ -15,10 +15,10 @@ import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.model.bean.uibean.InformationBean;
 import com.alvolor.brm.ui.adapter.report.BasketIntoOrExitAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpFragment;
 import app.report.SalesReportPresenter;
@@ -98,7 +98,7 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
      * Pull-to-refresh goes back to page 1. loadingMore is untouched, so the result replaces the
      * list.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         requestData();
     }
@@ -109,7 +109,7 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
      * first load-more asks for page 2 and leaves page at 3, and the next asks for 3. After an
      * empty result page stays put, so the same page is asked for again.
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page = page == 1 ? 2 : page;
         loadingMore = true;
         requestData();
@@ -148,11 +148,11 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
      * still stops the indicators. Only the first element of the result list is used.
      */
     @Override
-    public void onResult(int requestType, @k0_2 Object o) {
+    public void onResult(int requestType, @Nullable Object o) {
         super.onResult(requestType, o);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (o == null) return;
         List<BasketReportResult> allData = ListUtils.toTypedList(o, BasketReportResult.class);
         if (allData == null || allData.size() <= 0) return;
@@ -188,12 +188,12 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
     }
 
     @Override
-    public @j0_2 SalesReportPresenter createPresenter() {
+    public @NonNull SalesReportPresenter createPresenter() {
         return new SalesReportPresenter();
     }
 
     @Override
-    public @j0_2 FragmentBasketIntoExitBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public @NonNull FragmentBasketIntoExitBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentBasketIntoExitBinding.inflate(inflater, container, false);
     }
 
@@ -289,19 +289,19 @@ public class BasketIntoOrExitFragment extends BaseMvpFragment<FragmentBasketInto
     public void onAfterInit() {
         super.onAfterInit();
         //刷新&加载
-        binding.refreshLayout.P(refreshLayout -> BasketIntoOrExitFragment.this.onRefresh(refreshLayout));
-        binding.refreshLayout.n0(refreshLayout -> BasketIntoOrExitFragment.this.onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> BasketIntoOrExitFragment.this.onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> BasketIntoOrExitFragment.this.onLoadMore(refreshLayout));
     }
 
     /**
      * Same cleanup as onResult, then the error message is shown as a toast.
      */
     @Override
-    public void onError(int requestType, @j0_2 String step) {
+    public void onError(int requestType, @NonNull String step) {
         super.onError(requestType, step);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(step);
     }
 

@@ -17,8 +17,8 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketStatisticsMai
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.DetailsOfBasketEntryAndExitActivity;
 import com.alvolor.brm.ui.adapter.report.BasketStatisticsMainBodyAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.decoration.SpacingItemDecoration;
 import app.mvp.BaseMvpFragment;
@@ -75,9 +75,9 @@ public class BasketStatisticsFragment extends BaseMvpFragment<FragmentViewByBask
 
 
     @Override
-    public void onResult(int requestType, @k0_2 Object o) {
+    public void onResult(int requestType, @Nullable Object o) {
         super.onResult(requestType, o);
-        binding.smartRefresh.z();
+        binding.smartRefresh.finishLoadMore();
 
         if (o == null) return;
         List<BasketStatisticsListPyResult> list = ListUtils.toTypedList(o, BasketStatisticsListPyResult.class);
@@ -101,12 +101,12 @@ public class BasketStatisticsFragment extends BaseMvpFragment<FragmentViewByBask
     }
 
     @Override
-    public @j0_2 BasketReportPresenter createPresenter() {
+    public @NonNull BasketReportPresenter createPresenter() {
         return new BasketReportPresenter();
     }
 
     @Override
-    public @j0_2 FragmentViewByBasketBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public @NonNull FragmentViewByBasketBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentViewByBasketBinding.inflate(inflater, container, false);
     }
 
@@ -151,7 +151,7 @@ public class BasketStatisticsFragment extends BaseMvpFragment<FragmentViewByBask
     public void onAfterInit() {
         super.onAfterInit();
 
-        binding.smartRefresh.k0(false);
+        binding.smartRefresh.setEnableRefresh(false);
 
         // The click listener only attaches if initView has already created the adapter.
         if (adapter != null) {
@@ -201,8 +201,8 @@ public class BasketStatisticsFragment extends BaseMvpFragment<FragmentViewByBask
      * Only the refresh layout is reset. No message is shown.
      */
     @Override
-    public void onError(int requestType, @j0_2 String step) {
+    public void onError(int requestType, @NonNull String step) {
         super.onError(requestType, step);
-        binding.smartRefresh.z();
+        binding.smartRefresh.finishLoadMore();
     }
 }

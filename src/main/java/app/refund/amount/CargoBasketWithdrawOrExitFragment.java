@@ -12,10 +12,10 @@ import com.alvolor.brm.databinding.FragmentBasketIntoExitBinding;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.adapter.report.CargoBasketWithdrawOrExitAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpFragment;
 import app.report.BasketReportPresenter2;
@@ -64,7 +64,7 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
         this.pageType = pageType;
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         requestData();
     }
@@ -74,7 +74,7 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
      * page only advances after a load-more result with rows. From page 1 the first load-more asks
      * for page 2 and leaves page at 3. After an empty result the same page is asked for again.
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page = page == 1 ? 2 : page;
         loadingMore = true;
         requestData();
@@ -110,11 +110,11 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
      * used.
      */
     @Override
-    public void onResult(int requestType, @k0_2 Object o) {
+    public void onResult(int requestType, @Nullable Object o) {
         super.onResult(requestType, o);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (o == null) return;
         List<BasketReportResult> allData = ListUtils.toTypedList(o, BasketReportResult.class);
         if (allData == null || allData.size() <= 0) return;
@@ -150,12 +150,12 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
     }
 
     @Override
-    public @j0_2 BasketReportPresenter2 createPresenter() {
+    public @NonNull BasketReportPresenter2 createPresenter() {
         return new BasketReportPresenter2();
     }
 
     @Override
-    public @j0_2 FragmentBasketIntoExitBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public @NonNull FragmentBasketIntoExitBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentBasketIntoExitBinding.inflate(inflater, container, false);
     }
 
@@ -193,20 +193,20 @@ public class CargoBasketWithdrawOrExitFragment extends BaseMvpFragment<FragmentB
     public void onAfterInit() {
         super.onAfterInit();
         //刷新&加载
-        binding.refreshLayout.P(refreshLayout -> CargoBasketWithdrawOrExitFragment.this.onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> CargoBasketWithdrawOrExitFragment.this.onRefresh(refreshLayout));
         // Registers the refresh and load-more callbacks.
-        binding.refreshLayout.n0(refreshLayout -> CargoBasketWithdrawOrExitFragment.this.onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> CargoBasketWithdrawOrExitFragment.this.onLoadMore(refreshLayout));
     }
 
     /**
      * Same cleanup as onResult, then the error message is shown as a toast.
      */
     @Override
-    public void onError(int requestType, @j0_2 String step) {
+    public void onError(int requestType, @NonNull String step) {
         super.onError(requestType, step);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(step);
     }
 }

@@ -23,10 +23,10 @@ import app.util2.ListUtils;
 import util.MoneyFormatter;
 import app.util2.ToastHelper;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -68,12 +68,12 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
      */
     private boolean loadingMore = false;
 
-    private void onRefresh(j_2 f) {
+    private void onRefresh(RefreshLayout f) {
         pageNum = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 f) {
+    private void onLoadMore(RefreshLayout f) {
         //第一页加载过后从第二页开始
         pageNum = pageNum == 1 ? 2 : pageNum;
         loadingMore = true;
@@ -98,11 +98,11 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
      * beyond ending the loading state.
      */
     @Override
-    public void onResult(int what, @k0_2 Object result) {
+    public void onResult(int what, @Nullable Object result) {
         super.onResult(what, result);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (result != null) {
             List<StatisticsAllTypePyResult> bean = ListUtils.toTypedList(result, StatisticsAllTypePyResult.class);
             if (bean != null && bean.size() > 0 && bean.get(0) != null) {
@@ -135,15 +135,15 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public StatisticsRepository createPresenter() {
         return new StatisticsRepository();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public FragmentReceivedAndPaidBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public FragmentReceivedAndPaidBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentReceivedAndPaidBinding.inflate(inflater, container, false);
     }
 
@@ -163,8 +163,8 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
     public void onAfterInit() {
         super.onAfterInit();
         if (binding != null) {
-            binding.refreshLayout.P(f -> onRefresh(f));
-            binding.refreshLayout.n0(f -> onLoadMore(f));
+            binding.refreshLayout.setOnRefreshListener(f -> onRefresh(f));
+            binding.refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
             // Tapping the first label opens a dialog explaining how the amount is derived.
             binding.tvKey1.setOnClickListener(this::showInfoDialog);
             binding.tvValue3.setOnClickListener(new DebouncedClickListener() {
@@ -180,11 +180,11 @@ public class ReceivedAndPaidFragment extends BaseMvpFragment<FragmentReceivedAnd
     }
 
     @Override
-    public void onError(int what, @j0_2 String msg) {
+    public void onError(int what, @NonNull String msg) {
         super.onError(what, msg);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
     }
 

@@ -11,8 +11,8 @@ import com.alvolor.brm.databinding.FragmentReceivedAndPaidRefundBinding;
 import com.alvolor.brm.model.bean.report.StatisticsAllTypePyResult;
 import com.alvolor.brm.ui.adapter.report.ReceivedAndPaidAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpFragment;
 import app.report.StatisticsRepository;
@@ -24,7 +24,7 @@ import app.util2.ListUtils;
 import util.MoneyFormatter;
 import app.util2.ToastHelper;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -62,12 +62,12 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
      */
     private boolean loadingMore = false;
 
-    private void onRefresh(j_2 f) {
+    private void onRefresh(RefreshLayout f) {
         pageNum = 1;
         loadData();
     }
 
-    private void onLoadMore(j_2 f) {
+    private void onLoadMore(RefreshLayout f) {
         //第一页加载过后从第二页开始
         pageNum = pageNum == 1 ? 2 : pageNum;
         loadingMore = true;
@@ -92,11 +92,11 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
      * unchanged apart from ending the loading state.
      */
     @Override
-    public void onResult(int what, @k0_2 Object result) {
+    public void onResult(int what, @Nullable Object result) {
         super.onResult(what, result);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (result != null) {
             List<StatisticsAllTypePyResult> bean = ListUtils.toTypedList(result, StatisticsAllTypePyResult.class);
             if (bean != null && bean.size() > 0 && bean.get(0) != null) {
@@ -121,15 +121,15 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public StatisticsRepository createPresenter() {
         return new StatisticsRepository();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public FragmentReceivedAndPaidRefundBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public FragmentReceivedAndPaidRefundBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentReceivedAndPaidRefundBinding.inflate(inflater, container, false);
     }
 
@@ -151,17 +151,17 @@ public class ReceivedAndPaidRefundFragment extends BaseMvpFragment<FragmentRecei
     public void onAfterInit() {
         super.onAfterInit();
         if (binding != null) {
-            binding.refreshLayout.P(f -> onRefresh(f));
-            binding.refreshLayout.n0(f -> onLoadMore(f));
+            binding.refreshLayout.setOnRefreshListener(f -> onRefresh(f));
+            binding.refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
         }
     }
 
     @Override
-    public void onError(int what, @j0_2 String msg) {
+    public void onError(int what, @NonNull String msg) {
         super.onError(what, msg);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpFragment;
 import app.report.SalesReportPresenter;
@@ -31,7 +31,7 @@ import com.alvolor.brm.model.bean.report.CommonPeopleData;
 import com.alvolor.brm.model.bean.uibean.InformationBean;
 import com.alvolor.brm.ui.adapter.report.ReturnAmountAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -63,14 +63,14 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
      */
     private int pageIndex = 1;
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestData();
     }
 
     private boolean loadingMore = false;
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The first page leaves pageIndex at 1, so the first load-more asks for page 2. After
         // that, onResult advances pageIndex only when a load-more page brings rows. Example: 1 →
         // 2, then 3 once page 2 has rows. An empty page leaves it at 2, so the same page is asked
@@ -147,11 +147,11 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (result != null) {
             List<AmountOfGoodsResult> list = ListUtils.toTypedList(result, AmountOfGoodsResult.class);
             if (list != null && list.size() > 0) {
@@ -189,15 +189,15 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public SalesReportPresenter createPresenter() {
         return new SalesReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public FragmentReturnRefundAmountBinding createBinding(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup container) {
+    public FragmentReturnRefundAmountBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentReturnRefundAmountBinding.inflate(inflater, container, false);
     }
 
@@ -276,17 +276,17 @@ public class ReturnRefundAmountFragment extends BaseMvpFragment<FragmentReturnRe
     public void onAfterInit() {
         super.onAfterInit();
         // Pull-to-refresh resets paging. Load-more continues from pageIndex.
-        binding.refreshLayout.P(this::onRefresh);
-        binding.refreshLayout.n0(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
-    public void onError(int type, @j0_2 String errMsg) {
+    public void onError(int type, @NonNull String errMsg) {
         // pageIndex is left unchanged, so the next attempt asks for the same page.
         super.onError(type, errMsg);
         dismissLoading();
-        binding.refreshLayout.U();
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(errMsg);
     }
 }

@@ -68,7 +68,7 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
         super.onRequestSuccess(type, data)
         // Runs before the null check, so it happens on every successful response, even one with no
         // data.
-        binding.smartRefresh.U()
+        binding.smartRefresh.finishRefresh()
         if (data == null) {
             return
         }
@@ -107,7 +107,7 @@ class AccountsTodoFragment : BaseMvpFragment<FragmentAccountsTodoBinding, Transf
     override fun onAfterInit() {
         // The host activity becomes the listener only when it is a KeepAccountsTodoActivity.
         if (activity is KeepAccountsTodoActivity) setListener(activity as KeepAccountsTodoActivity)
-        binding.smartRefresh.e0(false)
+        binding.smartRefresh.setEnableLoadMore(false)
         binding.smartRefresh.P { it -> onFirstLoad() }
         adapter.setListener(object : WaitingBookkeepingAdapter.OnItemActionListener {
             override fun onUndo(info: WaitingBookkeepingResult.NotBookkeepingBaseInfo?) {

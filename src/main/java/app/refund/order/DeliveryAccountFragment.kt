@@ -131,7 +131,7 @@ class DeliveryAccountFragment(private val mode: Int) :
 
         }
 
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).e0(false)
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).setEnableLoadMore(false)
     }
 
     /**
@@ -195,7 +195,7 @@ class DeliveryAccountFragment(private val mode: Int) :
 
     override fun onResult(index: Int, obj: Any?) {
         // Both success and error call this on the refresh layout, so every load ends the same way.
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).U()
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
 
         // Other result types are ignored. The counts reach the callback as payNum first and
         // collectionNum second, before the list is replaced.
@@ -219,7 +219,7 @@ class DeliveryAccountFragment(private val mode: Int) :
     }
 
     override fun onError(type: Int, msg: String) {
-        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).U()
+        requireView().findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
     }
 
     override fun onDestroyView() {

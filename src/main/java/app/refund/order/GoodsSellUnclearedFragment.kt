@@ -20,7 +20,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelM
 import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyActivity
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity
 import com.alvolor.brm.ui.todo.adapter.GoodsSellUnclearedAdapter
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.decoration.SpacingItemDecoration
 
 /**
@@ -94,14 +94,14 @@ class GoodsSellUnclearedFragment(
         if (data == null) return
         when (code) {
             9 -> {
-                smartRefresh.z()
-                smartRefresh.F()
+                smartRefresh.finishLoadMore()
+                smartRefresh.finishLoadMoreWithNoMoreData()
             }
             0 -> {
                 // view is checked first because the smartRefresh getter calls requireView, which
                 // throws once the view is gone.
                 if (view != null && smartRefresh != null) {
-                    smartRefresh.U()
+                    smartRefresh.finishRefresh()
                 }
                 if (data is TodoOrderPyResult) {
                     when (mType) {
@@ -125,7 +125,7 @@ class GoodsSellUnclearedFragment(
                 if (data is TodoOrderPyResult) {
                     // Code 1 appends to the current list.
                     adapter?.addData(data.modelList)
-                    smartRefresh.z()
+                    smartRefresh.finishLoadMore()
                 }
             }
         }
@@ -163,12 +163,12 @@ class GoodsSellUnclearedFragment(
         requestPage(tabId)
     }
 
-    private fun onPullRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         requestPage(tabId)
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // page is advanced before the request is sent.
         page++
         requestPage(tabId)
@@ -184,7 +184,7 @@ class GoodsSellUnclearedFragment(
         dismissLoading()
         // The refresh state is ended even when the message is empty. Only a non-empty message is
         // copied to the clipboard.
-        smartRefresh.U()
+        smartRefresh.finishRefresh()
         if (msg.isNullOrEmpty()) return
         copyTextToClipboard(msg)
     }

@@ -61,7 +61,7 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
 
     override fun onResult(type: Int, result: Any?) {
         super.onResult(type, result)
-        vb.smartRefresh.U()
+        vb.smartRefresh.finishRefresh()
         // A null result stops here, so types 10 and 11 show no toast and trigger no reload unless
         // the presenter passes a non-null result.
         if (result == null) return
@@ -135,7 +135,7 @@ class PendingTransferFragment : BaseMvpFragment<FragmentAccountsTodoBinding,Tran
         if (activity is TransferAccountsTodoActivity) {
             setListener(activity as TransferAccountsTodoActivity)
         }
-        vb.smartRefresh.e0(false)
+        vb.smartRefresh.setEnableLoadMore(false)
         vb.smartRefresh.P {
             onFirstLoad()
         }

@@ -27,7 +27,7 @@ import delivery.BacklogPresenter
 import messaging.AppConfig
 import messaging.SendMessageEvent
 import receiver.DataReceiverListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {
     companion object {

@@ -1,13 +1,25 @@
 package app.refund.order
 
 import api.OrderReturnHelper
+import app.view.ReturnProductListener
+import base.BaseModelListPy
 import com.alvolor.brm.model.bean.BackedDetail
+import com.alvolor.brm.model.bean.NewRefundProductDetailResult
 import app.model.bill.OrderType
 
+/**
+ * Built item first, it is the navigation callback of the refund submit. Built fragment first:
+ * Final step after the refund confirmation dialog. Details go to handleRefundFrom for the captured
+ * item.
+ */
 class RefundSubmitCallback(
     private val item: BackedDetail,
     private val fragment: PlatformCustomerFragment
-) : OrderReturnHelper.NavigateCallback {
+) : OrderReturnHelper.NavigateCallback, ReturnProductListener {
+
+    constructor(fragment: PlatformCustomerFragment,
+                item: BackedDetail) : this(item, fragment)
+
     override fun onNavigateFailed(msg: String) {}
     override fun onNoOrderData() {
         fragment.setBackedDetail(item)
@@ -17,5 +29,12 @@ class RefundSubmitCallback(
             else -> {}
         }
     }
+
+    override fun showNewRefundProductDetails(result: BaseModelListPy<NewRefundProductDetailResult>) {
+        // Null data means nothing happens.
+        result.data?.let { PlatformCustomerFragment.handleRefundFrom(fragment, it, item) }
+    }
+
     override fun handleError(t: Throwable) {}
+    override fun showReturnProductError(errorMsg: String) {}
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.sales.basket.BasketFragment;
 import app.sales.basket.UsedCargoBasketFragment;
@@ -19,11 +19,11 @@ public class ReportPagerAdapter extends FragmentStateAdapter {
     private BasketFragment secondFragment;
 
 
-    public ReportPagerAdapter(@j0_2 FragmentActivity fragmentActivity) {
+    public ReportPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment createFragment(int position) {
         // Position 0 gets the used-cargo basket page. Every other position gets the basket page.

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alvolor.brm.ui.fragment.BookkeepingEmissionFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class BookkeepingEmissionPagerAdapter extends o_2 {
     private BookkeepingEmissionFragment sentFragment;
     private BookkeepingEmissionFragment receivedFragment;
 
-    public BookkeepingEmissionPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+    public BookkeepingEmissionPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
         titles.add("我发出的");
         titles.add("我收到的");
@@ -38,7 +38,7 @@ public class BookkeepingEmissionPagerAdapter extends o_2 {
         return this.titles.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {
@@ -56,7 +56,7 @@ public class BookkeepingEmissionPagerAdapter extends o_2 {
         return new BookkeepingEmissionFragment(1);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return this.titles.get(position);

@@ -15,7 +15,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiPinMainPyResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.input2.CharsetLimitWatcher;
 

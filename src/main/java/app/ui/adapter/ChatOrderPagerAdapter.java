@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alvolor.brm.ui.fragment.UserChatOrderFragment;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 两页固定的聊天货单分页适配器

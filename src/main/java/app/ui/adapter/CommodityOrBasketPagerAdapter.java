@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedListFragment;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class CommodityOrBasketPagerAdapter extends t_2 {
     private final int position, callKey, userKey;
     private final Context context;
 
-    public CommodityOrBasketPagerAdapter(@j0_2 FragmentManager fm, int behavior, Context context, int callKey, int position, int userKey) {
+    public CommodityOrBasketPagerAdapter(@NonNull FragmentManager fm, int behavior, Context context, int callKey, int position, int userKey) {
         super(fm, behavior);
         this.position = position;
         this.callKey = callKey;
@@ -91,7 +91,7 @@ public class CommodityOrBasketPagerAdapter extends t_2 {
         return tabTitles.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.ui.fragment.CostMainFgdFragment;
 import com.alvolor.brm.ui.fragment.CostMainGdFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import q2.FragmentStatePagerAdapter;
 

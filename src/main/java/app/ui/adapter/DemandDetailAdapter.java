@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.DemandDetail;
 import com.alvolor.brm.model.bean.KeyForValues;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 

@@ -7,8 +7,8 @@ import com.alvolor.brm.ui.fragment.AlreadyDemandFragment;
 import com.alvolor.brm.ui.fragment.AlreadySavedDraftFragment;
 import com.alvolor.brm.ui.fragment.NewCommodityDemandFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class DemandPagerAdapter2 extends o_2 {
     private AlreadySavedDraftFragment savedDraftFragment;
     private int productCount=0;
 
-    public DemandPagerAdapter2(@j0_2 FragmentManager fm, int behavior, int typeView,int addProductSize) {
+    public DemandPagerAdapter2(@NonNull FragmentManager fm, int behavior, int typeView,int addProductSize) {
         super(fm, behavior);
         type = typeView;
         // getItem reads the user type again, so titles and pages match only while the stored type
@@ -75,7 +75,7 @@ public class DemandPagerAdapter2 extends o_2 {
         return tabTitles.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         if (type == 1) {
@@ -152,7 +152,7 @@ public class DemandPagerAdapter2 extends o_2 {
         return new AlreadyDemandFragment();
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return tabTitles.get(position);

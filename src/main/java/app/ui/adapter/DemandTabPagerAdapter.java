@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.ui.fragment.CommodityDemandFragment;
 import com.alvolor.brm.ui.fragment.CustomerDemandFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class DemandTabPagerAdapter extends o_2 {
     private CommodityDemandFragment commodityFragment;
     private CustomerDemandFragment customerFragment;
 
-    public DemandTabPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+    public DemandTabPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
         tabTitles.add("商品需求");
         tabTitles.add("客户需求");
@@ -37,7 +37,7 @@ public class DemandTabPagerAdapter extends o_2 {
         return tabTitles.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         // Each fragment is created on first request and then reused for the adapter's lifetime.
@@ -54,7 +54,7 @@ public class DemandTabPagerAdapter extends o_2 {
         }
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return tabTitles.get(position);

@@ -12,7 +12,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.AddProTextDeleteFlowLayout2;
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.fragment.CommodityDemandV2Fragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class HoursDaysPagerAdapter extends o_2 {
     private CommodityDemandV2Fragment daysFragment;
     private final Context context;
 
-    public HoursDaysPagerAdapter(@j0_2 FragmentManager fm, int behavior, Context context) {
+    public HoursDaysPagerAdapter(@NonNull FragmentManager fm, int behavior, Context context) {
         super(fm, behavior);
         this.context = context;
         tabTitles.add("24小时内");
@@ -53,7 +53,7 @@ public class HoursDaysPagerAdapter extends o_2 {
         return 2;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         // Each tab's fragment is created on first request and then reused. Position 0 passes 1 to
@@ -73,7 +73,7 @@ public class HoursDaysPagerAdapter extends o_2 {
     }
 
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return tabTitles.get(position);

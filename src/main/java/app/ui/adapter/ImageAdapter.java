@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UploadResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.date.FileNameUtils;
 import app.util2.DensityUtils;
@@ -63,7 +63,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 ImageViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         UploadResult.LoadImage i = this.images.get(position);
 
@@ -114,9 +114,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public ImageViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pic_show2, parent, false);
         return new ImageViewHolder(view);
     }
@@ -152,7 +152,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         private final ImageView imageView;
         private final ImageView deleteView;
 
-        public ImageViewHolder(@j0_2 View itemView) {
+        public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.iv_picture);
             deleteView = itemView.findViewById(com.alvolor.brm.buyer.R.id.iv_delete);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.IsThreeNameExistPy;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +37,14 @@ public class KeywordSearchAdapter extends RecyclerView.Adapter<KeywordSearchAdap
 
     public static class KeywordResultHolder extends RecyclerView.ViewHolder{
         public TextView nameText;
-        public KeywordResultHolder(@j0_2 View itemView) {
+        public KeywordResultHolder(@NonNull View itemView) {
             super(itemView);
             nameText = itemView.findViewById(com.tamsiree.rxui.R.id.tvContent);
         }
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 KeywordResultHolder holder, int position) {
+    public void onBindViewHolder(@NonNull KeywordResultHolder holder, int position) {
         final IsThreeNameExistPy item = items.get(position);
         // For example, names A, B and C give "A-B-C".
         String name = String.format("%s-%s-%s", item.getFirstName(), item.getSecondName(), item.getThirdName());
@@ -75,9 +75,9 @@ public class KeywordSearchAdapter extends RecyclerView.Adapter<KeywordSearchAdap
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public KeywordResultHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public KeywordResultHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_add_goods_sel_kind, parent, false);
         return new KeywordResultHolder(view);

@@ -14,7 +14,7 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.MerchantTypeList;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class MerchantTypeAdapter extends RecyclerView.Adapter<MerchantTypeAdapte
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 MerchantTypeViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull MerchantTypeViewHolder holder, @SuppressLint("RecyclerView") int position) {
         MerchantTypeList.Type item = merchantTypes.get(position);
         // Both branches set the image, so a recycled holder never keeps the previous row's check
         // state.
@@ -63,9 +63,9 @@ public class MerchantTypeAdapter extends RecyclerView.Adapter<MerchantTypeAdapte
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public MerchantTypeViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public MerchantTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_type, parent, false);
         return new MerchantTypeViewHolder(view);
     }
@@ -101,7 +101,7 @@ public class MerchantTypeAdapter extends RecyclerView.Adapter<MerchantTypeAdapte
         private final RelativeLayout container;
         private ShadowLayout merchantTypeShadow;
 
-        public MerchantTypeViewHolder(@j0_2 View itemView) {
+        public MerchantTypeViewHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.title_tv);
             subTitleView = itemView.findViewById(R.id.sub_title_tv);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +19,15 @@ public class MonthAdapter3 extends RecyclerView.Adapter<MonthAdapter3.MonthViewH
 
     private List<String> months = new ArrayList<>();  // 选中的月份
 
-    @j0_2
+    @NonNull
     @Override
-    public MonthViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_costset_his_gd_detail_month, parent, false);
         return new MonthViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 MonthViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MonthViewHolder holder, int position) {
 
         // Selection is matched against the unpadded number, so months must hold "1" to "12", not
         // "01".
@@ -67,7 +67,7 @@ public class MonthAdapter3 extends RecyclerView.Adapter<MonthAdapter3.MonthViewH
         public TextView monthText;
         public ImageView selIcon;
 
-        public MonthViewHolder(@j0_2 View itemView) {
+        public MonthViewHolder(@NonNull View itemView) {
             super(itemView);
             monthText = itemView.findViewById(R.id.monthTv);
             selIcon = itemView.findViewById(R.id.selIv);

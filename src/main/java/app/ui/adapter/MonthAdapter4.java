@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UpdateFgdBatchResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +25,14 @@ public class MonthAdapter4 extends RecyclerView.Adapter<MonthAdapter4.MonthHolde
     public static class MonthHolder extends RecyclerView.ViewHolder {
         public TextView monthView;
 
-        public MonthHolder(@j0_2 View itemView) {
+        public MonthHolder(@NonNull View itemView) {
             super(itemView);
             monthView = itemView.findViewById(R.Id.monthTv);
         }
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 MonthHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MonthHolder holder, int position) {
         holder.monthView.setText((position + 1) > 9 ? ((position + 1) + "") : ("0" + (position + 1)));
         UpdateFgdBatchResult.MonthSet monthSet = months.get(position);
         int month = monthSet.getMonth();
@@ -48,9 +48,9 @@ public class MonthAdapter4 extends RecyclerView.Adapter<MonthAdapter4.MonthHolde
         holder.monthView.setText(month > 9 ? (month + "") : ("0" + month));
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public MonthHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public MonthHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_costset_his_gd_detail_month_1, parent, false);
         return new MonthHolder(root);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.ui.fragment.MyInfoDetailVpFragmentOne;
 import com.alvolor.brm.ui.fragment.MyInfoDetailVpFragmentTwo;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import q2.o_2;
 
@@ -18,7 +18,7 @@ public class MyInfoPagerAdapter extends o_2 {
     public MyInfoDetailVpFragmentOne fragmentOne;
     public MyInfoDetailVpFragmentTwo fragmentTwo;
 
-    public MyInfoPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+    public MyInfoPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 
@@ -27,7 +27,7 @@ public class MyInfoPagerAdapter extends o_2 {
         return 2;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         if(position==0){

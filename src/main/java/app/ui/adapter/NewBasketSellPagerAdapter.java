@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellChooseBasketFragment;

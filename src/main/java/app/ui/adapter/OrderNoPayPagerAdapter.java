@@ -14,8 +14,8 @@ import com.alvolor.brm.ui.fragment.OrderNoPayMainVpFragment;
 
 import receivable.ReceivableFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.BusinessType;
 import app.util2.SpStore;
@@ -37,7 +37,7 @@ public class OrderNoPayPagerAdapter extends t_2 {
     private ReceivableFragment summaryFragment;
     private OrderNoPayMainVpFragment deliveryRefundFragment;  // 配送退款
 
-    public OrderNoPayPagerAdapter(@j0_2 FragmentManager fm, int behavior, boolean fromCd, TabLayout tabLayout, List<View> views, boolean fpt, String cusId) {
+    public OrderNoPayPagerAdapter(@NonNull FragmentManager fm, int behavior, boolean fromCd, TabLayout tabLayout, List<View> views, boolean fpt, String cusId) {
         super(fm, behavior);
         this.fromCd = fromCd;
         this.views = views;
@@ -82,7 +82,7 @@ public class OrderNoPayPagerAdapter extends t_2 {
             return 3;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         switch (position) {
@@ -115,9 +115,9 @@ public class OrderNoPayPagerAdapter extends t_2 {
     }
 
 
-    @j0_2
+    @NonNull
     @Override
-    public Object instantiateItem(@j0_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Each tab gets the custom view at the same index, with its title set, so views needs an
         // entry for every tab the layout holds.
         if (this.views != null && this.tabLayout != null && this.tabLayout.getTabAt(position) != null) {
@@ -131,7 +131,7 @@ public class OrderNoPayPagerAdapter extends t_2 {
         return super.instantiateItem(container, position);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         if (position == 0)

@@ -14,8 +14,8 @@ import com.alvolor.brm.ui.fragment.OrderNoPayMainVpFragment;
 
 import receivable.ReceivableFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class OrderPagerAdapter2 extends t_2 {
     private final List<View> tabViews;
     private final TabLayout tabLayout;
 
-    public OrderPagerAdapter2(@j0_2 FragmentManager fm, int behavior,TabLayout tabLayout, List<View> tabViews) {
+    public OrderPagerAdapter2(@NonNull FragmentManager fm, int behavior,TabLayout tabLayout, List<View> tabViews) {
         super(fm, behavior);
         this.tabViews = tabViews;
         this.tabLayout = tabLayout;
@@ -54,7 +54,7 @@ public class OrderPagerAdapter2 extends t_2 {
         return 3;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         // Positions 0, 1 and 3 share one fragment class and are told apart by the position passed
@@ -85,9 +85,9 @@ public class OrderPagerAdapter2 extends t_2 {
         return purchaseFragment;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public Object instantiateItem(@j0_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // tabViews needs an entry for every tab position, and each entry needs a TextView with id
         // textView. The tab's custom view is set again each time its page is instantiated.
         if (tabViews != null && tabLayout != null && tabLayout.getTabAt(position) != null) {
@@ -102,7 +102,7 @@ public class OrderPagerAdapter2 extends t_2 {
         return super.instantiateItem(container, position);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         // Titles must match getItem: 3 is delivery refund, and 2, like any other value, shows

@@ -12,8 +12,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiType;
 import com.alvolor.brm.ui.fragment.OrderNoReceiveMainVpFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.BusinessType;
 import app.util2.SpStore;

@@ -14,8 +14,8 @@ import com.alvolor.brm.ui.fragment.OrderNoReceiveMainVpFragment;
 
 import receivable.ReceivableFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

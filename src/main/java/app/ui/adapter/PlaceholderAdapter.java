@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Always reports zero items, so RecyclerView never has a position to create or bind a holder for.

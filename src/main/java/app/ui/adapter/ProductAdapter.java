@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import ui.dialog.ScopeHintHelper;
 
@@ -81,7 +81,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 CategoryViewHolder categoryViewH, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder categoryViewH, @SuppressLint("RecyclerView") int position) {
         // With showNameOnly the label is just the name. Otherwise the count follows in brackets,
         // e.g. name "A" with nums 12 shows "A(12)".
         SelectProductListPy productListPy = items.get(position);
@@ -100,9 +100,9 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
                 ProductCategoryAdapter.this.onItemClicked(productListPy, categoryViewH, position, view));
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Each row is a bare TextView. onBindViewHolder casts itemView to TextView and relies on
         // this.
         TextView textView = new TextView(parent.getContext());
@@ -148,7 +148,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     }
 
     public static class CategoryViewHolder extends RecyclerView.ViewHolder {
-        public CategoryViewHolder(@j0_2 View itemView) {
+        public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public class ProductSelectAdapter extends RecyclerView.Adapter<ProductSelectAdap
     }
 
 
-    @j0_2
+    @NonNull
     @Override
-    public ProductViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_categories_4,parent,false);
 
@@ -74,7 +74,7 @@ public class ProductSelectAdapter extends RecyclerView.Adapter<ProductSelectAdap
         private final TextView nameText;
         private final RelativeLayout container;
 
-        public ProductViewHolder(@j0_2 View itemView) {
+        public ProductViewHolder(@NonNull View itemView) {
             super(itemView);
             nameText = itemView.findViewById(R.id.tv_name_phone);
             container = itemView.findViewById(R.id.rl_bg);
@@ -104,7 +104,7 @@ public class ProductSelectAdapter extends RecyclerView.Adapter<ProductSelectAdap
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void onBindViewHolder(@j0_2 ProductViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
         // Both branches below set the background and the text colour, because recycled holders
         // would otherwise keep the previous row's style.
         ChooseProductModel.AllProduct product = products.get(position);

@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.fragment.ToReceiveMainVpFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import q2.t_2;
 
@@ -26,7 +26,7 @@ public class ReceiveTabPagerAdapter extends t_2 {
     private List<View> tabViews;
     private TabLayout tabLayout;
 
-    public ReceiveTabPagerAdapter(@j0_2 FragmentManager fm, int behavior) {
+    public ReceiveTabPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
     private ToReceiveMainVpFragment saleFragment;
@@ -44,7 +44,7 @@ public class ReceiveTabPagerAdapter extends t_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public Fragment getItem(int position) {
         // Fragments are cached per position, so repeated calls return the instance that searchAll
         // updates. Any position above 1 maps to the transfer tab.
@@ -64,8 +64,8 @@ public class ReceiveTabPagerAdapter extends t_2 {
     }
 
     @Override
-    @j0_2
-    public Object instantiateItem(@j0_2 ViewGroup container, int position) {
+    @NonNull
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // With the two-argument constructor both fields are null and the tabs keep their default
         // views. Otherwise tabViews needs an entry for every index below getCount.
         if (tabViews != null && tabLayout != null && tabLayout.getTabAt(position) != null) {
@@ -79,7 +79,7 @@ public class ReceiveTabPagerAdapter extends t_2 {
         return super.instantiateItem(container, position);
     }
 
-    public ReceiveTabPagerAdapter(@j0_2 FragmentManager fm, int behavior, TabLayout tabLayout, List<View> tabViews) {
+    public ReceiveTabPagerAdapter(@NonNull FragmentManager fm, int behavior, TabLayout tabLayout, List<View> tabViews) {
         super(fm, behavior);
         this.tabViews = tabViews;
         this.tabLayout = tabLayout;
@@ -92,7 +92,7 @@ public class ReceiveTabPagerAdapter extends t_2 {
     }
 
 
-    @k0_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         if(position == 0) return "销售款";

@@ -12,7 +12,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ReceivedAndSentRefundListResult;
 import com.alvolor.brm.ui.fragment.ReceivedAndSentRefundFragment;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.SpStore;
 

@@ -13,7 +13,7 @@ import com.alvolor.brm.ui.fragment.ReceivedAndSentRefundListFragment;
 
 import app.ordermanager.RefundOrderFragment;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class RefundTabPagerAdapter extends o_2 {
     private boolean userKeyFlag=true;
     private Context context;
 
-    public RefundTabPagerAdapter(@j0_2 FragmentManager fm, int behavior, int isReceive, Context context,boolean userKey) {
+    public RefundTabPagerAdapter(@NonNull FragmentManager fm, int behavior, int isReceive, Context context,boolean userKey) {
         super(fm, behavior);
         this.receiveType = isReceive;
         this.context = context;
@@ -107,7 +107,7 @@ public class RefundTabPagerAdapter extends o_2 {
         return tabTitles.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         if (position == 0) {

@@ -12,8 +12,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.IssuedOrReceivedRefundResult;
 import com.alvolor.brm.ui.fragment.CommodityOrBasketReceivedFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

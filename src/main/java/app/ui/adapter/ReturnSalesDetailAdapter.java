@@ -12,14 +12,14 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.ReturnSalesResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 
-import nullness.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class ReturnSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         private final TextView noteView;
         private final LinearLayout returnSalesLayout;
 
-        public DetailViewHolder(@NotNullArg @NonNull View itemView) {
+        public DetailViewHolder(@NotNull @NonNull View itemView) {
             super(itemView);
             sellPriceView = itemView.findViewById(R.Id.kv1);
             sellCostView = itemView.findViewById(R.Id.kv2);

@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.ReturnSalesDetailsResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import listener.DebouncedClickListener;
 
@@ -73,7 +73,7 @@ public class ReturnSalesDetailAdapter2 extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final ReturnSalesDetailsResult.order order = items.get(position);
         // onCreateViewHolder only ever creates this holder type, so the check always passes.
         if(holder instanceof ReturnSalesDetailHolder) {
@@ -81,9 +81,9 @@ public class ReturnSalesDetailAdapter2 extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_return_sales_details2, parent, false);
         return new ReturnSalesDetailHolder(root);
     }
@@ -95,7 +95,7 @@ public class ReturnSalesDetailAdapter2 extends RecyclerView.Adapter<RecyclerView
         private KeyValueFarCLView timeView;
         private KeyValueFarCLView orderNoView;
 
-        public ReturnSalesDetailHolder(@b80.d_2 @j0_2 View itemView) {
+        public ReturnSalesDetailHolder(@b80.d_2 @NonNull View itemView) {
             super(itemView);
             // kv6 holds the time and kv5 the order number, so the ids do not follow the field
             // order.

@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.ReturnSalesDetailsResult;
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,15 +89,15 @@ public class ReturnSalesDetailAdapter3 extends RecyclerView.Adapter<RecyclerView
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_return_sales_details, parent, false);
         return new ReturnSalesDetailHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ReturnSalesDetailsResult.model item = items.get(position);
         if (holder instanceof ReturnSalesDetailHolder) {
             bindItem((ReturnSalesDetailHolder) holder, item);
@@ -145,7 +145,7 @@ public class ReturnSalesDetailAdapter3 extends RecyclerView.Adapter<RecyclerView
          * decoration in bind would stack the spacing on every rebind. The spacing is 10 dp
          * converted to pixels.
          */
-        public ReturnSalesDetailHolder(@d_2 @j0_2 View itemView) {
+        public ReturnSalesDetailHolder(@d_2 @NonNull View itemView) {
             super(itemView);
             goodsHeadCard = itemView.findViewById(com.alvolor.brm.buyer.R.id.goodsHeadCard);
             salesView = itemView.findViewById(R.id.kv1);

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import q2.FragmentStatePagerAdapter;
 

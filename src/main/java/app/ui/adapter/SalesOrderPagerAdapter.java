@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alvolor.brm.ui.fragment.BasketOrderManageVpFragmentVpFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import pager.FragmentStatePagerAdapter;
 
@@ -18,7 +18,7 @@ public class SalesOrderPagerAdapter extends FragmentStatePagerAdapter {
 
     private boolean isSalesOrder;
 
-    public SalesOrderPagerAdapter(@nullness.NonNull @NonNull FragmentManager fm, int behavior, boolean isSalesOrder) {
+    public SalesOrderPagerAdapter(@org.jetbrains.annotations.NotNull @NonNull FragmentManager fm, int behavior, boolean isSalesOrder) {
         super(fm, behavior);
         this.isSalesOrder = isSalesOrder;
     }
@@ -29,7 +29,7 @@ public class SalesOrderPagerAdapter extends FragmentStatePagerAdapter {
         return isSalesOrder ? 5 : 3;
     }
 
-    @nullness.NonNull
+    @org.jetbrains.annotations.NotNull
     @NonNull
     @Override
     public Fragment getItem(int position) {
@@ -70,7 +70,7 @@ public class SalesOrderPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    @nullness.Nullable
+    @androidx.annotation.Nullable
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.InStockProduct;
 import com.alvolor.brm.model.bean.OutStockProduct;
 import com.alvolor.brm.model.bean.SearchGoodsAllResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.fragment.SeeMyDemandFragmentOne;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.ui.fragment.ActualShouZhiFragment;
 import com.alvolor.brm.ui.fragment.WaitingForCollectFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.AddGoodsListPy;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import listener.DebouncedClickListener;
 
@@ -46,7 +46,7 @@ public class SubCategoryAdapter2 extends RecyclerView.Adapter<SubCategoryAdapter
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onBindViewHolder(@j0_2 SubCategoryHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull SubCategoryHolder holder, @SuppressLint("RecyclerView") final int position) {
         AddGoodsListPy.AddGoodsSubList goodsSubList = items.get(position);
         List<AddGoodsListPy.AddGoodsThirdList> children = goodsSubList.getChildlist();
 
@@ -82,9 +82,9 @@ public class SubCategoryAdapter2 extends RecyclerView.Adapter<SubCategoryAdapter
         return items.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public SubCategoryHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public SubCategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_text_choose_sub_fen_lei, parent, false);
         return new SubCategoryHolder(root);
@@ -94,7 +94,7 @@ public class SubCategoryAdapter2 extends RecyclerView.Adapter<SubCategoryAdapter
         private final TextView titleView;
         private final View flagView;
 
-        public SubCategoryHolder(@j0_2 View itemView) {
+        public SubCategoryHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(com.lihang.R.id.title);
             flagView = itemView.findViewById(R.Id.flag);

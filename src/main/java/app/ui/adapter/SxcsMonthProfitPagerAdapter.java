@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.alvolor.brm.ui.fragment.SxcsMonthProfitFragment;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Has a fixed two pages. Position 0 maps to the first fragment and every other position maps to

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ext.ResourceHelper;
 

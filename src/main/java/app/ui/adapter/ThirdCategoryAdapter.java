@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class ThirdCategoryAdapter extends RecyclerView.Adapter<ThirdCategoryAdap
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 ThirdCategoryHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull ThirdCategoryHolder holder, @SuppressLint("RecyclerView") final int position) {
         UpdateFgdSingleResult.Thirdcategories item = items.get(position);
         holder.nameView.setText(item.getName());
         // Reports the position bound at this time. The adapter removes nothing itself, so the
@@ -60,9 +60,9 @@ public class ThirdCategoryAdapter extends RecyclerView.Adapter<ThirdCategoryAdap
         return items.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public ThirdCategoryHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public ThirdCategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_bs_pro_fgd_dialog, parent, false);
         return new ThirdCategoryHolder(root);
@@ -79,7 +79,7 @@ public class ThirdCategoryAdapter extends RecyclerView.Adapter<ThirdCategoryAdap
         private ImageView deleteIcon;
         private TextView nameView;
 
-        public ThirdCategoryHolder(@j0_2 View itemView) {
+        public ThirdCategoryHolder(@NonNull View itemView) {
             super(itemView);
             deleteIcon = (ImageView) itemView.findViewById(R.Id.deleteIv);
             nameView = (TextView) itemView.findViewById(R.Id.nameTv);

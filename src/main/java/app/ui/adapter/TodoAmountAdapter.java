@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.TodoOrderPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +42,9 @@ public class TodoAmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = listener;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 1 gets item_todo_amount. Any other value gets item_todo_amount_2.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_todo_amount, parent, false);
@@ -56,7 +56,7 @@ public class TodoAmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
     }
 
@@ -79,7 +79,7 @@ public class TodoAmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public static class TodoAmountHolder extends RecyclerView.ViewHolder {
 
-        public TodoAmountHolder(@j0_2 View itemView) {
+        public TodoAmountHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
@@ -96,7 +96,7 @@ public class TodoAmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public static class TodoAmountSecondHolder extends RecyclerView.ViewHolder {
-        public TodoAmountSecondHolder(@d_2 @j0_2 View itemView) {
+        public TodoAmountSecondHolder(@d_2 @NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * getItemCount always returns 0, so RecyclerView never creates or binds a row from this adapter.

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.model.bean.TransactionDetailsResult;
 import com.alvolor.brm.ui.activity.home.customer_management.TransactionDetailsFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.HomePageModel;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class UserAuthorityAdapter extends RecyclerView.Adapter<UserAuthorityAdap
     private UserAuthorityListener listener = null;
 
     @Override
-    public void onBindViewHolder(@j0_2 UserAuthorityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull UserAuthorityViewHolder holder, int position) {
         HomePageModel.HomePageContent.UserAuthority item = authorities.get(position);
         String imgUrl = item.getPermissonImage();
         // When the image fails to load, the login_logo mipmap is shown instead.
@@ -55,9 +55,9 @@ public class UserAuthorityAdapter extends RecyclerView.Adapter<UserAuthorityAdap
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public UserAuthorityViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public UserAuthorityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_user_authority, parent, false);
         return new UserAuthorityViewHolder(view);
     }
@@ -90,7 +90,7 @@ public class UserAuthorityAdapter extends RecyclerView.Adapter<UserAuthorityAdap
         public TextView redPointText;
         public View redPointView;
 
-        public UserAuthorityViewHolder(@j0_2 View itemView) {
+        public UserAuthorityViewHolder(@NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.permission_iv);
             nameView = itemView.findViewById(R.id.permission_name);

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.HomePageModel;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 

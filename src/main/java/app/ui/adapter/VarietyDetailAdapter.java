@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiPinMainPyResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 

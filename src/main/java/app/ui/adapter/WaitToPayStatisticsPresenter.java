@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.model.bean.ModelListString;
 import com.alvolor.brm.model.bean.WaitToPayStatisticsListResult;

@@ -7,8 +7,8 @@ import com.alvolor.brm.model.bean.FgdHistoryDetailRes;
 import com.alvolor.brm.model.bean.FixedCostDetailPy;
 import com.alvolor.brm.ui.fragment.CostSetSelMultiYearVpFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNullArg;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
@@ -39,7 +39,7 @@ import java.util.Set;
 public class ReturnOrderBasketDialog extends Dialog {
     private final ReturnOrderBean.DetailsList detail;
 
-    public ReturnOrderBasketDialog(@NonNullArg Context context, ReturnOrderBean.DetailsList detail) {
+    public ReturnOrderBasketDialog(@NonNull Context context, ReturnOrderBean.DetailsList detail) {
         super(context, R.style.DialogStyle);
         this.detail = detail;
     }

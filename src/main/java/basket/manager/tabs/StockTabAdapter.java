@@ -13,8 +13,8 @@ import com.alvolor.brm.standard.basket_manager.fragment.CurrentStockFragment;
 import com.alvolor.brm.standard.basket_manager.fragment.CurrentStockRentalFragment;
 import com.alvolor.brm.ui.fragment.LoginMainFragment;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

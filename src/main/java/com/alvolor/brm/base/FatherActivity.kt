@@ -119,7 +119,7 @@ abstract fun createPresenter(): P
         dismissLoading()
         // mSmartRefresh is only touched when refresh is enabled.
         if (isRefreshEnabled()) {
-            mSmartRefresh.U()
+            mSmartRefresh.finishRefresh()
         }
     }
 
@@ -229,15 +229,15 @@ open fun isRefreshEnabled(): Boolean{
         val layout = mSmartRefresh
         if (isRefreshEnabled()) {
             layout.setRefreshHeader(ClassicsHeader(this))
-            layout.k0(true)
+            layout.setEnableRefresh(true)
             // Pulling to refresh reloads the current page through loadPageData().
-            layout.P {
+            layout.setOnRefreshListener {
                 loadPageData()
             }
         } else {
-            layout.o0(0.5f)
-            layout.e0(true)
-            layout.q(true)
+            layout.setDragRate(0.5f)
+            layout.setEnableLoadMore(true)
+            layout.setEnablePureScrollMode(true)
         }
     }
 

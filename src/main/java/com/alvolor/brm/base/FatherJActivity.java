@@ -10,15 +10,15 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.alvolor.brm.R;
 import com.alvolor.brm.databinding.ActivityCommonListViewJavaBinding;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BaseApiPresenter;
 import app.util2.KeyboardAwareViewManager;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -166,12 +166,12 @@ public abstract class FatherJActivity<P extends BaseApiPresenter> extends BaseVb
         // MODE_NONE runs none.
         super.onResult(code, object);
         if (getRefreshMode()== MODE_REFRESH) {
-            viewBinding.mSmartRefreshLayout.U();
+            viewBinding.mSmartRefreshLayout.finishRefresh();
         } else if (getRefreshMode()== MODE_LOAD_MORE) {
-            viewBinding.mSmartRefreshLayout.z();
+            viewBinding.mSmartRefreshLayout.finishLoadMore();
         } else if (getRefreshMode() == MODE_REFRESH_LOAD_MORE) {
-            viewBinding.mSmartRefreshLayout.U();
-            viewBinding.mSmartRefreshLayout.z();
+            viewBinding.mSmartRefreshLayout.finishRefresh();
+            viewBinding.mSmartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -196,36 +196,36 @@ public abstract class FatherJActivity<P extends BaseApiPresenter> extends BaseVb
         // A mode outside the four constants matches no case and leaves the layout as it is.
         switch (refreshMode){
             case MODE_NONE :
-                viewBinding.mSmartRefreshLayout.o0(0.2f);
-                viewBinding.mSmartRefreshLayout.e0(true);
-                viewBinding.mSmartRefreshLayout.q(true);
+                viewBinding.mSmartRefreshLayout.setDragRate(0.2f);
+                viewBinding.mSmartRefreshLayout.setEnableLoadMore(true);
+                viewBinding.mSmartRefreshLayout.setEnablePureScrollMode(true);
                 break;
             case MODE_REFRESH :
-                viewBinding.mSmartRefreshLayout.h(new ClassicsHeader(self));
-                viewBinding.mSmartRefreshLayout.k0(true);
-                viewBinding.mSmartRefreshLayout.P(this::onRefresh);
+                viewBinding.mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(self));
+                viewBinding.mSmartRefreshLayout.setEnableRefresh(true);
+                viewBinding.mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
                 break;
             case MODE_LOAD_MORE :
-                viewBinding.mSmartRefreshLayout.L(new ClassicsFooter(self));
-                viewBinding.mSmartRefreshLayout.e0(true);
-                viewBinding.mSmartRefreshLayout.n0(this::onLoadMore);
+                viewBinding.mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(self));
+                viewBinding.mSmartRefreshLayout.setEnableLoadMore(true);
+                viewBinding.mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
                 break;
             case MODE_REFRESH_LOAD_MORE :
-                viewBinding.mSmartRefreshLayout.h(new ClassicsHeader(self));
-                viewBinding.mSmartRefreshLayout.k0(true);
-                viewBinding.mSmartRefreshLayout.L(new ClassicsFooter(self));
-                viewBinding.mSmartRefreshLayout.e0(true);
+                viewBinding.mSmartRefreshLayout.setRefreshHeader(new ClassicsHeader(self));
+                viewBinding.mSmartRefreshLayout.setEnableRefresh(true);
+                viewBinding.mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(self));
+                viewBinding.mSmartRefreshLayout.setEnableLoadMore(true);
                 // In combined mode j starts again from page 1 and h moves on one page. After two h
                 // calls pageIndex is 3, and j sets it back to 1.
-                viewBinding.mSmartRefreshLayout.K(new RefreshListener() {
+                viewBinding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void j(@NonNull RefreshLayout refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         pageIndex = 1;
                         loadData();
                     }
 
                     @Override
-                    public void h(@NonNull RefreshLayout refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         pageIndex++;
                         loadData();
                     }

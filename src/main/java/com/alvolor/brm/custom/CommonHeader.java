@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import util.DensityUtils;
 

@@ -17,8 +17,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
 import com.alvolor.brm.R;
 
-import dm.f_2;
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import em.b_2;
 import em.c_2;
@@ -28,7 +28,7 @@ import gm.a_2;
 /**
  * 经典底部刷新
  */
-public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implements f_2 {
+public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implements RefreshFooter {
 
     //region 实例变量
     public static String nothingDefault;
@@ -159,7 +159,7 @@ public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implemen
         return true;
     }
     @Override
-    public int l(@NonNull j_2 refreshLayout, boolean success) {
+    public int l(@NonNull RefreshLayout refreshLayout, boolean success) {
         super.l(refreshLayout, success);
         // In the no-more state the text is left unchanged and 0 is returned. Otherwise the text
         // shows the outcome and q is returned, as read from index 8 at construction.
@@ -173,7 +173,7 @@ public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implemen
 
     //region 状态变化
     @Override
-    public void o(@NonNull j_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void o(@NonNull RefreshLayout refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
         View arrowView = this.i;
         // Nothing changes while noMoreData is set. None has no break, so it falls into
         // PullUpToLoad: the arrow is shown, the pull text is set and the arrow is rotated to 180.

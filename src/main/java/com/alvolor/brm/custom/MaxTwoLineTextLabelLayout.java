@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Lays out exactly two children, a TextView first and a label view second. The label goes right of
@@ -27,7 +27,7 @@ public class MaxTwoLineTextLabelLayout extends ViewGroup {
         super(context);
     }
 
-    public MaxTwoLineTextLabelLayout(Context context, @k0_2 AttributeSet attrs) {
+    public MaxTwoLineTextLabelLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.alvolor.brm.R;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -46,11 +46,11 @@ public class MyQuickIndexBar extends View {
         this(context,null);
     }
 
-    public MyQuickIndexBar(Context context, @k0_2 AttributeSet attrs) {
+    public MyQuickIndexBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    public MyQuickIndexBar(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public MyQuickIndexBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaints();
     }

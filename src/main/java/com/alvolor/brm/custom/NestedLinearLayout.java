@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import c2.y_2;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 /**
  * LinearLayout that implements y_2 and adds no behaviour of its own.
@@ -17,11 +17,11 @@ public class NestedLinearLayout extends LinearLayout implements y_2 {
         super(context);
     }
 
-    public NestedLinearLayout(Context context, @k0_2 AttributeSet attrs) {
+    public NestedLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public NestedLinearLayout(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public NestedLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

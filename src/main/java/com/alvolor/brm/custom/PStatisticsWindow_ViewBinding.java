@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the popup's view fields from its inflated layout; unbind clears them.
@@ -21,7 +21,7 @@ import annotation2.i_2;
 public class PStatisticsWindow_ViewBinding implements Unbinder {
   private PStatisticsWindow target;
 
-  @a1_2
+  @UiThread
   public PStatisticsWindow_ViewBinding(PStatisticsWindow target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class PStatisticsWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PStatisticsWindow target = this.target;
     // A second unbind throws instead of silently passing.

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.Logger2;
 
@@ -16,11 +16,11 @@ import app.util2.Logger2;
  * 记录日志后不拦截该事件
  */
 public class PhotoViewPager extends ViewPager {
-    public PhotoViewPager(@j0_2 Context context) {
+    public PhotoViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public PhotoViewPager(@j0_2 Context context, @k0_2 AttributeSet attrs) {
+    public PhotoViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

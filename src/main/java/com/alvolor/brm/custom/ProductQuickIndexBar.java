@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.alvolor.brm.R;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -91,11 +91,11 @@ public class ProductQuickIndexBar extends View {
         super.onDraw(canvas);
     }
 
-    public ProductQuickIndexBar(Context context, @k0_2 AttributeSet attrs) {
+    public ProductQuickIndexBar(Context context, @Nullable AttributeSet attrs) {
         this(context,attrs,0);
     }
 
-    public ProductQuickIndexBar(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public ProductQuickIndexBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaints();
     }

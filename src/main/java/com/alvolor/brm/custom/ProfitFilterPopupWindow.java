@@ -30,7 +30,7 @@ import com.alvolor.brm.model.bean.StockClassifyResult;
 
 import app.mvp.BasePopupWindow;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.Calendar;

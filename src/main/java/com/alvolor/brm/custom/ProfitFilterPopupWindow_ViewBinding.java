@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Copies the views of ProfitFilterPopupWindow's layout into its fields, and unbind() clears them

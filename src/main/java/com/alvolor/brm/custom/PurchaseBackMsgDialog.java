@@ -25,7 +25,7 @@ import app.ui.adapter.PurchaseBackAdapter;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

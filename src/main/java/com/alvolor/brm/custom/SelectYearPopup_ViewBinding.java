@@ -10,14 +10,14 @@ import butterknife.internal.Utils;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SelectYearPopup_ViewBinding implements Unbinder {
 
     private SelectYearPopup target;
 
-    @a1_2
+    @UiThread
     public SelectYearPopup_ViewBinding(SelectYearPopup target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class SelectYearPopup_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The target is cleared before the fields, so a second unbind throws instead of running
         // again.

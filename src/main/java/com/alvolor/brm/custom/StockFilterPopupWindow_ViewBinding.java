@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds views found under source into the fields of a StockFilterPopupWindow and keeps that target
@@ -29,7 +29,7 @@ public class StockFilterPopupWindow_ViewBinding implements Unbinder {
    * Every lookup is required: the layout must hold each id with a view of the stated type, or
    * binding fails at once. The quoted field name is what that failure reports.
    */
-  @a1_2
+  @UiThread
   public StockFilterPopupWindow_ViewBinding(StockFilterPopupWindow target, View source) {
     this.target = target;
 
@@ -75,7 +75,7 @@ public class StockFilterPopupWindow_ViewBinding implements Unbinder {
    * One-shot: a second call throws IllegalStateException because target is cleared first.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StockFilterPopupWindow target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -14,10 +14,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference to each view with an id in the acitivity_basket_addandreduce_detail layout,

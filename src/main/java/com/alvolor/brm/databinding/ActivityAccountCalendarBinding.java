@@ -14,10 +14,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_account_calendar, whose root must be a CoordinatorLayout. Built only

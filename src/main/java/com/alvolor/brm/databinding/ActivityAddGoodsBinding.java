@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_add_goods layout. Every field is set once in the private
@@ -23,124 +23,124 @@ import viewbinding.ViewBinding;
  * ever null afterwards.
  */
 public final class ActivityAddGoodsBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView basketCountTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView basketMoneyTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout basketSumContainerLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView chooseProTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView confirmTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout customerRl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView customerTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout customerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText etCarNum;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivAddOutStockPro;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivArrow;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBigPriceTips;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivFpt;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final KeyboardView keyboardView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llAddOutStockPro;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llBasketMoney;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llBottomView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCarNum;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCarPhoto;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llTips;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView proKindTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView proMoneyTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView proSumMoneyTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout reasonRl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView reasonTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView remakeCountTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText remakeEt;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvCarNo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvCarPhoto;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout sumLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout transportLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout transportTitleLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAddOutStockPro;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCarPlace;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUploadPhoto;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout useSelfBasketLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView useSelfBasketTv;
 
   /**
@@ -148,27 +148,27 @@ public final class ActivityAddGoodsBinding implements ViewBinding {
    * match the call at the end of bind, because many parameters share a type and a swapped pair
    * would still compile.
    */
-  private ActivityAddGoodsBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull TextView basketCountTv, @annotation.NonNull TextView basketMoneyTv,
-      @annotation.NonNull LinearLayout basketSumContainerLl, @annotation.NonNull TextView chooseProTv,
-      @annotation.NonNull TextView confirmTv, @annotation.NonNull LinearLayout customerRl,
-      @annotation.NonNull TextView customerTv, @annotation.NonNull LinearLayout customerView,
-      @annotation.NonNull EditText etCarNum, @annotation.NonNull ImageView ivAddOutStockPro,
-      @annotation.NonNull ImageView ivArrow, @annotation.NonNull ImageView ivBigPriceTips,
-      @annotation.NonNull ImageView ivFpt, @annotation.NonNull KeyboardView keyboardView,
-      @annotation.NonNull LinearLayout llAddOutStockPro,
-      @annotation.NonNull LinearLayout llBasketMoney, @annotation.NonNull LinearLayout llBottomView,
-      @annotation.NonNull LinearLayout llCarNum, @annotation.NonNull LinearLayout llCarPhoto,
-      @annotation.NonNull LinearLayout llTips, @annotation.NonNull TextView proKindTv,
-      @annotation.NonNull TextView proMoneyTv, @annotation.NonNull TextView proSumMoneyTv,
-      @annotation.NonNull RelativeLayout reasonRl, @annotation.NonNull TextView reasonTv,
-      @annotation.NonNull RecyclerView recyclerView, @annotation.NonNull TextView remakeCountTv,
-      @annotation.NonNull EditText remakeEt, @annotation.NonNull RecyclerView rvCarNo,
-      @annotation.NonNull RecyclerView rvCarPhoto, @annotation.NonNull NestedScrollView scrollerView,
-      @annotation.NonNull LinearLayout sumLl, @annotation.NonNull LinearLayout transportLl,
-      @annotation.NonNull LinearLayout transportTitleLl, @annotation.NonNull TextView tvAddOutStockPro,
-      @annotation.NonNull TextView tvCarPlace, @annotation.NonNull TextView tvUploadPhoto,
-      @annotation.NonNull LinearLayout useSelfBasketLl, @annotation.NonNull TextView useSelfBasketTv) {
+  private ActivityAddGoodsBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull TextView basketCountTv, @androidx.annotation.NonNull TextView basketMoneyTv,
+      @androidx.annotation.NonNull LinearLayout basketSumContainerLl, @androidx.annotation.NonNull TextView chooseProTv,
+      @androidx.annotation.NonNull TextView confirmTv, @androidx.annotation.NonNull LinearLayout customerRl,
+      @androidx.annotation.NonNull TextView customerTv, @androidx.annotation.NonNull LinearLayout customerView,
+      @androidx.annotation.NonNull EditText etCarNum, @androidx.annotation.NonNull ImageView ivAddOutStockPro,
+      @androidx.annotation.NonNull ImageView ivArrow, @androidx.annotation.NonNull ImageView ivBigPriceTips,
+      @androidx.annotation.NonNull ImageView ivFpt, @androidx.annotation.NonNull KeyboardView keyboardView,
+      @androidx.annotation.NonNull LinearLayout llAddOutStockPro,
+      @androidx.annotation.NonNull LinearLayout llBasketMoney, @androidx.annotation.NonNull LinearLayout llBottomView,
+      @androidx.annotation.NonNull LinearLayout llCarNum, @androidx.annotation.NonNull LinearLayout llCarPhoto,
+      @androidx.annotation.NonNull LinearLayout llTips, @androidx.annotation.NonNull TextView proKindTv,
+      @androidx.annotation.NonNull TextView proMoneyTv, @androidx.annotation.NonNull TextView proSumMoneyTv,
+      @androidx.annotation.NonNull RelativeLayout reasonRl, @androidx.annotation.NonNull TextView reasonTv,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView remakeCountTv,
+      @androidx.annotation.NonNull EditText remakeEt, @androidx.annotation.NonNull RecyclerView rvCarNo,
+      @androidx.annotation.NonNull RecyclerView rvCarPhoto, @androidx.annotation.NonNull NestedScrollView scrollerView,
+      @androidx.annotation.NonNull LinearLayout sumLl, @androidx.annotation.NonNull LinearLayout transportLl,
+      @androidx.annotation.NonNull LinearLayout transportTitleLl, @androidx.annotation.NonNull TextView tvAddOutStockPro,
+      @androidx.annotation.NonNull TextView tvCarPlace, @androidx.annotation.NonNull TextView tvUploadPhoto,
+      @androidx.annotation.NonNull LinearLayout useSelfBasketLl, @androidx.annotation.NonNull TextView useSelfBasketTv) {
     this.rootView = rootView;
     this.basketCountTv = basketCountTv;
     this.basketMoneyTv = basketMoneyTv;
@@ -215,7 +215,7 @@ public final class ActivityAddGoodsBinding implements ViewBinding {
    * Returns the same view that was passed to bind, which contains every other field's view.
    */
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -224,8 +224,8 @@ public final class ActivityAddGoodsBinding implements ViewBinding {
    * Inflates with no parent, so layout parameters on the root element are not resolved against any
    * container. The result is not attached anywhere.
    */
-  @annotation.NonNull
-  public static ActivityAddGoodsBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAddGoodsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -233,9 +233,9 @@ public final class ActivityAddGoodsBinding implements ViewBinding {
    * parent may be null only when attachToParent is false; otherwise addView below is called on
    * null and throws NullPointerException.
    */
-  @annotation.NonNull
-  public static ActivityAddGoodsBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityAddGoodsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while asking the inflater not to attach lets it build layout parameters
     // suited to parent. Attaching is left to the step below, so the root is added to parent at
     // most once.
@@ -251,8 +251,8 @@ public final class ActivityAddGoodsBinding implements ViewBinding {
    * rootView must itself be a LinearLayout, or the cast at the end throws ClassCastException even
    * after every lookup succeeded.
    */
-  @annotation.NonNull
-  public static ActivityAddGoodsBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityAddGoodsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // A break jumps past the return with id still holding the id that failed. The checks run in

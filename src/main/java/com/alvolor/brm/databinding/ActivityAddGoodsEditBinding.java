@@ -15,241 +15,241 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view in activity_add_goods_edit that bind looks up. All fields
  * are final and are set once, so a binding never points at views from a different inflation.
  */
-public final class ActivityAddGoodsEditBinding implements LayoutBinding {
+public final class ActivityAddGoodsEditBinding implements ViewBinding {
   /**
    * Returned by getRoot. It is the same object that was passed to bind, cast to LinearLayout.
    */
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout addBasketLl;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout basketContainerView;
 
-  @NeverNull
+  @NonNull
   public final TextView batchGuoBangTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout bottomView;
 
-  @NeverNull
+  @NonNull
   public final RadioButton bqpRadioTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout chooseEmptyView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout chooseJjUnitLl;
 
-  @NeverNull
+  @NonNull
   public final TextView commonNameTv;
 
-  @NeverNull
+  @NonNull
   public final TextView confirmTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout customerRl;
 
-  @NeverNull
+  @NonNull
   public final TextView customerTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout customerView;
 
-  @NeverNull
+  @NonNull
   public final TextView danJiaTitleTv;
 
-  @NeverNull
+  @NonNull
   public final TextView danjiaTv2;
 
-  @NeverNull
+  @NonNull
   public final TextView fromTv;
 
-  @NeverNull
+  @NonNull
   public final TextView gskkzCountTv;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivArrow;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivFpt;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivOtherSearch;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout jjUnitLl;
 
-  @NeverNull
+  @NonNull
   public final TextView jjUnitTv;
 
-  @NeverNull
+  @NonNull
   public final TextView kindTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llBasketPrice;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llBuyBasket;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llCategory;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llFirstClassName;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llOther;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llOwnBasket;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llReason;
 
-  @NeverNull
+  @NonNull
   public final TextView normTv;
 
-  @NeverNull
+  @NonNull
   public final TextView otherTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout otherView;
 
-  @NeverNull
+  @NonNull
   public final RadioButton qpRadioTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout quPiView;
 
-  @NeverNull
+  @NonNull
   public final RadioGroup radioGroup;
 
-  @NeverNull
+  @NonNull
   public final RelativeLayout reasonRl;
 
-  @NeverNull
+  @NonNull
   public final TextView reasonTv;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout selfMadeAddView;
 
-  @NeverNull
+  @NonNull
   public final TextView spslTitleTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout sumBasketView;
 
-  @NeverNull
+  @NonNull
   public final TextView sumBasketViewCountTv;
 
-  @NeverNull
+  @NonNull
   public final TextView sumBasketViewMoneyTv;
 
-  @NeverNull
+  @NonNull
   public final TextView sumCountTv;
 
-  @NeverNull
+  @NonNull
   public final TextView sumDanJiaOrCostTitleTv;
 
-  @NeverNull
+  @NonNull
   public final TextView sumDanJiaOrCostValueTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout sumLl;
 
-  @NeverNull
+  @NonNull
   public final TextView sumMoneyTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout sumQuPiView;
 
-  @NeverNull
+  @NonNull
   public final TextView sumQuPiViewBasketWeightTv;
 
-  @NeverNull
+  @NonNull
   public final TextView sumQuPiViewProWeightTv;
 
-  @NeverNull
+  @NonNull
   public final TextView sumXiaoJiTv;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCategory;
 
-  @NeverNull
+  @NonNull
   public final TextView tvFirstClassName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvUsedOwnBasket;
 
-  @NeverNull
+  @NonNull
   public final TextView unitTv;
 
-  @NeverNull
+  @NonNull
   public final TextView unitTv3;
 
-  @NeverNull
+  @NonNull
   public final EditText zjscCostEt;
 
-  @NeverNull
+  @NonNull
   public final EditText zjscCountEt;
 
-  @NeverNull
+  @NonNull
   public final EditText zjscJianShuEt;
 
-  @NeverNull
+  @NonNull
   public final TextView zjscJianShuEtTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout zjscJianShuLl;
 
   /**
    * Private so that bind is the only way to create an instance. Because of that, every field has
    * already been checked for null before it is stored here.
    */
-  private ActivityAddGoodsEditBinding(@NeverNull LinearLayout rootView, @NeverNull LinearLayout addBasketLl,
-      @NeverNull LinearLayout basketContainerView, @NeverNull TextView batchGuoBangTv,
-      @NeverNull LinearLayout bottomView, @NeverNull RadioButton bqpRadioTv,
-      @NeverNull LinearLayout chooseEmptyView, @NeverNull LinearLayout chooseJjUnitLl,
-      @NeverNull TextView commonNameTv, @NeverNull TextView confirmTv,
-      @NeverNull LinearLayout customerRl, @NeverNull TextView customerTv,
-      @NeverNull LinearLayout customerView, @NeverNull TextView danJiaTitleTv,
-      @NeverNull TextView danjiaTv2, @NeverNull TextView fromTv, @NeverNull TextView gskkzCountTv,
-      @NeverNull ImageView ivArrow, @NeverNull ImageView ivFpt, @NeverNull ImageView ivOtherSearch,
-      @NeverNull LinearLayout jjUnitLl, @NeverNull TextView jjUnitTv, @NeverNull TextView kindTv,
-      @NeverNull LinearLayout llBasketPrice, @NeverNull LinearLayout llBuyBasket,
-      @NeverNull LinearLayout llCategory, @NeverNull LinearLayout llFirstClassName,
-      @NeverNull LinearLayout llOther, @NeverNull LinearLayout llOwnBasket,
-      @NeverNull LinearLayout llReason, @NeverNull TextView normTv, @NeverNull TextView otherTv,
-      @NeverNull LinearLayout otherView, @NeverNull RadioButton qpRadioTv,
-      @NeverNull LinearLayout quPiView, @NeverNull RadioGroup radioGroup,
-      @NeverNull RelativeLayout reasonRl, @NeverNull TextView reasonTv,
-      @NeverNull RecyclerView recyclerView, @NeverNull LinearLayout selfMadeAddView,
-      @NeverNull TextView spslTitleTv, @NeverNull LinearLayout sumBasketView,
-      @NeverNull TextView sumBasketViewCountTv, @NeverNull TextView sumBasketViewMoneyTv,
-      @NeverNull TextView sumCountTv, @NeverNull TextView sumDanJiaOrCostTitleTv,
-      @NeverNull TextView sumDanJiaOrCostValueTv, @NeverNull LinearLayout sumLl,
-      @NeverNull TextView sumMoneyTv, @NeverNull LinearLayout sumQuPiView,
-      @NeverNull TextView sumQuPiViewBasketWeightTv, @NeverNull TextView sumQuPiViewProWeightTv,
-      @NeverNull TextView sumXiaoJiTv, @NeverNull TextView tvCategory,
-      @NeverNull TextView tvFirstClassName, @NeverNull TextView tvUsedOwnBasket,
-      @NeverNull TextView unitTv, @NeverNull TextView unitTv3, @NeverNull EditText zjscCostEt,
-      @NeverNull EditText zjscCountEt, @NeverNull EditText zjscJianShuEt,
-      @NeverNull TextView zjscJianShuEtTv, @NeverNull LinearLayout zjscJianShuLl) {
+  private ActivityAddGoodsEditBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout addBasketLl,
+      @NonNull LinearLayout basketContainerView, @NonNull TextView batchGuoBangTv,
+      @NonNull LinearLayout bottomView, @NonNull RadioButton bqpRadioTv,
+      @NonNull LinearLayout chooseEmptyView, @NonNull LinearLayout chooseJjUnitLl,
+      @NonNull TextView commonNameTv, @NonNull TextView confirmTv,
+      @NonNull LinearLayout customerRl, @NonNull TextView customerTv,
+      @NonNull LinearLayout customerView, @NonNull TextView danJiaTitleTv,
+      @NonNull TextView danjiaTv2, @NonNull TextView fromTv, @NonNull TextView gskkzCountTv,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivFpt, @NonNull ImageView ivOtherSearch,
+      @NonNull LinearLayout jjUnitLl, @NonNull TextView jjUnitTv, @NonNull TextView kindTv,
+      @NonNull LinearLayout llBasketPrice, @NonNull LinearLayout llBuyBasket,
+      @NonNull LinearLayout llCategory, @NonNull LinearLayout llFirstClassName,
+      @NonNull LinearLayout llOther, @NonNull LinearLayout llOwnBasket,
+      @NonNull LinearLayout llReason, @NonNull TextView normTv, @NonNull TextView otherTv,
+      @NonNull LinearLayout otherView, @NonNull RadioButton qpRadioTv,
+      @NonNull LinearLayout quPiView, @NonNull RadioGroup radioGroup,
+      @NonNull RelativeLayout reasonRl, @NonNull TextView reasonTv,
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout selfMadeAddView,
+      @NonNull TextView spslTitleTv, @NonNull LinearLayout sumBasketView,
+      @NonNull TextView sumBasketViewCountTv, @NonNull TextView sumBasketViewMoneyTv,
+      @NonNull TextView sumCountTv, @NonNull TextView sumDanJiaOrCostTitleTv,
+      @NonNull TextView sumDanJiaOrCostValueTv, @NonNull LinearLayout sumLl,
+      @NonNull TextView sumMoneyTv, @NonNull LinearLayout sumQuPiView,
+      @NonNull TextView sumQuPiViewBasketWeightTv, @NonNull TextView sumQuPiViewProWeightTv,
+      @NonNull TextView sumXiaoJiTv, @NonNull TextView tvCategory,
+      @NonNull TextView tvFirstClassName, @NonNull TextView tvUsedOwnBasket,
+      @NonNull TextView unitTv, @NonNull TextView unitTv3, @NonNull EditText zjscCostEt,
+      @NonNull EditText zjscCountEt, @NonNull EditText zjscJianShuEt,
+      @NonNull TextView zjscJianShuEtTv, @NonNull LinearLayout zjscJianShuLl) {
     this.rootView = rootView;
     this.addBasketLl = addBasketLl;
     this.basketContainerView = basketContainerView;
@@ -320,7 +320,7 @@ public final class ActivityAddGoodsEditBinding implements LayoutBinding {
    * this to setContentView or add it to a container themselves.
    */
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -329,8 +329,8 @@ public final class ActivityAddGoodsEditBinding implements LayoutBinding {
    * Inflates with no parent. LayoutInflater then has no parent to build layout params from, so the
    * layout_* attributes on the XML root are not applied.
    */
-  @NeverNull
-  public static ActivityAddGoodsEditBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAddGoodsEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -339,9 +339,9 @@ public final class ActivityAddGoodsEditBinding implements LayoutBinding {
    * to it yet. If attachToParent is true, parent must not be null, or addView throws a
    * NullPointerException.
    */
-  @NeverNull
-  public static ActivityAddGoodsEditBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAddGoodsEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. With attach set to true, inflate returns the
     // parent instead of the inflated root, and bind would then search the wrong view and cast it
     // to LinearLayout.
@@ -359,8 +359,8 @@ public final class ActivityAddGoodsEditBinding implements LayoutBinding {
    * causes a NullPointerException, and no partial binding is ever returned. rootView must be a
    * LinearLayout, or the cast in the final return throws a ClassCastException.
    */
-  @NeverNull
-  public static ActivityAddGoodsEditBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityAddGoodsEditBinding bind(@NonNull View rootView) {
     // A missing view leaves the block with its ID still held in id.
     int id;
     // The lookups run in field order, so when several views are missing, only the first missing
@@ -746,7 +746,7 @@ public final class ActivityAddGoodsEditBinding implements LayoutBinding {
       }
 
       // This point is reached only when every lookup returned a non-null view. That is what makes
-      // the @NeverNull fields hold.
+      // the @NonNull fields hold.
       return new ActivityAddGoodsEditBinding((LinearLayout) rootView, addBasketLl,
           basketContainerView, batchGuoBangTv, bottomView, bqpRadioTv, chooseEmptyView,
           chooseJjUnitLl, commonNameTv, confirmTv, customerRl, customerTv, customerView,

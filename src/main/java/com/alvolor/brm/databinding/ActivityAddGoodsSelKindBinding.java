@@ -15,56 +15,56 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.TextDeleteFlowLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_add_goods_sel_kind layout. All fields are non-null once built,
  * because bind constructs an instance only after every lookup succeeds.
  */
 public final class ActivityAddGoodsSelKindBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button btnConfirm;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView editFinishTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivTrash;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout jcsyFl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout jcsyLl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llClearFinish;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recycleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText searchEt;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextDeleteFlowLayout textFlowLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleTv;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAllDelete;
 
-  private ActivityAddGoodsSelKindBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull Button btnConfirm, @annotation.NonNull TextView editFinishTv,
-      @annotation.NonNull ImageView ivTrash, @annotation.NonNull FrameLayout jcsyFl,
-      @annotation.NonNull LinearLayout jcsyLl, @annotation.NonNull LinearLayout llClearFinish,
-      @annotation.NonNull RecyclerView recycleView, @annotation.NonNull EditText searchEt,
-      @annotation.NonNull TextDeleteFlowLayout textFlowLayout, @annotation.NonNull TextView titleTv,
-      @annotation.NonNull TextView tvAllDelete) {
+  private ActivityAddGoodsSelKindBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull Button btnConfirm, @androidx.annotation.NonNull TextView editFinishTv,
+      @androidx.annotation.NonNull ImageView ivTrash, @androidx.annotation.NonNull FrameLayout jcsyFl,
+      @androidx.annotation.NonNull LinearLayout jcsyLl, @androidx.annotation.NonNull LinearLayout llClearFinish,
+      @androidx.annotation.NonNull RecyclerView recycleView, @androidx.annotation.NonNull EditText searchEt,
+      @androidx.annotation.NonNull TextDeleteFlowLayout textFlowLayout, @androidx.annotation.NonNull TextView titleTv,
+      @androidx.annotation.NonNull TextView tvAllDelete) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.editFinishTv = editFinishTv;
@@ -80,7 +80,7 @@ public final class ActivityAddGoodsSelKindBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -89,17 +89,17 @@ public final class ActivityAddGoodsSelKindBinding implements ViewBinding {
    * Inflates with no parent: root layout parameters are not resolved against a container, and
    * nothing is attached.
    */
-  @annotation.NonNull
-  public static ActivityAddGoodsSelKindBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityAddGoodsSelKindBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A null parent together with attachToParent true throws NullPointerException at addView.
    */
-  @annotation.NonNull
-  public static ActivityAddGoodsSelKindBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation2.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityAddGoodsSelKindBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is read from com.alvolor.brm.R, while the imported R is the buyer package's. Ids
     // are matched by integer value only.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_add_goods_sel_kind, parent, false);
@@ -109,8 +109,8 @@ public final class ActivityAddGoodsSelKindBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ActivityAddGoodsSelKindBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityAddGoodsSelKindBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // A break leaves id holding the first missing view's id, and later ids are not looked up.

@@ -14,10 +14,10 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.ProductQuickIndexBar;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of activity_add_pro_choose_product. All twelve views are required,

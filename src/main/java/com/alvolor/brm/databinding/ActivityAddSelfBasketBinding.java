@@ -12,175 +12,175 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CustomerLinearLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the activity_add_self_basket layout. Fields are final and set
  * once, so later layout changes need a new binding, not reassignment.
  */
-public final class ActivityAddSelfBasketBinding implements b_2 {
-  @j0_2
+public final class ActivityAddSelfBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout chooseUnitRl;
 
-  @j0_2
+  @NonNull
   public final TextView confirmBtn;
 
-  @j0_2
+  @NonNull
   public final EditText etBasket1;
 
-  @j0_2
+  @NonNull
   public final EditText etBasket2;
 
-  @j0_2
+  @NonNull
   public final EditText etBasket3;
 
-  @j0_2
+  @NonNull
   public final EditText etBasketNum;
 
-  @j0_2
+  @NonNull
   public final EditText etBasketPrice;
 
-  @j0_2
+  @NonNull
   public final EditText etBasketWeight;
 
-  @j0_2
+  @NonNull
   public final EditText etFirm;
 
-  @j0_2
+  @NonNull
   public final EditText etFirmPhone;
 
-  @j0_2
+  @NonNull
   public final EditText etRealMoney;
 
-  @j0_2
+  @NonNull
   public final EditText etRemarks;
 
-  @j0_2
+  @NonNull
   public final TextView historyBtn;
 
-  @j0_2
+  @NonNull
   public final ImageView imgColorArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView imgTypeArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
   /**
    * Declared as plain View, so any view type in the layout satisfies this lookup.
    */
-  @j0_2
+  @NonNull
   public final View lien;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketColor;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketNorms;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketNum;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketWeight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClickTime;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClient;
 
   /**
    * Typed as CustomerLinearLayout, so the view with this id in the layout must be that class;
    * findViewById casts to the declared type when it assigns the result.
    */
-  @j0_2
+  @NonNull
   public final CustomerLinearLayout llContent;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llFirm;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout relBasketColor;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout relBasketType;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout relDateFrom;
 
-  @j0_2
+  @NonNull
   public final TextView tvAllMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketType;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateFrom;
 
-  @j0_2
+  @NonNull
   public final TextView tvManufacturer;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemarksNum;
 
-  @j0_2
+  @NonNull
   public final TextView tvStar1;
 
-  @j0_2
+  @NonNull
   public final TextView tvStar2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final View vCenter;
 
-  @j0_2
+  @NonNull
   public final View vCenter2;
 
   /**
    * Private, so bind is the only way to get an instance. Every field is then non-null because bind
    * checks each view before calling this.
    */
-  private ActivityAddSelfBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout chooseUnitRl, @j0_2 TextView confirmBtn,
-      @j0_2 EditText etBasket1, @j0_2 EditText etBasket2, @j0_2 EditText etBasket3,
-      @j0_2 EditText etBasketNum, @j0_2 EditText etBasketPrice,
-      @j0_2 EditText etBasketWeight, @j0_2 EditText etFirm, @j0_2 EditText etFirmPhone,
-      @j0_2 EditText etRealMoney, @j0_2 EditText etRemarks, @j0_2 TextView historyBtn,
-      @j0_2 ImageView imgColorArrow, @j0_2 ImageView imgTypeArrow,
-      @j0_2 ImageView ivArrow, @j0_2 ImageView ivTag, @j0_2 View lien,
-      @j0_2 LinearLayout llBasketColor, @j0_2 LinearLayout llBasketNorms,
-      @j0_2 LinearLayout llBasketNum, @j0_2 LinearLayout llBasketType,
-      @j0_2 LinearLayout llBasketWeight, @j0_2 LinearLayout llClickTime,
-      @j0_2 LinearLayout llClient, @j0_2 CustomerLinearLayout llContent,
-      @j0_2 LinearLayout llFirm, @j0_2 RelativeLayout relBasketColor,
-      @j0_2 RelativeLayout relBasketType, @j0_2 RelativeLayout relDateFrom,
-      @j0_2 TextView tvAllMoney, @j0_2 TextView tvBasketColor,
-      @j0_2 TextView tvBasketType, @j0_2 TextView tvDateFrom,
-      @j0_2 TextView tvManufacturer, @j0_2 TextView tvName, @j0_2 TextView tvRemarksNum,
-      @j0_2 TextView tvStar1, @j0_2 TextView tvStar2, @j0_2 TextView tvTime,
-      @j0_2 View vCenter, @j0_2 View vCenter2) {
+  private ActivityAddSelfBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout chooseUnitRl, @NonNull TextView confirmBtn,
+      @NonNull EditText etBasket1, @NonNull EditText etBasket2, @NonNull EditText etBasket3,
+      @NonNull EditText etBasketNum, @NonNull EditText etBasketPrice,
+      @NonNull EditText etBasketWeight, @NonNull EditText etFirm, @NonNull EditText etFirmPhone,
+      @NonNull EditText etRealMoney, @NonNull EditText etRemarks, @NonNull TextView historyBtn,
+      @NonNull ImageView imgColorArrow, @NonNull ImageView imgTypeArrow,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivTag, @NonNull View lien,
+      @NonNull LinearLayout llBasketColor, @NonNull LinearLayout llBasketNorms,
+      @NonNull LinearLayout llBasketNum, @NonNull LinearLayout llBasketType,
+      @NonNull LinearLayout llBasketWeight, @NonNull LinearLayout llClickTime,
+      @NonNull LinearLayout llClient, @NonNull CustomerLinearLayout llContent,
+      @NonNull LinearLayout llFirm, @NonNull RelativeLayout relBasketColor,
+      @NonNull RelativeLayout relBasketType, @NonNull RelativeLayout relDateFrom,
+      @NonNull TextView tvAllMoney, @NonNull TextView tvBasketColor,
+      @NonNull TextView tvBasketType, @NonNull TextView tvDateFrom,
+      @NonNull TextView tvManufacturer, @NonNull TextView tvName, @NonNull TextView tvRemarksNum,
+      @NonNull TextView tvStar1, @NonNull TextView tvStar2, @NonNull TextView tvTime,
+      @NonNull View vCenter, @NonNull View vCenter2) {
     this.rootView = rootView;
     this.chooseUnitRl = chooseUnitRl;
     this.confirmBtn = confirmBtn;
@@ -230,21 +230,21 @@ public final class ActivityAddSelfBasketBinding implements b_2 {
    * Returns the same LinearLayout that was passed to bind, not a copy or a wrapper.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityAddSelfBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAddSelfBasketBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not resolved against a container. The
     // caller sets layout params when the view is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityAddSelfBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAddSelfBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand below. This way the
     // parent still supplies layout params, and the returned root is the inflated view itself
     // rather than the parent, which bind needs.
@@ -262,8 +262,8 @@ public final class ActivityAddSelfBasketBinding implements b_2 {
    * that is missing, so a binding is never built with a null field. findViewById also matches the
    * root itself, so an id placed on the root would count as found.
    */
-  @j0_2
-  public static ActivityAddSelfBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityAddSelfBasketBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id here before searching, so that after any break this holds the
     // first id that could not be found, in the order listed below.

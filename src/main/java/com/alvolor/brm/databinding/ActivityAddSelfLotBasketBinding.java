@@ -12,148 +12,148 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CustomerLinearLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a reference to every view with an ID in activity_add_self_lot_basket. Instances come only
  * from bind, which throws before construction if any view is absent, so every field is non-null
  * for the binding's lifetime.
  */
-public final class ActivityAddSelfLotBasketBinding implements b_2 {
-  @j0_2
+public final class ActivityAddSelfLotBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout chooseUnitRl;
 
-  @j0_2
+  @NonNull
   public final TextView confirmBtn;
 
-  @j0_2
+  @NonNull
   public final EditText etBasket1;
 
-  @j0_2
+  @NonNull
   public final EditText etBasket2;
 
-  @j0_2
+  @NonNull
   public final EditText etBasket3;
 
-  @j0_2
+  @NonNull
   public final EditText etBasketNum;
 
-  @j0_2
+  @NonNull
   public final EditText etBasketPrice;
 
-  @j0_2
+  @NonNull
   public final EditText etBasketWeight;
 
-  @j0_2
+  @NonNull
   public final EditText etFirm;
 
-  @j0_2
+  @NonNull
   public final EditText etFirmPhone;
 
-  @j0_2
+  @NonNull
   public final EditText etRealMoney;
 
-  @j0_2
+  @NonNull
   public final EditText etRemarks;
 
-  @j0_2
+  @NonNull
   public final TextView historyBtn;
 
-  @j0_2
+  @NonNull
   public final ImageView imgColorArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView imgTypeArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final View lien;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketColor;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketNorms;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketNum;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketWeight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClickTime;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClient;
 
-  @j0_2
+  @NonNull
   public final CustomerLinearLayout llContent;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llFirm;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout relBasketColor;
 
   /**
    * Declared as LinearLayout despite the "rel" prefix, unlike relBasketColor. The type must match
    * the element in the layout, or the lookup in bind fails with a ClassCastException.
    */
-  @j0_2
+  @NonNull
   public final LinearLayout relBasketType;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout relDateFrom;
 
-  @j0_2
+  @NonNull
   public final TextView tvAllMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketType;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateFrom;
 
-  @j0_2
+  @NonNull
   public final TextView tvManufacturer;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemarksNum;
 
-  @j0_2
+  @NonNull
   public final TextView tvStar1;
 
-  @j0_2
+  @NonNull
   public final TextView tvStar2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final View vCenter;
 
-  @j0_2
+  @NonNull
   public final View vCenter2;
 
   /**
@@ -161,25 +161,25 @@ public final class ActivityAddSelfLotBasketBinding implements b_2 {
    * field order. Swapping two of the same type, such as the EditTexts, still compiles but wires
    * the wrong views.
    */
-  private ActivityAddSelfLotBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout chooseUnitRl, @j0_2 TextView confirmBtn,
-      @j0_2 EditText etBasket1, @j0_2 EditText etBasket2, @j0_2 EditText etBasket3,
-      @j0_2 EditText etBasketNum, @j0_2 EditText etBasketPrice,
-      @j0_2 EditText etBasketWeight, @j0_2 EditText etFirm, @j0_2 EditText etFirmPhone,
-      @j0_2 EditText etRealMoney, @j0_2 EditText etRemarks, @j0_2 TextView historyBtn,
-      @j0_2 ImageView imgColorArrow, @j0_2 ImageView imgTypeArrow,
-      @j0_2 ImageView ivArrow, @j0_2 ImageView ivTag, @j0_2 View lien,
-      @j0_2 LinearLayout llBasketColor, @j0_2 LinearLayout llBasketNorms,
-      @j0_2 LinearLayout llBasketNum, @j0_2 LinearLayout llBasketType,
-      @j0_2 LinearLayout llBasketWeight, @j0_2 LinearLayout llClickTime,
-      @j0_2 LinearLayout llClient, @j0_2 CustomerLinearLayout llContent,
-      @j0_2 LinearLayout llFirm, @j0_2 RelativeLayout relBasketColor,
-      @j0_2 LinearLayout relBasketType, @j0_2 RelativeLayout relDateFrom,
-      @j0_2 TextView tvAllMoney, @j0_2 TextView tvBasketColor,
-      @j0_2 TextView tvBasketType, @j0_2 TextView tvDateFrom,
-      @j0_2 TextView tvManufacturer, @j0_2 TextView tvName, @j0_2 TextView tvRemarksNum,
-      @j0_2 TextView tvStar1, @j0_2 TextView tvStar2, @j0_2 TextView tvTime,
-      @j0_2 View vCenter, @j0_2 View vCenter2) {
+  private ActivityAddSelfLotBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout chooseUnitRl, @NonNull TextView confirmBtn,
+      @NonNull EditText etBasket1, @NonNull EditText etBasket2, @NonNull EditText etBasket3,
+      @NonNull EditText etBasketNum, @NonNull EditText etBasketPrice,
+      @NonNull EditText etBasketWeight, @NonNull EditText etFirm, @NonNull EditText etFirmPhone,
+      @NonNull EditText etRealMoney, @NonNull EditText etRemarks, @NonNull TextView historyBtn,
+      @NonNull ImageView imgColorArrow, @NonNull ImageView imgTypeArrow,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivTag, @NonNull View lien,
+      @NonNull LinearLayout llBasketColor, @NonNull LinearLayout llBasketNorms,
+      @NonNull LinearLayout llBasketNum, @NonNull LinearLayout llBasketType,
+      @NonNull LinearLayout llBasketWeight, @NonNull LinearLayout llClickTime,
+      @NonNull LinearLayout llClient, @NonNull CustomerLinearLayout llContent,
+      @NonNull LinearLayout llFirm, @NonNull RelativeLayout relBasketColor,
+      @NonNull LinearLayout relBasketType, @NonNull RelativeLayout relDateFrom,
+      @NonNull TextView tvAllMoney, @NonNull TextView tvBasketColor,
+      @NonNull TextView tvBasketType, @NonNull TextView tvDateFrom,
+      @NonNull TextView tvManufacturer, @NonNull TextView tvName, @NonNull TextView tvRemarksNum,
+      @NonNull TextView tvStar1, @NonNull TextView tvStar2, @NonNull TextView tvTime,
+      @NonNull View vCenter, @NonNull View vCenter2) {
     this.rootView = rootView;
     this.chooseUnitRl = chooseUnitRl;
     this.confirmBtn = confirmBtn;
@@ -226,7 +226,7 @@ public final class ActivityAddSelfLotBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -235,8 +235,8 @@ public final class ActivityAddSelfLotBasketBinding implements b_2 {
    * Result is detached. The caller must place getRoot() into a window or container itself, for
    * example via setContentView.
    */
-  @j0_2
-  public static ActivityAddSelfLotBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAddSelfLotBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -244,9 +244,9 @@ public final class ActivityAddSelfLotBasketBinding implements b_2 {
    * When attachToParent is true, parent must be non-null, because parent.addView is called on it
    * directly.
    */
-  @j0_2
-  public static ActivityAddSelfLotBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAddSelfLotBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false even when a parent is given. The parent still supplies
     // layout params, so the root's width and height attributes apply. The returned view is the
     // layout root, which bind needs, rather than the parent.
@@ -257,8 +257,8 @@ public final class ActivityAddSelfLotBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityAddSelfLotBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityAddSelfLotBasketBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     // id is set before each lookup, so when a break leaves this block, id names exactly the view

@@ -9,52 +9,52 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_add_sub_account. All fields are set once by bind and are non-null,
  * since bind throws if any lookup fails.
  */
-public final class ActivityAddSubAccountBinding implements b_2 {
-  @j0_2
+public final class ActivityAddSubAccountBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @j0_2
+  @NonNull
   public final EditText etInputIdentityCard;
 
-  @j0_2
+  @NonNull
   public final EditText etNoteTheContent;
 
-  @j0_2
+  @NonNull
   public final EditText etSubAccountId;
 
-  @j0_2
+  @NonNull
   public final EditText etSubAccountPassword;
 
-  @j0_2
+  @NonNull
   public final EditText etUserName;
 
-  @j0_2
+  @NonNull
   public final LinearLayout pwdView;
 
-  @j0_2
+  @NonNull
   public final Button tbAddConfirm;
 
   /**
    * Private so that only bind constructs instances. EditText arguments follow field order, and a
    * swap still compiles.
    */
-  private ActivityAddSubAccountBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout bottomLayout, @j0_2 EditText etInputIdentityCard,
-      @j0_2 EditText etNoteTheContent, @j0_2 EditText etSubAccountId,
-      @j0_2 EditText etSubAccountPassword, @j0_2 EditText etUserName,
-      @j0_2 LinearLayout pwdView, @j0_2 Button tbAddConfirm) {
+  private ActivityAddSubAccountBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bottomLayout, @NonNull EditText etInputIdentityCard,
+      @NonNull EditText etNoteTheContent, @NonNull EditText etSubAccountId,
+      @NonNull EditText etSubAccountPassword, @NonNull EditText etUserName,
+      @NonNull LinearLayout pwdView, @NonNull Button tbAddConfirm) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.etInputIdentityCard = etInputIdentityCard;
@@ -67,19 +67,19 @@ public final class ActivityAddSubAccountBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityAddSubAccountBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAddSubAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityAddSubAccountBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAddSubAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so the returned root is the layout root itself. A supplied parent still
     // provides layout params.
     View root = inflater.inflate(R.layout.activity_add_sub_account, parent, false);
@@ -90,8 +90,8 @@ public final class ActivityAddSubAccountBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityAddSubAccountBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityAddSubAccountBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     // Each lookup stores its ID first, so a break leaves id naming the missing view.

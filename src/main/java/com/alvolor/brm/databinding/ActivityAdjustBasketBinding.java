@@ -9,45 +9,45 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_adjust_basket. tabLayout and viewPager are both non-null once bind returns.
  */
-public final class ActivityAdjustBasketBinding implements b_2 {
-  @j0_2
+public final class ActivityAdjustBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final YgViewPager viewPager;
 
-  private ActivityAdjustBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TabLayout tabLayout, @j0_2 YgViewPager viewPager) {
+  private ActivityAdjustBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull YgViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityAdjustBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAdjustBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityAdjustBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAdjustBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, while the imported R is com.alvolor.brm.buyer.R.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_adjust_basket, parent, false);
     if (attachToParent) {
@@ -56,8 +56,8 @@ public final class ActivityAdjustBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityAdjustBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityAdjustBasketBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {

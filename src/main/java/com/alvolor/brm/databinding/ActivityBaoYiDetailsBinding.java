@@ -16,10 +16,10 @@ import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of activity_bao_yi_details, with a NestedScrollView as root.

@@ -12,88 +12,88 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * activity_basket_client_details 布局的视图绑定。
  */
-public final class ActivityBasketClientDetailsBinding implements b_2 {
+public final class ActivityBasketClientDetailsBinding implements ViewBinding {
   /**
    * The root is held privately and exposed only through getRoot, typed as LinearLayout.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final ImageView ivBuyAmount;
 
-  @j0_2
+  @NonNull
   public final ImageView ivBuyNum;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFilter;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSellAmount;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSellNum;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvBuyAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBuyNum;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellNum;
 
-  @j0_2
+  @NonNull
   public final ImageView typeIvPage;
 
   /**
    * Private: instances come only from bind, which passes each view only after its null check, so
    * no field here is ever null.
    */
-  private ActivityBasketClientDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivAvatar, @j0_2 ImageView ivBuyAmount, @j0_2 ImageView ivBuyNum,
-      @j0_2 ImageView ivDateArrow, @j0_2 ImageView ivFilter,
-      @j0_2 ImageView ivSellAmount, @j0_2 ImageView ivSellNum,
-      @j0_2 LinearLayout llSelDate, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvBuyAmount,
-      @j0_2 TextView tvBuyNum, @j0_2 TextView tvName, @j0_2 TextView tvPhone,
-      @j0_2 TextView tvSelDate, @j0_2 TextView tvSellAmount, @j0_2 TextView tvSellNum,
-      @j0_2 ImageView typeIvPage) {
+  private ActivityBasketClientDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull ImageView ivBuyAmount, @NonNull ImageView ivBuyNum,
+      @NonNull ImageView ivDateArrow, @NonNull ImageView ivFilter,
+      @NonNull ImageView ivSellAmount, @NonNull ImageView ivSellNum,
+      @NonNull LinearLayout llSelDate, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvBuyAmount,
+      @NonNull TextView tvBuyNum, @NonNull TextView tvName, @NonNull TextView tvPhone,
+      @NonNull TextView tvSelDate, @NonNull TextView tvSellAmount, @NonNull TextView tvSellNum,
+      @NonNull ImageView typeIvPage) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivBuyAmount = ivBuyAmount;
@@ -116,20 +116,20 @@ public final class ActivityBasketClientDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityBasketClientDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBasketClientDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the inflated root gets no layout params generated from a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityBasketClientDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBasketClientDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false even when attachToParent is true. The parent still
     // supplies the root's layout params, and the view is added exactly once, just below.
     View root = inflater.inflate(R.layout.activity_basket_client_details, parent, false);
@@ -145,8 +145,8 @@ public final class ActivityBasketClientDetailsBinding implements b_2 {
    * stops binding. rootView must itself be a LinearLayout, or the cast at the end throws
    * ClassCastException.
    */
-  @j0_2
-  public static ActivityBasketClientDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityBasketClientDetailsBinding bind(@NonNull View rootView) {
     // 缺失控件的 id 记录在 id 中，跳出代码块后抛出异常。
     int id;
     // Each step stores its id before the lookup, so after a break, id names the exact view that

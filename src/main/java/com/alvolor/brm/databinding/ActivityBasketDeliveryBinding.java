@@ -12,61 +12,61 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * activity_basket_delivery 布局的视图绑定。
  */
-public final class ActivityBasketDeliveryBinding implements b_2 {
-  @j0_2
+public final class ActivityBasketDeliveryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Key;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Key;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
   /**
    * Private: only bind builds an instance, and only after every lookup succeeded, so all fields
    * are non-null.
    */
-  private ActivityBasketDeliveryBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivDateArrow, @j0_2 LinearLayout llLine2, @j0_2 LinearLayout llNoData,
-      @j0_2 LinearLayout llSelDate, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvLine1Key,
-      @j0_2 TextView tvLine1Value, @j0_2 TextView tvLine2Key, @j0_2 TextView tvLine2Value,
-      @j0_2 TextView tvSelDate) {
+  private ActivityBasketDeliveryBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivDateArrow, @NonNull LinearLayout llLine2, @NonNull LinearLayout llNoData,
+      @NonNull LinearLayout llSelDate, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvLine1Key,
+      @NonNull TextView tvLine1Value, @NonNull TextView tvLine2Key, @NonNull TextView tvLine2Value,
+      @NonNull TextView tvSelDate) {
     this.rootView = rootView;
     this.ivDateArrow = ivDateArrow;
     this.llLine2 = llLine2;
@@ -82,20 +82,20 @@ public final class ActivityBasketDeliveryBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityBasketDeliveryBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBasketDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityBasketDeliveryBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBasketDeliveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, while the imported R here is the buyer one. Inflating
     // with attach set to false lets the parent shape the layout params, and adding happens once,
     // below.
@@ -111,8 +111,8 @@ public final class ActivityBasketDeliveryBinding implements b_2 {
    * The first view not found ends binding with an exception that names its id. rootView must be a
    * LinearLayout for the final cast.
    */
-  @j0_2
-  public static ActivityBasketDeliveryBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityBasketDeliveryBinding bind(@NonNull View rootView) {
     // 缺失控件的 id 记录在 id 中，跳出代码块后抛出异常。
     int id;
     // id is set before each lookup, so after a break it still holds the id that failed.

@@ -14,110 +14,110 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * activity_basket_details 布局的视图绑定。
  */
-public final class ActivityBasketDetailsBinding implements b_2 {
+public final class ActivityBasketDetailsBinding implements ViewBinding {
   /**
    * The root is a MySmartRefreshLayout, and the same object is exposed again as
    * mSmartRefreshLayout.
    */
-  @j0_2
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AppBarLayout ablAppbar;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFilter;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCly;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNavigation;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llScreen;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle5;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle6;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle7;
 
   /**
    * The same instance as rootView. bind takes it from the root itself, not from a lookup.
    */
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout mSmartRefreshLayout;
 
-  @j0_2
+  @NonNull
   public final NestedScrollView rvNullData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSales;
 
-  @j0_2
+  @NonNull
   public final TextView tvColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvDqkcNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvLskcNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSyjz;
 
-  @j0_2
+  @NonNull
   public final TextView tvSysl;
 
-  @j0_2
+  @NonNull
   public final TextView tvZgsl;
 
-  @j0_2
+  @NonNull
   public final TextView tvZj;
 
-  @j0_2
+  @NonNull
   public final View view;
 
   /**
    * Private: bind is the only caller, and it passes each looked-up view only after its null check.
    */
-  private ActivityBasketDetailsBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 AppBarLayout ablAppbar, @j0_2 ImageView ivFilter, @j0_2 LinearLayout llCly,
-      @j0_2 LinearLayout llNavigation, @j0_2 LinearLayout llScreen,
-      @j0_2 LinearLayout llTitle1, @j0_2 LinearLayout llTitle2, @j0_2 LinearLayout llTitle3,
-      @j0_2 LinearLayout llTitle4, @j0_2 LinearLayout llTitle5, @j0_2 LinearLayout llTitle6,
-      @j0_2 LinearLayout llTitle7, @j0_2 MySmartRefreshLayout mSmartRefreshLayout,
-      @j0_2 NestedScrollView rvNullData, @j0_2 RecyclerView rvSales,
-      @j0_2 TextView tvColor, @j0_2 TextView tvDqkcNumber, @j0_2 TextView tvLskcNumber,
-      @j0_2 TextView tvName, @j0_2 TextView tvSyjz, @j0_2 TextView tvSysl,
-      @j0_2 TextView tvZgsl, @j0_2 TextView tvZj, @j0_2 View view) {
+  private ActivityBasketDetailsBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull AppBarLayout ablAppbar, @NonNull ImageView ivFilter, @NonNull LinearLayout llCly,
+      @NonNull LinearLayout llNavigation, @NonNull LinearLayout llScreen,
+      @NonNull LinearLayout llTitle1, @NonNull LinearLayout llTitle2, @NonNull LinearLayout llTitle3,
+      @NonNull LinearLayout llTitle4, @NonNull LinearLayout llTitle5, @NonNull LinearLayout llTitle6,
+      @NonNull LinearLayout llTitle7, @NonNull MySmartRefreshLayout mSmartRefreshLayout,
+      @NonNull NestedScrollView rvNullData, @NonNull RecyclerView rvSales,
+      @NonNull TextView tvColor, @NonNull TextView tvDqkcNumber, @NonNull TextView tvLskcNumber,
+      @NonNull TextView tvName, @NonNull TextView tvSyjz, @NonNull TextView tvSysl,
+      @NonNull TextView tvZgsl, @NonNull TextView tvZj, @NonNull View view) {
     this.rootView = rootView;
     this.ablAppbar = ablAppbar;
     this.ivFilter = ivFilter;
@@ -146,20 +146,20 @@ public final class ActivityBasketDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBasketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root gets no layout params generated from a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBasketDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is kept false so the view is added only once, below, while parent still determines
     // its layout params.
     View root = inflater.inflate(R.layout.activity_basket_details, parent, false);
@@ -175,8 +175,8 @@ public final class ActivityBasketDetailsBinding implements b_2 {
    * be a MySmartRefreshLayout; otherwise the cast in the middle fails before the later lookups
    * run.
    */
-  @j0_2
-  public static ActivityBasketDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityBasketDetailsBinding bind(@NonNull View rootView) {
     // 缺失控件的 id 记录在 id 中，跳出代码块后抛出异常。
     int id;
     // Each lookup is preceded by storing its id, so a break leaves id naming the view that was

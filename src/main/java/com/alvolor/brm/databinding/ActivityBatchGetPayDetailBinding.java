@@ -12,224 +12,224 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each view of the activity_batch_get_pay_detail layout that this
  * class needs, so callers avoid repeated findViewById calls. Instances come only from bind, which
  * rejects a tree lacking any of these views, so no field is ever null.
  */
-public final class ActivityBatchGetPayDetailBinding implements b_2 {
+public final class ActivityBatchGetPayDetailBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which returns it typed as NestedScrollView; bind
    * casts the root to that type.
    */
-  @j0_2
+  @NonNull
   private final NestedScrollView rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout batchView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout bcTimeLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout bcTimeLlSingle;
 
-  @j0_2
+  @NonNull
   public final TextView bcTimeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView bcTimeTitleTvSingle;
 
-  @j0_2
+  @NonNull
   public final TextView bcTimeTv;
 
-  @j0_2
+  @NonNull
   public final TextView bcTimeTvSingle;
 
-  @j0_2
+  @NonNull
   public final TextView btn1;
 
-  @j0_2
+  @NonNull
   public final TextView btn2;
 
-  @j0_2
+  @NonNull
   public final TextView btn3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnLlSingle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout cusNameLl;
 
-  @j0_2
+  @NonNull
   public final TextView cusNameTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ddfqrjeView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ddfqrjeViewSingle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout dqrjeLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout dqrjeLlSingle;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout hjqrfkLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout hjqrfkLlSingle;
 
-  @j0_2
+  @NonNull
   public final TextView hjqrfkTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView hjqrjeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView hjqrjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView hjqrjeTvSingle;
 
-  @j0_2
+  @NonNull
   public final TextView leftBtn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSywfje;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llYfje;
 
-  @j0_2
+  @NonNull
   public final TextView orderCountTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView orderCountTv;
 
-  @j0_2
+  @NonNull
   public final TextView qrjeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView qrjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView qrjeTvSingle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView rightBtn;
 
-  @j0_2
+  @NonNull
   public final ImageView selIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout singleGetMoneyView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sjfkLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sjfkLlSingle;
 
-  @j0_2
+  @NonNull
   public final TextView sjfkTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView sjfkTitleTvSingle;
 
-  @j0_2
+  @NonNull
   public final TextView sjfkTv;
 
-  @j0_2
+  @NonNull
   public final TextView sjfkTvSingle;
 
-  @j0_2
+  @NonNull
   public final TextView sywfjeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView sywfjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvIdTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvIdValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoneyTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoneyValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvProTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvProValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @j0_2
+  @NonNull
   public final TextView tvTimeTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTimeValue;
 
-  @j0_2
+  @NonNull
   public final TextView yfjeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView yfjeTv;
 
   /**
    * Private so that bind is the only way in. It has already checked every view, so the constructor
    * stores the references without checks of its own.
    */
-  private ActivityBatchGetPayDetailBinding(@j0_2 NestedScrollView rootView,
-      @j0_2 LinearLayout batchView, @j0_2 LinearLayout bcTimeLl,
-      @j0_2 LinearLayout bcTimeLlSingle, @j0_2 TextView bcTimeTitleTv,
-      @j0_2 TextView bcTimeTitleTvSingle, @j0_2 TextView bcTimeTv,
-      @j0_2 TextView bcTimeTvSingle, @j0_2 TextView btn1, @j0_2 TextView btn2,
-      @j0_2 TextView btn3, @j0_2 LinearLayout btnLl, @j0_2 LinearLayout btnLlSingle,
-      @j0_2 LinearLayout cusNameLl, @j0_2 TextView cusNameTv,
-      @j0_2 LinearLayout ddfqrjeView, @j0_2 LinearLayout ddfqrjeViewSingle,
-      @j0_2 LinearLayout dqrjeLl, @j0_2 LinearLayout dqrjeLlSingle,
-      @j0_2 ImageView expandIv, @j0_2 LinearLayout expandLl, @j0_2 LinearLayout hjqrfkLl,
-      @j0_2 LinearLayout hjqrfkLlSingle, @j0_2 TextView hjqrfkTitleTv,
-      @j0_2 TextView hjqrjeTitleTv, @j0_2 TextView hjqrjeTv,
-      @j0_2 TextView hjqrjeTvSingle, @j0_2 TextView leftBtn, @j0_2 LinearLayout llSywfje,
-      @j0_2 LinearLayout llYfje, @j0_2 TextView orderCountTitleTv,
-      @j0_2 TextView orderCountTv, @j0_2 TextView qrjeTitleTv, @j0_2 TextView qrjeTv,
-      @j0_2 TextView qrjeTvSingle, @j0_2 RecyclerView recyclerView,
-      @j0_2 TextView rightBtn, @j0_2 ImageView selIv,
-      @j0_2 LinearLayout singleGetMoneyView, @j0_2 LinearLayout sjfkLl,
-      @j0_2 LinearLayout sjfkLlSingle, @j0_2 TextView sjfkTitleTv,
-      @j0_2 TextView sjfkTitleTvSingle, @j0_2 TextView sjfkTv,
-      @j0_2 TextView sjfkTvSingle, @j0_2 TextView sywfjeTitleTv, @j0_2 TextView sywfjeTv,
-      @j0_2 TextView tvIdTitle, @j0_2 TextView tvIdValue, @j0_2 TextView tvMoneyTitle,
-      @j0_2 TextView tvMoneyValue, @j0_2 TextView tvProTitle, @j0_2 TextView tvProValue,
-      @j0_2 TextView tvStatus, @j0_2 TextView tvTimeTitle, @j0_2 TextView tvTimeValue,
-      @j0_2 TextView yfjeTitleTv, @j0_2 TextView yfjeTv) {
+  private ActivityBatchGetPayDetailBinding(@NonNull NestedScrollView rootView,
+      @NonNull LinearLayout batchView, @NonNull LinearLayout bcTimeLl,
+      @NonNull LinearLayout bcTimeLlSingle, @NonNull TextView bcTimeTitleTv,
+      @NonNull TextView bcTimeTitleTvSingle, @NonNull TextView bcTimeTv,
+      @NonNull TextView bcTimeTvSingle, @NonNull TextView btn1, @NonNull TextView btn2,
+      @NonNull TextView btn3, @NonNull LinearLayout btnLl, @NonNull LinearLayout btnLlSingle,
+      @NonNull LinearLayout cusNameLl, @NonNull TextView cusNameTv,
+      @NonNull LinearLayout ddfqrjeView, @NonNull LinearLayout ddfqrjeViewSingle,
+      @NonNull LinearLayout dqrjeLl, @NonNull LinearLayout dqrjeLlSingle,
+      @NonNull ImageView expandIv, @NonNull LinearLayout expandLl, @NonNull LinearLayout hjqrfkLl,
+      @NonNull LinearLayout hjqrfkLlSingle, @NonNull TextView hjqrfkTitleTv,
+      @NonNull TextView hjqrjeTitleTv, @NonNull TextView hjqrjeTv,
+      @NonNull TextView hjqrjeTvSingle, @NonNull TextView leftBtn, @NonNull LinearLayout llSywfje,
+      @NonNull LinearLayout llYfje, @NonNull TextView orderCountTitleTv,
+      @NonNull TextView orderCountTv, @NonNull TextView qrjeTitleTv, @NonNull TextView qrjeTv,
+      @NonNull TextView qrjeTvSingle, @NonNull RecyclerView recyclerView,
+      @NonNull TextView rightBtn, @NonNull ImageView selIv,
+      @NonNull LinearLayout singleGetMoneyView, @NonNull LinearLayout sjfkLl,
+      @NonNull LinearLayout sjfkLlSingle, @NonNull TextView sjfkTitleTv,
+      @NonNull TextView sjfkTitleTvSingle, @NonNull TextView sjfkTv,
+      @NonNull TextView sjfkTvSingle, @NonNull TextView sywfjeTitleTv, @NonNull TextView sywfjeTv,
+      @NonNull TextView tvIdTitle, @NonNull TextView tvIdValue, @NonNull TextView tvMoneyTitle,
+      @NonNull TextView tvMoneyValue, @NonNull TextView tvProTitle, @NonNull TextView tvProValue,
+      @NonNull TextView tvStatus, @NonNull TextView tvTimeTitle, @NonNull TextView tvTimeValue,
+      @NonNull TextView yfjeTitleTv, @NonNull TextView yfjeTv) {
     this.rootView = rootView;
     this.batchView = batchView;
     this.bcTimeLl = bcTimeLl;
@@ -295,7 +295,7 @@ public final class ActivityBatchGetPayDetailBinding implements b_2 {
    * callers hand to setContentView or add to a container.
    */
   @Override
-  @j0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
@@ -304,8 +304,8 @@ public final class ActivityBatchGetPayDetailBinding implements b_2 {
    * Inflates with no parent, so the root gets no layout params from a container. This suits
    * activity content, where the window supplies them.
    */
-  @j0_2
-  public static ActivityBatchGetPayDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBatchGetPayDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -314,9 +314,9 @@ public final class ActivityBatchGetPayDetailBinding implements b_2 {
    * is false. The parent must be non-null when attachToParent is true, or addView throws
    * NullPointerException.
    */
-  @j0_2
-  public static ActivityBatchGetPayDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBatchGetPayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout's own root rather than the parent. bind
     // needs that root, so any attaching happens by hand afterwards.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_batch_get_pay_detail, parent, false);
@@ -334,8 +334,8 @@ public final class ActivityBatchGetPayDetailBinding implements b_2 {
    * another class, assigning it throws ClassCastException rather than taking the missing-view
    * path.
    */
-  @j0_2
-  public static ActivityBatchGetPayDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityBatchGetPayDetailBinding bind(@NonNull View rootView) {
     // Looks up every required view in turn; the first missing one leaves the block
     // and is reported by its resource name.
     int id;

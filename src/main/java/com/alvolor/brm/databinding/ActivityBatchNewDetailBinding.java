@@ -10,107 +10,107 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the id-bearing views of activity_batch_new_detail, each resolved once by bind and exposed
  * as a field. Instances come only from bind, which never passes null, so no field is ever null.
  */
-public final class ActivityBatchNewDetailBinding implements b_2 {
-    @j0_2
+public final class ActivityBatchNewDetailBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView fptImage;
 
-    @j0_2
+    @NonNull
     public final GoodsHeadCard goodsHeadCard;
 
-    @j0_2
+    @NonNull
     public final LinearLayout includeByView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivBatchArrow;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBatchStock;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBtn2;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBtn4;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llInStockCost;
 
-    @j0_2
+    @NonNull
     public final TextView llReduce;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llSource;
 
-    @j0_2
+    @NonNull
     public final TextView moreTv;
 
-    @j0_2
+    @NonNull
     public final TextView tvAddIn;
 
-    @j0_2
+    @NonNull
     public final TextView tvAddIn2;
 
-    @j0_2
+    @NonNull
     public final TextView tvChange;
 
-    @j0_2
+    @NonNull
     public final ImageView tvFilter;
 
-    @j0_2
+    @NonNull
     public final TextView tvInStockCost;
 
-    @j0_2
+    @NonNull
     public final TextView tvOverflow;
 
-    @j0_2
+    @NonNull
     public final TextView tvPurchaseIn;
 
-    @j0_2
+    @NonNull
     public final TextView tvPurchaseName;
 
-    @j0_2
+    @NonNull
     public final TextView tvReason;
 
-    @j0_2
+    @NonNull
     public final TextView tvReasonTitle;
 
-    @j0_2
+    @NonNull
     public final TextView tvResidueCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
-    @j0_2
+    @NonNull
     public final TextView tvTimeBatch;
 
     /**
      * Private, so bind is the only way to get an instance. Arguments follow field order and are
      * stored without checks.
      */
-    private ActivityBatchNewDetailBinding(@j0_2 LinearLayout rootView,
-            @j0_2 ImageView fptImage, @j0_2 GoodsHeadCard goodsHeadCard,
-            @j0_2 LinearLayout includeByView, @j0_2 ImageView ivBatchArrow,
-            @j0_2 LinearLayout llBatchStock, @j0_2 LinearLayout llBtn2,
-            @j0_2 LinearLayout llBtn4, @j0_2 LinearLayout llInStockCost,
-            @j0_2 TextView llReduce, @j0_2 LinearLayout llSource, @j0_2 TextView moreTv,
-            @j0_2 TextView tvAddIn, @j0_2 TextView tvAddIn2, @j0_2 TextView tvChange,
-            @j0_2 ImageView tvFilter, @j0_2 TextView tvInStockCost,
-            @j0_2 TextView tvOverflow, @j0_2 TextView tvPurchaseIn,
-            @j0_2 TextView tvPurchaseName, @j0_2 TextView tvReason,
-            @j0_2 TextView tvReasonTitle, @j0_2 TextView tvResidueCount,
-            @j0_2 TextView tvStock, @j0_2 TextView tvTimeBatch) {
+    private ActivityBatchNewDetailBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView fptImage, @NonNull GoodsHeadCard goodsHeadCard,
+            @NonNull LinearLayout includeByView, @NonNull ImageView ivBatchArrow,
+            @NonNull LinearLayout llBatchStock, @NonNull LinearLayout llBtn2,
+            @NonNull LinearLayout llBtn4, @NonNull LinearLayout llInStockCost,
+            @NonNull TextView llReduce, @NonNull LinearLayout llSource, @NonNull TextView moreTv,
+            @NonNull TextView tvAddIn, @NonNull TextView tvAddIn2, @NonNull TextView tvChange,
+            @NonNull ImageView tvFilter, @NonNull TextView tvInStockCost,
+            @NonNull TextView tvOverflow, @NonNull TextView tvPurchaseIn,
+            @NonNull TextView tvPurchaseName, @NonNull TextView tvReason,
+            @NonNull TextView tvReasonTitle, @NonNull TextView tvResidueCount,
+            @NonNull TextView tvStock, @NonNull TextView tvTimeBatch) {
         this.rootView = rootView;
         this.fptImage = fptImage;
         this.goodsHeadCard = goodsHeadCard;
@@ -143,7 +143,7 @@ public final class ActivityBatchNewDetailBinding implements b_2 {
      * inflated without a parent.
      */
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -152,8 +152,8 @@ public final class ActivityBatchNewDetailBinding implements b_2 {
      * With no parent, the root's layout_ attributes in the XML are not turned into layout params.
      * Use the three-argument form when a container is known.
      */
-    @j0_2
-    public static ActivityBatchNewDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityBatchNewDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -161,9 +161,9 @@ public final class ActivityBatchNewDetailBinding implements b_2 {
      * parent may be null only when attachToParent is false. With attachToParent true and a null
      * parent, addView throws NullPointerException.
      */
-    @j0_2
-    public static ActivityBatchNewDetailBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityBatchNewDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater always gets false, so parent only supplies layout params here. Attaching is
         // done below by addView, which keeps the returned view as the inflated root rather than
         // the parent.
@@ -181,8 +181,8 @@ public final class ActivityBatchNewDetailBinding implements b_2 {
      * view found under an id but of another class fails its own cast with ClassCastException, not
      * the NullPointerException below.
      */
-    @j0_2
-    public static ActivityBatchNewDetailBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityBatchNewDetailBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be named in the exception.
         int id;
         // A failed lookup breaks out of this block with id still holding the id just searched. So

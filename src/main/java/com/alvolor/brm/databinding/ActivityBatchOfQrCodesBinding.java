@@ -10,46 +10,46 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the tabLayout and viewPager of activity_batch_of_qr_codes. Instances come only from bind,
  * so neither field is ever null.
  */
-public final class ActivityBatchOfQrCodesBinding implements b_2 {
-    @j0_2
+public final class ActivityBatchOfQrCodesBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @j0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    private ActivityBatchOfQrCodesBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TabLayout tabLayout, @j0_2 ViewPager viewPager) {
+    private ActivityBatchOfQrCodesBinding(@NonNull LinearLayout rootView,
+            @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityBatchOfQrCodesBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityBatchOfQrCodesBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityBatchOfQrCodesBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityBatchOfQrCodesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view as the inflated root. Attaching happens below and needs a
         // non-null parent when attachToParent is true.
         View root = inflater.inflate(com.alvolor.brm.R.layout.activity_batch_of_qr_codes, parent, false);
@@ -59,8 +59,8 @@ public final class ActivityBatchOfQrCodesBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityBatchOfQrCodesBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityBatchOfQrCodesBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be named in the exception.
         int id;
         // tabLayout is looked up first, so when both views are absent only its id is named.

@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single RecyclerView of activity_before_update_record. It is never null, because bind
  * is the only way to build an instance.
  */
-public final class ActivityBeforeUpdateRecordBinding implements b_2 {
-    @j0_2
+public final class ActivityBeforeUpdateRecordBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recycleView;
 
-    private ActivityBeforeUpdateRecordBinding(@j0_2 LinearLayout rootView,
-            @j0_2 RecyclerView recycleView) {
+    private ActivityBeforeUpdateRecordBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recycleView) {
         this.rootView = rootView;
         this.recycleView = recycleView;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityBeforeUpdateRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityBeforeUpdateRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityBeforeUpdateRecordBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityBeforeUpdateRecordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the method returns the layout's root. A true attachToParent needs
         // a non-null parent, or addView throws NullPointerException.
         View root = inflater.inflate(com.alvolor.brm.R.layout.activity_before_update_record, parent, false);
@@ -54,8 +54,8 @@ public final class ActivityBeforeUpdateRecordBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityBeforeUpdateRecordBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityBeforeUpdateRecordBinding bind(@NonNull View rootView) {
         // Records the looked-up id so a missing view can be named in the exception.
         int id;
         missingId: {

@@ -16,10 +16,10 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each required view of activity_billing_empty_or_basket, whose root

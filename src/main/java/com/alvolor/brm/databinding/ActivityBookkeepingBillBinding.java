@@ -12,10 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of activity__bookkeeping_bill, whose root is a LinearLayout. The layout id comes

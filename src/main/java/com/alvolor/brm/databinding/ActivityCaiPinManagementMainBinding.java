@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the views of activity_cai_pin_management_main. The constructor is private, so every
  * instance comes from bind with all four views found.
  */
-public final class ActivityCaiPinManagementMainBinding implements b_2 {
-    @j0_2
+public final class ActivityCaiPinManagementMainBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @j0_2
+    @NonNull
     public final MySmartRefreshLayout refreshLayout;
 
-    @j0_2
+    @NonNull
     public final TextView tvEdit;
 
-    @j0_2
+    @NonNull
     public final TextView tvNew;
 
-    private ActivityCaiPinManagementMainBinding(@j0_2 LinearLayout rootView,
-            @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout refreshLayout,
-            @j0_2 TextView tvEdit, @j0_2 TextView tvNew) {
+    private ActivityCaiPinManagementMainBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout,
+            @NonNull TextView tvEdit, @NonNull TextView tvNew) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
@@ -47,19 +47,19 @@ public final class ActivityCaiPinManagementMainBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityCaiPinManagementMainBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCaiPinManagementMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityCaiPinManagementMainBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCaiPinManagementMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the inflater build the root's layout params
         // from parent while still returning the root itself. If attachToParent is true, parent
         // must not be null, because addView is called on it.
@@ -70,8 +70,8 @@ public final class ActivityCaiPinManagementMainBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityCaiPinManagementMainBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityCaiPinManagementMainBinding bind(@NonNull View rootView) {
         // Each lookup records its id so the error names the first missing view.
         int id;
         missingId: {

@@ -13,108 +13,108 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps activity_caipin_leibie: its LinearLayout root and 24 required views. The constructor is
  * private, so instances come only from bind, which checks every view for null first.
  */
-public final class ActivityCaipinLeibieBinding implements b_2 {
-    @j0_2
+public final class ActivityCaipinLeibieBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView chartRv;
 
-    @j0_2
+    @NonNull
     public final TextView cpCountTv;
 
-    @j0_2
+    @NonNull
     public final ImageView fangDaIv;
 
-    @j0_2
+    @NonNull
     public final ImageView filterIv;
 
-    @j0_2
+    @NonNull
     public final LinearLayout filterTopView;
 
     /**
      * Typed as a plain View, so any kind of view carrying iv_circle satisfies the binding.
      */
-    @j0_2
+    @NonNull
     public final View ivCircle;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llChartShow;
 
-    @j0_2
+    @NonNull
     public final LineChart mainChart;
 
-    @j0_2
+    @NonNull
     public final NestedScrollView nestedScrollView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recycleView;
 
-    @j0_2
+    @NonNull
     public final TextView timeTv;
 
-    @j0_2
+    @NonNull
     public final TextView title1;
 
-    @j0_2
+    @NonNull
     public final TextView title2;
 
-    @j0_2
+    @NonNull
     public final TextView title3;
 
-    @j0_2
+    @NonNull
     public final TextView titleTv;
 
-    @j0_2
+    @NonNull
     public final TextView tvChartMoney;
 
-    @j0_2
+    @NonNull
     public final TextView tvChartName;
 
-    @j0_2
+    @NonNull
     public final TextView tvChartTime;
 
-    @j0_2
+    @NonNull
     public final TextView tvDay;
 
-    @j0_2
+    @NonNull
     public final TextView tvMonth;
 
-    @j0_2
+    @NonNull
     public final TextView tvYear;
 
-    @j0_2
+    @NonNull
     public final TextView value1;
 
-    @j0_2
+    @NonNull
     public final TextView value2;
 
-    @j0_2
+    @NonNull
     public final TextView value3;
 
     /**
      * Most parameters are TextViews, so swapping two of them in bind's call would still compile.
      * Keep the argument order aligned with the field order.
      */
-    private ActivityCaipinLeibieBinding(@j0_2 LinearLayout rootView,
-            @j0_2 RecyclerView chartRv, @j0_2 TextView cpCountTv, @j0_2 ImageView fangDaIv,
-            @j0_2 ImageView filterIv, @j0_2 LinearLayout filterTopView,
-            @j0_2 View ivCircle, @j0_2 LinearLayout llChartShow, @j0_2 LineChart mainChart,
-            @j0_2 NestedScrollView nestedScrollView, @j0_2 RecyclerView recycleView,
-            @j0_2 TextView timeTv, @j0_2 TextView title1, @j0_2 TextView title2,
-            @j0_2 TextView title3, @j0_2 TextView titleTv, @j0_2 TextView tvChartMoney,
-            @j0_2 TextView tvChartName, @j0_2 TextView tvChartTime, @j0_2 TextView tvDay,
-            @j0_2 TextView tvMonth, @j0_2 TextView tvYear, @j0_2 TextView value1,
-            @j0_2 TextView value2, @j0_2 TextView value3) {
+    private ActivityCaipinLeibieBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView chartRv, @NonNull TextView cpCountTv, @NonNull ImageView fangDaIv,
+            @NonNull ImageView filterIv, @NonNull LinearLayout filterTopView,
+            @NonNull View ivCircle, @NonNull LinearLayout llChartShow, @NonNull LineChart mainChart,
+            @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recycleView,
+            @NonNull TextView timeTv, @NonNull TextView title1, @NonNull TextView title2,
+            @NonNull TextView title3, @NonNull TextView titleTv, @NonNull TextView tvChartMoney,
+            @NonNull TextView tvChartName, @NonNull TextView tvChartTime, @NonNull TextView tvDay,
+            @NonNull TextView tvMonth, @NonNull TextView tvYear, @NonNull TextView value1,
+            @NonNull TextView value2, @NonNull TextView value3) {
         this.rootView = rootView;
         this.chartRv = chartRv;
         this.cpCountTv = cpCountTv;
@@ -143,19 +143,19 @@ public final class ActivityCaipinLeibieBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityCaipinLeibieBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCaipinLeibieBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityCaipinLeibieBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCaipinLeibieBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params for the root unless attachToParent is set. In that
         // case parent must not be null, because addView is called on it.
         View root = inflater.inflate(R.layout.activity_caipin_leibie, parent, false);
@@ -165,8 +165,8 @@ public final class ActivityCaipinLeibieBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityCaipinLeibieBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityCaipinLeibieBinding bind(@NonNull View rootView) {
         // Each lookup records its id so the error names the first missing view.
         int id;
         missingId: {

@@ -9,10 +9,10 @@ import androidx.core.widget.NestedScrollView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.TextFlowLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_chang_jiaoyi_product layout, whose root is a NestedScrollView and which

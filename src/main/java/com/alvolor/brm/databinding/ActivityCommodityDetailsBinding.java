@@ -18,8 +18,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ActivityCommodityDetailsBinding implements ViewBinding {
   /**

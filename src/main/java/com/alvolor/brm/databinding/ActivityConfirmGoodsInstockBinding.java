@@ -14,188 +14,188 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_confirm_goods_instock layout. Instances
  * come only from bind, which checks every lookup first, so none of these fields is ever null once
  * an instance exists.
  */
-public final class ActivityConfirmGoodsInstockBinding implements b_2 {
+public final class ActivityConfirmGoodsInstockBinding implements ViewBinding {
   /**
    * The layout's outermost view. It is the same view that was passed to bind and must be a
    * LinearLayout.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView basketMoneyTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout carNumLl;
 
-  @j0_2
+  @NonNull
   public final TextView carNumTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView carRv;
 
-  @j0_2
+  @NonNull
   public final LongInvisibleCardView cardView;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final TextView cusInfoTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout cusInfoView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFpt;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketMoney;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketWeight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHaveBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ownBasketLl;
 
-  @j0_2
+  @NonNull
   public final TextView ownBasketTv;
 
-  @j0_2
+  @NonNull
   public final TextView proKindTv;
 
-  @j0_2
+  @NonNull
   public final TextView proMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView reasonTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout remakeView;
 
-  @j0_2
+  @NonNull
   public final DetailRemarkView remarkView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBuyBasket;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBuyPrice;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlNetWeight;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlOwnBasket;
 
-  @j0_2
+  @NonNull
   public final TextView sumMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumXiaoJiTv;
 
-  @j0_2
+  @NonNull
   public final TextView titleLeftTv;
 
-  @j0_2
+  @NonNull
   public final TextView titleLeftTv2;
 
-  @j0_2
+  @NonNull
   public final TextView titleRightTv;
 
-  @j0_2
+  @NonNull
   public final TextView titleRightTv2;
 
-  @j0_2
+  @NonNull
   public final TextView titleRightTv3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout transportLl;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProCountTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvProNetWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvProSinglePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellBasketCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvSinglePriceTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTransportEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvUserOwnBasket;
 
-  @j0_2
+  @NonNull
   public final View viewSpace;
 
   /**
    * This constructor is private, so bind is the only path that creates an instance. That guarantee
    * is why the fields need no null checks.
    */
-  private ActivityConfirmGoodsInstockBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView basketMoneyTv, @j0_2 LinearLayout carNumLl, @j0_2 TextView carNumTv,
-      @j0_2 RecyclerView carRv, @j0_2 LongInvisibleCardView cardView,
-      @j0_2 TextView confirmTv, @j0_2 TextView cusInfoTv, @j0_2 LinearLayout cusInfoView,
-      @j0_2 ImageView ivFpt, @j0_2 LinearLayout llBasketData,
-      @j0_2 LinearLayout llBasketMoney, @j0_2 LinearLayout llBasketWeight,
-      @j0_2 LinearLayout llHaveBasket, @j0_2 LinearLayout llNoBasket,
-      @j0_2 LinearLayout ownBasketLl, @j0_2 TextView ownBasketTv,
-      @j0_2 TextView proKindTv, @j0_2 TextView proMoneyTv, @j0_2 TextView reasonTv,
-      @j0_2 LinearLayout remakeView, @j0_2 DetailRemarkView remarkView,
-      @j0_2 RelativeLayout rlBuyBasket, @j0_2 RelativeLayout rlBuyPrice,
-      @j0_2 RelativeLayout rlNetWeight, @j0_2 RelativeLayout rlOwnBasket,
-      @j0_2 TextView sumMoneyTv, @j0_2 TextView sumXiaoJiTv, @j0_2 TextView titleLeftTv,
-      @j0_2 TextView titleLeftTv2, @j0_2 TextView titleRightTv,
-      @j0_2 TextView titleRightTv2, @j0_2 TextView titleRightTv3,
-      @j0_2 LinearLayout transportLl, @j0_2 TextView tvBasketAmount,
-      @j0_2 TextView tvBasketWeight, @j0_2 TextView tvName, @j0_2 TextView tvProAmount,
-      @j0_2 TextView tvProCount, @j0_2 TextView tvProCountTitle,
-      @j0_2 TextView tvProNetWeight, @j0_2 TextView tvProSinglePrice,
-      @j0_2 TextView tvSellBasketCount, @j0_2 TextView tvSinglePriceTitle,
-      @j0_2 TextView tvTransportEmpty, @j0_2 TextView tvUserOwnBasket,
-      @j0_2 View viewSpace) {
+  private ActivityConfirmGoodsInstockBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView basketMoneyTv, @NonNull LinearLayout carNumLl, @NonNull TextView carNumTv,
+      @NonNull RecyclerView carRv, @NonNull LongInvisibleCardView cardView,
+      @NonNull TextView confirmTv, @NonNull TextView cusInfoTv, @NonNull LinearLayout cusInfoView,
+      @NonNull ImageView ivFpt, @NonNull LinearLayout llBasketData,
+      @NonNull LinearLayout llBasketMoney, @NonNull LinearLayout llBasketWeight,
+      @NonNull LinearLayout llHaveBasket, @NonNull LinearLayout llNoBasket,
+      @NonNull LinearLayout ownBasketLl, @NonNull TextView ownBasketTv,
+      @NonNull TextView proKindTv, @NonNull TextView proMoneyTv, @NonNull TextView reasonTv,
+      @NonNull LinearLayout remakeView, @NonNull DetailRemarkView remarkView,
+      @NonNull RelativeLayout rlBuyBasket, @NonNull RelativeLayout rlBuyPrice,
+      @NonNull RelativeLayout rlNetWeight, @NonNull RelativeLayout rlOwnBasket,
+      @NonNull TextView sumMoneyTv, @NonNull TextView sumXiaoJiTv, @NonNull TextView titleLeftTv,
+      @NonNull TextView titleLeftTv2, @NonNull TextView titleRightTv,
+      @NonNull TextView titleRightTv2, @NonNull TextView titleRightTv3,
+      @NonNull LinearLayout transportLl, @NonNull TextView tvBasketAmount,
+      @NonNull TextView tvBasketWeight, @NonNull TextView tvName, @NonNull TextView tvProAmount,
+      @NonNull TextView tvProCount, @NonNull TextView tvProCountTitle,
+      @NonNull TextView tvProNetWeight, @NonNull TextView tvProSinglePrice,
+      @NonNull TextView tvSellBasketCount, @NonNull TextView tvSinglePriceTitle,
+      @NonNull TextView tvTransportEmpty, @NonNull TextView tvUserOwnBasket,
+      @NonNull View viewSpace) {
     this.rootView = rootView;
     this.basketMoneyTv = basketMoneyTv;
     this.carNumLl = carNumLl;
@@ -250,7 +250,7 @@ public final class ActivityConfirmGoodsInstockBinding implements b_2 {
    * affects the live hierarchy.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -259,8 +259,8 @@ public final class ActivityConfirmGoodsInstockBinding implements b_2 {
    * Inflates with no parent and without attaching. The root's layout parameters are then not
    * derived from any container.
    */
-  @j0_2
-  public static ActivityConfirmGoodsInstockBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityConfirmGoodsInstockBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -268,9 +268,9 @@ public final class ActivityConfirmGoodsInstockBinding implements b_2 {
    * The parent may be null only when attachToParent is false. Passing true with a null parent
    * fails at addView with a NullPointerException.
    */
-  @j0_2
-  public static ActivityConfirmGoodsInstockBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityConfirmGoodsInstockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, even when the caller asks. Supplying the parent still lets
     // LayoutInflater build layout parameters suited to it. Attaching is done separately below, so
     // root stays the inflated layout's own view rather than the parent.
@@ -288,8 +288,8 @@ public final class ActivityConfirmGoodsInstockBinding implements b_2 {
    * that is absent stops the lookups. Only that one is reported, even if later ones are also
    * missing.
    */
-  @j0_2
-  public static ActivityConfirmGoodsInstockBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityConfirmGoodsInstockBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Any break leaves this block with id still holding the lookup that failed, and control falls

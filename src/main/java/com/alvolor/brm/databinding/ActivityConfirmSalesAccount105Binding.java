@@ -13,10 +13,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each of the 25 named children of the

@@ -13,10 +13,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.activity_confirm_sell_book to typed fields that are set once in the

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_cost_adjust_item. Every field is non-null once built, because bind

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.lihang.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_cost_autoinclude_item. Every field is non-null once built, and

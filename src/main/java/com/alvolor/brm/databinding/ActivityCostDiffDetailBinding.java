@@ -12,10 +12,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_cost_diff_detail, holding the refresh layout, list and cost-difference text

@@ -18,10 +18,10 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextFlowLayout;
 import com.alvolor.brm.custom.YgNestedScrollView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed, non-null references to the views of activity_customer_detail_new. It is built only

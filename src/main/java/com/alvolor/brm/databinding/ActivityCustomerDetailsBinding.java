@@ -15,10 +15,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference per view with an id in activity_customer_details. The fields are final

@@ -15,10 +15,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextDeleteFlowLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_customer_search_v2. Every field is set once in the constructor and is never

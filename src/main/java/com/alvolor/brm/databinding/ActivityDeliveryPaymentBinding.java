@@ -12,123 +12,123 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_delivery_payment, looked up once in bind. Each
  * field is set exactly once in the constructor and is never null after bind returns.
  */
-public final class ActivityDeliveryPaymentBinding implements b_2 {
-  @j0_2
+public final class ActivityDeliveryPaymentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etBcskje;
 
-  @j0_2
+  @NonNull
   public final EditText etOnlinePay;
 
-  @j0_2
+  @NonNull
   public final EditText etRemark;
 
-  @j0_2
+  @NonNull
   public final LinearLayout includeShippingInformation;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBottomView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOffline;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnline;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelSkfs;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUpload;
 
-  @j0_2
+  @NonNull
   public final TextView remakeCountTv;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlSkfs;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvOffline;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvPhoto;
 
-  @j0_2
+  @NonNull
   public final TextView tvBcskhj;
 
-  @j0_2
+  @NonNull
   public final TextView tvBcskhjTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvFkr;
 
-  @j0_2
+  @NonNull
   public final TextView tvFkrTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvOffline;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlineTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvPaymentTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelSkfs;
 
-  @j0_2
+  @NonNull
   public final TextView tvSkfsTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvSywsje;
 
-  @j0_2
+  @NonNull
   public final TextView tvSywsjeTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvUseFenvetixTips;
 
-  @j0_2
+  @NonNull
   public final TextView tvWsje;
 
   /**
    * Private, so bind is the only way to create an instance, and bind checks every view first; an
    * instance therefore never holds a null view.
    */
-  private ActivityDeliveryPaymentBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etBcskje,
-      @j0_2 EditText etOnlinePay, @j0_2 EditText etRemark,
-      @j0_2 LinearLayout includeShippingInformation, @j0_2 LinearLayout llBottomView,
-      @j0_2 LinearLayout llOffline, @j0_2 LinearLayout llOnline,
-      @j0_2 LinearLayout llOnlinePay, @j0_2 LinearLayout llSelSkfs,
-      @j0_2 LinearLayout llUpload, @j0_2 TextView remakeCountTv,
-      @j0_2 RelativeLayout rlSkfs, @j0_2 RecyclerView rvOffline,
-      @j0_2 RecyclerView rvPhoto, @j0_2 TextView tvBcskhj, @j0_2 TextView tvBcskhjTitle,
-      @j0_2 TextView tvConfirm, @j0_2 TextView tvFkr, @j0_2 TextView tvFkrTitle,
-      @j0_2 TextView tvOffline, @j0_2 TextView tvOnlineTitle,
-      @j0_2 TextView tvOrderAmount, @j0_2 TextView tvPaymentTitle,
-      @j0_2 TextView tvSelSkfs, @j0_2 TextView tvSkfsTitle, @j0_2 TextView tvSywsje,
-      @j0_2 TextView tvSywsjeTitle, @j0_2 TextView tvUseFenvetixTips, @j0_2 TextView tvWsje) {
+  private ActivityDeliveryPaymentBinding(@NonNull LinearLayout rootView, @NonNull EditText etBcskje,
+      @NonNull EditText etOnlinePay, @NonNull EditText etRemark,
+      @NonNull LinearLayout includeShippingInformation, @NonNull LinearLayout llBottomView,
+      @NonNull LinearLayout llOffline, @NonNull LinearLayout llOnline,
+      @NonNull LinearLayout llOnlinePay, @NonNull LinearLayout llSelSkfs,
+      @NonNull LinearLayout llUpload, @NonNull TextView remakeCountTv,
+      @NonNull RelativeLayout rlSkfs, @NonNull RecyclerView rvOffline,
+      @NonNull RecyclerView rvPhoto, @NonNull TextView tvBcskhj, @NonNull TextView tvBcskhjTitle,
+      @NonNull TextView tvConfirm, @NonNull TextView tvFkr, @NonNull TextView tvFkrTitle,
+      @NonNull TextView tvOffline, @NonNull TextView tvOnlineTitle,
+      @NonNull TextView tvOrderAmount, @NonNull TextView tvPaymentTitle,
+      @NonNull TextView tvSelSkfs, @NonNull TextView tvSkfsTitle, @NonNull TextView tvSywsje,
+      @NonNull TextView tvSywsjeTitle, @NonNull TextView tvUseFenvetixTips, @NonNull TextView tvWsje) {
     this.rootView = rootView;
     this.etBcskje = etBcskje;
     this.etOnlinePay = etOnlinePay;
@@ -166,7 +166,7 @@ public final class ActivityDeliveryPaymentBinding implements b_2 {
    * inflated layout.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -175,8 +175,8 @@ public final class ActivityDeliveryPaymentBinding implements b_2 {
    * Inflates with no parent, so the root gets no layout params from a container until the caller
    * adds it somewhere.
    */
-  @j0_2
-  public static ActivityDeliveryPaymentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeliveryPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -184,9 +184,9 @@ public final class ActivityDeliveryPaymentBinding implements b_2 {
    * When attachToParent is true, parent must be non-null; otherwise parent.addView throws
    * NullPointerException after inflation has already happened.
    */
-  @j0_2
-  public static ActivityDeliveryPaymentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeliveryPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed even when attaching. Here parent only supplies layout params for the root,
     // and the explicit addView below does the attaching, so bind always receives the inflated root
     // rather than the parent.
@@ -202,8 +202,8 @@ public final class ActivityDeliveryPaymentBinding implements b_2 {
    * missing, only the earliest in this order is named in the error. A view found under the right
    * id but of another type fails on the assignment with ClassCastException instead.
    */
-  @j0_2
-  public static ActivityDeliveryPaymentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDeliveryPaymentBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -10,34 +10,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_delivery_point_basket. bind is the only path to the constructor, so all
  * four views are non-null once it returns.
  */
-public final class ActivityDeliveryPointBasketBinding implements b_2 {
-  @j0_2
+public final class ActivityDeliveryPointBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ActivityDeliveryPointBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llNoData, @j0_2 RecyclerView rvDetail, @j0_2 TextView tvConfirm,
-      @j0_2 TextView tvTitle) {
+  private ActivityDeliveryPointBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llNoData, @NonNull RecyclerView rvDetail, @NonNull TextView tvConfirm,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.llNoData = llNoData;
     this.rvDetail = rvDetail;
@@ -46,19 +46,19 @@ public final class ActivityDeliveryPointBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDeliveryPointBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeliveryPointBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDeliveryPointBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeliveryPointBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the addView below attaches when asked, and in that case parent
     // must be non-null.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_delivery_point_basket, parent, false);
@@ -68,8 +68,8 @@ public final class ActivityDeliveryPointBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDeliveryPointBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDeliveryPointBasketBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {

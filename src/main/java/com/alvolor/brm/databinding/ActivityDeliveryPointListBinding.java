@@ -12,62 +12,62 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_delivery_point_list. Two fields use the app's own view classes,
  * MySmartRefreshLayout and YgViewPager, so the layout must declare those classes or subclasses of
  * them for bind to succeed.
  */
-public final class ActivityDeliveryPointListBinding implements b_2 {
-  @j0_2
+public final class ActivityDeliveryPointListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvIxdeVelMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodityReturnMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumPeiSong;
 
-  @j0_2
+  @NonNull
   public final YgViewPager viewPager;
 
-  private ActivityDeliveryPointListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivArrow, @j0_2 ImageView ivHead, @j0_2 LinearLayout llSelDate,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TabLayout tabLayout,
-      @j0_2 TextView tvIxdeVelMoney, @j0_2 TextView tvCommodityReturnMoney,
-      @j0_2 TextView tvName, @j0_2 TextView tvPhone, @j0_2 TextView tvSelDate,
-      @j0_2 TextView tvSumPeiSong, @j0_2 YgViewPager viewPager) {
+  private ActivityDeliveryPointListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivHead, @NonNull LinearLayout llSelDate,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TabLayout tabLayout,
+      @NonNull TextView tvIxdeVelMoney, @NonNull TextView tvCommodityReturnMoney,
+      @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvSelDate,
+      @NonNull TextView tvSumPeiSong, @NonNull YgViewPager viewPager) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivHead = ivHead;
@@ -84,19 +84,19 @@ public final class ActivityDeliveryPointListBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDeliveryPointListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeliveryPointListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDeliveryPointListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeliveryPointListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; attachToParent separately decides whether the root
     // is added.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_delivery_point_list, parent, false);
@@ -107,8 +107,8 @@ public final class ActivityDeliveryPointListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDeliveryPointListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDeliveryPointListBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     // The lookup order fixes which id is reported. If both iv_arrow and tv_name are missing, only

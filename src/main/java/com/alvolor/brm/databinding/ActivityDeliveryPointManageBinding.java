@@ -12,34 +12,34 @@ import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_delivery_point_manage. slFoot is typed as a ShadowLayout from com.lihang,
  * so the layout must declare that class for the typed lookup to work.
  */
-public final class ActivityDeliveryPointManageBinding implements b_2 {
-  @j0_2
+public final class ActivityDeliveryPointManageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView btnTv;
 
-  @j0_2
+  @NonNull
   public final ViewPager mViewPager;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slFoot;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  private ActivityDeliveryPointManageBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView btnTv, @j0_2 ViewPager mViewPager, @j0_2 ShadowLayout slFoot,
-      @j0_2 TabLayout tabLayout) {
+  private ActivityDeliveryPointManageBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnTv, @NonNull ViewPager mViewPager, @NonNull ShadowLayout slFoot,
+      @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.btnTv = btnTv;
     this.mViewPager = mViewPager;
@@ -48,19 +48,19 @@ public final class ActivityDeliveryPointManageBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDeliveryPointManageBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeliveryPointManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDeliveryPointManageBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeliveryPointManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The addView below does the attaching, and it needs a non-null parent when attachToParent is
     // true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_delivery_point_manage, parent, false);
@@ -70,8 +70,8 @@ public final class ActivityDeliveryPointManageBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDeliveryPointManageBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDeliveryPointManageBinding bind(@NonNull View rootView) {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -12,51 +12,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 菜品销售统计页面
  */
-public final class ActivityDishSalesStatisticsBinding implements b_2 {
+public final class ActivityDishSalesStatisticsBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the view it is given to LinearLayout, so the layout's
    * top element must be one, or bind throws ClassCastException.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  private ActivityDishSalesStatisticsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivDateArrow, @j0_2 LinearLayout llSelDate,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 RecyclerView rvDetail,
-      @j0_2 TextView tvCount, @j0_2 TextView tvProfitMoney, @j0_2 TextView tvSaleMoney,
-      @j0_2 TextView tvSelDate) {
+  private ActivityDishSalesStatisticsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivDateArrow, @NonNull LinearLayout llSelDate,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull RecyclerView rvDetail,
+      @NonNull TextView tvCount, @NonNull TextView tvProfitMoney, @NonNull TextView tvSaleMoney,
+      @NonNull TextView tvSelDate) {
     this.rootView = rootView;
     this.ivDateArrow = ivDateArrow;
     this.llSelDate = llSelDate;
@@ -69,21 +69,21 @@ public final class ActivityDishSalesStatisticsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDishSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDishSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes from the XML are not applied, and nothing
     // is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDishSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDishSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout_ attributes are resolved against it.
     // Attaching is done by hand below, so bind always receives the layout root rather than the
     // parent.
@@ -96,8 +96,8 @@ public final class ActivityDishSalesStatisticsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDishSalesStatisticsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDishSalesStatisticsBinding bind(@NonNull View rootView) {
     // Holds the id of the latest lookup. When the block is left early, the exception names the
     // first missing view in the order below.
     int id;

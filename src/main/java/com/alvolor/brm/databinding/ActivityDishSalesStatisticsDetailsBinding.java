@@ -12,64 +12,64 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 菜品销售统计详情页面
  */
-public final class ActivityDishSalesStatisticsDetailsBinding implements b_2 {
+public final class ActivityDishSalesStatisticsDetailsBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the view it is given to LinearLayout, so any other top
    * element makes bind throw ClassCastException.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPlaint;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvDishName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesProfit;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  private ActivityDishSalesStatisticsDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivDateArrow, @j0_2 ImageView ivPlaint, @j0_2 LinearLayout llSelDate,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 RecyclerView rvDetail,
-      @j0_2 TextView tvCost, @j0_2 TextView tvCount, @j0_2 TextView tvDishName,
-      @j0_2 TextView tvSalesCount, @j0_2 TextView tvSalesMoney,
-      @j0_2 TextView tvSalesProfit, @j0_2 TextView tvSelDate) {
+  private ActivityDishSalesStatisticsDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivDateArrow, @NonNull ImageView ivPlaint, @NonNull LinearLayout llSelDate,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull RecyclerView rvDetail,
+      @NonNull TextView tvCost, @NonNull TextView tvCount, @NonNull TextView tvDishName,
+      @NonNull TextView tvSalesCount, @NonNull TextView tvSalesMoney,
+      @NonNull TextView tvSalesProfit, @NonNull TextView tvSelDate) {
     this.rootView = rootView;
     this.ivDateArrow = ivDateArrow;
     this.ivPlaint = ivPlaint;
@@ -86,21 +86,21 @@ public final class ActivityDishSalesStatisticsDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDishSalesStatisticsDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDishSalesStatisticsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes from the XML are not applied, and nothing
     // is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDishSalesStatisticsDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDishSalesStatisticsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve the root's layout_ attributes. Attaching is done by
     // hand below, so bind always gets the layout root rather than the parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_dish_sales_statistics_details, parent, false);
@@ -111,8 +111,8 @@ public final class ActivityDishSalesStatisticsDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDishSalesStatisticsDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDishSalesStatisticsDetailsBinding bind(@NonNull View rootView) {
     // Holds the id of the latest lookup. On an early break, the exception reports the first of the
     // twelve views that is missing, in the order below.
     int id;

@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityDishesCollectionRecordBinding implements b_2 {
+public final class ActivityDishesCollectionRecordBinding implements ViewBinding {
   /**
    * The layout's top element is the refresh layout itself, so rootView and refreshLayout refer to
    * the same instance.
    */
-  @j0_2
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue4;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue5;
 
-  private ActivityDishesCollectionRecordBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 ImageView ivArrow, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvKey1,
-      @j0_2 TextView tvValue1, @j0_2 TextView tvValue2, @j0_2 TextView tvValue3,
-      @j0_2 TextView tvValue4, @j0_2 TextView tvValue5) {
+  private ActivityDishesCollectionRecordBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull ImageView ivArrow, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvKey1,
+      @NonNull TextView tvValue1, @NonNull TextView tvValue2, @NonNull TextView tvValue3,
+      @NonNull TextView tvValue4, @NonNull TextView tvValue5) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.recyclerView = recyclerView;
@@ -72,19 +72,19 @@ public final class ActivityDishesCollectionRecordBinding implements b_2 {
    * Returns MySmartRefreshLayout rather than a plain View, matching the root type.
    */
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDishesCollectionRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDishesCollectionRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDishesCollectionRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDishesCollectionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve the root's layout_ attributes. Attaching is done by
     // hand below, so bind receives the refresh layout and not the parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_dishes_collection_record, parent, false);
@@ -95,8 +95,8 @@ public final class ActivityDishesCollectionRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDishesCollectionRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDishesCollectionRecordBinding bind(@NonNull View rootView) {
     // Holds the id of the latest lookup, so the exception names the first missing view.
     // refreshLayout is never looked up, so it can never be the one reported.
     int id;

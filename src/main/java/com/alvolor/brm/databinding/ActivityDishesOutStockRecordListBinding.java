@@ -12,54 +12,54 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 出库列表页面
  */
-public final class ActivityDishesOutStockRecordListBinding implements b_2 {
+public final class ActivityDishesOutStockRecordListBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the view it is given to LinearLayout, so any other top
    * element makes bind throw ClassCastException.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHeaderData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rlOutStockDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvDiffer;
 
-  @j0_2
+  @NonNull
   public final TextView tvGoods;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumSell;
 
-  @j0_2
+  @NonNull
   public final TextView tvTotalMaterialCost;
 
-  private ActivityDishesOutStockRecordListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 LinearLayout llHeaderData,
-      @j0_2 LinearLayout llNoData, @j0_2 MySmartRefreshLayout refreshLayout,
-      @j0_2 RecyclerView rlOutStockDetail, @j0_2 TextView tvDiffer, @j0_2 TextView tvGoods,
-      @j0_2 TextView tvNumSell, @j0_2 TextView tvTotalMaterialCost) {
+  private ActivityDishesOutStockRecordListBinding(@NonNull LinearLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull LinearLayout llHeaderData,
+      @NonNull LinearLayout llNoData, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView rlOutStockDetail, @NonNull TextView tvDiffer, @NonNull TextView tvGoods,
+      @NonNull TextView tvNumSell, @NonNull TextView tvTotalMaterialCost) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.llHeaderData = llHeaderData;
@@ -73,21 +73,21 @@ public final class ActivityDishesOutStockRecordListBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDishesOutStockRecordListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDishesOutStockRecordListBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes from the XML are not applied, and nothing
     // is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDishesOutStockRecordListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDishesOutStockRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve the root's layout_ attributes. Attaching is done by
     // hand below, so bind always gets the layout root.
     View root = inflater.inflate(R.layout.activity_dishes_out_stock_record_list, parent, false);
@@ -98,8 +98,8 @@ public final class ActivityDishesOutStockRecordListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDishesOutStockRecordListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDishesOutStockRecordListBinding bind(@NonNull View rootView) {
     // Holds the id of the latest lookup. On an early break, the exception reports the first
     // missing view in the order below.
     int id;

@@ -16,325 +16,325 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 // ViewBinding 绑定类 for activity_edit_product_information.xml
-public final class ActivityEditProductInformationBinding implements b_2 {
+public final class ActivityEditProductInformationBinding implements ViewBinding {
 
     /**
      * The root is private and reached only through getRoot.
      */
-    @j0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final View basketLine;
 
-    @j0_2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @j0_2
+    @NonNull
     public final RadioButton bqpRadioTv;
 
-    @j0_2
+    @NonNull
     public final EndEditText etBasket;
 
-    @j0_2
+    @NonNull
     public final EndEditText etJijian;
 
-    @j0_2
+    @NonNull
     public final EndEditText etJin;
 
-    @j0_2
+    @NonNull
     public final EndEditText etJin2;
 
     /**
      * This is a TextView although its name starts with et, unlike the EndEditText fields around
      * it. Its id is et_jin_unit, and etJinUnit2 below is the same case with et_jin_unit2.
      */
-    @j0_2
+    @NonNull
     public final TextView etJinUnit;
 
-    @j0_2
+    @NonNull
     public final TextView etJinUnit2;
 
-    @j0_2
+    @NonNull
     public final EndEditText etPrice;
 
-    @j0_2
+    @NonNull
     public final ImageView ivAveragePrice;
 
-    @j0_2
+    @NonNull
     public final ImageView ivCurrentBatch;
 
-    @j0_2
+    @NonNull
     public final ImageView ivOpenEyes;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llAddBuyerBasket;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBasket;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBasketTongJi;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBuyerBasket;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llEdittext;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llJijian;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llJin;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llJin2;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llNoBatch;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llSelPieceUnit;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llSelectBasket;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llTurnover;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llZhkz;
 
-    @j0_2
+    @NonNull
     public final NestedScrollView nestedScrollView;
 
-    @j0_2
+    @NonNull
     public final RadioButton qpRadioTv;
 
-    @j0_2
+    @NonNull
     public final LinearLayout quPiView;
 
-    @j0_2
+    @NonNull
     public final RadioGroup radioGroup;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlBasketWeight;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlNetWeight;
 
     /**
      * This field is a LinearLayout although its name starts with rl. Field types follow the view
      * class in the layout, and names follow the XML id rl_regionSpec.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout rlRegionSpec;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvBuyerBasket;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvTurnover;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvZhkz;
 
-    @j0_2
+    @NonNull
     public final View sumBasketLine;
 
-    @j0_2
+    @NonNull
     public final View sumTurnOverLine;
 
-    @j0_2
+    @NonNull
     public final TextView tvAddBuyerBasket;
 
-    @j0_2
+    @NonNull
     public final TextView tvAveragePrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketAmount;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketKind;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketWeight;
 
-    @j0_2
+    @NonNull
     public final TextView tvBatchWeighing;
 
-    @j0_2
+    @NonNull
     public final TextView tvBuyerBasketSum;
 
-    @j0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @j0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    @j0_2
+    @NonNull
     public final TextView tvCountTitle;
 
-    @j0_2
+    @NonNull
     public final TextView tvCurrentBatch;
 
-    @j0_2
+    @NonNull
     public final TextView tvGoodsCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvOverStock;
 
-    @j0_2
+    @NonNull
     public final TextView tvPieceUnit;
 
-    @j0_2
+    @NonNull
     public final TextView tvPriceUnit;
 
-    @j0_2
+    @NonNull
     public final TextView tvProAmount;
 
-    @j0_2
+    @NonNull
     public final TextView tvProName;
 
-    @j0_2
+    @NonNull
     public final TextView tvProWeight;
 
-    @j0_2
+    @NonNull
     public final TextView tvRegion;
 
-    @j0_2
+    @NonNull
     public final TextView tvSalesCountTitle;
 
-    @j0_2
+    @NonNull
     public final TextView tvSelPiece;
 
-    @j0_2
+    @NonNull
     public final TextView tvSelectBatch;
 
-    @j0_2
+    @NonNull
     public final TextView tvSelectedBatch;
 
-    @j0_2
+    @NonNull
     public final TextView tvSellBasket;
 
-    @j0_2
+    @NonNull
     public final TextView tvSinglePrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvSpec;
 
-    @j0_2
+    @NonNull
     public final TextView tvSumAmount;
 
-    @j0_2
+    @NonNull
     public final TextView tvSumBasket;
 
-    @j0_2
+    @NonNull
     public final TextView tvSumCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvSumTurnOver;
 
     /**
      * This field is bound from the id tvTkJj, which has no underscore, so the field name is the id
      * unchanged.
      */
-    @j0_2
+    @NonNull
     public final TextView tvTkJj;
 
-    @j0_2
+    @NonNull
     public final TextView tvUnit;
 
-    @j0_2
+    @NonNull
     public final TextView tvVariety;
 
     /**
      * The constructor is private, so instances come only from bind, which checks every view first.
      * The parameters follow the field order, and the call in bind must follow it too.
      */
-    private ActivityEditProductInformationBinding(@j0_2 LinearLayout rootView,
-            @j0_2 View basketLine,
-            @j0_2 LinearLayout bottomLayout,
-            @j0_2 RadioButton bqpRadioTv,
-            @j0_2 EndEditText etBasket,
-            @j0_2 EndEditText etJijian,
-            @j0_2 EndEditText etJin,
-            @j0_2 EndEditText etJin2,
-            @j0_2 TextView etJinUnit,
-            @j0_2 TextView etJinUnit2,
-            @j0_2 EndEditText etPrice,
-            @j0_2 ImageView ivAveragePrice,
-            @j0_2 ImageView ivCurrentBatch,
-            @j0_2 ImageView ivOpenEyes,
-            @j0_2 LinearLayout llAddBuyerBasket,
-            @j0_2 LinearLayout llBasket,
-            @j0_2 LinearLayout llBasketTongJi,
-            @j0_2 LinearLayout llBuyerBasket,
-            @j0_2 LinearLayout llEdittext,
-            @j0_2 LinearLayout llJijian,
-            @j0_2 LinearLayout llJin,
-            @j0_2 LinearLayout llJin2,
-            @j0_2 LinearLayout llNoBatch,
-            @j0_2 LinearLayout llSelPieceUnit,
-            @j0_2 LinearLayout llSelectBasket,
-            @j0_2 LinearLayout llTurnover,
-            @j0_2 LinearLayout llZhkz,
-            @j0_2 NestedScrollView nestedScrollView,
-            @j0_2 RadioButton qpRadioTv,
-            @j0_2 LinearLayout quPiView,
-            @j0_2 RadioGroup radioGroup,
-            @j0_2 RelativeLayout rlBasketWeight,
-            @j0_2 RelativeLayout rlNetWeight,
-            @j0_2 LinearLayout rlRegionSpec,
-            @j0_2 RecyclerView rvBuyerBasket,
-            @j0_2 RecyclerView rvTurnover,
-            @j0_2 RecyclerView rvZhkz,
-            @j0_2 View sumBasketLine,
-            @j0_2 View sumTurnOverLine,
-            @j0_2 TextView tvAddBuyerBasket,
-            @j0_2 TextView tvAveragePrice,
-            @j0_2 TextView tvBasketAmount,
-            @j0_2 TextView tvBasketCount,
-            @j0_2 TextView tvBasketKind,
-            @j0_2 TextView tvBasketWeight,
-            @j0_2 TextView tvBatchWeighing,
-            @j0_2 TextView tvBuyerBasketSum,
-            @j0_2 TextView tvCancel,
-            @j0_2 TextView tvConfirm,
-            @j0_2 TextView tvCountTitle,
-            @j0_2 TextView tvCurrentBatch,
-            @j0_2 TextView tvGoodsCount,
-            @j0_2 TextView tvOverStock,
-            @j0_2 TextView tvPieceUnit,
-            @j0_2 TextView tvPriceUnit,
-            @j0_2 TextView tvProAmount,
-            @j0_2 TextView tvProName,
-            @j0_2 TextView tvProWeight,
-            @j0_2 TextView tvRegion,
-            @j0_2 TextView tvSalesCountTitle,
-            @j0_2 TextView tvSelPiece,
-            @j0_2 TextView tvSelectBatch,
-            @j0_2 TextView tvSelectedBatch,
-            @j0_2 TextView tvSellBasket,
-            @j0_2 TextView tvSinglePrice,
-            @j0_2 TextView tvSpec,
-            @j0_2 TextView tvSumAmount,
-            @j0_2 TextView tvSumBasket,
-            @j0_2 TextView tvSumCount,
-            @j0_2 TextView tvSumTurnOver,
-            @j0_2 TextView tvTkJj,
-            @j0_2 TextView tvUnit,
-            @j0_2 TextView tvVariety) {
+    private ActivityEditProductInformationBinding(@NonNull LinearLayout rootView,
+            @NonNull View basketLine,
+            @NonNull LinearLayout bottomLayout,
+            @NonNull RadioButton bqpRadioTv,
+            @NonNull EndEditText etBasket,
+            @NonNull EndEditText etJijian,
+            @NonNull EndEditText etJin,
+            @NonNull EndEditText etJin2,
+            @NonNull TextView etJinUnit,
+            @NonNull TextView etJinUnit2,
+            @NonNull EndEditText etPrice,
+            @NonNull ImageView ivAveragePrice,
+            @NonNull ImageView ivCurrentBatch,
+            @NonNull ImageView ivOpenEyes,
+            @NonNull LinearLayout llAddBuyerBasket,
+            @NonNull LinearLayout llBasket,
+            @NonNull LinearLayout llBasketTongJi,
+            @NonNull LinearLayout llBuyerBasket,
+            @NonNull LinearLayout llEdittext,
+            @NonNull LinearLayout llJijian,
+            @NonNull LinearLayout llJin,
+            @NonNull LinearLayout llJin2,
+            @NonNull LinearLayout llNoBatch,
+            @NonNull LinearLayout llSelPieceUnit,
+            @NonNull LinearLayout llSelectBasket,
+            @NonNull LinearLayout llTurnover,
+            @NonNull LinearLayout llZhkz,
+            @NonNull NestedScrollView nestedScrollView,
+            @NonNull RadioButton qpRadioTv,
+            @NonNull LinearLayout quPiView,
+            @NonNull RadioGroup radioGroup,
+            @NonNull RelativeLayout rlBasketWeight,
+            @NonNull RelativeLayout rlNetWeight,
+            @NonNull LinearLayout rlRegionSpec,
+            @NonNull RecyclerView rvBuyerBasket,
+            @NonNull RecyclerView rvTurnover,
+            @NonNull RecyclerView rvZhkz,
+            @NonNull View sumBasketLine,
+            @NonNull View sumTurnOverLine,
+            @NonNull TextView tvAddBuyerBasket,
+            @NonNull TextView tvAveragePrice,
+            @NonNull TextView tvBasketAmount,
+            @NonNull TextView tvBasketCount,
+            @NonNull TextView tvBasketKind,
+            @NonNull TextView tvBasketWeight,
+            @NonNull TextView tvBatchWeighing,
+            @NonNull TextView tvBuyerBasketSum,
+            @NonNull TextView tvCancel,
+            @NonNull TextView tvConfirm,
+            @NonNull TextView tvCountTitle,
+            @NonNull TextView tvCurrentBatch,
+            @NonNull TextView tvGoodsCount,
+            @NonNull TextView tvOverStock,
+            @NonNull TextView tvPieceUnit,
+            @NonNull TextView tvPriceUnit,
+            @NonNull TextView tvProAmount,
+            @NonNull TextView tvProName,
+            @NonNull TextView tvProWeight,
+            @NonNull TextView tvRegion,
+            @NonNull TextView tvSalesCountTitle,
+            @NonNull TextView tvSelPiece,
+            @NonNull TextView tvSelectBatch,
+            @NonNull TextView tvSelectedBatch,
+            @NonNull TextView tvSellBasket,
+            @NonNull TextView tvSinglePrice,
+            @NonNull TextView tvSpec,
+            @NonNull TextView tvSumAmount,
+            @NonNull TextView tvSumBasket,
+            @NonNull TextView tvSumCount,
+            @NonNull TextView tvSumTurnOver,
+            @NonNull TextView tvTkJj,
+            @NonNull TextView tvUnit,
+            @NonNull TextView tvVariety) {
         // Every field is final and set only here, so a binding's views never change after bind. A
         // re-inflated layout needs a new bind.
         this.rootView = rootView;
@@ -413,15 +413,15 @@ public final class ActivityEditProductInformationBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         // This is always the view that bind received, cast to LinearLayout. Every other field was
         // found by searching from it.
         return rootView;
     }
 
-    @j0_2
-    public static ActivityEditProductInformationBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityEditProductInformationBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root's layout_ attributes have nothing to resolve against and
         // are dropped. The returned view is not attached anywhere; the caller places it, for
         // example with setContentView(binding.getRoot()).
@@ -432,9 +432,9 @@ public final class ActivityEditProductInformationBinding implements b_2 {
      * This inflates activity_edit_product_information and binds it in one step. parent may be null
      * only when attachToParent is false.
      */
-    @j0_2
-    public static ActivityEditProductInformationBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityEditProductInformationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, even when attachToParent is true, so it
         // returns the layout's own root rather than the parent. The parent is still passed so that
         // the root's layout_ attributes become LayoutParams of the parent's type. Attaching is
@@ -453,8 +453,8 @@ public final class ActivityEditProductInformationBinding implements b_2 {
      * This looks up every view of the layout under rootView and returns a binding. Otherwise it
      * throws NullPointerException naming the first id that is absent.
      */
-    @j0_2
-    public static ActivityEditProductInformationBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityEditProductInformationBinding bind(@NonNull View rootView) {
         int id;
         // This is a labeled block: each lookup that comes back null breaks out to the throw below
         // instead of returning. Every view in this layout is required, so a binding is never built

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import viewroot.HasRootView;
 
@@ -20,36 +20,36 @@ import viewroot.HasRootView;
  * instead of searching the tree again.
  */
 public final class ActivityEmptyBasketBinding implements HasRootView {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvConfirm;
 
-  private ActivityEmptyBasketBinding(@NeverNull LinearLayout rootView,
-      @NeverNull RecyclerView recyclerView, @NeverNull TextView tvConfirm) {
+  private ActivityEmptyBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvConfirm = tvConfirm;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEmptyBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEmptyBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater apply the parent's layout params without adding
     // the view; attaching happens below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_empty_basket, parent, false);
@@ -61,8 +61,8 @@ public final class ActivityEmptyBasketBinding implements HasRootView {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityEmptyBasketBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Any failed lookup breaks out of this block, so only the first missing view, in lookup order,

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import viewroot.HasRootView;
 
@@ -20,24 +20,24 @@ import viewroot.HasRootView;
  * required.
  */
 public final class ActivityEmptyBasketFooterBinding implements HasRootView {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final EditText etLeaveMessage;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvBatchNum;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvEmptyNum;
 
-  @NeverNull
+  @NonNull
   public final TextView remakeCountTv;
 
-  private ActivityEmptyBasketFooterBinding(@NeverNull LinearLayout rootView,
-      @NeverNull EditText etLeaveMessage, @NeverNull KeyValueFarCLView kvBatchNum,
-      @NeverNull KeyValueFarCLView kvEmptyNum, @NeverNull TextView remakeCountTv) {
+  private ActivityEmptyBasketFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etLeaveMessage, @NonNull KeyValueFarCLView kvBatchNum,
+      @NonNull KeyValueFarCLView kvEmptyNum, @NonNull TextView remakeCountTv) {
     this.rootView = rootView;
     this.etLeaveMessage = etLeaveMessage;
     this.kvBatchNum = kvBatchNum;
@@ -46,19 +46,19 @@ public final class ActivityEmptyBasketFooterBinding implements HasRootView {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketFooterBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEmptyBasketFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketFooterBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEmptyBasketFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachment, if any, is the separate addView call
     // below.
     View root = inflater.inflate(R.layout.activity_empty_basket_footer, parent, false);
@@ -69,8 +69,8 @@ public final class ActivityEmptyBasketFooterBinding implements HasRootView {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketFooterBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityEmptyBasketFooterBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Views are looked up in field order, and the first missing one ends binding with that view's

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import viewroot.HasRootView;
 
@@ -18,37 +18,37 @@ import viewroot.HasRootView;
  * tree.
  */
 public final class ActivityEmptyBasketHeaderBinding implements HasRootView {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tv;
 
-  @NeverNull
+  @NonNull
   public final TextView tvBasketName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCargoCount;
 
-  @NeverNull
+  @NonNull
   public final TextView tvRegion;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSelBatch;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSpec;
 
-  @NeverNull
+  @NonNull
   public final TextView tvStock;
 
-  @NeverNull
+  @NonNull
   public final TextView tvVariety;
 
-  private ActivityEmptyBasketHeaderBinding(@NeverNull LinearLayout rootView, @NeverNull TextView tv,
-      @NeverNull TextView tvBasketName, @NeverNull TextView tvCargoCount, @NeverNull TextView tvRegion,
-      @NeverNull TextView tvSelBatch, @NeverNull TextView tvSpec, @NeverNull TextView tvStock,
-      @NeverNull TextView tvVariety) {
+  private ActivityEmptyBasketHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView tv,
+      @NonNull TextView tvBasketName, @NonNull TextView tvCargoCount, @NonNull TextView tvRegion,
+      @NonNull TextView tvSelBatch, @NonNull TextView tvSpec, @NonNull TextView tvStock,
+      @NonNull TextView tvVariety) {
     this.rootView = rootView;
     this.tv = tv;
     this.tvBasketName = tvBasketName;
@@ -61,19 +61,19 @@ public final class ActivityEmptyBasketHeaderBinding implements HasRootView {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketHeaderBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEmptyBasketHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketHeaderBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEmptyBasketHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, because false is always passed here; attaching is
     // decided by attachToParent below.
     View root = inflater.inflate(R.layout.activity_empty_basket_header, parent, false);
@@ -84,8 +84,8 @@ public final class ActivityEmptyBasketHeaderBinding implements HasRootView {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketHeaderBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityEmptyBasketHeaderBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Each null lookup jumps past the return to the throw, and id still holds the id that failed.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import viewroot.HasRootView;
 
@@ -20,40 +20,40 @@ import viewroot.HasRootView;
  * detail TextViews as the header. Every view is required.
  */
 public final class ActivityEmptyBasketSelectBatchBinding implements HasRootView {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final TextView tv;
 
-  @NeverNull
+  @NonNull
   public final TextView tvBasketName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvCargoCount;
 
-  @NeverNull
+  @NonNull
   public final TextView tvConfirm;
 
-  @NeverNull
+  @NonNull
   public final TextView tvRegion;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSpec;
 
-  @NeverNull
+  @NonNull
   public final TextView tvStock;
 
-  @NeverNull
+  @NonNull
   public final TextView tvVariety;
 
-  private ActivityEmptyBasketSelectBatchBinding(@NeverNull LinearLayout rootView,
-      @NeverNull RecyclerView recyclerView, @NeverNull TextView tv, @NeverNull TextView tvBasketName,
-      @NeverNull TextView tvCargoCount, @NeverNull TextView tvConfirm, @NeverNull TextView tvRegion,
-      @NeverNull TextView tvSpec, @NeverNull TextView tvStock, @NeverNull TextView tvVariety) {
+  private ActivityEmptyBasketSelectBatchBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tv, @NonNull TextView tvBasketName,
+      @NonNull TextView tvCargoCount, @NonNull TextView tvConfirm, @NonNull TextView tvRegion,
+      @NonNull TextView tvSpec, @NonNull TextView tvStock, @NonNull TextView tvVariety) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tv = tv;
@@ -67,21 +67,21 @@ public final class ActivityEmptyBasketSelectBatchBinding implements HasRootView 
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketSelectBatchBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEmptyBasketSelectBatchBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the inflater has no parent to build layout params from, so layout
     // attributes on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketSelectBatchBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEmptyBasketSelectBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; parent only supplies layout params here.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_empty_basket_select_batch, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
@@ -91,8 +91,8 @@ public final class ActivityEmptyBasketSelectBatchBinding implements HasRootView 
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityEmptyBasketSelectBatchBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityEmptyBasketSelectBatchBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Lookups run in field order, and a null at any step breaks out. Only the first missing view

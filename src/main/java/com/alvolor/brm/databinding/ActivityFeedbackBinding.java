@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import viewroot.HasRootView;
 
@@ -22,34 +22,34 @@ import viewroot.HasRootView;
  * basket bindings.
  */
 public final class ActivityFeedbackBinding implements HasRootView {
-  @NeverNull
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @NeverNull
+  @NonNull
   public final EditText etContent;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView imageRecyclerView;
 
-  @NeverNull
+  @NonNull
   public final TextView logoutBtn;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvInputCount;
 
-  @NeverNull
+  @NonNull
   public final View view;
 
-  private ActivityFeedbackBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull CardTitleClView cardTitle, @NeverNull EditText etContent,
-      @NeverNull RecyclerView imageRecyclerView, @NeverNull TextView logoutBtn,
-      @NeverNull RecyclerView recyclerView, @NeverNull TextView tvInputCount, @NeverNull View view) {
+  private ActivityFeedbackBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull EditText etContent,
+      @NonNull RecyclerView imageRecyclerView, @NonNull TextView logoutBtn,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvInputCount, @NonNull View view) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.etContent = etContent;
@@ -61,21 +61,21 @@ public final class ActivityFeedbackBinding implements HasRootView {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ActivityFeedbackBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout attributes on the XML root are not applied because the inflater has
     // no parent to build layout params from.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityFeedbackBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false stops the inflater from attaching; parent, if given, only supplies layout params.
     View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     // Requires a non-null parent when attachToParent is true; otherwise addView throws a
@@ -86,8 +86,8 @@ public final class ActivityFeedbackBinding implements HasRootView {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityFeedbackBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityFeedbackBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // The first null lookup leaves this block, and the exception names that view's resource.

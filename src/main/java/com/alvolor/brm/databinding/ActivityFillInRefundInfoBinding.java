@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import viewroot.HasRootView;
 
@@ -19,44 +19,44 @@ import viewroot.HasRootView;
  * field named rootView also exists, and bind passes the same root object for both.
  */
 public final class ActivityFillInRefundInfoBinding implements HasRootView {
-  @NeverNull
+  @NonNull
   private final LinearLayout rootView_;
 
-  @NeverNull
+  @NonNull
   public final TextView bcfkhjTitleTv;
 
-  @NeverNull
+  @NonNull
   public final TextView bcfkhjTv;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout bottomView;
 
-  @NeverNull
+  @NonNull
   public final PartNewPayChoosePaywayBinding choosePayWayView;
 
-  @NeverNull
+  @NonNull
   public final TextView confirmTv;
 
-  @NeverNull
+  @NonNull
   public final EditText etRemark;
 
-  @NeverNull
+  @NonNull
   public final TextView remakeCountTv;
 
   /**
    * Same object as rootView_, since bind passes the cast root for both.
    */
-  @NeverNull
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPaymentValue;
 
-  private ActivityFillInRefundInfoBinding(@NeverNull LinearLayout rootView_,
-      @NeverNull TextView bcfkhjTitleTv, @NeverNull TextView bcfkhjTv,
-      @NeverNull LinearLayout bottomView, @NeverNull PartNewPayChoosePaywayBinding choosePayWayView,
-      @NeverNull TextView confirmTv, @NeverNull EditText etRemark, @NeverNull TextView remakeCountTv,
-      @NeverNull LinearLayout rootView, @NeverNull TextView tvPaymentValue) {
+  private ActivityFillInRefundInfoBinding(@NonNull LinearLayout rootView_,
+      @NonNull TextView bcfkhjTitleTv, @NonNull TextView bcfkhjTv,
+      @NonNull LinearLayout bottomView, @NonNull PartNewPayChoosePaywayBinding choosePayWayView,
+      @NonNull TextView confirmTv, @NonNull EditText etRemark, @NonNull TextView remakeCountTv,
+      @NonNull LinearLayout rootView, @NonNull TextView tvPaymentValue) {
     this.rootView_ = rootView_;
     this.bcfkhjTitleTv = bcfkhjTitleTv;
     this.bcfkhjTv = bcfkhjTv;
@@ -70,20 +70,20 @@ public final class ActivityFillInRefundInfoBinding implements HasRootView {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     // Returns rootView_, which is the same object as the public rootView field.
     return rootView_;
   }
 
-  @NeverNull
-  public static ActivityFillInRefundInfoBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFillInRefundInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ActivityFillInRefundInfoBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFillInRefundInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params; attaching happens below when requested.
     View root = inflater.inflate(R.layout.activity_fill_in_refund_info, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
@@ -93,8 +93,8 @@ public final class ActivityFillInRefundInfoBinding implements HasRootView {
     return bind(root);
   }
 
-  @NeverNull
-  public static ActivityFillInRefundInfoBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ActivityFillInRefundInfoBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Lookups run in field order, and the first null breaks out so its resource name is reported.

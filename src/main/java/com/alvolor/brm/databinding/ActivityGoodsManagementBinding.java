@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_goods_management layout. The root is a LinearLayout, and all fields are

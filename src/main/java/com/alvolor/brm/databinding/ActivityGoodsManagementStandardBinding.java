@@ -12,60 +12,60 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_goods_management_standard layout, each found once by id in bind.
  * All fields are final and set only by the private constructor, so a binding is either complete or
  * never created.
  */
-public final class ActivityGoodsManagementStandardBinding implements b_2 {
-    @j0_2
+public final class ActivityGoodsManagementStandardBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView_;
-    @j0_2
+    @NonNull
     public final TextView addProductBtn;
-    @j0_2
+    @NonNull
     public final TextView ckkcTv;
-    @j0_2
+    @NonNull
     public final TextView currentStockTv;
-    @j0_2
+    @NonNull
     public final LinearLayout dataView;
-    @j0_2
+    @NonNull
     public final LinearLayout emptyView;
-    @j0_2
+    @NonNull
     public final RecyclerView fenLeiRecyclerView;
-    @j0_2
+    @NonNull
     public final TextView goodsTongJiTv;
-    @j0_2
+    @NonNull
     public final TextView inOrOutDetailBtn;
-    @j0_2
+    @NonNull
     public final TextView pandianTv;
     /**
      * Same object as rootView_, because bind passes the root view for both parameters.
      */
-    @j0_2
+    @NonNull
     public final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final LinearLayout searchTv;
-    @j0_2
+    @NonNull
     public final MySmartRefreshLayout smartRefreshLayout;
-    @j0_2
+    @NonNull
     public final RecyclerView subRecyclerView;
-    @j0_2
+    @NonNull
     public final RecyclerView thirdRecyclerView;
-    @j0_2
+    @NonNull
     public final TextView tradeCountTv;
-    @j0_2
+    @NonNull
     public final ImageView whatTradeGoodsIv;
 
     /**
      * Private so that instances come only from bind, which has already checked every required view
      * for null.
      */
-    private ActivityGoodsManagementStandardBinding(@j0_2 LinearLayout rootView_, @j0_2 TextView addProductBtn, @j0_2 TextView ckkcTv, @j0_2 TextView currentStockTv, @j0_2 LinearLayout dataView, @j0_2 LinearLayout emptyView, @j0_2 RecyclerView fenLeiRecyclerView, @j0_2 TextView goodsTongJiTv, @j0_2 TextView inOrOutDetailBtn, @j0_2 TextView pandianTv, @j0_2 LinearLayout rootView, @j0_2 LinearLayout searchTv, @j0_2 MySmartRefreshLayout smartRefreshLayout, @j0_2 RecyclerView subRecyclerView, @j0_2 RecyclerView thirdRecyclerView, @j0_2 TextView tradeCountTv, @j0_2 ImageView whatTradeGoodsIv) {
+    private ActivityGoodsManagementStandardBinding(@NonNull LinearLayout rootView_, @NonNull TextView addProductBtn, @NonNull TextView ckkcTv, @NonNull TextView currentStockTv, @NonNull LinearLayout dataView, @NonNull LinearLayout emptyView, @NonNull RecyclerView fenLeiRecyclerView, @NonNull TextView goodsTongJiTv, @NonNull TextView inOrOutDetailBtn, @NonNull TextView pandianTv, @NonNull LinearLayout rootView, @NonNull LinearLayout searchTv, @NonNull MySmartRefreshLayout smartRefreshLayout, @NonNull RecyclerView subRecyclerView, @NonNull RecyclerView thirdRecyclerView, @NonNull TextView tradeCountTv, @NonNull ImageView whatTradeGoodsIv) {
         this.rootView_ = rootView_;
         this.addProductBtn = addProductBtn;
         this.ckkcTv = ckkcTv;
@@ -86,7 +86,7 @@ public final class ActivityGoodsManagementStandardBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView_;
     }
@@ -97,8 +97,8 @@ public final class ActivityGoodsManagementStandardBinding implements b_2 {
      * is cast to its field type, so an id placed on a view of another type throws
      * ClassCastException.
      */
-    @j0_2
-    public static ActivityGoodsManagementStandardBinding bind(@j0_2 View view) {
+    @NonNull
+    public static ActivityGoodsManagementStandardBinding bind(@NonNull View view) {
         int missingId;
         TextView addProductBtn = (TextView) view.findViewById(R.id.addProductBtn);
         if (addProductBtn != null) {
@@ -194,8 +194,8 @@ public final class ActivityGoodsManagementStandardBinding implements b_2 {
      * Inflates with no parent, so layout attributes on the root that need a parent to resolve are
      * not applied.
      */
-    @j0_2
-    public static ActivityGoodsManagementStandardBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityGoodsManagementStandardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -203,8 +203,8 @@ public final class ActivityGoodsManagementStandardBinding implements b_2 {
      * viewGroup may be null only when attachToParent is false, because it is dereferenced for
      * addView.
      */
-    @j0_2
-    public static ActivityGoodsManagementStandardBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ActivityGoodsManagementStandardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passes the parent so that the root gets layout params generated from it, but never
         // attaches here. With attach set, the inflater would return the parent, and bind needs the
         // inflated root. Attaching is done by hand below instead.

@@ -14,42 +14,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.TextDeleteFlowLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_goods_search layout. Every field is final and non-null once bind
  * returns.
  */
-public final class ActivityGoodsSearchBinding implements b_2 {
-    @j0_2
+public final class ActivityGoodsSearchBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final ImageView icon;
-    @j0_2
+    @NonNull
     public final ImageView ivClear;
-    @j0_2
+    @NonNull
     public final LinearLayout llClearFinish;
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
-    @j0_2
+    @NonNull
     public final EditText searchEt;
-    @j0_2
+    @NonNull
     public final LinearLayout searchHistoryLl;
-    @j0_2
+    @NonNull
     public final RelativeLayout searchRl;
-    @j0_2
+    @NonNull
     public final TextView searchTv;
-    @j0_2
+    @NonNull
     public final TextDeleteFlowLayout textFlowLayout;
-    @j0_2
+    @NonNull
     public final TextView tvAllDelete;
-    @j0_2
+    @NonNull
     public final TextView tvClearFinish;
 
-    private ActivityGoodsSearchBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView icon, @j0_2 ImageView ivClear, @j0_2 LinearLayout llClearFinish, @j0_2 RecyclerView recyclerView, @j0_2 EditText searchEt, @j0_2 LinearLayout searchHistoryLl, @j0_2 RelativeLayout searchRl, @j0_2 TextView searchTv, @j0_2 TextDeleteFlowLayout textFlowLayout, @j0_2 TextView tvAllDelete, @j0_2 TextView tvClearFinish) {
+    private ActivityGoodsSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView ivClear, @NonNull LinearLayout llClearFinish, @NonNull RecyclerView recyclerView, @NonNull EditText searchEt, @NonNull LinearLayout searchHistoryLl, @NonNull RelativeLayout searchRl, @NonNull TextView searchTv, @NonNull TextDeleteFlowLayout textFlowLayout, @NonNull TextView tvAllDelete, @NonNull TextView tvClearFinish) {
         this.rootView = rootView;
         this.icon = icon;
         this.ivClear = ivClear;
@@ -65,7 +65,7 @@ public final class ActivityGoodsSearchBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -74,8 +74,8 @@ public final class ActivityGoodsSearchBinding implements b_2 {
      * Checks each required id in a fixed order and throws for the first one absent. Ids after it
      * are not looked up.
      */
-    @j0_2
-    public static ActivityGoodsSearchBinding bind(@j0_2 View view) {
+    @NonNull
+    public static ActivityGoodsSearchBinding bind(@NonNull View view) {
         int missingId;
         ImageView icon = (ImageView) view.findViewById(R.id.icon);
         if (icon != null) {
@@ -144,16 +144,16 @@ public final class ActivityGoodsSearchBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @j0_2
-    public static ActivityGoodsSearchBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityGoodsSearchBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     /**
      * viewGroup must be non-null when attachToParent is true, because addView is called on it.
      */
-    @j0_2
-    public static ActivityGoodsSearchBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ActivityGoodsSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is always false here so that bind receives the inflated root rather than the
         // parent.
         View root = layoutInflater.inflate(R.layout.activity_goods_search, viewGroup, false);

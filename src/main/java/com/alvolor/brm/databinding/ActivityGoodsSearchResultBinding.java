@@ -13,40 +13,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The imported R is com.alvolor.brm.buyer.R, so unqualified R.id values refer to that package. The
  * layout and most ids are qualified with com.alvolor.brm.R.
  */
-public final class ActivityGoodsSearchResultBinding implements b_2 {
-    @j0_2
+public final class ActivityGoodsSearchResultBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final TextView cancelTv;
-    @j0_2
+    @NonNull
     public final LinearLayout contentContainerLl;
-    @j0_2
+    @NonNull
     public final ImageView icon;
-    @j0_2
+    @NonNull
     public final LinearLayout llAddOutStockPro;
-    @j0_2
+    @NonNull
     public final RecyclerView recycleView;
-    @j0_2
+    @NonNull
     public final MySmartRefreshLayout refreshLayout;
-    @j0_2
+    @NonNull
     public final TextView searchEt;
-    @j0_2
+    @NonNull
     public final TextView searchResultTips;
-    @j0_2
+    @NonNull
     public final RelativeLayout searchRl;
-    @j0_2
+    @NonNull
     public final TextView tvMore;
 
-    private ActivityGoodsSearchResultBinding(@j0_2 LinearLayout rootView, @j0_2 TextView cancelTv, @j0_2 LinearLayout contentContainerLl, @j0_2 ImageView icon, @j0_2 LinearLayout llAddOutStockPro, @j0_2 RecyclerView recycleView, @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView searchEt, @j0_2 TextView searchResultTips, @j0_2 RelativeLayout searchRl, @j0_2 TextView tvMore) {
+    private ActivityGoodsSearchResultBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelTv, @NonNull LinearLayout contentContainerLl, @NonNull ImageView icon, @NonNull LinearLayout llAddOutStockPro, @NonNull RecyclerView recycleView, @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView searchEt, @NonNull TextView searchResultTips, @NonNull RelativeLayout searchRl, @NonNull TextView tvMore) {
         this.rootView = rootView;
         this.cancelTv = cancelTv;
         this.contentContainerLl = contentContainerLl;
@@ -61,7 +61,7 @@ public final class ActivityGoodsSearchResultBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -70,8 +70,8 @@ public final class ActivityGoodsSearchResultBinding implements b_2 {
      * Looks up the required children in a fixed order and throws NullPointerException naming only
      * the first one not found. The root is cast to LinearLayout after all children were found.
      */
-    @j0_2
-    public static ActivityGoodsSearchResultBinding bind(@j0_2 View view) {
+    @NonNull
+    public static ActivityGoodsSearchResultBinding bind(@NonNull View view) {
         int missingId;
         // Unqualified, so this id is from the buyer R class, as are recycle_view and
         // search_result_tips.
@@ -131,16 +131,16 @@ public final class ActivityGoodsSearchResultBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @j0_2
-    public static ActivityGoodsSearchResultBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityGoodsSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     /**
      * viewGroup must be non-null when attachToParent is true, because addView is called on it.
      */
-    @j0_2
-    public static ActivityGoodsSearchResultBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ActivityGoodsSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Attach is always false so that bind gets the inflated root, which the inflater would not
         // return if it attached.
         View root = layoutInflater.inflate(com.alvolor.brm.R.layout.activity_goods_search_result, viewGroup, false);

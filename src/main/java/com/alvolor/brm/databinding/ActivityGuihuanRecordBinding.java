@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required children and the LinearLayout root of activity_guihuan_record.
  */
-public final class ActivityGuihuanRecordBinding implements b_2 {
-    @j0_2
+public final class ActivityGuihuanRecordBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final LinearLayout llNoData;
-    @j0_2
+    @NonNull
     public final RecyclerView recycleView;
-    @j0_2
+    @NonNull
     public final TextView tvGuihaiContent;
-    @j0_2
+    @NonNull
     public final TextView tvGuihaiTitle;
 
-    private ActivityGuihuanRecordBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llNoData, @j0_2 RecyclerView recycleView, @j0_2 TextView tvGuihaiContent, @j0_2 TextView tvGuihaiTitle) {
+    private ActivityGuihuanRecordBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llNoData, @NonNull RecyclerView recycleView, @NonNull TextView tvGuihaiContent, @NonNull TextView tvGuihaiTitle) {
         this.rootView = rootView;
         this.llNoData = llNoData;
         this.recycleView = recycleView;
@@ -39,7 +39,7 @@ public final class ActivityGuihuanRecordBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -48,8 +48,8 @@ public final class ActivityGuihuanRecordBinding implements b_2 {
      * Checks the children in a fixed order and throws NullPointerException naming the first
      * missing id. Later ids are not checked.
      */
-    @j0_2
-    public static ActivityGuihuanRecordBinding bind(@j0_2 View view) {
+    @NonNull
+    public static ActivityGuihuanRecordBinding bind(@NonNull View view) {
         int missingId;
         LinearLayout llNoData = (LinearLayout) view.findViewById(R.id.ll_noData);
         if (llNoData != null) {
@@ -77,8 +77,8 @@ public final class ActivityGuihuanRecordBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @j0_2
-    public static ActivityGuihuanRecordBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityGuihuanRecordBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -86,8 +86,8 @@ public final class ActivityGuihuanRecordBinding implements b_2 {
      * viewGroup must be non-null when attachToParent is true. Attaching is done here rather than
      * by the inflater so that bind receives the inflated root.
      */
-    @j0_2
-    public static ActivityGuihuanRecordBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ActivityGuihuanRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.activity_guihuan_record, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);

@@ -13,275 +13,275 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers do not need to repeat
  * findViewById. Every field is final and set once, so the binding stays tied to the tree it was
  * built from. Inflating the layout again produces a new binding.
  */
-public final class ActivityHandleRefundDetailNewBinding implements b_2 {
+public final class ActivityHandleRefundDetailNewBinding implements ViewBinding {
   /**
    * When the binding is built by bind, this is always the same object as smartRefreshLayout.
    */
-  @j0_2
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout bcfksjLl;
 
-  @j0_2
+  @NonNull
   public final TextView bcfksjTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout carNumLl;
 
-  @j0_2
+  @NonNull
   public final TextView carNumTv;
 
   /**
    * Like proRecyclerView, this list is only found and stored here. No adapter or layout manager is
    * set by this class.
    */
-  @j0_2
+  @NonNull
   public final RecyclerView carRv;
 
-  @j0_2
+  @NonNull
   public final TextView centerBtn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ddfqrjeLl;
 
-  @j0_2
+  @NonNull
   public final TextView ddfqrjeTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ddfqrjeView;
 
-  @j0_2
+  @NonNull
   public final TextView dqrje;
 
-  @j0_2
+  @NonNull
   public final LinearLayout dqrjeLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout fptBtnLl;
 
-  @j0_2
+  @NonNull
   public final TextView fptCenterBtn;
 
-  @j0_2
+  @NonNull
   public final TextView fptLeftBtn;
 
-  @j0_2
+  @NonNull
   public final TextView fptRightBtn;
 
-  @j0_2
+  @NonNull
   public final TextView fptTv;
 
-  @j0_2
+  @NonNull
   public final TextView hejimoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView idTv;
 
-  @j0_2
+  @NonNull
   public final TextView idTvTitle;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNotice1;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNotice2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNotice3;
 
-  @j0_2
+  @NonNull
   public final TextView leftBtn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketAmount;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llProInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llRefundOnlyHide;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llRemark;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameCompanyTv;
 
-  @j0_2
+  @NonNull
   public final TextView operatePeopleTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout orderInfoBtnLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout orderInfoView;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @j0_2
+  @NonNull
   public final TextView printTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout proInfoView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView proRecyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView proTv;
 
-  @j0_2
+  @NonNull
   public final ImageView purchaseOrderIdIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout purchaseOrderIdLl;
 
-  @j0_2
+  @NonNull
   public final TextView purchaseOrderIdTv;
 
-  @j0_2
+  @NonNull
   public final TextView purchaseOrderTimeTv;
 
   /**
    * The remark view is stored with its own type. If a view with this id is not of that type, bind
    * fails with a ClassCastException at the cast.
    */
-  @j0_2
+  @NonNull
   public final DetailRemarkView remarkView;
 
-  @j0_2
+  @NonNull
   public final TextView rightBtn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sjfkLl;
 
-  @j0_2
+  @NonNull
   public final TextView sjfkTv;
 
   /**
    * This is the root view itself rather than a child found by id. Changes made through it affect
    * the whole layout.
    */
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartRefreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView statusNameTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumBasketMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumCountTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumCountTvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView sumMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumProMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumProMoneyTvTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sumView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sywfjeView;
 
-  @j0_2
+  @NonNull
   public final TextView sywtjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTvTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout transportView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout transportViewTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvCusName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoTransport;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundRecord;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvXsdbh;
 
-  @j0_2
+  @NonNull
   public final TextView tvXssj;
 
-  @j0_2
+  @NonNull
   public final LinearLayout yfjeView;
 
-  @j0_2
+  @NonNull
   public final TextView ytjeTv;
 
   /**
    * Private, so an instance can only come from bind. bind passes views it has already checked for
    * null. The constructor itself checks nothing, and only stores the references.
    */
-  private ActivityHandleRefundDetailNewBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 LinearLayout bcfksjLl, @j0_2 TextView bcfksjTv, @j0_2 LinearLayout btnLl,
-      @j0_2 LinearLayout carNumLl, @j0_2 TextView carNumTv, @j0_2 RecyclerView carRv,
-      @j0_2 TextView centerBtn, @j0_2 LinearLayout ddfqrjeLl, @j0_2 TextView ddfqrjeTv,
-      @j0_2 LinearLayout ddfqrjeView, @j0_2 TextView dqrje, @j0_2 LinearLayout dqrjeLl,
-      @j0_2 LinearLayout fptBtnLl, @j0_2 TextView fptCenterBtn,
-      @j0_2 TextView fptLeftBtn, @j0_2 TextView fptRightBtn, @j0_2 TextView fptTv,
-      @j0_2 TextView hejimoneyTv, @j0_2 TextView idTv, @j0_2 TextView idTvTitle,
-      @j0_2 ImageView ivNotice1, @j0_2 ImageView ivNotice2, @j0_2 ImageView ivNotice3,
-      @j0_2 TextView leftBtn, @j0_2 LinearLayout llBasketAmount,
-      @j0_2 LinearLayout llProInfo, @j0_2 LinearLayout llRefundOnlyHide,
-      @j0_2 LinearLayout llRemark, @j0_2 TextView moneyTv, @j0_2 TextView nameCompanyTv,
-      @j0_2 TextView operatePeopleTv, @j0_2 LinearLayout orderInfoBtnLl,
-      @j0_2 LinearLayout orderInfoView, @j0_2 TextView phoneTv, @j0_2 TextView printTv,
-      @j0_2 LinearLayout proInfoView, @j0_2 RecyclerView proRecyclerView,
-      @j0_2 TextView proTv, @j0_2 ImageView purchaseOrderIdIv,
-      @j0_2 LinearLayout purchaseOrderIdLl, @j0_2 TextView purchaseOrderIdTv,
-      @j0_2 TextView purchaseOrderTimeTv, @j0_2 DetailRemarkView remarkView,
-      @j0_2 TextView rightBtn, @j0_2 LinearLayout sjfkLl, @j0_2 TextView sjfkTv,
-      @j0_2 MySmartRefreshLayout smartRefreshLayout, @j0_2 TextView statusNameTv,
-      @j0_2 TextView sumBasketMoneyTv, @j0_2 TextView sumCountTv,
-      @j0_2 TextView sumCountTvTitle, @j0_2 TextView sumMoneyTv,
-      @j0_2 TextView sumProMoneyTv, @j0_2 TextView sumProMoneyTvTitle,
-      @j0_2 LinearLayout sumView, @j0_2 LinearLayout sywfjeView, @j0_2 TextView sywtjeTv,
-      @j0_2 TextView timeTv, @j0_2 TextView timeTvTitle, @j0_2 LinearLayout transportView,
-      @j0_2 LinearLayout transportViewTitle, @j0_2 TextView tvCusName,
-      @j0_2 TextView tvNoTransport, @j0_2 TextView tvRefundRecord,
-      @j0_2 TextView tvTitle, @j0_2 TextView tvXsdbh, @j0_2 TextView tvXssj,
-      @j0_2 LinearLayout yfjeView, @j0_2 TextView ytjeTv) {
+  private ActivityHandleRefundDetailNewBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull LinearLayout bcfksjLl, @NonNull TextView bcfksjTv, @NonNull LinearLayout btnLl,
+      @NonNull LinearLayout carNumLl, @NonNull TextView carNumTv, @NonNull RecyclerView carRv,
+      @NonNull TextView centerBtn, @NonNull LinearLayout ddfqrjeLl, @NonNull TextView ddfqrjeTv,
+      @NonNull LinearLayout ddfqrjeView, @NonNull TextView dqrje, @NonNull LinearLayout dqrjeLl,
+      @NonNull LinearLayout fptBtnLl, @NonNull TextView fptCenterBtn,
+      @NonNull TextView fptLeftBtn, @NonNull TextView fptRightBtn, @NonNull TextView fptTv,
+      @NonNull TextView hejimoneyTv, @NonNull TextView idTv, @NonNull TextView idTvTitle,
+      @NonNull ImageView ivNotice1, @NonNull ImageView ivNotice2, @NonNull ImageView ivNotice3,
+      @NonNull TextView leftBtn, @NonNull LinearLayout llBasketAmount,
+      @NonNull LinearLayout llProInfo, @NonNull LinearLayout llRefundOnlyHide,
+      @NonNull LinearLayout llRemark, @NonNull TextView moneyTv, @NonNull TextView nameCompanyTv,
+      @NonNull TextView operatePeopleTv, @NonNull LinearLayout orderInfoBtnLl,
+      @NonNull LinearLayout orderInfoView, @NonNull TextView phoneTv, @NonNull TextView printTv,
+      @NonNull LinearLayout proInfoView, @NonNull RecyclerView proRecyclerView,
+      @NonNull TextView proTv, @NonNull ImageView purchaseOrderIdIv,
+      @NonNull LinearLayout purchaseOrderIdLl, @NonNull TextView purchaseOrderIdTv,
+      @NonNull TextView purchaseOrderTimeTv, @NonNull DetailRemarkView remarkView,
+      @NonNull TextView rightBtn, @NonNull LinearLayout sjfkLl, @NonNull TextView sjfkTv,
+      @NonNull MySmartRefreshLayout smartRefreshLayout, @NonNull TextView statusNameTv,
+      @NonNull TextView sumBasketMoneyTv, @NonNull TextView sumCountTv,
+      @NonNull TextView sumCountTvTitle, @NonNull TextView sumMoneyTv,
+      @NonNull TextView sumProMoneyTv, @NonNull TextView sumProMoneyTvTitle,
+      @NonNull LinearLayout sumView, @NonNull LinearLayout sywfjeView, @NonNull TextView sywtjeTv,
+      @NonNull TextView timeTv, @NonNull TextView timeTvTitle, @NonNull LinearLayout transportView,
+      @NonNull LinearLayout transportViewTitle, @NonNull TextView tvCusName,
+      @NonNull TextView tvNoTransport, @NonNull TextView tvRefundRecord,
+      @NonNull TextView tvTitle, @NonNull TextView tvXsdbh, @NonNull TextView tvXssj,
+      @NonNull LinearLayout yfjeView, @NonNull TextView ytjeTv) {
     this.rootView = rootView;
     this.bcfksjLl = bcfksjLl;
     this.bcfksjTv = bcfksjTv;
@@ -359,7 +359,7 @@ public final class ActivityHandleRefundDetailNewBinding implements b_2 {
    * affects smartRefreshLayout.
    */
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
@@ -368,8 +368,8 @@ public final class ActivityHandleRefundDetailNewBinding implements b_2 {
    * Same as the three-argument form with no parent and no attaching. The root therefore has no
    * layout params until it is added somewhere.
    */
-  @j0_2
-  public static ActivityHandleRefundDetailNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHandleRefundDetailNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -378,9 +378,9 @@ public final class ActivityHandleRefundDetailNewBinding implements b_2 {
    * it is passed straight to addView. When parent is null, the root gets no layout params from a
    * parent.
    */
-  @j0_2
-  public static ActivityHandleRefundDetailNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHandleRefundDetailNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is handed to the inflater only so it can build matching layout params. Attaching
     // is done by hand below, so that inflate always returns the layout's own root rather than the
     // parent.
@@ -398,8 +398,8 @@ public final class ActivityHandleRefundDetailNewBinding implements b_2 {
    * order, and the first lookup that returns null stops the search. Only when every lookup
    * succeeds is an instance built, so a returned binding never holds a null view.
    */
-  @j0_2
-  public static ActivityHandleRefundDetailNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityHandleRefundDetailNewBinding bind(@NonNull View rootView) {
     // This is reassigned before every lookup, so after a break it still holds the id that failed.
     // The error message then names the first missing view in field order, not the last one
     // checked.

@@ -13,256 +13,256 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout activity_i_post_refund_detail_py, with one final field per looked-up view,
  * each filled once by bind. Instances come only from inflate or bind. Every field is non-null,
  * because bind throws before constructing if any view is missing.
  */
-public final class ActivityIPostRefundDetailPyBinding implements b_2 {
+public final class ActivityIPostRefundDetailPyBinding implements ViewBinding {
   /**
    * This is the same object as smartRefreshLayout; it is kept private and exposed through getRoot.
    */
-  @j0_2
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout bcfksjLl;
 
-  @j0_2
+  @NonNull
   public final TextView bcfksjTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout carNumLl;
 
-  @j0_2
+  @NonNull
   public final TextView carNumTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView carRv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ddfqrjeLl;
 
-  @j0_2
+  @NonNull
   public final TextView ddfqrjeTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ddfqrjeView;
 
-  @j0_2
+  @NonNull
   public final TextView dqrje;
 
-  @j0_2
+  @NonNull
   public final LinearLayout dqrjeLl;
 
-  @j0_2
+  @NonNull
   public final TextView fptTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout getRecordView;
 
-  @j0_2
+  @NonNull
   public final TextView hejimoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView idTv;
 
-  @j0_2
+  @NonNull
   public final TextView idTvTitle;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNotice1;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNotice2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNotice3;
 
-  @j0_2
+  @NonNull
   public final TextView leftBtn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llProInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llRefundOnlyHide;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameCompanyTv;
 
-  @j0_2
+  @NonNull
   public final TextView operatePeopleTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout orderInfoBtnLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout orderInfoView;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @j0_2
+  @NonNull
   public final TextView printTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout proInfoView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView proRecyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView proTv;
 
-  @j0_2
+  @NonNull
   public final ImageView purchaseOrderIdIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout purchaseOrderIdLl;
 
-  @j0_2
+  @NonNull
   public final TextView purchaseOrderIdTv;
 
-  @j0_2
+  @NonNull
   public final TextView purchaseOrderTimeTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout remarkContainer;
 
-  @j0_2
+  @NonNull
   public final DetailRemarkView remarkView;
 
-  @j0_2
+  @NonNull
   public final TextView rightBtn;
 
   /**
    * Holds the binding of the included layout, not a View.
    */
-  @j0_2
+  @NonNull
   public final ItemOperateLaterBinding rlOperateLater;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sjfkLl;
 
-  @j0_2
+  @NonNull
   public final TextView sjfkTv;
 
   /**
    * This is the root view of the layout, not a child of it.
    */
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartRefreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView statusNameTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sumBasket3;
 
-  @j0_2
+  @NonNull
   public final TextView sumBasketMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumCountTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumCountTvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView sumMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumProMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumProMoneyTvTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sumView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sywfjeView;
 
-  @j0_2
+  @NonNull
   public final TextView sywtjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTvTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout transportView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout transportViewTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvBottomCenter;
 
-  @j0_2
+  @NonNull
   public final TextView tvCusName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoTransport;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout yfjeView;
 
-  @j0_2
+  @NonNull
   public final TextView ytjeTv;
 
   /**
    * Private: only bind calls this, and only after every view has been found, so no argument is
    * ever null here.
    */
-  private ActivityIPostRefundDetailPyBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 LinearLayout bcfksjLl, @j0_2 TextView bcfksjTv, @j0_2 LinearLayout btnLl,
-      @j0_2 LinearLayout carNumLl, @j0_2 TextView carNumTv, @j0_2 RecyclerView carRv,
-      @j0_2 LinearLayout ddfqrjeLl, @j0_2 TextView ddfqrjeTv,
-      @j0_2 LinearLayout ddfqrjeView, @j0_2 TextView dqrje, @j0_2 LinearLayout dqrjeLl,
-      @j0_2 TextView fptTv, @j0_2 LinearLayout getRecordView, @j0_2 TextView hejimoneyTv,
-      @j0_2 TextView idTv, @j0_2 TextView idTvTitle, @j0_2 ImageView ivNotice1,
-      @j0_2 ImageView ivNotice2, @j0_2 ImageView ivNotice3, @j0_2 TextView leftBtn,
-      @j0_2 LinearLayout llProInfo, @j0_2 LinearLayout llRefundOnlyHide,
-      @j0_2 TextView moneyTitleTv, @j0_2 TextView moneyTv, @j0_2 TextView nameCompanyTv,
-      @j0_2 TextView operatePeopleTv, @j0_2 LinearLayout orderInfoBtnLl,
-      @j0_2 LinearLayout orderInfoView, @j0_2 TextView phoneTv, @j0_2 TextView printTv,
-      @j0_2 LinearLayout proInfoView, @j0_2 RecyclerView proRecyclerView,
-      @j0_2 TextView proTv, @j0_2 ImageView purchaseOrderIdIv,
-      @j0_2 LinearLayout purchaseOrderIdLl, @j0_2 TextView purchaseOrderIdTv,
-      @j0_2 TextView purchaseOrderTimeTv, @j0_2 LinearLayout remarkContainer,
-      @j0_2 DetailRemarkView remarkView, @j0_2 TextView rightBtn,
-      @j0_2 ItemOperateLaterBinding rlOperateLater, @j0_2 LinearLayout sjfkLl,
-      @j0_2 TextView sjfkTv, @j0_2 MySmartRefreshLayout smartRefreshLayout,
-      @j0_2 TextView statusNameTv, @j0_2 LinearLayout sumBasket3,
-      @j0_2 TextView sumBasketMoneyTv, @j0_2 TextView sumCountTv,
-      @j0_2 TextView sumCountTvTitle, @j0_2 TextView sumMoneyTv,
-      @j0_2 TextView sumProMoneyTv, @j0_2 TextView sumProMoneyTvTitle,
-      @j0_2 LinearLayout sumView, @j0_2 LinearLayout sywfjeView, @j0_2 TextView sywtjeTv,
-      @j0_2 TextView timeTv, @j0_2 TextView timeTvTitle,
-      @j0_2 LinearLayout transportView, @j0_2 LinearLayout transportViewTitle,
-      @j0_2 TextView tvBottomCenter, @j0_2 TextView tvCusName, @j0_2 TextView tvNoTransport,
-      @j0_2 TextView tvTitle, @j0_2 LinearLayout yfjeView, @j0_2 TextView ytjeTv) {
+  private ActivityIPostRefundDetailPyBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull LinearLayout bcfksjLl, @NonNull TextView bcfksjTv, @NonNull LinearLayout btnLl,
+      @NonNull LinearLayout carNumLl, @NonNull TextView carNumTv, @NonNull RecyclerView carRv,
+      @NonNull LinearLayout ddfqrjeLl, @NonNull TextView ddfqrjeTv,
+      @NonNull LinearLayout ddfqrjeView, @NonNull TextView dqrje, @NonNull LinearLayout dqrjeLl,
+      @NonNull TextView fptTv, @NonNull LinearLayout getRecordView, @NonNull TextView hejimoneyTv,
+      @NonNull TextView idTv, @NonNull TextView idTvTitle, @NonNull ImageView ivNotice1,
+      @NonNull ImageView ivNotice2, @NonNull ImageView ivNotice3, @NonNull TextView leftBtn,
+      @NonNull LinearLayout llProInfo, @NonNull LinearLayout llRefundOnlyHide,
+      @NonNull TextView moneyTitleTv, @NonNull TextView moneyTv, @NonNull TextView nameCompanyTv,
+      @NonNull TextView operatePeopleTv, @NonNull LinearLayout orderInfoBtnLl,
+      @NonNull LinearLayout orderInfoView, @NonNull TextView phoneTv, @NonNull TextView printTv,
+      @NonNull LinearLayout proInfoView, @NonNull RecyclerView proRecyclerView,
+      @NonNull TextView proTv, @NonNull ImageView purchaseOrderIdIv,
+      @NonNull LinearLayout purchaseOrderIdLl, @NonNull TextView purchaseOrderIdTv,
+      @NonNull TextView purchaseOrderTimeTv, @NonNull LinearLayout remarkContainer,
+      @NonNull DetailRemarkView remarkView, @NonNull TextView rightBtn,
+      @NonNull ItemOperateLaterBinding rlOperateLater, @NonNull LinearLayout sjfkLl,
+      @NonNull TextView sjfkTv, @NonNull MySmartRefreshLayout smartRefreshLayout,
+      @NonNull TextView statusNameTv, @NonNull LinearLayout sumBasket3,
+      @NonNull TextView sumBasketMoneyTv, @NonNull TextView sumCountTv,
+      @NonNull TextView sumCountTvTitle, @NonNull TextView sumMoneyTv,
+      @NonNull TextView sumProMoneyTv, @NonNull TextView sumProMoneyTvTitle,
+      @NonNull LinearLayout sumView, @NonNull LinearLayout sywfjeView, @NonNull TextView sywtjeTv,
+      @NonNull TextView timeTv, @NonNull TextView timeTvTitle,
+      @NonNull LinearLayout transportView, @NonNull LinearLayout transportViewTitle,
+      @NonNull TextView tvBottomCenter, @NonNull TextView tvCusName, @NonNull TextView tvNoTransport,
+      @NonNull TextView tvTitle, @NonNull LinearLayout yfjeView, @NonNull TextView ytjeTv) {
     this.rootView = rootView;
     this.bcfksjLl = bcfksjLl;
     this.bcfksjTv = bcfksjTv;
@@ -335,21 +335,21 @@ public final class ActivityIPostRefundDetailPyBinding implements b_2 {
    * Returns the outermost view of the layout, which is the one inflate adds to parent when asked.
    */
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityIPostRefundDetailPyBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityIPostRefundDetailPyBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, root gets no layout parameters from a container and is never attached; the
     // caller must place it.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityIPostRefundDetailPyBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityIPostRefundDetailPyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates with attachToRoot false, even when attaching, so the parent only
     // supplies layout parameters for root. The explicit addView below does the attaching. That
     // keeps root as the view passed to bind, because inflating with true would return the parent
@@ -370,8 +370,8 @@ public final class ActivityIPostRefundDetailPyBinding implements b_2 {
    * descendants. Throws NullPointerException naming the first id not found, or ClassCastException
    * if rootView is not a MySmartRefreshLayout.
    */
-  @j0_2
-  public static ActivityIPostRefundDetailPyBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityIPostRefundDetailPyBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The labelled block is left either by returning the finished binding or by a break on the

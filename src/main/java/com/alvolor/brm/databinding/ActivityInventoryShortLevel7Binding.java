@@ -12,10 +12,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Databinding for activity_inventory_short_level7.xml. */
 public final class ActivityInventoryShortLevel7Binding implements ViewBinding {

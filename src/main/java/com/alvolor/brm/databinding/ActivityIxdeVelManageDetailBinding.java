@@ -13,10 +13,10 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextButtonCLView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one final reference per looked-up view in activity_basket_return_manage_detail. Instances

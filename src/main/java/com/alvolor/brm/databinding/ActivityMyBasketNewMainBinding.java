@@ -13,68 +13,68 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_my_basket_new_main. Instances come only from
  * bind, so every field is non-null once construction succeeds.
  */
-public final class ActivityMyBasketNewMainBinding implements b_2 {
-    @j0_2
+public final class ActivityMyBasketNewMainBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final Button btnAddPurchase;
 
-    @j0_2
+    @NonNull
     public final ImageView kindArrowIv;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBasketNumber;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llNavigation;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llNoData;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llWhole;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvSales;
 
-    @j0_2
+    @NonNull
     public final MySmartRefreshLayout sflRefresh;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketDetailed;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketNumber;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketType;
 
-    @j0_2
+    @NonNull
     public final TextView tvSelfBasketMoney;
 
-    @j0_2
+    @NonNull
     public final TextView tvWhole;
 
     /**
      * Private so the null checks in bind cannot be skipped. Arguments are stored as given, in the
      * order bind passes them.
      */
-    private ActivityMyBasketNewMainBinding(@j0_2 LinearLayout rootView, @j0_2 Button btnAddPurchase,
-            @j0_2 ImageView kindArrowIv, @j0_2 LinearLayout llBasketNumber, @j0_2 LinearLayout llNavigation,
-            @j0_2 LinearLayout llNoData, @j0_2 LinearLayout llWhole, @j0_2 RecyclerView rvSales,
-            @j0_2 MySmartRefreshLayout sflRefresh, @j0_2 TextView tvBasketDetailed,
-            @j0_2 TextView tvBasketNumber, @j0_2 TextView tvBasketType, @j0_2 TextView tvSelfBasketMoney,
-            @j0_2 TextView tvWhole) {
+    private ActivityMyBasketNewMainBinding(@NonNull LinearLayout rootView, @NonNull Button btnAddPurchase,
+            @NonNull ImageView kindArrowIv, @NonNull LinearLayout llBasketNumber, @NonNull LinearLayout llNavigation,
+            @NonNull LinearLayout llNoData, @NonNull LinearLayout llWhole, @NonNull RecyclerView rvSales,
+            @NonNull MySmartRefreshLayout sflRefresh, @NonNull TextView tvBasketDetailed,
+            @NonNull TextView tvBasketNumber, @NonNull TextView tvBasketType, @NonNull TextView tvSelfBasketMoney,
+            @NonNull TextView tvWhole) {
         this.rootView = rootView;
         this.btnAddPurchase = btnAddPurchase;
         this.kindArrowIv = kindArrowIv;
@@ -91,7 +91,7 @@ public final class ActivityMyBasketNewMainBinding implements b_2 {
         this.tvWhole = tvWhole;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -101,8 +101,8 @@ public final class ActivityMyBasketNewMainBinding implements b_2 {
      * With no parent, the layout_* attributes on the XML root are not resolved until the view is
      * attached somewhere.
      */
-    @j0_2
-    public static ActivityMyBasketNewMainBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyBasketNewMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -110,8 +110,8 @@ public final class ActivityMyBasketNewMainBinding implements b_2 {
      * parent may be null only when attachToParent is false. Otherwise addView throws
      * NullPointerException.
      */
-    @j0_2
-    public static ActivityMyBasketNewMainBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityMyBasketNewMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated without attaching, so the parent only supplies layout params. Attaching by hand
         // below keeps bind working on the layout root rather than on the parent.
@@ -126,8 +126,8 @@ public final class ActivityMyBasketNewMainBinding implements b_2 {
      * Throws NullPointerException naming the first required view that is absent. Throws
      * ClassCastException if a view, or the root, has a type other than the one declared here.
      */
-    @j0_2
-    public static ActivityMyBasketNewMainBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityMyBasketNewMainBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the last id tried. After a break it therefore names exactly the view
         // that was missing, and the lookup order decides which one is reported first.

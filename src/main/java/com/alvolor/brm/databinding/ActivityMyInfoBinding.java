@@ -11,60 +11,60 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_my_info, with a ScrollView root. Only bind creates instances,
  * after every lookup has succeeded.
  */
-public final class ActivityMyInfoBinding implements b_2 {
-    @j0_2
+public final class ActivityMyInfoBinding implements ViewBinding {
+    @NonNull
     private final ScrollView rootView;
 
-    @j0_2
+    @NonNull
     public final Button backBtn;
 
-    @j0_2
+    @NonNull
     public final LinearLayout btnContainer;
 
-    @j0_2
+    @NonNull
     public final Button changeBtn;
 
-    @j0_2
+    @NonNull
     public final LinearLayout failedBtnLl;
 
-    @j0_2
+    @NonNull
     public final Button failedChangeBtn;
 
-    @j0_2
+    @NonNull
     public final LinearLayout fragmentContainer;
 
-    @j0_2
+    @NonNull
     public final TextView tvLeft;
 
-    @j0_2
+    @NonNull
     public final TextView tvRight;
 
-    @j0_2
+    @NonNull
     public final ImageView updateAuditStateIv;
 
-    @j0_2
+    @NonNull
     public final TextView updateAuditStateTv;
 
-    @j0_2
+    @NonNull
     public final LinearLayout updateAuditStateView;
 
     /**
      * Reachable only through bind, which guarantees that none of these arguments is null.
      */
-    private ActivityMyInfoBinding(@j0_2 ScrollView rootView, @j0_2 Button backBtn,
-            @j0_2 LinearLayout btnContainer, @j0_2 Button changeBtn, @j0_2 LinearLayout failedBtnLl,
-            @j0_2 Button failedChangeBtn, @j0_2 LinearLayout fragmentContainer, @j0_2 TextView tvLeft,
-            @j0_2 TextView tvRight, @j0_2 ImageView updateAuditStateIv, @j0_2 TextView updateAuditStateTv,
-            @j0_2 LinearLayout updateAuditStateView) {
+    private ActivityMyInfoBinding(@NonNull ScrollView rootView, @NonNull Button backBtn,
+            @NonNull LinearLayout btnContainer, @NonNull Button changeBtn, @NonNull LinearLayout failedBtnLl,
+            @NonNull Button failedChangeBtn, @NonNull LinearLayout fragmentContainer, @NonNull TextView tvLeft,
+            @NonNull TextView tvRight, @NonNull ImageView updateAuditStateIv, @NonNull TextView updateAuditStateTv,
+            @NonNull LinearLayout updateAuditStateView) {
         this.rootView = rootView;
         this.backBtn = backBtn;
         this.btnContainer = btnContainer;
@@ -79,7 +79,7 @@ public final class ActivityMyInfoBinding implements b_2 {
         this.updateAuditStateView = updateAuditStateView;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ScrollView getRoot() {
         return rootView;
@@ -89,16 +89,16 @@ public final class ActivityMyInfoBinding implements b_2 {
      * Inflates with no parent. Root layout params from the XML are dropped until the view is added
      * to a container.
      */
-    @j0_2
-    public static ActivityMyInfoBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * A null parent combined with attachToParent true fails in addView with NullPointerException.
      */
-    @j0_2
-    public static ActivityMyInfoBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // attachToRoot stays false so that root is the layout's own top view, which bind expects.
         // The parent, if given, only provides layout params.
@@ -113,8 +113,8 @@ public final class ActivityMyInfoBinding implements b_2 {
      * All eleven views are required. The first one not found aborts with NullPointerException, and
      * a type mismatch aborts with ClassCastException.
      */
-    @j0_2
-    public static ActivityMyInfoBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityMyInfoBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup assigns id before searching, so breaking out leaves id on the view that
         // failed.

@@ -13,53 +13,53 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_my_info_detail. Only bind creates instances, and it rejects a
  * layout that lacks any required view.
  */
-public final class ActivityMyInfoDetailBinding implements b_2 {
-    @j0_2
+public final class ActivityMyInfoDetailBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final LinearLayout bottomLl;
 
-    @j0_2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @j0_2
+    @NonNull
     public final TextView topTitleTv;
 
-    @j0_2
+    @NonNull
     public final ConstraintLayout topView;
 
-    @j0_2
+    @NonNull
     public final ImageView topViewIv;
 
-    @j0_2
+    @NonNull
     public final TextView tvChangeAccount;
 
-    @j0_2
+    @NonNull
     public final TextView tvReasons;
 
-    @j0_2
+    @NonNull
     public final TextView updateInfoTv;
 
-    @j0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    @j0_2
+    @NonNull
     public final TextView withdrawTv;
 
-    private ActivityMyInfoDetailBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout bottomLl,
-            @j0_2 TabLayout tabLayout, @j0_2 TextView topTitleTv, @j0_2 ConstraintLayout topView,
-            @j0_2 ImageView topViewIv, @j0_2 TextView tvChangeAccount, @j0_2 TextView tvReasons,
-            @j0_2 TextView updateInfoTv, @j0_2 ViewPager viewPager, @j0_2 TextView withdrawTv) {
+    private ActivityMyInfoDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomLl,
+            @NonNull TabLayout tabLayout, @NonNull TextView topTitleTv, @NonNull ConstraintLayout topView,
+            @NonNull ImageView topViewIv, @NonNull TextView tvChangeAccount, @NonNull TextView tvReasons,
+            @NonNull TextView updateInfoTv, @NonNull ViewPager viewPager, @NonNull TextView withdrawTv) {
         this.rootView = rootView;
         this.bottomLl = bottomLl;
         this.tabLayout = tabLayout;
@@ -73,7 +73,7 @@ public final class ActivityMyInfoDetailBinding implements b_2 {
         this.withdrawTv = withdrawTv;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -82,16 +82,16 @@ public final class ActivityMyInfoDetailBinding implements b_2 {
     /**
      * Without a parent, the root's layout_* attributes are ignored until it is attached.
      */
-    @j0_2
-    public static ActivityMyInfoDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyInfoDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * When attachToParent is true, parent must be non-null or addView throws NullPointerException.
      */
-    @j0_2
-    public static ActivityMyInfoDetailBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityMyInfoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Not attached here, so bind receives the inflated root rather than the parent.
         View root = inflater.inflate(R.layout.activity_my_info_detail, parent, false);
@@ -105,8 +105,8 @@ public final class ActivityMyInfoDetailBinding implements b_2 {
      * Throws NullPointerException for the first missing view in lookup order, or
      * ClassCastException for a wrong view type.
      */
-    @j0_2
-    public static ActivityMyInfoDetailBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityMyInfoDetailBinding bind(@NonNull View rootView) {
         int id;
         // id tracks the current lookup so the error message can name the missing view.
         missingId: {

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_new_cost_charging_item layout; bind looks each one up once and
  * fails if any is absent, so every field is set once an instance exists.
  */
-public final class ActivityNewCostChargingItemBinding implements b_2 {
-  @j0_2
+public final class ActivityNewCostChargingItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvMarketRecord;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  private ActivityNewCostChargingItemBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvMarketRecord, @j0_2 TextView tvValue1, @j0_2 TextView tvValue2) {
+  private ActivityNewCostChargingItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvMarketRecord, @NonNull TextView tvValue1, @NonNull TextView tvValue2) {
     this.rootView = rootView;
     this.tvMarketRecord = tvMarketRecord;
     this.tvValue1 = tvValue1;
@@ -39,20 +39,20 @@ public final class ActivityNewCostChargingItemBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityNewCostChargingItemBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNewCostChargingItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root gets no layout params from a container and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityNewCostChargingItemBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNewCostChargingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params; attaching
     // happens below, so parent must be non-null whenever attachToParent is true or addView throws.
     View root = inflater.inflate(R.layout.activity_new_cost_charging_item, parent, false);
@@ -62,8 +62,8 @@ public final class ActivityNewCostChargingItemBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityNewCostChargingItemBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityNewCostChargingItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {

@@ -17,92 +17,92 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.textView.SDAdaptiveEditText;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the 25 child views of the activity_new_delivery_order_105 layout; bind looks
  * each one up once and fails if any is absent, so every field is set once an instance exists.
  */
-public final class ActivityNewDeliveryOrder105Binding implements b_2 {
-  @j0_2
+public final class ActivityNewDeliveryOrder105Binding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayoutCompat bottomView;
 
-  @j0_2
+  @NonNull
   public final TextView choosePSDTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayoutCompat choosePsdLl;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout clHead;
 
-  @j0_2
+  @NonNull
   public final SDAdaptiveEditText etRemark;
 
-  @j0_2
+  @NonNull
   public final LinearLayoutCompat haveDataLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout includeShippingInformation;
 
-  @j0_2
+  @NonNull
   public final LinearLayout includeShippingInformationSure;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final KeyboardView keyboardView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvBasketPrice;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvDeliverySum;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvGoodsPrice;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvGoodsType;
 
-  @j0_2
+  @NonNull
   public final LinearLayoutCompat llEt;
 
-  @j0_2
+  @NonNull
   public final LinearLayoutCompat noDataLl;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView remakeCountTv;
 
-  @j0_2
+  @NonNull
   public final DetailRemarkView remarkView;
 
-  @j0_2
+  @NonNull
   public final TextView tvChooseGoods;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommit;
 
-  @j0_2
+  @NonNull
   public final TextView tvEdit;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
   /**
@@ -110,20 +110,20 @@ public final class ActivityNewDeliveryOrder105Binding implements b_2 {
    * matched there; same-typed neighbours such as the four KeyValueFarCLView or the TextViews would
    * otherwise swap without any error.
    */
-  private ActivityNewDeliveryOrder105Binding(@j0_2 ConstraintLayout rootView,
-      @j0_2 LinearLayoutCompat bottomView, @j0_2 TextView choosePSDTv,
-      @j0_2 LinearLayoutCompat choosePsdLl, @j0_2 ConstraintLayout clHead,
-      @j0_2 SDAdaptiveEditText etRemark, @j0_2 LinearLayoutCompat haveDataLl,
-      @j0_2 LinearLayout includeShippingInformation,
-      @j0_2 LinearLayout includeShippingInformationSure, @j0_2 ImageView ivArrow,
-      @j0_2 ImageView ivHead, @j0_2 KeyboardView keyboardView,
-      @j0_2 KeyValueFarCLView kvBasketPrice, @j0_2 KeyValueFarCLView kvDeliverySum,
-      @j0_2 KeyValueFarCLView kvGoodsPrice, @j0_2 KeyValueFarCLView kvGoodsType,
-      @j0_2 LinearLayoutCompat llEt, @j0_2 LinearLayoutCompat noDataLl,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView remakeCountTv,
-      @j0_2 DetailRemarkView remarkView, @j0_2 TextView tvChooseGoods,
-      @j0_2 TextView tvCommit, @j0_2 TextView tvEdit, @j0_2 TextView tvName,
-      @j0_2 TextView tvPhone) {
+  private ActivityNewDeliveryOrder105Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayoutCompat bottomView, @NonNull TextView choosePSDTv,
+      @NonNull LinearLayoutCompat choosePsdLl, @NonNull ConstraintLayout clHead,
+      @NonNull SDAdaptiveEditText etRemark, @NonNull LinearLayoutCompat haveDataLl,
+      @NonNull LinearLayout includeShippingInformation,
+      @NonNull LinearLayout includeShippingInformationSure, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivHead, @NonNull KeyboardView keyboardView,
+      @NonNull KeyValueFarCLView kvBasketPrice, @NonNull KeyValueFarCLView kvDeliverySum,
+      @NonNull KeyValueFarCLView kvGoodsPrice, @NonNull KeyValueFarCLView kvGoodsType,
+      @NonNull LinearLayoutCompat llEt, @NonNull LinearLayoutCompat noDataLl,
+      @NonNull RecyclerView recyclerView, @NonNull TextView remakeCountTv,
+      @NonNull DetailRemarkView remarkView, @NonNull TextView tvChooseGoods,
+      @NonNull TextView tvCommit, @NonNull TextView tvEdit, @NonNull TextView tvName,
+      @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.bottomView = bottomView;
     this.choosePSDTv = choosePSDTv;
@@ -153,20 +153,20 @@ public final class ActivityNewDeliveryOrder105Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityNewDeliveryOrder105Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNewDeliveryOrder105Binding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root gets no layout params from a container and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityNewDeliveryOrder105Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNewDeliveryOrder105Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params; attaching
     // happens below, so parent must be non-null whenever attachToParent is true or addView throws.
     View root = inflater.inflate(com.alvolor.brm.R.layout.activity_new_delivery_order_105, parent, false);
@@ -176,8 +176,8 @@ public final class ActivityNewDeliveryOrder105Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityNewDeliveryOrder105Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityNewDeliveryOrder105Binding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     // Lookups run in field order and stop at the first absent view, so only that id is reported

@@ -12,166 +12,166 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 在线充值界面
  */
-public final class ActivityOnlinePayInfoBinding implements b_2 {
+public final class ActivityOnlinePayInfoBinding implements ViewBinding {
   /**
    * This is the same instance as mRefreshLayout. It is kept private and exposed through getRoot().
    */
-  @j0_2
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button btnOnlinePayBottomConfirm;
 
-  @j0_2
+  @NonNull
   public final EditText etOnlinePayFourBankNum;
 
-  @j0_2
+  @NonNull
   public final EditText etOnlinePayOne1;
 
-  @j0_2
+  @NonNull
   public final EditText evOnlinePayOne3;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOnlinePayFourBankName;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOnlinePayOne2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOnlinePayThreeContent4;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOnlinePayThreeContent5;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOnlinePayTwo3;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOnlinePayTwo4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePayFour;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePayFour1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePayFour3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePayFour4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePayTwoContent;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOnlinePayTwoTitle;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout mRefreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayFourBankName;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayFourBankNumTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayFourBankType;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayOne2;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayOne4;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayOne5;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeContent1;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeContent2;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeContent3;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeContent4;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeContent5;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeTitle1;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeTitle3;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeTitle4;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayThreeTitle5;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayTwo1;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayTwo2;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayTwo3;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayTwo4;
 
-  @j0_2
+  @NonNull
   public final TextView tvOnlinePayTwoTitle;
 
-  @j0_2
+  @NonNull
   public final View viewOnlinePayFourLine1;
 
-  @j0_2
+  @NonNull
   public final View viewOnlinePayFourLine3;
 
-  private ActivityOnlinePayInfoBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 Button btnOnlinePayBottomConfirm, @j0_2 EditText etOnlinePayFourBankNum,
-      @j0_2 EditText etOnlinePayOne1, @j0_2 EditText evOnlinePayOne3,
-      @j0_2 ImageView ivOnlinePayFourBankName, @j0_2 ImageView ivOnlinePayOne2,
-      @j0_2 ImageView ivOnlinePayThreeContent4, @j0_2 ImageView ivOnlinePayThreeContent5,
-      @j0_2 ImageView ivOnlinePayTwo3, @j0_2 ImageView ivOnlinePayTwo4,
-      @j0_2 LinearLayout llOnlinePayFour, @j0_2 LinearLayout llOnlinePayFour1,
-      @j0_2 LinearLayout llOnlinePayFour3, @j0_2 LinearLayout llOnlinePayFour4,
-      @j0_2 LinearLayout llOnlinePayTwoContent, @j0_2 LinearLayout llOnlinePayTwoTitle,
-      @j0_2 MySmartRefreshLayout mRefreshLayout, @j0_2 TextView tvOnlinePayFourBankName,
-      @j0_2 TextView tvOnlinePayFourBankNumTitle, @j0_2 TextView tvOnlinePayFourBankType,
-      @j0_2 TextView tvOnlinePayOne2, @j0_2 TextView tvOnlinePayOne4,
-      @j0_2 TextView tvOnlinePayOne5, @j0_2 TextView tvOnlinePayThreeContent1,
-      @j0_2 TextView tvOnlinePayThreeContent2, @j0_2 TextView tvOnlinePayThreeContent3,
-      @j0_2 TextView tvOnlinePayThreeContent4, @j0_2 TextView tvOnlinePayThreeContent5,
-      @j0_2 TextView tvOnlinePayThreeTitle, @j0_2 TextView tvOnlinePayThreeTitle1,
-      @j0_2 TextView tvOnlinePayThreeTitle2, @j0_2 TextView tvOnlinePayThreeTitle3,
-      @j0_2 TextView tvOnlinePayThreeTitle4, @j0_2 TextView tvOnlinePayThreeTitle5,
-      @j0_2 TextView tvOnlinePayTwo1, @j0_2 TextView tvOnlinePayTwo2,
-      @j0_2 TextView tvOnlinePayTwo3, @j0_2 TextView tvOnlinePayTwo4,
-      @j0_2 TextView tvOnlinePayTwoTitle, @j0_2 View viewOnlinePayFourLine1,
-      @j0_2 View viewOnlinePayFourLine3) {
+  private ActivityOnlinePayInfoBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull Button btnOnlinePayBottomConfirm, @NonNull EditText etOnlinePayFourBankNum,
+      @NonNull EditText etOnlinePayOne1, @NonNull EditText evOnlinePayOne3,
+      @NonNull ImageView ivOnlinePayFourBankName, @NonNull ImageView ivOnlinePayOne2,
+      @NonNull ImageView ivOnlinePayThreeContent4, @NonNull ImageView ivOnlinePayThreeContent5,
+      @NonNull ImageView ivOnlinePayTwo3, @NonNull ImageView ivOnlinePayTwo4,
+      @NonNull LinearLayout llOnlinePayFour, @NonNull LinearLayout llOnlinePayFour1,
+      @NonNull LinearLayout llOnlinePayFour3, @NonNull LinearLayout llOnlinePayFour4,
+      @NonNull LinearLayout llOnlinePayTwoContent, @NonNull LinearLayout llOnlinePayTwoTitle,
+      @NonNull MySmartRefreshLayout mRefreshLayout, @NonNull TextView tvOnlinePayFourBankName,
+      @NonNull TextView tvOnlinePayFourBankNumTitle, @NonNull TextView tvOnlinePayFourBankType,
+      @NonNull TextView tvOnlinePayOne2, @NonNull TextView tvOnlinePayOne4,
+      @NonNull TextView tvOnlinePayOne5, @NonNull TextView tvOnlinePayThreeContent1,
+      @NonNull TextView tvOnlinePayThreeContent2, @NonNull TextView tvOnlinePayThreeContent3,
+      @NonNull TextView tvOnlinePayThreeContent4, @NonNull TextView tvOnlinePayThreeContent5,
+      @NonNull TextView tvOnlinePayThreeTitle, @NonNull TextView tvOnlinePayThreeTitle1,
+      @NonNull TextView tvOnlinePayThreeTitle2, @NonNull TextView tvOnlinePayThreeTitle3,
+      @NonNull TextView tvOnlinePayThreeTitle4, @NonNull TextView tvOnlinePayThreeTitle5,
+      @NonNull TextView tvOnlinePayTwo1, @NonNull TextView tvOnlinePayTwo2,
+      @NonNull TextView tvOnlinePayTwo3, @NonNull TextView tvOnlinePayTwo4,
+      @NonNull TextView tvOnlinePayTwoTitle, @NonNull View viewOnlinePayFourLine1,
+      @NonNull View viewOnlinePayFourLine3) {
     // Stores the references without checks. The constructor is private, and bind, its caller here,
     // has already confirmed that each view is non-null.
     this.rootView = rootView;
@@ -223,7 +223,7 @@ public final class ActivityOnlinePayInfoBinding implements b_2 {
    * callers need no cast.
    */
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
@@ -233,14 +233,14 @@ public final class ActivityOnlinePayInfoBinding implements b_2 {
    * from the layout file are not applied. The caller has to add it to a container or set it as
    * content itself.
    */
-  @j0_2
-  public static ActivityOnlinePayInfoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOnlinePayInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityOnlinePayInfoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOnlinePayInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout parameters from the layout file be resolved against
     // it. attachToRoot stays false so that adding the view is left to the check below. With a null
     // parent those parameters are dropped.
@@ -259,8 +259,8 @@ public final class ActivityOnlinePayInfoBinding implements b_2 {
    * result is either a binding whose fields are all non-null or an exception; no partial binding
    * is returned.
    */
-  @j0_2
-  public static ActivityOnlinePayInfoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityOnlinePayInfoBinding bind(@NonNull View rootView) {
     // Any view that is not found breaks out to the error below with its id.
     int id;
     missingId: {

@@ -14,168 +14,168 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_operating_account_detail. Instances come only
  * from inflate or bind, which guarantee that every field refers to a view found in the tree.
  */
-public final class ActivityOperatingAccountDetailBinding implements b_2 {
-  @j0_2
+public final class ActivityOperatingAccountDetailBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout clHead;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHeadImage;
 
-  @j0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvBkdkje;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvJywlkBalance;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvQtsr;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvQtwlkBalance;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvQtzc;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSdghje;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSyqtsr;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSyqtzc;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSyyf;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSyys;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvWlkBalance;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYdyfkye;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYdyskje;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYghje;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYiFu;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYiShou;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvZyf;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvZys;
 
-  @j0_2
+  @NonNull
   public final View lineWhite;
 
-  @j0_2
+  @NonNull
   public final View lineWhite1;
 
-  @j0_2
+  @NonNull
   public final View lineWhite2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBgBottom;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBgTop;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBkdkje;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llJywlkBalance;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llQtwlkBalance;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvCancelDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvShowDate;
 
   /**
    * Private so that only bind can build an instance, after it has checked every view. Arguments
    * are stored as given, with no checks of their own.
    */
-  private ActivityOperatingAccountDetailBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 ConstraintLayout clHead, @j0_2 ImageView ivArrow, @j0_2 ImageView ivDateArrow,
-      @j0_2 ImageView ivHeadImage, @j0_2 ImageView ivIcon, @j0_2 ImageView ivTag,
-      @j0_2 KeyValueFarCLView kvBkdkje, @j0_2 KeyValueFarCLView kvJywlkBalance,
-      @j0_2 KeyValueFarCLView kvQtsr, @j0_2 KeyValueFarCLView kvQtwlkBalance,
-      @j0_2 KeyValueFarCLView kvQtzc, @j0_2 KeyValueFarCLView kvSdghje,
-      @j0_2 KeyValueFarCLView kvSyqtsr, @j0_2 KeyValueFarCLView kvSyqtzc,
-      @j0_2 KeyValueFarCLView kvSyyf, @j0_2 KeyValueFarCLView kvSyys,
-      @j0_2 KeyValueFarCLView kvWlkBalance, @j0_2 KeyValueFarCLView kvYdyfkye,
-      @j0_2 KeyValueFarCLView kvYdyskje, @j0_2 KeyValueFarCLView kvYghje,
-      @j0_2 KeyValueFarCLView kvYiFu, @j0_2 KeyValueFarCLView kvYiShou,
-      @j0_2 KeyValueFarCLView kvZyf, @j0_2 KeyValueFarCLView kvZys, @j0_2 View lineWhite,
-      @j0_2 View lineWhite1, @j0_2 View lineWhite2, @j0_2 LinearLayout llBgBottom,
-      @j0_2 LinearLayout llBgTop, @j0_2 LinearLayout llBkdkje,
-      @j0_2 LinearLayout llJywlkBalance, @j0_2 LinearLayout llNoData,
-      @j0_2 LinearLayout llQtwlkBalance, @j0_2 LinearLayout llSelDate,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 RecyclerView rvDetail,
-      @j0_2 TextView tvCancelDetail, @j0_2 TextView tvKey, @j0_2 TextView tvName,
-      @j0_2 TextView tvPhone, @j0_2 TextView tvSelDate, @j0_2 TextView tvShowDate) {
+  private ActivityOperatingAccountDetailBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull ConstraintLayout clHead, @NonNull ImageView ivArrow, @NonNull ImageView ivDateArrow,
+      @NonNull ImageView ivHeadImage, @NonNull ImageView ivIcon, @NonNull ImageView ivTag,
+      @NonNull KeyValueFarCLView kvBkdkje, @NonNull KeyValueFarCLView kvJywlkBalance,
+      @NonNull KeyValueFarCLView kvQtsr, @NonNull KeyValueFarCLView kvQtwlkBalance,
+      @NonNull KeyValueFarCLView kvQtzc, @NonNull KeyValueFarCLView kvSdghje,
+      @NonNull KeyValueFarCLView kvSyqtsr, @NonNull KeyValueFarCLView kvSyqtzc,
+      @NonNull KeyValueFarCLView kvSyyf, @NonNull KeyValueFarCLView kvSyys,
+      @NonNull KeyValueFarCLView kvWlkBalance, @NonNull KeyValueFarCLView kvYdyfkye,
+      @NonNull KeyValueFarCLView kvYdyskje, @NonNull KeyValueFarCLView kvYghje,
+      @NonNull KeyValueFarCLView kvYiFu, @NonNull KeyValueFarCLView kvYiShou,
+      @NonNull KeyValueFarCLView kvZyf, @NonNull KeyValueFarCLView kvZys, @NonNull View lineWhite,
+      @NonNull View lineWhite1, @NonNull View lineWhite2, @NonNull LinearLayout llBgBottom,
+      @NonNull LinearLayout llBgTop, @NonNull LinearLayout llBkdkje,
+      @NonNull LinearLayout llJywlkBalance, @NonNull LinearLayout llNoData,
+      @NonNull LinearLayout llQtwlkBalance, @NonNull LinearLayout llSelDate,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull RecyclerView rvDetail,
+      @NonNull TextView tvCancelDetail, @NonNull TextView tvKey, @NonNull TextView tvName,
+      @NonNull TextView tvPhone, @NonNull TextView tvSelDate, @NonNull TextView tvShowDate) {
     this.rootView = rootView;
     this.clHead = clHead;
     this.ivArrow = ivArrow;
@@ -222,7 +222,7 @@ public final class ActivityOperatingAccountDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     // This is the same object as the refreshLayout field, since bind passes the root for both.
     return rootView;
@@ -232,17 +232,17 @@ public final class ActivityOperatingAccountDetailBinding implements b_2 {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @j0_2
-  public static ActivityOperatingAccountDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOperatingAccountDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false.
    */
-  @j0_2
-  public static ActivityOperatingAccountDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOperatingAccountDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, so the parent only supplies layout
     // params here. Attaching is done by hand below, which keeps the returned root the inflated
     // view itself and not the parent.
@@ -261,8 +261,8 @@ public final class ActivityOperatingAccountDetailBinding implements b_2 {
    * returns the first match, so every id below must resolve to a view of the declared type.
    * Otherwise the assignment fails with a ClassCastException.
    */
-  @j0_2
-  public static ActivityOperatingAccountDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityOperatingAccountDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by resource name.
     int id;
     // Any failed lookup breaks out of this block to the throw below, with id holding the id that

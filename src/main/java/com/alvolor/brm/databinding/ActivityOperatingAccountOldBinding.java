@@ -15,83 +15,83 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the ID-bearing views of activity_operating_account_old so callers
  * skip repeated findViewById calls.
  */
-public final class ActivityOperatingAccountOldBinding implements b_2 {
-  @j0_2
+public final class ActivityOperatingAccountOldBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AppBarLayout appbar;
 
-  @j0_2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFilter;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvJywlkBalance;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSyyf;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSyys;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYiFu;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvYiShou;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvZyf;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvZys;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llExpand;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llJywlkBalance;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout sflRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView tvShowDate;
 
   /**
    * Only bind calls this constructor, after every lookup succeeded, so no field is ever null.
    */
-  private ActivityOperatingAccountOldBinding(@j0_2 LinearLayout rootView,
-      @j0_2 AppBarLayout appbar, @j0_2 CoordinatorLayout coordinatorLayout,
-      @j0_2 ImageView ivFilter, @j0_2 ImageView ivSearch,
-      @j0_2 KeyValueFarCLView kvJywlkBalance, @j0_2 KeyValueFarCLView kvSyyf,
-      @j0_2 KeyValueFarCLView kvSyys, @j0_2 KeyValueFarCLView kvYiFu,
-      @j0_2 KeyValueFarCLView kvYiShou, @j0_2 KeyValueFarCLView kvZyf,
-      @j0_2 KeyValueFarCLView kvZys, @j0_2 LinearLayout llExpand,
-      @j0_2 LinearLayout llJywlkBalance, @j0_2 LinearLayout llNoData,
-      @j0_2 RecyclerView rvDetail, @j0_2 MySmartRefreshLayout sflRefresh,
-      @j0_2 TextView tvShowDate) {
+  private ActivityOperatingAccountOldBinding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull ImageView ivFilter, @NonNull ImageView ivSearch,
+      @NonNull KeyValueFarCLView kvJywlkBalance, @NonNull KeyValueFarCLView kvSyyf,
+      @NonNull KeyValueFarCLView kvSyys, @NonNull KeyValueFarCLView kvYiFu,
+      @NonNull KeyValueFarCLView kvYiShou, @NonNull KeyValueFarCLView kvZyf,
+      @NonNull KeyValueFarCLView kvZys, @NonNull LinearLayout llExpand,
+      @NonNull LinearLayout llJywlkBalance, @NonNull LinearLayout llNoData,
+      @NonNull RecyclerView rvDetail, @NonNull MySmartRefreshLayout sflRefresh,
+      @NonNull TextView tvShowDate) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.coordinatorLayout = coordinatorLayout;
@@ -113,21 +113,21 @@ public final class ActivityOperatingAccountOldBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityOperatingAccountOldBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOperatingAccountOldBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against until the
     // caller attaches the view.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityOperatingAccountOldBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOperatingAccountOldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and attaches by hand below, so bind receives the
     // layout's own root rather than the parent. Passing attachToParent true with a null parent
     // throws a NullPointerException at addView.
@@ -138,8 +138,8 @@ public final class ActivityOperatingAccountOldBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityOperatingAccountOldBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityOperatingAccountOldBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     // Breaking out of this block skips the return and falls through to the throw, so the first

@@ -16,214 +16,214 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_operating_and_funds_contact layout. It is
  * built only through bind(), so a lookup happens once per instance rather than on every access.
  */
-public final class ActivityOperatingAndFundsContactBinding implements b_2 {
-  @j0_2
+public final class ActivityOperatingAndFundsContactBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
   /**
    * This is the only view that bind() does not require. It may be null when the inflated layout
    * has no view with this id, so callers must check before using it.
    */
-  @k0_2
+  @Nullable
   public final CoordinatorLayout coordinatorLayout;
 
-  @j0_2
+  @NonNull
   public final View ivCircle;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClickHorizontal;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDealings;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFilter;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llChartShow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClickTime;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDayOrMonth;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEnlarge;
 
   /**
    * The numbered rows come in pairs, llLineN and llLineNN for N from 1 to 6. bind() requires all
    * twelve, so removing one from the layout makes binding throw.
    */
-  @j0_2
+  @NonNull
   public final LinearLayout llLine1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine11;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine22;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine33;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine44;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine5;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine55;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine6;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine66;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPurchase;
 
-  @j0_2
+  @NonNull
   public final LineChart mainChart;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvChart;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvChartMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvChartName;
 
-  @j0_2
+  @NonNull
   public final TextView tvChartTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvDay;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Tag;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Tag;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Tag;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine4Tag;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine4Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine4Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine5Tag;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine5Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine5Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine6Tag;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine6Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine6Value;
 
-  @j0_2
+  @NonNull
   public final TextView tvMonth;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvUserNumber;
 
-  @j0_2
+  @NonNull
   public final ViewPager viewPager;
 
   /**
    * Private so that bind() is the only way in. Every parameter except coordinatorLayout has
    * already passed a null check by the time it arrives here.
    */
-  private ActivityOperatingAndFundsContactBinding(@j0_2 View rootView,
-      @k0_2 CoordinatorLayout coordinatorLayout, @j0_2 View ivCircle,
-      @j0_2 ImageView ivClickHorizontal, @j0_2 ImageView ivDateArrow,
-      @j0_2 ImageView ivDealings, @j0_2 ImageView ivFilter, @j0_2 ImageView ivSearch,
-      @j0_2 LinearLayout llChartShow, @j0_2 LinearLayout llClickTime,
-      @j0_2 LinearLayout llDayOrMonth, @j0_2 LinearLayout llEnlarge,
-      @j0_2 LinearLayout llLine1, @j0_2 LinearLayout llLine11, @j0_2 LinearLayout llLine2,
-      @j0_2 LinearLayout llLine22, @j0_2 LinearLayout llLine3, @j0_2 LinearLayout llLine33,
-      @j0_2 LinearLayout llLine4, @j0_2 LinearLayout llLine44, @j0_2 LinearLayout llLine5,
-      @j0_2 LinearLayout llLine55, @j0_2 LinearLayout llLine6, @j0_2 LinearLayout llLine66,
-      @j0_2 LinearLayout llPurchase, @j0_2 LineChart mainChart,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 RecyclerView rvChart,
-      @j0_2 TabLayout tabLayout, @j0_2 TextView tvChartMoney, @j0_2 TextView tvChartName,
-      @j0_2 TextView tvChartTime, @j0_2 TextView tvDay, @j0_2 TextView tvLine1Tag,
-      @j0_2 TextView tvLine1Title, @j0_2 TextView tvLine1Value, @j0_2 TextView tvLine2Tag,
-      @j0_2 TextView tvLine2Title, @j0_2 TextView tvLine2Value, @j0_2 TextView tvLine3Tag,
-      @j0_2 TextView tvLine3Title, @j0_2 TextView tvLine3Value, @j0_2 TextView tvLine4Tag,
-      @j0_2 TextView tvLine4Title, @j0_2 TextView tvLine4Value, @j0_2 TextView tvLine5Tag,
-      @j0_2 TextView tvLine5Title, @j0_2 TextView tvLine5Value, @j0_2 TextView tvLine6Tag,
-      @j0_2 TextView tvLine6Title, @j0_2 TextView tvLine6Value, @j0_2 TextView tvMonth,
-      @j0_2 TextView tvSelDate, @j0_2 TextView tvUserNumber, @j0_2 ViewPager viewPager) {
+  private ActivityOperatingAndFundsContactBinding(@NonNull View rootView,
+      @Nullable CoordinatorLayout coordinatorLayout, @NonNull View ivCircle,
+      @NonNull ImageView ivClickHorizontal, @NonNull ImageView ivDateArrow,
+      @NonNull ImageView ivDealings, @NonNull ImageView ivFilter, @NonNull ImageView ivSearch,
+      @NonNull LinearLayout llChartShow, @NonNull LinearLayout llClickTime,
+      @NonNull LinearLayout llDayOrMonth, @NonNull LinearLayout llEnlarge,
+      @NonNull LinearLayout llLine1, @NonNull LinearLayout llLine11, @NonNull LinearLayout llLine2,
+      @NonNull LinearLayout llLine22, @NonNull LinearLayout llLine3, @NonNull LinearLayout llLine33,
+      @NonNull LinearLayout llLine4, @NonNull LinearLayout llLine44, @NonNull LinearLayout llLine5,
+      @NonNull LinearLayout llLine55, @NonNull LinearLayout llLine6, @NonNull LinearLayout llLine66,
+      @NonNull LinearLayout llPurchase, @NonNull LineChart mainChart,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull RecyclerView rvChart,
+      @NonNull TabLayout tabLayout, @NonNull TextView tvChartMoney, @NonNull TextView tvChartName,
+      @NonNull TextView tvChartTime, @NonNull TextView tvDay, @NonNull TextView tvLine1Tag,
+      @NonNull TextView tvLine1Title, @NonNull TextView tvLine1Value, @NonNull TextView tvLine2Tag,
+      @NonNull TextView tvLine2Title, @NonNull TextView tvLine2Value, @NonNull TextView tvLine3Tag,
+      @NonNull TextView tvLine3Title, @NonNull TextView tvLine3Value, @NonNull TextView tvLine4Tag,
+      @NonNull TextView tvLine4Title, @NonNull TextView tvLine4Value, @NonNull TextView tvLine5Tag,
+      @NonNull TextView tvLine5Title, @NonNull TextView tvLine5Value, @NonNull TextView tvLine6Tag,
+      @NonNull TextView tvLine6Title, @NonNull TextView tvLine6Value, @NonNull TextView tvMonth,
+      @NonNull TextView tvSelDate, @NonNull TextView tvUserNumber, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.ivCircle = ivCircle;
@@ -282,23 +282,23 @@ public final class ActivityOperatingAndFundsContactBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public View getRoot() {
     // This is the view given to bind(). After inflate() it is the root of the inflated layout,
     // whether or not it was added to a parent.
     return rootView;
   }
 
-  @j0_2
-  public static ActivityOperatingAndFundsContactBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOperatingAndFundsContactBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, LayoutInflater ignores the layout_* attributes of the root element. The
     // caller must set layout params itself if it adds the view somewhere later.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityOperatingAndFundsContactBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOperatingAndFundsContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed here even when attaching. The parent is still used to build the root's
     // layout params, but adding the view is done explicitly below. That way the inflated root, not
     // the parent, is what gets returned and bound.
@@ -310,8 +310,8 @@ public final class ActivityOperatingAndFundsContactBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityOperatingAndFundsContactBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityOperatingAndFundsContactBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one aborts binding.
     int id;
     // The labelled block only exits normally through the return at its end. Any break jumps past

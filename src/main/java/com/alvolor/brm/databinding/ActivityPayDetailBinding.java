@@ -12,10 +12,10 @@ import androidx.core.widget.NestedScrollView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout activity_pay_detail, whose root is a

@@ -12,40 +12,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of activity_pending_transfer. All are required, so an instance exists only
  * when every lookup succeeded.
  */
-public final class ActivityPendingTransferBinding implements b_2 {
-    @j0_2
+public final class ActivityPendingTransferBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivNullData;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llDetailDataShow;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlNullDataShow;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvDetail;
 
-    @j0_2
+    @NonNull
     public final TextView tvEmpty;
 
-    @j0_2
+    @NonNull
     public final TextView tvNumber;
 
-    private ActivityPendingTransferBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivNullData,
-            @j0_2 LinearLayout llDetailDataShow, @j0_2 RelativeLayout rlNullDataShow,
-            @j0_2 RecyclerView rvDetail, @j0_2 TextView tvEmpty, @j0_2 TextView tvNumber) {
+    private ActivityPendingTransferBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNullData,
+            @NonNull LinearLayout llDetailDataShow, @NonNull RelativeLayout rlNullDataShow,
+            @NonNull RecyclerView rvDetail, @NonNull TextView tvEmpty, @NonNull TextView tvNumber) {
         this.rootView = rootView;
         this.ivNullData = ivNullData;
         this.llDetailDataShow = llDetailDataShow;
@@ -56,19 +56,19 @@ public final class ActivityPendingTransferBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityPendingTransferBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityPendingTransferBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityPendingTransferBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityPendingTransferBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false returns the inflated root rather than the parent, while a non-null parent
         // still supplies its layout params. Attaching is done by hand below.
         View root = inflater.inflate(R.layout.activity_pending_transfer, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityPendingTransferBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityPendingTransferBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityPendingTransferBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so that the first missing view can be reported by name.
         int id;
         missingId: {

@@ -11,85 +11,85 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nineteen views of activity_person_information. Every one is required, so an instance
  * exists only when all nineteen were found under the root.
  */
-public final class ActivityPersonInformationBinding implements b_2 {
-    @j0_2
+public final class ActivityPersonInformationBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final Button btnPerson;
 
-    @j0_2
+    @NonNull
     public final EditText etName;
 
-    @j0_2
+    @NonNull
     public final EditText etNumber;
 
-    @j0_2
+    @NonNull
     public final ImageView idPersonBack;
 
-    @j0_2
+    @NonNull
     public final ImageView idPersonFront;
 
-    @j0_2
+    @NonNull
     public final ImageView ivIdentitycardFront;
 
-    @j0_2
+    @NonNull
     public final ImageView ivIdentitycardFrontDel;
 
-    @j0_2
+    @NonNull
     public final ImageView ivIdentitycardReverse;
 
-    @j0_2
+    @NonNull
     public final ImageView ivIdentitycardReverseDel;
 
-    @j0_2
+    @NonNull
     public final TextView jbrsfzhm;
 
-    @j0_2
+    @NonNull
     public final TextView jbrsfzhmXing;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llIdentitycardFront;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llIdentitycardReverse;
 
-    @j0_2
+    @NonNull
     public final TextView name;
 
-    @j0_2
+    @NonNull
     public final TextView nameXing;
 
-    @j0_2
+    @NonNull
     public final TextView sfzfmXing;
 
-    @j0_2
+    @NonNull
     public final TextView sfzzmXing;
 
-    @j0_2
+    @NonNull
     public final LinearLayout topStepView;
 
-    @j0_2
+    @NonNull
     public final TextView topXing;
 
-    private ActivityPersonInformationBinding(@j0_2 LinearLayout rootView, @j0_2 Button btnPerson,
-            @j0_2 EditText etName, @j0_2 EditText etNumber, @j0_2 ImageView idPersonBack,
-            @j0_2 ImageView idPersonFront, @j0_2 ImageView ivIdentitycardFront,
-            @j0_2 ImageView ivIdentitycardFrontDel, @j0_2 ImageView ivIdentitycardReverse,
-            @j0_2 ImageView ivIdentitycardReverseDel, @j0_2 TextView jbrsfzhm,
-            @j0_2 TextView jbrsfzhmXing, @j0_2 LinearLayout llIdentitycardFront,
-            @j0_2 LinearLayout llIdentitycardReverse, @j0_2 TextView name,
-            @j0_2 TextView nameXing, @j0_2 TextView sfzfmXing, @j0_2 TextView sfzzmXing,
-            @j0_2 LinearLayout topStepView, @j0_2 TextView topXing) {
+    private ActivityPersonInformationBinding(@NonNull LinearLayout rootView, @NonNull Button btnPerson,
+            @NonNull EditText etName, @NonNull EditText etNumber, @NonNull ImageView idPersonBack,
+            @NonNull ImageView idPersonFront, @NonNull ImageView ivIdentitycardFront,
+            @NonNull ImageView ivIdentitycardFrontDel, @NonNull ImageView ivIdentitycardReverse,
+            @NonNull ImageView ivIdentitycardReverseDel, @NonNull TextView jbrsfzhm,
+            @NonNull TextView jbrsfzhmXing, @NonNull LinearLayout llIdentitycardFront,
+            @NonNull LinearLayout llIdentitycardReverse, @NonNull TextView name,
+            @NonNull TextView nameXing, @NonNull TextView sfzfmXing, @NonNull TextView sfzzmXing,
+            @NonNull LinearLayout topStepView, @NonNull TextView topXing) {
         this.rootView = rootView;
         this.btnPerson = btnPerson;
         this.etName = etName;
@@ -113,21 +113,21 @@ public final class ActivityPersonInformationBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityPersonInformationBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityPersonInformationBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent the inflater does not turn the root's layout_ attributes into params.
         // Whichever container adds the root later decides them.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityPersonInformationBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityPersonInformationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the inflated root instead of the parent, which
         // is what bind needs. A non-null parent still supplies the root's layout params, and
         // attaching is done by hand below.
@@ -140,8 +140,8 @@ public final class ActivityPersonInformationBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityPersonInformationBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityPersonInformationBinding bind(@NonNull View rootView) {
         // Each lookup records its id first so that the first missing view can be reported by name.
         int id;
         missingId: {

@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single required PhotoView of activity_photo_view.
  */
-public final class ActivityPhotoViewBinding implements b_2 {
-    @j0_2
+public final class ActivityPhotoViewBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final PhotoView photoView;
 
-    private ActivityPhotoViewBinding(@j0_2 LinearLayout rootView, @j0_2 PhotoView photoView) {
+    private ActivityPhotoViewBinding(@NonNull LinearLayout rootView, @NonNull PhotoView photoView) {
         this.rootView = rootView;
         this.photoView = photoView;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityPhotoViewBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityPhotoViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityPhotoViewBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityPhotoViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false returns the inflated root itself for bind, while a given parent still
         // supplies its layout params.
         View root = inflater.inflate(R.layout.activity_photo_view, parent, false);
@@ -52,8 +52,8 @@ public final class ActivityPhotoViewBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityPhotoViewBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityPhotoViewBinding bind(@NonNull View rootView) {
         // The lookup records its id first so that a missing view can be reported by name.
         int id;
         missingId: {

@@ -14,103 +14,103 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the twenty-three views of activity_pro_detail_v2 besides the root. All are required, so
  * one absent id makes bind throw instead of returning.
  */
-public final class ActivityProDetailV2Binding implements b_2 {
-    @j0_2
+public final class ActivityProDetailV2Binding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivTips;
 
     /**
      * Typed as plain View, so the layout may use any view class for this id without a cast
      * failure.
      */
-    @j0_2
+    @NonNull
     public final View line;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llAdd;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llReduce;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlContactTips;
 
-    @j0_2
+    @NonNull
     public final LinearLayout rlPurchase;
 
-    @j0_2
+    @NonNull
     public final LinearLayout rlSales;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvTradeOften;
 
-    @j0_2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @j0_2
+    @NonNull
     public final TextView tvMonthPurchase;
 
-    @j0_2
+    @NonNull
     public final TextView tvMonthSales;
 
-    @j0_2
+    @NonNull
     public final TextView tvProCost;
 
-    @j0_2
+    @NonNull
     public final TextView tvProName;
 
-    @j0_2
+    @NonNull
     public final TextView tvProNorm;
 
-    @j0_2
+    @NonNull
     public final TextView tvProPlace;
 
-    @j0_2
+    @NonNull
     public final TextView tvPurchase;
 
-    @j0_2
+    @NonNull
     public final TextView tvPurchaseMonth;
 
-    @j0_2
+    @NonNull
     public final TextView tvSales;
 
-    @j0_2
+    @NonNull
     public final TextView tvSalesMonth;
 
-    @j0_2
+    @NonNull
     public final TextView tvStockSum;
 
-    @j0_2
+    @NonNull
     public final TextView tvSumStockDetail;
 
-    @j0_2
+    @NonNull
     public final TextView tvUnitWeight;
 
-    @j0_2
+    @NonNull
     public final ViewPager2 viewPager2;
 
-    private ActivityProDetailV2Binding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivTips,
-            @j0_2 View line, @j0_2 LinearLayout llAdd, @j0_2 LinearLayout llReduce,
-            @j0_2 RelativeLayout rlContactTips, @j0_2 LinearLayout rlPurchase,
-            @j0_2 LinearLayout rlSales, @j0_2 RecyclerView rvTradeOften,
-            @j0_2 TabLayout tabLayout, @j0_2 TextView tvMonthPurchase,
-            @j0_2 TextView tvMonthSales, @j0_2 TextView tvProCost, @j0_2 TextView tvProName,
-            @j0_2 TextView tvProNorm, @j0_2 TextView tvProPlace, @j0_2 TextView tvPurchase,
-            @j0_2 TextView tvPurchaseMonth, @j0_2 TextView tvSales,
-            @j0_2 TextView tvSalesMonth, @j0_2 TextView tvStockSum,
-            @j0_2 TextView tvSumStockDetail, @j0_2 TextView tvUnitWeight,
-            @j0_2 ViewPager2 viewPager2) {
+    private ActivityProDetailV2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivTips,
+            @NonNull View line, @NonNull LinearLayout llAdd, @NonNull LinearLayout llReduce,
+            @NonNull RelativeLayout rlContactTips, @NonNull LinearLayout rlPurchase,
+            @NonNull LinearLayout rlSales, @NonNull RecyclerView rvTradeOften,
+            @NonNull TabLayout tabLayout, @NonNull TextView tvMonthPurchase,
+            @NonNull TextView tvMonthSales, @NonNull TextView tvProCost, @NonNull TextView tvProName,
+            @NonNull TextView tvProNorm, @NonNull TextView tvProPlace, @NonNull TextView tvPurchase,
+            @NonNull TextView tvPurchaseMonth, @NonNull TextView tvSales,
+            @NonNull TextView tvSalesMonth, @NonNull TextView tvStockSum,
+            @NonNull TextView tvSumStockDetail, @NonNull TextView tvUnitWeight,
+            @NonNull ViewPager2 viewPager2) {
         this.rootView = rootView;
         this.ivTips = ivTips;
         this.line = line;
@@ -138,21 +138,21 @@ public final class ActivityProDetailV2Binding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ActivityProDetailV2Binding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityProDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the root's layout_ attributes are not turned into params. The container
         // that later adds the root decides them.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ActivityProDetailV2Binding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityProDetailV2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false returns the inflated root rather than the parent, which bind needs. A
         // non-null parent still supplies the root's layout params, and attaching happens by hand
         // below.
@@ -165,8 +165,8 @@ public final class ActivityProDetailV2Binding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ActivityProDetailV2Binding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ActivityProDetailV2Binding bind(@NonNull View rootView) {
         // Each lookup records its id first so that the first missing view can be reported by name.
         int id;
         missingId: {

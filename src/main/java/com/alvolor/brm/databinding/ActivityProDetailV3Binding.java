@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_pro_detail_v3 layout, so callers need no

@@ -14,49 +14,49 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_product_overflow_amount, found once in bind so callers use
  * typed fields instead of repeated lookups. Every field is set once in the constructor and is
  * non-null when bind returns.
  */
-public final class ActivityProductOverflowAmountBinding implements b_2 {
-  @j0_2
+public final class ActivityProductOverflowAmountBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvAmount;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private ActivityProductOverflowAmountBinding(@j0_2 LinearLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 KeyValueFarCLView kvAmount, @j0_2 LinearLayout llNoData,
-      @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout refreshLayout,
-      @j0_2 TextView tvDate, @j0_2 View viewLine) {
+  private ActivityProductOverflowAmountBinding(@NonNull LinearLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull KeyValueFarCLView kvAmount, @NonNull LinearLayout llNoData,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull TextView tvDate, @NonNull View viewLine) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.goodsHeadCard = goodsHeadCard;
@@ -69,21 +69,21 @@ public final class ActivityProductOverflowAmountBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static ActivityProductOverflowAmountBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the layout's root element are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ActivityProductOverflowAmountBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done below, so both cases share one path.
     View root = inflater.inflate(R.layout.activity_product_overflow_amount, parent, false);
@@ -95,8 +95,8 @@ public final class ActivityProductOverflowAmountBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityProductOverflowAmountBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityProductOverflowAmountBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup, so a break leaves id naming the first view not found.
     // Views after it are not searched.

@@ -15,68 +15,68 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fifteen views of R.layout.activity_product_profit_public, found once in bind. Every
  * field is set once in the constructor and is non-null when bind returns.
  */
-public final class ActivityProductProfitPublicBinding implements b_2 {
-  @j0_2
+public final class ActivityProductProfitPublicBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvProfit;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClientInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final View titleHeadLine;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  private ActivityProductProfitPublicBinding(@j0_2 LinearLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 ImageView ivDateArrow, @j0_2 ImageView ivHead, @j0_2 ImageView ivTag,
-      @j0_2 KeyValueFarCLView kvProfit, @j0_2 LinearLayout llClientInfo,
-      @j0_2 LinearLayout llSelDate, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 View titleHeadLine,
-      @j0_2 TextView tvName, @j0_2 TextView tvPhone, @j0_2 TextView tvSelDate) {
+  private ActivityProductProfitPublicBinding(@NonNull LinearLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull ImageView ivDateArrow, @NonNull ImageView ivHead, @NonNull ImageView ivTag,
+      @NonNull KeyValueFarCLView kvProfit, @NonNull LinearLayout llClientInfo,
+      @NonNull LinearLayout llSelDate, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull View titleHeadLine,
+      @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvSelDate) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.goodsHeadCard = goodsHeadCard;
@@ -95,21 +95,21 @@ public final class ActivityProductProfitPublicBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static ActivityProductProfitPublicBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the layout's root element are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ActivityProductProfitPublicBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done below, so bind sees the same tree either way.
     View root = inflater.inflate(R.layout.activity_product_profit_public, parent, false);
@@ -121,8 +121,8 @@ public final class ActivityProductProfitPublicBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityProductProfitPublicBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityProductProfitPublicBinding bind(@NonNull View rootView) {
     int id;
     // Ids come from two R classes, for example tvName from the buyer package and tvPhone from the
     // base one. Each must match an id in the inflated tree, or bind stops at that view. The id is

@@ -13,60 +13,60 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_product_profit_public_details. Here the root is a
  * MySmartRefreshLayout, and the refreshLayout field refers to that same root object, not to a
  * child view.
  */
-public final class ActivityProductProfitPublicDetailsBinding implements b_2 {
-  @j0_2
+public final class ActivityProductProfitPublicDetailsBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvGoodsOrderDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvGoodsOrderType;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderNo;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvProfit;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llGoodsOrder;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final View viewHeadLine;
 
-  private ActivityProductProfitPublicDetailsBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 KeyValueFarCLView kvGoodsOrderDate, @j0_2 KeyValueFarCLView kvGoodsOrderType,
-      @j0_2 KeyValueFarCLView kvOrderDate, @j0_2 KeyValueFarCLView kvOrderNo,
-      @j0_2 KeyValueFarCLView kvProfit, @j0_2 LinearLayout llGoodsOrder,
-      @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout refreshLayout,
-      @j0_2 View viewHeadLine) {
+  private ActivityProductProfitPublicDetailsBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull KeyValueFarCLView kvGoodsOrderDate, @NonNull KeyValueFarCLView kvGoodsOrderType,
+      @NonNull KeyValueFarCLView kvOrderDate, @NonNull KeyValueFarCLView kvOrderNo,
+      @NonNull KeyValueFarCLView kvProfit, @NonNull LinearLayout llGoodsOrder,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull View viewHeadLine) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.goodsHeadCard = goodsHeadCard;
@@ -82,21 +82,21 @@ public final class ActivityProductProfitPublicDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static ActivityProductProfitPublicDetailsBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the layout's root element are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ActivityProductProfitPublicDetailsBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done below.
     View root = inflater.inflate(R.layout.activity_product_profit_public_details, parent, false);
@@ -108,8 +108,8 @@ public final class ActivityProductProfitPublicDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityProductProfitPublicDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityProductProfitPublicDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id is stored before each lookup, so a break leaves id naming the first view not found.

@@ -13,10 +13,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every id-bearing view of activity_return_loss_commodity. bind either fills all fields or

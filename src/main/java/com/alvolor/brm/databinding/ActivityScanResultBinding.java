@@ -7,37 +7,37 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root LinearLayout; no child views are looked up.
  */
-public final class ActivityScanResultBinding implements b_2 {
-  @j0_2
+public final class ActivityScanResultBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ActivityScanResultBinding(@j0_2 LinearLayout rootView) {
+  private ActivityScanResultBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityScanResultBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityScanResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ActivityScanResultBinding inflate(
-      @j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Always inflates detached so bind receives the layout root, not parent.
     View root = inflater.inflate(R.layout.activity_scan_result, parent, false);
@@ -48,8 +48,8 @@ public final class ActivityScanResultBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityScanResultBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityScanResultBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

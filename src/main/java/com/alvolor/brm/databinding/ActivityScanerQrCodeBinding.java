@@ -10,65 +10,65 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the QR scan layout; every child view is required, so bind either fills all fields or
  * throws.
  */
-public final class ActivityScanerQrCodeBinding implements b_2 {
-  @j0_2
+public final class ActivityScanerQrCodeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView bottomMask;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout captureContainter;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout captureCropLayout;
 
-  @j0_2
+  @NonNull
   public final SurfaceView capturePreview;
 
-  @j0_2
+  @NonNull
   public final ImageView captureScanLine;
 
-  @j0_2
+  @NonNull
   public final ImageView leftMask;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llScaner;
 
-  @j0_2
+  @NonNull
   public final ImageView phone;
 
-  @j0_2
+  @NonNull
   public final ImageView rightMask;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlOpenPicutre;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @j0_2
+  @NonNull
   public final ImageView topBack;
 
-  @j0_2
+  @NonNull
   public final ImageView topOpenpicture;
 
-  private ActivityScanerQrCodeBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 ImageView bottomMask, @j0_2 RelativeLayout captureContainter,
-      @j0_2 RelativeLayout captureCropLayout, @j0_2 SurfaceView capturePreview,
-      @j0_2 ImageView captureScanLine, @j0_2 ImageView leftMask,
-      @j0_2 LinearLayout llScaner, @j0_2 ImageView phone, @j0_2 ImageView rightMask,
-      @j0_2 RelativeLayout rlOpenPicutre, @j0_2 RelativeLayout rlTitle,
-      @j0_2 ImageView topBack, @j0_2 ImageView topOpenpicture) {
+  private ActivityScanerQrCodeBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView bottomMask, @NonNull RelativeLayout captureContainter,
+      @NonNull RelativeLayout captureCropLayout, @NonNull SurfaceView capturePreview,
+      @NonNull ImageView captureScanLine, @NonNull ImageView leftMask,
+      @NonNull LinearLayout llScaner, @NonNull ImageView phone, @NonNull ImageView rightMask,
+      @NonNull RelativeLayout rlOpenPicutre, @NonNull RelativeLayout rlTitle,
+      @NonNull ImageView topBack, @NonNull ImageView topOpenpicture) {
     this.rootView = rootView;
     this.bottomMask = bottomMask;
     this.captureContainter = captureContainter;
@@ -86,19 +86,19 @@ public final class ActivityScanerQrCodeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityScanerQrCodeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityScanerQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityScanerQrCodeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityScanerQrCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root; it is attached afterwards only
     // when asked, which needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_scaner_qr_code, parent, false);
@@ -108,8 +108,8 @@ public final class ActivityScanerQrCodeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityScanerQrCodeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityScanerQrCodeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Each id is assigned before its lookup, so on a miss id names exactly that view; reordering

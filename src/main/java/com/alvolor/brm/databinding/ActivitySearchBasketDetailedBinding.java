@@ -15,78 +15,78 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextDeleteFlowLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the basket search layout; all seventeen child views are required, so bind returns a
  * complete binding or throws.
  */
-public final class ActivitySearchBasketDetailedBinding implements b_2 {
-  @j0_2
+public final class ActivitySearchBasketDetailedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout contentContainerLl;
 
-  @j0_2
+  @NonNull
   public final ImageView icon;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClear;
 
-  @j0_2
+  @NonNull
   public final ImageView ivNull;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClear;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rvNullData;
 
-  @j0_2
+  @NonNull
   public final EditText searchEt;
 
-  @j0_2
+  @NonNull
   public final LinearLayout searchHistoryLl;
 
-  @j0_2
+  @NonNull
   public final TextView searchResultTips;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout searchRl;
 
-  @j0_2
+  @NonNull
   public final TextView searchTv;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout sflRefresh;
 
-  @j0_2
+  @NonNull
   public final TextDeleteFlowLayout textFlowLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvClearAll;
 
-  @j0_2
+  @NonNull
   public final TextView tvClearFinish;
 
-  @j0_2
+  @NonNull
   public final TextView tvNull;
 
-  private ActivitySearchBasketDetailedBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout contentContainerLl, @j0_2 ImageView icon, @j0_2 ImageView ivClear,
-      @j0_2 ImageView ivNull, @j0_2 LinearLayout llClear, @j0_2 RecyclerView recyclerView,
-      @j0_2 RelativeLayout rvNullData, @j0_2 EditText searchEt,
-      @j0_2 LinearLayout searchHistoryLl, @j0_2 TextView searchResultTips,
-      @j0_2 RelativeLayout searchRl, @j0_2 TextView searchTv,
-      @j0_2 MySmartRefreshLayout sflRefresh, @j0_2 TextDeleteFlowLayout textFlowLayout,
-      @j0_2 TextView tvClearAll, @j0_2 TextView tvClearFinish, @j0_2 TextView tvNull) {
+  private ActivitySearchBasketDetailedBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentContainerLl, @NonNull ImageView icon, @NonNull ImageView ivClear,
+      @NonNull ImageView ivNull, @NonNull LinearLayout llClear, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout rvNullData, @NonNull EditText searchEt,
+      @NonNull LinearLayout searchHistoryLl, @NonNull TextView searchResultTips,
+      @NonNull RelativeLayout searchRl, @NonNull TextView searchTv,
+      @NonNull MySmartRefreshLayout sflRefresh, @NonNull TextDeleteFlowLayout textFlowLayout,
+      @NonNull TextView tvClearAll, @NonNull TextView tvClearFinish, @NonNull TextView tvNull) {
     this.rootView = rootView;
     this.contentContainerLl = contentContainerLl;
     this.icon = icon;
@@ -108,19 +108,19 @@ public final class ActivitySearchBasketDetailedBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivitySearchBasketDetailedBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySearchBasketDetailedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivitySearchBasketDetailedBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySearchBasketDetailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root rather than parent; attaching afterwards
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_search_basket_detailed, parent, false);
@@ -130,8 +130,8 @@ public final class ActivitySearchBasketDetailedBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivitySearchBasketDetailedBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivitySearchBasketDetailedBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -15,72 +15,72 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextDeleteFlowLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the client search layout; all fifteen child views are required, so bind returns a
  * complete binding or throws.
  */
-public final class ActivitySearchClientBinding implements b_2 {
-  @j0_2
+public final class ActivitySearchClientBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView icon;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClear;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSearchData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSearch;
 
-  @j0_2
+  @NonNull
   public final EditText searchEt;
 
-  @j0_2
+  @NonNull
   public final LinearLayout searchHistoryLl;
 
-  @j0_2
+  @NonNull
   public final TextView searchResultTips;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout searchRl;
 
-  @j0_2
+  @NonNull
   public final TextView searchTv;
 
-  @j0_2
+  @NonNull
   public final TextDeleteFlowLayout textFlowLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvClearAll;
 
-  @j0_2
+  @NonNull
   public final TextView tvClearFinish;
 
-  @j0_2
+  @NonNull
   public final TextView tvClearLine;
 
-  private ActivitySearchClientBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView icon,
-      @j0_2 ImageView ivClear, @j0_2 LinearLayout llSearchData,
-      @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout refreshLayout,
-      @j0_2 RecyclerView rvSearch, @j0_2 EditText searchEt,
-      @j0_2 LinearLayout searchHistoryLl, @j0_2 TextView searchResultTips,
-      @j0_2 RelativeLayout searchRl, @j0_2 TextView searchTv,
-      @j0_2 TextDeleteFlowLayout textFlowLayout, @j0_2 TextView tvClearAll,
-      @j0_2 TextView tvClearFinish, @j0_2 TextView tvClearLine) {
+  private ActivitySearchClientBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull ImageView ivClear, @NonNull LinearLayout llSearchData,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView rvSearch, @NonNull EditText searchEt,
+      @NonNull LinearLayout searchHistoryLl, @NonNull TextView searchResultTips,
+      @NonNull RelativeLayout searchRl, @NonNull TextView searchTv,
+      @NonNull TextDeleteFlowLayout textFlowLayout, @NonNull TextView tvClearAll,
+      @NonNull TextView tvClearFinish, @NonNull TextView tvClearLine) {
     this.rootView = rootView;
     this.icon = icon;
     this.ivClear = ivClear;
@@ -100,19 +100,19 @@ public final class ActivitySearchClientBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivitySearchClientBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySearchClientBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivitySearchClientBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySearchClientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root rather than parent; attaching afterwards
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_search_client, parent, false);
@@ -122,8 +122,8 @@ public final class ActivitySearchClientBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivitySearchClientBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivitySearchClientBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

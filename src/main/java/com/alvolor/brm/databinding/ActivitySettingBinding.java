@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_setting layout; bind requires its root to be a

@@ -10,10 +10,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_statistics_product_inventory_loss_detail, whose root is a MySmartRefreshLayout.

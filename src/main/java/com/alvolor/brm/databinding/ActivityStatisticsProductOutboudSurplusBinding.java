@@ -14,58 +14,58 @@ import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the outbound-surplus statistics layout, found once so callers read fields
  * instead of repeating findViewById.
  */
-public final class ActivityStatisticsProductOutboudSurplusBinding implements b_2 {
-  @j0_2
+public final class ActivityStatisticsProductOutboudSurplusBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDateArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final View titleHeadLine;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleKey;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleValue;
 
-  private ActivityStatisticsProductOutboudSurplusBinding(@j0_2 LinearLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 ImageView ivDateArrow, @j0_2 LinearLayout llSelDate,
-      @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout refreshLayout,
-      @j0_2 View titleHeadLine, @j0_2 TextView tvName, @j0_2 TextView tvSelDate,
-      @j0_2 TextView tvTitleKey, @j0_2 TextView tvTitleValue) {
+  private ActivityStatisticsProductOutboudSurplusBinding(@NonNull LinearLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull ImageView ivDateArrow, @NonNull LinearLayout llSelDate,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull View titleHeadLine, @NonNull TextView tvName, @NonNull TextView tvSelDate,
+      @NonNull TextView tvTitleKey, @NonNull TextView tvTitleValue) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.goodsHeadCard = goodsHeadCard;
@@ -81,20 +81,20 @@ public final class ActivityStatisticsProductOutboudSurplusBinding implements b_2
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static ActivityStatisticsProductOutboudSurplusBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ActivityStatisticsProductOutboudSurplusBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is done
     // separately below, so the view is added at most once.
     View root = inflater.inflate(R.layout.activity_statistics_product_outboud_surplus, parent, false);
@@ -109,8 +109,8 @@ public final class ActivityStatisticsProductOutboudSurplusBinding implements b_2
    * Every listed view must exist under rootView, and rootView itself must be a LinearLayout, or
    * the cast below throws ClassCastException.
    */
-  @j0_2
-  public static ActivityStatisticsProductOutboudSurplusBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityStatisticsProductOutboudSurplusBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so after a break it names the missing view. Only the first
     // missing one, in this order, is reported.

@@ -14,64 +14,64 @@ import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the purchase return-loss statistics layout. Fields are final and filled once in
  * bind, so they always refer to views of the one inflated tree.
  */
-public final class ActivityStatisticsPurchaseReturnLossBinding implements b_2 {
-  @j0_2
+public final class ActivityStatisticsPurchaseReturnLossBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCustomer;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final View titleHeadLine;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleKey;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleValue;
 
-  private ActivityStatisticsPurchaseReturnLossBinding(@j0_2 LinearLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 ImageView ivHead, @j0_2 ImageView ivTag, @j0_2 LinearLayout llCustomer,
-      @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout refreshLayout,
-      @j0_2 View titleHeadLine, @j0_2 TextView tvName, @j0_2 TextView tvPhone,
-      @j0_2 TextView tvSelDate, @j0_2 TextView tvTitleKey, @j0_2 TextView tvTitleValue) {
+  private ActivityStatisticsPurchaseReturnLossBinding(@NonNull LinearLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull ImageView ivHead, @NonNull ImageView ivTag, @NonNull LinearLayout llCustomer,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull View titleHeadLine, @NonNull TextView tvName, @NonNull TextView tvPhone,
+      @NonNull TextView tvSelDate, @NonNull TextView tvTitleKey, @NonNull TextView tvTitleValue) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.goodsHeadCard = goodsHeadCard;
@@ -89,7 +89,7 @@ public final class ActivityStatisticsPurchaseReturnLossBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -97,15 +97,15 @@ public final class ActivityStatisticsPurchaseReturnLossBinding implements b_2 {
   /**
    * This form inflates with no parent and never attaches.
    */
-  @j0_2
+  @NonNull
   public static ActivityStatisticsPurchaseReturnLossBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ActivityStatisticsPurchaseReturnLossBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent here only supplies layout params. Attaching is left to the explicit addView
     // below, so the root is never added twice.
     View root = inflater.inflate(R.layout.activity_statistics_purchase_return_loss, parent, false);
@@ -117,8 +117,8 @@ public final class ActivityStatisticsPurchaseReturnLossBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityStatisticsPurchaseReturnLossBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityStatisticsPurchaseReturnLossBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup, so a break leaves id pointing at the first missing view
     // in this order.

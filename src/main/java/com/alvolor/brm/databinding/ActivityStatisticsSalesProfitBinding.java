@@ -13,51 +13,51 @@ import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sales profit statistics layout, holding the nine views that bind finds under one
  * LinearLayout root.
  */
-public final class ActivityStatisticsSalesProfitBinding implements b_2 {
-  @j0_2
+public final class ActivityStatisticsSalesProfitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardTitleClView cardTitle;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelDate;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleKey;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleValue;
 
-  private ActivityStatisticsSalesProfitBinding(@j0_2 LinearLayout rootView,
-      @j0_2 CardTitleClView cardTitle, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 LinearLayout llSelDate, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvName,
-      @j0_2 TextView tvSelDate, @j0_2 TextView tvTitleKey, @j0_2 TextView tvTitleValue) {
+  private ActivityStatisticsSalesProfitBinding(@NonNull LinearLayout rootView,
+      @NonNull CardTitleClView cardTitle, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull LinearLayout llSelDate, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvName,
+      @NonNull TextView tvSelDate, @NonNull TextView tvTitleKey, @NonNull TextView tvTitleValue) {
     this.rootView = rootView;
     this.cardTitle = cardTitle;
     this.goodsHeadCard = goodsHeadCard;
@@ -71,19 +71,19 @@ public final class ActivityStatisticsSalesProfitBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityStatisticsSalesProfitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityStatisticsSalesProfitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityStatisticsSalesProfitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityStatisticsSalesProfitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false and adding the root by hand keeps the parent's layout
     // params without attaching twice.
     View root = inflater.inflate(R.layout.activity_statistics_sales_profit, parent, false);
@@ -97,8 +97,8 @@ public final class ActivityStatisticsSalesProfitBinding implements b_2 {
   /**
    * Any missing id throws a NullPointerException instead of returning a binding with null fields.
    */
-  @j0_2
-  public static ActivityStatisticsSalesProfitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityStatisticsSalesProfitBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first null. id keeps that view's id for the
     // message.

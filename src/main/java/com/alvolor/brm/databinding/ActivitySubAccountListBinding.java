@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sub-account list layout; all three ids here come from the base R class.
  */
-public final class ActivitySubAccountListBinding implements b_2 {
-  @j0_2
+public final class ActivitySubAccountListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llMainDetails;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @j0_2
+  @NonNull
   public final TextView tvNum;
 
-  private ActivitySubAccountListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llMainDetails, @j0_2 RecyclerView recyclerview,
-      @j0_2 TextView tvNum) {
+  private ActivitySubAccountListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llMainDetails, @NonNull RecyclerView recyclerview,
+      @NonNull TextView tvNum) {
     this.rootView = rootView;
     this.llMainDetails = llMainDetails;
     this.recyclerview = recyclerview;
@@ -41,19 +41,19 @@ public final class ActivitySubAccountListBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivitySubAccountListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySubAccountListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivitySubAccountListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySubAccountListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_sub_account_list, parent, false);
     // A true flag with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class ActivitySubAccountListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivitySubAccountListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivitySubAccountListBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the current lookup, so the error names whichever of the three views is missing
     // first.

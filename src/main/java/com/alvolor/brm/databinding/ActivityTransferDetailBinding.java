@@ -12,164 +12,164 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the transfer detail screen, each looked up once by id. `bind` builds it only
  * after every required view is found, so none of its fields is ever null.
  */
-public final class ActivityTransferDetailBinding implements b_2 {
-  @j0_2
+public final class ActivityTransferDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView btn;
 
-  @j0_2
+  @NonNull
   public final TextView btnBack;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnContainer;
 
-  @j0_2
+  @NonNull
   public final TextView diKouTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout diKouView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout getTimeView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOperatePeople;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOtherAll;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOtherOne;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOtherThree;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOtherTwo;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout multWayView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView multiRv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView operatePeopleTv;
 
-  @j0_2
+  @NonNull
   public final TextView operatePeopleTvTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout operateView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout payWayView;
 
-  @j0_2
+  @NonNull
   public final TextView reasonTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout reasonView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recycleView;
 
-  @j0_2
+  @NonNull
   public final TextView remakeTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout remakeView;
 
-  @j0_2
+  @NonNull
   public final TextView singleWayTv;
 
-  @j0_2
+  @NonNull
   public final TextView sktimeTv;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView statusTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTitleTv2;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvDMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvGMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvOtherOne;
 
-  @j0_2
+  @NonNull
   public final TextView tvOtherOneTitle;
 
-  @j0_2
+  @NonNull
   public final ImageView tvOtherThree;
 
-  @j0_2
+  @NonNull
   public final ImageView tvOtherTwo;
 
-  @j0_2
+  @NonNull
   public final TextView typeTv;
 
   /**
    * Nested binding for the included voucher layout. Its views are reached through this object
    * rather than through fields of this class.
    */
-  @j0_2
+  @NonNull
   public final ViewPaymentVoucherBinding viewPaymentVoucher;
 
-  @j0_2
+  @NonNull
   public final TextView zzdhTv;
 
-  private ActivityTransferDetailBinding(@j0_2 LinearLayout rootView, @j0_2 TextView btn,
-      @j0_2 TextView btnBack, @j0_2 LinearLayout btnContainer, @j0_2 TextView diKouTv,
-      @j0_2 LinearLayout diKouView, @j0_2 LinearLayout getTimeView,
-      @j0_2 LinearLayout llOperatePeople, @j0_2 LinearLayout llOtherAll,
-      @j0_2 LinearLayout llOtherOne, @j0_2 LinearLayout llOtherThree,
-      @j0_2 LinearLayout llOtherTwo, @j0_2 TextView moneyTv,
-      @j0_2 LinearLayout multWayView, @j0_2 RecyclerView multiRv,
-      @j0_2 TextView nameTitleTv, @j0_2 TextView nameTv, @j0_2 TextView operatePeopleTv,
-      @j0_2 TextView operatePeopleTvTitle, @j0_2 LinearLayout operateView,
-      @j0_2 LinearLayout payWayView, @j0_2 TextView reasonTv,
-      @j0_2 LinearLayout reasonView, @j0_2 RecyclerView recycleView,
-      @j0_2 TextView remakeTv, @j0_2 LinearLayout remakeView, @j0_2 TextView singleWayTv,
-      @j0_2 TextView sktimeTv, @j0_2 MySmartRefreshLayout smartRefresh,
-      @j0_2 TextView statusTv, @j0_2 TextView timeTitleTv, @j0_2 TextView timeTitleTv2,
-      @j0_2 TextView timeTv, @j0_2 TextView tvDMoney, @j0_2 TextView tvGMoney,
-      @j0_2 TextView tvOtherOne, @j0_2 TextView tvOtherOneTitle,
-      @j0_2 ImageView tvOtherThree, @j0_2 ImageView tvOtherTwo, @j0_2 TextView typeTv,
-      @j0_2 ViewPaymentVoucherBinding viewPaymentVoucher, @j0_2 TextView zzdhTv) {
+  private ActivityTransferDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView btn,
+      @NonNull TextView btnBack, @NonNull LinearLayout btnContainer, @NonNull TextView diKouTv,
+      @NonNull LinearLayout diKouView, @NonNull LinearLayout getTimeView,
+      @NonNull LinearLayout llOperatePeople, @NonNull LinearLayout llOtherAll,
+      @NonNull LinearLayout llOtherOne, @NonNull LinearLayout llOtherThree,
+      @NonNull LinearLayout llOtherTwo, @NonNull TextView moneyTv,
+      @NonNull LinearLayout multWayView, @NonNull RecyclerView multiRv,
+      @NonNull TextView nameTitleTv, @NonNull TextView nameTv, @NonNull TextView operatePeopleTv,
+      @NonNull TextView operatePeopleTvTitle, @NonNull LinearLayout operateView,
+      @NonNull LinearLayout payWayView, @NonNull TextView reasonTv,
+      @NonNull LinearLayout reasonView, @NonNull RecyclerView recycleView,
+      @NonNull TextView remakeTv, @NonNull LinearLayout remakeView, @NonNull TextView singleWayTv,
+      @NonNull TextView sktimeTv, @NonNull MySmartRefreshLayout smartRefresh,
+      @NonNull TextView statusTv, @NonNull TextView timeTitleTv, @NonNull TextView timeTitleTv2,
+      @NonNull TextView timeTv, @NonNull TextView tvDMoney, @NonNull TextView tvGMoney,
+      @NonNull TextView tvOtherOne, @NonNull TextView tvOtherOneTitle,
+      @NonNull ImageView tvOtherThree, @NonNull ImageView tvOtherTwo, @NonNull TextView typeTv,
+      @NonNull ViewPaymentVoucherBinding viewPaymentVoucher, @NonNull TextView zzdhTv) {
     // The constructor is private and is called only from `bind`, after each argument has passed
     // its null check.
     this.rootView = rootView;
@@ -217,23 +217,23 @@ public final class ActivityTransferDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     // This is the same view that was passed to `bind`, so it is the inflated top view, never the
     // parent it may have been added to.
     return rootView;
   }
 
-  @j0_2
-  public static ActivityTransferDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTransferDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent. The returned tree is attached nowhere, and the caller must add
     // `getRoot()` to a window or container itself.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityTransferDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTransferDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach set to false so that `root` stays the layout's own
     // top view rather than `parent`. `bind` then casts that top view to `LinearLayout`, so
     // attaching by hand below keeps the cast valid.
@@ -246,8 +246,8 @@ public final class ActivityTransferDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityTransferDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityTransferDetailBinding bind(@NonNull View rootView) {
     // Any view that is not found leaves the block with its id for the error message.
     int id;
     // Every lookup writes its id into `id` before searching, so a break leaves the id of the first

@@ -16,194 +16,194 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_unit_change layout. Instances come only from
  * bind, so every field is non-null and all of them belong to the same inflated tree.
  */
-public final class ActivityUnitChangeBinding implements b_2 {
-  @j0_2
+public final class ActivityUnitChangeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @j0_2
+  @NonNull
   public final RadioButton bqpRadioTv;
 
-  @j0_2
+  @NonNull
   public final EditText etCost;
 
-  @j0_2
+  @NonNull
   public final EditText etCount;
 
-  @j0_2
+  @NonNull
   public final EditText etPiece;
 
-  @j0_2
+  @NonNull
   public final EditText etReason;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAddCost;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCostDifference;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCostDifference2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSumCost;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTransCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAddPiece;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCostDifference;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCostDifference2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelPieceUnit;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelUnit;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelZzk;
 
-  @j0_2
+  @NonNull
   public final RadioButton qpRadioTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout quPiView;
 
-  @j0_2
+  @NonNull
   public final RadioGroup radioGroup;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rl3;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rl7;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvZzk;
 
-  @j0_2
+  @NonNull
   public final TextView tvAddCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvChangeCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostDifference;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostDifference2;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostXj;
 
-  @j0_2
+  @NonNull
   public final TextView tvCountUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvPieceUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlgb;
 
-  @j0_2
+  @NonNull
   public final TextView tvReason;
 
-  @j0_2
+  @NonNull
   public final TextView tvReasonCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvResidueCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvRkcbdj;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelBatch;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelPieceUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue4;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue5;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue6;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue7;
 
   /**
    * Private so that bind stays the only way in; it passes a view for every field only after each
    * lookup has succeeded.
    */
-  private ActivityUnitChangeBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout bottomLayout, @j0_2 RadioButton bqpRadioTv, @j0_2 EditText etCost,
-      @j0_2 EditText etCount, @j0_2 EditText etPiece, @j0_2 EditText etReason,
-      @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 ImageView ivAddCost,
-      @j0_2 ImageView ivCostDifference, @j0_2 ImageView ivCostDifference2,
-      @j0_2 ImageView ivSumCost, @j0_2 ImageView ivTransCost,
-      @j0_2 LinearLayout llAddPiece, @j0_2 LinearLayout llCostDifference,
-      @j0_2 LinearLayout llCostDifference2, @j0_2 LinearLayout llSelPieceUnit,
-      @j0_2 LinearLayout llSelUnit, @j0_2 LinearLayout llSelZzk,
-      @j0_2 RadioButton qpRadioTv, @j0_2 LinearLayout quPiView,
-      @j0_2 RadioGroup radioGroup, @j0_2 RecyclerView recyclerView, @j0_2 RelativeLayout rl3,
-      @j0_2 RelativeLayout rl7, @j0_2 RecyclerView rvZzk, @j0_2 TextView tvAddCost,
-      @j0_2 TextView tvChangeCost, @j0_2 TextView tvConfirm,
-      @j0_2 TextView tvCostDifference, @j0_2 TextView tvCostDifference2,
-      @j0_2 TextView tvCostXj, @j0_2 TextView tvCountUnit, @j0_2 TextView tvPieceUnit,
-      @j0_2 TextView tvPlgb, @j0_2 TextView tvReason, @j0_2 TextView tvReasonCount,
-      @j0_2 TextView tvResidueCount, @j0_2 TextView tvRkcbdj, @j0_2 TextView tvSelBatch,
-      @j0_2 TextView tvSelPieceUnit, @j0_2 TextView tvSelUnit, @j0_2 TextView tvStock,
-      @j0_2 TextView tvSumCost, @j0_2 TextView tvValue1, @j0_2 TextView tvValue2,
-      @j0_2 TextView tvValue3, @j0_2 TextView tvValue4, @j0_2 TextView tvValue5,
-      @j0_2 TextView tvValue6, @j0_2 TextView tvValue7) {
+  private ActivityUnitChangeBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bottomLayout, @NonNull RadioButton bqpRadioTv, @NonNull EditText etCost,
+      @NonNull EditText etCount, @NonNull EditText etPiece, @NonNull EditText etReason,
+      @NonNull GoodsHeadCard goodsHeadCard, @NonNull ImageView ivAddCost,
+      @NonNull ImageView ivCostDifference, @NonNull ImageView ivCostDifference2,
+      @NonNull ImageView ivSumCost, @NonNull ImageView ivTransCost,
+      @NonNull LinearLayout llAddPiece, @NonNull LinearLayout llCostDifference,
+      @NonNull LinearLayout llCostDifference2, @NonNull LinearLayout llSelPieceUnit,
+      @NonNull LinearLayout llSelUnit, @NonNull LinearLayout llSelZzk,
+      @NonNull RadioButton qpRadioTv, @NonNull LinearLayout quPiView,
+      @NonNull RadioGroup radioGroup, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rl3,
+      @NonNull RelativeLayout rl7, @NonNull RecyclerView rvZzk, @NonNull TextView tvAddCost,
+      @NonNull TextView tvChangeCost, @NonNull TextView tvConfirm,
+      @NonNull TextView tvCostDifference, @NonNull TextView tvCostDifference2,
+      @NonNull TextView tvCostXj, @NonNull TextView tvCountUnit, @NonNull TextView tvPieceUnit,
+      @NonNull TextView tvPlgb, @NonNull TextView tvReason, @NonNull TextView tvReasonCount,
+      @NonNull TextView tvResidueCount, @NonNull TextView tvRkcbdj, @NonNull TextView tvSelBatch,
+      @NonNull TextView tvSelPieceUnit, @NonNull TextView tvSelUnit, @NonNull TextView tvStock,
+      @NonNull TextView tvSumCost, @NonNull TextView tvValue1, @NonNull TextView tvValue2,
+      @NonNull TextView tvValue3, @NonNull TextView tvValue4, @NonNull TextView tvValue5,
+      @NonNull TextView tvValue6, @NonNull TextView tvValue7) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.bqpRadioTv = bqpRadioTv;
@@ -262,7 +262,7 @@ public final class ActivityUnitChangeBinding implements b_2 {
    * inflate overloads return the binding for.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -271,8 +271,8 @@ public final class ActivityUnitChangeBinding implements b_2 {
    * With no parent, the root's own layout_ attributes have no parent to build LayoutParams from,
    * so the caller must supply them when adding the root to a container.
    */
-  @j0_2
-  public static ActivityUnitChangeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUnitChangeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -281,9 +281,9 @@ public final class ActivityUnitChangeBinding implements b_2 {
    * parent without being added to it. attachToParent true with a null parent ends in a
    * NullPointerException at addView.
    */
-  @j0_2
-  public static ActivityUnitChangeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUnitChangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. With attach true it would return the parent
     // rather than the inflated root, and bind needs the root.
     View root = inflater.inflate(R.layout.activity_unit_change, parent, false);
@@ -303,8 +303,8 @@ public final class ActivityUnitChangeBinding implements b_2 {
    * right id but of another class fails with a ClassCastException from the cast, not the
    * missing-view message.
    */
-  @j0_2
-  public static ActivityUnitChangeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityUnitChangeBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     // A break from any check skips the return below and falls through to the throw, with id still

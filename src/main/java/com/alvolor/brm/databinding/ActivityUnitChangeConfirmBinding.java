@@ -15,10 +15,10 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the non-null views of activity_unit_change_confirm. Instances come only from bind, which

@@ -11,10 +11,10 @@ import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_wlk_fill. stickyLayout and rvSticky are both required, and bind() throws naming

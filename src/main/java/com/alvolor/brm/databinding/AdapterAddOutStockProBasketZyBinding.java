@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the one required view of the adapter_add_out_stock_pro_basket_zy layout. The layout's root

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_add_pro_selected_son. Its RelativeLayout root is exposed both as rootView

@@ -9,104 +9,104 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_cost_and_profit_type3_son, each looked up once in bind so callers can
  * use fields instead of repeated findViewById calls. The constructor is private and only bind
  * calls it, so every instance has all of its views present.
  */
-public final class AdapterCostAndProfitType3SonBinding implements b_2 {
-  @j0_2
+public final class AdapterCostAndProfitType3SonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivQuestion;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPurchaseReturnedLoss3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llReturnCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSalesProfitDelivery3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSalesProfitRecord3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSurplus;
 
-  @j0_2
+  @NonNull
   public final TextView topDetails;
 
-  @j0_2
+  @NonNull
   public final LinearLayout topView;
 
-  @j0_2
+  @NonNull
   public final TextView topYear;
 
-  @j0_2
+  @NonNull
   public final TextView tvBuyReturnCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvDeliveryReturnProfit3;
 
-  @j0_2
+  @NonNull
   public final TextView tvDeliveryReturnSurplus3;
 
-  @j0_2
+  @NonNull
   public final TextView tvLossCost3;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseReturnedLoss3;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnReduceProfit;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesProfitDelivery;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesProfitRecord;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplus;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplusText;
 
-  private AdapterCostAndProfitType3SonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivQuestion, @j0_2 LinearLayout llPurchaseReturnedLoss3,
-      @j0_2 LinearLayout llReturnCost, @j0_2 LinearLayout llSalesProfitDelivery3,
-      @j0_2 LinearLayout llSalesProfitRecord3, @j0_2 LinearLayout llSurplus,
-      @j0_2 TextView topDetails, @j0_2 LinearLayout topView, @j0_2 TextView topYear,
-      @j0_2 TextView tvBuyReturnCost, @j0_2 TextView tvCostKey1, @j0_2 TextView tvCostValue1,
-      @j0_2 TextView tvDeliveryReturnProfit3, @j0_2 TextView tvDeliveryReturnSurplus3,
-      @j0_2 TextView tvLossCost3, @j0_2 TextView tvProfitKey1, @j0_2 TextView tvProfitValue1,
-      @j0_2 TextView tvPurchaseReturnedLoss3, @j0_2 TextView tvReturnCost,
-      @j0_2 TextView tvReturnReduceProfit, @j0_2 TextView tvSalesProfitDelivery,
-      @j0_2 TextView tvSalesProfitRecord, @j0_2 TextView tvSurplus,
-      @j0_2 TextView tvSurplusText) {
+  private AdapterCostAndProfitType3SonBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivQuestion, @NonNull LinearLayout llPurchaseReturnedLoss3,
+      @NonNull LinearLayout llReturnCost, @NonNull LinearLayout llSalesProfitDelivery3,
+      @NonNull LinearLayout llSalesProfitRecord3, @NonNull LinearLayout llSurplus,
+      @NonNull TextView topDetails, @NonNull LinearLayout topView, @NonNull TextView topYear,
+      @NonNull TextView tvBuyReturnCost, @NonNull TextView tvCostKey1, @NonNull TextView tvCostValue1,
+      @NonNull TextView tvDeliveryReturnProfit3, @NonNull TextView tvDeliveryReturnSurplus3,
+      @NonNull TextView tvLossCost3, @NonNull TextView tvProfitKey1, @NonNull TextView tvProfitValue1,
+      @NonNull TextView tvPurchaseReturnedLoss3, @NonNull TextView tvReturnCost,
+      @NonNull TextView tvReturnReduceProfit, @NonNull TextView tvSalesProfitDelivery,
+      @NonNull TextView tvSalesProfitRecord, @NonNull TextView tvSurplus,
+      @NonNull TextView tvSurplusText) {
     this.rootView = rootView;
     this.ivQuestion = ivQuestion;
     this.llPurchaseReturnedLoss3 = llPurchaseReturnedLoss3;
@@ -135,13 +135,13 @@ public final class AdapterCostAndProfitType3SonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCostAndProfitType3SonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCostAndProfitType3SonBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container, so it should be
     // attached somewhere later.
     return inflate(inflater, null, false);
@@ -150,9 +150,9 @@ public final class AdapterCostAndProfitType3SonBinding implements b_2 {
   /**
    * If attachToParent is true, parent must not be null, because addView is called on it directly.
    */
-  @j0_2
-  public static AdapterCostAndProfitType3SonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCostAndProfitType3SonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root. With true, inflate would
     // return the parent instead, and bind would search and cast the wrong view. The parent is
     // still passed so it can supply layout params.
@@ -168,8 +168,8 @@ public final class AdapterCostAndProfitType3SonBinding implements b_2 {
    * Lookups run in field order and stop at the first null, so the exception names only that one id
    * even when several are missing.
    */
-  @j0_2
-  public static AdapterCostAndProfitType3SonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCostAndProfitType3SonBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the first missing view can be reported.
     int id;
     // A break leaves this block before the return, so control reaches the throw with id still set

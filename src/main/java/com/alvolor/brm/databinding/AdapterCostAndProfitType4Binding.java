@@ -11,54 +11,54 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_cost_and_profit_type4. An instance exists only when bind has found
  * every one of them, including the nested RecyclerView sonRv.
  */
-public final class AdapterCostAndProfitType4Binding implements b_2 {
-  @j0_2
+public final class AdapterCostAndProfitType4Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView sonRv;
 
-  @j0_2
+  @NonNull
   public final TextView topDetails;
 
-  @j0_2
+  @NonNull
   public final LinearLayout topView;
 
-  @j0_2
+  @NonNull
   public final TextView topYear;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvExpand;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitValue1;
 
-  private AdapterCostAndProfitType4Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView expandIv, @j0_2 LinearLayout expandView, @j0_2 RecyclerView sonRv,
-      @j0_2 TextView topDetails, @j0_2 LinearLayout topView, @j0_2 TextView topYear,
-      @j0_2 TextView tvCostKey1, @j0_2 TextView tvCostValue1, @j0_2 TextView tvExpand,
-      @j0_2 TextView tvProfitValue1) {
+  private AdapterCostAndProfitType4Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView expandIv, @NonNull LinearLayout expandView, @NonNull RecyclerView sonRv,
+      @NonNull TextView topDetails, @NonNull LinearLayout topView, @NonNull TextView topYear,
+      @NonNull TextView tvCostKey1, @NonNull TextView tvCostValue1, @NonNull TextView tvExpand,
+      @NonNull TextView tvProfitValue1) {
     this.rootView = rootView;
     this.expandIv = expandIv;
     this.expandView = expandView;
@@ -73,13 +73,13 @@ public final class AdapterCostAndProfitType4Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCostAndProfitType4Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCostAndProfitType4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -87,9 +87,9 @@ public final class AdapterCostAndProfitType4Binding implements b_2 {
    * A true attachToParent needs a non-null parent. The root is inflated unattached and added
    * afterwards, so bind receives the layout root and not the parent.
    */
-  @j0_2
-  public static AdapterCostAndProfitType4Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCostAndProfitType4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_cost_and_profit_type4, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -101,8 +101,8 @@ public final class AdapterCostAndProfitType4Binding implements b_2 {
    * The first id missing in field order is the one reported. rootView must be a LinearLayout, and
    * that is checked by the cast only after every lookup succeeds.
    */
-  @j0_2
-  public static AdapterCostAndProfitType4Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCostAndProfitType4Binding bind(@NonNull View rootView) {
     // Each lookup records its id first so the first missing view can be reported.
     int id;
     missingId: {

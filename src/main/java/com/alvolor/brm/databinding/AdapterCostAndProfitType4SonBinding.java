@@ -9,90 +9,90 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the adapter_cost_and_profit_type4_son layout, looked up
  * once so callers avoid repeated findViewById calls. Every field is required, and construction
  * fails if any of these views is absent.
  */
-public final class AdapterCostAndProfitType4SonBinding implements b_2 {
-  @j0_2
+public final class AdapterCostAndProfitType4SonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivQuestion;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBaoYi;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPurchaseReturnedLoss4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llReturnCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSalesFoodProfit4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSurplus;
 
-  @j0_2
+  @NonNull
   public final TextView topDetails;
 
-  @j0_2
+  @NonNull
   public final LinearLayout topView;
 
-  @j0_2
+  @NonNull
   public final TextView topYear;
 
-  @j0_2
+  @NonNull
   public final TextView tvBaoYi;
 
-  @j0_2
+  @NonNull
   public final TextView tvBuyReturnCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvLossCost4;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseReturnedLoss4;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesFoodProfit;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplus;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplusText;
 
-  private AdapterCostAndProfitType4SonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivQuestion, @j0_2 LinearLayout llBaoYi,
-      @j0_2 LinearLayout llPurchaseReturnedLoss4, @j0_2 LinearLayout llReturnCost,
-      @j0_2 LinearLayout llSalesFoodProfit4, @j0_2 LinearLayout llSurplus,
-      @j0_2 TextView topDetails, @j0_2 LinearLayout topView, @j0_2 TextView topYear,
-      @j0_2 TextView tvBaoYi, @j0_2 TextView tvBuyReturnCost, @j0_2 TextView tvCostKey1,
-      @j0_2 TextView tvCostValue1, @j0_2 TextView tvLossCost4,
-      @j0_2 TextView tvProfitValue1, @j0_2 TextView tvPurchaseReturnedLoss4,
-      @j0_2 TextView tvReturnCost, @j0_2 TextView tvSalesFoodProfit,
-      @j0_2 TextView tvSurplus, @j0_2 TextView tvSurplusText) {
+  private AdapterCostAndProfitType4SonBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivQuestion, @NonNull LinearLayout llBaoYi,
+      @NonNull LinearLayout llPurchaseReturnedLoss4, @NonNull LinearLayout llReturnCost,
+      @NonNull LinearLayout llSalesFoodProfit4, @NonNull LinearLayout llSurplus,
+      @NonNull TextView topDetails, @NonNull LinearLayout topView, @NonNull TextView topYear,
+      @NonNull TextView tvBaoYi, @NonNull TextView tvBuyReturnCost, @NonNull TextView tvCostKey1,
+      @NonNull TextView tvCostValue1, @NonNull TextView tvLossCost4,
+      @NonNull TextView tvProfitValue1, @NonNull TextView tvPurchaseReturnedLoss4,
+      @NonNull TextView tvReturnCost, @NonNull TextView tvSalesFoodProfit,
+      @NonNull TextView tvSurplus, @NonNull TextView tvSurplusText) {
     this.rootView = rootView;
     this.ivQuestion = ivQuestion;
     this.llBaoYi = llBaoYi;
@@ -117,7 +117,7 @@ public final class AdapterCostAndProfitType4SonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -126,14 +126,14 @@ public final class AdapterCostAndProfitType4SonBinding implements b_2 {
    * With no parent, LayoutInflater has nothing to build layout params from, so the layout_*
    * attributes on the root element take no effect until the view is added somewhere.
    */
-  @j0_2
-  public static AdapterCostAndProfitType4SonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCostAndProfitType4SonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCostAndProfitType4SonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCostAndProfitType4SonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so the call returns the inflated root
     // rather than the parent. The parent is still passed so the root gets layout params that fit
     // it.
@@ -151,8 +151,8 @@ public final class AdapterCostAndProfitType4SonBinding implements b_2 {
    * view is named in the exception. rootView must itself be a LinearLayout, or the cast below
    * throws ClassCastException.
    */
-  @j0_2
-  public static AdapterCostAndProfitType4SonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCostAndProfitType4SonBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup, so on break it names the view that was not found.
     missingId: {

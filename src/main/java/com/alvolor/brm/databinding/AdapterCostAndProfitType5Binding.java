@@ -11,57 +11,57 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_cost_and_profit_type5, which adds a nested RecyclerView (sonRv) and expand
  * controls to the cost and profit header. The root and all eleven views are required.
  */
-public final class AdapterCostAndProfitType5Binding implements b_2 {
-  @j0_2
+public final class AdapterCostAndProfitType5Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView sonRv;
 
-  @j0_2
+  @NonNull
   public final TextView topDetails;
 
-  @j0_2
+  @NonNull
   public final LinearLayout topView;
 
-  @j0_2
+  @NonNull
   public final TextView topYear;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvExpand;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitValue1;
 
-  private AdapterCostAndProfitType5Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView expandIv, @j0_2 LinearLayout expandView, @j0_2 RecyclerView sonRv,
-      @j0_2 TextView topDetails, @j0_2 LinearLayout topView, @j0_2 TextView topYear,
-      @j0_2 TextView tvCostKey1, @j0_2 TextView tvCostValue1, @j0_2 TextView tvExpand,
-      @j0_2 TextView tvProfitKey1, @j0_2 TextView tvProfitValue1) {
+  private AdapterCostAndProfitType5Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView expandIv, @NonNull LinearLayout expandView, @NonNull RecyclerView sonRv,
+      @NonNull TextView topDetails, @NonNull LinearLayout topView, @NonNull TextView topYear,
+      @NonNull TextView tvCostKey1, @NonNull TextView tvCostValue1, @NonNull TextView tvExpand,
+      @NonNull TextView tvProfitKey1, @NonNull TextView tvProfitValue1) {
     this.rootView = rootView;
     this.expandIv = expandIv;
     this.expandView = expandView;
@@ -77,19 +77,19 @@ public final class AdapterCostAndProfitType5Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCostAndProfitType5Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCostAndProfitType5Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCostAndProfitType5Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCostAndProfitType5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // As in the type 4 binding, this inflates unattached so the returned view is the layout root.
     // It is then added to parent only when asked.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_cost_and_profit_type5, parent, false);
@@ -99,8 +99,8 @@ public final class AdapterCostAndProfitType5Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCostAndProfitType5Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCostAndProfitType5Binding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and id always holds the view being checked, so the exception
     // names the first missing one. Ids are read from two R classes, and each stored id must match

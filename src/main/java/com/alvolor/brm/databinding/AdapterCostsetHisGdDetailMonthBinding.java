@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of adapter_costset_his_gd_detail_month. Every field is final and is set only
  * through bind, so a built binding never holds a null view.
  */
-public final class AdapterCostsetHisGdDetailMonthBinding implements b_2 {
-  @j0_2
+public final class AdapterCostsetHisGdDetailMonthBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView monthTv;
 
-  @j0_2
+  @NonNull
   public final ImageView selIv;
 
-  private AdapterCostsetHisGdDetailMonthBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 TextView monthTv, @j0_2 ImageView selIv) {
+  private AdapterCostsetHisGdDetailMonthBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView monthTv, @NonNull ImageView selIv) {
     this.rootView = rootView;
     this.monthTv = monthTv;
     this.selIv = selIv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCostsetHisGdDetailMonthBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCostsetHisGdDetailMonthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCostsetHisGdDetailMonthBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCostsetHisGdDetailMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and the view is attached below only on request.
     // A true flag with a null parent fails at addView.
     View root = inflater.inflate(R.layout.adapter_costset_his_gd_detail_month, parent, false);
@@ -58,8 +58,8 @@ public final class AdapterCostsetHisGdDetailMonthBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCostsetHisGdDetailMonthBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCostsetHisGdDetailMonthBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {

@@ -8,48 +8,48 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of adapter_cpgl_main_son. Instances come only from bind, after both views were
  * found.
  */
-public final class AdapterCpglMainSonBinding implements b_2 {
-  @j0_2
+public final class AdapterCpglMainSonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvWsz;
 
-  private AdapterCpglMainSonBinding(@j0_2 LinearLayout rootView, @j0_2 TextView nameTv,
-      @j0_2 TextView tvWsz) {
+  private AdapterCpglMainSonBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTv,
+      @NonNull TextView tvWsz) {
     this.rootView = rootView;
     this.nameTv = nameTv;
     this.tvWsz = tvWsz;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCpglMainSonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCpglMainSonBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout params from the XML are not applied until some
     // container adds the view.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCpglMainSonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCpglMainSonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching here as well as in the branch below would add the view twice.
     View root = inflater.inflate(R.layout.adapter_cpgl_main_son, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class AdapterCpglMainSonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCpglMainSonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCpglMainSonBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {

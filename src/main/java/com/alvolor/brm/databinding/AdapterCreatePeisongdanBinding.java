@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of adapter_create_peisongdan. The root is a ShadowLayout holding a nested
  * RecyclerView. Callers still set its adapter and layout manager.
  */
-public final class AdapterCreatePeisongdanBinding implements b_2 {
-  @j0_2
+public final class AdapterCreatePeisongdanBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView sonRecyclerview;
 
-  private AdapterCreatePeisongdanBinding(@j0_2 ShadowLayout rootView, @j0_2 TextView nameTv,
-      @j0_2 RecyclerView sonRecyclerview) {
+  private AdapterCreatePeisongdanBinding(@NonNull ShadowLayout rootView, @NonNull TextView nameTv,
+      @NonNull RecyclerView sonRecyclerview) {
     this.rootView = rootView;
     this.nameTv = nameTv;
     this.sonRecyclerview = sonRecyclerview;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCreatePeisongdanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCreatePeisongdanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and then calling addView keeps the parent's layout params. A true flag
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.adapter_create_peisongdan, parent, false);
@@ -59,8 +59,8 @@ public final class AdapterCreatePeisongdanBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCreatePeisongdanBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {

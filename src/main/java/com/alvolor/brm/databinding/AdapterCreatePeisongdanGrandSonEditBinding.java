@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five views of adapter_create_peisongdan_grand_son_edit. bind fails if any one of them
  * is missing.
  */
-public final class AdapterCreatePeisongdanGrandSonEditBinding implements b_2 {
-  @j0_2
+public final class AdapterCreatePeisongdanGrandSonEditBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText editText;
 
-  @j0_2
+  @NonNull
   public final TextView editTv;
 
-  @j0_2
+  @NonNull
   public final TextView removeTv;
 
-  @j0_2
+  @NonNull
   public final TextView stockTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  private AdapterCreatePeisongdanGrandSonEditBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText editText, @j0_2 TextView editTv, @j0_2 TextView removeTv,
-      @j0_2 TextView stockTv, @j0_2 TextView timeTv) {
+  private AdapterCreatePeisongdanGrandSonEditBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText editText, @NonNull TextView editTv, @NonNull TextView removeTv,
+      @NonNull TextView stockTv, @NonNull TextView timeTv) {
     this.rootView = rootView;
     this.editText = editText;
     this.editTv = editTv;
@@ -49,20 +49,20 @@ public final class AdapterCreatePeisongdanGrandSonEditBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static AdapterCreatePeisongdanGrandSonEditBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static AdapterCreatePeisongdanGrandSonEditBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate. The parent only shapes layout params, and attachToParent true requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.adapter_create_peisongdan_grand_son_edit, parent, false);
@@ -72,8 +72,8 @@ public final class AdapterCreatePeisongdanGrandSonEditBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanGrandSonEditBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCreatePeisongdanGrandSonEditBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     // Views are checked in field order, so if several are missing only the first, editText, is

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three text views of adapter_create_peisongdan_grand_son_see. The root is kept private
  * and is exposed through getRoot.
  */
-public final class AdapterCreatePeisongdanGrandSonSeeBinding implements b_2 {
-  @j0_2
+public final class AdapterCreatePeisongdanGrandSonSeeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView stockTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView weightTv;
 
-  private AdapterCreatePeisongdanGrandSonSeeBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView stockTv, @j0_2 TextView timeTv, @j0_2 TextView weightTv) {
+  private AdapterCreatePeisongdanGrandSonSeeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView stockTv, @NonNull TextView timeTv, @NonNull TextView weightTv) {
     this.rootView = rootView;
     this.stockTv = stockTv;
     this.timeTv = timeTv;
@@ -39,20 +39,20 @@ public final class AdapterCreatePeisongdanGrandSonSeeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static AdapterCreatePeisongdanGrandSonSeeBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static AdapterCreatePeisongdanGrandSonSeeBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params. The addView below needs a
     // non-null parent when the flag is true.
     View root = inflater.inflate(R.layout.adapter_create_peisongdan_grand_son_see, parent, false);
@@ -62,8 +62,8 @@ public final class AdapterCreatePeisongdanGrandSonSeeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanGrandSonSeeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCreatePeisongdanGrandSonSeeBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {

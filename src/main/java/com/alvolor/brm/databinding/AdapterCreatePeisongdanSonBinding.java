@@ -11,44 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the seven views of adapter_create_peisongdan_son. The nested grandSonRecyclerView still
  * needs its adapter set by the caller.
  */
-public final class AdapterCreatePeisongdanSonBinding implements b_2 {
-  @j0_2
+public final class AdapterCreatePeisongdanSonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView countTv;
 
-  @j0_2
+  @NonNull
   public final ImageView deleteIv;
 
-  @j0_2
+  @NonNull
   public final ImageView expandImage;
 
-  @j0_2
+  @NonNull
   public final RecyclerView grandSonRecyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView normTv;
 
-  @j0_2
+  @NonNull
   public final TextView placeTv;
 
-  private AdapterCreatePeisongdanSonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView countTv, @j0_2 ImageView deleteIv, @j0_2 ImageView expandImage,
-      @j0_2 RecyclerView grandSonRecyclerView, @j0_2 TextView nameTv,
-      @j0_2 TextView normTv, @j0_2 TextView placeTv) {
+  private AdapterCreatePeisongdanSonBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView countTv, @NonNull ImageView deleteIv, @NonNull ImageView expandImage,
+      @NonNull RecyclerView grandSonRecyclerView, @NonNull TextView nameTv,
+      @NonNull TextView normTv, @NonNull TextView placeTv) {
     this.rootView = rootView;
     this.countTv = countTv;
     this.deleteIv = deleteIv;
@@ -60,19 +60,19 @@ public final class AdapterCreatePeisongdanSonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanSonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCreatePeisongdanSonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanSonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCreatePeisongdanSonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // In this file plain R is the buyer package's R, so the layout is named through
     // com.alvolor.brm.R. Inflation is detached and the view is attached only below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_create_peisongdan_son, parent, false);
@@ -82,8 +82,8 @@ public final class AdapterCreatePeisongdanSonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCreatePeisongdanSonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCreatePeisongdanSonBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {

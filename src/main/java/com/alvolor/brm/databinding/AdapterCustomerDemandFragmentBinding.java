@@ -11,47 +11,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the eight views of adapter_customer_demand_fragment. All of them must be present, or bind
  * throws.
  */
-public final class AdapterCustomerDemandFragmentBinding implements b_2 {
-  @j0_2
+public final class AdapterCustomerDemandFragmentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView countTv;
 
-  @j0_2
+  @NonNull
   public final ImageView headIv;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView redPointTv;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlHead;
 
-  @j0_2
+  @NonNull
   public final ImageView shenFenIv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  private AdapterCustomerDemandFragmentBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 TextView countTv, @j0_2 ImageView headIv, @j0_2 ImageView ivArrow,
-      @j0_2 TextView nameTv, @j0_2 TextView redPointTv, @j0_2 RelativeLayout rlHead,
-      @j0_2 ImageView shenFenIv, @j0_2 TextView timeTv) {
+  private AdapterCustomerDemandFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView countTv, @NonNull ImageView headIv, @NonNull ImageView ivArrow,
+      @NonNull TextView nameTv, @NonNull TextView redPointTv, @NonNull RelativeLayout rlHead,
+      @NonNull ImageView shenFenIv, @NonNull TextView timeTv) {
     this.rootView = rootView;
     this.countTv = countTv;
     this.headIv = headIv;
@@ -64,19 +64,19 @@ public final class AdapterCustomerDemandFragmentBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterCustomerDemandFragmentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterCustomerDemandFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterCustomerDemandFragmentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterCustomerDemandFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Plain R here is the buyer package's R, so the layout is qualified. The parent only shapes
     // layout params unless attachToParent is true, which needs a non-null parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_customer_demand_fragment, parent, false);
@@ -86,8 +86,8 @@ public final class AdapterCustomerDemandFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterCustomerDemandFragmentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterCustomerDemandFragmentBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     // Lookups alternate between two R classes. countTv, ivArrow, redPointTv and timeTv use the

@@ -11,40 +11,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_delivery_amount, looked up once. The root must be a LinearLayout, and
  * every field is non-null once bind returns.
  */
-public final class AdapterDeliveryAmountBinding implements b_2 {
-    @j0_2
+public final class AdapterDeliveryAmountBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
     
-    @j0_2
+    @NonNull
     public final ImageView ivArrow;
     
-    @j0_2
+    @NonNull
     public final LinearLayout llDate;
     
-    @j0_2
+    @NonNull
     public final RecyclerView recycleView;
     
-    @j0_2
+    @NonNull
     public final TextView tvDate;
     
-    @j0_2
+    @NonNull
     public final View viewLine;
     
-    private AdapterDeliveryAmountBinding(@j0_2 LinearLayout rootView,
-            @j0_2 ImageView ivArrow,
-            @j0_2 LinearLayout llDate,
-            @j0_2 RecyclerView recycleView,
-            @j0_2 TextView tvDate,
-            @j0_2 View viewLine) {
+    private AdapterDeliveryAmountBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivArrow,
+            @NonNull LinearLayout llDate,
+            @NonNull RecyclerView recycleView,
+            @NonNull TextView tvDate,
+            @NonNull View viewLine) {
         this.rootView = rootView;
         this.ivArrow = ivArrow;
         this.llDate = llDate;
@@ -54,7 +54,7 @@ public final class AdapterDeliveryAmountBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -63,14 +63,14 @@ public final class AdapterDeliveryAmountBinding implements b_2 {
      * Uses no parent, so the root's layout_ attributes from the XML are not applied until it is
      * added to a container.
      */
-    @j0_2
-    public static AdapterDeliveryAmountBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterDeliveryAmountBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterDeliveryAmountBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterDeliveryAmountBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the parent still supplies layout params without attaching.
         // Attaching happens below only when asked. Passing true with a null parent throws at
         // addView.
@@ -81,8 +81,8 @@ public final class AdapterDeliveryAmountBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterDeliveryAmountBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterDeliveryAmountBinding bind(@NonNull View rootView) {
         // Holds the id being looked up, so after a break it names the first missing view.
         int id;
         missingId: {

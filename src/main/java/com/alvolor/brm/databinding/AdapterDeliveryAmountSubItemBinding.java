@@ -8,60 +8,60 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_delivery_amount_sub_item. All ten child views are required, and the root
  * must be a LinearLayout or the cast in bind throws ClassCastException.
  */
-public final class AdapterDeliveryAmountSubItemBinding implements b_2 {
-    @j0_2
+public final class AdapterDeliveryAmountSubItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
     
-    @j0_2
+    @NonNull
     public final LinearLayout llLine2;
     
-    @j0_2
+    @NonNull
     public final LinearLayout llLine3;
     
-    @j0_2
+    @NonNull
     public final LinearLayout llLine4;
     
-    @j0_2
+    @NonNull
     public final TextView tvDate;
     
-    @j0_2
+    @NonNull
     public final TextView tvKey1;
     
-    @j0_2
+    @NonNull
     public final TextView tvKey4;
     
-    @j0_2
+    @NonNull
     public final TextView tvValue1;
     
-    @j0_2
+    @NonNull
     public final TextView tvValue2;
     
-    @j0_2
+    @NonNull
     public final TextView tvValue3;
     
-    @j0_2
+    @NonNull
     public final TextView tvValue4;
     
-    private AdapterDeliveryAmountSubItemBinding(@j0_2 LinearLayout rootView,
-            @j0_2 LinearLayout llLine2,
-            @j0_2 LinearLayout llLine3,
-            @j0_2 LinearLayout llLine4,
-            @j0_2 TextView tvDate,
-            @j0_2 TextView tvKey1,
-            @j0_2 TextView tvKey4,
-            @j0_2 TextView tvValue1,
-            @j0_2 TextView tvValue2,
-            @j0_2 TextView tvValue3,
-            @j0_2 TextView tvValue4) {
+    private AdapterDeliveryAmountSubItemBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llLine2,
+            @NonNull LinearLayout llLine3,
+            @NonNull LinearLayout llLine4,
+            @NonNull TextView tvDate,
+            @NonNull TextView tvKey1,
+            @NonNull TextView tvKey4,
+            @NonNull TextView tvValue1,
+            @NonNull TextView tvValue2,
+            @NonNull TextView tvValue3,
+            @NonNull TextView tvValue4) {
         this.rootView = rootView;
         this.llLine2 = llLine2;
         this.llLine3 = llLine3;
@@ -76,21 +76,21 @@ public final class AdapterDeliveryAmountSubItemBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterDeliveryAmountSubItemBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterDeliveryAmountSubItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent and no attach, the caller adds the root later, and the root's layout_
         // attributes from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterDeliveryAmountSubItemBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterDeliveryAmountSubItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the root gets the parent's layout params without being
         // added. addView below then attaches it exactly once. attachToParent true with a null
         // parent throws NullPointerException.
@@ -101,8 +101,8 @@ public final class AdapterDeliveryAmountSubItemBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterDeliveryAmountSubItemBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterDeliveryAmountSubItemBinding bind(@NonNull View rootView) {
         // Always set before each lookup, so a break leaves it holding exactly the id that failed.
         int id;
         // Any null lookup leaves this block. Only a complete set of ten views reaches the

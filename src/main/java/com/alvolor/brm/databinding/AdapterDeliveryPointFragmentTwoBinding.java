@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_delivery_point_fragment_two. All five TextViews must exist under a
  * LinearLayout root, or bind throws.
  */
-public final class AdapterDeliveryPointFragmentTwoBinding implements b_2 {
-    @j0_2
+public final class AdapterDeliveryPointFragmentTwoBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
     
-    @j0_2
+    @NonNull
     public final TextView addTv;
     
-    @j0_2
+    @NonNull
     public final TextView addressTv;
     
-    @j0_2
+    @NonNull
     public final TextView glpsdTv;
     
-    @j0_2
+    @NonNull
     public final TextView nameTv;
     
-    @j0_2
+    @NonNull
     public final TextView phoneTv;
     
-    private AdapterDeliveryPointFragmentTwoBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView addTv,
-            @j0_2 TextView addressTv,
-            @j0_2 TextView glpsdTv,
-            @j0_2 TextView nameTv,
-            @j0_2 TextView phoneTv) {
+    private AdapterDeliveryPointFragmentTwoBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView addTv,
+            @NonNull TextView addressTv,
+            @NonNull TextView glpsdTv,
+            @NonNull TextView nameTv,
+            @NonNull TextView phoneTv) {
         this.rootView = rootView;
         this.addTv = addTv;
         this.addressTv = addressTv;
@@ -51,20 +51,20 @@ public final class AdapterDeliveryPointFragmentTwoBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterDeliveryPointFragmentTwoBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterDeliveryPointFragmentTwoBinding inflate(@NonNull LayoutInflater inflater) {
         // Null parent, no attach. The caller owns adding the returned root to a container.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterDeliveryPointFragmentTwoBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterDeliveryPointFragmentTwoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is never attached by the inflater. The parent only supplies layout params, and
         // a true attachToParent needs a non-null parent.
         View root = inflater.inflate(R.layout.adapter_delivery_point_fragment_two, parent, false);
@@ -74,8 +74,8 @@ public final class AdapterDeliveryPointFragmentTwoBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterDeliveryPointFragmentTwoBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterDeliveryPointFragmentTwoBinding bind(@NonNull View rootView) {
         // Tracks the current lookup so the message below names the first view that was not found.
         int id;
         missingId: {

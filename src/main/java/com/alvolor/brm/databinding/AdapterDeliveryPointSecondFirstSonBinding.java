@@ -8,56 +8,56 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_delivery_point_second_first_son. The item field is the root itself, so item
  * and getRoot() return the same LinearLayout.
  */
-public final class AdapterDeliveryPointSecondFirstSonBinding implements b_2 {
-    @j0_2
+public final class AdapterDeliveryPointSecondFirstSonBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
     
-    @j0_2
+    @NonNull
     public final TextView addressTv;
     
-    @j0_2
+    @NonNull
     public final TextView editTv;
     
-    @j0_2
+    @NonNull
     public final TextView fzrTv;
     
-    @j0_2
+    @NonNull
     public final LinearLayout item;
     
-    @j0_2
+    @NonNull
     public final TextView jzfsTv;
     
-    @j0_2
+    @NonNull
     public final TextView pszeTv;
     
-    @j0_2
+    @NonNull
     public final TextView removeTv;
     
-    @j0_2
+    @NonNull
     public final TextView wsTv;
     
-    @j0_2
+    @NonNull
     public final TextView ysTv;
     
-    private AdapterDeliveryPointSecondFirstSonBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView addressTv,
-            @j0_2 TextView editTv,
-            @j0_2 TextView fzrTv,
-            @j0_2 LinearLayout item,
-            @j0_2 TextView jzfsTv,
-            @j0_2 TextView pszeTv,
-            @j0_2 TextView removeTv,
-            @j0_2 TextView wsTv,
-            @j0_2 TextView ysTv) {
+    private AdapterDeliveryPointSecondFirstSonBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView addressTv,
+            @NonNull TextView editTv,
+            @NonNull TextView fzrTv,
+            @NonNull LinearLayout item,
+            @NonNull TextView jzfsTv,
+            @NonNull TextView pszeTv,
+            @NonNull TextView removeTv,
+            @NonNull TextView wsTv,
+            @NonNull TextView ysTv) {
         this.rootView = rootView;
         this.addressTv = addressTv;
         this.editTv = editTv;
@@ -71,22 +71,22 @@ public final class AdapterDeliveryPointSecondFirstSonBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
+    @NonNull
     public static AdapterDeliveryPointSecondFirstSonBinding inflate(
-            @j0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         // No parent is given, so the root's layout_ attributes from the XML stay unapplied until
         // it is added elsewhere.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
+    @NonNull
     public static AdapterDeliveryPointSecondFirstSonBinding inflate(
-            @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the root is added at most once, by addView below.
         // attachToParent true with a null parent throws NullPointerException.
         View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_delivery_point_second_first_son, parent,
@@ -97,8 +97,8 @@ public final class AdapterDeliveryPointSecondFirstSonBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterDeliveryPointSecondFirstSonBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterDeliveryPointSecondFirstSonBinding bind(@NonNull View rootView) {
         // If rootView is not a LinearLayout, the cast for item throws ClassCastException once the
         // first three views are found, before any NullPointerException for later ids.
         int id;

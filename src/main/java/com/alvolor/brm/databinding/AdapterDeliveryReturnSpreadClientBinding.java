@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_delivery_return_spread_client. Its five rows are KeyValueFarCLView instances
  * under a LinearLayout root.
  */
-public final class AdapterDeliveryReturnSpreadClientBinding implements b_2 {
-    @j0_2
+public final class AdapterDeliveryReturnSpreadClientBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
     
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kv1;
     
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kv2;
     
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderDate;
     
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderNo;
     
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvPrice;
     
-    private AdapterDeliveryReturnSpreadClientBinding(@j0_2 LinearLayout rootView,
-            @j0_2 KeyValueFarCLView kv1,
-            @j0_2 KeyValueFarCLView kv2,
-            @j0_2 KeyValueFarCLView kvOrderDate,
-            @j0_2 KeyValueFarCLView kvOrderNo,
-            @j0_2 KeyValueFarCLView kvPrice) {
+    private AdapterDeliveryReturnSpreadClientBinding(@NonNull LinearLayout rootView,
+            @NonNull KeyValueFarCLView kv1,
+            @NonNull KeyValueFarCLView kv2,
+            @NonNull KeyValueFarCLView kvOrderDate,
+            @NonNull KeyValueFarCLView kvOrderNo,
+            @NonNull KeyValueFarCLView kvPrice) {
         this.rootView = rootView;
         this.kv1 = kv1;
         this.kv2 = kv2;
@@ -51,21 +51,21 @@ public final class AdapterDeliveryReturnSpreadClientBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
+    @NonNull
     public static AdapterDeliveryReturnSpreadClientBinding inflate(
-            @j0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         // Inflates without a parent. The caller must attach the root itself.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
+    @NonNull
     public static AdapterDeliveryReturnSpreadClientBinding inflate(
-            @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the parent supplies layout params only. Attaching is done once
         // below when attachToParent is true, which needs a non-null parent.
         View root = inflater.inflate(R.layout.adapter_delivery_return_spread_client, parent,
@@ -76,8 +76,8 @@ public final class AdapterDeliveryReturnSpreadClientBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterDeliveryReturnSpreadClientBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterDeliveryReturnSpreadClientBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.kv1;

@@ -9,46 +9,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_demand_first_class. Unlike the others, its root must be a ConstraintLayout.
  */
-public final class AdapterDemandFirstClassBinding implements b_2 {
-    @j0_2
+public final class AdapterDemandFirstClassBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
     
-    @j0_2
+    @NonNull
     public final TextView tvFirstClassName;
     
-    @j0_2
+    @NonNull
     public final View viewIndicator;
     
-    private AdapterDemandFirstClassBinding(@j0_2 ConstraintLayout rootView,
-            @j0_2 TextView tvFirstClassName,
-            @j0_2 View viewIndicator) {
+    private AdapterDemandFirstClassBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView tvFirstClassName,
+            @NonNull View viewIndicator) {
         this.rootView = rootView;
         this.tvFirstClassName = tvFirstClassName;
         this.viewIndicator = viewIndicator;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterDemandFirstClassBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterDemandFirstClassBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterDemandFirstClassBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterDemandFirstClassBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is never attached by the inflater. With attachToParent true, addView attaches
         // it and parent must be non-null.
         View root = inflater.inflate(R.layout.adapter_demand_first_class, parent, false);
@@ -58,8 +58,8 @@ public final class AdapterDemandFirstClassBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterDemandFirstClassBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterDemandFirstClassBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tvFirstClassName;

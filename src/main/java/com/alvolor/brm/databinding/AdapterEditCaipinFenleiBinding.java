@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of adapter_edit_caipin_fenlei: a delete icon, an editable text and an image

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for adapter_empty_delivery. It exposes only its ShadowLayout root and has no child

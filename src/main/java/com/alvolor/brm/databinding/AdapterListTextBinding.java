@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.tamsiree.rxui.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_list_text. Both text views must be present under the root, or bind throws rather

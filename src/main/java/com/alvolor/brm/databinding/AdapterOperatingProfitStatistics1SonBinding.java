@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of adapter_operating_profit_statistics_1_son. All fields are
  * non-null once bind succeeds.
  */
-public final class AdapterOperatingProfitStatistics1SonBinding implements b_2 {
-  @j0_2
+public final class AdapterOperatingProfitStatistics1SonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey2;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue3;
 
-  private AdapterOperatingProfitStatistics1SonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView timeTv, @j0_2 TextView tvKey1, @j0_2 TextView tvKey2,
-      @j0_2 TextView tvKey3, @j0_2 TextView tvValue1, @j0_2 TextView tvValue2,
-      @j0_2 TextView tvValue3) {
+  private AdapterOperatingProfitStatistics1SonBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView timeTv, @NonNull TextView tvKey1, @NonNull TextView tvKey2,
+      @NonNull TextView tvKey3, @NonNull TextView tvValue1, @NonNull TextView tvValue2,
+      @NonNull TextView tvValue3) {
     this.rootView = rootView;
     this.timeTv = timeTv;
     this.tvKey1 = tvKey1;
@@ -57,21 +57,21 @@ public final class AdapterOperatingProfitStatistics1SonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static AdapterOperatingProfitStatistics1SonBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // No parent means no layout params from a container and no attachment.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static AdapterOperatingProfitStatistics1SonBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflater returns the layout root, not the parent. parent must be
     // non-null when attachToParent is true, or addView throws.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_operating_profit_statistics_1_son, parent, false);
@@ -81,8 +81,8 @@ public final class AdapterOperatingProfitStatistics1SonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterOperatingProfitStatistics1SonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterOperatingProfitStatistics1SonBinding bind(@NonNull View rootView) {
     // IDs come from two R classes: the buyer module's and the base app's.
     int id;
     // The first null lookup ends the block, and id then names the missing view for the error

@@ -11,60 +11,60 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of adapter_operating_profit_statistics_2. They are looked up
  * once in bind, and every field is non-null once construction succeeds.
  */
-public final class AdapterOperatingProfitStatistics2Binding implements b_2 {
-  @j0_2
+public final class AdapterOperatingProfitStatistics2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final View expandLine;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView sonRv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvExpand;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey1;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey2;
 
-  @j0_2
+  @NonNull
   public final TextView tvKey3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue3;
 
-  private AdapterOperatingProfitStatistics2Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView expandIv, @j0_2 View expandLine, @j0_2 LinearLayout expandView,
-      @j0_2 RecyclerView sonRv, @j0_2 TextView timeTv, @j0_2 TextView tvExpand,
-      @j0_2 TextView tvKey1, @j0_2 TextView tvKey2, @j0_2 TextView tvKey3,
-      @j0_2 TextView tvValue1, @j0_2 TextView tvValue2, @j0_2 TextView tvValue3) {
+  private AdapterOperatingProfitStatistics2Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView expandIv, @NonNull View expandLine, @NonNull LinearLayout expandView,
+      @NonNull RecyclerView sonRv, @NonNull TextView timeTv, @NonNull TextView tvExpand,
+      @NonNull TextView tvKey1, @NonNull TextView tvKey2, @NonNull TextView tvKey3,
+      @NonNull TextView tvValue1, @NonNull TextView tvValue2, @NonNull TextView tvValue3) {
     this.rootView = rootView;
     this.expandIv = expandIv;
     this.expandLine = expandLine;
@@ -81,21 +81,21 @@ public final class AdapterOperatingProfitStatistics2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     // Returns the inflated LinearLayout itself, never the parent it may have been added to.
     return rootView;
   }
 
-  @j0_2
-  public static AdapterOperatingProfitStatistics2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterOperatingProfitStatistics2Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is attached nowhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterOperatingProfitStatistics2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterOperatingProfitStatistics2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params while the inflater still
     // returns the layout root. Attaching happens below instead. parent must be non-null when
     // attachToParent is true, or addView throws.
@@ -106,8 +106,8 @@ public final class AdapterOperatingProfitStatistics2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterOperatingProfitStatistics2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterOperatingProfitStatistics2Binding bind(@NonNull View rootView) {
     // IDs come from two R classes: the buyer module's and the base app's.
     int id;
     // Lookups run in this order and stop at the first missing view. id still holds that view's id,

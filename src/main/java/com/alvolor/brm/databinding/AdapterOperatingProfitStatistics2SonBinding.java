@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the four TextViews of adapter_operating_profit_statistics_2_son. All
  * fields are non-null once bind succeeds.
  */
-public final class AdapterOperatingProfitStatistics2SonBinding implements b_2 {
-  @j0_2
+public final class AdapterOperatingProfitStatistics2SonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView splrTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView xscbTv;
 
-  @j0_2
+  @NonNull
   public final TextView xsjeTv;
 
-  private AdapterOperatingProfitStatistics2SonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView splrTv, @j0_2 TextView timeTv, @j0_2 TextView xscbTv,
-      @j0_2 TextView xsjeTv) {
+  private AdapterOperatingProfitStatistics2SonBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView splrTv, @NonNull TextView timeTv, @NonNull TextView xscbTv,
+      @NonNull TextView xsjeTv) {
     this.rootView = rootView;
     this.splrTv = splrTv;
     this.timeTv = timeTv;
@@ -44,20 +44,20 @@ public final class AdapterOperatingProfitStatistics2SonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static AdapterOperatingProfitStatistics2SonBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static AdapterOperatingProfitStatistics2SonBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflater returns the layout root. parent must be non-null when
     // attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.adapter_operating_profit_statistics_2_son, parent, false);
@@ -67,8 +67,8 @@ public final class AdapterOperatingProfitStatistics2SonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterOperatingProfitStatistics2SonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterOperatingProfitStatistics2SonBinding bind(@NonNull View rootView) {
     // IDs come from two R classes: the base app's and the buyer module's.
     int id;
     // The first null lookup ends the block, and id then names the missing view for the error

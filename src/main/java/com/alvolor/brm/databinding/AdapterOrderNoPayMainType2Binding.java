@@ -10,54 +10,54 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the adapter_order_no_pay_main_type2 layout, looked up once by bind. Every
  * field is set only through bind, which throws rather than leave one null.
  */
-public final class AdapterOrderNoPayMainType2Binding implements b_2 {
-  @j0_2
+public final class AdapterOrderNoPayMainType2Binding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl0;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl2;
 
-  @j0_2
+  @NonNull
   public final TextView fptFlagTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPhone;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv2;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  private AdapterOrderNoPayMainType2Binding(@j0_2 FrameLayout rootView,
-      @j0_2 ImageView expandIv, @j0_2 ImageView expandIv2, @j0_2 LinearLayout expandLl0,
-      @j0_2 LinearLayout expandLl2, @j0_2 TextView fptFlagTv, @j0_2 LinearLayout llPhone,
-      @j0_2 TextView moneyTv, @j0_2 TextView moneyTv2, @j0_2 TextView nameTv,
-      @j0_2 TextView phoneTv) {
+  private AdapterOrderNoPayMainType2Binding(@NonNull FrameLayout rootView,
+      @NonNull ImageView expandIv, @NonNull ImageView expandIv2, @NonNull LinearLayout expandLl0,
+      @NonNull LinearLayout expandLl2, @NonNull TextView fptFlagTv, @NonNull LinearLayout llPhone,
+      @NonNull TextView moneyTv, @NonNull TextView moneyTv2, @NonNull TextView nameTv,
+      @NonNull TextView phoneTv) {
     this.rootView = rootView;
     this.expandIv = expandIv;
     this.expandIv2 = expandIv2;
@@ -72,21 +72,21 @@ public final class AdapterOrderNoPayMainType2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterOrderNoPayMainType2Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params until the
     // view is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterOrderNoPayMainType2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attaching false still sizes the root's layout params for parent. Adding
     // is left to the step below, so it happens only on request.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_order_no_pay_main_type2, parent, false);
@@ -98,8 +98,8 @@ public final class AdapterOrderNoPayMainType2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterOrderNoPayMainType2Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in field order. The first view not found breaks out with id still naming it, and

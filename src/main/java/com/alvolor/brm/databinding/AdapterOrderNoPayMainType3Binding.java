@@ -11,64 +11,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the adapter_order_no_pay_main_type3 layout, including a RecyclerView. Fields
  * are filled only by bind, and every one is non-null once the object exists.
  */
-public final class AdapterOrderNoPayMainType3Binding implements b_2 {
-  @j0_2
+public final class AdapterOrderNoPayMainType3Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl2;
 
-  @j0_2
+  @NonNull
   public final TextView fptFlagTv;
 
-  @j0_2
+  @NonNull
   public final ImageView ivLogo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPhone;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv2;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout phoneView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private AdapterOrderNoPayMainType3Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView expandIv, @j0_2 ImageView expandIv2, @j0_2 LinearLayout expandLl,
-      @j0_2 LinearLayout expandLl2, @j0_2 TextView fptFlagTv, @j0_2 ImageView ivLogo,
-      @j0_2 LinearLayout llPhone, @j0_2 TextView moneyTv, @j0_2 TextView moneyTv2,
-      @j0_2 TextView nameTv, @j0_2 TextView phoneTv, @j0_2 LinearLayout phoneView,
-      @j0_2 RecyclerView recyclerView) {
+  private AdapterOrderNoPayMainType3Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView expandIv, @NonNull ImageView expandIv2, @NonNull LinearLayout expandLl,
+      @NonNull LinearLayout expandLl2, @NonNull TextView fptFlagTv, @NonNull ImageView ivLogo,
+      @NonNull LinearLayout llPhone, @NonNull TextView moneyTv, @NonNull TextView moneyTv2,
+      @NonNull TextView nameTv, @NonNull TextView phoneTv, @NonNull LinearLayout phoneView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.expandIv = expandIv;
     this.expandIv2 = expandIv2;
@@ -86,21 +86,21 @@ public final class AdapterOrderNoPayMainType3Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType3Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterOrderNoPayMainType3Binding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given here, so the root keeps no layout params from a container until some
     // caller adds it.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType3Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterOrderNoPayMainType3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. Parent only supplies layout params, and
     // attaching is done by the check below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_order_no_pay_main_type3, parent, false);
@@ -111,8 +111,8 @@ public final class AdapterOrderNoPayMainType3Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType3Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterOrderNoPayMainType3Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // findViewById checks the root and then its descendants and returns the first match, so a

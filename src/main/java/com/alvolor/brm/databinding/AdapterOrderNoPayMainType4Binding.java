@@ -11,48 +11,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the adapter_order_no_pay_main_type4 layout. bind either fills every field or
  * throws, so no field is ever null.
  */
-public final class AdapterOrderNoPayMainType4Binding implements b_2 {
-  @j0_2
+public final class AdapterOrderNoPayMainType4Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout allSelContainer;
 
-  @j0_2
+  @NonNull
   public final ImageView allSelIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout allSelLl;
 
-  @j0_2
+  @NonNull
   public final TextView allSeltv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout footerView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView sumMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView sumPayTv;
 
-  private AdapterOrderNoPayMainType4Binding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout allSelContainer, @j0_2 ImageView allSelIv,
-      @j0_2 LinearLayout allSelLl, @j0_2 TextView allSeltv, @j0_2 LinearLayout footerView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView sumMoneyTv,
-      @j0_2 TextView sumPayTv) {
+  private AdapterOrderNoPayMainType4Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout allSelContainer, @NonNull ImageView allSelIv,
+      @NonNull LinearLayout allSelLl, @NonNull TextView allSeltv, @NonNull LinearLayout footerView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView sumMoneyTv,
+      @NonNull TextView sumPayTv) {
     this.rootView = rootView;
     this.allSelContainer = allSelContainer;
     this.allSelIv = allSelIv;
@@ -65,19 +65,19 @@ public final class AdapterOrderNoPayMainType4Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType4Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterOrderNoPayMainType4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType4Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterOrderNoPayMainType4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against parent for its layout params but not attached. The check below
     // adds it only when asked.
     View root = inflater.inflate(R.layout.adapter_order_no_pay_main_type4, parent, false);
@@ -89,8 +89,8 @@ public final class AdapterOrderNoPayMainType4Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterOrderNoPayMainType4Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterOrderNoPayMainType4Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Each lookup sets id first, so breaking on the first null leaves id naming the view that was

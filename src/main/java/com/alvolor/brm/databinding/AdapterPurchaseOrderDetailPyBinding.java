@@ -10,95 +10,95 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adapter_purchase_order_detail_py layout. The constructor is private and only
  * bind calls it, and only after every lookup returned non-null. So the root and all 21 view fields
  * are non-null for the life of any instance.
  */
-public final class AdapterPurchaseOrderDetailPyBinding implements b_2 {
-    @j0_2
+public final class AdapterPurchaseOrderDetailPyBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout basketMoneyRl;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout basketWeightRl;
 
-    @j0_2
+    @NonNull
     public final TextView basketWeightTv;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout buyBasketRl;
 
-    @j0_2
+    @NonNull
     public final LongInvisibleCardView cardView;
 
-    @j0_2
+    @NonNull
     public final View line;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBasketData;
 
-    @j0_2
+    @NonNull
     public final TextView nameTv;
 
-    @j0_2
+    @NonNull
     public final TextView proCountTitleTv;
 
-    @j0_2
+    @NonNull
     public final TextView proCountTv;
 
-    @j0_2
+    @NonNull
     public final TextView proMoneyTv;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout proNetWeightRl;
 
-    @j0_2
+    @NonNull
     public final TextView proNetWeightTv;
 
-    @j0_2
+    @NonNull
     public final TextView proUnitPriceTv;
 
-    @j0_2
+    @NonNull
     public final TextView sumMoneyTv;
 
-    @j0_2
+    @NonNull
     public final TextView tvBasketAmount;
 
-    @j0_2
+    @NonNull
     public final TextView tvPriceTitle;
 
-    @j0_2
+    @NonNull
     public final TextView tvSellBasketCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvUsedOwnBasket;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout usedOwnRl;
 
-    @j0_2
+    @NonNull
     public final View viewSpace;
 
-    private AdapterPurchaseOrderDetailPyBinding(@j0_2 LinearLayout rootView,
-            @j0_2 RelativeLayout basketMoneyRl, @j0_2 RelativeLayout basketWeightRl,
-            @j0_2 TextView basketWeightTv, @j0_2 RelativeLayout buyBasketRl,
-            @j0_2 LongInvisibleCardView cardView, @j0_2 View line,
-            @j0_2 LinearLayout llBasketData, @j0_2 TextView nameTv,
-            @j0_2 TextView proCountTitleTv, @j0_2 TextView proCountTv,
-            @j0_2 TextView proMoneyTv, @j0_2 RelativeLayout proNetWeightRl,
-            @j0_2 TextView proNetWeightTv, @j0_2 TextView proUnitPriceTv,
-            @j0_2 TextView sumMoneyTv, @j0_2 TextView tvBasketAmount,
-            @j0_2 TextView tvPriceTitle, @j0_2 TextView tvSellBasketCount,
-            @j0_2 TextView tvUsedOwnBasket, @j0_2 RelativeLayout usedOwnRl,
-            @j0_2 View viewSpace) {
+    private AdapterPurchaseOrderDetailPyBinding(@NonNull LinearLayout rootView,
+            @NonNull RelativeLayout basketMoneyRl, @NonNull RelativeLayout basketWeightRl,
+            @NonNull TextView basketWeightTv, @NonNull RelativeLayout buyBasketRl,
+            @NonNull LongInvisibleCardView cardView, @NonNull View line,
+            @NonNull LinearLayout llBasketData, @NonNull TextView nameTv,
+            @NonNull TextView proCountTitleTv, @NonNull TextView proCountTv,
+            @NonNull TextView proMoneyTv, @NonNull RelativeLayout proNetWeightRl,
+            @NonNull TextView proNetWeightTv, @NonNull TextView proUnitPriceTv,
+            @NonNull TextView sumMoneyTv, @NonNull TextView tvBasketAmount,
+            @NonNull TextView tvPriceTitle, @NonNull TextView tvSellBasketCount,
+            @NonNull TextView tvUsedOwnBasket, @NonNull RelativeLayout usedOwnRl,
+            @NonNull View viewSpace) {
         this.rootView = rootView;
         this.basketMoneyRl = basketMoneyRl;
         this.basketWeightRl = basketWeightRl;
@@ -124,21 +124,21 @@ public final class AdapterPurchaseOrderDetailPyBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterPurchaseOrderDetailPyBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterPurchaseOrderDetailPyBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the inflater has no parent to build layout params from the root's
         // layout_* attributes, and the root stays detached.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterPurchaseOrderDetailPyBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterPurchaseOrderDetailPyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so layout params can be built for the root. Attaching is held
         // back here and done below. If attachToParent is true and parent is null, addView throws
         // NullPointerException.
@@ -151,8 +151,8 @@ public final class AdapterPurchaseOrderDetailPyBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterPurchaseOrderDetailPyBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterPurchaseOrderDetailPyBinding bind(@NonNull View rootView) {
         // Looks up each required view in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {

@@ -12,44 +12,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adapter_purchase_return_loss layout. Only bind creates an instance, after all
  * seven lookups succeed, so every field and the root are non-null.
  */
-public final class AdapterPurchaseReturnLossBinding implements b_2 {
-    @j0_2
+public final class AdapterPurchaseReturnLossBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivExpand;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderDate;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderMoney;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderNo;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llClick;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @j0_2
+    @NonNull
     public final TextView tvExpand;
 
-    private AdapterPurchaseReturnLossBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivExpand,
-            @j0_2 KeyValueFarCLView kvOrderDate, @j0_2 KeyValueFarCLView kvOrderMoney,
-            @j0_2 KeyValueFarCLView kvOrderNo, @j0_2 LinearLayout llClick,
-            @j0_2 RecyclerView recyclerView, @j0_2 TextView tvExpand) {
+    private AdapterPurchaseReturnLossBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
+            @NonNull KeyValueFarCLView kvOrderDate, @NonNull KeyValueFarCLView kvOrderMoney,
+            @NonNull KeyValueFarCLView kvOrderNo, @NonNull LinearLayout llClick,
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvExpand) {
         this.rootView = rootView;
         this.ivExpand = ivExpand;
         this.kvOrderDate = kvOrderDate;
@@ -61,19 +61,19 @@ public final class AdapterPurchaseReturnLossBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterPurchaseReturnLossBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterPurchaseReturnLossBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterPurchaseReturnLossBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterPurchaseReturnLossBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params. Attaching happens below, and attachToParent
         // true with a null parent throws NullPointerException.
         View root = inflater.inflate(R.layout.adapter_purchase_return_loss, parent, false);
@@ -83,8 +83,8 @@ public final class AdapterPurchaseReturnLossBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterPurchaseReturnLossBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterPurchaseReturnLossBinding bind(@NonNull View rootView) {
         // Looks up each required view in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {

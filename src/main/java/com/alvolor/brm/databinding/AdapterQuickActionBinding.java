@@ -10,46 +10,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adapter_quick_action layout. Only bind creates an instance, after ivIcon and
  * tvActionName are both found, so neither is ever null.
  */
-public final class AdapterQuickActionBinding implements b_2 {
-    @j0_2
+public final class AdapterQuickActionBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivIcon;
 
-    @j0_2
+    @NonNull
     public final TextView tvActionName;
 
-    private AdapterQuickActionBinding(@j0_2 ConstraintLayout rootView, @j0_2 ImageView ivIcon,
-            @j0_2 TextView tvActionName) {
+    private AdapterQuickActionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+            @NonNull TextView tvActionName) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvActionName = tvActionName;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterQuickActionBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterQuickActionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterQuickActionBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterQuickActionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null, or addView throws
         // NullPointerException.
         View root = inflater.inflate(R.layout.adapter_quick_action, parent, false);
@@ -59,8 +59,8 @@ public final class AdapterQuickActionBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterQuickActionBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterQuickActionBinding bind(@NonNull View rootView) {
         // Looks up each required view in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {

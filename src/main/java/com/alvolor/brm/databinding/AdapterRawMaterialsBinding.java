@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adapter_raw_materials layout. Only bind creates an instance, after textView is
  * found, so textView is never null.
  */
-public final class AdapterRawMaterialsBinding implements b_2 {
-    @j0_2
+public final class AdapterRawMaterialsBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView textView;
 
-    private AdapterRawMaterialsBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView textView) {
+    private AdapterRawMaterialsBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterRawMaterialsBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterRawMaterialsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterRawMaterialsBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterRawMaterialsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent builds the root's layout params, but attaching waits for the explicit
         // addView below.
         View root = inflater.inflate(R.layout.adapter_raw_materials, parent, false);
@@ -53,8 +53,8 @@ public final class AdapterRawMaterialsBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterRawMaterialsBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterRawMaterialsBinding bind(@NonNull View rootView) {
         // Looks up the required view; if missing, leaves the block with its id.
         int id;
         missingId: {

@@ -9,45 +9,45 @@ import android.widget.RelativeLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adapter_received_and_paid layout. Only bind creates an instance, after all seven
  * lookups return non-null, so no field is ever null.
  */
-public final class AdapterReceivedAndPaidBinding implements b_2 {
-    @j0_2
+public final class AdapterReceivedAndPaidBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivModify;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvClientInfo;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderDate;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderMoney;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderNo;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderType;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvOrderTypeNo;
 
-    private AdapterReceivedAndPaidBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 ImageView ivModify, @j0_2 KeyValueFarCLView kvClientInfo,
-            @j0_2 KeyValueFarCLView kvOrderDate, @j0_2 KeyValueFarCLView kvOrderMoney,
-            @j0_2 KeyValueFarCLView kvOrderNo, @j0_2 KeyValueFarCLView kvOrderType,
-            @j0_2 KeyValueFarCLView kvOrderTypeNo) {
+    private AdapterReceivedAndPaidBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView ivModify, @NonNull KeyValueFarCLView kvClientInfo,
+            @NonNull KeyValueFarCLView kvOrderDate, @NonNull KeyValueFarCLView kvOrderMoney,
+            @NonNull KeyValueFarCLView kvOrderNo, @NonNull KeyValueFarCLView kvOrderType,
+            @NonNull KeyValueFarCLView kvOrderTypeNo) {
         this.rootView = rootView;
         this.ivModify = ivModify;
         this.kvClientInfo = kvClientInfo;
@@ -59,19 +59,19 @@ public final class AdapterReceivedAndPaidBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterReceivedAndPaidBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterReceivedAndPaidBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterReceivedAndPaidBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterReceivedAndPaidBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed for layout params only. Attaching is done below. If attachToParent
         // is true, parent must be non-null, or addView throws NullPointerException.
         View root = inflater.inflate(R.layout.adapter_received_and_paid, parent, false);
@@ -83,8 +83,8 @@ public final class AdapterReceivedAndPaidBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterReceivedAndPaidBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterReceivedAndPaidBinding bind(@NonNull View rootView) {
         // Looks up each required view in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the adapter_remark layout. Only bind creates an instance, after tvDate and tvRemark
  * are both found, so neither is null.
  */
-public final class AdapterRemarkBinding implements b_2 {
-    @j0_2
+public final class AdapterRemarkBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvDate;
 
-    @j0_2
+    @NonNull
     public final TextView tvRemark;
 
-    private AdapterRemarkBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvDate,
-            @j0_2 TextView tvRemark) {
+    private AdapterRemarkBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDate,
+            @NonNull TextView tvRemark) {
         this.rootView = rootView;
         this.tvDate = tvDate;
         this.tvRemark = tvRemark;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AdapterRemarkBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterRemarkBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AdapterRemarkBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdapterRemarkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null, or addView throws
         // NullPointerException.
         View root = inflater.inflate(R.layout.adapter_remark, parent, false);
@@ -57,8 +57,8 @@ public final class AdapterRemarkBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AdapterRemarkBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AdapterRemarkBinding bind(@NonNull View rootView) {
         // Looks up each required view in turn; the first missing one leaves the block with its id.
         int id;
         missingId: {

@@ -9,41 +9,41 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_return_loss_client_2. Instances come only from bind, so every view
  * field is non-null once built.
  */
-public final class AdapterReturnLossClient2Binding implements b_2 {
-  @j0_2
+public final class AdapterReturnLossClient2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv3;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv4;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv5;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv6;
 
-  private AdapterReturnLossClient2Binding(@j0_2 LinearLayout rootView,
-      @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 KeyValueFarCLView kv2,
-      @j0_2 KeyValueFarCLView kv3, @j0_2 KeyValueFarCLView kv4,
-      @j0_2 KeyValueFarCLView kv5, @j0_2 KeyValueFarCLView kv6) {
+  private AdapterReturnLossClient2Binding(@NonNull LinearLayout rootView,
+      @NonNull GoodsHeadCard goodsHeadCard, @NonNull KeyValueFarCLView kv2,
+      @NonNull KeyValueFarCLView kv3, @NonNull KeyValueFarCLView kv4,
+      @NonNull KeyValueFarCLView kv5, @NonNull KeyValueFarCLView kv6) {
     this.rootView = rootView;
     this.goodsHeadCard = goodsHeadCard;
     this.kv2 = kv2;
@@ -54,19 +54,19 @@ public final class AdapterReturnLossClient2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterReturnLossClient2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterReturnLossClient2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterReturnLossClient2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterReturnLossClient2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the root's layout_ attributes be resolved, but attaching is left to
     // the check below. That way the returned root is always the inflated layout, never the parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_return_loss_client_2, parent, false);
@@ -77,8 +77,8 @@ public final class AdapterReturnLossClient2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterReturnLossClient2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterReturnLossClient2Binding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {

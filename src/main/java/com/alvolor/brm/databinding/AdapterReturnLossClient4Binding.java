@@ -9,41 +9,41 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views as the client 2 binding, read from adapter_return_loss_client_4. Fields are set once,
  * in bind.
  */
-public final class AdapterReturnLossClient4Binding implements b_2 {
-  @j0_2
+public final class AdapterReturnLossClient4Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv3;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv4;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv5;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv6;
 
-  private AdapterReturnLossClient4Binding(@j0_2 LinearLayout rootView,
-      @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 KeyValueFarCLView kv2,
-      @j0_2 KeyValueFarCLView kv3, @j0_2 KeyValueFarCLView kv4,
-      @j0_2 KeyValueFarCLView kv5, @j0_2 KeyValueFarCLView kv6) {
+  private AdapterReturnLossClient4Binding(@NonNull LinearLayout rootView,
+      @NonNull GoodsHeadCard goodsHeadCard, @NonNull KeyValueFarCLView kv2,
+      @NonNull KeyValueFarCLView kv3, @NonNull KeyValueFarCLView kv4,
+      @NonNull KeyValueFarCLView kv5, @NonNull KeyValueFarCLView kv6) {
     this.rootView = rootView;
     this.goodsHeadCard = goodsHeadCard;
     this.kv2 = kv2;
@@ -54,21 +54,21 @@ public final class AdapterReturnLossClient4Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterReturnLossClient4Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterReturnLossClient4Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root's layout_ attributes are not resolved against any container, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterReturnLossClient4Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterReturnLossClient4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind always receives the layout root. A null parent is allowed only
     // when attachToParent is false.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_return_loss_client_4, parent, false);
@@ -78,8 +78,8 @@ public final class AdapterReturnLossClient4Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterReturnLossClient4Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterReturnLossClient4Binding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {

@@ -10,40 +10,40 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of adapter_return_loss_client. Each field is non-null because bind throws before
  * construction if any lookup fails.
  */
-public final class AdapterReturnLossClientBinding implements b_2 {
-  @j0_2
+public final class AdapterReturnLossClientBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnLossExplain;
 
-  private AdapterReturnLossClientBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivHead,
-      @j0_2 ImageView ivTag, @j0_2 KeyValueFarCLView kvPrice, @j0_2 TextView tvName,
-      @j0_2 TextView tvPhone, @j0_2 TextView tvReturnLossExplain) {
+  private AdapterReturnLossClientBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead,
+      @NonNull ImageView ivTag, @NonNull KeyValueFarCLView kvPrice, @NonNull TextView tvName,
+      @NonNull TextView tvPhone, @NonNull TextView tvReturnLossExplain) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.ivTag = ivTag;
@@ -54,19 +54,19 @@ public final class AdapterReturnLossClientBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterReturnLossClientBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterReturnLossClientBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterReturnLossClientBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterReturnLossClientBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater, so the return value is the layout root, not
     // the parent. Adding happens by hand below.
     View root = inflater.inflate(R.layout.adapter_return_loss_client, parent, false);
@@ -77,8 +77,8 @@ public final class AdapterReturnLossClientBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterReturnLossClientBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterReturnLossClientBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {

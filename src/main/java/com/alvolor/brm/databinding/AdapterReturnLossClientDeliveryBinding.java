@@ -8,38 +8,38 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five key/value rows of adapter_return_loss_client_delivery. Views are found once here,
  * and the fields never change.
  */
-public final class AdapterReturnLossClientDeliveryBinding implements b_2 {
-  @j0_2
+public final class AdapterReturnLossClientDeliveryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv1;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderNo;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvPrice;
 
-  private AdapterReturnLossClientDeliveryBinding(@j0_2 LinearLayout rootView,
-      @j0_2 KeyValueFarCLView kv1, @j0_2 KeyValueFarCLView kv2,
-      @j0_2 KeyValueFarCLView kvOrderDate, @j0_2 KeyValueFarCLView kvOrderNo,
-      @j0_2 KeyValueFarCLView kvPrice) {
+  private AdapterReturnLossClientDeliveryBinding(@NonNull LinearLayout rootView,
+      @NonNull KeyValueFarCLView kv1, @NonNull KeyValueFarCLView kv2,
+      @NonNull KeyValueFarCLView kvOrderDate, @NonNull KeyValueFarCLView kvOrderNo,
+      @NonNull KeyValueFarCLView kvPrice) {
     this.rootView = rootView;
     this.kv1 = kv1;
     this.kv2 = kv2;
@@ -49,21 +49,21 @@ public final class AdapterReturnLossClientDeliveryBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterReturnLossClientDeliveryBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterReturnLossClientDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so nothing is attached and the root's layout_ attributes have no container to
     // resolve against.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterReturnLossClientDeliveryBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterReturnLossClientDeliveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root returned to bind is always this layout.
     View root = inflater.inflate(R.layout.adapter_return_loss_client_delivery, parent, false);
     if (attachToParent) {
@@ -73,8 +73,8 @@ public final class AdapterReturnLossClientDeliveryBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterReturnLossClientDeliveryBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterReturnLossClientDeliveryBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {

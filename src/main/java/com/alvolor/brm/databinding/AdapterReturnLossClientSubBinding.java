@@ -8,31 +8,31 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three rows of adapter_return_loss_client_sub. bind either returns with all fields set
  * or throws.
  */
-public final class AdapterReturnLossClientSubBinding implements b_2 {
-  @j0_2
+public final class AdapterReturnLossClientSubBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderNo;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderPrice;
 
-  private AdapterReturnLossClientSubBinding(@j0_2 LinearLayout rootView,
-      @j0_2 KeyValueFarCLView kvOrderDate, @j0_2 KeyValueFarCLView kvOrderNo,
-      @j0_2 KeyValueFarCLView kvOrderPrice) {
+  private AdapterReturnLossClientSubBinding(@NonNull LinearLayout rootView,
+      @NonNull KeyValueFarCLView kvOrderDate, @NonNull KeyValueFarCLView kvOrderNo,
+      @NonNull KeyValueFarCLView kvOrderPrice) {
     this.rootView = rootView;
     this.kvOrderDate = kvOrderDate;
     this.kvOrderNo = kvOrderNo;
@@ -40,19 +40,19 @@ public final class AdapterReturnLossClientSubBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterReturnLossClientSubBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterReturnLossClientSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterReturnLossClientSubBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterReturnLossClientSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching waits for the check below, so the
     // layout root is returned.
     View root = inflater.inflate(R.layout.adapter_return_loss_client_sub, parent, false);
@@ -63,8 +63,8 @@ public final class AdapterReturnLossClientSubBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterReturnLossClientSubBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterReturnLossClientSubBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {

@@ -10,48 +10,48 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds adapter_return_order_details. llBasketView and the two line views are separate fields, so
  * callers can reach them directly.
  */
-public final class AdapterReturnOrderDetailsBinding implements b_2 {
-  @j0_2
+public final class AdapterReturnOrderDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View basketViewLine;
 
-  @j0_2
+  @NonNull
   public final View basketViewLine2;
 
-  @j0_2
+  @NonNull
   public final LongInvisibleCardView cardView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvBasketLoadCount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReturnBasketCount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReturnCount;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketView;
 
-  @j0_2
+  @NonNull
   public final TextView tvProductName;
 
-  private AdapterReturnOrderDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 View basketViewLine, @j0_2 View basketViewLine2,
-      @j0_2 LongInvisibleCardView cardView, @j0_2 KeyValueFarCLView kvBasketLoadCount,
-      @j0_2 KeyValueFarCLView kvReturnBasketCount, @j0_2 KeyValueFarCLView kvReturnCount,
-      @j0_2 LinearLayout llBasketView, @j0_2 TextView tvProductName) {
+  private AdapterReturnOrderDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull View basketViewLine, @NonNull View basketViewLine2,
+      @NonNull LongInvisibleCardView cardView, @NonNull KeyValueFarCLView kvBasketLoadCount,
+      @NonNull KeyValueFarCLView kvReturnBasketCount, @NonNull KeyValueFarCLView kvReturnCount,
+      @NonNull LinearLayout llBasketView, @NonNull TextView tvProductName) {
     this.rootView = rootView;
     this.basketViewLine = basketViewLine;
     this.basketViewLine2 = basketViewLine2;
@@ -64,19 +64,19 @@ public final class AdapterReturnOrderDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterReturnOrderDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterReturnOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AdapterReturnOrderDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterReturnOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater, so bind gets the layout root; the parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.adapter_return_order_details, parent, false);
@@ -87,8 +87,8 @@ public final class AdapterReturnOrderDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterReturnOrderDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterReturnOrderDetailsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {

@@ -10,61 +10,61 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_todo_basket_sell_two_son_new, looked up once so callers reach them as
  * fields instead of repeated findViewById calls.
  */
-public final class AdapterTodoBasketSellTwoSonNewBinding implements b_2 {
-  @j0_2
+public final class AdapterTodoBasketSellTwoSonNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView bcdqrTv;
 
-  @j0_2
+  @NonNull
   public final TextView cancelBtn;
 
-  @j0_2
+  @NonNull
   public final TextView confirmBtn;
 
-  @j0_2
+  @NonNull
   public final TextView jkdkTv;
 
-  @j0_2
+  @NonNull
   public final TextView payWayTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recycleView;
 
-  @j0_2
+  @NonNull
   public final TextView skjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView time2Tv;
 
-  @j0_2
+  @NonNull
   public final TextView wlkdcTv;
 
-  @j0_2
+  @NonNull
   public final TextView yfkdcTv;
 
-  @j0_2
+  @NonNull
   public final TextView zzqtdkTv;
 
   /**
    * Private so every instance comes from bind, which has already checked that each view is
    * present.
    */
-  private AdapterTodoBasketSellTwoSonNewBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView bcdqrTv, @j0_2 TextView cancelBtn, @j0_2 TextView confirmBtn,
-      @j0_2 TextView jkdkTv, @j0_2 TextView payWayTv, @j0_2 RecyclerView recycleView,
-      @j0_2 TextView skjeTv, @j0_2 TextView time2Tv, @j0_2 TextView wlkdcTv,
-      @j0_2 TextView yfkdcTv, @j0_2 TextView zzqtdkTv) {
+  private AdapterTodoBasketSellTwoSonNewBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView bcdqrTv, @NonNull TextView cancelBtn, @NonNull TextView confirmBtn,
+      @NonNull TextView jkdkTv, @NonNull TextView payWayTv, @NonNull RecyclerView recycleView,
+      @NonNull TextView skjeTv, @NonNull TextView time2Tv, @NonNull TextView wlkdcTv,
+      @NonNull TextView yfkdcTv, @NonNull TextView zzqtdkTv) {
     this.rootView = rootView;
     this.bcdqrTv = bcdqrTv;
     this.cancelBtn = cancelBtn;
@@ -80,7 +80,7 @@ public final class AdapterTodoBasketSellTwoSonNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -88,17 +88,17 @@ public final class AdapterTodoBasketSellTwoSonNewBinding implements b_2 {
   /**
    * Inflates with no parent, so the root gets no layout params from a container.
    */
-  @j0_2
-  public static AdapterTodoBasketSellTwoSonNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterTodoBasketSellTwoSonNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true needs a non-null parent, since addView is called on it.
    */
-  @j0_2
-  public static AdapterTodoBasketSellTwoSonNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterTodoBasketSellTwoSonNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true here would make the inflater return the parent rather than the root, which bind
     // could not use; the parent is passed only for layout params.
     View root = inflater.inflate(R.layout.adapter_todo_basket_sell_two_son_new, parent, false);
@@ -108,8 +108,8 @@ public final class AdapterTodoBasketSellTwoSonNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterTodoBasketSellTwoSonNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterTodoBasketSellTwoSonNewBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {

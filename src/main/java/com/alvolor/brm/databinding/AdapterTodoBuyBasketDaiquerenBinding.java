@@ -8,50 +8,50 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_todo_buy_basket_daiqueren, looked up once so callers reach them as
  * fields.
  */
-public final class AdapterTodoBuyBasketDaiquerenBinding implements b_2 {
-  @j0_2
+public final class AdapterTodoBuyBasketDaiquerenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView backTv;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final TextView countTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView statusTv;
 
-  @j0_2
+  @NonNull
   public final TextView time1Tv;
 
-  @j0_2
+  @NonNull
   public final TextView time2Tv;
 
   /**
    * Private so every instance comes from bind, after each view has been found.
    */
-  private AdapterTodoBuyBasketDaiquerenBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView backTv, @j0_2 TextView confirmTv, @j0_2 TextView countTv,
-      @j0_2 TextView moneyTv, @j0_2 TextView nameTitleTv, @j0_2 TextView statusTv,
-      @j0_2 TextView time1Tv, @j0_2 TextView time2Tv) {
+  private AdapterTodoBuyBasketDaiquerenBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView backTv, @NonNull TextView confirmTv, @NonNull TextView countTv,
+      @NonNull TextView moneyTv, @NonNull TextView nameTitleTv, @NonNull TextView statusTv,
+      @NonNull TextView time1Tv, @NonNull TextView time2Tv) {
     this.rootView = rootView;
     this.backTv = backTv;
     this.confirmTv = confirmTv;
@@ -64,22 +64,22 @@ public final class AdapterTodoBuyBasketDaiquerenBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterTodoBuyBasketDaiquerenBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterTodoBuyBasketDaiquerenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true needs a non-null parent, since addView is called on it.
    */
-  @j0_2
-  public static AdapterTodoBuyBasketDaiquerenBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterTodoBuyBasketDaiquerenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true would return the parent instead of the root; the parent is given only so the
     // root gets its layout params.
     View root = inflater.inflate(R.layout.adapter_todo_buy_basket_daiqueren, parent, false);
@@ -89,8 +89,8 @@ public final class AdapterTodoBuyBasketDaiquerenBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterTodoBuyBasketDaiquerenBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterTodoBuyBasketDaiquerenBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {

@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_todo_buy_basket_weijieqin, including a nested RecyclerView, looked up
  * once so callers reach them as fields.
  */
-public final class AdapterTodoBuyBasketWeijieqinBinding implements b_2 {
-  @j0_2
+public final class AdapterTodoBuyBasketWeijieqinBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandView;
 
-  @j0_2
+  @NonNull
   public final TextView fptFlagTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView sonRecyclerview;
 
   /**
    * Private so every instance comes from bind, after each view has been found.
    */
-  private AdapterTodoBuyBasketWeijieqinBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView expandIv, @j0_2 LinearLayout expandLl,
-      @j0_2 LinearLayout expandView, @j0_2 TextView fptFlagTv, @j0_2 TextView moneyTv,
-      @j0_2 TextView nameTv, @j0_2 TextView phoneTv,
-      @j0_2 RecyclerView sonRecyclerview) {
+  private AdapterTodoBuyBasketWeijieqinBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView expandIv, @NonNull LinearLayout expandLl,
+      @NonNull LinearLayout expandView, @NonNull TextView fptFlagTv, @NonNull TextView moneyTv,
+      @NonNull TextView nameTv, @NonNull TextView phoneTv,
+      @NonNull RecyclerView sonRecyclerview) {
     this.rootView = rootView;
     this.expandIv = expandIv;
     this.expandLl = expandLl;
@@ -68,22 +68,22 @@ public final class AdapterTodoBuyBasketWeijieqinBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterTodoBuyBasketWeijieqinBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterTodoBuyBasketWeijieqinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true needs a non-null parent, since addView is called on it.
    */
-  @j0_2
-  public static AdapterTodoBuyBasketWeijieqinBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterTodoBuyBasketWeijieqinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, while the imported R is com.alvolor.brm.buyer.R.
     // Passing true would return the parent instead of the root.
     View root = inflater.inflate(com.alvolor.brm.R.layout.adapter_todo_buy_basket_weijieqin, parent, false);
@@ -93,8 +93,8 @@ public final class AdapterTodoBuyBasketWeijieqinBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterTodoBuyBasketWeijieqinBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterTodoBuyBasketWeijieqinBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {

@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of adapter_todo_buy_basket_weijieqin_son, looked up once so callers reach them
  * as fields.
  */
-public final class AdapterTodoBuyBasketWeijieqinSonBinding implements b_2 {
-  @j0_2
+public final class AdapterTodoBuyBasketWeijieqinSonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView btn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout idLl;
 
-  @j0_2
+  @NonNull
   public final TextView idTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView wfjeTv;
 
   /**
    * Private so every instance comes from bind, after each view has been found.
    */
-  private AdapterTodoBuyBasketWeijieqinSonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView btn, @j0_2 LinearLayout idLl, @j0_2 TextView idTv,
-      @j0_2 TextView moneyTv, @j0_2 TextView timeTv, @j0_2 TextView wfjeTv) {
+  private AdapterTodoBuyBasketWeijieqinSonBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btn, @NonNull LinearLayout idLl, @NonNull TextView idTv,
+      @NonNull TextView moneyTv, @NonNull TextView timeTv, @NonNull TextView wfjeTv) {
     this.rootView = rootView;
     this.btn = btn;
     this.idLl = idLl;
@@ -55,22 +55,22 @@ public final class AdapterTodoBuyBasketWeijieqinSonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AdapterTodoBuyBasketWeijieqinSonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterTodoBuyBasketWeijieqinSonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true needs a non-null parent, since addView is called on it.
    */
-  @j0_2
-  public static AdapterTodoBuyBasketWeijieqinSonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AdapterTodoBuyBasketWeijieqinSonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true would return the parent instead of the root; the parent is given only so the
     // root gets its layout params.
     View root = inflater.inflate(R.layout.adapter_todo_buy_basket_weijieqin_son, parent, false);
@@ -80,8 +80,8 @@ public final class AdapterTodoBuyBasketWeijieqinSonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AdapterTodoBuyBasketWeijieqinSonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AdapterTodoBuyBasketWeijieqinSonBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CommonHeader;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_activity: a header, a content frame and a divider view inside a LinearLayout

@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of choose_market_list_item. Every public field is non-null once bind returns,
  * because bind throws rather than building with a missing view.
  */
-public final class ChooseMarketListItemBinding implements b_2 {
-  @j0_2
+public final class ChooseMarketListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView addressTv;
 
-  @j0_2
+  @NonNull
   public final ImageView imageView;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  private ChooseMarketListItemBinding(@j0_2 LinearLayout rootView, @j0_2 TextView addressTv,
-      @j0_2 ImageView imageView, @j0_2 TextView nameTv) {
+  private ChooseMarketListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView addressTv,
+      @NonNull ImageView imageView, @NonNull TextView nameTv) {
     this.rootView = rootView;
     this.addressTv = addressTv;
     this.imageView = imageView;
@@ -40,21 +40,21 @@ public final class ChooseMarketListItemBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ChooseMarketListItemBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseMarketListItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes have no parent to build params from, so
     // they are dropped.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ChooseMarketListItemBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseMarketListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false so the root still gets layout params from it.
     // Attaching happens below instead. If attachToParent is true, parent must be non-null or
     // addView throws.
@@ -65,8 +65,8 @@ public final class ChooseMarketListItemBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ChooseMarketListItemBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ChooseMarketListItemBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

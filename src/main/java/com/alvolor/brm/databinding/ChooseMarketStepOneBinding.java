@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of choose_market_step_one under a RelativeLayout root. bind succeeds only when all three
  * child ids are found under the given root.
  */
-public final class ChooseMarketStepOneBinding implements b_2 {
-  @j0_2
+public final class ChooseMarketStepOneBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView step1Iv;
 
-  @j0_2
+  @NonNull
   public final TextView stepOneLastTv;
 
-  @j0_2
+  @NonNull
   public final TextView stepOneProvinceTv;
 
-  private ChooseMarketStepOneBinding(@j0_2 RelativeLayout rootView, @j0_2 ImageView step1Iv,
-      @j0_2 TextView stepOneLastTv, @j0_2 TextView stepOneProvinceTv) {
+  private ChooseMarketStepOneBinding(@NonNull RelativeLayout rootView, @NonNull ImageView step1Iv,
+      @NonNull TextView stepOneLastTv, @NonNull TextView stepOneProvinceTv) {
     this.rootView = rootView;
     this.step1Iv = step1Iv;
     this.stepOneLastTv = stepOneLastTv;
@@ -40,20 +40,20 @@ public final class ChooseMarketStepOneBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ChooseMarketStepOneBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseMarketStepOneBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so layout_ attributes on the root element are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ChooseMarketStepOneBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseMarketStepOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here lends the root its layout params without attaching it. Adding is left to
     // attachToParent, which needs a non-null parent.
     View root = inflater.inflate(R.layout.choose_market_step_one, parent, false);
@@ -63,8 +63,8 @@ public final class ChooseMarketStepOneBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ChooseMarketStepOneBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ChooseMarketStepOneBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     // id is reassigned before every lookup, so a break leaves it holding the id that just failed.

@@ -10,41 +10,41 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six views of choose_market_step_three. ChooseMarketStepThreeNewBinding looks up these same six
  * ids, so each layout must keep all of them for its own binding to succeed.
  */
-public final class ChooseMarketStepThreeBinding implements b_2 {
-  @j0_2
+public final class ChooseMarketStepThreeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView step3CityTv;
 
-  @j0_2
+  @NonNull
   public final TextView step3DistinctTv;
 
-  @j0_2
+  @NonNull
   public final EditText step3Et;
 
-  @j0_2
+  @NonNull
   public final ImageView step3Iv;
 
-  @j0_2
+  @NonNull
   public final TextView step3MarketTv;
 
-  @j0_2
+  @NonNull
   public final TextView step3ProvinceTv;
 
-  private ChooseMarketStepThreeBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 TextView step3CityTv, @j0_2 TextView step3DistinctTv, @j0_2 EditText step3Et,
-      @j0_2 ImageView step3Iv, @j0_2 TextView step3MarketTv,
-      @j0_2 TextView step3ProvinceTv) {
+  private ChooseMarketStepThreeBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView step3CityTv, @NonNull TextView step3DistinctTv, @NonNull EditText step3Et,
+      @NonNull ImageView step3Iv, @NonNull TextView step3MarketTv,
+      @NonNull TextView step3ProvinceTv) {
     this.rootView = rootView;
     this.step3CityTv = step3CityTv;
     this.step3DistinctTv = step3DistinctTv;
@@ -55,21 +55,21 @@ public final class ChooseMarketStepThreeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ChooseMarketStepThreeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseMarketStepThreeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout_ attributes are ignored and it stays
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ChooseMarketStepThreeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseMarketStepThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is handled separately so the root is measured with the parent's params either
     // way. true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.choose_market_step_three, parent, false);
@@ -79,8 +79,8 @@ public final class ChooseMarketStepThreeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ChooseMarketStepThreeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ChooseMarketStepThreeBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

@@ -10,41 +10,41 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and ids as ChooseMarketStepThreeBinding, but inflated from
  * choose_market_step_three_new. Either binding only accepts a tree that holds all six ids.
  */
-public final class ChooseMarketStepThreeNewBinding implements b_2 {
-  @j0_2
+public final class ChooseMarketStepThreeNewBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView step3CityTv;
 
-  @j0_2
+  @NonNull
   public final TextView step3DistinctTv;
 
-  @j0_2
+  @NonNull
   public final EditText step3Et;
 
-  @j0_2
+  @NonNull
   public final ImageView step3Iv;
 
-  @j0_2
+  @NonNull
   public final TextView step3MarketTv;
 
-  @j0_2
+  @NonNull
   public final TextView step3ProvinceTv;
 
-  private ChooseMarketStepThreeNewBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 TextView step3CityTv, @j0_2 TextView step3DistinctTv, @j0_2 EditText step3Et,
-      @j0_2 ImageView step3Iv, @j0_2 TextView step3MarketTv,
-      @j0_2 TextView step3ProvinceTv) {
+  private ChooseMarketStepThreeNewBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView step3CityTv, @NonNull TextView step3DistinctTv, @NonNull EditText step3Et,
+      @NonNull ImageView step3Iv, @NonNull TextView step3MarketTv,
+      @NonNull TextView step3ProvinceTv) {
     this.rootView = rootView;
     this.step3CityTv = step3CityTv;
     this.step3DistinctTv = step3DistinctTv;
@@ -55,20 +55,20 @@ public final class ChooseMarketStepThreeNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ChooseMarketStepThreeNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseMarketStepThreeNewBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent leaves the root detached and without parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ChooseMarketStepThreeNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseMarketStepThreeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, and adding is done by hand. This keeps parent-derived layout
     // params while letting the caller decide on attaching.
     View root = inflater.inflate(R.layout.choose_market_step_three_new, parent, false);
@@ -78,8 +78,8 @@ public final class ChooseMarketStepThreeNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ChooseMarketStepThreeNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ChooseMarketStepThreeNewBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     // Every break leaves this labelled block and falls through to the throw. The return inside is

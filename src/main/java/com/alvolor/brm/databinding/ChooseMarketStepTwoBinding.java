@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of choose_market_step_two. All four are non-null after bind, since any missing one makes
  * bind throw.
  */
-public final class ChooseMarketStepTwoBinding implements b_2 {
-  @j0_2
+public final class ChooseMarketStepTwoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView step2CityTv;
 
-  @j0_2
+  @NonNull
   public final ImageView step2Iv;
 
-  @j0_2
+  @NonNull
   public final TextView step2LastTv;
 
-  @j0_2
+  @NonNull
   public final TextView step2ProvinceTv;
 
-  private ChooseMarketStepTwoBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 TextView step2CityTv, @j0_2 ImageView step2Iv, @j0_2 TextView step2LastTv,
-      @j0_2 TextView step2ProvinceTv) {
+  private ChooseMarketStepTwoBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView step2CityTv, @NonNull ImageView step2Iv, @NonNull TextView step2LastTv,
+      @NonNull TextView step2ProvinceTv) {
     this.rootView = rootView;
     this.step2CityTv = step2CityTv;
     this.step2Iv = step2Iv;
@@ -45,21 +45,21 @@ public final class ChooseMarketStepTwoBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ChooseMarketStepTwoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseMarketStepTwoBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so root-level layout_ attributes are not applied and the view is returned
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ChooseMarketStepTwoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseMarketStepTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching waits for attachToParent. A true flag with
     // a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.choose_market_step_two, parent, false);
@@ -69,8 +69,8 @@ public final class ChooseMarketStepTwoBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ChooseMarketStepTwoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ChooseMarketStepTwoBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     // A break reaches the throw with id still set to the lookup that returned null. findViewById

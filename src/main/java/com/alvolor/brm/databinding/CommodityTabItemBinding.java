@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds tvText and wenhao under a LinearLayout root. Both lookups must succeed or bind throws.
  */
-public final class CommodityTabItemBinding implements b_2 {
-  @j0_2
+public final class CommodityTabItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvText;
 
-  @j0_2
+  @NonNull
   public final ImageView wenhao;
 
-  private CommodityTabItemBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvText,
-      @j0_2 ImageView wenhao) {
+  private CommodityTabItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText,
+      @NonNull ImageView wenhao) {
     this.rootView = rootView;
     this.tvText = tvText;
     this.wenhao = wenhao;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static CommodityTabItemBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommodityTabItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Called without a parent, so the root gets no parent layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static CommodityTabItemBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommodityTabItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Adding it when attachToParent is true needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.commodity_tab_item, parent, false);
@@ -58,8 +58,8 @@ public final class CommodityTabItemBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static CommodityTabItemBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static CommodityTabItemBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five views of confirm_add_in_demand_draft. Each field is non-null after bind, since a
  * missing id throws before construction.
  */
-public final class ConfirmAddInDemandDraftBinding implements b_2 {
-  @j0_2
+public final class ConfirmAddInDemandDraftBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button confirmAddBtn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout productContainerLl;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvLeaveMessage;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  private ConfirmAddInDemandDraftBinding(@j0_2 LinearLayout rootView,
-      @j0_2 Button confirmAddBtn, @j0_2 LinearLayout productContainerLl,
-      @j0_2 TextView tvCount, @j0_2 TextView tvLeaveMessage,
-      @j0_2 TextView tvNamePhone) {
+  private ConfirmAddInDemandDraftBinding(@NonNull LinearLayout rootView,
+      @NonNull Button confirmAddBtn, @NonNull LinearLayout productContainerLl,
+      @NonNull TextView tvCount, @NonNull TextView tvLeaveMessage,
+      @NonNull TextView tvNamePhone) {
     this.rootView = rootView;
     this.confirmAddBtn = confirmAddBtn;
     this.productContainerLl = productContainerLl;
@@ -50,20 +50,20 @@ public final class ConfirmAddInDemandDraftBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ConfirmAddInDemandDraftBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ConfirmAddInDemandDraftBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means root layout_ attributes are dropped and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ConfirmAddInDemandDraftBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ConfirmAddInDemandDraftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so params come from parent without adding it twice. addView below needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.confirm_add_in_demand_draft, parent, false);
@@ -73,8 +73,8 @@ public final class ConfirmAddInDemandDraftBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ConfirmAddInDemandDraftBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ConfirmAddInDemandDraftBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {

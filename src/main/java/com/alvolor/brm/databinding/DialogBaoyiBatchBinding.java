@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.MaxHeightRecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog_baoyi_batch layout. Its list is a MaxHeightRecyclerView, so the layout

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of dialog_i_know_it. The layout's root must be a

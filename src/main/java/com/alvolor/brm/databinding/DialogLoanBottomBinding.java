@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.utils.MaxHeightRecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_loan_bottom with nine required child views. The binding is constructed only

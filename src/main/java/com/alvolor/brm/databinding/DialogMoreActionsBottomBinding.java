@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_more_actions_bottom: a close icon and five ShadowLayout entries, all

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.fenvetix.SplitEditTextView.SplitEditTextView2;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_online_pay_pwd. All four child views are required, and the root must be a

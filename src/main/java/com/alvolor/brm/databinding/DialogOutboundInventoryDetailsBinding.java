@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dialog_outbound_inventory_details layout. All eleven child views are required,

@@ -9,156 +9,156 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.PayPwdEdit;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pay-password dialog layout. Instances come only from bind, which builds
  * one only after every listed view has been found.
  */
-public final class DialogPayPwdBinding implements b_2 {
-  @j0_2
+public final class DialogPayPwdBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView TvOnlinePayKey;
 
-  @j0_2
+  @NonNull
   public final TextView TvOnlinePayValue;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnContainer;
 
-  @j0_2
+  @NonNull
   public final TextView cancelBtn;
 
-  @j0_2
+  @NonNull
   public final TextView confirmBtn;
 
-  @j0_2
+  @NonNull
   public final TextView dcSumTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout dkView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout jkLl;
 
-  @j0_2
+  @NonNull
   public final TextView jkTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout offlineLl;
 
-  @j0_2
+  @NonNull
   public final TextView offlineTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView offlineTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout onlineLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout onlinePayLl;
 
-  @j0_2
+  @NonNull
   public final TextView onlineTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView onlineTv;
 
-  @j0_2
+  @NonNull
   public final PayPwdEdit payPwdEdit;
 
-  @j0_2
+  @NonNull
   public final TextView qrskSumTv;
 
-  @j0_2
+  @NonNull
   public final TextView qrskTitleTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sjfkLl;
 
-  @j0_2
+  @NonNull
   public final TextView sjskTv;
 
-  @j0_2
+  @NonNull
   public final TextView titleTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvOfflineChangeOnline;
 
-  @j0_2
+  @NonNull
   public final TextView tvSheZhang;
 
-  @j0_2
+  @NonNull
   public final TextView tvTotalKey;
 
-  @j0_2
+  @NonNull
   public final LinearLayout wlkLl;
 
-  @j0_2
+  @NonNull
   public final TextView wlkTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout wxLl;
 
-  @j0_2
+  @NonNull
   public final TextView wxTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout xjLl;
 
-  @j0_2
+  @NonNull
   public final TextView xjTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout yfkLl;
 
-  @j0_2
+  @NonNull
   public final TextView yfkTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout yhkLl;
 
-  @j0_2
+  @NonNull
   public final TextView yhkTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout zfbLl;
 
-  @j0_2
+  @NonNull
   public final TextView zfbTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout zzqtLl;
 
-  @j0_2
+  @NonNull
   public final TextView zzqtTv;
 
   /**
    * Private so that every instance goes through bind. The argument order must match the call in
    * bind, since most neighbouring parameters share a type and a swap would still compile.
    */
-  private DialogPayPwdBinding(@j0_2 LinearLayout rootView, @j0_2 TextView TvOnlinePayKey,
-      @j0_2 TextView TvOnlinePayValue, @j0_2 LinearLayout btnContainer,
-      @j0_2 TextView cancelBtn, @j0_2 TextView confirmBtn, @j0_2 TextView dcSumTv,
-      @j0_2 LinearLayout dkView, @j0_2 LinearLayout jkLl, @j0_2 TextView jkTv,
-      @j0_2 LinearLayout offlineLl, @j0_2 TextView offlineTitleTv,
-      @j0_2 TextView offlineTv, @j0_2 LinearLayout onlineLl,
-      @j0_2 LinearLayout onlinePayLl, @j0_2 TextView onlineTitleTv,
-      @j0_2 TextView onlineTv, @j0_2 PayPwdEdit payPwdEdit, @j0_2 TextView qrskSumTv,
-      @j0_2 TextView qrskTitleTv, @j0_2 LinearLayout sjfkLl, @j0_2 TextView sjskTv,
-      @j0_2 TextView titleTv, @j0_2 TextView tvOfflineChangeOnline,
-      @j0_2 TextView tvSheZhang, @j0_2 TextView tvTotalKey, @j0_2 LinearLayout wlkLl,
-      @j0_2 TextView wlkTv, @j0_2 LinearLayout wxLl, @j0_2 TextView wxTv,
-      @j0_2 LinearLayout xjLl, @j0_2 TextView xjTv, @j0_2 LinearLayout yfkLl,
-      @j0_2 TextView yfkTv, @j0_2 LinearLayout yhkLl, @j0_2 TextView yhkTv,
-      @j0_2 LinearLayout zfbLl, @j0_2 TextView zfbTv, @j0_2 LinearLayout zzqtLl,
-      @j0_2 TextView zzqtTv) {
+  private DialogPayPwdBinding(@NonNull LinearLayout rootView, @NonNull TextView TvOnlinePayKey,
+      @NonNull TextView TvOnlinePayValue, @NonNull LinearLayout btnContainer,
+      @NonNull TextView cancelBtn, @NonNull TextView confirmBtn, @NonNull TextView dcSumTv,
+      @NonNull LinearLayout dkView, @NonNull LinearLayout jkLl, @NonNull TextView jkTv,
+      @NonNull LinearLayout offlineLl, @NonNull TextView offlineTitleTv,
+      @NonNull TextView offlineTv, @NonNull LinearLayout onlineLl,
+      @NonNull LinearLayout onlinePayLl, @NonNull TextView onlineTitleTv,
+      @NonNull TextView onlineTv, @NonNull PayPwdEdit payPwdEdit, @NonNull TextView qrskSumTv,
+      @NonNull TextView qrskTitleTv, @NonNull LinearLayout sjfkLl, @NonNull TextView sjskTv,
+      @NonNull TextView titleTv, @NonNull TextView tvOfflineChangeOnline,
+      @NonNull TextView tvSheZhang, @NonNull TextView tvTotalKey, @NonNull LinearLayout wlkLl,
+      @NonNull TextView wlkTv, @NonNull LinearLayout wxLl, @NonNull TextView wxTv,
+      @NonNull LinearLayout xjLl, @NonNull TextView xjTv, @NonNull LinearLayout yfkLl,
+      @NonNull TextView yfkTv, @NonNull LinearLayout yhkLl, @NonNull TextView yhkTv,
+      @NonNull LinearLayout zfbLl, @NonNull TextView zfbTv, @NonNull LinearLayout zzqtLl,
+      @NonNull TextView zzqtTv) {
     this.rootView = rootView;
     this.TvOnlinePayKey = TvOnlinePayKey;
     this.TvOnlinePayValue = TvOnlinePayValue;
@@ -202,19 +202,19 @@ public final class DialogPayPwdBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogPayPwdBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogPayPwdBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPayPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with false even when attaching, so parent only supplies layout params. The view is
     // then added by hand, which leaves root as the inflated view itself to pass to bind.
     View root = inflater.inflate(R.layout.dialog_pay_pwd, parent, false);
@@ -224,8 +224,8 @@ public final class DialogPayPwdBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogPayPwdBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogPayPwdBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Each id is assigned before its lookup, so a break always carries the id of the view that was

@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list and the button of the payment-voucher dialog, set only by bind once both are
  * found.
  */
-public final class DialogPaymentVoucherBinding implements b_2 {
-  @j0_2
+public final class DialogPaymentVoucherBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvPaymentVoucher;
 
-  @j0_2
+  @NonNull
   public final TextView tvButton;
 
-  private DialogPaymentVoucherBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView rvPaymentVoucher, @j0_2 TextView tvButton) {
+  private DialogPaymentVoucherBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvPaymentVoucher, @NonNull TextView tvButton) {
     this.rootView = rootView;
     this.rvPaymentVoucher = rvPaymentVoucher;
     this.tvButton = tvButton;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogPaymentVoucherBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPaymentVoucherBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogPaymentVoucherBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPaymentVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and adds the view by hand, so parent only supplies layout params. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_payment_voucher, parent, false);
@@ -59,8 +59,8 @@ public final class DialogPaymentVoucherBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogPaymentVoucherBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogPaymentVoucherBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the unregistered-phone dialog, set only by bind once both are found.
  */
-public final class DialogPhoneUnregisterBinding implements b_2 {
-  @j0_2
+public final class DialogPhoneUnregisterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView reInputPhoneTv;
 
-  @j0_2
+  @NonNull
   public final TextView registerNow;
 
-  private DialogPhoneUnregisterBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView reInputPhoneTv, @j0_2 TextView registerNow) {
+  private DialogPhoneUnregisterBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView reInputPhoneTv, @NonNull TextView registerNow) {
     this.rootView = rootView;
     this.reInputPhoneTv = reInputPhoneTv;
     this.registerNow = registerNow;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogPhoneUnregisterBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPhoneUnregisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogPhoneUnregisterBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPhoneUnregisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and adds the view by hand, so parent only supplies layout params. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_phone_unregister, parent, false);
@@ -56,8 +56,8 @@ public final class DialogPhoneUnregisterBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogPhoneUnregisterBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogPhoneUnregisterBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

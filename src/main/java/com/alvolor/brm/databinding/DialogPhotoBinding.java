@@ -10,46 +10,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.PhotoViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the text view and the pager of the photo dialog. Unlike its neighbours, the root is a
  * ConstraintLayout.
  */
-public final class DialogPhotoBinding implements b_2 {
-  @j0_2
+public final class DialogPhotoBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tv;
 
-  @j0_2
+  @NonNull
   public final PhotoViewPager vp;
 
-  private DialogPhotoBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tv,
-      @j0_2 PhotoViewPager vp) {
+  private DialogPhotoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv,
+      @NonNull PhotoViewPager vp) {
     this.rootView = rootView;
     this.tv = tv;
     this.vp = vp;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogPhotoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogPhotoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and adds the view by hand, so parent only supplies layout params. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_photo, parent, false);
@@ -59,8 +59,8 @@ public final class DialogPhotoBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogPhotoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogPhotoBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -8,45 +8,45 @@ import android.widget.LinearLayout;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the PDF dialog's views. pdfDialogRootView and the private rootView are the same object.
  */
-public final class DialogPhotoPdfBinding implements b_2 {
-  @j0_2
+public final class DialogPhotoPdfBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout pdfDialogRootView;
 
-  @j0_2
+  @NonNull
   public final PDFView pdfView;
 
-  private DialogPhotoPdfBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout pdfDialogRootView, @j0_2 PDFView pdfView) {
+  private DialogPhotoPdfBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout pdfDialogRootView, @NonNull PDFView pdfView) {
     this.rootView = rootView;
     this.pdfDialogRootView = pdfDialogRootView;
     this.pdfView = pdfView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogPhotoPdfBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPhotoPdfBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogPhotoPdfBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPhotoPdfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and adds the view by hand, so parent only supplies layout params. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_photo_pdf, parent, false);
@@ -56,8 +56,8 @@ public final class DialogPhotoPdfBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogPhotoPdfBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogPhotoPdfBinding bind(@NonNull View rootView) {
     // The root view itself is the dialog's root layout.
     LinearLayout pdfDialogRootView = (LinearLayout) rootView;
 

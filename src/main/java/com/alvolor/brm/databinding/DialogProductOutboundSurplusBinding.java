@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_product_outbound_surplus, with seven KeyValueFarCLView rows. Instances

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_product_profit_public_details: five value rows and two RecyclerViews.

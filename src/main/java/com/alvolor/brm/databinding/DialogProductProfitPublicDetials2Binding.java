@@ -10,81 +10,81 @@ import android.widget.TextView;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the id-bearing views of the dialog_product_profit_public_detials_2
  * layout, so callers avoid repeated findViewById lookups. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class DialogProductProfitPublicDetials2Binding implements b_2 {
-    @j0_2
+public final class DialogProductProfitPublicDetials2Binding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney1;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney10;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney2;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney3;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney4;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney5;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney6;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney7;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney8;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvMoney9;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llExplain;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llPopView;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle;
 
     /**
      * Private so that instances come only from bind, which has already checked that every view is
      * present.
      */
-    private DialogProductProfitPublicDetials2Binding(@j0_2 LinearLayout rootView,
-                                                     @j0_2 ImageView ivClose,
-                                                     @j0_2 KeyValueFarCLView kvMoney1,
-                                                     @j0_2 KeyValueFarCLView kvMoney10,
-                                                     @j0_2 KeyValueFarCLView kvMoney2,
-                                                     @j0_2 KeyValueFarCLView kvMoney3,
-                                                     @j0_2 KeyValueFarCLView kvMoney4,
-                                                     @j0_2 KeyValueFarCLView kvMoney5,
-                                                     @j0_2 KeyValueFarCLView kvMoney6,
-                                                     @j0_2 KeyValueFarCLView kvMoney7,
-                                                     @j0_2 KeyValueFarCLView kvMoney8,
-                                                     @j0_2 KeyValueFarCLView kvMoney9,
-                                                     @j0_2 LinearLayout llExplain,
-                                                     @j0_2 LinearLayout llPopView,
-                                                     @j0_2 TextView tvTitle) {
+    private DialogProductProfitPublicDetials2Binding(@NonNull LinearLayout rootView,
+                                                     @NonNull ImageView ivClose,
+                                                     @NonNull KeyValueFarCLView kvMoney1,
+                                                     @NonNull KeyValueFarCLView kvMoney10,
+                                                     @NonNull KeyValueFarCLView kvMoney2,
+                                                     @NonNull KeyValueFarCLView kvMoney3,
+                                                     @NonNull KeyValueFarCLView kvMoney4,
+                                                     @NonNull KeyValueFarCLView kvMoney5,
+                                                     @NonNull KeyValueFarCLView kvMoney6,
+                                                     @NonNull KeyValueFarCLView kvMoney7,
+                                                     @NonNull KeyValueFarCLView kvMoney8,
+                                                     @NonNull KeyValueFarCLView kvMoney9,
+                                                     @NonNull LinearLayout llExplain,
+                                                     @NonNull LinearLayout llPopView,
+                                                     @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.kvMoney1 = kvMoney1;
@@ -103,18 +103,18 @@ public final class DialogProductProfitPublicDetials2Binding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static DialogProductProfitPublicDetials2Binding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogProductProfitPublicDetials2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static DialogProductProfitPublicDetials2Binding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogProductProfitPublicDetials2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can build matching LayoutParams for the root.
         // Attaching is done by hand below, so the same root is both added and bound.
         // attachToParent set to true needs a non-null parent, because parent.addView is then
@@ -126,8 +126,8 @@ public final class DialogProductProfitPublicDetials2Binding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static DialogProductProfitPublicDetials2Binding bind(@j0_2 View rootView) {
+    @NonNull
+    public static DialogProductProfitPublicDetials2Binding bind(@NonNull View rootView) {
         int id;
         // Any failed check falls out of this block to the throw below. At that point id still
         // holds the constant of the view that was not found.

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_production, whose only required view is tvConfirm.
  */
-public final class DialogProductionBinding implements b_2 {
-    @j0_2
+public final class DialogProductionBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    private DialogProductionBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView tvConfirm) {
+    private DialogProductionBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvConfirm) {
         this.rootView = rootView;
         this.tvConfirm = tvConfirm;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static DialogProductionBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogProductionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static DialogProductionBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogProductionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent but attaching by hand lets the inflater build LayoutParams for the
         // root while this method still returns the root itself. attachToParent set to true needs a
         // non-null parent.
@@ -52,8 +52,8 @@ public final class DialogProductionBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static DialogProductionBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static DialogProductionBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_prompt, which needs a content TextView, cancel and confirm TextViews, and the
  * LinearLayout btnContainer.
  */
-public final class DialogPromptBinding implements b_2 {
-    @j0_2
+public final class DialogPromptBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final LinearLayout btnContainer;
 
-    @j0_2
+    @NonNull
     public final TextView cancelBtn;
 
-    @j0_2
+    @NonNull
     public final TextView confirmBtn;
 
-    @j0_2
+    @NonNull
     public final TextView content;
 
-    private DialogPromptBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout btnContainer,
-                                @j0_2 TextView cancelBtn, @j0_2 TextView confirmBtn, @j0_2 TextView content) {
+    private DialogPromptBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnContainer,
+                                @NonNull TextView cancelBtn, @NonNull TextView confirmBtn, @NonNull TextView content) {
         this.rootView = rootView;
         this.btnContainer = btnContainer;
         this.cancelBtn = cancelBtn;
@@ -43,18 +43,18 @@ public final class DialogPromptBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static DialogPromptBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogPromptBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static DialogPromptBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for the root's LayoutParams; attaching happens below.
         // attachToParent set to true needs a non-null parent.
         View root = inflater.inflate(R.layout.dialog_prompt, parent, false);
@@ -64,8 +64,8 @@ public final class DialogPromptBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static DialogPromptBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static DialogPromptBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_purchase_cost, whose only required view is ivClose.
  */
-public final class DialogPurchaseCostBinding implements b_2 {
-    @j0_2
+public final class DialogPurchaseCostBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivClose;
 
-    private DialogPurchaseCostBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivClose) {
+    private DialogPurchaseCostBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose) {
         this.rootView = rootView;
         this.ivClose = ivClose;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static DialogPurchaseCostBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogPurchaseCostBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static DialogPurchaseCostBinding inflate(@j0_2 LayoutInflater inflater,
-                                                    @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogPurchaseCostBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for the root's LayoutParams; attaching happens below.
         // attachToParent set to true needs a non-null parent.
         View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_purchase_cost, parent, false);
@@ -51,8 +51,8 @@ public final class DialogPurchaseCostBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static DialogPurchaseCostBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static DialogPurchaseCostBinding bind(@NonNull View rootView) {
         int id;
         missingId:
         {

@@ -10,133 +10,133 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the dialog_report_loss_more layout, looked up once in
  * bind so callers avoid repeated findViewById searches. Every field is set exactly once and is
  * non-null after a successful bind.
  */
-public final class DialogReportLossMoreBinding implements b_2 {
-  @j0_2
+public final class DialogReportLossMoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBaoYiSun;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterName;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterNumber2;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvFrontName;
 
-  @j0_2
+  @NonNull
   public final TextView tvFrontNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvFrontNumber2;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber1;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber2;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumberName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemarkTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemarks;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemarksNum;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvSubunit;
 
-  @j0_2
+  @NonNull
   public final TextView tvSubunit2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvType1Name;
 
-  @j0_2
+  @NonNull
   public final TextView tvType1Number;
 
-  @j0_2
+  @NonNull
   public final TextView tvType2Name;
 
-  @j0_2
+  @NonNull
   public final TextView tvType2Number;
 
-  @j0_2
+  @NonNull
   public final TextView tvType3Name;
 
-  @j0_2
+  @NonNull
   public final LinearLayout tvType3NoNull;
 
-  @j0_2
+  @NonNull
   public final TextView tvType3Number;
 
   /**
    * Private, so instances only come from bind, which has already checked each view for null.
    */
-  private DialogReportLossMoreBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llBaoYiSun, @j0_2 RecyclerView rvBasket,
-      @j0_2 TextView tvAfterName, @j0_2 TextView tvAfterNumber,
-      @j0_2 TextView tvAfterNumber2, @j0_2 TextView tvBasketCount,
-      @j0_2 TextView tvCancel, @j0_2 TextView tvConfirm, @j0_2 TextView tvFrontName,
-      @j0_2 TextView tvFrontNumber, @j0_2 TextView tvFrontNumber2, @j0_2 TextView tvName,
-      @j0_2 TextView tvNorm, @j0_2 TextView tvNumber1, @j0_2 TextView tvNumber2,
-      @j0_2 TextView tvNumberName, @j0_2 TextView tvPlace, @j0_2 TextView tvRemarkTitle,
-      @j0_2 TextView tvRemarks, @j0_2 TextView tvRemarksNum, @j0_2 TextView tvStock,
-      @j0_2 TextView tvSubunit, @j0_2 TextView tvSubunit2, @j0_2 TextView tvTitle,
-      @j0_2 TextView tvTitle2, @j0_2 TextView tvType1Name, @j0_2 TextView tvType1Number,
-      @j0_2 TextView tvType2Name, @j0_2 TextView tvType2Number,
-      @j0_2 TextView tvType3Name, @j0_2 LinearLayout tvType3NoNull,
-      @j0_2 TextView tvType3Number) {
+  private DialogReportLossMoreBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llBaoYiSun, @NonNull RecyclerView rvBasket,
+      @NonNull TextView tvAfterName, @NonNull TextView tvAfterNumber,
+      @NonNull TextView tvAfterNumber2, @NonNull TextView tvBasketCount,
+      @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvFrontName,
+      @NonNull TextView tvFrontNumber, @NonNull TextView tvFrontNumber2, @NonNull TextView tvName,
+      @NonNull TextView tvNorm, @NonNull TextView tvNumber1, @NonNull TextView tvNumber2,
+      @NonNull TextView tvNumberName, @NonNull TextView tvPlace, @NonNull TextView tvRemarkTitle,
+      @NonNull TextView tvRemarks, @NonNull TextView tvRemarksNum, @NonNull TextView tvStock,
+      @NonNull TextView tvSubunit, @NonNull TextView tvSubunit2, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitle2, @NonNull TextView tvType1Name, @NonNull TextView tvType1Number,
+      @NonNull TextView tvType2Name, @NonNull TextView tvType2Number,
+      @NonNull TextView tvType3Name, @NonNull LinearLayout tvType3NoNull,
+      @NonNull TextView tvType3Number) {
     this.rootView = rootView;
     this.llBaoYiSun = llBaoYiSun;
     this.rvBasket = rvBasket;
@@ -173,7 +173,7 @@ public final class DialogReportLossMoreBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -182,14 +182,14 @@ public final class DialogReportLossMoreBinding implements b_2 {
    * With no parent, the root's layout_ attributes from the XML are not turned into LayoutParams,
    * so whatever container it is later added to decides its size.
    */
-  @j0_2
-  public static DialogReportLossMoreBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogReportLossMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogReportLossMoreBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogReportLossMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. Attaching is done below so bind always runs on the
     // inflated root itself. Passing parent still lets the root's layout_ attributes be resolved
     // against it.
@@ -201,8 +201,8 @@ public final class DialogReportLossMoreBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogReportLossMoreBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogReportLossMoreBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null. With several views missing, only the

@@ -10,33 +10,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of the dialog_reset_fzh_pwd layout; all fields are non-null once bind
  * returns.
  */
-public final class DialogResetFzhPwdBinding implements b_2 {
-  @j0_2
+public final class DialogResetFzhPwdBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView closeIv;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @j0_2
+  @NonNull
   public final EditText pwdEt;
 
-  private DialogResetFzhPwdBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView closeIv,
-      @j0_2 TextView confirmTv, @j0_2 TextView phoneTv, @j0_2 EditText pwdEt) {
+  private DialogResetFzhPwdBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeIv,
+      @NonNull TextView confirmTv, @NonNull TextView phoneTv, @NonNull EditText pwdEt) {
     this.rootView = rootView;
     this.closeIv = closeIv;
     this.confirmTv = confirmTv;
@@ -45,19 +45,19 @@ public final class DialogResetFzhPwdBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogResetFzhPwdBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogResetFzhPwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogResetFzhPwdBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogResetFzhPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind always sees the bare root. Attachment happens below and
     // throws NullPointerException if parent is null.
     View root = inflater.inflate(R.layout.dialog_reset_fzh_pwd, parent, false);
@@ -67,8 +67,8 @@ public final class DialogResetFzhPwdBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogResetFzhPwdBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogResetFzhPwdBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,42 +9,42 @@ import android.widget.TextView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of the dialog_return_bao_yi layout; all are non-null once bind returns.
  */
-public final class DialogReturnBaoYiBinding implements b_2 {
-  @j0_2
+public final class DialogReturnBaoYiBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent1;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent2;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent3;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent3Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLeft;
 
-  @j0_2
+  @NonNull
   public final TextView tvRight;
 
-  private DialogReturnBaoYiBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivClose,
-      @j0_2 TextView tvContent1, @j0_2 TextView tvContent2, @j0_2 TextView tvContent3,
-      @j0_2 TextView tvContent3Title, @j0_2 TextView tvLeft, @j0_2 TextView tvRight) {
+  private DialogReturnBaoYiBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvContent1, @NonNull TextView tvContent2, @NonNull TextView tvContent3,
+      @NonNull TextView tvContent3Title, @NonNull TextView tvLeft, @NonNull TextView tvRight) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvContent1 = tvContent1;
@@ -56,19 +56,19 @@ public final class DialogReturnBaoYiBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogReturnBaoYiBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogReturnBaoYiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogReturnBaoYiBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogReturnBaoYiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is taken from com.alvolor.brm.R, because plain R in this file refers to
     // com.tamsiree.rxpay.R.
     View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_return_bao_yi, parent, false);
@@ -78,8 +78,8 @@ public final class DialogReturnBaoYiBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogReturnBaoYiBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogReturnBaoYiBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of the dialog_return_order_basket layout; all are non-null once bind
  * returns.
  */
-public final class DialogReturnOrderBasketBinding implements b_2 {
-  @j0_2
+public final class DialogReturnOrderBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvQuPi;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle1;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle3;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle4;
 
-  @j0_2
+  @NonNull
   public final View viewBlank;
 
-  private DialogReturnOrderBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivClose, @j0_2 RecyclerView rvBasket,
-      @j0_2 TextView tvBasketTitle, @j0_2 TextView tvQuPi, @j0_2 TextView tvTitle1,
-      @j0_2 TextView tvTitle2, @j0_2 TextView tvTitle3, @j0_2 TextView tvTitle4,
-      @j0_2 View viewBlank) {
+  private DialogReturnOrderBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClose, @NonNull RecyclerView rvBasket,
+      @NonNull TextView tvBasketTitle, @NonNull TextView tvQuPi, @NonNull TextView tvTitle1,
+      @NonNull TextView tvTitle2, @NonNull TextView tvTitle3, @NonNull TextView tvTitle4,
+      @NonNull View viewBlank) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvBasket = rvBasket;
@@ -69,20 +69,20 @@ public final class DialogReturnOrderBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogReturnOrderBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogReturnOrderBasketBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_ attributes are dropped and no attaching happens.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogReturnOrderBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogReturnOrderBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so bind runs on the inflated root itself. With attachToParent
     // true, parent must not be null.
     View root = inflater.inflate(R.layout.dialog_return_order_basket, parent, false);
@@ -92,8 +92,8 @@ public final class DialogReturnOrderBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogReturnOrderBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogReturnOrderBasketBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

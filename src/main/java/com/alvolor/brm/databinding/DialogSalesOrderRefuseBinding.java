@@ -10,40 +10,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the sales order refuse dialog; bind returns an instance only when all six are
  * found.
  */
-public final class DialogSalesOrderRefuseBinding implements b_2 {
-  @j0_2
+public final class DialogSalesOrderRefuseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView cancelTv;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final TextView countTv;
 
-  @j0_2
+  @NonNull
   public final EditText editText;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlReason;
 
-  @j0_2
+  @NonNull
   public final TextView selReasonTv;
 
-  private DialogSalesOrderRefuseBinding(@j0_2 LinearLayout rootView, @j0_2 TextView cancelTv,
-      @j0_2 TextView confirmTv, @j0_2 TextView countTv, @j0_2 EditText editText,
-      @j0_2 RelativeLayout rlReason, @j0_2 TextView selReasonTv) {
+  private DialogSalesOrderRefuseBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelTv,
+      @NonNull TextView confirmTv, @NonNull TextView countTv, @NonNull EditText editText,
+      @NonNull RelativeLayout rlReason, @NonNull TextView selReasonTv) {
     this.rootView = rootView;
     this.cancelTv = cancelTv;
     this.confirmTv = confirmTv;
@@ -54,19 +54,19 @@ public final class DialogSalesOrderRefuseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSalesOrderRefuseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSalesOrderRefuseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSalesOrderRefuseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSalesOrderRefuseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so parent still lends its layout params
     // while bind gets the inflated root. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_sales_order_refuse, parent, false);
@@ -76,8 +76,8 @@ public final class DialogSalesOrderRefuseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSalesOrderRefuseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSalesOrderRefuseBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing id is

@@ -10,44 +10,44 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the sales return diff dialog; bind requires exactly the seven views below and
  * throws if any is absent.
  */
-public final class DialogSalesReturnDiffBinding implements b_2 {
-  @j0_2
+public final class DialogSalesReturnDiffBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDel;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv1;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv3;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv4;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kv7;
 
-  @j0_2
+  @NonNull
   public final TextView topTitle;
 
-  private DialogSalesReturnDiffBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivDel,
-      @j0_2 KeyValueFarCLView kv1, @j0_2 KeyValueFarCLView kv2,
-      @j0_2 KeyValueFarCLView kv3, @j0_2 KeyValueFarCLView kv4,
-      @j0_2 KeyValueFarCLView kv7, @j0_2 TextView topTitle) {
+  private DialogSalesReturnDiffBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel,
+      @NonNull KeyValueFarCLView kv1, @NonNull KeyValueFarCLView kv2,
+      @NonNull KeyValueFarCLView kv3, @NonNull KeyValueFarCLView kv4,
+      @NonNull KeyValueFarCLView kv7, @NonNull TextView topTitle) {
     this.rootView = rootView;
     this.ivDel = ivDel;
     this.kv1 = kv1;
@@ -59,20 +59,20 @@ public final class DialogSalesReturnDiffBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSalesReturnDiffBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSalesReturnDiffBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSalesReturnDiffBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSalesReturnDiffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding by hand means bind always receives the layout root, never
     // parent; a null parent with attachToParent true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.dialog_sales_return_diff, parent, false);
@@ -82,8 +82,8 @@ public final class DialogSalesReturnDiffBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSalesReturnDiffBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSalesReturnDiffBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The first null lookup breaks out with id still set to it; later views are not checked.

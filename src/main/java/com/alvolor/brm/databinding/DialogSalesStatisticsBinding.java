@@ -10,65 +10,65 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sales statistics dialog, thirteen child views plus the root; any one missing makes
  * bind throw.
  */
-public final class DialogSalesStatisticsBinding implements b_2 {
-  @j0_2
+public final class DialogSalesStatisticsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDel;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney1;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney3;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney4;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney5;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney6;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney7;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney8;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney9;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCostAndProfit;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private DialogSalesStatisticsBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivDel,
-      @j0_2 KeyValueFarCLView kvMoney1, @j0_2 KeyValueFarCLView kvMoney2,
-      @j0_2 KeyValueFarCLView kvMoney3, @j0_2 KeyValueFarCLView kvMoney4,
-      @j0_2 KeyValueFarCLView kvMoney5, @j0_2 KeyValueFarCLView kvMoney6,
-      @j0_2 KeyValueFarCLView kvMoney7, @j0_2 KeyValueFarCLView kvMoney8,
-      @j0_2 KeyValueFarCLView kvMoney9, @j0_2 LinearLayout llCostAndProfit,
-      @j0_2 TextView tvTitle, @j0_2 View viewLine) {
+  private DialogSalesStatisticsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel,
+      @NonNull KeyValueFarCLView kvMoney1, @NonNull KeyValueFarCLView kvMoney2,
+      @NonNull KeyValueFarCLView kvMoney3, @NonNull KeyValueFarCLView kvMoney4,
+      @NonNull KeyValueFarCLView kvMoney5, @NonNull KeyValueFarCLView kvMoney6,
+      @NonNull KeyValueFarCLView kvMoney7, @NonNull KeyValueFarCLView kvMoney8,
+      @NonNull KeyValueFarCLView kvMoney9, @NonNull LinearLayout llCostAndProfit,
+      @NonNull TextView tvTitle, @NonNull View viewLine) {
     this.rootView = rootView;
     this.ivDel = ivDel;
     this.kvMoney1 = kvMoney1;
@@ -86,22 +86,22 @@ public final class DialogSalesStatisticsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false; otherwise addView is called on null.
    */
-  @j0_2
-  public static DialogSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here while keeping attachToRoot false lets it supply layout params without
     // adding the view, and makes inflate return the layout root that bind expects.
     View root = inflater.inflate(R.layout.dialog_sales_statistics, parent, false);
@@ -111,8 +111,8 @@ public final class DialogSalesStatisticsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSalesStatisticsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSalesStatisticsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Each id is assigned before its lookup, so on a null result the break leaves id naming the

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_sales_ticket2: ivDel, llContainer and tvTitle, all required.
  */
-public final class DialogSalesTicket2Binding implements b_2 {
-  @j0_2
+public final class DialogSalesTicket2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDel;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogSalesTicket2Binding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivDel,
-      @j0_2 LinearLayout llContainer, @j0_2 TextView tvTitle) {
+  private DialogSalesTicket2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel,
+      @NonNull LinearLayout llContainer, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivDel = ivDel;
     this.llContainer = llContainer;
@@ -39,19 +39,19 @@ public final class DialogSalesTicket2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSalesTicket2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSalesTicket2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSalesTicket2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSalesTicket2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added only on request; attachToParent true with a null parent
     // fails at addView.
     View root = inflater.inflate(R.layout.dialog_sales_ticket2, parent, false);
@@ -61,8 +61,8 @@ public final class DialogSalesTicket2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSalesTicket2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSalesTicket2Binding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups stop at the first null and report only that id.

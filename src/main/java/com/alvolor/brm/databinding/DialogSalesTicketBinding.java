@@ -10,48 +10,48 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sales ticket dialog; bind succeeds only when all eight views are present under a
  * LinearLayout root.
  */
-public final class DialogSalesTicketBinding implements b_2 {
-  @j0_2
+public final class DialogSalesTicketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDel;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney1;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney3;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney4;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney5;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogSalesTicketBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivDel,
-      @j0_2 KeyValueFarCLView kvMoney1, @j0_2 KeyValueFarCLView kvMoney2,
-      @j0_2 KeyValueFarCLView kvMoney3, @j0_2 KeyValueFarCLView kvMoney4,
-      @j0_2 KeyValueFarCLView kvMoney5, @j0_2 LinearLayout llContainer,
-      @j0_2 TextView tvTitle) {
+  private DialogSalesTicketBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel,
+      @NonNull KeyValueFarCLView kvMoney1, @NonNull KeyValueFarCLView kvMoney2,
+      @NonNull KeyValueFarCLView kvMoney3, @NonNull KeyValueFarCLView kvMoney4,
+      @NonNull KeyValueFarCLView kvMoney5, @NonNull LinearLayout llContainer,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivDel = ivDel;
     this.kvMoney1 = kvMoney1;
@@ -64,20 +64,20 @@ public final class DialogSalesTicketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSalesTicketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSalesTicketBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root's XML layout params are dropped and the view is not attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSalesTicketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSalesTicketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root rather than parent, which bind
     // needs; parent must not be null when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_sales_ticket, parent, false);
@@ -87,8 +87,8 @@ public final class DialogSalesTicketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSalesTicketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSalesTicketBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Order matters only for reporting: the first missing view breaks out with its id still in id.

@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_sales_ticket_content, whose LinearLayout root must hold kvContent1 to kvContent3.
  */
-public final class DialogSalesTicketContentBinding implements b_2 {
-  @j0_2
+public final class DialogSalesTicketContentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvContent1;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvContent2;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvContent3;
 
-  private DialogSalesTicketContentBinding(@j0_2 LinearLayout rootView,
-      @j0_2 KeyValueFarCLView kvContent1, @j0_2 KeyValueFarCLView kvContent2,
-      @j0_2 KeyValueFarCLView kvContent3) {
+  private DialogSalesTicketContentBinding(@NonNull LinearLayout rootView,
+      @NonNull KeyValueFarCLView kvContent1, @NonNull KeyValueFarCLView kvContent2,
+      @NonNull KeyValueFarCLView kvContent3) {
     this.rootView = rootView;
     this.kvContent1 = kvContent1;
     this.kvContent2 = kvContent2;
@@ -39,19 +39,19 @@ public final class DialogSalesTicketContentBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSalesTicketContentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSalesTicketContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSalesTicketContentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSalesTicketContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Adds to parent itself instead of letting inflate attach, so the returned view is always the
     // layout root; parent must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_sales_ticket_content, parent, false);
@@ -61,8 +61,8 @@ public final class DialogSalesTicketContentBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSalesTicketContentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSalesTicketContentBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // The first null lookup exits with id set to it; findViewById also matches rootView itself.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_save_success_v2. The close icon is what it adds over the plain

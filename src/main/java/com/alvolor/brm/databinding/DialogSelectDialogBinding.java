@@ -12,77 +12,77 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_select_dialog layout as fields. Every field is non-null after
  * construction, because a missing view makes bind throw instead.
  */
-public final class DialogSelectDialogBinding implements b_2 {
-  @j0_2
+public final class DialogSelectDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final WheelView day;
 
-  @j0_2
+  @NonNull
   public final WheelView hour;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final ImageView ivEndArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivStartArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEndDate;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPicker;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llStartDate;
 
-  @j0_2
+  @NonNull
   public final WheelView min;
 
-  @j0_2
+  @NonNull
   public final WheelView month;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final WheelView second;
 
-  @j0_2
+  @NonNull
   public final LinearLayout timepicker;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvEndDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvStartDate;
 
-  @j0_2
+  @NonNull
   public final WheelView year;
 
-  private DialogSelectDialogBinding(@j0_2 LinearLayout rootView, @j0_2 WheelView day,
-      @j0_2 WheelView hour, @j0_2 ImageView ivClose, @j0_2 ImageView ivEndArrow,
-      @j0_2 ImageView ivStartArrow, @j0_2 LinearLayout llEndDate,
-      @j0_2 LinearLayout llPicker, @j0_2 LinearLayout llStartDate, @j0_2 WheelView min,
-      @j0_2 WheelView month, @j0_2 RecyclerView recyclerView, @j0_2 WheelView second,
-      @j0_2 LinearLayout timepicker, @j0_2 TextView tvConfirm, @j0_2 TextView tvEndDate,
-      @j0_2 TextView tvStartDate, @j0_2 WheelView year) {
+  private DialogSelectDialogBinding(@NonNull LinearLayout rootView, @NonNull WheelView day,
+      @NonNull WheelView hour, @NonNull ImageView ivClose, @NonNull ImageView ivEndArrow,
+      @NonNull ImageView ivStartArrow, @NonNull LinearLayout llEndDate,
+      @NonNull LinearLayout llPicker, @NonNull LinearLayout llStartDate, @NonNull WheelView min,
+      @NonNull WheelView month, @NonNull RecyclerView recyclerView, @NonNull WheelView second,
+      @NonNull LinearLayout timepicker, @NonNull TextView tvConfirm, @NonNull TextView tvEndDate,
+      @NonNull TextView tvStartDate, @NonNull WheelView year) {
     this.rootView = rootView;
     this.day = day;
     this.hour = hour;
@@ -104,21 +104,21 @@ public final class DialogSelectDialogBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSelectDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's XML layout parameters are not resolved, and the view is
     // returned unattached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSelectDialogBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This call always inflates with attach set to false, so the binding wraps the layout root
     // rather than the parent. The parent only supplies layout parameters.
     View root = inflater.inflate(R.layout.dialog_select_dialog, parent, false);
@@ -130,8 +130,8 @@ public final class DialogSelectDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSelectDialogBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSelectDialogBinding bind(@NonNull View rootView) {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     // Lookups run in a fixed order, and id is overwritten before each one, so the error names only

@@ -10,34 +10,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of dialog_select_market. All fields are non-null once built, because bind
  * throws on any missing view.
  */
-public final class DialogSelectMarketBinding implements b_2 {
-  @j0_2
+public final class DialogSelectMarketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etSelectMarket;
 
-  @j0_2
+  @NonNull
   public final ImageView ivInputPen;
 
-  @j0_2
+  @NonNull
   public final ImageView ivMarketDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelectMarketConfirm;
 
-  private DialogSelectMarketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etSelectMarket, @j0_2 ImageView ivInputPen,
-      @j0_2 ImageView ivMarketDelete, @j0_2 TextView tvSelectMarketConfirm) {
+  private DialogSelectMarketBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSelectMarket, @NonNull ImageView ivInputPen,
+      @NonNull ImageView ivMarketDelete, @NonNull TextView tvSelectMarketConfirm) {
     this.rootView = rootView;
     this.etSelectMarket = etSelectMarket;
     this.ivInputPen = ivInputPen;
@@ -46,20 +46,20 @@ public final class DialogSelectMarketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSelectMarketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectMarketBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's XML layout parameters stay unresolved.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSelectMarketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSelectMarketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This call always inflates unattached, so the binding wraps this layout's root and never the
     // parent.
     View root = inflater.inflate(R.layout.dialog_select_market, parent, false);
@@ -70,8 +70,8 @@ public final class DialogSelectMarketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSelectMarketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSelectMarketBinding bind(@NonNull View rootView) {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     // Only the first missing id is reported, because lookups stop at the first null.

@@ -12,33 +12,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of dialog_select_norm. All fields are non-null once built, because bind
  * throws on any missing view.
  */
-public final class DialogSelectNormBinding implements b_2 {
-  @j0_2
+public final class DialogSelectNormBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @j0_2
+  @NonNull
   public final EditText etOther;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvView;
 
-  private DialogSelectNormBinding(@j0_2 LinearLayout rootView, @j0_2 Button btnConfirm,
-      @j0_2 EditText etOther, @j0_2 ImageView ivClose, @j0_2 RecyclerView rvView) {
+  private DialogSelectNormBinding(@NonNull LinearLayout rootView, @NonNull Button btnConfirm,
+      @NonNull EditText etOther, @NonNull ImageView ivClose, @NonNull RecyclerView rvView) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etOther = etOther;
@@ -47,20 +47,20 @@ public final class DialogSelectNormBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSelectNormBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectNormBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's layout parameters stay unresolved.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSelectNormBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSelectNormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This call always inflates unattached, so the binding wraps this layout's root. parent must
     // be non-null when attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_select_norm, parent, false);
@@ -70,8 +70,8 @@ public final class DialogSelectNormBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSelectNormBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSelectNormBinding bind(@NonNull View rootView) {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     missingId: {

@@ -11,33 +11,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of dialog_select_other. All fields are non-null once built, because bind
  * throws on any missing view.
  */
-public final class DialogSelectOtherBinding implements b_2 {
-  @j0_2
+public final class DialogSelectOtherBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @j0_2
+  @NonNull
   public final EditText etContent;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogSelectOtherBinding(@j0_2 LinearLayout rootView, @j0_2 Button btnConfirm,
-      @j0_2 EditText etContent, @j0_2 ImageView ivClose, @j0_2 TextView tvTitle) {
+  private DialogSelectOtherBinding(@NonNull LinearLayout rootView, @NonNull Button btnConfirm,
+      @NonNull EditText etContent, @NonNull ImageView ivClose, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etContent = etContent;
@@ -46,20 +46,20 @@ public final class DialogSelectOtherBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogSelectOtherBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectOtherBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's layout parameters stay unresolved.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogSelectOtherBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSelectOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This call always inflates unattached, so the binding wraps this layout's root. parent must
     // be non-null when attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_select_other, parent, false);
@@ -69,8 +69,8 @@ public final class DialogSelectOtherBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogSelectOtherBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogSelectOtherBinding bind(@NonNull View rootView) {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     missingId: {

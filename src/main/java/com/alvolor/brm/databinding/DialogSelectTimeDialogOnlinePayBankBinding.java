@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.tamsiree.rxpay.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the children of the dialog_select_time_dialog_online_pay_bank layout. Every

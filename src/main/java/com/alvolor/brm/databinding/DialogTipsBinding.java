@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the views of dialog_tips so callers need no repeated lookups.
  */
-public final class DialogTipsBinding implements b_2 {
-  @j0_2
+public final class DialogTipsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView confirm;
 
-  @j0_2
+  @NonNull
   public final TextView tipsTitle;
 
-  private DialogTipsBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView confirm,
-      @j0_2 TextView tipsTitle) {
+  private DialogTipsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirm,
+      @NonNull TextView tipsTitle) {
     this.rootView = rootView;
     this.confirm = confirm;
     this.tipsTitle = tipsTitle;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogTipsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogTipsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so a given parent only supplies layout params. With a null
     // parent, the root's layout_ attributes are dropped.
     View root = inflater.inflate(R.layout.dialog_tips, parent, false);
@@ -58,8 +58,8 @@ public final class DialogTipsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogTipsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogTipsBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds that view's id.
     int id;
     missingId: {

@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_unit_change_record; the close button and both lists must all exist in the
  * inflated tree.
  */
-public final class DialogUnitChangeRecordBinding implements b_2 {
-  @j0_2
+public final class DialogUnitChangeRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvRecord;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSource;
 
-  private DialogUnitChangeRecordBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivClose,
-      @j0_2 RecyclerView rvRecord, @j0_2 RecyclerView rvSource) {
+  private DialogUnitChangeRecordBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView rvRecord, @NonNull RecyclerView rvSource) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvRecord = rvRecord;
@@ -41,19 +41,19 @@ public final class DialogUnitChangeRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogUnitChangeRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUnitChangeRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogUnitChangeRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUnitChangeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_unit_change_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,8 +61,8 @@ public final class DialogUnitChangeRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogUnitChangeRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogUnitChangeRecordBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds that view's id.
     int id;
     missingId: {

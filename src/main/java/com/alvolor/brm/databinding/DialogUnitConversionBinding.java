@@ -10,53 +10,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_unit_conversion; all ten child views are required, and the root must be a
  * LinearLayout.
  */
-public final class DialogUnitConversionBinding implements b_2 {
-  @j0_2
+public final class DialogUnitConversionBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  private DialogUnitConversionBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 RecyclerView rvBasket, @j0_2 TextView tvBasketCount, @j0_2 TextView tvCancel,
-      @j0_2 TextView tvConfirm, @j0_2 TextView tvCostPrice, @j0_2 TextView tvCount,
-      @j0_2 TextView tvName, @j0_2 TextView tvNorm, @j0_2 TextView tvPlace) {
+  private DialogUnitConversionBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull RecyclerView rvBasket, @NonNull TextView tvBasketCount, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvCostPrice, @NonNull TextView tvCount,
+      @NonNull TextView tvName, @NonNull TextView tvNorm, @NonNull TextView tvPlace) {
     this.rootView = rootView;
     this.line = line;
     this.rvBasket = rvBasket;
@@ -71,19 +71,19 @@ public final class DialogUnitConversionBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogUnitConversionBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUnitConversionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogUnitConversionBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUnitConversionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so a parent's layout params still apply; adding to the parent happens
     // below, only when asked.
     View root = inflater.inflate(com.alvolor.brm.R.layout.dialog_unit_conversion, parent, false);
@@ -94,8 +94,8 @@ public final class DialogUnitConversionBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogUnitConversionBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogUnitConversionBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds that view's id.
     int id;
     missingId: {

@@ -13,89 +13,89 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_unit_convert2 with nineteen required child views; bind fails unless every one
  * is found and the root is a LinearLayout.
  */
-public final class DialogUnitConvert2Binding implements b_2 {
-  @j0_2
+public final class DialogUnitConvert2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView cancleTv;
 
-  @j0_2
+  @NonNull
   public final TextView chooseCountTv;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout chooseUnitRl;
 
-  @j0_2
+  @NonNull
   public final TextView chooseUnitTv;
 
-  @j0_2
+  @NonNull
   public final TextView chooseUnitTv2;
 
-  @j0_2
+  @NonNull
   public final ImageView closeIv;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
   /**
    * Typed as EditText, so the view under this id must be an EditText or a subclass, or the
    * assignment in bind throws ClassCastException.
    */
-  @j0_2
+  @NonNull
   public final EditText convertCountTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout convertCountView;
 
-  @j0_2
+  @NonNull
   public final TextView danweizhongliangTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView mubiaodanweizhongliangTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView normTv;
 
-  @j0_2
+  @NonNull
   public final TextView oldUnitTv;
 
-  @j0_2
+  @NonNull
   public final TextView oldUnitTv2;
 
-  @j0_2
+  @NonNull
   public final TextView placeTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @j0_2
+  @NonNull
   public final TextView stockTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout unitWeightLl;
 
-  private DialogUnitConvert2Binding(@j0_2 LinearLayout rootView, @j0_2 TextView cancleTv,
-      @j0_2 TextView chooseCountTv, @j0_2 RelativeLayout chooseUnitRl,
-      @j0_2 TextView chooseUnitTv, @j0_2 TextView chooseUnitTv2, @j0_2 ImageView closeIv,
-      @j0_2 TextView confirmTv, @j0_2 EditText convertCountTv,
-      @j0_2 LinearLayout convertCountView, @j0_2 TextView danweizhongliangTitleTv,
-      @j0_2 TextView mubiaodanweizhongliangTv, @j0_2 TextView nameTv,
-      @j0_2 TextView normTv, @j0_2 TextView oldUnitTv, @j0_2 TextView oldUnitTv2,
-      @j0_2 TextView placeTv, @j0_2 RecyclerView recyclerview, @j0_2 TextView stockTv,
-      @j0_2 LinearLayout unitWeightLl) {
+  private DialogUnitConvert2Binding(@NonNull LinearLayout rootView, @NonNull TextView cancleTv,
+      @NonNull TextView chooseCountTv, @NonNull RelativeLayout chooseUnitRl,
+      @NonNull TextView chooseUnitTv, @NonNull TextView chooseUnitTv2, @NonNull ImageView closeIv,
+      @NonNull TextView confirmTv, @NonNull EditText convertCountTv,
+      @NonNull LinearLayout convertCountView, @NonNull TextView danweizhongliangTitleTv,
+      @NonNull TextView mubiaodanweizhongliangTv, @NonNull TextView nameTv,
+      @NonNull TextView normTv, @NonNull TextView oldUnitTv, @NonNull TextView oldUnitTv2,
+      @NonNull TextView placeTv, @NonNull RecyclerView recyclerview, @NonNull TextView stockTv,
+      @NonNull LinearLayout unitWeightLl) {
     this.rootView = rootView;
     this.cancleTv = cancleTv;
     this.chooseCountTv = chooseCountTv;
@@ -119,19 +119,19 @@ public final class DialogUnitConvert2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static DialogUnitConvert2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUnitConvert2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static DialogUnitConvert2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUnitConvert2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; a given parent only supplies layout params, so the root's
     // layout_ attributes are kept.
     View root = inflater.inflate(R.layout.dialog_unit_convert2, parent, false);
@@ -142,8 +142,8 @@ public final class DialogUnitConvert2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static DialogUnitConvert2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static DialogUnitConvert2Binding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds that view's id.
     int id;
     missingId: {

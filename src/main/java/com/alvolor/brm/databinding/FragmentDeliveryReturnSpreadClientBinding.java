@@ -14,10 +14,10 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_delivery_return_spread_client, all found once in

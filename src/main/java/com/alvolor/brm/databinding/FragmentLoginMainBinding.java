@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.lihang.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_login_main. The private rootView_ and the public rootView field hold the

@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the choose-basket-rental layout. Every field is non-null once built, because
  * bind throws rather than return a partial binding.
  */
-public final class FragmentNewBasketSellChooseBasketRentalBinding implements b_2 {
-  @j0_2
+public final class FragmentNewBasketSellChooseBasketRentalBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout sflRefresh;
 
-  private FragmentNewBasketSellChooseBasketRentalBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 TextView confirmTv, @j0_2 LinearLayout llNoData,
-      @j0_2 RecyclerView recyclerView, @j0_2 MySmartRefreshLayout sflRefresh) {
+  private FragmentNewBasketSellChooseBasketRentalBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull TextView confirmTv, @NonNull LinearLayout llNoData,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout sflRefresh) {
     this.rootView = rootView;
     this.confirmTv = confirmTv;
     this.llNoData = llNoData;
@@ -47,20 +47,20 @@ public final class FragmentNewBasketSellChooseBasketRentalBinding implements b_2
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static FragmentNewBasketSellChooseBasketRentalBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static FragmentNewBasketSellChooseBasketRentalBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false gives the root the parent's layout params while leaving
     // attachment to the caller. If attachToParent is true, parent must be non-null or addView
     // throws NullPointerException.
@@ -71,8 +71,8 @@ public final class FragmentNewBasketSellChooseBasketRentalBinding implements b_2
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentNewBasketSellChooseBasketRentalBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentNewBasketSellChooseBasketRentalBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

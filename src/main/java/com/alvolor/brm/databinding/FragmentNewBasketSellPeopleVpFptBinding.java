@@ -12,57 +12,57 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the people layout with name and phone inputs. bind checks ten ids in a fixed order
  * and stops at the first missing one.
  */
-public final class FragmentNewBasketSellPeopleVpFptBinding implements b_2 {
-  @j0_2
+public final class FragmentNewBasketSellPeopleVpFptBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEmpty;
 
-  @j0_2
+  @NonNull
   public final EditText nameEt;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final EditText phoneEt;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvNameTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhoneTitle;
 
-  @j0_2
+  @NonNull
   public final View viewLine1;
 
-  @j0_2
+  @NonNull
   public final View viewLine2;
 
-  private FragmentNewBasketSellPeopleVpFptBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 TextView confirmTv, @j0_2 LinearLayout llEmpty, @j0_2 EditText nameEt,
-      @j0_2 TextView nameTv, @j0_2 EditText phoneEt, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvNameTitle,
-      @j0_2 TextView tvPhoneTitle, @j0_2 View viewLine1, @j0_2 View viewLine2) {
+  private FragmentNewBasketSellPeopleVpFptBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull TextView confirmTv, @NonNull LinearLayout llEmpty, @NonNull EditText nameEt,
+      @NonNull TextView nameTv, @NonNull EditText phoneEt, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvNameTitle,
+      @NonNull TextView tvPhoneTitle, @NonNull View viewLine1, @NonNull View viewLine2) {
     this.rootView = rootView;
     this.confirmTv = confirmTv;
     this.llEmpty = llEmpty;
@@ -78,19 +78,19 @@ public final class FragmentNewBasketSellPeopleVpFptBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentNewBasketSellPeopleVpFptBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewBasketSellPeopleVpFptBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentNewBasketSellPeopleVpFptBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewBasketSellPeopleVpFptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. If attachToParent is true, parent must be non-null
     // or addView throws NullPointerException.
     View root = inflater.inflate(com.alvolor.brm.R.layout.fragment_new_basket_sell_people_vp_fpt, parent, false);
@@ -100,8 +100,8 @@ public final class FragmentNewBasketSellPeopleVpFptBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentNewBasketSellPeopleVpFptBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentNewBasketSellPeopleVpFptBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Breaking out of this block skips the constructor and falls through to the error below, with

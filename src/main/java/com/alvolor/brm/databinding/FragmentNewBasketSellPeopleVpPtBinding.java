@@ -12,38 +12,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a LinearLayout, and the refresh layout is a child found by id. In the other
  * basket-sell bindings the refresh layout is the root itself.
  */
-public final class FragmentNewBasketSellPeopleVpPtBinding implements b_2 {
-  @j0_2
+public final class FragmentNewBasketSellPeopleVpPtBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final EditText searchEt;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView tvInquire;
 
-  private FragmentNewBasketSellPeopleVpPtBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llNoData, @j0_2 RecyclerView recyclerView,
-      @j0_2 EditText searchEt, @j0_2 MySmartRefreshLayout smartRefresh,
-      @j0_2 TextView tvInquire) {
+  private FragmentNewBasketSellPeopleVpPtBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llNoData, @NonNull RecyclerView recyclerView,
+      @NonNull EditText searchEt, @NonNull MySmartRefreshLayout smartRefresh,
+      @NonNull TextView tvInquire) {
     this.rootView = rootView;
     this.llNoData = llNoData;
     this.recyclerView = recyclerView;
@@ -53,19 +53,19 @@ public final class FragmentNewBasketSellPeopleVpPtBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentNewBasketSellPeopleVpPtBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewBasketSellPeopleVpPtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentNewBasketSellPeopleVpPtBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewBasketSellPeopleVpPtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. If attachToParent is true, parent must be non-null or
     // addView throws NullPointerException.
     View root = inflater.inflate(R.layout.fragment_new_basket_sell_people_vp_pt, parent, false);
@@ -75,8 +75,8 @@ public final class FragmentNewBasketSellPeopleVpPtBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentNewBasketSellPeopleVpPtBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentNewBasketSellPeopleVpPtBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,45 +9,45 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the commodity demand layout: a TabLayout and a YgViewPager, both required.
  */
-public final class FragmentNewCommodityDemandBinding implements b_2 {
-  @j0_2
+public final class FragmentNewCommodityDemandBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final YgViewPager viewPager;
 
-  private FragmentNewCommodityDemandBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TabLayout tabLayout, @j0_2 YgViewPager viewPager) {
+  private FragmentNewCommodityDemandBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull YgViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentNewCommodityDemandBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewCommodityDemandBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentNewCommodityDemandBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewCommodityDemandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(com.alvolor.brm.R.layout.fragment_new_commodity_demand, parent, false);
     if (attachToParent) {
@@ -56,8 +56,8 @@ public final class FragmentNewCommodityDemandBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentNewCommodityDemandBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentNewCommodityDemandBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -8,42 +8,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RecyclerView, so the root and rvDetail are the same view and no id lookup
  * is needed.
  */
-public final class FragmentNewPurchaseStatisticsBinding implements b_2 {
-  @j0_2
+public final class FragmentNewPurchaseStatisticsBinding implements ViewBinding {
+  @NonNull
   private final RecyclerView rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  private FragmentNewPurchaseStatisticsBinding(@j0_2 RecyclerView rootView,
-      @j0_2 RecyclerView rvDetail) {
+  private FragmentNewPurchaseStatisticsBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView rvDetail) {
     this.rootView = rootView;
     this.rvDetail = rvDetail;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentNewPurchaseStatisticsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewPurchaseStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentNewPurchaseStatisticsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewPurchaseStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_new_purchase_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class FragmentNewPurchaseStatisticsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentNewPurchaseStatisticsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentNewPurchaseStatisticsBinding bind(@NonNull View rootView) {
     // With no lookup that could fail, this check is the only guard, and it throws before the casts
     // below.
     if (rootView == null) {

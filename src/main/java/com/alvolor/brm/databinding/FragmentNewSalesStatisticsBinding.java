@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout holding the rv_detail list. In the purchase statistics binding, by
  * contrast, the root is the list itself.
  */
-public final class FragmentNewSalesStatisticsBinding implements b_2 {
-  @j0_2
+public final class FragmentNewSalesStatisticsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  private FragmentNewSalesStatisticsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView rvDetail) {
+  private FragmentNewSalesStatisticsBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvDetail) {
     this.rootView = rootView;
     this.rvDetail = rvDetail;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentNewSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNewSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentNewSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentNewSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.fragment_new_sales_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class FragmentNewSalesStatisticsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentNewSalesStatisticsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentNewSalesStatisticsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 订单管理

@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of fragment_sale_order_management. The layout root also serves as smartRefresh,
  * so both fields refer to the same object.
  */
-public final class FragmentSaleOrderManagementBinding implements b_2 {
-  @j0_2
+public final class FragmentSaleOrderManagementBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartRefresh;
 
-  private FragmentSaleOrderManagementBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 LinearLayout llNoData, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout smartRefresh) {
+  private FragmentSaleOrderManagementBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull LinearLayout llNoData, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout smartRefresh) {
     this.rootView = rootView;
     this.llNoData = llNoData;
     this.recyclerView = recyclerView;
@@ -42,19 +42,19 @@ public final class FragmentSaleOrderManagementBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSaleOrderManagementBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSaleOrderManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSaleOrderManagementBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSaleOrderManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false means the layout's own root, not parent, reaches bind, while
     // parent still supplies the layout params. If attachToParent is true, parent must not be null,
     // or addView throws.
@@ -65,8 +65,8 @@ public final class FragmentSaleOrderManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSaleOrderManagementBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSaleOrderManagementBinding bind(@NonNull View rootView) {
     int id;
     // Leaving this block means the view with the current id is missing.
     missingId: {

@@ -9,45 +9,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two lists of fragment_sales_commodity_list. The layout root must be a LinearLayout.
  */
-public final class FragmentSalesCommodityListBinding implements b_2 {
-  @j0_2
+public final class FragmentSalesCommodityListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSubList;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvThirdList;
 
-  private FragmentSalesCommodityListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView rvSubList, @j0_2 RecyclerView rvThirdList) {
+  private FragmentSalesCommodityListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvSubList, @NonNull RecyclerView rvThirdList) {
     this.rootView = rootView;
     this.rvSubList = rvSubList;
     this.rvThirdList = rvThirdList;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSalesCommodityListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSalesCommodityListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSalesCommodityListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSalesCommodityListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below so that bind always gets the inflated root. This needs a
     // non-null parent whenever attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_sales_commodity_list, parent, false);
@@ -57,8 +57,8 @@ public final class FragmentSalesCommodityListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSalesCommodityListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSalesCommodityListBinding bind(@NonNull View rootView) {
     int id;
     // Leaving this block means the view with the current id is missing.
     missingId: {

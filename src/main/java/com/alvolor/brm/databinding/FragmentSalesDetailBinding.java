@@ -9,45 +9,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_sales_detail. refreshLayout is the root view itself, not a child.
  */
-public final class FragmentSalesDetailBinding implements b_2 {
-  @j0_2
+public final class FragmentSalesDetailBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSales;
 
-  private FragmentSalesDetailBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 RecyclerView rvSales) {
+  private FragmentSalesDetailBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull RecyclerView rvSales) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.rvSales = rvSales;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSalesDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSalesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSalesDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSalesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_sales_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class FragmentSalesDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSalesDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSalesDetailBinding bind(@NonNull View rootView) {
     // The cast runs before the lookup, so a root of another type fails with ClassCastException
     // before any missing-view check.
     MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView;

@@ -9,46 +9,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_sales_order. smartRefreshLayout and the root are the same view.
  */
-public final class FragmentSalesOrderBinding implements b_2 {
-  @j0_2
+public final class FragmentSalesOrderBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView salesOrderRecycleView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartRefreshLayout;
 
-  private FragmentSalesOrderBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 RecyclerView salesOrderRecycleView,
-      @j0_2 MySmartRefreshLayout smartRefreshLayout) {
+  private FragmentSalesOrderBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull RecyclerView salesOrderRecycleView,
+      @NonNull MySmartRefreshLayout smartRefreshLayout) {
     this.rootView = rootView;
     this.salesOrderRecycleView = salesOrderRecycleView;
     this.smartRefreshLayout = smartRefreshLayout;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSalesOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSalesOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSalesOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSalesOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // bind works on the inflated root because attach is false here. Adding to parent afterwards
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_sales_order, parent, false);
@@ -58,8 +58,8 @@ public final class FragmentSalesOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSalesOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSalesOrderBinding bind(@NonNull View rootView) {
     // The lookup runs before the root cast, so a missing list is reported even when the root type
     // is also wrong.
     RecyclerView salesOrderRecycleView = (RecyclerView) rootView.findViewById(R.id.sales_order_recycle_view);

@@ -13,86 +13,86 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds all nineteen views of fragment_sales_return_spread, and every one of them is required.
  * refreshLayout is the root view itself.
  */
-public final class FragmentSalesReturnSpreadBinding implements b_2 {
-  @j0_2
+public final class FragmentSalesReturnSpreadBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View VLine1;
 
-  @j0_2
+  @NonNull
   public final View VLine2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvTotalPrice;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCustomer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHead;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llReturn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnLossExplain;
 
-  @j0_2
+  @NonNull
   public final TextView tvTips;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleMain;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  private FragmentSalesReturnSpreadBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 View VLine1, @j0_2 View VLine2, @j0_2 ImageView ivHead,
-      @j0_2 ImageView ivTag, @j0_2 KeyValueFarCLView kvTotalPrice,
-      @j0_2 LinearLayout llCustomer, @j0_2 LinearLayout llHead,
-      @j0_2 LinearLayout llNoData, @j0_2 LinearLayout llReturn,
-      @j0_2 LinearLayout llTitle, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvName,
-      @j0_2 TextView tvPhone, @j0_2 TextView tvReturnLossExplain,
-      @j0_2 TextView tvTips, @j0_2 TextView tvTitle2, @j0_2 TextView tvTitleMain,
-      @j0_2 TextView tvValue2) {
+  private FragmentSalesReturnSpreadBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull View VLine1, @NonNull View VLine2, @NonNull ImageView ivHead,
+      @NonNull ImageView ivTag, @NonNull KeyValueFarCLView kvTotalPrice,
+      @NonNull LinearLayout llCustomer, @NonNull LinearLayout llHead,
+      @NonNull LinearLayout llNoData, @NonNull LinearLayout llReturn,
+      @NonNull LinearLayout llTitle, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvName,
+      @NonNull TextView tvPhone, @NonNull TextView tvReturnLossExplain,
+      @NonNull TextView tvTips, @NonNull TextView tvTitle2, @NonNull TextView tvTitleMain,
+      @NonNull TextView tvValue2) {
     this.rootView = rootView;
     this.VLine1 = VLine1;
     this.VLine2 = VLine2;
@@ -116,19 +116,19 @@ public final class FragmentSalesReturnSpreadBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSalesReturnSpreadBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSalesReturnSpreadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSalesReturnSpreadBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSalesReturnSpreadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps bind working on the layout root rather than on parent.
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_sales_return_spread, parent, false);
@@ -138,8 +138,8 @@ public final class FragmentSalesReturnSpreadBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSalesReturnSpreadBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSalesReturnSpreadBinding bind(@NonNull View rootView) {
     // id always holds the last id tried. The error therefore names the first view found missing in
     // this order, and later views are not checked.
     int id;

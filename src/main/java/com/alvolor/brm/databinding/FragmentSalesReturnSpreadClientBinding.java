@@ -14,79 +14,79 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_sales_return_spread_client, whose top view is a
  * MySmartRefreshLayout. Only bind creates instances, and it returns only when every lookup
  * succeeds, so no field is ever null.
  */
-public final class FragmentSalesReturnSpreadClientBinding implements b_2 {
-  @j0_2
+public final class FragmentSalesReturnSpreadClientBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTag;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvTotalPrice;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCustomer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llReturn;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
    * This is the same object as the root, not a separate child view.
    */
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvTips;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleMain;
 
-  @j0_2
+  @NonNull
   public final View xLine;
 
-  private FragmentSalesReturnSpreadClientBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 ImageView ivHead, @j0_2 ImageView ivTag,
-      @j0_2 KeyValueFarCLView kvTotalPrice, @j0_2 LinearLayout llCustomer,
-      @j0_2 LinearLayout llInfo, @j0_2 LinearLayout llNoData, @j0_2 LinearLayout llReturn,
-      @j0_2 LinearLayout llTitle, @j0_2 RecyclerView recyclerView,
-      @j0_2 MySmartRefreshLayout refreshLayout, @j0_2 TextView tvName,
-      @j0_2 TextView tvPhone, @j0_2 TextView tvTips, @j0_2 TextView tvTitleMain,
-      @j0_2 View xLine) {
+  private FragmentSalesReturnSpreadClientBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull GoodsHeadCard goodsHeadCard, @NonNull ImageView ivHead, @NonNull ImageView ivTag,
+      @NonNull KeyValueFarCLView kvTotalPrice, @NonNull LinearLayout llCustomer,
+      @NonNull LinearLayout llInfo, @NonNull LinearLayout llNoData, @NonNull LinearLayout llReturn,
+      @NonNull LinearLayout llTitle, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvName,
+      @NonNull TextView tvPhone, @NonNull TextView tvTips, @NonNull TextView tvTitleMain,
+      @NonNull View xLine) {
     this.rootView = rootView;
     this.goodsHeadCard = goodsHeadCard;
     this.ivHead = ivHead;
@@ -107,21 +107,21 @@ public final class FragmentSalesReturnSpreadClientBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static FragmentSalesReturnSpreadClientBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the root element's layout_* attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static FragmentSalesReturnSpreadClientBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater take layout params from it without adding
     // the view. Adding happens below, and only on request.
     View root = inflater.inflate(com.alvolor.brm.R.layout.fragment_sales_return_spread_client, parent, false);
@@ -132,8 +132,8 @@ public final class FragmentSalesReturnSpreadClientBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSalesReturnSpreadClientBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSalesReturnSpreadClientBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     // After a break, id still holds the id of the lookup that failed. Each id must therefore be

@@ -9,34 +9,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of fragment_saved_draft under a LinearLayout root. Only bind builds
  * instances, so no field is null.
  */
-public final class FragmentSavedDraftBinding implements b_2 {
-  @j0_2
+public final class FragmentSavedDraftBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView in24RecyclerView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ll24In;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ll24Out;
 
-  @j0_2
+  @NonNull
   public final RecyclerView out24RecyclerView;
 
-  private FragmentSavedDraftBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView in24RecyclerView, @j0_2 LinearLayout ll24In,
-      @j0_2 LinearLayout ll24Out, @j0_2 RecyclerView out24RecyclerView) {
+  private FragmentSavedDraftBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView in24RecyclerView, @NonNull LinearLayout ll24In,
+      @NonNull LinearLayout ll24Out, @NonNull RecyclerView out24RecyclerView) {
     this.rootView = rootView;
     this.in24RecyclerView = in24RecyclerView;
     this.ll24In = ll24In;
@@ -45,19 +45,19 @@ public final class FragmentSavedDraftBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSavedDraftBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSavedDraftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSavedDraftBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSavedDraftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. The view is added by hand below
     // when asked.
     View root = inflater.inflate(R.layout.fragment_saved_draft, parent, false);
@@ -68,8 +68,8 @@ public final class FragmentSavedDraftBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSavedDraftBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSavedDraftBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     // Lookups run in field order, and a break leaves id at the first one missing.

@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_see_customer. Unlike the layouts whose root refreshes, the
  * MySmartRefreshLayout here is a child found by id, and the root is a LinearLayout.
  */
-public final class FragmentSeeCustomerBinding implements b_2 {
-  @j0_2
+public final class FragmentSeeCustomerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvCustomerDetail;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout smartLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvCustomerNumber;
 
-  private FragmentSeeCustomerBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llNoData, @j0_2 RecyclerView rvCustomerDetail,
-      @j0_2 MySmartRefreshLayout smartLayout, @j0_2 TextView tvCustomerNumber) {
+  private FragmentSeeCustomerBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llNoData, @NonNull RecyclerView rvCustomerDetail,
+      @NonNull MySmartRefreshLayout smartLayout, @NonNull TextView tvCustomerNumber) {
     this.rootView = rootView;
     this.llNoData = llNoData;
     this.rvCustomerDetail = rvCustomerDetail;
@@ -47,20 +47,20 @@ public final class FragmentSeeCustomerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSeeCustomerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSeeCustomerBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_* attributes are dropped.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSeeCustomerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSeeCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_see_customer, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
@@ -69,8 +69,8 @@ public final class FragmentSeeCustomerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSeeCustomerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSeeCustomerBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {

@@ -9,33 +9,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_select_abroad: a plain View, a title row and two RecyclerViews under
  * a LinearLayout root. Instances come only from bind.
  */
-public final class FragmentSelectAbroadBinding implements b_2 {
-  @j0_2
+public final class FragmentSelectAbroadBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvIndex;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvPlace;
 
-  private FragmentSelectAbroadBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 LinearLayout llTitle, @j0_2 RecyclerView rvIndex, @j0_2 RecyclerView rvPlace) {
+  private FragmentSelectAbroadBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull LinearLayout llTitle, @NonNull RecyclerView rvIndex, @NonNull RecyclerView rvPlace) {
     this.rootView = rootView;
     this.line = line;
     this.llTitle = llTitle;
@@ -44,19 +44,19 @@ public final class FragmentSelectAbroadBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSelectAbroadBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSelectAbroadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSelectAbroadBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSelectAbroadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. Attaching happens below when asked,
     // and then parent must not be null.
     View root = inflater.inflate(com.alvolor.brm.R.layout.fragment_select_abroad, parent, false);
@@ -66,8 +66,8 @@ public final class FragmentSelectAbroadBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSelectAbroadBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSelectAbroadBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {

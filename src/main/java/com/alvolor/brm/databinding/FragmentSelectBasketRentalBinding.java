@@ -11,41 +11,41 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_select_basket_rental. The root is a MySmartRefreshLayout, and
  * sflRefresh refers to that same object.
  */
-public final class FragmentSelectBasketRentalBinding implements b_2 {
-  @j0_2
+public final class FragmentSelectBasketRentalBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNavigation;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llWhole;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSales;
 
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout sflRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView tvWhole;
 
-  private FragmentSelectBasketRentalBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 LinearLayout llNavigation, @j0_2 LinearLayout llNoData,
-      @j0_2 LinearLayout llWhole, @j0_2 RecyclerView rvSales,
-      @j0_2 MySmartRefreshLayout sflRefresh, @j0_2 TextView tvWhole) {
+  private FragmentSelectBasketRentalBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull LinearLayout llNavigation, @NonNull LinearLayout llNoData,
+      @NonNull LinearLayout llWhole, @NonNull RecyclerView rvSales,
+      @NonNull MySmartRefreshLayout sflRefresh, @NonNull TextView tvWhole) {
     this.rootView = rootView;
     this.llNavigation = llNavigation;
     this.llNoData = llNoData;
@@ -56,20 +56,20 @@ public final class FragmentSelectBasketRentalBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSelectBasketRentalBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSelectBasketRentalBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSelectBasketRentalBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSelectBasketRentalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_select_basket_rental, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
@@ -78,8 +78,8 @@ public final class FragmentSelectBasketRentalBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSelectBasketRentalBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSelectBasketRentalBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {

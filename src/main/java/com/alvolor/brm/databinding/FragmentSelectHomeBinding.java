@@ -9,37 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_select_home: a plain View, a title row and the three RecyclerViews
  * rvGrade1 to rvGrade3 under a LinearLayout root. Only bind builds instances.
  */
-public final class FragmentSelectHomeBinding implements b_2 {
-  @j0_2
+public final class FragmentSelectHomeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvGrade1;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvGrade2;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvGrade3;
 
-  private FragmentSelectHomeBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 LinearLayout llTitle, @j0_2 RecyclerView rvGrade1,
-      @j0_2 RecyclerView rvGrade2, @j0_2 RecyclerView rvGrade3) {
+  private FragmentSelectHomeBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull LinearLayout llTitle, @NonNull RecyclerView rvGrade1,
+      @NonNull RecyclerView rvGrade2, @NonNull RecyclerView rvGrade3) {
     this.rootView = rootView;
     this.line = line;
     this.llTitle = llTitle;
@@ -49,21 +49,21 @@ public final class FragmentSelectHomeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static FragmentSelectHomeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSelectHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_* attributes are dropped and the view is left
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static FragmentSelectHomeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSelectHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params. The add happens below when asked.
     View root = inflater.inflate(com.alvolor.brm.R.layout.fragment_select_home, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws.
@@ -73,8 +73,8 @@ public final class FragmentSelectHomeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static FragmentSelectHomeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static FragmentSelectHomeBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_card_title. The root LinearLayout is exposed twice, as getRoot() and

@@ -13,29 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item_adapter_bao_sun row. Every field is found once in bind and never
  * reassigned, so a view holder can keep this object instead of looking views up again.
  */
-public final class ItemAdapterBaoSunBinding implements b_2 {
-    @j0_2
+public final class ItemAdapterBaoSunBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final EditText etCount;
 
-    @j0_2
+    @NonNull
     public final EditText etPieceCount;
 
-    @j0_2
+    @NonNull
     public final ImageView ivBsje;
 
-    @j0_2
+    @NonNull
     public final ImageView ivCbce;
 
     /**
@@ -43,116 +43,116 @@ public final class ItemAdapterBaoSunBinding implements b_2 {
      * and a view of another class under kvLastCost throws ClassCastException rather than the
      * missing-view error.
      */
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvLastCost;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCbce;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCbxj;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCell;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCellBaoyi;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCellInfo;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llJsmx;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llName;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llPieceCount;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llZzk;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvZzk;
 
-    @j0_2
+    @NonNull
     public final TextView tvBsje;
 
-    @j0_2
+    @NonNull
     public final TextView tvCbcePrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvCbxjPrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvCellBaoyi;
 
-    @j0_2
+    @NonNull
     public final TextView tvCellName;
 
-    @j0_2
+    @NonNull
     public final TextView tvCellNum;
 
-    @j0_2
+    @NonNull
     public final TextView tvCost;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvCountPieceUnit;
 
-    @j0_2
+    @NonNull
     public final TextView tvCountTitle;
 
-    @j0_2
+    @NonNull
     public final TextView tvCountUnit;
 
-    @j0_2
+    @NonNull
     public final TextView tvDate;
 
-    @j0_2
+    @NonNull
     public final TextView tvJsmx;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final TextView tvPlgb;
 
-    @j0_2
+    @NonNull
     public final TextView tvPrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvRemove;
 
-    @j0_2
+    @NonNull
     public final TextView tvResidueCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvSource;
 
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
     /**
      * Private, so instances come only from bind, which has already checked that no argument is
      * null.
      */
-    private ItemAdapterBaoSunBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etCount,
-            @j0_2 EditText etPieceCount, @j0_2 ImageView ivBsje, @j0_2 ImageView ivCbce,
-            @j0_2 KeyValueFarCLView kvLastCost, @j0_2 LinearLayout llCbce, @j0_2 LinearLayout llCbxj,
-            @j0_2 LinearLayout llCell, @j0_2 LinearLayout llCellBaoyi, @j0_2 LinearLayout llCellInfo,
-            @j0_2 LinearLayout llJsmx, @j0_2 LinearLayout llName, @j0_2 LinearLayout llPieceCount,
-            @j0_2 LinearLayout llZzk, @j0_2 RecyclerView rvZzk, @j0_2 TextView tvBsje,
-            @j0_2 TextView tvCbcePrice, @j0_2 TextView tvCbxjPrice, @j0_2 TextView tvCellBaoyi,
-            @j0_2 TextView tvCellName, @j0_2 TextView tvCellNum, @j0_2 TextView tvCost,
-            @j0_2 TextView tvCount, @j0_2 TextView tvCountPieceUnit, @j0_2 TextView tvCountTitle,
-            @j0_2 TextView tvCountUnit, @j0_2 TextView tvDate, @j0_2 TextView tvJsmx,
-            @j0_2 TextView tvName, @j0_2 TextView tvPlgb, @j0_2 TextView tvPrice,
-            @j0_2 TextView tvRemove, @j0_2 TextView tvResidueCount, @j0_2 TextView tvSource,
-            @j0_2 TextView tvStock) {
+    private ItemAdapterBaoSunBinding(@NonNull LinearLayout rootView, @NonNull EditText etCount,
+            @NonNull EditText etPieceCount, @NonNull ImageView ivBsje, @NonNull ImageView ivCbce,
+            @NonNull KeyValueFarCLView kvLastCost, @NonNull LinearLayout llCbce, @NonNull LinearLayout llCbxj,
+            @NonNull LinearLayout llCell, @NonNull LinearLayout llCellBaoyi, @NonNull LinearLayout llCellInfo,
+            @NonNull LinearLayout llJsmx, @NonNull LinearLayout llName, @NonNull LinearLayout llPieceCount,
+            @NonNull LinearLayout llZzk, @NonNull RecyclerView rvZzk, @NonNull TextView tvBsje,
+            @NonNull TextView tvCbcePrice, @NonNull TextView tvCbxjPrice, @NonNull TextView tvCellBaoyi,
+            @NonNull TextView tvCellName, @NonNull TextView tvCellNum, @NonNull TextView tvCost,
+            @NonNull TextView tvCount, @NonNull TextView tvCountPieceUnit, @NonNull TextView tvCountTitle,
+            @NonNull TextView tvCountUnit, @NonNull TextView tvDate, @NonNull TextView tvJsmx,
+            @NonNull TextView tvName, @NonNull TextView tvPlgb, @NonNull TextView tvPrice,
+            @NonNull TextView tvRemove, @NonNull TextView tvResidueCount, @NonNull TextView tvSource,
+            @NonNull TextView tvStock) {
         this.rootView = rootView;
         this.etCount = etCount;
         this.etPieceCount = etPieceCount;
@@ -192,7 +192,7 @@ public final class ItemAdapterBaoSunBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         // This is the same view that was passed to bind, now typed as LinearLayout.
         return rootView;
@@ -202,14 +202,14 @@ public final class ItemAdapterBaoSunBinding implements b_2 {
      * With no parent, the inflater builds no LayoutParams from the root's layout_width and
      * layout_height attributes.
      */
-    @j0_2
-    public static ItemAdapterBaoSunBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemAdapterBaoSunBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemAdapterBaoSunBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemAdapterBaoSunBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout attributes become LayoutParams. Attaching
         // is done by hand below, so bind always gets the inflated row rather than the parent the
         // inflater would return when attaching.
@@ -222,8 +222,8 @@ public final class ItemAdapterBaoSunBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemAdapterBaoSunBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemAdapterBaoSunBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first missing one is reported by its resource name.
         int id;
         // A failed lookup leaves this block with id still holding the resource it was searching

@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_adapter_bao_yi_basket. In this file R is com.alvolor.brm.buyer.R, so both view
  * ids come from that class while the layout is named through com.alvolor.brm.R.
  */
-public final class ItemAdapterBaoYiBasketBinding implements b_2 {
-    @j0_2
+public final class ItemAdapterBaoYiBasketBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    private ItemAdapterBaoYiBasketBinding(@j0_2 LinearLayout rootView,
-            @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName) {
+    private ItemAdapterBaoYiBasketBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull TextView tvName) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.tvName = tvName;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is given only for LayoutParams and the row is attached by hand, so bind gets
         // the row root, not the parent. attachToParent true with a null parent throws.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_adapter_bao_yi_basket, parent, false);
@@ -59,8 +59,8 @@ public final class ItemAdapterBaoYiBasketBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_adapter_bao_yi_basket_sales, whose four views are all required. bind returns a
  * binding only when ivSel, tvDate, tvName and tvStock are all present.
  */
-public final class ItemAdapterBaoYiBasketSalesBinding implements b_2 {
-    @j0_2
+public final class ItemAdapterBaoYiBasketSalesBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivSel;
 
-    @j0_2
+    @NonNull
     public final TextView tvDate;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
-    private ItemAdapterBaoYiBasketSalesBinding(@j0_2 LinearLayout rootView,
-            @j0_2 ImageView ivSel, @j0_2 TextView tvDate, @j0_2 TextView tvName,
-            @j0_2 TextView tvStock) {
+    private ItemAdapterBaoYiBasketSalesBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivSel, @NonNull TextView tvDate, @NonNull TextView tvName,
+            @NonNull TextView tvStock) {
         this.rootView = rootView;
         this.ivSel = ivSel;
         this.tvDate = tvDate;
@@ -45,19 +45,19 @@ public final class ItemAdapterBaoYiBasketSalesBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketSalesBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketSalesBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketSalesBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketSalesBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only to build the root's LayoutParams and the row is attached by
         // hand. This keeps bind's argument the row itself; true with a null parent throws.
         View root = inflater.inflate(R.layout.item_adapter_bao_yi_basket_sales, parent, false);
@@ -67,8 +67,8 @@ public final class ItemAdapterBaoYiBasketSalesBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketSalesBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketSalesBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first missing one is reported by its resource name.
         int id;
         missingId: {

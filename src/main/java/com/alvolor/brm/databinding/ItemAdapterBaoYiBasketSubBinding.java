@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_adapter_bao_yi_basket_sub, a LinearLayout row with a required iv_sel and
  * tv_color. iv_sel is a separate resource from the ivSel used by the sales item.
  */
-public final class ItemAdapterBaoYiBasketSubBinding implements b_2 {
-    @j0_2
+public final class ItemAdapterBaoYiBasketSubBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivSel;
 
-    @j0_2
+    @NonNull
     public final TextView tvColor;
 
-    private ItemAdapterBaoYiBasketSubBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivSel,
-            @j0_2 TextView tvColor) {
+    private ItemAdapterBaoYiBasketSubBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSel,
+            @NonNull TextView tvColor) {
         this.rootView = rootView;
         this.ivSel = ivSel;
         this.tvColor = tvColor;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketSubBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketSubBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketSubBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketSubBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams and attaching is done by hand, so bind receives
         // the row root. attachToParent true with a null parent throws.
         View root = inflater.inflate(R.layout.item_adapter_bao_yi_basket_sub, parent, false);
@@ -58,8 +58,8 @@ public final class ItemAdapterBaoYiBasketSubBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemAdapterBaoYiBasketSubBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemAdapterBaoYiBasketSubBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first missing one is reported by its resource name.
         int id;
         missingId: {

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the child views of the item_adapter_basket_style_sub layout, so

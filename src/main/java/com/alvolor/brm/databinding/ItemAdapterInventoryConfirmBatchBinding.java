@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_adapter_inventory_confirm_batch layout. It holds 48 child views (21
@@ -19,177 +19,177 @@ import k3.b_2;
  * LinearLayout. Fields are final and set once, so a row keeps the same view objects for its
  * lifetime.
  */
-public final class ItemAdapterInventoryConfirmBatchBinding implements b_2 {
-  @j0_2
+public final class ItemAdapterInventoryConfirmBatchBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView ivCbce;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ll2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ll3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjust;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjustBaosun;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjustBaoyi;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjustKuang;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjustTk;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjustTkPiece;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAdjustZk;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBaosunCb;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBaoyi2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBaoyi3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCbce;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCbxj;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCell;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCellBaoyi;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCellInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llJsmx;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llName;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llRkcbdj;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llWwc;
 
-  @j0_2
+  @NonNull
   public final TextView tvCbcePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvCbxjPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvCellBaoyi;
 
-  @j0_2
+  @NonNull
   public final TextView tvCellName;
 
-  @j0_2
+  @NonNull
   public final TextView tvCellNum;
 
-  @j0_2
+  @NonNull
   public final TextView tvCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCountTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvJsmx;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSource;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle3;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleWwc;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueBaoyi1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueBaoyi2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueBaoyi3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueTk;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueTkPiece;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueWwc;
 
-  @j0_2
+  @NonNull
   public final TextView tvValueZk;
 
   /**
    * Private, so bind is the only way to get an instance; every field therefore holds a view that
    * bind actually found.
    */
-  private ItemAdapterInventoryConfirmBatchBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView ivCbce, @j0_2 LinearLayout ll2, @j0_2 LinearLayout ll3,
-      @j0_2 LinearLayout llAdjust, @j0_2 LinearLayout llAdjustBaosun,
-      @j0_2 LinearLayout llAdjustBaoyi, @j0_2 LinearLayout llAdjustKuang,
-      @j0_2 LinearLayout llAdjustTk, @j0_2 LinearLayout llAdjustTkPiece,
-      @j0_2 LinearLayout llAdjustZk, @j0_2 LinearLayout llBaosunCb,
-      @j0_2 LinearLayout llBaoyi2, @j0_2 LinearLayout llBaoyi3,
-      @j0_2 LinearLayout llCbce, @j0_2 LinearLayout llCbxj, @j0_2 LinearLayout llCell,
-      @j0_2 LinearLayout llCellBaoyi, @j0_2 LinearLayout llCellInfo,
-      @j0_2 LinearLayout llJsmx, @j0_2 LinearLayout llName, @j0_2 LinearLayout llRkcbdj,
-      @j0_2 LinearLayout llWwc, @j0_2 TextView tvCbcePrice, @j0_2 TextView tvCbxjPrice,
-      @j0_2 TextView tvCellBaoyi, @j0_2 TextView tvCellName, @j0_2 TextView tvCellNum,
-      @j0_2 TextView tvCost, @j0_2 TextView tvCount, @j0_2 TextView tvCountTitle,
-      @j0_2 TextView tvDate, @j0_2 TextView tvJsmx, @j0_2 TextView tvName,
-      @j0_2 TextView tvSource, @j0_2 TextView tvStock, @j0_2 TextView tvTitle2,
-      @j0_2 TextView tvTitle3, @j0_2 TextView tvTitleWwc, @j0_2 TextView tvValue1,
-      @j0_2 TextView tvValue2, @j0_2 TextView tvValue3, @j0_2 TextView tvValueBaoyi1,
-      @j0_2 TextView tvValueBaoyi2, @j0_2 TextView tvValueBaoyi3, @j0_2 TextView tvValueTk,
-      @j0_2 TextView tvValueTkPiece, @j0_2 TextView tvValueWwc, @j0_2 TextView tvValueZk) {
+  private ItemAdapterInventoryConfirmBatchBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView ivCbce, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3,
+      @NonNull LinearLayout llAdjust, @NonNull LinearLayout llAdjustBaosun,
+      @NonNull LinearLayout llAdjustBaoyi, @NonNull LinearLayout llAdjustKuang,
+      @NonNull LinearLayout llAdjustTk, @NonNull LinearLayout llAdjustTkPiece,
+      @NonNull LinearLayout llAdjustZk, @NonNull LinearLayout llBaosunCb,
+      @NonNull LinearLayout llBaoyi2, @NonNull LinearLayout llBaoyi3,
+      @NonNull LinearLayout llCbce, @NonNull LinearLayout llCbxj, @NonNull LinearLayout llCell,
+      @NonNull LinearLayout llCellBaoyi, @NonNull LinearLayout llCellInfo,
+      @NonNull LinearLayout llJsmx, @NonNull LinearLayout llName, @NonNull LinearLayout llRkcbdj,
+      @NonNull LinearLayout llWwc, @NonNull TextView tvCbcePrice, @NonNull TextView tvCbxjPrice,
+      @NonNull TextView tvCellBaoyi, @NonNull TextView tvCellName, @NonNull TextView tvCellNum,
+      @NonNull TextView tvCost, @NonNull TextView tvCount, @NonNull TextView tvCountTitle,
+      @NonNull TextView tvDate, @NonNull TextView tvJsmx, @NonNull TextView tvName,
+      @NonNull TextView tvSource, @NonNull TextView tvStock, @NonNull TextView tvTitle2,
+      @NonNull TextView tvTitle3, @NonNull TextView tvTitleWwc, @NonNull TextView tvValue1,
+      @NonNull TextView tvValue2, @NonNull TextView tvValue3, @NonNull TextView tvValueBaoyi1,
+      @NonNull TextView tvValueBaoyi2, @NonNull TextView tvValueBaoyi3, @NonNull TextView tvValueTk,
+      @NonNull TextView tvValueTkPiece, @NonNull TextView tvValueWwc, @NonNull TextView tvValueZk) {
     this.rootView = rootView;
     this.ivCbce = ivCbce;
     this.ll2 = ll2;
@@ -245,7 +245,7 @@ public final class ItemAdapterInventoryConfirmBatchBinding implements b_2 {
    * Returns the inflated layout root itself, never the parent passed to inflate.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -254,8 +254,8 @@ public final class ItemAdapterInventoryConfirmBatchBinding implements b_2 {
    * With no parent, the root's XML layout parameters are not resolved against any container and
    * nothing is attached.
    */
-  @j0_2
-  public static ItemAdapterInventoryConfirmBatchBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdapterInventoryConfirmBatchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -263,9 +263,9 @@ public final class ItemAdapterInventoryConfirmBatchBinding implements b_2 {
    * When attachToParent is true, parent must be non-null, or addView throws NullPointerException
    * after the layout is already inflated.
    */
-  @j0_2
-  public static ItemAdapterInventoryConfirmBatchBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdapterInventoryConfirmBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, because LayoutInflater returns the parent instead of the
     // new view when attaching. Passing parent still lets the root's layout parameters be built for
     // that container type.
@@ -283,8 +283,8 @@ public final class ItemAdapterInventoryConfirmBatchBinding implements b_2 {
    * Looks up every required view under rootView, including rootView itself. It either returns a
    * fully populated binding or throws; it never returns a partial one.
    */
-  @j0_2
-  public static ItemAdapterInventoryConfirmBatchBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdapterInventoryConfirmBatchBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     // Any null lookup breaks out of this block to the error path. id still holds the last id

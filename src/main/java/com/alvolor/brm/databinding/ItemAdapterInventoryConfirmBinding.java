@@ -11,34 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_adapter_inventory_confirm, whose LinearLayout root holds a goods header card, a
  * nested RecyclerView and two TextViews, all required.
  */
-public final class ItemAdapterInventoryConfirmBinding implements b_2 {
-  @j0_2
+public final class ItemAdapterInventoryConfirmBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfter;
 
-  @j0_2
+  @NonNull
   public final TextView tvBefore;
 
-  private ItemAdapterInventoryConfirmBinding(@j0_2 LinearLayout rootView,
-      @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 RecyclerView recyclerView,
-      @j0_2 TextView tvAfter, @j0_2 TextView tvBefore) {
+  private ItemAdapterInventoryConfirmBinding(@NonNull LinearLayout rootView,
+      @NonNull GoodsHeadCard goodsHeadCard, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvAfter, @NonNull TextView tvBefore) {
     this.rootView = rootView;
     this.goodsHeadCard = goodsHeadCard;
     this.recyclerView = recyclerView;
@@ -47,19 +47,19 @@ public final class ItemAdapterInventoryConfirmBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdapterInventoryConfirmBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdapterInventoryConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdapterInventoryConfirmBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdapterInventoryConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is taken from com.alvolor.brm.R, while most ids in bind come from the imported
     // com.alvolor.brm.buyer.R.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_adapter_inventory_confirm, parent, false);
@@ -69,8 +69,8 @@ public final class ItemAdapterInventoryConfirmBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdapterInventoryConfirmBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdapterInventoryConfirmBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {

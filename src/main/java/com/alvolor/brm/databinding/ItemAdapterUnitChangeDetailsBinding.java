@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the item_adapter_unit_change_details layout, so callers
@@ -19,118 +19,118 @@ import viewbinding.ViewBinding;
  * before building an instance while any required view is absent.
  */
 public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivBsje;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivCbce;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final View line;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llBasket;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCbce;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCbxj;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCell;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCellBaoyi;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCellInfo;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llJsmx;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvAfter;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBasket;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBasketTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBefore;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBsje;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCbcePrice;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCbxjPrice;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCellBaoyi;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCellName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCellNum;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCost;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDate;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvJsmx;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvResidueCount1;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvResidueCount2;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSource;
 
   /**
    * Private, so instances only come from bind, which has already checked every argument for null.
    */
-  private ItemAdapterUnitChangeDetailsBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull ImageView ivBsje, @annotation2.NonNull ImageView ivCbce,
-      @annotation2.NonNull View line, @annotation2.NonNull LinearLayout llBasket,
-      @annotation2.NonNull LinearLayout llCbce, @annotation2.NonNull LinearLayout llCbxj,
-      @annotation2.NonNull LinearLayout llCell, @annotation2.NonNull LinearLayout llCellBaoyi,
-      @annotation2.NonNull LinearLayout llCellInfo, @annotation2.NonNull LinearLayout llJsmx,
-      @annotation2.NonNull LinearLayout llName, @annotation2.NonNull TextView tvAfter,
-      @annotation2.NonNull TextView tvBasket, @annotation2.NonNull TextView tvBasketTitle,
-      @annotation2.NonNull TextView tvBefore, @annotation2.NonNull TextView tvBsje,
-      @annotation2.NonNull TextView tvCbcePrice, @annotation2.NonNull TextView tvCbxjPrice,
-      @annotation2.NonNull TextView tvCellBaoyi, @annotation2.NonNull TextView tvCellName,
-      @annotation2.NonNull TextView tvCellNum, @annotation2.NonNull TextView tvCost,
-      @annotation2.NonNull TextView tvCount, @annotation2.NonNull TextView tvDate,
-      @annotation2.NonNull TextView tvJsmx, @annotation2.NonNull TextView tvName,
-      @annotation2.NonNull TextView tvPrice, @annotation2.NonNull TextView tvResidueCount1,
-      @annotation2.NonNull TextView tvResidueCount2, @annotation2.NonNull TextView tvSource) {
+  private ItemAdapterUnitChangeDetailsBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ImageView ivBsje, @androidx.annotation.NonNull ImageView ivCbce,
+      @androidx.annotation.NonNull View line, @androidx.annotation.NonNull LinearLayout llBasket,
+      @androidx.annotation.NonNull LinearLayout llCbce, @androidx.annotation.NonNull LinearLayout llCbxj,
+      @androidx.annotation.NonNull LinearLayout llCell, @androidx.annotation.NonNull LinearLayout llCellBaoyi,
+      @androidx.annotation.NonNull LinearLayout llCellInfo, @androidx.annotation.NonNull LinearLayout llJsmx,
+      @androidx.annotation.NonNull LinearLayout llName, @androidx.annotation.NonNull TextView tvAfter,
+      @androidx.annotation.NonNull TextView tvBasket, @androidx.annotation.NonNull TextView tvBasketTitle,
+      @androidx.annotation.NonNull TextView tvBefore, @androidx.annotation.NonNull TextView tvBsje,
+      @androidx.annotation.NonNull TextView tvCbcePrice, @androidx.annotation.NonNull TextView tvCbxjPrice,
+      @androidx.annotation.NonNull TextView tvCellBaoyi, @androidx.annotation.NonNull TextView tvCellName,
+      @androidx.annotation.NonNull TextView tvCellNum, @androidx.annotation.NonNull TextView tvCost,
+      @androidx.annotation.NonNull TextView tvCount, @androidx.annotation.NonNull TextView tvDate,
+      @androidx.annotation.NonNull TextView tvJsmx, @androidx.annotation.NonNull TextView tvName,
+      @androidx.annotation.NonNull TextView tvPrice, @androidx.annotation.NonNull TextView tvResidueCount1,
+      @androidx.annotation.NonNull TextView tvResidueCount2, @androidx.annotation.NonNull TextView tvSource) {
     this.rootView = rootView;
     this.ivBsje = ivBsje;
     this.ivCbce = ivCbce;
@@ -165,7 +165,7 @@ public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -175,8 +175,8 @@ public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
    * those attributes are dropped. Use the three-argument form when the row's own size settings
    * matter.
    */
-  @annotation2.NonNull
-  public static ItemAdapterUnitChangeDetailsBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAdapterUnitChangeDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -184,8 +184,8 @@ public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
    * parent may be null only when attachToParent is false. With true and a null parent, addView
    * throws NullPointerException.
    */
-  @annotation2.NonNull
-  public static ItemAdapterUnitChangeDetailsBinding inflate(@annotation2.NonNull LayoutInflater inflater,
+  @androidx.annotation.NonNull
+  public static ItemAdapterUnitChangeDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the call returns the layout's own root rather than parent, which
     // is what bind needs. parent still supplies the layout params for that root.
@@ -202,8 +202,8 @@ public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
    * findViewById also matches rootView itself. For duplicate ids it returns the first match in a
    * depth-first search, so a repeated id binds the earlier view.
    */
-  @annotation2.NonNull
-  public static ItemAdapterUnitChangeDetailsBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAdapterUnitChangeDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by its resource name.
     int id;
     // Any null lookup breaks out of this block, so only the first missing view in this order is

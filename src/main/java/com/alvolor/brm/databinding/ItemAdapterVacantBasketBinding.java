@@ -11,72 +11,72 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to the views of the item_adapter_vacant_basket layout. All fields are non-null
  * because bind throws before constructing an instance with a missing view.
  */
 public final class ItemAdapterVacantBasketBinding implements ViewBinding {
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final EditText etPieceCount;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llZzk;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llZzwxx;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView rvZzk;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCountTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDate;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvPieceCount;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvPieceUnit;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRemove;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvResidueCount;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSource;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvStock;
 
-  private ItemAdapterVacantBasketBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull EditText etPieceCount, @annotation2.NonNull LinearLayout llName,
-      @annotation2.NonNull LinearLayout llZzk, @annotation2.NonNull LinearLayout llZzwxx,
-      @annotation2.NonNull RecyclerView rvZzk, @annotation2.NonNull TextView tvCount,
-      @annotation2.NonNull TextView tvCountTitle, @annotation2.NonNull TextView tvDate,
-      @annotation2.NonNull TextView tvName, @annotation2.NonNull TextView tvPieceCount,
-      @annotation2.NonNull TextView tvPieceUnit, @annotation2.NonNull TextView tvRemove,
-      @annotation2.NonNull TextView tvResidueCount, @annotation2.NonNull TextView tvSource,
-      @annotation2.NonNull TextView tvStock) {
+  private ItemAdapterVacantBasketBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull EditText etPieceCount, @androidx.annotation.NonNull LinearLayout llName,
+      @androidx.annotation.NonNull LinearLayout llZzk, @androidx.annotation.NonNull LinearLayout llZzwxx,
+      @androidx.annotation.NonNull RecyclerView rvZzk, @androidx.annotation.NonNull TextView tvCount,
+      @androidx.annotation.NonNull TextView tvCountTitle, @androidx.annotation.NonNull TextView tvDate,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvPieceCount,
+      @androidx.annotation.NonNull TextView tvPieceUnit, @androidx.annotation.NonNull TextView tvRemove,
+      @androidx.annotation.NonNull TextView tvResidueCount, @androidx.annotation.NonNull TextView tvSource,
+      @androidx.annotation.NonNull TextView tvStock) {
     this.rootView = rootView;
     this.etPieceCount = etPieceCount;
     this.llName = llName;
@@ -96,7 +96,7 @@ public final class ItemAdapterVacantBasketBinding implements ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -104,16 +104,16 @@ public final class ItemAdapterVacantBasketBinding implements ViewBinding {
   /**
    * Without a parent, the root's layout_* attributes are dropped during inflation.
    */
-  @annotation2.NonNull
-  public static ItemAdapterVacantBasketBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAdapterVacantBasketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true requires a non-null parent, or addView throws NullPointerException.
    */
-  @annotation2.NonNull
-  public static ItemAdapterVacantBasketBinding inflate(@annotation2.NonNull LayoutInflater inflater,
+  @androidx.annotation.NonNull
+  public static ItemAdapterVacantBasketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root comes back rather than parent. Any attaching is
     // done below by hand.
@@ -124,8 +124,8 @@ public final class ItemAdapterVacantBasketBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static ItemAdapterVacantBasketBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAdapterVacantBasketBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by its resource name.
     int id;
     // Lookups stop at the first null, so the error names only that view even when more are

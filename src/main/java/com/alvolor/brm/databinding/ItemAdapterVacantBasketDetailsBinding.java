@@ -8,70 +8,70 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in this item layout. They are looked up once in bind, so
  * callers never search the tree again. Every field is non-null once an instance exists.
  */
-public final class ItemAdapterVacantBasketDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemAdapterVacantBasketDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llName;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTkzzw;
 
-  @j0_2
+  @NonNull
   public final View space;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfter;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvBefore;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvResidueCount1;
 
-  @j0_2
+  @NonNull
   public final TextView tvResidueCount2;
 
-  @j0_2
+  @NonNull
   public final TextView tvSource;
 
-  @j0_2
+  @NonNull
   public final TextView tvTkzzw;
 
   /**
    * Private, so instances only come from bind, which has already checked each view.
    */
-  private ItemAdapterVacantBasketDetailsBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 LinearLayout llBasket, @j0_2 LinearLayout llName, @j0_2 LinearLayout llTkzzw,
-      @j0_2 View space, @j0_2 TextView tvAfter, @j0_2 TextView tvBasket,
-      @j0_2 TextView tvBefore, @j0_2 TextView tvDate, @j0_2 TextView tvName,
-      @j0_2 TextView tvResidueCount1, @j0_2 TextView tvResidueCount2,
-      @j0_2 TextView tvSource, @j0_2 TextView tvTkzzw) {
+  private ItemAdapterVacantBasketDetailsBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull LinearLayout llBasket, @NonNull LinearLayout llName, @NonNull LinearLayout llTkzzw,
+      @NonNull View space, @NonNull TextView tvAfter, @NonNull TextView tvBasket,
+      @NonNull TextView tvBefore, @NonNull TextView tvDate, @NonNull TextView tvName,
+      @NonNull TextView tvResidueCount1, @NonNull TextView tvResidueCount2,
+      @NonNull TextView tvSource, @NonNull TextView tvTkzzw) {
     this.rootView = rootView;
     this.line = line;
     this.llBasket = llBasket;
@@ -90,21 +90,21 @@ public final class ItemAdapterVacantBasketDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdapterVacantBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdapterVacantBasketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the layout params declared on the layout's root element are not
     // applied and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdapterVacantBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdapterVacantBasketDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated root. With true it would return the parent,
     // and the cast in bind would fail. The parent still supplies layout params.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_adapter_vacant_basket_details, parent, false);
@@ -115,8 +115,8 @@ public final class ItemAdapterVacantBasketDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdapterVacantBasketDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdapterVacantBasketDetailsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each lookup stores its id before searching. After a break, id names the first missing view,

@@ -9,60 +9,60 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_add_account: three EditText fields, one row layout and eight text views. All fields
  * are non-null after bind.
  */
-public final class ItemAddAccountBinding implements b_2 {
-  @j0_2
+public final class ItemAddAccountBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etCount;
 
-  @j0_2
+  @NonNull
   public final EditText etRemark;
 
-  @j0_2
+  @NonNull
   public final EditText etSjxsje;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSjxsje;
 
-  @j0_2
+  @NonNull
   public final TextView tvCheckDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvSinglePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvUpdateMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvWszpp;
 
-  private ItemAddAccountBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etCount,
-      @j0_2 EditText etRemark, @j0_2 EditText etSjxsje, @j0_2 LinearLayout llSjxsje,
-      @j0_2 TextView tvCheckDetails, @j0_2 TextView tvDelete, @j0_2 TextView tvName,
-      @j0_2 TextView tvNoStock, @j0_2 TextView tvSinglePrice, @j0_2 TextView tvSumPrice,
-      @j0_2 TextView tvUpdateMoney, @j0_2 TextView tvWszpp) {
+  private ItemAddAccountBinding(@NonNull LinearLayout rootView, @NonNull EditText etCount,
+      @NonNull EditText etRemark, @NonNull EditText etSjxsje, @NonNull LinearLayout llSjxsje,
+      @NonNull TextView tvCheckDetails, @NonNull TextView tvDelete, @NonNull TextView tvName,
+      @NonNull TextView tvNoStock, @NonNull TextView tvSinglePrice, @NonNull TextView tvSumPrice,
+      @NonNull TextView tvUpdateMoney, @NonNull TextView tvWszpp) {
     this.rootView = rootView;
     this.etCount = etCount;
     this.etRemark = etRemark;
@@ -79,19 +79,19 @@ public final class ItemAddAccountBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAddAccountBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAddAccountBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated LinearLayout is returned. The parent only
     // contributes layout params, and attaching is done afterwards by addView.
     View root = inflater.inflate(R.layout.item_add_account, parent, false);
@@ -102,8 +102,8 @@ public final class ItemAddAccountBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAddAccountBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAddAccountBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Lookups run in field order. The first null breaks out with id still holding that view's id,

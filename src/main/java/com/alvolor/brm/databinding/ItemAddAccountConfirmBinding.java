@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_add_account_confirm: two row layouts and six text views, all non-null after bind.
  */
-public final class ItemAddAccountConfirmBinding implements b_2 {
-  @j0_2
+public final class ItemAddAccountConfirmBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine5;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemark;
 
-  @j0_2
+  @NonNull
   public final TextView tvSinglePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSjSumPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumPrice;
 
-  private ItemAddAccountConfirmBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llLine4, @j0_2 LinearLayout llLine5, @j0_2 TextView tvCount,
-      @j0_2 TextView tvName, @j0_2 TextView tvRemark, @j0_2 TextView tvSinglePrice,
-      @j0_2 TextView tvSjSumPrice, @j0_2 TextView tvSumPrice) {
+  private ItemAddAccountConfirmBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llLine4, @NonNull LinearLayout llLine5, @NonNull TextView tvCount,
+      @NonNull TextView tvName, @NonNull TextView tvRemark, @NonNull TextView tvSinglePrice,
+      @NonNull TextView tvSjSumPrice, @NonNull TextView tvSumPrice) {
     this.rootView = rootView;
     this.llLine4 = llLine4;
     this.llLine5 = llLine5;
@@ -60,19 +60,19 @@ public final class ItemAddAccountConfirmBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAddAccountConfirmBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddAccountConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAddAccountConfirmBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddAccountConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, so bind gets this item and not
     // the parent.
     View root = inflater.inflate(R.layout.item_add_account_confirm, parent, false);
@@ -83,8 +83,8 @@ public final class ItemAddAccountConfirmBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAddAccountConfirmBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAddAccountConfirmBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // id is set before each lookup, so a break leaves it naming the first missing view. Later

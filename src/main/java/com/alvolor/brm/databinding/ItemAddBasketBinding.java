@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_add_basket: five text views under a LinearLayout root, all non-null after bind.
  */
-public final class ItemAddBasketBinding implements b_2 {
-  @j0_2
+public final class ItemAddBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDeposit;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitWeight;
 
-  private ItemAddBasketBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvDeposit,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm, @j0_2 TextView tvNumber,
-      @j0_2 TextView tvUnitWeight) {
+  private ItemAddBasketBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDeposit,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvNorm, @NonNull TextView tvNumber,
+      @NonNull TextView tvUnitWeight) {
     this.rootView = rootView;
     this.tvDeposit = tvDeposit;
     this.tvNamePhone = tvNamePhone;
@@ -47,20 +47,20 @@ public final class ItemAddBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAddBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddBasketBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root element's layout params are not applied and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAddBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the item root, not the parent, reaches bind.
     View root = inflater.inflate(R.layout.item_add_basket, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -70,8 +70,8 @@ public final class ItemAddBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAddBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAddBasketBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Stops at the first missing view. id then holds its id for the message below.

@@ -9,41 +9,41 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_add_basket_detail. Unlike the other text fields, tvSumMoney is declared as an
  * EditText, so it is editable.
  */
-public final class ItemAddBasketDetailBinding implements b_2 {
-  @j0_2
+public final class ItemAddBasketDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSinglePrice;
 
-  @j0_2
+  @NonNull
   public final EditText tvSumMoney;
 
-  @j0_2
+  @NonNull
   public final View vLine;
 
-  private ItemAddBasketDetailBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvBasketColor, @j0_2 TextView tvBasketCount,
-      @j0_2 TextView tvBasketName, @j0_2 TextView tvSinglePrice, @j0_2 EditText tvSumMoney,
-      @j0_2 View vLine) {
+  private ItemAddBasketDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvBasketColor, @NonNull TextView tvBasketCount,
+      @NonNull TextView tvBasketName, @NonNull TextView tvSinglePrice, @NonNull EditText tvSumMoney,
+      @NonNull View vLine) {
     this.rootView = rootView;
     this.tvBasketColor = tvBasketColor;
     this.tvBasketCount = tvBasketCount;
@@ -54,19 +54,19 @@ public final class ItemAddBasketDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAddBasketDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAddBasketDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAddBasketDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAddBasketDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root. Attaching happens only through addView, when
     // asked.
     View root = inflater.inflate(R.layout.item_add_basket_detail, parent, false);
@@ -77,8 +77,8 @@ public final class ItemAddBasketDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAddBasketDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAddBasketDetailBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // The first missing view ends the search, leaving its id for the message.

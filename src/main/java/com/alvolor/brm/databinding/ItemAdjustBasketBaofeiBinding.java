@@ -12,64 +12,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view this item layout needs. All fields are set once in the
  * constructor and are never null after bind succeeds.
  */
-public final class ItemAdjustBasketBaofeiBinding implements b_2 {
-  @j0_2
+public final class ItemAdjustBasketBaofeiBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etBaofei;
 
-  @j0_2
+  @NonNull
   public final EditText etValue;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llStock;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llWhite;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlEmptyCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvColour;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmptyCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvZigou;
 
-  private ItemAdjustBasketBaofeiBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etBaofei,
-      @j0_2 EditText etValue, @j0_2 View line, @j0_2 LinearLayout llStock,
-      @j0_2 LinearLayout llWhite, @j0_2 RecyclerView recyclerView,
-      @j0_2 RelativeLayout rlEmptyCount, @j0_2 TextView tvColour,
-      @j0_2 TextView tvEmptyCount, @j0_2 TextView tvName, @j0_2 TextView tvSelColor,
-      @j0_2 TextView tvStock, @j0_2 TextView tvZigou) {
+  private ItemAdjustBasketBaofeiBinding(@NonNull LinearLayout rootView, @NonNull EditText etBaofei,
+      @NonNull EditText etValue, @NonNull View line, @NonNull LinearLayout llStock,
+      @NonNull LinearLayout llWhite, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout rlEmptyCount, @NonNull TextView tvColour,
+      @NonNull TextView tvEmptyCount, @NonNull TextView tvName, @NonNull TextView tvSelColor,
+      @NonNull TextView tvStock, @NonNull TextView tvZigou) {
     this.rootView = rootView;
     this.etBaofei = etBaofei;
     this.etValue = etValue;
@@ -87,19 +87,19 @@ public final class ItemAdjustBasketBaofeiBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaofeiBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdjustBasketBaofeiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaofeiBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdjustBasketBaofeiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets its LayoutParams be generated, while false keeps the returned root as
     // the item view. Attaching is done separately below.
     View root = inflater.inflate(R.layout.item_adjust_basket_baofei, parent, false);
@@ -110,8 +110,8 @@ public final class ItemAdjustBasketBaofeiBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaofeiBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdjustBasketBaofeiBinding bind(@NonNull View rootView) {
     // Always holds the id of the most recent lookup, so after a break it names the missing view.
     int id;
     missingId: {

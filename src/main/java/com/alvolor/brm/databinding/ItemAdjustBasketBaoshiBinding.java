@@ -12,67 +12,67 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same lookup scheme as the other item bindings. It requires fifteen views, including rl_empty,
  * tv_dqkz and tv_sysl, and fails on the first one absent.
  */
-public final class ItemAdjustBasketBaoshiBinding implements b_2 {
-  @j0_2
+public final class ItemAdjustBasketBaoshiBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etBaoshi;
 
-  @j0_2
+  @NonNull
   public final EditText etValue;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llStock;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlEmpty;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlEmptyCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvColour;
 
-  @j0_2
+  @NonNull
   public final TextView tvDqkz;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmptyCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvSysl;
 
-  private ItemAdjustBasketBaoshiBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etBaoshi,
-      @j0_2 EditText etValue, @j0_2 View line, @j0_2 LinearLayout llStock,
-      @j0_2 RecyclerView recyclerView, @j0_2 RelativeLayout rlEmpty,
-      @j0_2 RelativeLayout rlEmptyCount, @j0_2 TextView tvColour, @j0_2 TextView tvDqkz,
-      @j0_2 TextView tvEmptyCount, @j0_2 TextView tvName, @j0_2 TextView tvSelColor,
-      @j0_2 TextView tvStock, @j0_2 TextView tvSysl) {
+  private ItemAdjustBasketBaoshiBinding(@NonNull LinearLayout rootView, @NonNull EditText etBaoshi,
+      @NonNull EditText etValue, @NonNull View line, @NonNull LinearLayout llStock,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlEmpty,
+      @NonNull RelativeLayout rlEmptyCount, @NonNull TextView tvColour, @NonNull TextView tvDqkz,
+      @NonNull TextView tvEmptyCount, @NonNull TextView tvName, @NonNull TextView tvSelColor,
+      @NonNull TextView tvStock, @NonNull TextView tvSysl) {
     this.rootView = rootView;
     this.etBaoshi = etBaoshi;
     this.etValue = etValue;
@@ -91,19 +91,19 @@ public final class ItemAdjustBasketBaoshiBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoshiBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdjustBasketBaoshiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoshiBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdjustBasketBaoshiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent only for LayoutParams and never attaches there. This way the
     // returned view is the item root, not the parent.
     View root = inflater.inflate(R.layout.item_adjust_basket_baoshi, parent, false);
@@ -114,8 +114,8 @@ public final class ItemAdjustBasketBaoshiBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoshiBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdjustBasketBaoshiBinding bind(@NonNull View rootView) {
     int id;
     // Each break leaves the block with id pointing at the view that was not found. Changing the
     // lookup order changes which id the error names when several are missing.

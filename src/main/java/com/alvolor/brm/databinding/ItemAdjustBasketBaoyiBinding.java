@@ -9,43 +9,43 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the smaller item layout with a single editable field and six other views. It follows the
  * same fail-fast lookup as the other bindings.
  */
-public final class ItemAdjustBasketBaoyiBinding implements b_2 {
-  @j0_2
+public final class ItemAdjustBasketBaoyiBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etBaoyi;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvCargoCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvColour;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmptyCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  private ItemAdjustBasketBaoyiBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etBaoyi,
-      @j0_2 View line, @j0_2 TextView tvCargoCount, @j0_2 TextView tvColour,
-      @j0_2 TextView tvEmptyCount, @j0_2 TextView tvName, @j0_2 TextView tvStock) {
+  private ItemAdjustBasketBaoyiBinding(@NonNull LinearLayout rootView, @NonNull EditText etBaoyi,
+      @NonNull View line, @NonNull TextView tvCargoCount, @NonNull TextView tvColour,
+      @NonNull TextView tvEmptyCount, @NonNull TextView tvName, @NonNull TextView tvStock) {
     this.rootView = rootView;
     this.etBaoyi = etBaoyi;
     this.line = line;
@@ -57,19 +57,19 @@ public final class ItemAdjustBasketBaoyiBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoyiBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdjustBasketBaoyiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoyiBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdjustBasketBaoyiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is always deferred to addView below, so the return value is the item root
     // whichever way attachToParent is set.
     View root = inflater.inflate(R.layout.item_adjust_basket_baoyi, parent, false);
@@ -79,8 +79,8 @@ public final class ItemAdjustBasketBaoyiBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoyiBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdjustBasketBaoyiBinding bind(@NonNull View rootView) {
     int id;
     // Seven lookups, in field order. The first null aborts with the id of that view.
     missingId: {

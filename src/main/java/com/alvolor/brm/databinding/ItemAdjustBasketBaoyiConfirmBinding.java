@@ -10,31 +10,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike its siblings, this layout's root is a ConstraintLayout. Both key-value rows are
  * KeyValueFarCLView instances.
  */
-public final class ItemAdjustBasketBaoyiConfirmBinding implements b_2 {
-  @j0_2
+public final class ItemAdjustBasketBaoyiConfirmBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvColor;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemAdjustBasketBaoyiConfirmBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 KeyValueFarCLView kvColor, @j0_2 KeyValueFarCLView kvCount,
-      @j0_2 TextView tvName) {
+  private ItemAdjustBasketBaoyiConfirmBinding(@NonNull ConstraintLayout rootView,
+      @NonNull KeyValueFarCLView kvColor, @NonNull KeyValueFarCLView kvCount,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.kvColor = kvColor;
     this.kvCount = kvCount;
@@ -42,19 +42,19 @@ public final class ItemAdjustBasketBaoyiConfirmBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoyiConfirmBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdjustBasketBaoyiConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoyiConfirmBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdjustBasketBaoyiConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and then calling addView keeps the returned view as the item itself. A null
     // parent with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.item_adjust_basket_baoyi_confirm, parent, false);
@@ -64,8 +64,8 @@ public final class ItemAdjustBasketBaoyiConfirmBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBaoyiConfirmBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdjustBasketBaoyiConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.kvColor;

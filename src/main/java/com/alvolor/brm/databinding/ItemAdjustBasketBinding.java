@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a selectable row made of an icon and a name. Both views are required.
  */
-public final class ItemAdjustBasketBinding implements b_2 {
-  @j0_2
+public final class ItemAdjustBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemAdjustBasketBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivSelect,
-      @j0_2 TextView tvName) {
+  private ItemAdjustBasketBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelect,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAdjustBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAdjustBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAdjustBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only; attaching happens through addView, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_adjust_basket, parent, false);
@@ -57,8 +57,8 @@ public final class ItemAdjustBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAdjustBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAdjustBasketBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_select;

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rlBg and the root are the same object, so styling rlBg styles the whole item.
  */
-public final class ItemAllCategoriesBinding implements b_2 {
-  @j0_2
+public final class ItemAllCategoriesBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBg;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  private ItemAllCategoriesBinding(@j0_2 RelativeLayout rootView, @j0_2 RelativeLayout rlBg,
-      @j0_2 TextView tvNamePhone) {
+  private ItemAllCategoriesBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlBg,
+      @NonNull TextView tvNamePhone) {
     this.rootView = rootView;
     this.rlBg = rlBg;
     this.tvNamePhone = tvNamePhone;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemAllCategoriesBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAllCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemAllCategoriesBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAllCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true and a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.item_all_categories, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class ItemAllCategoriesBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemAllCategoriesBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemAllCategoriesBinding bind(@NonNull View rootView) {
     // The root view itself is the background layout.
     RelativeLayout rlBg = (RelativeLayout) rootView;
 

@@ -12,65 +12,65 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bao_shi_adjustment so callers read fields instead of repeating
  * findViewById. Ids come from com.alvolor.brm.R, com.alvolor.brm.buyer.R and io.dcloud.base.R, and
  * each must match a view inside this one layout.
  */
-public final class ItemBaoShiAdjustmentBinding implements b_2 {
-    @j0_2
+public final class ItemBaoShiAdjustmentBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final EditText etBaoShi;
 
-    @j0_2
+    @NonNull
     public final EditText etValue;
 
-    @j0_2
+    @NonNull
     public final View line;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlDqkz;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlEmpty;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout rlValue;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvDetail;
 
-    @j0_2
+    @NonNull
     public final TextView tvColour;
 
-    @j0_2
+    @NonNull
     public final TextView tvEmptyCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final TextView tvSelColor;
 
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
-    @j0_2
+    @NonNull
     public final TextView tvType;
 
-    private ItemBaoShiAdjustmentBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etBaoShi,
-            @j0_2 EditText etValue, @j0_2 View line, @j0_2 RelativeLayout rlDqkz,
-            @j0_2 RelativeLayout rlEmpty, @j0_2 RelativeLayout rlValue,
-            @j0_2 RecyclerView rvDetail, @j0_2 TextView tvColour, @j0_2 TextView tvEmptyCount,
-            @j0_2 TextView tvName, @j0_2 TextView tvSelColor, @j0_2 TextView tvStock,
-            @j0_2 TextView tvType) {
+    private ItemBaoShiAdjustmentBinding(@NonNull LinearLayout rootView, @NonNull EditText etBaoShi,
+            @NonNull EditText etValue, @NonNull View line, @NonNull RelativeLayout rlDqkz,
+            @NonNull RelativeLayout rlEmpty, @NonNull RelativeLayout rlValue,
+            @NonNull RecyclerView rvDetail, @NonNull TextView tvColour, @NonNull TextView tvEmptyCount,
+            @NonNull TextView tvName, @NonNull TextView tvSelColor, @NonNull TextView tvStock,
+            @NonNull TextView tvType) {
         this.rootView = rootView;
         this.etBaoShi = etBaoShi;
         this.etValue = etValue;
@@ -88,7 +88,7 @@ public final class ItemBaoShiAdjustmentBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -97,14 +97,14 @@ public final class ItemBaoShiAdjustmentBinding implements b_2 {
      * The root is created without a parent, so its layout_* attributes produce no parent
      * LayoutParams until some container adds it.
      */
-    @j0_2
-    public static ItemBaoShiAdjustmentBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBaoShiAdjustmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemBaoShiAdjustmentBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBaoShiAdjustmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root's layout attributes yield LayoutParams of the
         // parent's type. With false, inflate returns the item root rather than the parent, and
         // attaching is done by hand below. attachToParent set to true with a null parent fails at
@@ -116,8 +116,8 @@ public final class ItemBaoShiAdjustmentBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemBaoShiAdjustmentBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemBaoShiAdjustmentBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // id is set before each lookup so that a break leaves it holding the id of the view

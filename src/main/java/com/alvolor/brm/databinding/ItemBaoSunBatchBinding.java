@@ -10,40 +10,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_bao_sun_batch. Its views are resolved once here, from both com.alvolor.brm.R and
  * com.alvolor.brm.buyer.R ids.
  */
-public final class ItemBaoSunBatchBinding implements b_2 {
-    @j0_2
+public final class ItemBaoSunBatchBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final EditText etWeight;
 
-    @j0_2
+    @NonNull
     public final View line;
 
-    @j0_2
+    @NonNull
     public final ImageView selectBox;
 
-    @j0_2
+    @NonNull
     public final TextView tvDate;
 
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
-    @j0_2
+    @NonNull
     public final TextView tvUnit;
 
-    private ItemBaoSunBatchBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etWeight,
-            @j0_2 View line, @j0_2 ImageView selectBox, @j0_2 TextView tvDate,
-            @j0_2 TextView tvStock, @j0_2 TextView tvUnit) {
+    private ItemBaoSunBatchBinding(@NonNull LinearLayout rootView, @NonNull EditText etWeight,
+            @NonNull View line, @NonNull ImageView selectBox, @NonNull TextView tvDate,
+            @NonNull TextView tvStock, @NonNull TextView tvUnit) {
         this.rootView = rootView;
         this.etWeight = etWeight;
         this.line = line;
@@ -54,19 +54,19 @@ public final class ItemBaoSunBatchBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemBaoSunBatchBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBaoSunBatchBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemBaoSunBatchBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBaoSunBatchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false gives the root parent-typed LayoutParams without attaching
         // it. The return value is therefore the item root. A null parent must come with
         // attachToParent false.
@@ -77,8 +77,8 @@ public final class ItemBaoSunBatchBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemBaoSunBatchBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemBaoSunBatchBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.Id.et_weight;

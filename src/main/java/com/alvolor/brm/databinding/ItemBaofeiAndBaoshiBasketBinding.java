@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_baofei_and_baoshi_basket: one EditText and two TextViews under a LinearLayout root.
  */
-public final class ItemBaofeiAndBaoshiBasketBinding implements b_2 {
-    @j0_2
+public final class ItemBaofeiAndBaoshiBasketBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final EditText etBaofei;
 
-    @j0_2
+    @NonNull
     public final TextView tvColor;
 
-    @j0_2
+    @NonNull
     public final TextView tvRemove;
 
-    private ItemBaofeiAndBaoshiBasketBinding(@j0_2 LinearLayout rootView,
-            @j0_2 EditText etBaofei, @j0_2 TextView tvColor, @j0_2 TextView tvRemove) {
+    private ItemBaofeiAndBaoshiBasketBinding(@NonNull LinearLayout rootView,
+            @NonNull EditText etBaofei, @NonNull TextView tvColor, @NonNull TextView tvRemove) {
         this.rootView = rootView;
         this.etBaofei = etBaofei;
         this.tvColor = tvColor;
@@ -39,19 +39,19 @@ public final class ItemBaofeiAndBaoshiBasketBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemBaofeiAndBaoshiBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBaofeiAndBaoshiBasketBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemBaofeiAndBaoshiBasketBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBaofeiAndBaoshiBasketBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams here. Attachment happens below, so the returned
         // view is always the item root.
         View root = inflater.inflate(R.layout.item_baofei_and_baoshi_basket, parent, false);
@@ -61,8 +61,8 @@ public final class ItemBaofeiAndBaoshiBasketBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemBaofeiAndBaoshiBasketBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemBaofeiAndBaoshiBasketBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Each lookup assigns id first so that the error after the block can name the view

@@ -10,31 +10,31 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_baoyi_confirm_of_basket_body, whose root is a ConstraintLayout holding two
  * KeyValueFarCLView rows and a CardTitleClView title.
  */
-public final class ItemBaoyiConfirmOfBasketBodyBinding implements b_2 {
-    @j0_2
+public final class ItemBaoyiConfirmOfBasketBodyBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvKind;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvNum;
 
-    @j0_2
+    @NonNull
     public final CardTitleClView titleMain;
 
-    private ItemBaoyiConfirmOfBasketBodyBinding(@j0_2 ConstraintLayout rootView,
-            @j0_2 KeyValueFarCLView kvKind, @j0_2 KeyValueFarCLView kvNum,
-            @j0_2 CardTitleClView titleMain) {
+    private ItemBaoyiConfirmOfBasketBodyBinding(@NonNull ConstraintLayout rootView,
+            @NonNull KeyValueFarCLView kvKind, @NonNull KeyValueFarCLView kvNum,
+            @NonNull CardTitleClView titleMain) {
         this.rootView = rootView;
         this.kvKind = kvKind;
         this.kvNum = kvNum;
@@ -42,19 +42,19 @@ public final class ItemBaoyiConfirmOfBasketBodyBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemBaoyiConfirmOfBasketBodyBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBaoyiConfirmOfBasketBodyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemBaoyiConfirmOfBasketBodyBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBaoyiConfirmOfBasketBodyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent without attaching gives the root matching LayoutParams.
         // attachToParent true requires a non-null parent.
         View root = inflater.inflate(R.layout.item_baoyi_confirm_of_basket_body, parent, false);
@@ -64,8 +64,8 @@ public final class ItemBaoyiConfirmOfBasketBodyBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemBaoyiConfirmOfBasketBodyBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemBaoyiConfirmOfBasketBodyBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.Id.kvKind;

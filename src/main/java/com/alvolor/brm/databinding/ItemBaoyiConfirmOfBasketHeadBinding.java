@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CardTitleClView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_baoyi_confirm_of_basket_head. The layout id comes from com.alvolor.brm.R, while the
  * view ids come from the imported com.alvolor.brm.buyer.R.
  */
-public final class ItemBaoyiConfirmOfBasketHeadBinding implements b_2 {
-    @j0_2
+public final class ItemBaoyiConfirmOfBasketHeadBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @j0_2
+    @NonNull
     public final CardTitleClView titleMain;
 
-    private ItemBaoyiConfirmOfBasketHeadBinding(@j0_2 ConstraintLayout rootView,
-            @j0_2 RecyclerView recyclerView, @j0_2 CardTitleClView titleMain) {
+    private ItemBaoyiConfirmOfBasketHeadBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull CardTitleClView titleMain) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.titleMain = titleMain;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemBaoyiConfirmOfBasketHeadBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBaoyiConfirmOfBasketHeadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemBaoyiConfirmOfBasketHeadBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBaoyiConfirmOfBasketHeadBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for LayoutParams only. Adding it by hand keeps the return value the
         // item root even when attachToParent is true.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_baoyi_confirm_of_basket_head, parent, false);
@@ -59,8 +59,8 @@ public final class ItemBaoyiConfirmOfBasketHeadBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemBaoyiConfirmOfBasketHeadBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemBaoyiConfirmOfBasketHeadBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.Id.recyclerView;

@@ -10,41 +10,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_basket_add_reduce_detalis: price row, detail list, titles and a divider view under a
  * LinearLayout root.
  */
-public final class ItemBasketAddReduceDetalisBinding implements b_2 {
-    @j0_2
+public final class ItemBasketAddReduceDetalisBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llPrice;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvBasketDetail;
 
-    @j0_2
+    @NonNull
     public final TextView tvFruitsType;
 
-    @j0_2
+    @NonNull
     public final TextView tvPrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle;
 
-    @j0_2
+    @NonNull
     public final View xLine;
 
-    private ItemBasketAddReduceDetalisBinding(@j0_2 LinearLayout rootView,
-            @j0_2 LinearLayout llPrice, @j0_2 RecyclerView rvBasketDetail,
-            @j0_2 TextView tvFruitsType, @j0_2 TextView tvPrice, @j0_2 TextView tvTitle,
-            @j0_2 View xLine) {
+    private ItemBasketAddReduceDetalisBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llPrice, @NonNull RecyclerView rvBasketDetail,
+            @NonNull TextView tvFruitsType, @NonNull TextView tvPrice, @NonNull TextView tvTitle,
+            @NonNull View xLine) {
         this.rootView = rootView;
         this.llPrice = llPrice;
         this.rvBasketDetail = rvBasketDetail;
@@ -55,19 +55,19 @@ public final class ItemBasketAddReduceDetalisBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemBasketAddReduceDetalisBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBasketAddReduceDetalisBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemBasketAddReduceDetalisBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBasketAddReduceDetalisBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent lets the root's layout attributes become parent-typed LayoutParams. Passing
         // false keeps the returned view the item root. Attaching is done below and needs a
         // non-null parent.
@@ -78,8 +78,8 @@ public final class ItemBasketAddReduceDetalisBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemBasketAddReduceDetalisBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemBasketAddReduceDetalisBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.Id.llPrice;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_basket_details. Only bind() creates instances, so all thirty

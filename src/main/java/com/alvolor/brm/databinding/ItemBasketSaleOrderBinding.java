@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout item_basket_sale_order. bind builds an instance only when the
  * RecyclerView and both text views exist.
  */
-public final class ItemBasketSaleOrderBinding implements b_2 {
-  @j0_2
+public final class ItemBasketSaleOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumAmount;
 
-  private ItemBasketSaleOrderBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName, @j0_2 TextView tvSumAmount) {
+  private ItemBasketSaleOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvName, @NonNull TextView tvSumAmount) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvName = tvName;
@@ -41,19 +41,19 @@ public final class ItemBasketSaleOrderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemBasketSaleOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBasketSaleOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemBasketSaleOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBasketSaleOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the root's layout parameters here. Attaching happens below, and only when
     // asked, which throws NullPointerException if parent is null.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_basket_sale_order, parent, false);
@@ -63,8 +63,8 @@ public final class ItemBasketSaleOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemBasketSaleOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemBasketSaleOrderBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block
     // and its resource name is reported.
     int id;

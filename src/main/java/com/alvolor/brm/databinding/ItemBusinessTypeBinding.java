@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives typed access to the two views of item_business_type. Instances only come from bind, so
  * every field is non-null.
  */
-public final class ItemBusinessTypeBinding implements b_2 {
-  @j0_2
+public final class ItemBusinessTypeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView titleTv;
 
-  private ItemBusinessTypeBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView titleTv) {
+  private ItemBusinessTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleTv = titleTv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemBusinessTypeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBusinessTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemBusinessTypeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBusinessTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but the root is not attached, so the root takes its layout params from
     // the parent. Attaching happens below, and only when asked.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_business_type, parent, false);
@@ -59,8 +59,8 @@ public final class ItemBusinessTypeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemBusinessTypeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemBusinessTypeBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // A missing view jumps past the return to the throw, so callers never receive a partly filled

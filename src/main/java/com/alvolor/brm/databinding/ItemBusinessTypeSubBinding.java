@@ -10,109 +10,109 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives typed access to the 26 views of item_business_type_sub. bind fills every field or throws,
  * so no field is ever null.
  */
-public final class ItemBusinessTypeSubBinding implements b_2 {
-  @j0_2
+public final class ItemBusinessTypeSubBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCheckMobile;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCheckPc;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelected;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDetail;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPc;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPcShow;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstMoneyDiscount;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstMoneyTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstYearPayMobile;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstYearPayMobileDiscount;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstYearPayMobileText;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstYearPayPc;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstYearPayPcDiscount;
 
-  @j0_2
+  @NonNull
   public final TextView tvFirstYearPayPcText;
 
-  @j0_2
+  @NonNull
   public final TextView tvSecondMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSecondMoneyDiscount;
 
-  @j0_2
+  @NonNull
   public final TextView tvSecondMoneyTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvSecondMoneyTitleDiscount;
 
-  @j0_2
+  @NonNull
   public final TextView tvSjb;
 
-  @j0_2
+  @NonNull
   public final TextView tvSnhyf;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypePc;
 
-  @j0_2
+  @NonNull
   public final TextView tvVersionText;
 
   /**
    * Private so instances only come from bind, which has already checked every argument for null.
    */
-  private ItemBusinessTypeSubBinding(@j0_2 FrameLayout rootView, @j0_2 ImageView ivCheckMobile,
-      @j0_2 ImageView ivCheckPc, @j0_2 ImageView ivSelected, @j0_2 LinearLayout llContent,
-      @j0_2 LinearLayout llDetail, @j0_2 LinearLayout llPc, @j0_2 LinearLayout llPcShow,
-      @j0_2 TextView tvContent, @j0_2 TextView tvFirstMoney,
-      @j0_2 TextView tvFirstMoneyDiscount, @j0_2 TextView tvFirstMoneyTitle,
-      @j0_2 TextView tvFirstYearPayMobile, @j0_2 TextView tvFirstYearPayMobileDiscount,
-      @j0_2 TextView tvFirstYearPayMobileText, @j0_2 TextView tvFirstYearPayPc,
-      @j0_2 TextView tvFirstYearPayPcDiscount, @j0_2 TextView tvFirstYearPayPcText,
-      @j0_2 TextView tvSecondMoney, @j0_2 TextView tvSecondMoneyDiscount,
-      @j0_2 TextView tvSecondMoneyTitle, @j0_2 TextView tvSecondMoneyTitleDiscount,
-      @j0_2 TextView tvSjb, @j0_2 TextView tvSnhyf, @j0_2 TextView tvTypePc,
-      @j0_2 TextView tvVersionText) {
+  private ItemBusinessTypeSubBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivCheckMobile,
+      @NonNull ImageView ivCheckPc, @NonNull ImageView ivSelected, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llDetail, @NonNull LinearLayout llPc, @NonNull LinearLayout llPcShow,
+      @NonNull TextView tvContent, @NonNull TextView tvFirstMoney,
+      @NonNull TextView tvFirstMoneyDiscount, @NonNull TextView tvFirstMoneyTitle,
+      @NonNull TextView tvFirstYearPayMobile, @NonNull TextView tvFirstYearPayMobileDiscount,
+      @NonNull TextView tvFirstYearPayMobileText, @NonNull TextView tvFirstYearPayPc,
+      @NonNull TextView tvFirstYearPayPcDiscount, @NonNull TextView tvFirstYearPayPcText,
+      @NonNull TextView tvSecondMoney, @NonNull TextView tvSecondMoneyDiscount,
+      @NonNull TextView tvSecondMoneyTitle, @NonNull TextView tvSecondMoneyTitleDiscount,
+      @NonNull TextView tvSjb, @NonNull TextView tvSnhyf, @NonNull TextView tvTypePc,
+      @NonNull TextView tvVersionText) {
     this.rootView = rootView;
     this.ivCheckMobile = ivCheckMobile;
     this.ivCheckPc = ivCheckPc;
@@ -142,22 +142,22 @@ public final class ItemBusinessTypeSubBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     // Returns the same root that was handed to bind, not a new inflation.
     return rootView;
   }
 
-  @j0_2
-  public static ItemBusinessTypeSubBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBusinessTypeSubBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML are not turned into LayoutParams.
     // The container it is later added to supplies defaults.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemBusinessTypeSubBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBusinessTypeSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is kept out of inflate so the view is added at most once. attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_business_type_sub, parent, false);
@@ -167,8 +167,8 @@ public final class ItemBusinessTypeSubBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemBusinessTypeSubBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemBusinessTypeSubBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Labeled block: each break skips the return and leaves id set to the failing lookup. Views

@@ -10,56 +10,56 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives typed access to the views of item_buy_basket. bind fills all eleven fields or throws.
  */
-public final class ItemBuyBasketBinding implements b_2 {
-  @j0_2
+public final class ItemBuyBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View buyBasketLine;
 
-  @j0_2
+  @NonNull
   public final EndEditText etCount;
 
-  @j0_2
+  @NonNull
   public final EndEditText etPrice;
 
-  @j0_2
+  @NonNull
   public final ImageView ivColorArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivKindArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llColor;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llKind;
 
-  @j0_2
+  @NonNull
   public final TextView tvColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvKind;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumPrice;
 
-  private ItemBuyBasketBinding(@j0_2 LinearLayout rootView, @j0_2 View buyBasketLine,
-      @j0_2 EndEditText etCount, @j0_2 EndEditText etPrice, @j0_2 ImageView ivColorArrow,
-      @j0_2 ImageView ivKindArrow, @j0_2 LinearLayout llColor, @j0_2 LinearLayout llKind,
-      @j0_2 TextView tvColor, @j0_2 TextView tvDelete, @j0_2 TextView tvKind,
-      @j0_2 TextView tvSumPrice) {
+  private ItemBuyBasketBinding(@NonNull LinearLayout rootView, @NonNull View buyBasketLine,
+      @NonNull EndEditText etCount, @NonNull EndEditText etPrice, @NonNull ImageView ivColorArrow,
+      @NonNull ImageView ivKindArrow, @NonNull LinearLayout llColor, @NonNull LinearLayout llKind,
+      @NonNull TextView tvColor, @NonNull TextView tvDelete, @NonNull TextView tvKind,
+      @NonNull TextView tvSumPrice) {
     this.rootView = rootView;
     this.buyBasketLine = buyBasketLine;
     this.etCount = etCount;
@@ -75,20 +75,20 @@ public final class ItemBuyBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemBuyBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBuyBasketBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout_ attributes from the XML are ignored.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemBuyBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBuyBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_buy_basket, parent, false);
     // attachToParent true requires a non-null parent, since the root is added to it directly.
     if (attachToParent) {
@@ -97,8 +97,8 @@ public final class ItemBuyBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemBuyBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemBuyBasketBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

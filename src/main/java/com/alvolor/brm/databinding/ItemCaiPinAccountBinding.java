@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives typed access to the views of item_cai_pin_account. bind fills all five fields or throws.
  */
-public final class ItemCaiPinAccountBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinAccountBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llData;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  private ItemCaiPinAccountBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivArrow,
-      @j0_2 LinearLayout llData, @j0_2 LinearLayout llTitle,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDate) {
+  private ItemCaiPinAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull LinearLayout llData, @NonNull LinearLayout llTitle,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.llData = llData;
@@ -50,19 +50,19 @@ public final class ItemCaiPinAccountBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinAccountBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinAccountBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_cai_pin_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,8 +70,8 @@ public final class ItemCaiPinAccountBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinAccountBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinAccountBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

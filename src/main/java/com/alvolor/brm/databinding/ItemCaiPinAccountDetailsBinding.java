@@ -8,54 +8,54 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cai_pin_account_details. Each one is looked up once in bind, so callers
  * read these fields instead of searching the tree again.
  */
-public final class ItemCaiPinAccountDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinAccountDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine5;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemark;
 
-  @j0_2
+  @NonNull
   public final TextView tvSinglePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSjSumPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumPrice;
 
-  private ItemCaiPinAccountDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llLine4, @j0_2 LinearLayout llLine5,
-      @j0_2 TextView tvCostDetails, @j0_2 TextView tvCount, @j0_2 TextView tvName,
-      @j0_2 TextView tvNoStock, @j0_2 TextView tvRemark, @j0_2 TextView tvSinglePrice,
-      @j0_2 TextView tvSjSumPrice, @j0_2 TextView tvSumPrice) {
+  private ItemCaiPinAccountDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llLine4, @NonNull LinearLayout llLine5,
+      @NonNull TextView tvCostDetails, @NonNull TextView tvCount, @NonNull TextView tvName,
+      @NonNull TextView tvNoStock, @NonNull TextView tvRemark, @NonNull TextView tvSinglePrice,
+      @NonNull TextView tvSjSumPrice, @NonNull TextView tvSumPrice) {
     this.rootView = rootView;
     this.llLine4 = llLine4;
     this.llLine5 = llLine5;
@@ -70,21 +70,21 @@ public final class ItemCaiPinAccountDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinAccountDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinAccountDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the XML root are not turned into layout params.
     // The container the view is later added to supplies them.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinAccountDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params; false keeps it
     // unattached, and the attach happens below so bind gets the item's own root. Passing
     // attachToParent true with a null parent fails at addView.
@@ -95,8 +95,8 @@ public final class ItemCaiPinAccountDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinAccountDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinAccountDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

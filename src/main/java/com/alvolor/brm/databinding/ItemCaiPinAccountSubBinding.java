@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five text views of item_cai_pin_account_sub. bind fails unless every one of them is
  * present.
  */
-public final class ItemCaiPinAccountSubBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinAccountSubBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvStockNoEnough;
 
-  private ItemCaiPinAccountSubBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvAmount,
-      @j0_2 TextView tvCount, @j0_2 TextView tvDate, @j0_2 TextView tvSellDate,
-      @j0_2 TextView tvStockNoEnough) {
+  private ItemCaiPinAccountSubBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAmount,
+      @NonNull TextView tvCount, @NonNull TextView tvDate, @NonNull TextView tvSellDate,
+      @NonNull TextView tvStockNoEnough) {
     this.rootView = rootView;
     this.tvAmount = tvAmount;
     this.tvCount = tvCount;
@@ -48,19 +48,19 @@ public final class ItemCaiPinAccountSubBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinAccountSubBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinAccountSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinAccountSubBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinAccountSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching is done separately, and it needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_cai_pin_account_sub, parent, false);
@@ -70,8 +70,8 @@ public final class ItemCaiPinAccountSubBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinAccountSubBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinAccountSubBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

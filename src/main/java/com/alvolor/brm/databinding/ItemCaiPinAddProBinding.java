@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cai_pin_add_pro. Its ids are drawn from three different R classes.
  */
-public final class ItemCaiPinAddProBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinAddProBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final ImageView selectBox;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  private ItemCaiPinAddProBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 ImageView selectBox, @j0_2 TextView tvName, @j0_2 TextView tvNorm,
-      @j0_2 TextView tvPlace, @j0_2 TextView tvUnit) {
+  private ItemCaiPinAddProBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull ImageView selectBox, @NonNull TextView tvName, @NonNull TextView tvNorm,
+      @NonNull TextView tvPlace, @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.line = line;
     this.selectBox = selectBox;
@@ -52,19 +52,19 @@ public final class ItemCaiPinAddProBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinAddProBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinAddProBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinAddProBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinAddProBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_cai_pin_add_pro, parent, false);
     if (attachToParent) {
@@ -73,8 +73,8 @@ public final class ItemCaiPinAddProBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinAddProBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinAddProBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single name view. Unlike the other item bindings here, its root is a RelativeLayout.
  */
-public final class ItemCaiPinChooseBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinChooseBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  private ItemCaiPinChooseBinding(@j0_2 RelativeLayout rootView, @j0_2 TextView nameTv) {
+  private ItemCaiPinChooseBinding(@NonNull RelativeLayout rootView, @NonNull TextView nameTv) {
     this.rootView = rootView;
     this.nameTv = nameTv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinChooseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinChooseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinChooseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching requires a non-null parent.
     View root = inflater.inflate(R.layout.item_cai_pin_choose, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ItemCaiPinChooseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinChooseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinChooseBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the view if it is not found.
     int id;
     missingId: {

@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cai_pin_detail. Every field is required, so bind throws rather than
  * leave one null.
  */
-public final class ItemCaiPinDetailBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvWeight;
 
-  private ItemCaiPinDetailBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvName, @j0_2 TextView tvNorm, @j0_2 TextView tvPlace,
-      @j0_2 TextView tvWeight) {
+  private ItemCaiPinDetailBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvName, @NonNull TextView tvNorm, @NonNull TextView tvPlace,
+      @NonNull TextView tvWeight) {
     this.rootView = rootView;
     this.line = line;
     this.tvName = tvName;
@@ -48,19 +48,19 @@ public final class ItemCaiPinDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. A true attachToParent with a null parent fails at
     // addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_cai_pin_detail, parent, false);
@@ -70,8 +70,8 @@ public final class ItemCaiPinDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

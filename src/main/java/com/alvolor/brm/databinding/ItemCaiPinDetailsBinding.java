@@ -11,50 +11,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cai_pin_details, including a RecyclerView. Each field is found once, and
  * bind throws if any is absent.
  */
-public final class ItemCaiPinDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelVariety;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSelVariety;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSelCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvWpzpp;
 
-  private ItemCaiPinDetailsBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivArrow,
-      @j0_2 View line, @j0_2 LinearLayout llArrow, @j0_2 LinearLayout llSelVariety,
-      @j0_2 RecyclerView rvSelVariety, @j0_2 TextView tvName, @j0_2 TextView tvSelCount,
-      @j0_2 TextView tvWeight, @j0_2 TextView tvWpzpp) {
+  private ItemCaiPinDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull View line, @NonNull LinearLayout llArrow, @NonNull LinearLayout llSelVariety,
+      @NonNull RecyclerView rvSelVariety, @NonNull TextView tvName, @NonNull TextView tvSelCount,
+      @NonNull TextView tvWeight, @NonNull TextView tvWpzpp) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.line = line;
@@ -68,19 +68,19 @@ public final class ItemCaiPinDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Attaching requires a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_cai_pin_details, parent, false);
@@ -90,8 +90,8 @@ public final class ItemCaiPinDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the flag image, divider and name view of item_cai_pin_first.
  */
-public final class ItemCaiPinFirstBinding implements b_2 {
-  @j0_2
+public final class ItemCaiPinFirstBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFlag;
 
-  @j0_2
+  @NonNull
   public final View lineView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemCaiPinFirstBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivFlag,
-      @j0_2 View lineView, @j0_2 TextView tvName) {
+  private ItemCaiPinFirstBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivFlag,
+      @NonNull View lineView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivFlag = ivFlag;
     this.lineView = lineView;
@@ -39,19 +39,19 @@ public final class ItemCaiPinFirstBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCaiPinFirstBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCaiPinFirstBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCaiPinFirstBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCaiPinFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. A true attachToParent with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.item_cai_pin_first, parent, false);
@@ -61,8 +61,8 @@ public final class ItemCaiPinFirstBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCaiPinFirstBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCaiPinFirstBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

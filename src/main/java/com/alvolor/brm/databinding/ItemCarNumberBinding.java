@@ -10,35 +10,35 @@ import com.alvolor.brm.R;
  * Holds the views of item_car_number. The constructor is private, so instances come only from
  * bind, and every field is non-null once built.
  */
-public final class ItemCarNumberBinding implements binding.LayoutBinding {
-  @annotation2.NeverNull
+public final class ItemCarNumberBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final android.widget.TextView tvCarNum;
 
-  private ItemCarNumberBinding(@annotation2.NeverNull RelativeLayout rootView,
-      @annotation2.NeverNull android.widget.TextView tvCarNum) {
+  private ItemCarNumberBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull android.widget.TextView tvCarNum) {
     this.rootView = rootView;
     this.tvCarNum = tvCarNum;
   }
 
   @Override
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NeverNull
-  public static ItemCarNumberBinding inflate(@annotation2.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCarNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no LayoutParams until the caller adds the
     // view somewhere.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NeverNull
-  public static ItemCarNumberBinding inflate(@annotation2.NeverNull LayoutInflater inflater,
-      @annotation2.MaybeNull android.view.ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCarNumberBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the new root for bind to cast. With true it would return
     // the parent instead.
     View root = inflater.inflate(R.layout.item_car_number, parent, false);
@@ -49,8 +49,8 @@ public final class ItemCarNumberBinding implements binding.LayoutBinding {
     return bind(root);
   }
 
-  @annotation2.NeverNull
-  public static ItemCarNumberBinding bind(@annotation2.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCarNumberBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block reports the id of the view that was not found.
     int id;
     missingId: {

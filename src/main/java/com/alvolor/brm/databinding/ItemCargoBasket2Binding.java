@@ -13,32 +13,32 @@ import com.alvolor.brm.buyer.R;
  * Holds the views of item_cargo_basket2. The imported R is the buyer package's, and ids written in
  * full come from com.alvolor.brm.R. Each id must match a view in this layout, or bind throws.
  */
-public final class ItemCargoBasket2Binding implements binding.LayoutBinding {
-  @annotation2.NeverNull
+public final class ItemCargoBasket2Binding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvCargo;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvColor;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  private ItemCargoBasket2Binding(@annotation2.NeverNull ConstraintLayout rootView,
-      @annotation2.NeverNull LinearLayout llContent, @annotation2.NeverNull TextView tvCargo,
-      @annotation2.NeverNull TextView tvColor, @annotation2.NeverNull TextView tvCount,
-      @annotation2.NeverNull TextView tvDesc, @annotation2.NeverNull TextView tvPrice) {
+  private ItemCargoBasket2Binding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull LinearLayout llContent, @androidx.annotation.NonNull TextView tvCargo,
+      @androidx.annotation.NonNull TextView tvColor, @androidx.annotation.NonNull TextView tvCount,
+      @androidx.annotation.NonNull TextView tvDesc, @androidx.annotation.NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.llContent = llContent;
     this.tvCargo = tvCargo;
@@ -49,19 +49,19 @@ public final class ItemCargoBasket2Binding implements binding.LayoutBinding {
   }
 
   @Override
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasket2Binding inflate(@annotation2.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasket2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasket2Binding inflate(@annotation2.NeverNull LayoutInflater inflater,
-      @annotation2.MaybeNull android.view.ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasket2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     // When a parent is given, it only supplies LayoutParams for the root. Attaching is done below,
     // so bind receives the inflated root and not the parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_cargo_basket2, parent, false);
@@ -72,8 +72,8 @@ public final class ItemCargoBasket2Binding implements binding.LayoutBinding {
     return bind(root);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasket2Binding bind(@annotation2.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasket2Binding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId: {

@@ -13,39 +13,39 @@ import com.alvolor.brm.buyer.R;
  * Holds the eight child views and the root of item_cargo_basket. The constructor is private, so an
  * instance exists only after bind has found every view.
  */
-public final class ItemCargoBasketBinding implements binding.LayoutBinding {
-  @annotation2.NeverNull
+public final class ItemCargoBasketBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContent;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvBasketWeight;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvCargo;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvColor;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvCount;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvWeight;
 
-  private ItemCargoBasketBinding(@annotation2.NeverNull ConstraintLayout rootView,
-      @annotation2.NeverNull LinearLayout llContent, @annotation2.NeverNull TextView tvBasketWeight,
-      @annotation2.NeverNull TextView tvCargo, @annotation2.NeverNull TextView tvColor,
-      @annotation2.NeverNull TextView tvCount, @annotation2.NeverNull TextView tvDesc,
-      @annotation2.NeverNull TextView tvPrice, @annotation2.NeverNull TextView tvWeight) {
+  private ItemCargoBasketBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull LinearLayout llContent, @androidx.annotation.NonNull TextView tvBasketWeight,
+      @androidx.annotation.NonNull TextView tvCargo, @androidx.annotation.NonNull TextView tvColor,
+      @androidx.annotation.NonNull TextView tvCount, @androidx.annotation.NonNull TextView tvDesc,
+      @androidx.annotation.NonNull TextView tvPrice, @androidx.annotation.NonNull TextView tvWeight) {
     this.rootView = rootView;
     this.llContent = llContent;
     this.tvBasketWeight = tvBasketWeight;
@@ -58,21 +58,21 @@ public final class ItemCargoBasketBinding implements binding.LayoutBinding {
   }
 
   @Override
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketBinding inflate(@annotation2.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Returns a detached root. With no parent, its layout_width and layout_height are not turned
     // into LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketBinding inflate(@annotation2.NeverNull LayoutInflater inflater,
-      @annotation2.MaybeNull android.view.ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     // false keeps the return value as the inflated root, which bind casts. true would return the
     // parent instead.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_cargo_basket, parent, false);
@@ -83,8 +83,8 @@ public final class ItemCargoBasketBinding implements binding.LayoutBinding {
     return bind(root);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketBinding bind(@annotation2.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId: {

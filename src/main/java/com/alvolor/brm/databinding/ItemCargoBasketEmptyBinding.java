@@ -13,70 +13,70 @@ import com.alvolor.brm.utils.EndEditText;
  * Holds the sixteen child views and the root of item_cargo_basket_empty. Each field is set once by
  * the private constructor, so a built instance never holds a null view.
  */
-public final class ItemCargoBasketEmptyBinding implements binding.LayoutBinding {
-  @annotation2.NeverNull
+public final class ItemCargoBasketEmptyBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etCargo;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etPrice;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etSell;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etWeight;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView ivWenHao;
 
   /**
    * Declared as a plain View, so a widget of any type under this id satisfies the lookup.
    */
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final View line;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCargo;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llPrice;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llQupiWeight;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llSell;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvCargoUnit;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvColor;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvEmptyCount;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvOverStock;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvRemove;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvSameBasketPrice;
 
-  private ItemCargoBasketEmptyBinding(@annotation2.NeverNull LinearLayout rootView,
-      @annotation2.NeverNull EndEditText etCargo, @annotation2.NeverNull EndEditText etPrice,
-      @annotation2.NeverNull EndEditText etSell, @annotation2.NeverNull EndEditText etWeight,
-      @annotation2.NeverNull ImageView ivWenHao, @annotation2.NeverNull View line,
-      @annotation2.NeverNull LinearLayout llCargo, @annotation2.NeverNull LinearLayout llPrice,
-      @annotation2.NeverNull LinearLayout llQupiWeight, @annotation2.NeverNull LinearLayout llSell,
-      @annotation2.NeverNull TextView tvCargoUnit, @annotation2.NeverNull TextView tvColor,
-      @annotation2.NeverNull TextView tvEmptyCount, @annotation2.NeverNull TextView tvOverStock,
-      @annotation2.NeverNull TextView tvRemove, @annotation2.NeverNull TextView tvSameBasketPrice) {
+  private ItemCargoBasketEmptyBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull EndEditText etCargo, @androidx.annotation.NonNull EndEditText etPrice,
+      @androidx.annotation.NonNull EndEditText etSell, @androidx.annotation.NonNull EndEditText etWeight,
+      @androidx.annotation.NonNull ImageView ivWenHao, @androidx.annotation.NonNull View line,
+      @androidx.annotation.NonNull LinearLayout llCargo, @androidx.annotation.NonNull LinearLayout llPrice,
+      @androidx.annotation.NonNull LinearLayout llQupiWeight, @androidx.annotation.NonNull LinearLayout llSell,
+      @androidx.annotation.NonNull TextView tvCargoUnit, @androidx.annotation.NonNull TextView tvColor,
+      @androidx.annotation.NonNull TextView tvEmptyCount, @androidx.annotation.NonNull TextView tvOverStock,
+      @androidx.annotation.NonNull TextView tvRemove, @androidx.annotation.NonNull TextView tvSameBasketPrice) {
     this.rootView = rootView;
     this.etCargo = etCargo;
     this.etPrice = etPrice;
@@ -97,21 +97,21 @@ public final class ItemCargoBasketEmptyBinding implements binding.LayoutBinding 
   }
 
   @Override
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketEmptyBinding inflate(@annotation2.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Detached inflate. Without a parent, the root's layout_ attributes get no LayoutParams until
     // the caller adds it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketEmptyBinding inflate(@annotation2.NeverNull LayoutInflater inflater,
-      @annotation2.MaybeNull android.view.ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the new root. With true it would return the parent, and the
     // LinearLayout cast in bind would get the wrong view.
     View root = inflater.inflate(R.layout.item_cargo_basket_empty, parent, false);
@@ -122,8 +122,8 @@ public final class ItemCargoBasketEmptyBinding implements binding.LayoutBinding 
     return bind(root);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketEmptyBinding bind(@annotation2.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketEmptyBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId: {

@@ -14,74 +14,74 @@ import com.alvolor.brm.utils.EndEditText;
  * ids as in ItemCargoBasketEmptyBinding plus tv_sell_title. Each field is set once by the private
  * constructor.
  */
-public final class ItemCargoBasketEmptyTwoBinding implements binding.LayoutBinding {
-  @annotation2.NeverNull
+public final class ItemCargoBasketEmptyTwoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etCargo;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etPrice;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etSell;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final EndEditText etWeight;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView ivWenHao;
 
   /**
    * Typed as a plain View, so whatever widget carries this id passes the lookup.
    */
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final View line;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llCargo;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llPrice;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llQupiWeight;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout llSell;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvCargoUnit;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvColor;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvEmptyCount;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvOverStock;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvRemove;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvSameBasketPrice;
 
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public final TextView tvSellTitle;
 
-  private ItemCargoBasketEmptyTwoBinding(@annotation2.NeverNull LinearLayout rootView,
-      @annotation2.NeverNull EndEditText etCargo, @annotation2.NeverNull EndEditText etPrice,
-      @annotation2.NeverNull EndEditText etSell, @annotation2.NeverNull EndEditText etWeight,
-      @annotation2.NeverNull ImageView ivWenHao, @annotation2.NeverNull View line,
-      @annotation2.NeverNull LinearLayout llCargo, @annotation2.NeverNull LinearLayout llPrice,
-      @annotation2.NeverNull LinearLayout llQupiWeight, @annotation2.NeverNull LinearLayout llSell,
-      @annotation2.NeverNull TextView tvCargoUnit, @annotation2.NeverNull TextView tvColor,
-      @annotation2.NeverNull TextView tvEmptyCount, @annotation2.NeverNull TextView tvOverStock,
-      @annotation2.NeverNull TextView tvRemove, @annotation2.NeverNull TextView tvSameBasketPrice,
-      @annotation2.NeverNull TextView tvSellTitle) {
+  private ItemCargoBasketEmptyTwoBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull EndEditText etCargo, @androidx.annotation.NonNull EndEditText etPrice,
+      @androidx.annotation.NonNull EndEditText etSell, @androidx.annotation.NonNull EndEditText etWeight,
+      @androidx.annotation.NonNull ImageView ivWenHao, @androidx.annotation.NonNull View line,
+      @androidx.annotation.NonNull LinearLayout llCargo, @androidx.annotation.NonNull LinearLayout llPrice,
+      @androidx.annotation.NonNull LinearLayout llQupiWeight, @androidx.annotation.NonNull LinearLayout llSell,
+      @androidx.annotation.NonNull TextView tvCargoUnit, @androidx.annotation.NonNull TextView tvColor,
+      @androidx.annotation.NonNull TextView tvEmptyCount, @androidx.annotation.NonNull TextView tvOverStock,
+      @androidx.annotation.NonNull TextView tvRemove, @androidx.annotation.NonNull TextView tvSameBasketPrice,
+      @androidx.annotation.NonNull TextView tvSellTitle) {
     this.rootView = rootView;
     this.etCargo = etCargo;
     this.etPrice = etPrice;
@@ -103,21 +103,21 @@ public final class ItemCargoBasketEmptyTwoBinding implements binding.LayoutBindi
   }
 
   @Override
-  @annotation2.NeverNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketEmptyTwoBinding inflate(@annotation2.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketEmptyTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Detached inflate. With no parent, the root's layout_ attributes get no LayoutParams until
     // the caller adds the view.
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketEmptyTwoBinding inflate(@annotation2.NeverNull LayoutInflater inflater,
-      @annotation2.MaybeNull android.view.ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketEmptyTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the new root. true would return the parent, and bind would
     // then cast the parent to LinearLayout.
     View root = inflater.inflate(R.layout.item_cargo_basket_empty_two, parent, false);
@@ -128,8 +128,8 @@ public final class ItemCargoBasketEmptyTwoBinding implements binding.LayoutBindi
     return bind(root);
   }
 
-  @annotation2.NeverNull
-  public static ItemCargoBasketEmptyTwoBinding bind(@annotation2.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCargoBasketEmptyTwoBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaving the block reports the id of the first view that was not found.
     int id;
     missingId: {

@@ -12,10 +12,10 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of item_change_delivery_statistics so callers skip repeated

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.Group;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_checkout_info_head: three EditCombinationView fields, a Group, the included

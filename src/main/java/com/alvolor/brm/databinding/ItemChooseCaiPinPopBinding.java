@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_choose_cai_pin_pop. The root must be a FrameLayout, and both ivDelete
  * and tvName must exist beneath it.
  */
-public final class ItemChooseCaiPinPopBinding implements b_2 {
-  @j0_2
+public final class ItemChooseCaiPinPopBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemChooseCaiPinPopBinding(@j0_2 FrameLayout rootView, @j0_2 ImageView ivDelete,
-      @j0_2 TextView tvName) {
+  private ItemChooseCaiPinPopBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChooseCaiPinPopBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseCaiPinPopBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout_* attributes on the layout's root element are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChooseCaiPinPopBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChooseCaiPinPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and then attached by hand, so attaching stays optional. A null
     // parent with attachToParent true fails at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_choose_cai_pin_pop, parent, false);
@@ -59,8 +59,8 @@ public final class ItemChooseCaiPinPopBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChooseCaiPinPopBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChooseCaiPinPopBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_common, where the root view itself serves as rlBg.
  */
-public final class ItemChooseCommonBinding implements b_2 {
-  @j0_2
+public final class ItemChooseCommonBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBg;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  private ItemChooseCommonBinding(@j0_2 RelativeLayout rootView, @j0_2 RelativeLayout rlBg,
-      @j0_2 TextView tvNamePhone) {
+  private ItemChooseCommonBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlBg,
+      @NonNull TextView tvNamePhone) {
     this.rootView = rootView;
     this.rlBg = rlBg;
     this.tvNamePhone = tvNamePhone;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChooseCommonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseCommonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChooseCommonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChooseCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached below only on request. parent must be non-null whenever
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_choose_common, parent, false);
@@ -56,8 +56,8 @@ public final class ItemChooseCommonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChooseCommonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChooseCommonBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -11,44 +11,44 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_enterprise. The root ShadowLayout is exposed both through getRoot() and
  * as slRemark.
  */
-public final class ItemChooseEnterpriseBinding implements b_2 {
-  @j0_2
+public final class ItemChooseEnterpriseBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMingCheng;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvPhone;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHead;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slRemark;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private ItemChooseEnterpriseBinding(@j0_2 ShadowLayout rootView, @j0_2 ImageView ivSelect,
-      @j0_2 KeyValueFarCLView kvMingCheng, @j0_2 KeyValueFarCLView kvPhone,
-      @j0_2 LinearLayout llHead, @j0_2 ShadowLayout slRemark, @j0_2 TextView tvName,
-      @j0_2 View view) {
+  private ItemChooseEnterpriseBinding(@NonNull ShadowLayout rootView, @NonNull ImageView ivSelect,
+      @NonNull KeyValueFarCLView kvMingCheng, @NonNull KeyValueFarCLView kvPhone,
+      @NonNull LinearLayout llHead, @NonNull ShadowLayout slRemark, @NonNull TextView tvName,
+      @NonNull View view) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.kvMingCheng = kvMingCheng;
@@ -60,19 +60,19 @@ public final class ItemChooseEnterpriseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChooseEnterpriseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseEnterpriseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChooseEnterpriseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChooseEnterpriseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is required when attachToParent is true, since addView is called on it.
     View root = inflater.inflate(R.layout.item_choose_enterprise, parent, false);
     if (attachToParent) {
@@ -81,8 +81,8 @@ public final class ItemChooseEnterpriseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChooseEnterpriseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChooseEnterpriseBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

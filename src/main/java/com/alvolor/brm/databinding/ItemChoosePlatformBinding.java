@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_platform. The root must be a LinearLayout holding all five views.
  */
-public final class ItemChoosePlatformBinding implements b_2 {
-  @j0_2
+public final class ItemChoosePlatformBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final TextView tvMarket;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final ImageView typeIvPage;
 
-  private ItemChoosePlatformBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivAvatar,
-      @j0_2 TextView tvMarket, @j0_2 TextView tvNamePhone, @j0_2 TextView tvPhone,
-      @j0_2 ImageView typeIvPage) {
+  private ItemChoosePlatformBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar,
+      @NonNull TextView tvMarket, @NonNull TextView tvNamePhone, @NonNull TextView tvPhone,
+      @NonNull ImageView typeIvPage) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.tvMarket = tvMarket;
@@ -48,19 +48,19 @@ public final class ItemChoosePlatformBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChoosePlatformBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChoosePlatformBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChoosePlatformBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChoosePlatformBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached by hand only when requested. A null parent with
     // attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.item_choose_platform, parent, false);
@@ -70,8 +70,8 @@ public final class ItemChoosePlatformBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChoosePlatformBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChoosePlatformBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // On the first null lookup, id still holds that view's id, and the message below names it.

@@ -9,37 +9,37 @@ import android.widget.TextView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_platform_customer. The root must be a ShadowLayout with all five views
  * beneath it.
  */
-public final class ItemChoosePlatformCustomerBinding implements b_2 {
-  @j0_2
+public final class ItemChoosePlatformCustomerBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView avatar;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @j0_2
+  @NonNull
   public final TextView setChangyongTv;
 
-  @j0_2
+  @NonNull
   public final ImageView shenfenIv;
 
-  private ItemChoosePlatformCustomerBinding(@j0_2 ShadowLayout rootView,
-      @j0_2 ImageView avatar, @j0_2 TextView nameTv, @j0_2 TextView phoneTv,
-      @j0_2 TextView setChangyongTv, @j0_2 ImageView shenfenIv) {
+  private ItemChoosePlatformCustomerBinding(@NonNull ShadowLayout rootView,
+      @NonNull ImageView avatar, @NonNull TextView nameTv, @NonNull TextView phoneTv,
+      @NonNull TextView setChangyongTv, @NonNull ImageView shenfenIv) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.nameTv = nameTv;
@@ -49,19 +49,19 @@ public final class ItemChoosePlatformCustomerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChoosePlatformCustomerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChoosePlatformCustomerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChoosePlatformCustomerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChoosePlatformCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false. Otherwise addView is called on null.
     View root = inflater.inflate(R.layout.item_choose_platform_customer, parent, false);
     if (attachToParent) {
@@ -70,8 +70,8 @@ public final class ItemChoosePlatformCustomerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChoosePlatformCustomerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChoosePlatformCustomerBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Checks run avatar, name_tv, phone_tv, set_changyong_tv, then shenfen_iv. The first absent

@@ -12,57 +12,57 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_return_basket. It has eleven child views under a ShadowLayout root, and
  * every one is required.
  */
-public final class ItemChooseReturnBasketBinding implements b_2 {
-  @j0_2
+public final class ItemChooseReturnBasketBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @j0_2
+  @NonNull
   public final ImageView ivQuestion;
 
-  @j0_2
+  @NonNull
   public final ImageView ivQuestion2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHor;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llVer;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvAllCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvAllCount2;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundableCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundableCount2;
 
-  private ItemChooseReturnBasketBinding(@j0_2 ShadowLayout rootView, @j0_2 ImageView ivImage,
-      @j0_2 ImageView ivQuestion, @j0_2 ImageView ivQuestion2, @j0_2 LinearLayout llHor,
-      @j0_2 LinearLayout llVer, @j0_2 RecyclerView rvDetail, @j0_2 TextView tvAllCount,
-      @j0_2 TextView tvAllCount2, @j0_2 TextView tvBasketName,
-      @j0_2 TextView tvRefundableCount, @j0_2 TextView tvRefundableCount2) {
+  private ItemChooseReturnBasketBinding(@NonNull ShadowLayout rootView, @NonNull ImageView ivImage,
+      @NonNull ImageView ivQuestion, @NonNull ImageView ivQuestion2, @NonNull LinearLayout llHor,
+      @NonNull LinearLayout llVer, @NonNull RecyclerView rvDetail, @NonNull TextView tvAllCount,
+      @NonNull TextView tvAllCount2, @NonNull TextView tvBasketName,
+      @NonNull TextView tvRefundableCount, @NonNull TextView tvRefundableCount2) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.ivQuestion = ivQuestion;
@@ -78,19 +78,19 @@ public final class ItemChooseReturnBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChooseReturnBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseReturnBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChooseReturnBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChooseReturnBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_choose_return_basket, parent, false);
@@ -100,8 +100,8 @@ public final class ItemChooseReturnBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChooseReturnBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChooseReturnBasketBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // The eleven lookups run in field order, and bind throws at the first null. Adding one missing

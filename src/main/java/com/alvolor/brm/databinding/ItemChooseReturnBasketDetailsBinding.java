@@ -9,41 +9,41 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_choose_return_basket_details. The root must be a FrameLayout containing all six
  * views.
  */
-public final class ItemChooseReturnBasketDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemChooseReturnBasketDetailsBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @j0_2
+  @NonNull
   public final ImageView ivUncompleted;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundableCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundableMoney;
 
-  private ItemChooseReturnBasketDetailsBinding(@j0_2 FrameLayout rootView,
-      @j0_2 ImageView ivSelect, @j0_2 ImageView ivUncompleted, @j0_2 View line,
-      @j0_2 TextView tvColor, @j0_2 TextView tvRefundableCount,
-      @j0_2 TextView tvRefundableMoney) {
+  private ItemChooseReturnBasketDetailsBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivSelect, @NonNull ImageView ivUncompleted, @NonNull View line,
+      @NonNull TextView tvColor, @NonNull TextView tvRefundableCount,
+      @NonNull TextView tvRefundableMoney) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.ivUncompleted = ivUncompleted;
@@ -54,19 +54,19 @@ public final class ItemChooseReturnBasketDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemChooseReturnBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseReturnBasketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemChooseReturnBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChooseReturnBasketDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true. parent must be
     // non-null in that case.
     View root = inflater.inflate(R.layout.item_choose_return_basket_details, parent, false);
@@ -76,8 +76,8 @@ public final class ItemChooseReturnBasketDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemChooseReturnBasketDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemChooseReturnBasketDetailsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each failed lookup leaves its id in id before breaking out, so only the first missing view

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 销售单

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_confirm_sale_purchase layout. Only bind() calls the private
  * constructor, so every field has passed a null check.
  */
-public final class ItemConfirmSalePurchaseBinding implements b_2 {
-    @j0_2
+public final class ItemConfirmSalePurchaseBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final View line;
 
-    @j0_2
+    @NonNull
     public final TextView tvColor;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final TextView tvPrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvSumPrice;
 
-    private ItemConfirmSalePurchaseBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-            @j0_2 TextView tvColor, @j0_2 TextView tvCount, @j0_2 TextView tvName,
-            @j0_2 TextView tvPrice, @j0_2 TextView tvSumPrice) {
+    private ItemConfirmSalePurchaseBinding(@NonNull LinearLayout rootView, @NonNull View line,
+            @NonNull TextView tvColor, @NonNull TextView tvCount, @NonNull TextView tvName,
+            @NonNull TextView tvPrice, @NonNull TextView tvSumPrice) {
         this.rootView = rootView;
         this.line = line;
         this.tvColor = tvColor;
@@ -52,19 +52,19 @@ public final class ItemConfirmSalePurchaseBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemConfirmSalePurchaseBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemConfirmSalePurchaseBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemConfirmSalePurchaseBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemConfirmSalePurchaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, so the parent only supplies layout params;
         // attaching happens separately below.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_confirm_sale_purchase, parent, false);
@@ -75,8 +75,8 @@ public final class ItemConfirmSalePurchaseBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemConfirmSalePurchaseBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemConfirmSalePurchaseBinding bind(@NonNull View rootView) {
         // Stops at the first missing view and reports its resource name.
         int id;
         missingId: {

@@ -9,58 +9,58 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_confirm_sales_account_105 layout. bind() is the only path to the
  * private constructor, so no field is ever null.
  */
-public final class ItemConfirmSalesAccount105Binding implements b_2 {
-    @j0_2
+public final class ItemConfirmSalesAccount105Binding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvBasketPrice;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llBasket;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llEmptyBasket;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llSellBasket;
 
-    @j0_2
+    @NonNull
     public final TextView tvEmptyBasket;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final TextView tvRegion;
 
-    @j0_2
+    @NonNull
     public final TextView tvSales;
 
-    @j0_2
+    @NonNull
     public final TextView tvSellBasket;
 
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
-    @j0_2
+    @NonNull
     public final TextView tvStockTitle;
 
-    private ItemConfirmSalesAccount105Binding(@j0_2 LinearLayout rootView,
-            @j0_2 KeyValueFarCLView kvBasketPrice, @j0_2 LinearLayout llBasket,
-            @j0_2 LinearLayout llEmptyBasket, @j0_2 LinearLayout llSellBasket,
-            @j0_2 TextView tvEmptyBasket, @j0_2 TextView tvName, @j0_2 TextView tvRegion,
-            @j0_2 TextView tvSales, @j0_2 TextView tvSellBasket, @j0_2 TextView tvStock,
-            @j0_2 TextView tvStockTitle) {
+    private ItemConfirmSalesAccount105Binding(@NonNull LinearLayout rootView,
+            @NonNull KeyValueFarCLView kvBasketPrice, @NonNull LinearLayout llBasket,
+            @NonNull LinearLayout llEmptyBasket, @NonNull LinearLayout llSellBasket,
+            @NonNull TextView tvEmptyBasket, @NonNull TextView tvName, @NonNull TextView tvRegion,
+            @NonNull TextView tvSales, @NonNull TextView tvSellBasket, @NonNull TextView tvStock,
+            @NonNull TextView tvStockTitle) {
         this.rootView = rootView;
         this.kvBasketPrice = kvBasketPrice;
         this.llBasket = llBasket;
@@ -76,7 +76,7 @@ public final class ItemConfirmSalesAccount105Binding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -84,14 +84,14 @@ public final class ItemConfirmSalesAccount105Binding implements b_2 {
     /**
      * With no parent, the root gets no layout params from a container and is never attached.
      */
-    @j0_2
-    public static ItemConfirmSalesAccount105Binding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemConfirmSalesAccount105Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemConfirmSalesAccount105Binding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemConfirmSalesAccount105Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached; a parent passed here only shapes the layout params.
         View root = inflater.inflate(R.layout.item_confirm_sales_account_105, parent, false);
         // attachToParent true with a null parent fails at addView with NullPointerException.
@@ -101,8 +101,8 @@ public final class ItemConfirmSalesAccount105Binding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemConfirmSalesAccount105Binding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemConfirmSalesAccount105Binding bind(@NonNull View rootView) {
         // Stops at the first missing view and reports its resource name.
         int id;
         missingId: {

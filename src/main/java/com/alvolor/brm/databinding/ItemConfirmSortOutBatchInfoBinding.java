@@ -12,99 +12,99 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 26 child views of the item_confirm_sort_out_batch_info layout under a ConstraintLayout
  * root. Instances come only from bind(), so no field is null.
  */
-public final class ItemConfirmSortOutBatchInfoBinding implements b_2 {
-    @j0_2
+public final class ItemConfirmSortOutBatchInfoBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivCbce;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvCost;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvCostPrice;
 
     /**
      * Unlike the other kv fields, kvCount is a plain TextView, not a KeyValueFarCLView; callers
      * must treat it as such.
      */
-    @j0_2
+    @NonNull
     public final TextView kvCount;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvDate;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvEmptyNum;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvInNum;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvNum;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvSource;
 
-    @j0_2
+    @NonNull
     public final KeyValueFarCLView kvSurplusCost;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCbce;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCbxj;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCell;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCellBaoyi;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCellInfo;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llCount;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llHead;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llJsmx;
 
-    @j0_2
+    @NonNull
     public final TextView tvCbcePrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvCbxjPrice;
 
-    @j0_2
+    @NonNull
     public final TextView tvCellBaoyi;
 
-    @j0_2
+    @NonNull
     public final TextView tvCellName;
 
-    @j0_2
+    @NonNull
     public final TextView tvCellNum;
 
-    @j0_2
+    @NonNull
     public final TextView tvJsmx;
 
-    @j0_2
+    @NonNull
     public final TextView tvResidueCount;
 
-    @j0_2
+    @NonNull
     public final View view;
 
     /**
@@ -112,19 +112,19 @@ public final class ItemConfirmSortOutBatchInfoBinding implements b_2 {
      * so reordering them still compiles but binds views to the wrong fields. This order must match
      * the call in bind().
      */
-    private ItemConfirmSortOutBatchInfoBinding(@j0_2 ConstraintLayout rootView,
-            @j0_2 ImageView ivCbce, @j0_2 KeyValueFarCLView kvCost,
-            @j0_2 KeyValueFarCLView kvCostPrice, @j0_2 TextView kvCount,
-            @j0_2 KeyValueFarCLView kvDate, @j0_2 KeyValueFarCLView kvEmptyNum,
-            @j0_2 KeyValueFarCLView kvInNum, @j0_2 KeyValueFarCLView kvNum,
-            @j0_2 KeyValueFarCLView kvSource, @j0_2 KeyValueFarCLView kvSurplusCost,
-            @j0_2 LinearLayout llCbce, @j0_2 LinearLayout llCbxj, @j0_2 LinearLayout llCell,
-            @j0_2 LinearLayout llCellBaoyi, @j0_2 LinearLayout llCellInfo,
-            @j0_2 LinearLayout llCount, @j0_2 LinearLayout llHead,
-            @j0_2 LinearLayout llJsmx, @j0_2 TextView tvCbcePrice,
-            @j0_2 TextView tvCbxjPrice, @j0_2 TextView tvCellBaoyi,
-            @j0_2 TextView tvCellName, @j0_2 TextView tvCellNum, @j0_2 TextView tvJsmx,
-            @j0_2 TextView tvResidueCount, @j0_2 View view) {
+    private ItemConfirmSortOutBatchInfoBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivCbce, @NonNull KeyValueFarCLView kvCost,
+            @NonNull KeyValueFarCLView kvCostPrice, @NonNull TextView kvCount,
+            @NonNull KeyValueFarCLView kvDate, @NonNull KeyValueFarCLView kvEmptyNum,
+            @NonNull KeyValueFarCLView kvInNum, @NonNull KeyValueFarCLView kvNum,
+            @NonNull KeyValueFarCLView kvSource, @NonNull KeyValueFarCLView kvSurplusCost,
+            @NonNull LinearLayout llCbce, @NonNull LinearLayout llCbxj, @NonNull LinearLayout llCell,
+            @NonNull LinearLayout llCellBaoyi, @NonNull LinearLayout llCellInfo,
+            @NonNull LinearLayout llCount, @NonNull LinearLayout llHead,
+            @NonNull LinearLayout llJsmx, @NonNull TextView tvCbcePrice,
+            @NonNull TextView tvCbxjPrice, @NonNull TextView tvCellBaoyi,
+            @NonNull TextView tvCellName, @NonNull TextView tvCellNum, @NonNull TextView tvJsmx,
+            @NonNull TextView tvResidueCount, @NonNull View view) {
         this.rootView = rootView;
         this.ivCbce = ivCbce;
         this.kvCost = kvCost;
@@ -155,20 +155,20 @@ public final class ItemConfirmSortOutBatchInfoBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemConfirmSortOutBatchInfoBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemConfirmSortOutBatchInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the root gets default layout params and is not attached.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemConfirmSortOutBatchInfoBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemConfirmSortOutBatchInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached; the parent, if any, only provides layout params.
         View root = inflater.inflate(R.layout.item_confirm_sort_out_batch_info, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
@@ -178,8 +178,8 @@ public final class ItemConfirmSortOutBatchInfoBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemConfirmSortOutBatchInfoBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemConfirmSortOutBatchInfoBinding bind(@NonNull View rootView) {
         // Stops at the first missing view and reports its resource name.
         int id;
         // Each step sets id before searching, so a break leaves id on the first view not found;

@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CardTitleClView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RecyclerView and a CardTitleClView title under a ConstraintLayout root, as found by
  * bind().
  */
-public final class ItemConfirmSortOutBatchListBinding implements b_2 {
-    @j0_2
+public final class ItemConfirmSortOutBatchListBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @j0_2
+    @NonNull
     public final CardTitleClView titleMain;
 
-    private ItemConfirmSortOutBatchListBinding(@j0_2 ConstraintLayout rootView,
-            @j0_2 RecyclerView recyclerView, @j0_2 CardTitleClView titleMain) {
+    private ItemConfirmSortOutBatchListBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RecyclerView recyclerView, @NonNull CardTitleClView titleMain) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.titleMain = titleMain;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemConfirmSortOutBatchListBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemConfirmSortOutBatchListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemConfirmSortOutBatchListBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemConfirmSortOutBatchListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout id comes from com.alvolor.brm.R while the view ids in bind() come from the
         // imported com.alvolor.brm.buyer.R.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_confirm_sort_out_batch_list, parent, false);
@@ -60,8 +60,8 @@ public final class ItemConfirmSortOutBatchListBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemConfirmSortOutBatchListBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemConfirmSortOutBatchListBinding bind(@NonNull View rootView) {
         // Stops at the first missing view and reports its resource name.
         int id;
         missingId: {

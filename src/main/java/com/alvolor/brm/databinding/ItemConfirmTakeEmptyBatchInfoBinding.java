@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_confirm_take_empty_batch_info. Every public field is non-null once bind

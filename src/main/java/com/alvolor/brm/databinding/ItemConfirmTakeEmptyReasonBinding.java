@@ -10,10 +10,10 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title and remark view of item_confirm_take_empty_reason. Neither field is null after

@@ -6,102 +6,102 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view in the item_confirmsellbook layout, resolved once in bind
  * so callers never repeat findViewById. All fields are final and are set only through bind.
  */
-public final class ItemConfirmsellbookBinding implements b_2 {
-  @j0_2
+public final class ItemConfirmsellbookBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LongInvisibleCardView cardView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout ll3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketBookStr;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBatchBookStr;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llRealResidueBookStr;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTongkongBookStr;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketBookStr;
 
-  @j0_2
+  @NonNull
   public final TextView tvBatchBookStr;
 
-  @j0_2
+  @NonNull
   public final TextView tvBatchBookStrKuang;
 
-  @j0_2
+  @NonNull
   public final TextView tvBatchBookTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvBrand;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvRealResidueBookStr;
 
-  @j0_2
+  @NonNull
   public final TextView tvRealResidueBookStrKuang;
 
-  @j0_2
+  @NonNull
   public final TextView tvRealResidueBookTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleBookStr;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleBookStrKuang;
 
-  @j0_2
+  @NonNull
   public final TextView tvSpecs;
 
-  @j0_2
+  @NonNull
   public final TextView tvTongkongBookStr;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  private ItemConfirmsellbookBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LongInvisibleCardView cardView, @j0_2 View line, @j0_2 LinearLayout ll3,
-      @j0_2 LinearLayout llBasket, @j0_2 LinearLayout llBasketBookStr,
-      @j0_2 LinearLayout llBatchBookStr, @j0_2 LinearLayout llRealResidueBookStr,
-      @j0_2 LinearLayout llTongkongBookStr, @j0_2 TextView tvBasketBookStr,
-      @j0_2 TextView tvBatchBookStr, @j0_2 TextView tvBatchBookStrKuang,
-      @j0_2 TextView tvBatchBookTitle, @j0_2 TextView tvBrand, @j0_2 TextView tvName,
-      @j0_2 TextView tvPlace, @j0_2 TextView tvRealResidueBookStr,
-      @j0_2 TextView tvRealResidueBookStrKuang, @j0_2 TextView tvRealResidueBookTitle,
-      @j0_2 TextView tvSaleBookStr, @j0_2 TextView tvSaleBookStrKuang,
-      @j0_2 TextView tvSpecs, @j0_2 TextView tvTongkongBookStr, @j0_2 TextView tvUnit) {
+  private ItemConfirmsellbookBinding(@NonNull LinearLayout rootView,
+      @NonNull LongInvisibleCardView cardView, @NonNull View line, @NonNull LinearLayout ll3,
+      @NonNull LinearLayout llBasket, @NonNull LinearLayout llBasketBookStr,
+      @NonNull LinearLayout llBatchBookStr, @NonNull LinearLayout llRealResidueBookStr,
+      @NonNull LinearLayout llTongkongBookStr, @NonNull TextView tvBasketBookStr,
+      @NonNull TextView tvBatchBookStr, @NonNull TextView tvBatchBookStrKuang,
+      @NonNull TextView tvBatchBookTitle, @NonNull TextView tvBrand, @NonNull TextView tvName,
+      @NonNull TextView tvPlace, @NonNull TextView tvRealResidueBookStr,
+      @NonNull TextView tvRealResidueBookStrKuang, @NonNull TextView tvRealResidueBookTitle,
+      @NonNull TextView tvSaleBookStr, @NonNull TextView tvSaleBookStrKuang,
+      @NonNull TextView tvSpecs, @NonNull TextView tvTongkongBookStr, @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.line = line;
@@ -129,7 +129,7 @@ public final class ItemConfirmsellbookBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -138,8 +138,8 @@ public final class ItemConfirmsellbookBinding implements b_2 {
    * With no parent, the root's layout attributes such as width and height cannot be turned into
    * LayoutParams, so they are not applied.
    */
-  @j0_2
-  public static ItemConfirmsellbookBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemConfirmsellbookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -147,9 +147,9 @@ public final class ItemConfirmsellbookBinding implements b_2 {
    * parent may be null only when attachToParent is false, because addView is called on it
    * directly.
    */
-  @j0_2
-  public static ItemConfirmsellbookBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemConfirmsellbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets LayoutParams built for that parent. Attaching is
     // done below by hand because inflate with attach set returns the parent instead of the
     // inflated root, and bind needs the root.
@@ -164,8 +164,8 @@ public final class ItemConfirmsellbookBinding implements b_2 {
    * Every listed view is required. The first one not found under rootView aborts with a
    * NullPointerException naming its resource.
    */
-  @j0_2
-  public static ItemConfirmsellbookBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemConfirmsellbookBinding bind(@NonNull View rootView) {
     // Holds the id of the current lookup, so after a break it still names the view that was
     // missing.
     int id;

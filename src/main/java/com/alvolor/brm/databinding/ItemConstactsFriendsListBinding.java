@@ -6,47 +6,47 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_constacts_friends_list. Both views are required and are resolved once in bind.
  */
-public final class ItemConstactsFriendsListBinding implements b_2 {
-  @j0_2
+public final class ItemConstactsFriendsListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvLetter;
 
-  @j0_2
+  @NonNull
   public final View vLive;
 
-  private ItemConstactsFriendsListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvLetter, @j0_2 View vLive) {
+  private ItemConstactsFriendsListBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvLetter, @NonNull View vLive) {
     this.rootView = rootView;
     this.tvLetter = tvLetter;
     this.vLive = vLive;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemConstactsFriendsListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemConstactsFriendsListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemConstactsFriendsListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemConstactsFriendsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_constacts_friends_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class ItemConstactsFriendsListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemConstactsFriendsListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemConstactsFriendsListBinding bind(@NonNull View rootView) {
     int id;
     // The labelled block lets any failed lookup jump to the throw below, with id still holding the
     // missing view's id.

@@ -8,41 +8,41 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_contacts_friends, with six required views under a LinearLayout root.
  */
-public final class ItemContactsFriendsBinding implements b_2 {
-  @j0_2
+public final class ItemContactsFriendsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button addBtn;
 
-  @j0_2
+  @NonNull
   public final ImageView imageView4;
 
-  @j0_2
+  @NonNull
   public final TextView statusText;
 
-  @j0_2
+  @NonNull
   public final TextView toWaitAgreeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  private ItemContactsFriendsBinding(@j0_2 LinearLayout rootView, @j0_2 Button addBtn,
-      @j0_2 ImageView imageView4, @j0_2 TextView statusText, @j0_2 TextView toWaitAgreeTv,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvPhone) {
+  private ItemContactsFriendsBinding(@NonNull LinearLayout rootView, @NonNull Button addBtn,
+      @NonNull ImageView imageView4, @NonNull TextView statusText, @NonNull TextView toWaitAgreeTv,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.addBtn = addBtn;
     this.imageView4 = imageView4;
@@ -53,19 +53,19 @@ public final class ItemContactsFriendsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemContactsFriendsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemContactsFriendsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemContactsFriendsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemContactsFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent so that its LayoutParams apply, but not attached here. Adding it
     // below keeps the inflated root as the value handed to bind.
     View root = inflater.inflate(R.layout.item_contacts_friends, parent, false);
@@ -75,8 +75,8 @@ public final class ItemContactsFriendsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemContactsFriendsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemContactsFriendsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.addBtn;

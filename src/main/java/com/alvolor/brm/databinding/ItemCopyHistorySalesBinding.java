@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_copy_history_sales with a RelativeLayout root. bind requires all three text
  * views.
  */
-public final class ItemCopyHistorySalesBinding implements b_2 {
-  @j0_2
+public final class ItemCopyHistorySalesBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSize;
 
-  private ItemCopyHistorySalesBinding(@j0_2 RelativeLayout rootView, @j0_2 TextView tvDate,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvSize) {
+  private ItemCopyHistorySalesBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvDate,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvSize) {
     this.rootView = rootView;
     this.tvDate = tvDate;
     this.tvNamePhone = tvNamePhone;
@@ -39,19 +39,19 @@ public final class ItemCopyHistorySalesBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemCopyHistorySalesBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCopyHistorySalesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCopyHistorySalesBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCopyHistorySalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_copy_history_sales, parent, false);
     // parent is optional only when attachToParent is false. Passing true with a null parent fails
     // on addView.
@@ -61,8 +61,8 @@ public final class ItemCopyHistorySalesBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCopyHistorySalesBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCopyHistorySalesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_date;

@@ -6,64 +6,64 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cost_and_profit: five LinearLayout containers and seven text views, all
  * required, held as final fields filled in bind.
  */
-public final class ItemCostAndProfitBinding implements b_2 {
-  @j0_2
+public final class ItemCostAndProfitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayout1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayout2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayout3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayout4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayoutName;
 
-  @j0_2
+  @NonNull
   public final TextView tvFoodPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvProvince;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesName1;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesNumber1;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesNumber2;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitPrice;
 
-  private ItemCostAndProfitBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout linearLayout1, @j0_2 LinearLayout linearLayout2,
-      @j0_2 LinearLayout linearLayout3, @j0_2 LinearLayout linearLayout4,
-      @j0_2 LinearLayout linearLayoutName, @j0_2 TextView tvFoodPrice,
-      @j0_2 TextView tvProvince, @j0_2 TextView tvSalesName, @j0_2 TextView tvSalesName1,
-      @j0_2 TextView tvSalesNumber1, @j0_2 TextView tvSalesNumber2,
-      @j0_2 TextView tvUnitPrice) {
+  private ItemCostAndProfitBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
+      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
+      @NonNull LinearLayout linearLayoutName, @NonNull TextView tvFoodPrice,
+      @NonNull TextView tvProvince, @NonNull TextView tvSalesName, @NonNull TextView tvSalesName1,
+      @NonNull TextView tvSalesNumber1, @NonNull TextView tvSalesNumber2,
+      @NonNull TextView tvUnitPrice) {
     this.rootView = rootView;
     this.linearLayout1 = linearLayout1;
     this.linearLayout2 = linearLayout2;
@@ -80,7 +80,7 @@ public final class ItemCostAndProfitBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -89,14 +89,14 @@ public final class ItemCostAndProfitBinding implements b_2 {
    * With no parent, the root's XML width and height are not turned into LayoutParams. The
    * three-argument form applies them when a parent is known.
    */
-  @j0_2
-  public static ItemCostAndProfitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCostAndProfitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemCostAndProfitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCostAndProfitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_cost_and_profit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -104,8 +104,8 @@ public final class ItemCostAndProfitBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemCostAndProfitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemCostAndProfitBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in field order and stop at the first null, so only one missing id is reported
     // even if several are absent.

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_customer_search_v2. The root is a ShadowLayout from

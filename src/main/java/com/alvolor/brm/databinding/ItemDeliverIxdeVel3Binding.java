@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_deliver_basket_return_3. All five fields are non-null once bind returns.

@@ -12,65 +12,65 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_delivery_collect_record, one final field per view. bind sets every field
  * once, so none is ever null on a constructed instance.
  */
-public final class ItemDeliveryCollectRecordBinding implements b_2 {
-  @j0_2
+public final class ItemDeliveryCollectRecordBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout clAdditional;
 
-  @j0_2
+  @NonNull
   public final Group group;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvAdvance;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvBorrow;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvConfirmPrice;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvContacted;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvCurrPrice;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOther;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slRemark;
 
-  @j0_2
+  @NonNull
   public final TextView tvCollect;
 
-  @j0_2
+  @NonNull
   public final TextView tvHint;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  private ItemDeliveryCollectRecordBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 ConstraintLayout clAdditional, @j0_2 Group group,
-      @j0_2 KeyValueFarCLView kvAdvance, @j0_2 KeyValueFarCLView kvBorrow,
-      @j0_2 KeyValueFarCLView kvConfirmPrice, @j0_2 KeyValueFarCLView kvContacted,
-      @j0_2 KeyValueFarCLView kvCurrPrice, @j0_2 KeyValueFarCLView kvDate,
-      @j0_2 KeyValueFarCLView kvOther, @j0_2 ShadowLayout slRemark,
-      @j0_2 TextView tvCollect, @j0_2 TextView tvHint, @j0_2 TextView tvPrice) {
+  private ItemDeliveryCollectRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clAdditional, @NonNull Group group,
+      @NonNull KeyValueFarCLView kvAdvance, @NonNull KeyValueFarCLView kvBorrow,
+      @NonNull KeyValueFarCLView kvConfirmPrice, @NonNull KeyValueFarCLView kvContacted,
+      @NonNull KeyValueFarCLView kvCurrPrice, @NonNull KeyValueFarCLView kvDate,
+      @NonNull KeyValueFarCLView kvOther, @NonNull ShadowLayout slRemark,
+      @NonNull TextView tvCollect, @NonNull TextView tvHint, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.clAdditional = clAdditional;
     this.group = group;
@@ -88,7 +88,7 @@ public final class ItemDeliveryCollectRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -96,8 +96,8 @@ public final class ItemDeliveryCollectRecordBinding implements b_2 {
   /**
    * With no parent the root gets no layout params from a container and is attached nowhere.
    */
-  @j0_2
-  public static ItemDeliveryCollectRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryCollectRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -106,9 +106,9 @@ public final class ItemDeliveryCollectRecordBinding implements b_2 {
    * view afterwards. When attachToParent is true, parent must not be null, since addView is called
    * on it.
    */
-  @j0_2
-  public static ItemDeliveryCollectRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryCollectRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_delivery_collect_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -120,8 +120,8 @@ public final class ItemDeliveryCollectRecordBinding implements b_2 {
    * Looks up each child of rootView in field order and stops at the first one that is absent.
    * rootView itself must be a ConstraintLayout, or the cast on return throws ClassCastException.
    */
-  @j0_2
-  public static ItemDeliveryCollectRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDeliveryCollectRecordBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be named in the error.
     int id;
     // Each null check breaks out of this block with id still holding the view that was not found.

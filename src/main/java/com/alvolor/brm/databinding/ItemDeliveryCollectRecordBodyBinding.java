@@ -9,46 +9,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_delivery_collect_record_body. The included card title is exposed through its own
  * binding instead of as a raw view.
  */
-public final class ItemDeliveryCollectRecordBodyBinding implements b_2 {
-  @j0_2
+public final class ItemDeliveryCollectRecordBodyBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final IncludeCardTitleBinding include;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemDeliveryCollectRecordBodyBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 IncludeCardTitleBinding include, @j0_2 RecyclerView recyclerView) {
+  private ItemDeliveryCollectRecordBodyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull IncludeCardTitleBinding include, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.include = include;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDeliveryCollectRecordBodyBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryCollectRecordBodyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDeliveryCollectRecordBodyBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryCollectRecordBodyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, while the view ids below come from the imported
     // com.alvolor.brm.buyer.R. Both must match the ids the layout declares.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_delivery_collect_record_body, parent, false);
@@ -58,8 +58,8 @@ public final class ItemDeliveryCollectRecordBodyBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDeliveryCollectRecordBodyBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDeliveryCollectRecordBodyBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {

@@ -12,45 +12,45 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_delivery_collect_record_head: the card title include, three key-value rows, a remark
  * panel, a text button and a title.
  */
-public final class ItemDeliveryCollectRecordHeadBinding implements b_2 {
-  @j0_2
+public final class ItemDeliveryCollectRecordHeadBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final IncludeCardTitleBinding include;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvCollect;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvPrice;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvUncollected;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slRemark;
 
-  @j0_2
+  @NonNull
   public final TextButtonCLView tbView;
 
-  @j0_2
+  @NonNull
   public final TextView title;
 
-  private ItemDeliveryCollectRecordHeadBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 IncludeCardTitleBinding include, @j0_2 KeyValueFarCLView kvCollect,
-      @j0_2 KeyValueFarCLView kvPrice, @j0_2 KeyValueFarCLView kvUncollected,
-      @j0_2 ShadowLayout slRemark, @j0_2 TextButtonCLView tbView,
-      @j0_2 TextView title) {
+  private ItemDeliveryCollectRecordHeadBinding(@NonNull ConstraintLayout rootView,
+      @NonNull IncludeCardTitleBinding include, @NonNull KeyValueFarCLView kvCollect,
+      @NonNull KeyValueFarCLView kvPrice, @NonNull KeyValueFarCLView kvUncollected,
+      @NonNull ShadowLayout slRemark, @NonNull TextButtonCLView tbView,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.include = include;
     this.kvCollect = kvCollect;
@@ -62,19 +62,19 @@ public final class ItemDeliveryCollectRecordHeadBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDeliveryCollectRecordHeadBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryCollectRecordHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDeliveryCollectRecordHeadBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryCollectRecordHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is taken from com.alvolor.brm.R, the same class the fully qualified view ids
     // below use.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_delivery_collect_record_head, parent, false);
@@ -84,8 +84,8 @@ public final class ItemDeliveryCollectRecordHeadBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDeliveryCollectRecordHeadBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDeliveryCollectRecordHeadBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be named in the error.
     int id;
     // Lookups run in field order. The first missing view ends the block with id left on it, and

@@ -12,67 +12,67 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_delivery_collection. item and vLine are typed as plain View, so any view type
  * carrying those ids satisfies the lookup.
  */
-public final class ItemDeliveryCollectionBinding implements b_2 {
-  @j0_2
+public final class ItemDeliveryCollectionBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View item;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvDeliveryPoint;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvMoney;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReceivedPrice;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvResiduePrice;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelect;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommit;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderType;
 
-  @j0_2
+  @NonNull
   public final TextView tvState;
 
-  @j0_2
+  @NonNull
   public final View vLine;
 
-  private ItemDeliveryCollectionBinding(@j0_2 ConstraintLayout rootView, @j0_2 View item,
-      @j0_2 ImageView ivArrow, @j0_2 ImageView ivSelect, @j0_2 KeyValueFarCLView kvDate,
-      @j0_2 KeyValueFarCLView kvDeliveryPoint, @j0_2 KeyValueFarCLView kvMoney,
-      @j0_2 KeyValueFarCLView kvReceivedPrice, @j0_2 KeyValueFarCLView kvResiduePrice,
-      @j0_2 LinearLayout llSelect, @j0_2 TextView tvCommit, @j0_2 TextView tvNumber,
-      @j0_2 TextView tvOrderType, @j0_2 TextView tvState, @j0_2 View vLine) {
+  private ItemDeliveryCollectionBinding(@NonNull ConstraintLayout rootView, @NonNull View item,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivSelect, @NonNull KeyValueFarCLView kvDate,
+      @NonNull KeyValueFarCLView kvDeliveryPoint, @NonNull KeyValueFarCLView kvMoney,
+      @NonNull KeyValueFarCLView kvReceivedPrice, @NonNull KeyValueFarCLView kvResiduePrice,
+      @NonNull LinearLayout llSelect, @NonNull TextView tvCommit, @NonNull TextView tvNumber,
+      @NonNull TextView tvOrderType, @NonNull TextView tvState, @NonNull View vLine) {
     this.rootView = rootView;
     this.item = item;
     this.ivArrow = ivArrow;
@@ -91,7 +91,7 @@ public final class ItemDeliveryCollectionBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -99,8 +99,8 @@ public final class ItemDeliveryCollectionBinding implements b_2 {
   /**
    * With no parent the root gets no container layout params and is attached nowhere.
    */
-  @j0_2
-  public static ItemDeliveryCollectionBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryCollectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -108,9 +108,9 @@ public final class ItemDeliveryCollectionBinding implements b_2 {
    * The root is inflated unattached and added to parent only when attachToParent is true. parent
    * must then be non-null.
    */
-  @j0_2
-  public static ItemDeliveryCollectionBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_delivery_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -118,8 +118,8 @@ public final class ItemDeliveryCollectionBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDeliveryCollectionBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDeliveryCollectionBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be named in the error.
     int id;
     // Lookups follow field order. Each break leaves id on the absent view, and nothing after it is

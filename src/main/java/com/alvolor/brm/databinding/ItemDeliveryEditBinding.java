@@ -10,44 +10,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.EditCombinationView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds item_delivery_edit: a divider view, three edit combination views and three text views, all
  * required.
  */
-public final class ItemDeliveryEditBinding implements b_2 {
-  @j0_2
+public final class ItemDeliveryEditBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View cuttingView;
 
-  @j0_2
+  @NonNull
   public final EditCombinationView ecBasketEmpty;
 
-  @j0_2
+  @NonNull
   public final EditCombinationView ecBasketPrice;
 
-  @j0_2
+  @NonNull
   public final EditCombinationView ecDeliveryFull;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  private ItemDeliveryEditBinding(@j0_2 ConstraintLayout rootView, @j0_2 View cuttingView,
-      @j0_2 EditCombinationView ecBasketEmpty, @j0_2 EditCombinationView ecBasketPrice,
-      @j0_2 EditCombinationView ecDeliveryFull, @j0_2 TextView tvCount,
-      @j0_2 TextView tvName, @j0_2 TextView tvPrice) {
+  private ItemDeliveryEditBinding(@NonNull ConstraintLayout rootView, @NonNull View cuttingView,
+      @NonNull EditCombinationView ecBasketEmpty, @NonNull EditCombinationView ecBasketPrice,
+      @NonNull EditCombinationView ecDeliveryFull, @NonNull TextView tvCount,
+      @NonNull TextView tvName, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.cuttingView = cuttingView;
     this.ecBasketEmpty = ecBasketEmpty;
@@ -59,13 +59,13 @@ public final class ItemDeliveryEditBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDeliveryEditBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,9 +73,9 @@ public final class ItemDeliveryEditBinding implements b_2 {
    * Inflates unattached and adds the view to parent afterwards when asked. parent must be non-null
    * when attachToParent is true.
    */
-  @j0_2
-  public static ItemDeliveryEditBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_delivery_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,8 +87,8 @@ public final class ItemDeliveryEditBinding implements b_2 {
    * Looks up the seven children in field order and throws at the first absent one. A successful
    * return always has every field set.
    */
-  @j0_2
-  public static ItemDeliveryEditBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDeliveryEditBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {

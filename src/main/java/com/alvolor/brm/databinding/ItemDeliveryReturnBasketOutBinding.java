@@ -11,37 +11,37 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_delivery_return_basket_out. They are all found once in bind, so no field
  * is null for the binding's lifetime.
  */
-public final class ItemDeliveryReturnBasketOutBinding implements RootBinding {
-  @NeverNull
+public final class ItemDeliveryReturnBasketOutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvPrice;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvTotal;
 
-  @NeverNull
+  @NonNull
   public final TextButtonCLView tbButton;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDate;
 
-  @NeverNull
+  @NonNull
   public final View view;
 
-  private ItemDeliveryReturnBasketOutBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull KeyValueFarCLView kvPrice, @NeverNull KeyValueFarCLView kvTotal,
-      @NeverNull TextButtonCLView tbButton, @NeverNull TextView tvDate, @NeverNull View view) {
+  private ItemDeliveryReturnBasketOutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull KeyValueFarCLView kvPrice, @NonNull KeyValueFarCLView kvTotal,
+      @NonNull TextButtonCLView tbButton, @NonNull TextView tvDate, @NonNull View view) {
     this.rootView = rootView;
     this.kvPrice = kvPrice;
     this.kvTotal = kvTotal;
@@ -51,19 +51,19 @@ public final class ItemDeliveryReturnBasketOutBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnBasketOutBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryReturnBasketOutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnBasketOutBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryReturnBasketOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here and attaching is done separately. A null parent with
     // attachToParent true therefore throws on addView.
     View root = inflater.inflate(R.layout.item_delivery_return_basket_out, parent, false);
@@ -73,8 +73,8 @@ public final class ItemDeliveryReturnBasketOutBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnBasketOutBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemDeliveryReturnBasketOutBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so a break leaves it on the first missing view and the
     // remaining views are not searched.

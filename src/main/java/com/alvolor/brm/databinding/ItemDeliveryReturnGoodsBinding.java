@@ -11,44 +11,44 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of item_delivery_return_goods. All are found in bind before construction,
  * so none is null afterwards.
  */
-public final class ItemDeliveryReturnGoodsBinding implements RootBinding {
-  @NeverNull
+public final class ItemDeliveryReturnGoodsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvBasketPrice;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvGoodsPrice;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvProfit;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvTotal;
 
-  @NeverNull
+  @NonNull
   public final TextButtonCLView tbButton;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDate;
 
-  @NeverNull
+  @NonNull
   public final View view;
 
-  private ItemDeliveryReturnGoodsBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull KeyValueFarCLView kvBasketPrice, @NeverNull KeyValueFarCLView kvGoodsPrice,
-      @NeverNull KeyValueFarCLView kvProfit, @NeverNull KeyValueFarCLView kvTotal,
-      @NeverNull TextButtonCLView tbButton, @NeverNull TextView tvDate, @NeverNull View view) {
+  private ItemDeliveryReturnGoodsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull KeyValueFarCLView kvBasketPrice, @NonNull KeyValueFarCLView kvGoodsPrice,
+      @NonNull KeyValueFarCLView kvProfit, @NonNull KeyValueFarCLView kvTotal,
+      @NonNull TextButtonCLView tbButton, @NonNull TextView tvDate, @NonNull View view) {
     this.rootView = rootView;
     this.kvBasketPrice = kvBasketPrice;
     this.kvGoodsPrice = kvGoodsPrice;
@@ -60,21 +60,21 @@ public final class ItemDeliveryReturnGoodsBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnGoodsBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryReturnGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against and the
     // inflater ignores them.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnGoodsBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryReturnGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. When attachToParent is true it must be non-null,
     // since addView is called on it directly.
     View root = inflater.inflate(R.layout.item_delivery_return_goods, parent, false);
@@ -84,8 +84,8 @@ public final class ItemDeliveryReturnGoodsBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnGoodsBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemDeliveryReturnGoodsBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first one that returns null breaks out with id still naming
     // it, so only that view is reported.

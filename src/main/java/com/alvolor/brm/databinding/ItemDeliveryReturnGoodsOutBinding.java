@@ -11,45 +11,45 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_delivery_return_goods_out, including an included layout that is exposed
  * as its own binding.
  */
-public final class ItemDeliveryReturnGoodsOutBinding implements RootBinding {
-  @NeverNull
+public final class ItemDeliveryReturnGoodsOutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvPrice;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvProfit;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvTotal;
 
-  @NeverNull
+  @NonNull
   public final TextButtonCLView tbButton;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDate;
 
-  @NeverNull
+  @NonNull
   public final View view;
 
-  @NeverNull
+  @NonNull
   public final ViewOutOfCycleBinding viewOutOfCycle;
 
-  private ItemDeliveryReturnGoodsOutBinding(@NeverNull ConstraintLayout rootView,
-      @NeverNull KeyValueFarCLView kvPrice, @NeverNull KeyValueFarCLView kvProfit,
-      @NeverNull KeyValueFarCLView kvTotal, @NeverNull TextButtonCLView tbButton,
-      @NeverNull TextView tvDate, @NeverNull View view,
-      @NeverNull ViewOutOfCycleBinding viewOutOfCycle) {
+  private ItemDeliveryReturnGoodsOutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull KeyValueFarCLView kvPrice, @NonNull KeyValueFarCLView kvProfit,
+      @NonNull KeyValueFarCLView kvTotal, @NonNull TextButtonCLView tbButton,
+      @NonNull TextView tvDate, @NonNull View view,
+      @NonNull ViewOutOfCycleBinding viewOutOfCycle) {
     this.rootView = rootView;
     this.kvPrice = kvPrice;
     this.kvProfit = kvProfit;
@@ -61,19 +61,19 @@ public final class ItemDeliveryReturnGoodsOutBinding implements RootBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnGoodsOutBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryReturnGoodsOutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnGoodsOutBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryReturnGoodsOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. When attachToParent is true it must be non-null, because
     // addView is called on it.
     View root = inflater.inflate(R.layout.item_delivery_return_goods_out, parent, false);
@@ -83,8 +83,8 @@ public final class ItemDeliveryReturnGoodsOutBinding implements RootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnGoodsOutBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemDeliveryReturnGoodsOutBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the id being tried. After a break it names the first view not found, and
     // later lookups are skipped.

@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of item_delivery_return_order_details_basket under a LinearLayout
  * root.
  */
-public final class ItemDeliveryReturnOrderDetailsBasketBinding implements RootBinding {
-  @NeverNull
+public final class ItemDeliveryReturnOrderDetailsBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvBasketName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOutCount;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOutMoney;
 
-  private ItemDeliveryReturnOrderDetailsBasketBinding(@NeverNull LinearLayout rootView,
-      @NeverNull TextView tvBasketName, @NeverNull TextView tvOutCount,
-      @NeverNull TextView tvOutMoney) {
+  private ItemDeliveryReturnOrderDetailsBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvBasketName, @NonNull TextView tvOutCount,
+      @NonNull TextView tvOutMoney) {
     this.rootView = rootView;
     this.tvBasketName = tvBasketName;
     this.tvOutCount = tvOutCount;
@@ -40,21 +40,21 @@ public final class ItemDeliveryReturnOrderDetailsBasketBinding implements RootBi
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
+  @NonNull
   public static ItemDeliveryReturnOrderDetailsBasketBinding inflate(
-      @NeverNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the inflater ignores the root's layout_ attributes, and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
+  @NonNull
   public static ItemDeliveryReturnOrderDetailsBasketBinding inflate(
-      @NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_delivery_return_order_details_basket, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +62,8 @@ public final class ItemDeliveryReturnOrderDetailsBasketBinding implements RootBi
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnOrderDetailsBasketBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemDeliveryReturnOrderDetailsBasketBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup, so the exception names the first view that is missing.
     missingId: {

@@ -10,40 +10,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_delivery_return_order_details. This class only finds the RecyclerView
  * and sets no adapter or layout manager on it.
  */
-public final class ItemDeliveryReturnOrderDetailsBinding implements RootBinding {
-  @NeverNull
+public final class ItemDeliveryReturnOrderDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvBasketDetail;
 
-  @NeverNull
+  @NonNull
   public final TextView tvAddress;
 
-  @NeverNull
+  @NonNull
   public final TextView tvName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOutCount;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOutMoney;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSize;
 
-  private ItemDeliveryReturnOrderDetailsBinding(@NeverNull LinearLayout rootView,
-      @NeverNull RecyclerView rvBasketDetail, @NeverNull TextView tvAddress, @NeverNull TextView tvName,
-      @NeverNull TextView tvOutCount, @NeverNull TextView tvOutMoney, @NeverNull TextView tvSize) {
+  private ItemDeliveryReturnOrderDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvBasketDetail, @NonNull TextView tvAddress, @NonNull TextView tvName,
+      @NonNull TextView tvOutCount, @NonNull TextView tvOutMoney, @NonNull TextView tvSize) {
     this.rootView = rootView;
     this.rvBasketDetail = rvBasketDetail;
     this.tvAddress = tvAddress;
@@ -54,19 +54,19 @@ public final class ItemDeliveryReturnOrderDetailsBinding implements RootBinding 
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnOrderDetailsBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemDeliveryReturnOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnOrderDetailsBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDeliveryReturnOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. With attachToParent true, a null parent throws when
     // addView is called.
     View root = inflater.inflate(R.layout.item_delivery_return_order_details, parent, false);
@@ -76,8 +76,8 @@ public final class ItemDeliveryReturnOrderDetailsBinding implements RootBinding 
     return bind(root);
   }
 
-  @NeverNull
-  public static ItemDeliveryReturnOrderDetailsBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemDeliveryReturnOrderDetailsBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first null. id then names that view in the exception, and later views
     // are not checked.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.lihang.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_demand_sales. getRoot returns the LinearLayout that was inflated or passed to

@@ -10,41 +10,41 @@ import android.widget.TextView;
 
 import com.lihang.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_demand_table_new. Every field is set once by bind and is never null
  * after construction.
  */
-public final class ItemDemandTableNewBinding implements b_2 {
-  @j0_2
+public final class ItemDemandTableNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CheckBox checkbox;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchasePro;
 
-  private ItemDemandTableNewBinding(@j0_2 LinearLayout rootView, @j0_2 CheckBox checkbox,
-      @j0_2 ImageView ivArrow, @j0_2 TextView tvOrderDate,
-      @j0_2 TextView tvPurchaseAmount, @j0_2 TextView tvPurchaseNumber,
-      @j0_2 TextView tvPurchasePro) {
+  private ItemDemandTableNewBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkbox,
+      @NonNull ImageView ivArrow, @NonNull TextView tvOrderDate,
+      @NonNull TextView tvPurchaseAmount, @NonNull TextView tvPurchaseNumber,
+      @NonNull TextView tvPurchasePro) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.ivArrow = ivArrow;
@@ -55,21 +55,21 @@ public final class ItemDemandTableNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDemandTableNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDemandTableNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and leaves the root unattached, so the caller must add it to a
     // hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDemandTableNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDemandTableNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. The parent only supplies layout params, and the root is added
     // by hand below. Parent may be null only when attachToParent is false, or addView throws
     // NullPointerException.
@@ -80,8 +80,8 @@ public final class ItemDemandTableNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDemandTableNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDemandTableNewBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {

@@ -9,45 +9,45 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip and pager of item_detailed_basket_detailed. Both are required.
  */
-public final class ItemDetailedBasketDetailedBinding implements b_2 {
-  @j0_2
+public final class ItemDetailedBasketDetailedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final YgViewPager viewPager;
 
-  private ItemDetailedBasketDetailedBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TabLayout tabLayout, @j0_2 YgViewPager viewPager) {
+  private ItemDetailedBasketDetailedBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull YgViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDetailedBasketDetailedBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDetailedBasketDetailedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDetailedBasketDetailedBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDetailedBasketDetailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation, so a null parent with attachToParent true fails at
     // addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_detailed_basket_detailed, parent, false);
@@ -57,8 +57,8 @@ public final class ItemDetailedBasketDetailedBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDetailedBasketDetailedBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDetailedBasketDetailedBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {

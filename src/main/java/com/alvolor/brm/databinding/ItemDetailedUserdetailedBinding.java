@@ -8,55 +8,55 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ten child views of item_detailed_userdetailed. An instance exists only when all ten
  * were found.
  */
-public final class ItemDetailedUserdetailedBinding implements b_2 {
-  @j0_2
+public final class ItemDetailedUserdetailedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llJumpCommodity;
 
-  @j0_2
+  @NonNull
   public final TextView tvAssociatedOrder;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateName;
 
-  @j0_2
+  @NonNull
   public final TextView tvFlowDeposit;
 
-  @j0_2
+  @NonNull
   public final TextView tvFlowSituation;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleOrder;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesProfit;
 
-  private ItemDetailedUserdetailedBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llJumpCommodity, @j0_2 TextView tvAssociatedOrder,
-      @j0_2 TextView tvDateName, @j0_2 TextView tvFlowDeposit,
-      @j0_2 TextView tvFlowSituation, @j0_2 TextView tvSaleDate,
-      @j0_2 TextView tvSaleNumber, @j0_2 TextView tvSaleOrder,
-      @j0_2 TextView tvSaleWeight, @j0_2 TextView tvSalesProfit) {
+  private ItemDetailedUserdetailedBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llJumpCommodity, @NonNull TextView tvAssociatedOrder,
+      @NonNull TextView tvDateName, @NonNull TextView tvFlowDeposit,
+      @NonNull TextView tvFlowSituation, @NonNull TextView tvSaleDate,
+      @NonNull TextView tvSaleNumber, @NonNull TextView tvSaleOrder,
+      @NonNull TextView tvSaleWeight, @NonNull TextView tvSalesProfit) {
     this.rootView = rootView;
     this.llJumpCommodity = llJumpCommodity;
     this.tvAssociatedOrder = tvAssociatedOrder;
@@ -71,21 +71,21 @@ public final class ItemDetailedUserdetailedBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDetailedUserdetailedBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDetailedUserdetailedBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached, so the root's XML layout params are not resolved against any
     // parent.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDetailedUserdetailedBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDetailedUserdetailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. When attachToParent is true, the root is added afterwards,
     // which needs a non-null parent.
     View root = inflater.inflate(R.layout.item_detailed_userdetailed, parent, false);
@@ -95,8 +95,8 @@ public final class ItemDetailedUserdetailedBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDetailedUserdetailedBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDetailedUserdetailedBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {

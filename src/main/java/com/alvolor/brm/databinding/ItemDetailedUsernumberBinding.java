@@ -9,52 +9,52 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine child views of item_detailed_usernumber. An instance exists only when all nine
  * were found.
  */
-public final class ItemDetailedUsernumberBinding implements b_2 {
-  @j0_2
+public final class ItemDetailedUsernumberBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivJumpCommodity;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNextPage;
 
-  @j0_2
+  @NonNull
   public final TextView tvAveragePurchase;
 
-  @j0_2
+  @NonNull
   public final TextView tvCompanyName;
 
-  @j0_2
+  @NonNull
   public final TextView tvDealGetNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvDealMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvDealNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvVarietiesMoney;
 
-  private ItemDetailedUsernumberBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivJumpCommodity, @j0_2 LinearLayout llNextPage,
-      @j0_2 TextView tvAveragePurchase, @j0_2 TextView tvCompanyName,
-      @j0_2 TextView tvDealGetNumber, @j0_2 TextView tvDealMoney,
-      @j0_2 TextView tvDealNumber, @j0_2 TextView tvNamePhone,
-      @j0_2 TextView tvVarietiesMoney) {
+  private ItemDetailedUsernumberBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivJumpCommodity, @NonNull LinearLayout llNextPage,
+      @NonNull TextView tvAveragePurchase, @NonNull TextView tvCompanyName,
+      @NonNull TextView tvDealGetNumber, @NonNull TextView tvDealMoney,
+      @NonNull TextView tvDealNumber, @NonNull TextView tvNamePhone,
+      @NonNull TextView tvVarietiesMoney) {
     this.rootView = rootView;
     this.ivJumpCommodity = ivJumpCommodity;
     this.llNextPage = llNextPage;
@@ -68,20 +68,20 @@ public final class ItemDetailedUsernumberBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDetailedUsernumberBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDetailedUsernumberBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached. The caller places the returned root.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDetailedUsernumberBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDetailedUsernumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. A true attachToParent with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_detailed_usernumber, parent, false);
@@ -91,8 +91,8 @@ public final class ItemDetailedUsernumberBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDetailedUsernumberBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDetailedUsernumberBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {

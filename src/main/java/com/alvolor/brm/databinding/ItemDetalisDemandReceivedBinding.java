@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the eight TextViews of item_detalis_demand_received. An instance exists only when all were
  * found.
  */
-public final class ItemDetalisDemandReceivedBinding implements b_2 {
-  @j0_2
+public final class ItemDetalisDemandReceivedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @j0_2
+  @NonNull
   public final TextView tvAddressName;
 
-  @j0_2
+  @NonNull
   public final TextView tvBrand;
 
-  @j0_2
+  @NonNull
   public final TextView tvBrandName;
 
-  @j0_2
+  @NonNull
   public final TextView tvCompany;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvType;
 
-  private ItemDetalisDemandReceivedBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvAddress, @j0_2 TextView tvAddressName, @j0_2 TextView tvBrand,
-      @j0_2 TextView tvBrandName, @j0_2 TextView tvCompany, @j0_2 TextView tvName,
-      @j0_2 TextView tvNumber, @j0_2 TextView tvType) {
+  private ItemDetalisDemandReceivedBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvAddress, @NonNull TextView tvAddressName, @NonNull TextView tvBrand,
+      @NonNull TextView tvBrandName, @NonNull TextView tvCompany, @NonNull TextView tvName,
+      @NonNull TextView tvNumber, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.tvAddress = tvAddress;
     this.tvAddressName = tvAddressName;
@@ -61,20 +61,20 @@ public final class ItemDetalisDemandReceivedBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDetalisDemandReceivedBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDetalisDemandReceivedBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached. The caller places the returned root.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDetalisDemandReceivedBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDetalisDemandReceivedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The root is added below only when asked, which needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.item_detalis_demand_received, parent, false);
@@ -84,8 +84,8 @@ public final class ItemDetalisDemandReceivedBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDetalisDemandReceivedBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDetalisDemandReceivedBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {

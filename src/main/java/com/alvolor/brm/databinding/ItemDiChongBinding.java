@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.lihang.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_di_chong. The field named checkbox is an ImageView here, not a CheckBox.
  */
-public final class ItemDiChongBinding implements b_2 {
-  @j0_2
+public final class ItemDiChongBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView checkbox;
 
-  @j0_2
+  @NonNull
   public final TextView dichongMoneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView dichongTypeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tipsTv;
 
-  private ItemDiChongBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView checkbox,
-      @j0_2 TextView dichongMoneyTv, @j0_2 TextView dichongTypeTv,
-      @j0_2 TextView tipsTv) {
+  private ItemDiChongBinding(@NonNull LinearLayout rootView, @NonNull ImageView checkbox,
+      @NonNull TextView dichongMoneyTv, @NonNull TextView dichongTypeTv,
+      @NonNull TextView tipsTv) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.dichongMoneyTv = dichongMoneyTv;
@@ -44,19 +44,19 @@ public final class ItemDiChongBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDiChongBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiChongBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDiChongBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiChongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. A true attachToParent with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_di_chong, parent, false);
@@ -66,8 +66,8 @@ public final class ItemDiChongBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDiChongBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDiChongBinding bind(@NonNull View rootView) {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {

@@ -10,99 +10,99 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_dialog_order_pay_detail layout: seven Groups, seven title and money
  * TextView pairs, a main title and a plain View. Instances come only from bind, which finds every
  * view first, so no field is ever null.
  */
-public final class ItemDialogOrderPayDetailBinding implements k3.b_2 {
-  @j0_2
+public final class ItemDialogOrderPayDetailBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Group group;
 
-  @j0_2
+  @NonNull
   public final Group group2;
 
-  @j0_2
+  @NonNull
   public final Group group3;
 
-  @j0_2
+  @NonNull
   public final Group group4;
 
-  @j0_2
+  @NonNull
   public final Group group5;
 
-  @j0_2
+  @NonNull
   public final Group group6;
 
-  @j0_2
+  @NonNull
   public final Group group7;
 
-  @j0_2
+  @NonNull
   public final TextView tvMainTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney2;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney3;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney4;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney5;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney6;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney7;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle3;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle4;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle5;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle6;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle7;
 
-  @j0_2
+  @NonNull
   public final View view;
 
   /**
    * Kept private so every instance goes through bind's lookups. The argument order must match the
    * call in bind: many arguments share a type, so a swap still compiles and binds the wrong view.
    */
-  private ItemDialogOrderPayDetailBinding(@j0_2 ConstraintLayout rootView, @j0_2 Group group,
-      @j0_2 Group group2, @j0_2 Group group3, @j0_2 Group group4, @j0_2 Group group5,
-      @j0_2 Group group6, @j0_2 Group group7, @j0_2 TextView tvMainTitle,
-      @j0_2 TextView tvMoney, @j0_2 TextView tvMoney2, @j0_2 TextView tvMoney3,
-      @j0_2 TextView tvMoney4, @j0_2 TextView tvMoney5, @j0_2 TextView tvMoney6,
-      @j0_2 TextView tvMoney7, @j0_2 TextView tvTitle, @j0_2 TextView tvTitle2,
-      @j0_2 TextView tvTitle3, @j0_2 TextView tvTitle4, @j0_2 TextView tvTitle5,
-      @j0_2 TextView tvTitle6, @j0_2 TextView tvTitle7, @j0_2 View view) {
+  private ItemDialogOrderPayDetailBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
+      @NonNull Group group2, @NonNull Group group3, @NonNull Group group4, @NonNull Group group5,
+      @NonNull Group group6, @NonNull Group group7, @NonNull TextView tvMainTitle,
+      @NonNull TextView tvMoney, @NonNull TextView tvMoney2, @NonNull TextView tvMoney3,
+      @NonNull TextView tvMoney4, @NonNull TextView tvMoney5, @NonNull TextView tvMoney6,
+      @NonNull TextView tvMoney7, @NonNull TextView tvTitle, @NonNull TextView tvTitle2,
+      @NonNull TextView tvTitle3, @NonNull TextView tvTitle4, @NonNull TextView tvTitle5,
+      @NonNull TextView tvTitle6, @NonNull TextView tvTitle7, @NonNull View view) {
     this.rootView = rootView;
     this.group = group;
     this.group2 = group2;
@@ -130,20 +130,20 @@ public final class ItemDialogOrderPayDetailBinding implements k3.b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDialogOrderPayDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogOrderPayDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have no parent to resolve against.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDialogOrderPayDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDialogOrderPayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the root of this layout is returned, not parent; parent,
     // when given, still supplies layout params. Adding it afterwards lets bind always work on the
     // inflated root.
@@ -156,8 +156,8 @@ public final class ItemDialogOrderPayDetailBinding implements k3.b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDialogOrderPayDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDialogOrderPayDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

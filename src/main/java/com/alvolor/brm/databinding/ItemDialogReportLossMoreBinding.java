@@ -8,56 +8,56 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten TextViews of item_dialog_report_loss_more under a LinearLayout root. It is built
  * only by bind after every lookup succeeds, so no field is null.
  */
-public final class ItemDialogReportLossMoreBinding implements k3.b_2 {
-  @j0_2
+public final class ItemDialogReportLossMoreBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvOut1;
 
-  @j0_2
+  @NonNull
   public final TextView tvOut2;
 
-  @j0_2
+  @NonNull
   public final TextView tvReason;
 
-  @j0_2
+  @NonNull
   public final TextView tvReport1After;
 
-  @j0_2
+  @NonNull
   public final TextView tvReport1Front;
 
-  @j0_2
+  @NonNull
   public final TextView tvReport2After;
 
-  @j0_2
+  @NonNull
   public final TextView tvReport2Front;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvTu;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeName;
 
   /**
    * The argument order must match the call in bind. All ten views are TextViews, so swapped
    * arguments compile and bind the wrong field.
    */
-  private ItemDialogReportLossMoreBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvOut1,
-      @j0_2 TextView tvOut2, @j0_2 TextView tvReason, @j0_2 TextView tvReport1After,
-      @j0_2 TextView tvReport1Front, @j0_2 TextView tvReport2After,
-      @j0_2 TextView tvReport2Front, @j0_2 TextView tvTime, @j0_2 TextView tvTu,
-      @j0_2 TextView tvTypeName) {
+  private ItemDialogReportLossMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView tvOut1,
+      @NonNull TextView tvOut2, @NonNull TextView tvReason, @NonNull TextView tvReport1After,
+      @NonNull TextView tvReport1Front, @NonNull TextView tvReport2After,
+      @NonNull TextView tvReport2Front, @NonNull TextView tvTime, @NonNull TextView tvTu,
+      @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.tvOut1 = tvOut1;
     this.tvOut2 = tvOut2;
@@ -72,19 +72,19 @@ public final class ItemDialogReportLossMoreBinding implements k3.b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDialogReportLossMoreBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDialogReportLossMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDialogReportLossMoreBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDialogReportLossMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind receives this layout's root rather than parent, then adds
     // it by hand. If attachToParent is true with a null parent, addView throws
     // NullPointerException.
@@ -95,8 +95,8 @@ public final class ItemDialogReportLossMoreBinding implements k3.b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDialogReportLossMoreBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDialogReportLossMoreBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

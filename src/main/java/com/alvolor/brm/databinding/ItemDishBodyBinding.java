@@ -9,39 +9,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a LinearLayout root holding a single RecyclerView. It is created only through bind, so
  * recyclerView is never null.
  */
-public final class ItemDishBodyBinding implements k3.b_2 {
-  @j0_2
+public final class ItemDishBodyBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemDishBodyBinding(@j0_2 LinearLayout rootView, @j0_2 RecyclerView recyclerView) {
+  private ItemDishBodyBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishBodyBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishBodyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishBodyBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishBodyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is read from com.alvolor.brm.R, while the imported R here is the buyer one.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dish_body, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ItemDishBodyBinding implements k3.b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishBodyBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishBodyBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the view that is missing.
     int id;
     missingId: {

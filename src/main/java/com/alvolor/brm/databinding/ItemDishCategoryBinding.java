@@ -8,53 +8,53 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_dish_category: two nested LinearLayouts and seven TextViews under a
  * LinearLayout root. Each field is set once, from a lookup that bind has already null-checked.
  */
-public final class ItemDishCategoryBinding implements k3.b_2 {
-  @j0_2
+public final class ItemDishCategoryBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayout1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout linearLayoutName;
 
-  @j0_2
+  @NonNull
   public final TextView tvAverageCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvFoodPriceMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvProvince;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesName1;
 
-  @j0_2
+  @NonNull
   public final TextView tvTotalCost;
 
   /**
    * The argument order must match the call in bind. The two LinearLayouts, and separately the
    * seven TextViews, can be swapped among themselves and still compile.
    */
-  private ItemDishCategoryBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout linearLayout1, @j0_2 LinearLayout linearLayoutName,
-      @j0_2 TextView tvAverageCost, @j0_2 TextView tvFoodPriceMoney,
-      @j0_2 TextView tvProvince, @j0_2 TextView tvSaleMoney, @j0_2 TextView tvSalesName,
-      @j0_2 TextView tvSalesName1, @j0_2 TextView tvTotalCost) {
+  private ItemDishCategoryBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayoutName,
+      @NonNull TextView tvAverageCost, @NonNull TextView tvFoodPriceMoney,
+      @NonNull TextView tvProvince, @NonNull TextView tvSaleMoney, @NonNull TextView tvSalesName,
+      @NonNull TextView tvSalesName1, @NonNull TextView tvTotalCost) {
     this.rootView = rootView;
     this.linearLayout1 = linearLayout1;
     this.linearLayoutName = linearLayoutName;
@@ -68,19 +68,19 @@ public final class ItemDishCategoryBinding implements k3.b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishCategoryBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishCategoryBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that the returned root is this layout's, not parent's; parent only
     // supplies layout params. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.item_dish_category, parent, false);
@@ -90,8 +90,8 @@ public final class ItemDishCategoryBinding implements k3.b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishCategoryBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishCategoryBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -8,39 +8,39 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five TextViews of item_dish_category_to_food under a LinearLayout root. It is created
  * only by bind, so no field is null.
  */
-public final class ItemDishCategoryToFoodBinding implements k3.b_2 {
-  @j0_2
+public final class ItemDishCategoryToFoodBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @j0_2
+  @NonNull
   public final TextView tvFoodName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSpecifications;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvUseNumber;
 
   /**
    * The argument order must match the call in bind. All five views are TextViews, so a swap
    * compiles and binds the wrong one.
    */
-  private ItemDishCategoryToFoodBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvAddress,
-      @j0_2 TextView tvFoodName, @j0_2 TextView tvSpecifications, @j0_2 TextView tvSumCost,
-      @j0_2 TextView tvUseNumber) {
+  private ItemDishCategoryToFoodBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAddress,
+      @NonNull TextView tvFoodName, @NonNull TextView tvSpecifications, @NonNull TextView tvSumCost,
+      @NonNull TextView tvUseNumber) {
     this.rootView = rootView;
     this.tvAddress = tvAddress;
     this.tvFoodName = tvFoodName;
@@ -50,19 +50,19 @@ public final class ItemDishCategoryToFoodBinding implements k3.b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishCategoryToFoodBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishCategoryToFoodBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishCategoryToFoodBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishCategoryToFoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind gets this layout's root rather than parent. With
     // attachToParent true, a null parent makes addView throw NullPointerException.
     View root = inflater.inflate(R.layout.item_dish_category_to_food, parent, false);
@@ -72,8 +72,8 @@ public final class ItemDishCategoryToFoodBinding implements k3.b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishCategoryToFoodBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishCategoryToFoodBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views found in an inflated item_dish_header layout. Each field is set once, by bind,
  * and is never null afterwards.
  */
-public final class ItemDishHeaderBinding implements b_2 {
-  @j0_2
+public final class ItemDishHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llItem;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  private ItemDishHeaderBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivArrow,
-      @j0_2 LinearLayout llItem, @j0_2 TextView tvDate) {
+  private ItemDishHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull LinearLayout llItem, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.llItem = llItem;
@@ -40,19 +40,19 @@ public final class ItemDishHeaderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishHeaderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishHeaderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the new root is returned, not the parent; parent only
     // supplies layout params. Attaching happens below, so attachToParent true with a null parent
     // fails at addView.
@@ -63,8 +63,8 @@ public final class ItemDishHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishHeaderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishHeaderBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {

@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an inflated item_dish_name_sale_day_daily layout. All six fields are set
  * once, by bind, and none is null after it returns.
  */
-public final class ItemDishNameSaleDayDailyBinding implements b_2 {
-  @j0_2
+public final class ItemDishNameSaleDayDailyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  private ItemDishNameSaleDayDailyBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvCostMoney, @j0_2 TextView tvSaleMoney, @j0_2 TextView tvSaleNumber,
-      @j0_2 TextView tvTime) {
+  private ItemDishNameSaleDayDailyBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvCostMoney, @NonNull TextView tvSaleMoney, @NonNull TextView tvSaleNumber,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.line = line;
     this.tvCostMoney = tvCostMoney;
@@ -48,19 +48,19 @@ public final class ItemDishNameSaleDayDailyBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishNameSaleDayDailyBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishNameSaleDayDailyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishNameSaleDayDailyBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishNameSaleDayDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is what comes back; parent only lends layout
     // params. Passing attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dish_name_sale_day_daily, parent, false);
@@ -70,8 +70,8 @@ public final class ItemDishNameSaleDayDailyBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishNameSaleDayDailyBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishNameSaleDayDailyBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {

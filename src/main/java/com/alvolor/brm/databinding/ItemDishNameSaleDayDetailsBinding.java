@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an inflated item_dish_name_sale_day_details layout. Each field is set once,
  * by bind.
  */
-public final class ItemDishNameSaleDayDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemDishNameSaleDayDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  private ItemDishNameSaleDayDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView rvDetail, @j0_2 TextView tvTime) {
+  private ItemDishNameSaleDayDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvDetail, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.rvDetail = rvDetail;
     this.tvTime = tvTime;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishNameSaleDayDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishNameSaleDayDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishNameSaleDayDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishNameSaleDayDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root is returned; parent only supplies layout
     // params, and a null parent with attachToParent true throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dish_name_sale_day_details, parent, false);
@@ -59,8 +59,8 @@ public final class ItemDishNameSaleDayDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishNameSaleDayDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishNameSaleDayDetailsBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {

@@ -12,51 +12,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an inflated item_dish_name_sale_month_details layout: the root plus nine
  * children, each looked up by id in bind and never null once built.
  */
-public final class ItemDishNameSaleMonthDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemDishNameSaleMonthDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClickArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDetailDisplay;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlClick;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  private ItemDishNameSaleMonthDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivClickArrow, @j0_2 LinearLayout llDetailDisplay,
-      @j0_2 RelativeLayout rlClick, @j0_2 RecyclerView rvDetail,
-      @j0_2 TextView tvCostMoney, @j0_2 TextView tvProfitMoney, @j0_2 TextView tvSaleMoney,
-      @j0_2 TextView tvSaleNumber, @j0_2 TextView tvTime) {
+  private ItemDishNameSaleMonthDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClickArrow, @NonNull LinearLayout llDetailDisplay,
+      @NonNull RelativeLayout rlClick, @NonNull RecyclerView rvDetail,
+      @NonNull TextView tvCostMoney, @NonNull TextView tvProfitMoney, @NonNull TextView tvSaleMoney,
+      @NonNull TextView tvSaleNumber, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivClickArrow = ivClickArrow;
     this.llDetailDisplay = llDetailDisplay;
@@ -70,19 +70,19 @@ public final class ItemDishNameSaleMonthDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishNameSaleMonthDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishNameSaleMonthDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishNameSaleMonthDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishNameSaleMonthDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root, not the parent, comes back; parent only lends
     // layout params. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_dish_name_sale_month_details, parent, false);
@@ -96,8 +96,8 @@ public final class ItemDishNameSaleMonthDetailsBinding implements b_2 {
    * Looks views up in a fixed order and stops at the first one missing. findViewById also matches
    * the root itself, so an id placed on the root satisfies a lookup.
    */
-  @j0_2
-  public static ItemDishNameSaleMonthDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishNameSaleMonthDetailsBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {

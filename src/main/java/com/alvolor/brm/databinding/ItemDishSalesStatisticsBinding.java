@@ -10,48 +10,48 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an inflated item_dish_sales_statistics layout: the root plus eight children,
  * each set once by bind.
  */
-public final class ItemDishSalesStatisticsBinding implements b_2 {
-  @j0_2
+public final class ItemDishSalesStatisticsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPlaint;
 
-  @j0_2
+  @NonNull
   public final TextButtonCLView tbButton;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvFoodName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeName;
 
-  private ItemDishSalesStatisticsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivPlaint, @j0_2 TextButtonCLView tbButton,
-      @j0_2 TextView tvCostMoney, @j0_2 TextView tvFoodName, @j0_2 TextView tvProfitMoney,
-      @j0_2 TextView tvSaleMoney, @j0_2 TextView tvSaleNumber,
-      @j0_2 TextView tvTypeName) {
+  private ItemDishSalesStatisticsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivPlaint, @NonNull TextButtonCLView tbButton,
+      @NonNull TextView tvCostMoney, @NonNull TextView tvFoodName, @NonNull TextView tvProfitMoney,
+      @NonNull TextView tvSaleMoney, @NonNull TextView tvSaleNumber,
+      @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.ivPlaint = ivPlaint;
     this.tbButton = tbButton;
@@ -64,19 +64,19 @@ public final class ItemDishSalesStatisticsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishSalesStatisticsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishSalesStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout root is returned; parent only supplies layout
     // params. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_dish_sales_statistics, parent, false);
@@ -86,8 +86,8 @@ public final class ItemDishSalesStatisticsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishSalesStatisticsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishSalesStatisticsBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {

@@ -9,38 +9,38 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an inflated item_dish_sales_statistics_details layout: the root plus five
  * children, each set once by bind and non-null afterwards.
  */
-public final class ItemDishSalesStatisticsDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemDishSalesStatisticsDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextButtonCLView tbButton;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeName;
 
-  private ItemDishSalesStatisticsDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextButtonCLView tbButton, @j0_2 TextView tvCostMoney,
-      @j0_2 TextView tvProfitMoney, @j0_2 TextView tvSaleMoney,
-      @j0_2 TextView tvTypeName) {
+  private ItemDishSalesStatisticsDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull TextButtonCLView tbButton, @NonNull TextView tvCostMoney,
+      @NonNull TextView tvProfitMoney, @NonNull TextView tvSaleMoney,
+      @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.tbButton = tbButton;
     this.tvCostMoney = tvCostMoney;
@@ -50,19 +50,19 @@ public final class ItemDishSalesStatisticsDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishSalesStatisticsDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishSalesStatisticsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishSalesStatisticsDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishSalesStatisticsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root is returned; parent only lends layout params.
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dish_sales_statistics_details, parent, false);
@@ -72,8 +72,8 @@ public final class ItemDishSalesStatisticsDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishSalesStatisticsDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishSalesStatisticsDetailsBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {

@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_detail layout. Only bind creates instances, so every
  * field is non-null once an instance exists.
  */
-public final class ItemDishesDetailBinding implements b_2 {
-  @j0_2
+public final class ItemDishesDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumPrice;
 
-  private ItemDishesDetailBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvCount,
-      @j0_2 TextView tvName, @j0_2 TextView tvPrice, @j0_2 TextView tvSumPrice) {
+  private ItemDishesDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCount,
+      @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvSumPrice) {
     this.rootView = rootView;
     this.tvCount = tvCount;
     this.tvName = tvName;
@@ -43,21 +43,21 @@ public final class ItemDishesDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against any container, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build layout params, and attaching is left to the flag below.
     // attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.item_dishes_detail, parent, false);
@@ -67,8 +67,8 @@ public final class ItemDishesDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesDetailBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_details layout. Only bind creates instances, so every
  * field is non-null once an instance exists.
  */
-public final class ItemDishesDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemDishesDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCheck;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnSelVariety;
 
-  @j0_2
+  @NonNull
   public final TextView tvVariety;
 
-  @j0_2
+  @NonNull
   public final TextView tvWeight;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private ItemDishesDetailsBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvCheck,
-      @j0_2 TextView tvName, @j0_2 TextView tvUnSelVariety, @j0_2 TextView tvVariety,
-      @j0_2 TextView tvWeight, @j0_2 View viewLine) {
+  private ItemDishesDetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCheck,
+      @NonNull TextView tvName, @NonNull TextView tvUnSelVariety, @NonNull TextView tvVariety,
+      @NonNull TextView tvWeight, @NonNull View viewLine) {
     this.rootView = rootView;
     this.tvCheck = tvCheck;
     this.tvName = tvName;
@@ -52,19 +52,19 @@ public final class ItemDishesDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView ourselves keeps the parent's layout params while
     // still returning the inflated root rather than the parent.
     View root = inflater.inflate(R.layout.item_dishes_details, parent, false);
@@ -74,8 +74,8 @@ public final class ItemDishesDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesDetailsBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     // Views are checked in field order. The error names only the first absent view, and later ones

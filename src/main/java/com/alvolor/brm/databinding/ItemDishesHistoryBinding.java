@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_history layout. Only bind creates instances, so every
  * field is non-null once an instance exists.
  */
-public final class ItemDishesHistoryBinding implements b_2 {
-  @j0_2
+public final class ItemDishesHistoryBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCounts;
 
-  @j0_2
+  @NonNull
   public final TextView tvJzDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellDate;
 
-  private ItemDishesHistoryBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvCounts,
-      @j0_2 TextView tvJzDate, @j0_2 TextView tvPrice, @j0_2 TextView tvSellDate) {
+  private ItemDishesHistoryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCounts,
+      @NonNull TextView tvJzDate, @NonNull TextView tvPrice, @NonNull TextView tvSellDate) {
     this.rootView = rootView;
     this.tvCounts = tvCounts;
     this.tvJzDate = tvJzDate;
@@ -43,19 +43,19 @@ public final class ItemDishesHistoryBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesHistoryBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesHistoryBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A null parent with attachToParent true throws at
     // addView.
     View root = inflater.inflate(R.layout.item_dishes_history, parent, false);
@@ -65,8 +65,8 @@ public final class ItemDishesHistoryBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesHistoryBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesHistoryBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     // Lookups run in field order. The first null jumps out with id still set, so the exception

@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_no_stock layout. Only bind creates instances, so every
  * field is non-null once an instance exists.
  */
-public final class ItemDishesNoStockBinding implements b_2 {
-  @j0_2
+public final class ItemDishesNoStockBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNeedStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvNeedStock2;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  private ItemDishesNoStockBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvName, @j0_2 TextView tvNeedStock, @j0_2 TextView tvNeedStock2,
-      @j0_2 TextView tvStock) {
+  private ItemDishesNoStockBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvName, @NonNull TextView tvNeedStock, @NonNull TextView tvNeedStock2,
+      @NonNull TextView tvStock) {
     this.rootView = rootView;
     this.line = line;
     this.tvName = tvName;
@@ -48,21 +48,21 @@ public final class ItemDishesNoStockBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesNoStockBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesNoStockBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against any container, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesNoStockBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesNoStockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is left to the flag. A null parent
     // with attachToParent true throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dishes_no_stock, parent, false);
@@ -72,8 +72,8 @@ public final class ItemDishesNoStockBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesNoStockBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesNoStockBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     missingId: {

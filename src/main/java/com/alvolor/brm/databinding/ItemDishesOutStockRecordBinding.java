@@ -9,34 +9,34 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_out_stock_record layout. Only bind creates instances,
  * so every field is non-null once an instance exists.
  */
-public final class ItemDishesOutStockRecordBinding implements b_2 {
-  @j0_2
+public final class ItemDishesOutStockRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvLevelOrSpecification;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrigin;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOutStockNum;
 
-  private ItemDishesOutStockRecordBinding(@j0_2 LinearLayout rootView,
-      @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 KeyValueFarCLView kvLevelOrSpecification,
-      @j0_2 KeyValueFarCLView kvOrigin, @j0_2 KeyValueFarCLView kvOutStockNum) {
+  private ItemDishesOutStockRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull GoodsHeadCard goodsHeadCard, @NonNull KeyValueFarCLView kvLevelOrSpecification,
+      @NonNull KeyValueFarCLView kvOrigin, @NonNull KeyValueFarCLView kvOutStockNum) {
     this.rootView = rootView;
     this.goodsHeadCard = goodsHeadCard;
     this.kvLevelOrSpecification = kvLevelOrSpecification;
@@ -45,19 +45,19 @@ public final class ItemDishesOutStockRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesOutStockRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesOutStockRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesOutStockRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesOutStockRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is left to the flag. A null parent
     // with attachToParent true throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dishes_out_stock_record, parent,
@@ -68,8 +68,8 @@ public final class ItemDishesOutStockRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesOutStockRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesOutStockRecordBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     // Lookups run in field order, and the first null breaks out with id naming that view. Later

@@ -10,37 +10,37 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_out_stock_record_header layout. Only bind creates
  * instances, so every field is non-null once an instance exists.
  */
-public final class ItemDishesOutStockRecordHeaderBinding implements b_2 {
-  @j0_2
+public final class ItemDishesOutStockRecordHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvTimeOutStock;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCategory;
 
-  @j0_2
+  @NonNull
   public final TextView tvCategory;
 
-  @j0_2
+  @NonNull
   public final View vUpDivide;
 
-  private ItemDishesOutStockRecordHeaderBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivArrow, @j0_2 KeyValueFarCLView kvTimeOutStock,
-      @j0_2 LinearLayout llCategory, @j0_2 TextView tvCategory, @j0_2 View vUpDivide) {
+  private ItemDishesOutStockRecordHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivArrow, @NonNull KeyValueFarCLView kvTimeOutStock,
+      @NonNull LinearLayout llCategory, @NonNull TextView tvCategory, @NonNull View vUpDivide) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.kvTimeOutStock = kvTimeOutStock;
@@ -50,21 +50,21 @@ public final class ItemDishesOutStockRecordHeaderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesOutStockRecordHeaderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesOutStockRecordHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against any container, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesOutStockRecordHeaderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesOutStockRecordHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is left to the flag. A null parent
     // with attachToParent true throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_dishes_out_stock_record_header,
@@ -75,8 +75,8 @@ public final class ItemDishesOutStockRecordHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesOutStockRecordHeaderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesOutStockRecordHeaderBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     missingId: {

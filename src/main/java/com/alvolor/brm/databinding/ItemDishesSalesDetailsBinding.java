@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the item_dishes_sales_details layout. Only bind creates instances, so
  * every field is non-null once an instance exists.
  */
-public final class ItemDishesSalesDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemDishesSalesDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvInfo;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  private ItemDishesSalesDetailsBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvCount,
-      @j0_2 TextView tvDate, @j0_2 TextView tvInfo, @j0_2 TextView tvPrice) {
+  private ItemDishesSalesDetailsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCount,
+      @NonNull TextView tvDate, @NonNull TextView tvInfo, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.tvCount = tvCount;
     this.tvDate = tvDate;
@@ -43,19 +43,19 @@ public final class ItemDishesSalesDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemDishesSalesDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDishesSalesDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemDishesSalesDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDishesSalesDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and attaching is left to the flag. A null parent
     // with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.item_dishes_sales_details, parent, false);
@@ -65,8 +65,8 @@ public final class ItemDishesSalesDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemDishesSalesDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemDishesSalesDetailsBinding bind(@NonNull View rootView) {
     // On the first missing view, id holds its resource id for the error below.
     int id;
     // Lookups run in field order. The first null breaks out with id naming that view, and later

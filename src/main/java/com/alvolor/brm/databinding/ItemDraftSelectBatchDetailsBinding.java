@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Each public field is set once, from bind, and is never null, because bind throws before
  * constructing if any lookup fails.
  */
-public final class ItemDraftSelectBatchDetailsBinding implements b_2 {
-    @j0_2
+public final class ItemDraftSelectBatchDetailsBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final ImageView ivSel;
-    @j0_2
+    @NonNull
     public final TextView tvBasket;
-    @j0_2
+    @NonNull
     public final TextView tvDate;
-    @j0_2
+    @NonNull
     public final TextView tvName;
-    @j0_2
+    @NonNull
     public final TextView tvStock;
 
-    private ItemDraftSelectBatchDetailsBinding(@j0_2 LinearLayout linearLayout, @j0_2 ImageView imageView, @j0_2 TextView textView, @j0_2 TextView textView2, @j0_2 TextView textView3, @j0_2 TextView textView4) {
+    private ItemDraftSelectBatchDetailsBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootView = linearLayout;
         this.ivSel = imageView;
         this.tvBasket = textView;
@@ -42,13 +42,13 @@ public final class ItemDraftSelectBatchDetailsBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemDraftSelectBatchDetailsBinding bind(@j0_2 View view) {
+    @NonNull
+    public static ItemDraftSelectBatchDetailsBinding bind(@NonNull View view) {
         // id always holds the most recent lookup, so the exception below names the first view that
         // was missing.
         int id = R.Id.iv_sel;
@@ -77,13 +77,13 @@ public final class ItemDraftSelectBatchDetailsBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @j0_2
-    public static ItemDraftSelectBatchDetailsBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemDraftSelectBatchDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @j0_2
-    public static ItemDraftSelectBatchDetailsBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ItemDraftSelectBatchDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the inflater returning the inflated root rather than the parent, and
         // bind casts that root to LinearLayout. A true attachToParent with a null viewGroup throws
         // at addView.

@@ -13,145 +13,145 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 51 child views of item_edit_confirm_info plus its root. The constructor is private, so
  * instances come only from bind or inflate, and every field is non-null once the object exists.
  */
-public final class ItemEditConfirmInfoBinding implements b_2 {
+public final class ItemEditConfirmInfoBinding implements ViewBinding {
     /**
      * Private and reachable only through getRoot.
      */
-    @j0_2
+    @NonNull
     private final LinearLayout rootView;
     /**
      * etBasket, etJijian and etJin are EndEditText. bind casts to that class, so the layout must
      * declare these views as EndEditText.
      */
-    @j0_2
+    @NonNull
     public final EndEditText etBasket;
-    @j0_2
+    @NonNull
     public final EndEditText etJijian;
-    @j0_2
+    @NonNull
     public final EndEditText etJin;
     /**
      * Typed as TextView even though it shares the et prefix of the editable fields. The layout
      * view only needs to be a TextView.
      */
-    @j0_2
+    @NonNull
     public final TextView etJinUnit;
     /**
      * A plain EditText, unlike the three fields above, so EndEditText members are not reachable
      * through it without a cast.
      */
-    @j0_2
+    @NonNull
     public final EditText etPrice;
-    @j0_2
+    @NonNull
     public final LinearLayout llAddSellerBasket;
-    @j0_2
+    @NonNull
     public final LinearLayout llBasketTongJi;
-    @j0_2
+    @NonNull
     public final LinearLayout llBatchBasket;
-    @j0_2
+    @NonNull
     public final LinearLayout llBuyerBasket;
-    @j0_2
+    @NonNull
     public final LinearLayout llJijian;
-    @j0_2
+    @NonNull
     public final LinearLayout llTurnoverOwner;
-    @j0_2
+    @NonNull
     public final LinearLayout llTurnoverSeller;
-    @j0_2
+    @NonNull
     public final LinearLayout llZzx;
     /**
      * quPiNoTv, quPiView and quPiYesTv use their camel-case ids exactly as they appear in R.Id,
      * with no ll_, rl_ or tv_ prefix.
      */
-    @j0_2
+    @NonNull
     public final TextView quPiNoTv;
-    @j0_2
+    @NonNull
     public final LinearLayout quPiView;
-    @j0_2
+    @NonNull
     public final TextView quPiYesTv;
-    @j0_2
+    @NonNull
     public final RelativeLayout rlBasketWeight;
-    @j0_2
+    @NonNull
     public final RelativeLayout rlNetWeight;
     /**
      * The four RecyclerViews are only located by this class. It sets no adapter or layout manager
      * on them.
      */
-    @j0_2
+    @NonNull
     public final RecyclerView rvBuyerBasket;
-    @j0_2
+    @NonNull
     public final RecyclerView rvTurnoverOwner;
-    @j0_2
+    @NonNull
     public final RecyclerView rvTurnoverSeller;
-    @j0_2
+    @NonNull
     public final RecyclerView rvZhkz;
-    @j0_2
+    @NonNull
     public final TextView tvBasketAmount;
-    @j0_2
+    @NonNull
     public final TextView tvBasketKind;
-    @j0_2
+    @NonNull
     public final TextView tvBasketWeight;
-    @j0_2
+    @NonNull
     public final TextView tvBatchWeighing;
-    @j0_2
+    @NonNull
     public final TextView tvBuyerBasketSum;
-    @j0_2
+    @NonNull
     public final TextView tvCanReturn;
-    @j0_2
+    @NonNull
     public final TextView tvCanReturnTitle;
-    @j0_2
+    @NonNull
     public final TextView tvCancel;
-    @j0_2
+    @NonNull
     public final TextView tvConfirm;
-    @j0_2
+    @NonNull
     public final TextView tvCountTitle;
-    @j0_2
+    @NonNull
     public final TextView tvCurrentStockHint;
-    @j0_2
+    @NonNull
     public final TextView tvGoodsCount;
     /**
      * The id for tvName comes from io.dcloud.base.R rather than this package's R; see bind.
      */
-    @j0_2
+    @NonNull
     public final TextView tvName;
-    @j0_2
+    @NonNull
     public final TextView tvPieceUnit;
-    @j0_2
+    @NonNull
     public final TextView tvPriceUnit;
-    @j0_2
+    @NonNull
     public final TextView tvProAmount;
-    @j0_2
+    @NonNull
     public final TextView tvProSinglePrice;
-    @j0_2
+    @NonNull
     public final TextView tvProWeight;
-    @j0_2
+    @NonNull
     public final TextView tvRegion;
-    @j0_2
+    @NonNull
     public final TextView tvReturnBasket;
-    @j0_2
+    @NonNull
     public final TextView tvSinglePrice;
-    @j0_2
+    @NonNull
     public final TextView tvSpec;
-    @j0_2
+    @NonNull
     public final TextView tvSumAmount;
-    @j0_2
+    @NonNull
     public final TextView tvSumOwnerBasket;
-    @j0_2
+    @NonNull
     public final TextView tvSumSellerBasket;
-    @j0_2
+    @NonNull
     public final TextView tvSumZhkz;
-    @j0_2
+    @NonNull
     public final TextView tvUnit;
-    @j0_2
+    @NonNull
     public final TextView tvVariety;
-    @j0_2
+    @NonNull
     public final TextView tvZhkzTitle;
 
     /**
@@ -159,7 +159,7 @@ public final class ItemEditConfirmInfoBinding implements b_2 {
      * arguments still compiles but wires the wrong views. The order must match both the
      * assignments below and the call in bind.
      */
-    private ItemEditConfirmInfoBinding(@j0_2 LinearLayout linearLayout, @j0_2 EndEditText endEditText, @j0_2 EndEditText endEditText2, @j0_2 EndEditText endEditText3, @j0_2 TextView textView, @j0_2 EditText editText, @j0_2 LinearLayout linearLayout2, @j0_2 LinearLayout linearLayout3, @j0_2 LinearLayout linearLayout4, @j0_2 LinearLayout linearLayout5, @j0_2 LinearLayout linearLayout6, @j0_2 LinearLayout linearLayout7, @j0_2 LinearLayout linearLayout8, @j0_2 LinearLayout linearLayout9, @j0_2 TextView textView2, @j0_2 LinearLayout linearLayout10, @j0_2 TextView textView3, @j0_2 RelativeLayout relativeLayout, @j0_2 RelativeLayout relativeLayout2, @j0_2 RecyclerView recyclerView, @j0_2 RecyclerView recyclerView2, @j0_2 RecyclerView recyclerView3, @j0_2 RecyclerView recyclerView4, @j0_2 TextView textView4, @j0_2 TextView textView5, @j0_2 TextView textView6, @j0_2 TextView textView7, @j0_2 TextView textView8, @j0_2 TextView textView9, @j0_2 TextView textView10, @j0_2 TextView textView11, @j0_2 TextView textView12, @j0_2 TextView textView13, @j0_2 TextView textView14, @j0_2 TextView textView15, @j0_2 TextView textView16, @j0_2 TextView textView17, @j0_2 TextView textView18, @j0_2 TextView textView19, @j0_2 TextView textView20, @j0_2 TextView textView21, @j0_2 TextView textView22, @j0_2 TextView textView23, @j0_2 TextView textView24, @j0_2 TextView textView25, @j0_2 TextView textView26, @j0_2 TextView textView27, @j0_2 TextView textView28, @j0_2 TextView textView29, @j0_2 TextView textView30, @j0_2 TextView textView31, @j0_2 TextView textView32) {
+    private ItemEditConfirmInfoBinding(@NonNull LinearLayout linearLayout, @NonNull EndEditText endEditText, @NonNull EndEditText endEditText2, @NonNull EndEditText endEditText3, @NonNull TextView textView, @NonNull EditText editText, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6, @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8, @NonNull LinearLayout linearLayout9, @NonNull TextView textView2, @NonNull LinearLayout linearLayout10, @NonNull TextView textView3, @NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout relativeLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull RecyclerView recyclerView3, @NonNull RecyclerView recyclerView4, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17, @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20, @NonNull TextView textView21, @NonNull TextView textView22, @NonNull TextView textView23, @NonNull TextView textView24, @NonNull TextView textView25, @NonNull TextView textView26, @NonNull TextView textView27, @NonNull TextView textView28, @NonNull TextView textView29, @NonNull TextView textView30, @NonNull TextView textView31, @NonNull TextView textView32) {
         // The root fills the first LinearLayout slot, so each LinearLayout from bind shifts up one
         // name. For example, bind's linearLayout becomes linearLayout2 here, and bind's
         // linearLayout9 (quPiView) arrives as linearLayout10.
@@ -228,7 +228,7 @@ public final class ItemEditConfirmInfoBinding implements b_2 {
      * the cast in bind.
      */
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -238,8 +238,8 @@ public final class ItemEditConfirmInfoBinding implements b_2 {
      * if all 51 are found. It never returns null: the first absent id ends the chain and the
      * method throws NullPointerException.
      */
-    @j0_2
-    public static ItemEditConfirmInfoBinding bind(@j0_2 View view) {
+    @NonNull
+    public static ItemEditConfirmInfoBinding bind(@NonNull View view) {
         // id is reassigned before each lookup and left unchanged after a failed one. When the
         // chain stops, id still holds the id that was not found, and the message at the end names
         // it.
@@ -483,8 +483,8 @@ public final class ItemEditConfirmInfoBinding implements b_2 {
      * are not turned into LayoutParams. A later addView gives the view the parent's default
      * LayoutParams.
      */
-    @j0_2
-    public static ItemEditConfirmInfoBinding inflate(@j0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemEditConfirmInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -492,8 +492,8 @@ public final class ItemEditConfirmInfoBinding implements b_2 {
      * viewGroup may be null only when attachToParent is false. With true and a null viewGroup,
      * addView throws NullPointerException.
      */
-    @j0_2
-    public static ItemEditConfirmInfoBinding inflate(@j0_2 LayoutInflater layoutInflater, @k0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ItemEditConfirmInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps inflate returning the new root instead of the parent, which bind
         // needs. A non-null viewGroup still supplies LayoutParams built from the root's layout_*
         // attributes.

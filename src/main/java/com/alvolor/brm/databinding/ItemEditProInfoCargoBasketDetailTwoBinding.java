@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_edit_pro_info_cargo_basket_detail_two layout. Instances are built

@@ -14,207 +14,207 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views whose IDs are listed in bind, so callers avoid repeated
  * lookups. Instances come only from bind, which builds one only when every lookup succeeds, so no
  * field is ever null once constructed.
  */
-public final class ItemEditReturnInfoBinding implements b_2 {
+public final class ItemEditReturnInfoBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EndEditText etBasket;
 
-  @j0_2
+  @NonNull
   public final EndEditText etJijian;
 
-  @j0_2
+  @NonNull
   public final EndEditText etJin;
 
-  @j0_2
+  @NonNull
   public final TextView etJinUnit;
 
-  @j0_2
+  @NonNull
   public final EditText etPrice;
 
-  @j0_2
+  @NonNull
   public final ImageView ivWenhao;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAddSellerBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketTongJi;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBatchBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBuyerBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llJijian;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTurnoverOwner;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTurnoverSeller;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llZzx;
 
-  @j0_2
+  @NonNull
   public final TextView quPiNoTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout quPiView;
 
-  @j0_2
+  @NonNull
   public final TextView quPiYesTv;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBasketWeight;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlNetWeight;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBuyerBasket;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvTurnoverOwner;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvTurnoverSeller;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvZhkz;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketKind;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvBatchWeighing;
 
-  @j0_2
+  @NonNull
   public final TextView tvBuyerBasketSum;
 
-  @j0_2
+  @NonNull
   public final TextView tvCanReturn;
 
-  @j0_2
+  @NonNull
   public final TextView tvCanReturnTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvCountTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvCurrentStockHint;
 
-  @j0_2
+  @NonNull
   public final TextView tvGoodsCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPieceUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvPriceUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvProAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProSinglePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvProWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegion;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvSinglePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvSpec;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumOwnerBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumSellerBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumZhkz;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvVariety;
 
-  @j0_2
+  @NonNull
   public final TextView tvZhkzTitle;
 
   /**
    * Private, so bind is the only way in. The arguments are assigned unchecked, relying on bind's
    * null checks.
    */
-  private ItemEditReturnInfoBinding(@j0_2 LinearLayout rootView, @j0_2 EndEditText etBasket,
-      @j0_2 EndEditText etJijian, @j0_2 EndEditText etJin, @j0_2 TextView etJinUnit,
-      @j0_2 EditText etPrice, @j0_2 ImageView ivWenhao,
-      @j0_2 LinearLayout llAddSellerBasket, @j0_2 LinearLayout llBasketTongJi,
-      @j0_2 LinearLayout llBatchBasket, @j0_2 LinearLayout llBuyerBasket,
-      @j0_2 LinearLayout llJijian, @j0_2 LinearLayout llTurnoverOwner,
-      @j0_2 LinearLayout llTurnoverSeller, @j0_2 LinearLayout llZzx,
-      @j0_2 TextView quPiNoTv, @j0_2 LinearLayout quPiView, @j0_2 TextView quPiYesTv,
-      @j0_2 RelativeLayout rlBasketWeight, @j0_2 RelativeLayout rlNetWeight,
-      @j0_2 RecyclerView rvBuyerBasket, @j0_2 RecyclerView rvTurnoverOwner,
-      @j0_2 RecyclerView rvTurnoverSeller, @j0_2 RecyclerView rvZhkz,
-      @j0_2 TextView tvBasketAmount, @j0_2 TextView tvBasketKind,
-      @j0_2 TextView tvBasketWeight, @j0_2 TextView tvBatchWeighing,
-      @j0_2 TextView tvBuyerBasketSum, @j0_2 TextView tvCanReturn,
-      @j0_2 TextView tvCanReturnTitle, @j0_2 TextView tvCancel,
-      @j0_2 TextView tvConfirm, @j0_2 TextView tvCountTitle,
-      @j0_2 TextView tvCurrentStockHint, @j0_2 TextView tvGoodsCount,
-      @j0_2 TextView tvName, @j0_2 TextView tvPieceUnit, @j0_2 TextView tvPriceUnit,
-      @j0_2 TextView tvProAmount, @j0_2 TextView tvProSinglePrice,
-      @j0_2 TextView tvProWeight, @j0_2 TextView tvRegion, @j0_2 TextView tvReturnBasket,
-      @j0_2 TextView tvSinglePrice, @j0_2 TextView tvSpec, @j0_2 TextView tvSumAmount,
-      @j0_2 TextView tvSumOwnerBasket, @j0_2 TextView tvSumSellerBasket,
-      @j0_2 TextView tvSumZhkz, @j0_2 TextView tvUnit, @j0_2 TextView tvVariety,
-      @j0_2 TextView tvZhkzTitle) {
+  private ItemEditReturnInfoBinding(@NonNull LinearLayout rootView, @NonNull EndEditText etBasket,
+      @NonNull EndEditText etJijian, @NonNull EndEditText etJin, @NonNull TextView etJinUnit,
+      @NonNull EditText etPrice, @NonNull ImageView ivWenhao,
+      @NonNull LinearLayout llAddSellerBasket, @NonNull LinearLayout llBasketTongJi,
+      @NonNull LinearLayout llBatchBasket, @NonNull LinearLayout llBuyerBasket,
+      @NonNull LinearLayout llJijian, @NonNull LinearLayout llTurnoverOwner,
+      @NonNull LinearLayout llTurnoverSeller, @NonNull LinearLayout llZzx,
+      @NonNull TextView quPiNoTv, @NonNull LinearLayout quPiView, @NonNull TextView quPiYesTv,
+      @NonNull RelativeLayout rlBasketWeight, @NonNull RelativeLayout rlNetWeight,
+      @NonNull RecyclerView rvBuyerBasket, @NonNull RecyclerView rvTurnoverOwner,
+      @NonNull RecyclerView rvTurnoverSeller, @NonNull RecyclerView rvZhkz,
+      @NonNull TextView tvBasketAmount, @NonNull TextView tvBasketKind,
+      @NonNull TextView tvBasketWeight, @NonNull TextView tvBatchWeighing,
+      @NonNull TextView tvBuyerBasketSum, @NonNull TextView tvCanReturn,
+      @NonNull TextView tvCanReturnTitle, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm, @NonNull TextView tvCountTitle,
+      @NonNull TextView tvCurrentStockHint, @NonNull TextView tvGoodsCount,
+      @NonNull TextView tvName, @NonNull TextView tvPieceUnit, @NonNull TextView tvPriceUnit,
+      @NonNull TextView tvProAmount, @NonNull TextView tvProSinglePrice,
+      @NonNull TextView tvProWeight, @NonNull TextView tvRegion, @NonNull TextView tvReturnBasket,
+      @NonNull TextView tvSinglePrice, @NonNull TextView tvSpec, @NonNull TextView tvSumAmount,
+      @NonNull TextView tvSumOwnerBasket, @NonNull TextView tvSumSellerBasket,
+      @NonNull TextView tvSumZhkz, @NonNull TextView tvUnit, @NonNull TextView tvVariety,
+      @NonNull TextView tvZhkzTitle) {
     this.rootView = rootView;
     this.etBasket = etBasket;
     this.etJijian = etJijian;
@@ -274,7 +274,7 @@ public final class ItemEditReturnInfoBinding implements b_2 {
    * Returns the same LinearLayout that was passed to bind, typed narrowly so callers need no cast.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -283,8 +283,8 @@ public final class ItemEditReturnInfoBinding implements b_2 {
    * Inflates without a parent, so the root's layout attributes produce no layout params until the
    * view is added somewhere.
    */
-  @j0_2
-  public static ItemEditReturnInfoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEditReturnInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -292,9 +292,9 @@ public final class ItemEditReturnInfoBinding implements b_2 {
    * Passing parent even when not attaching lets the inflater build layout params for the parent's
    * type from the root's layout attributes.
    */
-  @j0_2
-  public static ItemEditReturnInfoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEditReturnInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because inflating with true would return the parent. bind would
     // then receive the parent instead of this layout's root, so attaching is done below with
     // addView.
@@ -313,8 +313,8 @@ public final class ItemEditReturnInfoBinding implements b_2 {
    * The root must be a LinearLayout; any other type fails with a ClassCastException at the
    * constructor call instead of the missing-view message.
    */
-  @j0_2
-  public static ItemEditReturnInfoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEditReturnInfoBinding bind(@NonNull View rootView) {
     // Each ID is recorded before its lookup so that a missing view can be reported by name.
     int id;
     // The block ends in a return, so only a break reaches the error path after it.

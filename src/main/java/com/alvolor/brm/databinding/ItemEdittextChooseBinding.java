@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_edittext_choose. getRoot and rlBg return the same object, so a change made
  * through either shows in both.
  */
-public final class ItemEdittextChooseBinding implements b_2 {
-  @j0_2
+public final class ItemEdittextChooseBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBg;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  private ItemEdittextChooseBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 RelativeLayout rlBg, @j0_2 TextView tvNamePhone) {
+  private ItemEdittextChooseBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rlBg, @NonNull TextView tvNamePhone) {
     this.rootView = rootView;
     this.rlBg = rlBg;
     this.tvNamePhone = tvNamePhone;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEdittextChooseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEdittextChooseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEdittextChooseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEdittextChooseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_edittext_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class ItemEdittextChooseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEdittextChooseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEdittextChooseBinding bind(@NonNull View rootView) {
     // The root view itself serves as the background layout.
     int id;
     missingId: {

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the views of item_edu_set so callers avoid repeated lookups.
  */
-public final class ItemEduSetBinding implements b_2 {
-  @j0_2
+public final class ItemEduSetBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView text;
 
-  private ItemEduSetBinding(@j0_2 RelativeLayout rootView, @j0_2 TextView text) {
+  private ItemEduSetBinding(@NonNull RelativeLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEduSetBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEduSetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEduSetBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEduSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching is done below, so parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.item_edu_set, parent, false);
@@ -51,8 +51,8 @@ public final class ItemEduSetBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEduSetBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEduSetBinding bind(@NonNull View rootView) {
     int id;
     // Exiting this block leaves id naming the view that was not found.
     missingId: {

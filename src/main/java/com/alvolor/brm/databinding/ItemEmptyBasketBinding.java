@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the views of item_empty_basket. The ids come from three different R classes, and each
  * must match the id the layout assigns.
  */
-public final class ItemEmptyBasketBinding implements b_2 {
-  @j0_2
+public final class ItemEmptyBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemEmptyBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName) {
+  private ItemEmptyBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEmptyBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmptyBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEmptyBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmptyBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true, parent must be non-null for the addView below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_empty_basket, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class ItemEmptyBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEmptyBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEmptyBasketBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in field order and the first missing one is reported, so a layout lacking
     // both views names recyclerView.

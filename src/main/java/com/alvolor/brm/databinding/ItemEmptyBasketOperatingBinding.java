@@ -10,37 +10,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the views of item_empty_basket_operating. line is kept as a plain View, so any view type
  * with that id is accepted.
  */
-public final class ItemEmptyBasketOperatingBinding implements b_2 {
-  @j0_2
+public final class ItemEmptyBasketOperatingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  private ItemEmptyBasketOperatingBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDate, @j0_2 TextView tvName,
-      @j0_2 TextView tvStock) {
+  private ItemEmptyBasketOperatingBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvDate, @NonNull TextView tvName,
+      @NonNull TextView tvStock) {
     this.rootView = rootView;
     this.line = line;
     this.recyclerView = recyclerView;
@@ -50,19 +50,19 @@ public final class ItemEmptyBasketOperatingBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmptyBasketOperatingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmptyBasketOperatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; attachToParent true with a null
     // parent fails at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_empty_basket_operating, parent, false);
@@ -72,8 +72,8 @@ public final class ItemEmptyBasketOperatingBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEmptyBasketOperatingBinding bind(@NonNull View rootView) {
     int id;
     // Only the first missing view is reported: lookup stops at the first null, and id keeps that
     // view's id for the message.

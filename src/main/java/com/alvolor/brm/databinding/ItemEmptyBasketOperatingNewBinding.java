@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the ten views of item_empty_basket_operating_new. Ids come from both the app and buyer R
  * classes; each must equal the id the layout assigns, since lookup is by integer value.
  */
-public final class ItemEmptyBasketOperatingNewBinding implements b_2 {
-  @j0_2
+public final class ItemEmptyBasketOperatingNewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout cl;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvCount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSource;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemove;
 
-  @j0_2
+  @NonNull
   public final TextView tvSource;
 
-  @j0_2
+  @NonNull
   public final View v1;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private ItemEmptyBasketOperatingNewBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 ConstraintLayout cl, @j0_2 KeyValueFarCLView kvCount,
-      @j0_2 KeyValueFarCLView kvSource, @j0_2 RecyclerView recyclerView,
-      @j0_2 TextView tvDate, @j0_2 TextView tvRemove, @j0_2 TextView tvSource,
-      @j0_2 View v1, @j0_2 View view) {
+  private ItemEmptyBasketOperatingNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout cl, @NonNull KeyValueFarCLView kvCount,
+      @NonNull KeyValueFarCLView kvSource, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvDate, @NonNull TextView tvRemove, @NonNull TextView tvSource,
+      @NonNull View v1, @NonNull View view) {
     this.rootView = rootView;
     this.cl = cl;
     this.kvCount = kvCount;
@@ -69,19 +69,19 @@ public final class ItemEmptyBasketOperatingNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmptyBasketOperatingNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmptyBasketOperatingNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; addView below attaches it, so parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_empty_basket_operating_new, parent, false);
@@ -91,8 +91,8 @@ public final class ItemEmptyBasketOperatingNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEmptyBasketOperatingNewBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run cl, kvCount, kvSource, recyclerView, tvDate, tvRemove, tvSource, v1, view. The
     // first null stops the scan, and id then names that view in the exception.

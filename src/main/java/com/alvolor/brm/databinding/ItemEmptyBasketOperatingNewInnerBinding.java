@@ -10,40 +10,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the views of item_empty_basket_operating_new_inner. Ids mix the app and buyer R classes,
  * and each must match the layout's id value.
  */
-public final class ItemEmptyBasketOperatingNewInnerBinding implements b_2 {
-  @j0_2
+public final class ItemEmptyBasketOperatingNewInnerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout clInput;
 
-  @j0_2
+  @NonNull
   public final EditText etInput;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleSecond;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleThird;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  private ItemEmptyBasketOperatingNewInnerBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 ConstraintLayout clInput, @j0_2 EditText etInput, @j0_2 TextView tvTitle,
-      @j0_2 TextView tvTitleSecond, @j0_2 TextView tvTitleThird, @j0_2 TextView tvUnit) {
+  private ItemEmptyBasketOperatingNewInnerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clInput, @NonNull EditText etInput, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitleSecond, @NonNull TextView tvTitleThird, @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.clInput = clInput;
     this.etInput = etInput;
@@ -54,19 +54,19 @@ public final class ItemEmptyBasketOperatingNewInnerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingNewInnerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmptyBasketOperatingNewInnerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingNewInnerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmptyBasketOperatingNewInnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent must be non-null when attachToParent is true because of the
     // addView below.
     View root = inflater.inflate(R.layout.item_empty_basket_operating_new_inner, parent, false);
@@ -76,8 +76,8 @@ public final class ItemEmptyBasketOperatingNewInnerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingNewInnerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEmptyBasketOperatingNewInnerBinding bind(@NonNull View rootView) {
     int id;
     // The first missing view ends the scan. id is left holding its id, so the message names only
     // that one even if later views are missing too.

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the three views of item_empty_basket_operating_sub.
  */
-public final class ItemEmptyBasketOperatingSubBinding implements b_2 {
-  @j0_2
+public final class ItemEmptyBasketOperatingSubBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketCount;
 
-  private ItemEmptyBasketOperatingSubBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etEmpty, @j0_2 TextView tvBasketColor, @j0_2 TextView tvBasketCount) {
+  private ItemEmptyBasketOperatingSubBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etEmpty, @NonNull TextView tvBasketColor, @NonNull TextView tvBasketCount) {
     this.rootView = rootView;
     this.etEmpty = etEmpty;
     this.tvBasketColor = tvBasketColor;
@@ -39,19 +39,19 @@ public final class ItemEmptyBasketOperatingSubBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingSubBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmptyBasketOperatingSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingSubBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmptyBasketOperatingSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attachment happens below, so a null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.item_empty_basket_operating_sub, parent, false);
@@ -61,8 +61,8 @@ public final class ItemEmptyBasketOperatingSubBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEmptyBasketOperatingSubBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEmptyBasketOperatingSubBinding bind(@NonNull View rootView) {
     int id;
     // Checked in order et_empty, tv_basketColor, tv_basketCount. On the first null, id keeps that
     // value and the exception reports it, e.g. "Missing required view with ID:

@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches the seven views of item_empty_basket_product. Most ids come from the app R class, and
  * line and tv_stock from the buyer one; each must equal the id the layout assigns.
  */
-public final class ItemEmptyBasketProductBinding implements b_2 {
-  @j0_2
+public final class ItemEmptyBasketProductBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvCargoCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegion;
 
-  @j0_2
+  @NonNull
   public final TextView tvSpec;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvVariety;
 
-  private ItemEmptyBasketProductBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvCargoCount, @j0_2 TextView tvEmpty, @j0_2 TextView tvRegion,
-      @j0_2 TextView tvSpec, @j0_2 TextView tvStock, @j0_2 TextView tvVariety) {
+  private ItemEmptyBasketProductBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvCargoCount, @NonNull TextView tvEmpty, @NonNull TextView tvRegion,
+      @NonNull TextView tvSpec, @NonNull TextView tvStock, @NonNull TextView tvVariety) {
     this.rootView = rootView;
     this.line = line;
     this.tvCargoCount = tvCargoCount;
@@ -56,19 +56,19 @@ public final class ItemEmptyBasketProductBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemEmptyBasketProductBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEmptyBasketProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemEmptyBasketProductBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEmptyBasketProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; with attachToParent true it must be non-null for
     // addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_empty_basket_product, parent, false);
@@ -78,8 +78,8 @@ public final class ItemEmptyBasketProductBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemEmptyBasketProductBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemEmptyBasketProductBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup ends the scan, so a layout missing both tv_region and tv_spec reports
     // only tv_region.

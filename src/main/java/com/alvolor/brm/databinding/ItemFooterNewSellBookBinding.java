@@ -10,10 +10,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the footer views of item_footer_new_sell_book, two of them custom views from

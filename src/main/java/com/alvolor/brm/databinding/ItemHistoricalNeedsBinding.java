@@ -12,116 +12,116 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 历史需求
  */
-public final class ItemHistoricalNeedsBinding implements b_2 {
+public final class ItemHistoricalNeedsBinding implements ViewBinding {
   /**
-   * Returned by getRoot(), which overrides the method declared by b_2.
+   * Returned by getRoot(), which overrides the method declared by ViewBinding.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBackground;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCompany;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDayDataShow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDemandShow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNameTitle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llToDetails;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlClick;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rvButton;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodity;
 
-  @j0_2
+  @NonNull
   public final TextView tvCompany;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvDemandNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvPieceNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTimeDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvType1;
 
-  @j0_2
+  @NonNull
   public final TextView tvType2;
 
-  @j0_2
+  @NonNull
   public final TextView tvType3;
 
-  @j0_2
+  @NonNull
   public final TextView tvType4;
 
-  @j0_2
+  @NonNull
   public final TextView tvType5;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvUserName;
 
   /**
    * Private, so instances come only from bind, which passes only views it has checked for null.
    */
-  private ItemHistoricalNeedsBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivCircle,
-      @j0_2 LinearLayout llBackground, @j0_2 LinearLayout llCircle,
-      @j0_2 LinearLayout llCompany, @j0_2 LinearLayout llDayDataShow,
-      @j0_2 LinearLayout llDemandShow, @j0_2 LinearLayout llNameTitle,
-      @j0_2 LinearLayout llToDetails, @j0_2 RelativeLayout rlClick,
-      @j0_2 RelativeLayout rvButton, @j0_2 RecyclerView rvDetail, @j0_2 TextView tvCommodity,
-      @j0_2 TextView tvCompany, @j0_2 TextView tvDate, @j0_2 TextView tvDemandNumber,
-      @j0_2 TextView tvName, @j0_2 TextView tvNumber, @j0_2 TextView tvOrderNumber,
-      @j0_2 TextView tvPieceNumber, @j0_2 TextView tvTimeDate, @j0_2 TextView tvType1,
-      @j0_2 TextView tvType2, @j0_2 TextView tvType3, @j0_2 TextView tvType4,
-      @j0_2 TextView tvType5, @j0_2 TextView tvTypeNumber, @j0_2 TextView tvUserName) {
+  private ItemHistoricalNeedsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCircle,
+      @NonNull LinearLayout llBackground, @NonNull LinearLayout llCircle,
+      @NonNull LinearLayout llCompany, @NonNull LinearLayout llDayDataShow,
+      @NonNull LinearLayout llDemandShow, @NonNull LinearLayout llNameTitle,
+      @NonNull LinearLayout llToDetails, @NonNull RelativeLayout rlClick,
+      @NonNull RelativeLayout rvButton, @NonNull RecyclerView rvDetail, @NonNull TextView tvCommodity,
+      @NonNull TextView tvCompany, @NonNull TextView tvDate, @NonNull TextView tvDemandNumber,
+      @NonNull TextView tvName, @NonNull TextView tvNumber, @NonNull TextView tvOrderNumber,
+      @NonNull TextView tvPieceNumber, @NonNull TextView tvTimeDate, @NonNull TextView tvType1,
+      @NonNull TextView tvType2, @NonNull TextView tvType3, @NonNull TextView tvType4,
+      @NonNull TextView tvType5, @NonNull TextView tvTypeNumber, @NonNull TextView tvUserName) {
     this.rootView = rootView;
     this.ivCircle = ivCircle;
     this.llBackground = llBackground;
@@ -153,21 +153,21 @@ public final class ItemHistoricalNeedsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemHistoricalNeedsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHistoricalNeedsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no parent-derived layout params and is not
     // attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemHistoricalNeedsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHistoricalNeedsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root from it. False keeps the
     // root detached, so attaching happens only through the explicit step below.
     View root = inflater.inflate(R.layout.item_historical_needs, parent, false);
@@ -179,8 +179,8 @@ public final class ItemHistoricalNeedsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemHistoricalNeedsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemHistoricalNeedsBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one is reported by its resource name.
     int id;
     // Each failed lookup breaks out of this labeled block with id still holding the ID it looked

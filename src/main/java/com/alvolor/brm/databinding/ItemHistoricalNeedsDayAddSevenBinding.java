@@ -9,73 +9,73 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 历史需求
  */
-public final class ItemHistoricalNeedsDayAddSevenBinding implements b_2 {
-  @j0_2
+public final class ItemHistoricalNeedsDayAddSevenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClick;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llToDetails;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llXqsl;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodity;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvDemandNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvType1;
 
-  @j0_2
+  @NonNull
   public final TextView tvType2;
 
-  @j0_2
+  @NonNull
   public final TextView tvType3;
 
-  @j0_2
+  @NonNull
   public final TextView tvType4;
 
-  @j0_2
+  @NonNull
   public final TextView tvType5;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeNumber;
 
   /**
    * Private, so instances come only from bind, which passes only views it has checked for null.
    */
-  private ItemHistoricalNeedsDayAddSevenBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivCircle, @j0_2 LinearLayout llCircle, @j0_2 LinearLayout llClick,
-      @j0_2 LinearLayout llToDetails, @j0_2 LinearLayout llXqsl,
-      @j0_2 TextView tvCommodity, @j0_2 TextView tvDate, @j0_2 TextView tvDemandNumber,
-      @j0_2 TextView tvNumber, @j0_2 TextView tvType1, @j0_2 TextView tvType2,
-      @j0_2 TextView tvType3, @j0_2 TextView tvType4, @j0_2 TextView tvType5,
-      @j0_2 TextView tvTypeNumber) {
+  private ItemHistoricalNeedsDayAddSevenBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCircle, @NonNull LinearLayout llCircle, @NonNull LinearLayout llClick,
+      @NonNull LinearLayout llToDetails, @NonNull LinearLayout llXqsl,
+      @NonNull TextView tvCommodity, @NonNull TextView tvDate, @NonNull TextView tvDemandNumber,
+      @NonNull TextView tvNumber, @NonNull TextView tvType1, @NonNull TextView tvType2,
+      @NonNull TextView tvType3, @NonNull TextView tvType4, @NonNull TextView tvType5,
+      @NonNull TextView tvTypeNumber) {
     this.rootView = rootView;
     this.ivCircle = ivCircle;
     this.llCircle = llCircle;
@@ -95,21 +95,21 @@ public final class ItemHistoricalNeedsDayAddSevenBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemHistoricalNeedsDayAddSevenBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHistoricalNeedsDayAddSevenBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no parent-derived layout params and stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemHistoricalNeedsDayAddSevenBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHistoricalNeedsDayAddSevenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater derive the root's layout params from it. False keeps the
     // root detached, so attaching happens only in the step below.
     View root = inflater.inflate(R.layout.item_historical_needs_day_add_seven, parent, false);
@@ -121,8 +121,8 @@ public final class ItemHistoricalNeedsDayAddSevenBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemHistoricalNeedsDayAddSevenBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemHistoricalNeedsDayAddSevenBinding bind(@NonNull View rootView) {
     // Looks up every required view; the first missing one is reported by its resource name.
     int id;
     // Each failed lookup breaks out of this labeled block with id still holding the ID it searched

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_in_out_header_layout. The constructor is private, so only bind creates
  * instances, and every field has passed its check first.
  */
-public final class ItemInOutHeaderLayoutBinding implements b_2 {
-  @j0_2
+public final class ItemInOutHeaderLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private ItemInOutHeaderLayoutBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llDate,
-      @j0_2 TextView tvDate, @j0_2 View view) {
+  private ItemInOutHeaderLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDate,
+      @NonNull TextView tvDate, @NonNull View view) {
     this.rootView = rootView;
     this.llDate = llDate;
     this.tvDate = tvDate;
@@ -39,19 +39,19 @@ public final class ItemInOutHeaderLayoutBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemInOutHeaderLayoutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemInOutHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemInOutHeaderLayoutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemInOutHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. A given parent only supplies layout params, and attaching
     // happens below.
     View root = inflater.inflate(R.layout.item_in_out_header_layout, parent, false);
@@ -63,8 +63,8 @@ public final class ItemInOutHeaderLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemInOutHeaderLayoutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemInOutHeaderLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

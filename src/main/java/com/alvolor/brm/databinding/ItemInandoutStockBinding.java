@@ -8,88 +8,88 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the twenty views of item_inandout_stock. The constructor is private, so only bind creates
  * instances, and every field it receives has passed a null check.
  */
-public final class ItemInandoutStockBinding implements b_2 {
-  @j0_2
+public final class ItemInandoutStockBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine4;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine5;
 
-  @j0_2
+  @NonNull
   public final TextView tvCategoryName;
 
-  @j0_2
+  @NonNull
   public final TextView tvKindType;
 
-  @j0_2
+  @NonNull
   public final TextView tvKindWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Title;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2Content;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle3Content;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitPriceAfter;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitPriceAfterName;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitPriceName;
 
-  private ItemInandoutStockBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llLine2,
-      @j0_2 LinearLayout llLine3, @j0_2 LinearLayout llLine4, @j0_2 LinearLayout llLine5,
-      @j0_2 TextView tvCategoryName, @j0_2 TextView tvKindType,
-      @j0_2 TextView tvKindWeight, @j0_2 TextView tvLine1, @j0_2 TextView tvLine2Title,
-      @j0_2 TextView tvLine3Title, @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm,
-      @j0_2 TextView tvPlace, @j0_2 TextView tvTitle2Content,
-      @j0_2 TextView tvTitle3Content, @j0_2 TextView tvUnit, @j0_2 TextView tvUnitPrice,
-      @j0_2 TextView tvUnitPriceAfter, @j0_2 TextView tvUnitPriceAfterName,
-      @j0_2 TextView tvUnitPriceName) {
+  private ItemInandoutStockBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLine2,
+      @NonNull LinearLayout llLine3, @NonNull LinearLayout llLine4, @NonNull LinearLayout llLine5,
+      @NonNull TextView tvCategoryName, @NonNull TextView tvKindType,
+      @NonNull TextView tvKindWeight, @NonNull TextView tvLine1, @NonNull TextView tvLine2Title,
+      @NonNull TextView tvLine3Title, @NonNull TextView tvNamePhone, @NonNull TextView tvNorm,
+      @NonNull TextView tvPlace, @NonNull TextView tvTitle2Content,
+      @NonNull TextView tvTitle3Content, @NonNull TextView tvUnit, @NonNull TextView tvUnitPrice,
+      @NonNull TextView tvUnitPriceAfter, @NonNull TextView tvUnitPriceAfterName,
+      @NonNull TextView tvUnitPriceName) {
     this.rootView = rootView;
     this.llLine2 = llLine2;
     this.llLine3 = llLine3;
@@ -114,20 +114,20 @@ public final class ItemInandoutStockBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemInandoutStockBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemInandoutStockBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the inflated root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemInandoutStockBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemInandoutStockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. A given parent only supplies layout params, and attaching
     // happens below.
     View root = inflater.inflate(R.layout.item_inandout_stock, parent, false);
@@ -143,8 +143,8 @@ public final class ItemInandoutStockBinding implements b_2 {
    * Only that one is named in the exception, so a layout missing several ids reports them one per
    * run.
    */
-  @j0_2
-  public static ItemInandoutStockBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemInandoutStockBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

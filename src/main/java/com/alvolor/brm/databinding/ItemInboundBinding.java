@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_inbound. Ids come from two R classes: the imported buyer R and com.alvolor.brm.R, which
  * is written out in full.
  */
-public final class ItemInboundBinding implements b_2 {
-  @j0_2
+public final class ItemInboundBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  private ItemInboundBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm, @j0_2 TextView tvNumber,
-      @j0_2 TextView tvPlace, @j0_2 TextView tvPrice, @j0_2 TextView tvUnit) {
+  private ItemInboundBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvNorm, @NonNull TextView tvNumber,
+      @NonNull TextView tvPlace, @NonNull TextView tvPrice, @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.line = line;
     this.tvNamePhone = tvNamePhone;
@@ -56,19 +56,19 @@ public final class ItemInboundBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemInboundBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemInboundBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemInboundBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemInboundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is referenced through com.alvolor.brm.R, not the imported buyer R.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_inbound, parent, false);
     // A true attachToParent with a null parent reaches addView on null and throws
@@ -83,8 +83,8 @@ public final class ItemInboundBinding implements b_2 {
    * Checks views in a fixed order and stops at the first missing one, which alone is named in the
    * exception.
    */
-  @j0_2
-  public static ItemInboundBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemInboundBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

@@ -10,78 +10,78 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.AutoFoldTextView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_income_and_expense. The constructor is private, so only bind creates instances, and
  * every field has passed a null check.
  */
-public final class ItemIncomeAndExpenseBinding implements b_2 {
-  @j0_2
+public final class ItemIncomeAndExpenseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandable;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPhone;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llExpand;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llListNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvCompany;
 
-  @j0_2
+  @NonNull
   public final TextView tvExpand;
 
-  @j0_2
+  @NonNull
   public final TextView tvGetNumber;
 
-  @j0_2
+  @NonNull
   public final AutoFoldTextView tvMessage;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvPayMethod;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvTimeTypeName;
 
-  @j0_2
+  @NonNull
   public final TextView tvType;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeName;
 
-  private ItemIncomeAndExpenseBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout expandable, @j0_2 ImageView ivArrow, @j0_2 ImageView ivPhone,
-      @j0_2 LinearLayout llExpand, @j0_2 LinearLayout llListNumber,
-      @j0_2 TextView tvCompany, @j0_2 TextView tvExpand, @j0_2 TextView tvGetNumber,
-      @j0_2 AutoFoldTextView tvMessage, @j0_2 TextView tvNamePhone,
-      @j0_2 TextView tvOrderDate, @j0_2 TextView tvOrderNumber,
-      @j0_2 TextView tvPayMethod, @j0_2 TextView tvPrice, @j0_2 TextView tvTimeTypeName,
-      @j0_2 TextView tvType, @j0_2 TextView tvTypeName) {
+  private ItemIncomeAndExpenseBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout expandable, @NonNull ImageView ivArrow, @NonNull ImageView ivPhone,
+      @NonNull LinearLayout llExpand, @NonNull LinearLayout llListNumber,
+      @NonNull TextView tvCompany, @NonNull TextView tvExpand, @NonNull TextView tvGetNumber,
+      @NonNull AutoFoldTextView tvMessage, @NonNull TextView tvNamePhone,
+      @NonNull TextView tvOrderDate, @NonNull TextView tvOrderNumber,
+      @NonNull TextView tvPayMethod, @NonNull TextView tvPrice, @NonNull TextView tvTimeTypeName,
+      @NonNull TextView tvType, @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.expandable = expandable;
     this.ivArrow = ivArrow;
@@ -103,19 +103,19 @@ public final class ItemIncomeAndExpenseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemIncomeAndExpenseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIncomeAndExpenseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemIncomeAndExpenseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemIncomeAndExpenseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. A given parent only supplies layout params, and attaching
     // happens below.
     View root = inflater.inflate(R.layout.item_income_and_expense, parent, false);
@@ -131,8 +131,8 @@ public final class ItemIncomeAndExpenseBinding implements b_2 {
    * Looks up each required view in a fixed order and stops at the first missing one. Only that id
    * is named in the exception, so several missing ids surface one per run.
    */
-  @j0_2
-  public static ItemIncomeAndExpenseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemIncomeAndExpenseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

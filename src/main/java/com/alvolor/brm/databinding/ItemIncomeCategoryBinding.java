@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_income_category. rlBg and getRoot return the same RelativeLayout, because rlBg is the
  * root itself.
  */
-public final class ItemIncomeCategoryBinding implements b_2 {
-  @j0_2
+public final class ItemIncomeCategoryBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBg;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  private ItemIncomeCategoryBinding(@j0_2 RelativeLayout rootView, @j0_2 RelativeLayout rlBg,
-      @j0_2 TextView tvNamePhone) {
+  private ItemIncomeCategoryBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlBg,
+      @NonNull TextView tvNamePhone) {
     this.rootView = rootView;
     this.rlBg = rlBg;
     this.tvNamePhone = tvNamePhone;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemIncomeCategoryBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIncomeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemIncomeCategoryBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemIncomeCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_income_category, parent, false);
     // A true attachToParent with a null parent reaches addView on null and throws
     // NullPointerException.
@@ -57,8 +57,8 @@ public final class ItemIncomeCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemIncomeCategoryBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemIncomeCategoryBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {

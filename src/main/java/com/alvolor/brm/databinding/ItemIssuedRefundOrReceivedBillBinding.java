@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_issued_refund_or_received_bill so callers reach them without repeated

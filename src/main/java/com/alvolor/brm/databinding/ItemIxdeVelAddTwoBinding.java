@@ -9,87 +9,87 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout item_basket_return_add_two. Instances come only from bind, which
  * builds one only after every lookup below succeeded, so no view field of a built object is null.
  */
-public final class ItemIxdeVelAddTwoBinding implements b_2 {
-  @j0_2
+public final class ItemIxdeVelAddTwoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etReturnBasketBackNum;
 
-  @j0_2
+  @NonNull
   public final EditText etReturnBasketBackPrice;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketEmpty;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketWeight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEditInfoComplete;
 
-  @j0_2
+  @NonNull
   public final LinearLayout rlRegionSpec;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketAll;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketBackMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketColor;
 
-  @j0_2
+  @NonNull
   public final EditText tvRefundBasketMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketMoneySurplus;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketNumEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketNumSurplus;
 
-  @j0_2
+  @NonNull
   public final TextView tvRefundBasketPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvStatus;
 
   /**
    * Only bind calls this, passing views already checked for null and in this exact order. Many
    * arguments share a type, so two swapped arguments would still compile but bind the wrong views.
    */
-  private ItemIxdeVelAddTwoBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etReturnBasketBackNum, @j0_2 EditText etReturnBasketBackPrice,
-      @j0_2 View line, @j0_2 LinearLayout llBasketEmpty, @j0_2 LinearLayout llBasketWeight,
-      @j0_2 LinearLayout llEditInfoComplete, @j0_2 LinearLayout rlRegionSpec,
-      @j0_2 TextView tvDelete, @j0_2 TextView tvRefundBasketAll,
-      @j0_2 TextView tvRefundBasketBackMoney, @j0_2 TextView tvRefundBasketColor,
-      @j0_2 EditText tvRefundBasketMoney, @j0_2 TextView tvRefundBasketMoneySurplus,
-      @j0_2 TextView tvRefundBasketName, @j0_2 TextView tvRefundBasketNumEmpty,
-      @j0_2 TextView tvRefundBasketNumSurplus, @j0_2 TextView tvRefundBasketPrice,
-      @j0_2 TextView tvStatus) {
+  private ItemIxdeVelAddTwoBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etReturnBasketBackNum, @NonNull EditText etReturnBasketBackPrice,
+      @NonNull View line, @NonNull LinearLayout llBasketEmpty, @NonNull LinearLayout llBasketWeight,
+      @NonNull LinearLayout llEditInfoComplete, @NonNull LinearLayout rlRegionSpec,
+      @NonNull TextView tvDelete, @NonNull TextView tvRefundBasketAll,
+      @NonNull TextView tvRefundBasketBackMoney, @NonNull TextView tvRefundBasketColor,
+      @NonNull EditText tvRefundBasketMoney, @NonNull TextView tvRefundBasketMoneySurplus,
+      @NonNull TextView tvRefundBasketName, @NonNull TextView tvRefundBasketNumEmpty,
+      @NonNull TextView tvRefundBasketNumSurplus, @NonNull TextView tvRefundBasketPrice,
+      @NonNull TextView tvStatus) {
     this.rootView = rootView;
     this.etReturnBasketBackNum = etReturnBasketBackNum;
     this.etReturnBasketBackPrice = etReturnBasketBackPrice;
@@ -112,7 +112,7 @@ public final class ItemIxdeVelAddTwoBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -121,17 +121,17 @@ public final class ItemIxdeVelAddTwoBinding implements b_2 {
    * With no parent, the root's XML layout parameters are not resolved against any container, and
    * nothing is attached.
    */
-  @j0_2
-  public static ItemIxdeVelAddTwoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIxdeVelAddTwoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * If attachToParent is true while parent is null, parent.addView throws NullPointerException.
    */
-  @j0_2
-  public static ItemIxdeVelAddTwoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemIxdeVelAddTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False is always passed so that inflate returns the inflated root rather than the parent,
     // which is what bind needs. Passing parent still lets the root's layout parameters be built
     // for that container type. Attaching, when asked for, happens just below.
@@ -142,8 +142,8 @@ public final class ItemIxdeVelAddTwoBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemIxdeVelAddTwoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemIxdeVelAddTwoBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block
     // and its resource name is reported.
     int id;

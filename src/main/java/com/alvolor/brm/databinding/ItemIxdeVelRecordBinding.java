@@ -9,91 +9,91 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout item_basket_return_record. bind creates an instance only once every
  * looked-up view exists, so no view field of a built object is null.
  */
-public final class ItemIxdeVelRecordBinding implements b_2 {
-  @j0_2
+public final class ItemIxdeVelRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView idTv;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCustomer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llStatus;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout orderInfoView;
 
-  @j0_2
+  @NonNull
   public final TextView statusNameTv;
 
-  @j0_2
+  @NonNull
   public final TextView sywfjeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView sywfjeTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout sywfjeView;
 
-  @j0_2
+  @NonNull
   public final TextView timeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView tv1;
 
-  @j0_2
+  @NonNull
   public final TextView tv4;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketKind;
 
-  @j0_2
+  @NonNull
   public final TextView tvCusName;
 
-  @j0_2
+  @NonNull
   public final TextView tvCusNameKey;
 
-  @j0_2
+  @NonNull
   public final TextView yfjeTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView yfjeTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout yfjeView;
 
   /**
    * bind is the only caller, and it passes arguments in this field order. Most of them are
    * TextViews, so swapped arguments would compile and then fill the wrong fields.
    */
-  private ItemIxdeVelRecordBinding(@j0_2 LinearLayout rootView, @j0_2 TextView idTv,
-      @j0_2 ImageView ivArrow, @j0_2 LinearLayout llCustomer, @j0_2 LinearLayout llStatus,
-      @j0_2 TextView moneyTv, @j0_2 LinearLayout orderInfoView,
-      @j0_2 TextView statusNameTv, @j0_2 TextView sywfjeTitleTv, @j0_2 TextView sywfjeTv,
-      @j0_2 LinearLayout sywfjeView, @j0_2 TextView timeTitleTv, @j0_2 TextView timeTv,
-      @j0_2 TextView tv1, @j0_2 TextView tv4, @j0_2 TextView tvBasketKind,
-      @j0_2 TextView tvCusName, @j0_2 TextView tvCusNameKey, @j0_2 TextView yfjeTitleTv,
-      @j0_2 TextView yfjeTv, @j0_2 LinearLayout yfjeView) {
+  private ItemIxdeVelRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView idTv,
+      @NonNull ImageView ivArrow, @NonNull LinearLayout llCustomer, @NonNull LinearLayout llStatus,
+      @NonNull TextView moneyTv, @NonNull LinearLayout orderInfoView,
+      @NonNull TextView statusNameTv, @NonNull TextView sywfjeTitleTv, @NonNull TextView sywfjeTv,
+      @NonNull LinearLayout sywfjeView, @NonNull TextView timeTitleTv, @NonNull TextView timeTv,
+      @NonNull TextView tv1, @NonNull TextView tv4, @NonNull TextView tvBasketKind,
+      @NonNull TextView tvCusName, @NonNull TextView tvCusNameKey, @NonNull TextView yfjeTitleTv,
+      @NonNull TextView yfjeTv, @NonNull LinearLayout yfjeView) {
     this.rootView = rootView;
     this.idTv = idTv;
     this.ivArrow = ivArrow;
@@ -118,22 +118,22 @@ public final class ItemIxdeVelRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemIxdeVelRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIxdeVelRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must not be null, or addView throws NullPointerException.
    */
-  @j0_2
-  public static ItemIxdeVelRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemIxdeVelRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the return value the inflated root rather than the parent, while parent still
     // shapes the root's layout parameters. Attaching is done separately below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_basket_return_record, parent, false);
@@ -143,8 +143,8 @@ public final class ItemIxdeVelRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemIxdeVelRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemIxdeVelRecordBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block
     // and its resource name is reported.
     int id;

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of layout item_basket_return_remark. Instances exist only after bind
  * found all of them.
  */
-public final class ItemIxdeVelRemarkBinding implements b_2 {
-  @j0_2
+public final class ItemIxdeVelRemarkBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitleName;
 
-  private ItemIxdeVelRemarkBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvContent, @j0_2 TextView tvTime, @j0_2 TextView tvTitleName) {
+  private ItemIxdeVelRemarkBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvContent, @NonNull TextView tvTime, @NonNull TextView tvTitleName) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvTime = tvTime;
@@ -39,13 +39,13 @@ public final class ItemIxdeVelRemarkBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemIxdeVelRemarkBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIxdeVelRemarkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -53,9 +53,9 @@ public final class ItemIxdeVelRemarkBinding implements b_2 {
    * Attaching with a null parent throws NullPointerException. Passing false to the inflater keeps
    * the inflated root as the value handed to bind.
    */
-  @j0_2
-  public static ItemIxdeVelRemarkBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemIxdeVelRemarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_basket_return_remark, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class ItemIxdeVelRemarkBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemIxdeVelRemarkBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemIxdeVelRemarkBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one leaves the block
     // and its resource name is reported.
     int id;

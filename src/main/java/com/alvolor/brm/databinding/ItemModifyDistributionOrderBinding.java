@@ -12,71 +12,71 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the fifteen child views of item_modify_distribution_order. Instances come
  * only from bind, so no field is ever null.
  */
-public final class ItemModifyDistributionOrderBinding implements b_2 {
-  @j0_2
+public final class ItemModifyDistributionOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etBagWeight;
 
-  @j0_2
+  @NonNull
   public final EditText etJinWeight;
 
-  @j0_2
+  @NonNull
   public final EditText etMoneyInput;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDai;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llJin;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlTipsNews;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvKzDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvBag;
 
-  @j0_2
+  @NonNull
   public final TextView tvJin;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegion;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemove;
 
-  @j0_2
+  @NonNull
   public final TextView tvSize;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplusMoney;
 
-  private ItemModifyDistributionOrderBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etBagWeight, @j0_2 EditText etJinWeight,
-      @j0_2 EditText etMoneyInput, @j0_2 LinearLayout llDai, @j0_2 LinearLayout llJin,
-      @j0_2 RelativeLayout rlTipsNews, @j0_2 RecyclerView rvKzDetails,
-      @j0_2 TextView tvBag, @j0_2 TextView tvJin, @j0_2 TextView tvName,
-      @j0_2 TextView tvNumber, @j0_2 TextView tvRegion, @j0_2 TextView tvRemove,
-      @j0_2 TextView tvSize, @j0_2 TextView tvSurplusMoney) {
+  private ItemModifyDistributionOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etBagWeight, @NonNull EditText etJinWeight,
+      @NonNull EditText etMoneyInput, @NonNull LinearLayout llDai, @NonNull LinearLayout llJin,
+      @NonNull RelativeLayout rlTipsNews, @NonNull RecyclerView rvKzDetails,
+      @NonNull TextView tvBag, @NonNull TextView tvJin, @NonNull TextView tvName,
+      @NonNull TextView tvNumber, @NonNull TextView tvRegion, @NonNull TextView tvRemove,
+      @NonNull TextView tvSize, @NonNull TextView tvSurplusMoney) {
     this.rootView = rootView;
     this.etBagWeight = etBagWeight;
     this.etJinWeight = etJinWeight;
@@ -96,7 +96,7 @@ public final class ItemModifyDistributionOrderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -105,8 +105,8 @@ public final class ItemModifyDistributionOrderBinding implements b_2 {
    * With no parent, the root's layout_* attributes have nothing to resolve against, and the view
    * stays detached until the caller adds it.
    */
-  @j0_2
-  public static ItemModifyDistributionOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemModifyDistributionOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -115,9 +115,9 @@ public final class ItemModifyDistributionOrderBinding implements b_2 {
    * params. addView then attaches the view, and it throws NullPointerException if attachToParent
    * is true while parent is null.
    */
-  @j0_2
-  public static ItemModifyDistributionOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemModifyDistributionOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_modify_distribution_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -130,8 +130,8 @@ public final class ItemModifyDistributionOrderBinding implements b_2 {
    * resource in the exception. A child of another type fails its cast with ClassCastException. A
    * root that is not a LinearLayout fails at construction.
    */
-  @j0_2
-  public static ItemModifyDistributionOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemModifyDistributionOrderBinding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_modify_info_tab_left, where no child views are looked up.
  */
-public final class ItemModifyInfoTabLeftBinding implements b_2 {
-  @j0_2
+public final class ItemModifyInfoTabLeftBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private ItemModifyInfoTabLeftBinding(@j0_2 LinearLayout rootView) {
+  private ItemModifyInfoTabLeftBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemModifyInfoTabLeftBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemModifyInfoTabLeftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemModifyInfoTabLeftBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemModifyInfoTabLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_modify_info_tab_left, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class ItemModifyInfoTabLeftBinding implements b_2 {
    * Checked explicitly because no findViewById call here would dereference rootView. A root that
    * is not a LinearLayout fails the cast below.
    */
-  @j0_2
-  public static ItemModifyInfoTabLeftBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemModifyInfoTabLeftBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_modify_info_tab_right: the root LinearLayout and one title TextView.
  */
-public final class ItemModifyInfoTabRightBinding implements b_2 {
-  @j0_2
+public final class ItemModifyInfoTabRightBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemModifyInfoTabRightBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvTitle) {
+  private ItemModifyInfoTabRightBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemModifyInfoTabRightBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemModifyInfoTabRightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemModifyInfoTabRightBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemModifyInfoTabRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_modify_info_tab_right, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class ItemModifyInfoTabRightBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemModifyInfoTabRightBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemModifyInfoTabRightBinding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -10,70 +10,70 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the fourteen child views of item_modify_record. Instances come only from
  * bind, so no field is null.
  */
-public final class ItemModifyRecordBinding implements b_2 {
-  @j0_2
+public final class ItemModifyRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final FrameLayout frameLayout1;
 
-  @j0_2
+  @NonNull
   public final FrameLayout frameLayout2;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlJzsj;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvJzDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvKinds;
 
-  @j0_2
+  @NonNull
   public final TextView tvProAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfits;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue3;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue4;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue5;
 
-  @j0_2
+  @NonNull
   public final TextView tvValue6;
 
   /**
    * Private, so instances exist only after bind has checked every view.
    */
-  private ItemModifyRecordBinding(@j0_2 LinearLayout rootView,
-      @j0_2 FrameLayout frameLayout1, @j0_2 FrameLayout frameLayout2,
-      @j0_2 RelativeLayout rlJzsj, @j0_2 TextView tvDate, @j0_2 TextView tvJzDate,
-      @j0_2 TextView tvKinds, @j0_2 TextView tvProAmount, @j0_2 TextView tvProfits,
-      @j0_2 TextView tvValue1, @j0_2 TextView tvValue2, @j0_2 TextView tvValue3,
-      @j0_2 TextView tvValue4, @j0_2 TextView tvValue5, @j0_2 TextView tvValue6) {
+  private ItemModifyRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout frameLayout1, @NonNull FrameLayout frameLayout2,
+      @NonNull RelativeLayout rlJzsj, @NonNull TextView tvDate, @NonNull TextView tvJzDate,
+      @NonNull TextView tvKinds, @NonNull TextView tvProAmount, @NonNull TextView tvProfits,
+      @NonNull TextView tvValue1, @NonNull TextView tvValue2, @NonNull TextView tvValue3,
+      @NonNull TextView tvValue4, @NonNull TextView tvValue5, @NonNull TextView tvValue6) {
     this.rootView = rootView;
     this.frameLayout1 = frameLayout1;
     this.frameLayout2 = frameLayout2;
@@ -92,7 +92,7 @@ public final class ItemModifyRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -101,8 +101,8 @@ public final class ItemModifyRecordBinding implements b_2 {
    * With no parent, the root's layout_* attributes are not applied, and the view stays detached
    * until the caller adds it.
    */
-  @j0_2
-  public static ItemModifyRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemModifyRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -110,9 +110,9 @@ public final class ItemModifyRecordBinding implements b_2 {
    * Passing attachToRoot false keeps inflate from attaching, so parent is used only for layout
    * params. Requesting attachment with a null parent throws NullPointerException at addView.
    */
-  @j0_2
-  public static ItemModifyRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemModifyRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_modify_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -125,8 +125,8 @@ public final class ItemModifyRecordBinding implements b_2 {
    * only that failure is reported. Extra views in the layout are ignored. A view of the wrong type
    * throws ClassCastException instead.
    */
-  @j0_2
-  public static ItemModifyRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemModifyRecordBinding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {

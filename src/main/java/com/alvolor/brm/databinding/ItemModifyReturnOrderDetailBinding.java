@@ -9,44 +9,44 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three input fields and four labels of item_modify_return_order_detail. All are
  * non-null, since only bind constructs this class.
  */
-public final class ItemModifyReturnOrderDetailBinding implements b_2 {
-  @j0_2
+public final class ItemModifyReturnOrderDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etDeposit;
 
-  @j0_2
+  @NonNull
   public final EditText etNumber;
 
-  @j0_2
+  @NonNull
   public final EditText etWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvTotal;
 
-  private ItemModifyReturnOrderDetailBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etDeposit, @j0_2 EditText etNumber, @j0_2 EditText etWeight,
-      @j0_2 TextView tvDelete, @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm,
-      @j0_2 TextView tvTotal) {
+  private ItemModifyReturnOrderDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etDeposit, @NonNull EditText etNumber, @NonNull EditText etWeight,
+      @NonNull TextView tvDelete, @NonNull TextView tvNamePhone, @NonNull TextView tvNorm,
+      @NonNull TextView tvTotal) {
     this.rootView = rootView;
     this.etDeposit = etDeposit;
     this.etNumber = etNumber;
@@ -58,13 +58,13 @@ public final class ItemModifyReturnOrderDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemModifyReturnOrderDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemModifyReturnOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -72,9 +72,9 @@ public final class ItemModifyReturnOrderDetailBinding implements b_2 {
    * Inflation never attaches, and addView does it afterwards. Setting attachToParent true with a
    * null parent throws NullPointerException.
    */
-  @j0_2
-  public static ItemModifyReturnOrderDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemModifyReturnOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_modify_return_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -86,8 +86,8 @@ public final class ItemModifyReturnOrderDetailBinding implements b_2 {
    * Stops at the first id with no matching view, checking from et_deposit through tv_total, and
    * throws with that id's resource name. A null rootView throws at the first lookup.
    */
-  @j0_2
-  public static ItemModifyReturnOrderDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemModifyReturnOrderDetailBinding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {

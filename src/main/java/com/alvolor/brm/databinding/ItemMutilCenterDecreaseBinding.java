@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_mutil_center_decrease: three KeyValueFarCLView rows under a LinearLayout root.
  */
-public final class ItemMutilCenterDecreaseBinding implements b_2 {
-  @j0_2
+public final class ItemMutilCenterDecreaseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvItem6;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOrderNo;
 
-  private ItemMutilCenterDecreaseBinding(@j0_2 LinearLayout rootView,
-      @j0_2 KeyValueFarCLView kvItem6, @j0_2 KeyValueFarCLView kvOrderDate,
-      @j0_2 KeyValueFarCLView kvOrderNo) {
+  private ItemMutilCenterDecreaseBinding(@NonNull LinearLayout rootView,
+      @NonNull KeyValueFarCLView kvItem6, @NonNull KeyValueFarCLView kvOrderDate,
+      @NonNull KeyValueFarCLView kvOrderNo) {
     this.rootView = rootView;
     this.kvItem6 = kvItem6;
     this.kvOrderDate = kvOrderDate;
@@ -39,13 +39,13 @@ public final class ItemMutilCenterDecreaseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMutilCenterDecreaseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMutilCenterDecreaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -53,9 +53,9 @@ public final class ItemMutilCenterDecreaseBinding implements b_2 {
    * During inflation parent only supplies layout params. addView then attaches the view, and it
    * throws NullPointerException if parent is null while attachToParent is true.
    */
-  @j0_2
-  public static ItemMutilCenterDecreaseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMutilCenterDecreaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_mutil_center_decrease, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +67,8 @@ public final class ItemMutilCenterDecreaseBinding implements b_2 {
    * kvItem6, kvOrderDate and kvOrderNo are required and checked in that order, and the first one
    * missing is named in the exception. A view of another type fails its cast.
    */
-  @j0_2
-  public static ItemMutilCenterDecreaseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMutilCenterDecreaseBinding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {

@@ -11,53 +11,53 @@ import android.widget.TextView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_basket_main. Each view field is found once in bind and never reassigned, so
  * a holder can keep this instance as long as the inflated row lives.
  */
-public final class ItemMyBasketMainBinding implements b_2 {
-  @j0_2
+public final class ItemMyBasketMainBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView countEt;
 
-  @j0_2
+  @NonNull
   public final TextView depositTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout footerView;
 
-  @j0_2
+  @NonNull
   public final ImageView imageIv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView normTv;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout removeRl;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout updateRl;
 
-  @j0_2
+  @NonNull
   public final TextView weightTv;
 
   /**
    * Private so that bind is the only way to build one. Every field is therefore non-null.
    */
-  private ItemMyBasketMainBinding(@j0_2 ShadowLayout rootView, @j0_2 TextView countEt,
-      @j0_2 TextView depositTv, @j0_2 LinearLayout footerView, @j0_2 ImageView imageIv,
-      @j0_2 TextView nameTv, @j0_2 TextView normTv, @j0_2 RelativeLayout removeRl,
-      @j0_2 RelativeLayout updateRl, @j0_2 TextView weightTv) {
+  private ItemMyBasketMainBinding(@NonNull ShadowLayout rootView, @NonNull TextView countEt,
+      @NonNull TextView depositTv, @NonNull LinearLayout footerView, @NonNull ImageView imageIv,
+      @NonNull TextView nameTv, @NonNull TextView normTv, @NonNull RelativeLayout removeRl,
+      @NonNull RelativeLayout updateRl, @NonNull TextView weightTv) {
     this.rootView = rootView;
     this.countEt = countEt;
     this.depositTv = depositTv;
@@ -71,19 +71,19 @@ public final class ItemMyBasketMainBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyBasketMainBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyBasketMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyBasketMainBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyBasketMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false. The parent still supplies layout params for the root, and
     // the returned view stays the row itself rather than the parent.
     View root = inflater.inflate(R.layout.item_my_basket_main, parent, false);
@@ -94,8 +94,8 @@ public final class ItemMyBasketMainBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyBasketMainBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyBasketMainBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {

@@ -11,61 +11,61 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_basket_new. All twelve child views are looked up once in bind and held in
  * final fields, so callers never repeat findViewById.
  */
-public final class ItemMyBasketNewBinding implements b_2 {
-  @j0_2
+public final class ItemMyBasketNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView imageIv;
 
-  @j0_2
+  @NonNull
   public final ImageView kindArrowIv;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llAddMore;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llExpand;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvApplyName;
 
-  @j0_2
+  @NonNull
   public final TextView tvFruitsName;
 
-  @j0_2
+  @NonNull
   public final TextView tvMore;
 
-  @j0_2
+  @NonNull
   public final TextView tvStockNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplusNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeName;
 
-  private ItemMyBasketNewBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView imageIv,
-      @j0_2 ImageView kindArrowIv, @j0_2 View line, @j0_2 LinearLayout llAddMore,
-      @j0_2 LinearLayout llExpand, @j0_2 RecyclerView rvDetail,
-      @j0_2 TextView tvApplyName, @j0_2 TextView tvFruitsName, @j0_2 TextView tvMore,
-      @j0_2 TextView tvStockNumber, @j0_2 TextView tvSurplusNumber,
-      @j0_2 TextView tvTypeName) {
+  private ItemMyBasketNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageIv,
+      @NonNull ImageView kindArrowIv, @NonNull View line, @NonNull LinearLayout llAddMore,
+      @NonNull LinearLayout llExpand, @NonNull RecyclerView rvDetail,
+      @NonNull TextView tvApplyName, @NonNull TextView tvFruitsName, @NonNull TextView tvMore,
+      @NonNull TextView tvStockNumber, @NonNull TextView tvSurplusNumber,
+      @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.imageIv = imageIv;
     this.kindArrowIv = kindArrowIv;
@@ -82,21 +82,21 @@ public final class ItemMyBasketNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyBasketNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyBasketNewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML have nothing to resolve against
     // and are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyBasketNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyBasketNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the parent only supplies layout params. Attaching is done by
     // addView below, and bind then receives the row, not the parent.
     View root = inflater.inflate(R.layout.item_my_basket_new, parent, false);
@@ -106,8 +106,8 @@ public final class ItemMyBasketNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyBasketNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyBasketNewBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {

@@ -9,44 +9,44 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my. bind is the only path to an instance, so all seven view fields are non-null
  * once built.
  */
-public final class ItemMyBinding implements b_2 {
-  @j0_2
+public final class ItemMyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View divider;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivTransferPoint;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTransfer;
 
-  @j0_2
+  @NonNull
   public final TextView myContent;
 
-  @j0_2
+  @NonNull
   public final ImageView myIcon;
 
-  @j0_2
+  @NonNull
   public final TextView myTitle;
 
-  private ItemMyBinding(@j0_2 LinearLayout rootView, @j0_2 View divider,
-      @j0_2 ImageView ivArrow, @j0_2 ImageView ivTransferPoint,
-      @j0_2 LinearLayout llTransfer, @j0_2 TextView myContent, @j0_2 ImageView myIcon,
-      @j0_2 TextView myTitle) {
+  private ItemMyBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivTransferPoint,
+      @NonNull LinearLayout llTransfer, @NonNull TextView myContent, @NonNull ImageView myIcon,
+      @NonNull TextView myTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.ivArrow = ivArrow;
@@ -58,20 +58,20 @@ public final class ItemMyBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's XML layout_ attributes are not applied and the row is not
     // attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent,
+  @NonNull
+  public static ItemMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach stays false even when attaching, so the caller gets the row itself. A null parent
     // with attachToParent true fails at addView.
@@ -82,8 +82,8 @@ public final class ItemMyBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {

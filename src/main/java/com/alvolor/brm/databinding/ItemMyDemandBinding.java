@@ -11,53 +11,53 @@ import android.widget.TextView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_demand. The root is a SwipeMenuLayout, so a view of any other type given to
  * bind fails at the cast.
  */
-public final class ItemMyDemandBinding implements b_2 {
-  @j0_2
+public final class ItemMyDemandBinding implements ViewBinding {
+  @NonNull
   private final SwipeMenuLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout contentRl;
 
-  @j0_2
+  @NonNull
   public final Button deleteBtn;
 
-  @j0_2
+  @NonNull
   public final TextView fromTv;
 
-  @j0_2
+  @NonNull
   public final TextView guigeTv;
 
-  @j0_2
+  @NonNull
   public final ImageView image;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final ImageView selectBox;
 
-  @j0_2
+  @NonNull
   public final TextView sumCountTv;
 
-  @j0_2
+  @NonNull
   public final Button updateBtn;
 
   /**
    * Private. bind checks every view before calling it, so no field is ever null.
    */
-  private ItemMyDemandBinding(@j0_2 SwipeMenuLayout rootView, @j0_2 RelativeLayout contentRl,
-      @j0_2 Button deleteBtn, @j0_2 TextView fromTv, @j0_2 TextView guigeTv,
-      @j0_2 ImageView image, @j0_2 TextView nameTv, @j0_2 ImageView selectBox,
-      @j0_2 TextView sumCountTv, @j0_2 Button updateBtn) {
+  private ItemMyDemandBinding(@NonNull SwipeMenuLayout rootView, @NonNull RelativeLayout contentRl,
+      @NonNull Button deleteBtn, @NonNull TextView fromTv, @NonNull TextView guigeTv,
+      @NonNull ImageView image, @NonNull TextView nameTv, @NonNull ImageView selectBox,
+      @NonNull TextView sumCountTv, @NonNull Button updateBtn) {
     this.rootView = rootView;
     this.contentRl = contentRl;
     this.deleteBtn = deleteBtn;
@@ -71,21 +71,21 @@ public final class ItemMyDemandBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public SwipeMenuLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyDemandBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyDemandBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from the XML are dropped. The caller must
     // attach the row itself.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyDemandBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyDemandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the result is always the row. addView below attaches it, and a null
     // parent with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.item_my_demand, parent, false);
@@ -95,8 +95,8 @@ public final class ItemMyDemandBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyDemandBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyDemandBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {

@@ -11,44 +11,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_my_demand_container. In this file the short name R refers to com.lihang.R, so
  * this module's resources are written with the full package.
  */
-public final class ItemMyDemandContainerBinding implements b_2 {
-  @j0_2
+public final class ItemMyDemandContainerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView checkbox;
 
-  @j0_2
+  @NonNull
   public final ImageView kindArrowIv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDisplay;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView sonRecyclerview;
 
-  @j0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @j0_2
+  @NonNull
   public final TextView tvType;
 
-  private ItemMyDemandContainerBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView checkbox,
-      @j0_2 ImageView kindArrowIv, @j0_2 LinearLayout llDisplay, @j0_2 TextView nameTv,
-      @j0_2 RecyclerView sonRecyclerview, @j0_2 TextView tvAddress,
-      @j0_2 TextView tvType) {
+  private ItemMyDemandContainerBinding(@NonNull LinearLayout rootView, @NonNull ImageView checkbox,
+      @NonNull ImageView kindArrowIv, @NonNull LinearLayout llDisplay, @NonNull TextView nameTv,
+      @NonNull RecyclerView sonRecyclerview, @NonNull TextView tvAddress,
+      @NonNull TextView tvType) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.kindArrowIv = kindArrowIv;
@@ -60,20 +60,20 @@ public final class ItemMyDemandContainerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyDemandContainerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyDemandContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's XML layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyDemandContainerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyDemandContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Written with the full package because R here is the imported com.lihang.R. Attach stays
     // false so the row, not the parent, is returned.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_my_demand_container, parent, false);
@@ -83,8 +83,8 @@ public final class ItemMyDemandContainerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyDemandContainerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyDemandContainerBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {

@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_my_message. Instances come only from bind, which throws before
  * constructing if any view is missing, so every field is non-null.
  */
-public final class ItemMyMessageBinding implements b_2 {
-  @j0_2
+public final class ItemMyMessageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView avatar;
 
-  @j0_2
+  @NonNull
   public final TextView content;
 
-  @j0_2
+  @NonNull
   public final TextView redPointTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  @j0_2
+  @NonNull
   public final TextView title;
 
-  @j0_2
+  @NonNull
   public final ImageView typeIvPage;
 
-  private ItemMyMessageBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView avatar,
-      @j0_2 TextView content, @j0_2 TextView redPointTv, @j0_2 TextView timeTv,
-      @j0_2 TextView title, @j0_2 ImageView typeIvPage) {
+  private ItemMyMessageBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
+      @NonNull TextView content, @NonNull TextView redPointTv, @NonNull TextView timeTv,
+      @NonNull TextView title, @NonNull ImageView typeIvPage) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.content = content;
@@ -53,19 +53,19 @@ public final class ItemMyMessageBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyMessageBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyMessageBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view afterwards, so bind runs on the item
     // root itself. Parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_my_message, parent, false);
@@ -75,8 +75,8 @@ public final class ItemMyMessageBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyMessageBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyMessageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_my_sub_account_show. Every field is non-null because bind
  * throws before constructing otherwise.
  */
-public final class ItemMySubAccountShowBinding implements b_2 {
-  @j0_2
+public final class ItemMySubAccountShowBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView avatar;
 
-  @j0_2
+  @NonNull
   public final ImageView avatarTag;
 
-  @j0_2
+  @NonNull
   public final TextView isUsed;
 
-  @j0_2
+  @NonNull
   public final TextView miaoshuTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  private ItemMySubAccountShowBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView avatar,
-      @j0_2 ImageView avatarTag, @j0_2 TextView isUsed, @j0_2 TextView miaoshuTv,
-      @j0_2 TextView nameTv) {
+  private ItemMySubAccountShowBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
+      @NonNull ImageView avatarTag, @NonNull TextView isUsed, @NonNull TextView miaoshuTv,
+      @NonNull TextView nameTv) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.avatarTag = avatarTag;
@@ -49,19 +49,19 @@ public final class ItemMySubAccountShowBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMySubAccountShowBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMySubAccountShowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMySubAccountShowBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMySubAccountShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so inflation can use its layout params. Attaching happens separately
     // below, so a null parent with attachToParent true fails on addView.
     View root = inflater.inflate(R.layout.item_my_sub_account_show, parent, false);
@@ -71,8 +71,8 @@ public final class ItemMySubAccountShowBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMySubAccountShowBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMySubAccountShowBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Footer row binding with a single required child, addIv.
  */
-public final class ItemMySubAccountShowFooterBinding implements b_2 {
-  @j0_2
+public final class ItemMySubAccountShowFooterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView addIv;
 
-  private ItemMySubAccountShowFooterBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView addIv) {
+  private ItemMySubAccountShowFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView addIv) {
     this.rootView = rootView;
     this.addIv = addIv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMySubAccountShowFooterBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMySubAccountShowFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMySubAccountShowFooterBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMySubAccountShowFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, so the returned binding always wraps the inflated root.
     // Parent must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_my_sub_account_show_footer, parent, false);
@@ -52,8 +52,8 @@ public final class ItemMySubAccountShowFooterBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMySubAccountShowFooterBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMySubAccountShowFooterBinding bind(@NonNull View rootView) {
     int id;
     // With only one lookup, a failure always names addIv's id.
     missingId: {

@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_need_manage_view_sent. It is constructed only after all five
  * lookups succeed.
  */
-public final class ItemNeedManageViewSentBinding implements b_2 {
-  @j0_2
+public final class ItemNeedManageViewSentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClick;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNeedNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  private ItemNeedManageViewSentBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llClick, @j0_2 TextView tvName, @j0_2 TextView tvNeedNumber,
-      @j0_2 TextView tvNumber, @j0_2 TextView tvTime) {
+  private ItemNeedManageViewSentBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llClick, @NonNull TextView tvName, @NonNull TextView tvNeedNumber,
+      @NonNull TextView tvNumber, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.llClick = llClick;
     this.tvName = tvName;
@@ -48,19 +48,19 @@ public final class ItemNeedManageViewSentBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNeedManageViewSentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNeedManageViewSentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNeedManageViewSentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNeedManageViewSentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here even when attachToParent is true. The addView below does the attaching
     // and needs a non-null parent.
     View root = inflater.inflate(R.layout.item_need_manage_view_sent, parent, false);
@@ -70,8 +70,8 @@ public final class ItemNeedManageViewSentBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNeedManageViewSentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNeedManageViewSentBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

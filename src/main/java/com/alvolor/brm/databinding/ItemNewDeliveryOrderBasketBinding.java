@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_new_delivery_order_basket, whose root must be a ConstraintLayout.
  */
-public final class ItemNewDeliveryOrderBasketBinding implements b_2 {
-  @j0_2
+public final class ItemNewDeliveryOrderBasketBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemNewDeliveryOrderBasketBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 TextView tvDesc, @j0_2 TextView tvName) {
+  private ItemNewDeliveryOrderBasketBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvDesc, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvDesc = tvDesc;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewDeliveryOrderBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewDeliveryOrderBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens below rather than in inflate, so a null parent with attachToParent true
     // throws on addView.
     View root = inflater.inflate(R.layout.item_new_delivery_order_basket, parent, false);
@@ -57,8 +57,8 @@ public final class ItemNewDeliveryOrderBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewDeliveryOrderBasketBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

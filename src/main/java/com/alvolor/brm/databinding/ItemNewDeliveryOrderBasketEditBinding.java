@@ -8,36 +8,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no id-bearing child views, so it wraps only the root.
  */
-public final class ItemNewDeliveryOrderBasketEditBinding implements b_2 {
-  @j0_2
+public final class ItemNewDeliveryOrderBasketEditBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemNewDeliveryOrderBasketEditBinding(@j0_2 ConstraintLayout rootView) {
+  private ItemNewDeliveryOrderBasketEditBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBasketEditBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewDeliveryOrderBasketEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBasketEditBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewDeliveryOrderBasketEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_new_delivery_order_basket_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class ItemNewDeliveryOrderBasketEditBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBasketEditBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewDeliveryOrderBasketEditBinding bind(@NonNull View rootView) {
     // With no lookups to fail, a null root is the only case reported, and it is named by the
     // parameter.
     if (rootView == null) {

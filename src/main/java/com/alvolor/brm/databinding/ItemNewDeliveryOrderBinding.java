@@ -13,47 +13,47 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_new_delivery_order. All eight child views are required, and line is
  * kept as a plain View so any view type is accepted there.
  */
-public final class ItemNewDeliveryOrderBinding implements b_2 {
-  @j0_2
+public final class ItemNewDeliveryOrderBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LongInvisibleCardView cardView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvCurrent;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEditBottom;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemNewDeliveryOrderBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 LongInvisibleCardView cardView, @j0_2 KeyValueFarCLView kvCurrent,
-      @j0_2 View line, @j0_2 LinearLayout llEditBottom, @j0_2 LinearLayout llTop,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDelete, @j0_2 TextView tvName) {
+  private ItemNewDeliveryOrderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LongInvisibleCardView cardView, @NonNull KeyValueFarCLView kvCurrent,
+      @NonNull View line, @NonNull LinearLayout llEditBottom, @NonNull LinearLayout llTop,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvDelete, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.kvCurrent = kvCurrent;
@@ -66,19 +66,19 @@ public final class ItemNewDeliveryOrderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewDeliveryOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewDeliveryOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, so parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_new_delivery_order, parent, false);
     if (attachToParent) {
@@ -87,8 +87,8 @@ public final class ItemNewDeliveryOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNewDeliveryOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewDeliveryOrderBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

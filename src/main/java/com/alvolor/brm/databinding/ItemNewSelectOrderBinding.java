@@ -9,69 +9,69 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the item_new_select_order layout. They are looked up
  * once in bind, so callers never search the view tree again. Every field is final and is set only
  * by the private constructor, after all fifteen lookups have succeeded.
  */
-public final class ItemNewSelectOrderBinding implements b_2 {
-  @j0_2
+public final class ItemNewSelectOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClickChoose;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClickOrder;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSelectCircle;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodityName;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvName1;
 
-  @j0_2
+  @NonNull
   public final TextView tvName2;
 
-  @j0_2
+  @NonNull
   public final TextView tvName3;
 
-  @j0_2
+  @NonNull
   public final TextView tvName4;
 
-  @j0_2
+  @NonNull
   public final TextView tvNonRefundable;
 
-  @j0_2
+  @NonNull
   public final TextView tvNonRefundableBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvSerialNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  private ItemNewSelectOrderBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivCircle,
-      @j0_2 LinearLayout llClickChoose, @j0_2 LinearLayout llClickOrder,
-      @j0_2 LinearLayout llSelectCircle, @j0_2 TextView tvCommodityName,
-      @j0_2 TextView tvMoney, @j0_2 TextView tvName1, @j0_2 TextView tvName2,
-      @j0_2 TextView tvName3, @j0_2 TextView tvName4, @j0_2 TextView tvNonRefundable,
-      @j0_2 TextView tvNonRefundableBasket, @j0_2 TextView tvSerialNumber,
-      @j0_2 TextView tvTime) {
+  private ItemNewSelectOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCircle,
+      @NonNull LinearLayout llClickChoose, @NonNull LinearLayout llClickOrder,
+      @NonNull LinearLayout llSelectCircle, @NonNull TextView tvCommodityName,
+      @NonNull TextView tvMoney, @NonNull TextView tvName1, @NonNull TextView tvName2,
+      @NonNull TextView tvName3, @NonNull TextView tvName4, @NonNull TextView tvNonRefundable,
+      @NonNull TextView tvNonRefundableBasket, @NonNull TextView tvSerialNumber,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivCircle = ivCircle;
     this.llClickChoose = llClickChoose;
@@ -90,7 +90,7 @@ public final class ItemNewSelectOrderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -99,14 +99,14 @@ public final class ItemNewSelectOrderBinding implements b_2 {
    * With no parent, the inflater does not apply the root's layout_ attributes. The caller must
    * supply layout params when it adds the root somewhere.
    */
-  @j0_2
-  public static ItemNewSelectOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewSelectOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewSelectOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewSelectOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach. The parent is passed only so the root gets layout
     // params that match it, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.item_new_select_order, parent, false);
@@ -123,8 +123,8 @@ public final class ItemNewSelectOrderBinding implements b_2 {
    * throws a ClassCastException. A view found under an expected id but of another class fails its
    * own cast in the same way.
    */
-  @j0_2
-  public static ItemNewSelectOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewSelectOrderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

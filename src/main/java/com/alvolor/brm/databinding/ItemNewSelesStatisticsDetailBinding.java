@@ -12,134 +12,134 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the thirty-three views of the item_new_seles_statistics_detail
  * layout, plus its root. All of them are found in a single bind call. No field is reassigned after
  * construction, so the references always point at the views that existed at bind time.
  */
-public final class ItemNewSelesStatisticsDetailBinding implements b_2 {
-  @j0_2
+public final class ItemNewSelesStatisticsDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView IvShenfen;
 
-  @j0_2
+  @NonNull
   public final ImageView avatar;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout avatarFl;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClickArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCommodityShow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCustomerShow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDetailDisplay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDisplay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llItemView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llKzShow;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlClick;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvCargoOut;
 
-  @j0_2
+  @NonNull
   public final TextView tvCargoOutNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodityMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodityName;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodityNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvCustomerKzNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvCustomerKzProfit;
 
-  @j0_2
+  @NonNull
   public final TextView tvCustomerNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzEnter;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzName;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzOut;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNullKzMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvNullKzNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvXiaoShouMoeny;
 
-  @j0_2
+  @NonNull
   public final TextView tvXiaoShouNumber;
 
-  private ItemNewSelesStatisticsDetailBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView IvShenfen, @j0_2 ImageView avatar, @j0_2 RelativeLayout avatarFl,
-      @j0_2 ImageView ivClickArrow, @j0_2 LinearLayout llCommodityShow,
-      @j0_2 LinearLayout llCustomerShow, @j0_2 LinearLayout llDetailDisplay,
-      @j0_2 LinearLayout llDisplay, @j0_2 LinearLayout llItemView,
-      @j0_2 LinearLayout llKzShow, @j0_2 RelativeLayout rlClick,
-      @j0_2 RecyclerView rvDetail, @j0_2 TextView tvCargoOut,
-      @j0_2 TextView tvCargoOutNumber, @j0_2 TextView tvCommodityMoney,
-      @j0_2 TextView tvCommodityName, @j0_2 TextView tvCommodityNumber,
-      @j0_2 TextView tvCustomerKzNumber, @j0_2 TextView tvCustomerKzProfit,
-      @j0_2 TextView tvCustomerNumber, @j0_2 TextView tvKzEnter, @j0_2 TextView tvKzMoney,
-      @j0_2 TextView tvKzName, @j0_2 TextView tvKzNumber, @j0_2 TextView tvKzOut,
-      @j0_2 TextView tvName, @j0_2 TextView tvNullKzMoney, @j0_2 TextView tvNullKzNumber,
-      @j0_2 TextView tvPhone, @j0_2 TextView tvProfitMoney, @j0_2 TextView tvPurchaseMoney,
-      @j0_2 TextView tvXiaoShouMoeny, @j0_2 TextView tvXiaoShouNumber) {
+  private ItemNewSelesStatisticsDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView IvShenfen, @NonNull ImageView avatar, @NonNull RelativeLayout avatarFl,
+      @NonNull ImageView ivClickArrow, @NonNull LinearLayout llCommodityShow,
+      @NonNull LinearLayout llCustomerShow, @NonNull LinearLayout llDetailDisplay,
+      @NonNull LinearLayout llDisplay, @NonNull LinearLayout llItemView,
+      @NonNull LinearLayout llKzShow, @NonNull RelativeLayout rlClick,
+      @NonNull RecyclerView rvDetail, @NonNull TextView tvCargoOut,
+      @NonNull TextView tvCargoOutNumber, @NonNull TextView tvCommodityMoney,
+      @NonNull TextView tvCommodityName, @NonNull TextView tvCommodityNumber,
+      @NonNull TextView tvCustomerKzNumber, @NonNull TextView tvCustomerKzProfit,
+      @NonNull TextView tvCustomerNumber, @NonNull TextView tvKzEnter, @NonNull TextView tvKzMoney,
+      @NonNull TextView tvKzName, @NonNull TextView tvKzNumber, @NonNull TextView tvKzOut,
+      @NonNull TextView tvName, @NonNull TextView tvNullKzMoney, @NonNull TextView tvNullKzNumber,
+      @NonNull TextView tvPhone, @NonNull TextView tvProfitMoney, @NonNull TextView tvPurchaseMoney,
+      @NonNull TextView tvXiaoShouMoeny, @NonNull TextView tvXiaoShouNumber) {
     this.rootView = rootView;
     this.IvShenfen = IvShenfen;
     this.avatar = avatar;
@@ -177,7 +177,7 @@ public final class ItemNewSelesStatisticsDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -186,14 +186,14 @@ public final class ItemNewSelesStatisticsDetailBinding implements b_2 {
    * Without a parent, the root's layout_ attributes are not applied. The caller has to supply
    * layout params when adding the returned root.
    */
-  @j0_2
-  public static ItemNewSelesStatisticsDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewSelesStatisticsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewSelesStatisticsDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewSelesStatisticsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left out of the inflater call on purpose. Passing the parent still lets the
     // root get layout params of the parent's type.
     View root = inflater.inflate(R.layout.item_new_seles_statistics_detail, parent, false);
@@ -209,8 +209,8 @@ public final class ItemNewSelesStatisticsDetailBinding implements b_2 {
    * With a duplicate id, the first match in traversal order is bound. rootView itself must be a
    * LinearLayout.
    */
-  @j0_2
-  public static ItemNewSelesStatisticsDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewSelesStatisticsDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {

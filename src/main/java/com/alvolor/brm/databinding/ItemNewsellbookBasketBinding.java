@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two views of the item_newsellbook_basket layout: a list and its title text.
  */
-public final class ItemNewsellbookBasketBinding implements b_2 {
-  @j0_2
+public final class ItemNewsellbookBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketName;
 
-  private ItemNewsellbookBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvBasketName) {
+  private ItemNewsellbookBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvBasketName) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvBasketName = tvBasketName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNewsellbookBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewsellbookBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewsellbookBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewsellbookBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is read from com.alvolor.brm.R, while the ids below mix that class with the
     // imported buyer R. Each id must equal the value the layout assigns.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_newsellbook_basket, parent, false);
@@ -58,8 +58,8 @@ public final class ItemNewsellbookBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNewsellbookBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewsellbookBasketBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is not found.
     int id;
     // The root cast requires a LinearLayout root. A missing view ends in the NullPointerException

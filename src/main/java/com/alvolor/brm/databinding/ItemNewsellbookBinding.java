@@ -13,10 +13,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.item_newsellbook. They are looked up once in

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of item_non_deductible so callers skip repeated lookups. bind either fills
  * every field or throws, so no field is ever null.
  */
-public final class ItemNonDeductibleBinding implements b_2 {
-  @j0_2
+public final class ItemNonDeductibleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateBack;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateFront;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemark;
 
-  @j0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemNonDeductibleBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvAmount,
-      @j0_2 TextView tvDateBack, @j0_2 TextView tvDateFront, @j0_2 TextView tvRemark,
-      @j0_2 TextView tvStatus, @j0_2 TextView tvTitle) {
+  private ItemNonDeductibleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAmount,
+      @NonNull TextView tvDateBack, @NonNull TextView tvDateFront, @NonNull TextView tvRemark,
+      @NonNull TextView tvStatus, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvAmount = tvAmount;
     this.tvDateBack = tvDateBack;
@@ -52,19 +52,19 @@ public final class ItemNonDeductibleBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNonDeductibleBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNonDeductibleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNonDeductibleBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNonDeductibleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately because inflating with attach set would return the parent, not the root this
     // binding wraps. attachToParent true with a null parent fails at addView.
@@ -75,8 +75,8 @@ public final class ItemNonDeductibleBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNonDeductibleBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNonDeductibleBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so after a break it names the first missing view in the order
     // listed.
     int id;

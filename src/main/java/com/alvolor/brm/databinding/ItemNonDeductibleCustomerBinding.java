@@ -9,57 +9,57 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_non_deductible_customer. bind returns all eleven views or throws; it never
  * returns a partial binding.
  */
-public final class ItemNonDeductibleCustomerBinding implements b_2 {
-  @j0_2
+public final class ItemNonDeductibleCustomerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView companyTv;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv;
 
-  @j0_2
+  @NonNull
   public final ImageView expandIv2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout expandLl2;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPhone;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPhone;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv2;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final TextView phoneTv;
 
-  private ItemNonDeductibleCustomerBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView companyTv, @j0_2 ImageView expandIv, @j0_2 ImageView expandIv2,
-      @j0_2 LinearLayout expandLl, @j0_2 LinearLayout expandLl2, @j0_2 ImageView ivPhone,
-      @j0_2 LinearLayout llPhone, @j0_2 TextView moneyTv, @j0_2 TextView moneyTv2,
-      @j0_2 TextView nameTv, @j0_2 TextView phoneTv) {
+  private ItemNonDeductibleCustomerBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView companyTv, @NonNull ImageView expandIv, @NonNull ImageView expandIv2,
+      @NonNull LinearLayout expandLl, @NonNull LinearLayout expandLl2, @NonNull ImageView ivPhone,
+      @NonNull LinearLayout llPhone, @NonNull TextView moneyTv, @NonNull TextView moneyTv2,
+      @NonNull TextView nameTv, @NonNull TextView phoneTv) {
     this.rootView = rootView;
     this.companyTv = companyTv;
     this.expandIv = expandIv;
@@ -75,7 +75,7 @@ public final class ItemNonDeductibleCustomerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -84,14 +84,14 @@ public final class ItemNonDeductibleCustomerBinding implements b_2 {
    * With no parent, the root's layout_ attributes get no matching LayoutParams, so the caller
    * decides its size when adding it.
    */
-  @j0_2
-  public static ItemNonDeductibleCustomerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNonDeductibleCustomerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNonDeductibleCustomerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNonDeductibleCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching here would make inflate return the parent instead of the row root, so addView is
     // called after inflation. A null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.item_non_deductible_customer, parent, false);
@@ -101,8 +101,8 @@ public final class ItemNonDeductibleCustomerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNonDeductibleCustomerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNonDeductibleCustomerBinding bind(@NonNull View rootView) {
     // Lookups run in field order and stop at the first miss. id keeps that miss for the error
     // message below.
     int id;

@@ -8,61 +8,61 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_np_modify_detail: four line containers and eight text views, all non-null once
  * bind returns.
  */
-public final class ItemNpModifyDetailBinding implements b_2 {
-  @j0_2
+public final class ItemNpModifyDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine3;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine4;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderMoneyTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderNo;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvYfjeTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvYfjeValue;
 
-  private ItemNpModifyDetailBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llLine1,
-      @j0_2 LinearLayout llLine2, @j0_2 LinearLayout llLine3, @j0_2 LinearLayout llLine4,
-      @j0_2 TextView tvDateTitle, @j0_2 TextView tvOrderDate, @j0_2 TextView tvOrderMoney,
-      @j0_2 TextView tvOrderMoneyTitle, @j0_2 TextView tvOrderNo,
-      @j0_2 TextView tvOrderTitle, @j0_2 TextView tvYfjeTitle,
-      @j0_2 TextView tvYfjeValue) {
+  private ItemNpModifyDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLine1,
+      @NonNull LinearLayout llLine2, @NonNull LinearLayout llLine3, @NonNull LinearLayout llLine4,
+      @NonNull TextView tvDateTitle, @NonNull TextView tvOrderDate, @NonNull TextView tvOrderMoney,
+      @NonNull TextView tvOrderMoneyTitle, @NonNull TextView tvOrderNo,
+      @NonNull TextView tvOrderTitle, @NonNull TextView tvYfjeTitle,
+      @NonNull TextView tvYfjeValue) {
     this.rootView = rootView;
     this.llLine1 = llLine1;
     this.llLine2 = llLine2;
@@ -79,21 +79,21 @@ public final class ItemNpModifyDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNpModifyDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNpModifyDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes are not turned into LayoutParams until
     // the caller adds the view somewhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNpModifyDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNpModifyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. Passing true would make inflate return the parent, and bind
     // would then search from the wrong root. attachToParent true needs a non-null parent or
     // addView throws.
@@ -104,8 +104,8 @@ public final class ItemNpModifyDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNpModifyDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNpModifyDetailBinding bind(@NonNull View rootView) {
     // id is overwritten before every lookup, so when a lookup yields null the break leaves id
     // naming exactly that view. Views after the first miss are never looked up, so only one
     // missing id is reported per call.

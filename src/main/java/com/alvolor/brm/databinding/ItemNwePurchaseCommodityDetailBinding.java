@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_nwe_purchase_commodity_detail. The imported R is the buyer one, so ids written
  * as plain R.id come from there.
  */
-public final class ItemNwePurchaseCommodityDetailBinding implements b_2 {
-  @j0_2
+public final class ItemNwePurchaseCommodityDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvName1;
 
-  @j0_2
+  @NonNull
   public final TextView tvName2;
 
-  @j0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitsName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitsShow;
 
-  private ItemNwePurchaseCommodityDetailBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvMoney, @j0_2 TextView tvName, @j0_2 TextView tvName1,
-      @j0_2 TextView tvName2, @j0_2 TextView tvNumber, @j0_2 TextView tvProfitsName,
-      @j0_2 TextView tvProfitsShow) {
+  private ItemNwePurchaseCommodityDetailBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvMoney, @NonNull TextView tvName, @NonNull TextView tvName1,
+      @NonNull TextView tvName2, @NonNull TextView tvNumber, @NonNull TextView tvProfitsName,
+      @NonNull TextView tvProfitsShow) {
     this.rootView = rootView;
     this.line = line;
     this.tvMoney = tvMoney;
@@ -61,19 +61,19 @@ public final class ItemNwePurchaseCommodityDetailBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNwePurchaseCommodityDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNwePurchaseCommodityDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNwePurchaseCommodityDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNwePurchaseCommodityDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout itself comes from the app R class. The parent supplies layout params only;
     // attachment happens below so the returned root is the row, not the parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_nwe_purchase_commodity_detail, parent, false);
@@ -83,8 +83,8 @@ public final class ItemNwePurchaseCommodityDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNwePurchaseCommodityDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNwePurchaseCommodityDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // line is kept as a plain View with no cast, so any view class under this id is accepted.

@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_offline_pay_way. bind fills all five views or throws.
  */
-public final class ItemOfflinePayWayBinding implements b_2 {
-  @j0_2
+public final class ItemOfflinePayWayBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etMoney;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvPayName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemove;
 
-  @j0_2
+  @NonNull
   public final View v;
 
-  private ItemOfflinePayWayBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etMoney,
-      @j0_2 LinearLayout llMoney, @j0_2 TextView tvPayName, @j0_2 TextView tvRemove,
-      @j0_2 View v) {
+  private ItemOfflinePayWayBinding(@NonNull LinearLayout rootView, @NonNull EditText etMoney,
+      @NonNull LinearLayout llMoney, @NonNull TextView tvPayName, @NonNull TextView tvRemove,
+      @NonNull View v) {
     this.rootView = rootView;
     this.etMoney = etMoney;
     this.llMoney = llMoney;
@@ -48,19 +48,19 @@ public final class ItemOfflinePayWayBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOfflinePayWayBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOfflinePayWayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOfflinePayWayBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOfflinePayWayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the row root, not the parent, is what gets bound. A null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.item_offline_pay_way, parent, false);
@@ -70,8 +70,8 @@ public final class ItemOfflinePayWayBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOfflinePayWayBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOfflinePayWayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.et_money;

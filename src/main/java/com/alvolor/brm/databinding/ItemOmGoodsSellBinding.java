@@ -7,47 +7,47 @@ import android.view.ViewGroup;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_om_goods_sell. Its two fields are bindings of included layouts, not plain
  * views.
  */
-public final class ItemOmGoodsSellBinding implements b_2 {
-  @j0_2
+public final class ItemOmGoodsSellBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ViewUnclearedOrderChild2Binding include;
 
-  @j0_2
+  @NonNull
   public final ItemOperateLaterBinding rlOperateLater;
 
-  private ItemOmGoodsSellBinding(@j0_2 ShadowLayout rootView,
-      @j0_2 ViewUnclearedOrderChild2Binding include,
-      @j0_2 ItemOperateLaterBinding rlOperateLater) {
+  private ItemOmGoodsSellBinding(@NonNull ShadowLayout rootView,
+      @NonNull ViewUnclearedOrderChild2Binding include,
+      @NonNull ItemOperateLaterBinding rlOperateLater) {
     this.rootView = rootView;
     this.include = include;
     this.rlOperateLater = rlOperateLater;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOmGoodsSellBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOmGoodsSellBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOmGoodsSellBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOmGoodsSellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root becomes a ShadowLayout here, which the cast in bind depends on.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_om_goods_sell, parent, false);
     if (attachToParent) {
@@ -56,8 +56,8 @@ public final class ItemOmGoodsSellBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOmGoodsSellBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOmGoodsSellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.include;

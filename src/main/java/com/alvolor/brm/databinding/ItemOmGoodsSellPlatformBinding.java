@@ -8,36 +8,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_om_goods_sell_platform, whose root is the only bound view.
  */
-public final class ItemOmGoodsSellPlatformBinding implements b_2 {
-  @j0_2
+public final class ItemOmGoodsSellPlatformBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemOmGoodsSellPlatformBinding(@j0_2 ConstraintLayout rootView) {
+  private ItemOmGoodsSellPlatformBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOmGoodsSellPlatformBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOmGoodsSellPlatformBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOmGoodsSellPlatformBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOmGoodsSellPlatformBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching gives root its layout params from parent. addView below
     // attaches it only when asked.
     View root = inflater.inflate(R.layout.item_om_goods_sell_platform, parent, false);
@@ -48,8 +48,8 @@ public final class ItemOmGoodsSellPlatformBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOmGoodsSellPlatformBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOmGoodsSellPlatformBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -7,40 +7,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the text view, so rootView and tvContent are the same object.
  */
-public final class ItemOneLineTextBinding implements b_2 {
-  @j0_2
+public final class ItemOneLineTextBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  private ItemOneLineTextBinding(@j0_2 TextView rootView, @j0_2 TextView tvContent) {
+  private ItemOneLineTextBinding(@NonNull TextView rootView, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOneLineTextBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOneLineTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOneLineTextBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOneLineTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_one_line_text, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ItemOneLineTextBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOneLineTextBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOneLineTextBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -9,26 +9,26 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemOnlinePaySetBinding implements b_2 {
-  @j0_2
+public final class ItemOnlinePaySetBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @j0_2
+  @NonNull
   public final TextView tvDes;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemOnlinePaySetBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivIcon,
-      @j0_2 TextView tvDes, @j0_2 TextView tvTitle) {
+  private ItemOnlinePaySetBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvDes, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvDes = tvDes;
@@ -36,19 +36,19 @@ public final class ItemOnlinePaySetBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOnlinePaySetBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOnlinePaySetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOnlinePaySetBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOnlinePaySetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_online_pay_set, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class ItemOnlinePaySetBinding implements b_2 {
    * rootView must be non-null. It must also be a LinearLayout, or the final cast throws
    * ClassCastException.
    */
-  @j0_2
-  public static ItemOnlinePaySetBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOnlinePaySetBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Views are looked up in field order. The first missing one breaks out of the block, and id,

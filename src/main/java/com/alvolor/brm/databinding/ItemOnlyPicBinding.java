@@ -8,37 +8,37 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemOnlyPicBinding implements b_2 {
-  @j0_2
+public final class ItemOnlyPicBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPic;
 
-  private ItemOnlyPicBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivPic) {
+  private ItemOnlyPicBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPic) {
     this.rootView = rootView;
     this.ivPic = ivPic;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOnlyPicBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOnlyPicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOnlyPicBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOnlyPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_only_pic, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
@@ -47,8 +47,8 @@ public final class ItemOnlyPicBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOnlyPicBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOnlyPicBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // When the view is missing, the block is left and its id is resolved to a resource name for

@@ -9,46 +9,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_only_recyclerview. Its ids come from com.alvolor.brm.buyer.R, while the layout
  * comes from com.alvolor.brm.R.
  */
-public final class ItemOnlyRecyclerviewBinding implements b_2 {
-  @j0_2
+public final class ItemOnlyRecyclerviewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemOnlyRecyclerviewBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 RecyclerView recyclerView) {
+  private ItemOnlyRecyclerviewBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.line = line;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOnlyRecyclerviewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOnlyRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOnlyRecyclerviewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOnlyRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_only_recyclerview, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
@@ -57,8 +57,8 @@ public final class ItemOnlyRecyclerviewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOnlyRecyclerviewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOnlyRecyclerviewBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Lookups run line first, then recyclerView. The first one absent stops the search, and its id

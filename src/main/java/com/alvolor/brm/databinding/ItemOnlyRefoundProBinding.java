@@ -11,106 +11,106 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_only_refound_pro: twenty-four required child views under a LinearLayout root.
  * bind fails if any one of them is absent.
  */
-public final class ItemOnlyRefoundProBinding implements b_2 {
-  @j0_2
+public final class ItemOnlyRefoundProBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LongInvisibleCardView cardView;
 
-  @j0_2
+  @NonNull
   public final EditText etMoney;
 
-  @j0_2
+  @NonNull
   public final ImageView ivBasketWeightWenhao;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final View line2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketWeight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEditInfoComplete;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llInStockInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout rlRegionSpec;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvLeaveReturnAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvMaxTuiCure;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProCountTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvProTuiAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegion;
 
-  @j0_2
+  @NonNull
   public final TextView tvSpec;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvVariety;
 
   /**
    * Argument order must match the call in bind. Many arguments share a type, so swapping two
    * same-typed views still compiles.
    */
-  private ItemOnlyRefoundProBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LongInvisibleCardView cardView, @j0_2 EditText etMoney,
-      @j0_2 ImageView ivBasketWeightWenhao, @j0_2 View line, @j0_2 View line2,
-      @j0_2 LinearLayout llBasketWeight, @j0_2 LinearLayout llEditInfoComplete,
-      @j0_2 LinearLayout llInStockInfo, @j0_2 LinearLayout rlRegionSpec,
-      @j0_2 TextView tvBasketCount, @j0_2 TextView tvBasketPrice,
-      @j0_2 TextView tvDelete, @j0_2 TextView tvLeaveReturnAmount,
-      @j0_2 TextView tvMaxTuiCure, @j0_2 TextView tvName, @j0_2 TextView tvProAmount,
-      @j0_2 TextView tvProCount, @j0_2 TextView tvProCountTitle,
-      @j0_2 TextView tvProTuiAmount, @j0_2 TextView tvRegion, @j0_2 TextView tvSpec,
-      @j0_2 TextView tvSumAmount, @j0_2 TextView tvUnit, @j0_2 TextView tvVariety) {
+  private ItemOnlyRefoundProBinding(@NonNull LinearLayout rootView,
+      @NonNull LongInvisibleCardView cardView, @NonNull EditText etMoney,
+      @NonNull ImageView ivBasketWeightWenhao, @NonNull View line, @NonNull View line2,
+      @NonNull LinearLayout llBasketWeight, @NonNull LinearLayout llEditInfoComplete,
+      @NonNull LinearLayout llInStockInfo, @NonNull LinearLayout rlRegionSpec,
+      @NonNull TextView tvBasketCount, @NonNull TextView tvBasketPrice,
+      @NonNull TextView tvDelete, @NonNull TextView tvLeaveReturnAmount,
+      @NonNull TextView tvMaxTuiCure, @NonNull TextView tvName, @NonNull TextView tvProAmount,
+      @NonNull TextView tvProCount, @NonNull TextView tvProCountTitle,
+      @NonNull TextView tvProTuiAmount, @NonNull TextView tvRegion, @NonNull TextView tvSpec,
+      @NonNull TextView tvSumAmount, @NonNull TextView tvUnit, @NonNull TextView tvVariety) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.etMoney = etMoney;
@@ -139,19 +139,19 @@ public final class ItemOnlyRefoundProBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOnlyRefoundProBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOnlyRefoundProBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOnlyRefoundProBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOnlyRefoundProBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching gives root its layout params from parent. It is added only
     // when asked.
     View root = inflater.inflate(R.layout.item_only_refound_pro, parent, false);
@@ -166,8 +166,8 @@ public final class ItemOnlyRefoundProBinding implements b_2 {
    * rootView must be non-null and a LinearLayout. Each lookup searches the whole tree, so a
    * descendant anywhere with a matching id satisfies it.
    */
-  @j0_2
-  public static ItemOnlyRefoundProBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOnlyRefoundProBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Lookups run in field order and stop at the first absent view. id then still holds that

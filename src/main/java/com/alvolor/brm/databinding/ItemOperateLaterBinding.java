@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the RelativeLayout root of item_operate_later. No child views are looked up.

@@ -9,57 +9,57 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_operating_and_funds_0_f9 layout. The constructor is private, so bind
  * is the only way to get an instance, and every view field is non-null once built.
  */
-public final class ItemOperatingAndFunds0F9Binding implements b_2 {
-  @j0_2
+public final class ItemOperatingAndFunds0F9Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final ImageView ivType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLine3;
 
-  @j0_2
+  @NonNull
   public final TextView tvDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchase;
 
-  @j0_2
+  @NonNull
   public final TextView tvSales;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvWfk;
 
-  @j0_2
+  @NonNull
   public final TextView tvWsk;
 
-  private ItemOperatingAndFunds0F9Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivAvatar, @j0_2 ImageView ivType, @j0_2 LinearLayout llLine3,
-      @j0_2 TextView tvDetails, @j0_2 TextView tvName, @j0_2 TextView tvPhone,
-      @j0_2 TextView tvPurchase, @j0_2 TextView tvSales, @j0_2 TextView tvTitle,
-      @j0_2 TextView tvWfk, @j0_2 TextView tvWsk) {
+  private ItemOperatingAndFunds0F9Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull ImageView ivType, @NonNull LinearLayout llLine3,
+      @NonNull TextView tvDetails, @NonNull TextView tvName, @NonNull TextView tvPhone,
+      @NonNull TextView tvPurchase, @NonNull TextView tvSales, @NonNull TextView tvTitle,
+      @NonNull TextView tvWfk, @NonNull TextView tvWsk) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivType = ivType;
@@ -75,7 +75,7 @@ public final class ItemOperatingAndFunds0F9Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -84,14 +84,14 @@ public final class ItemOperatingAndFunds0F9Binding implements b_2 {
    * No parent is given, so the root's XML layout parameters have nothing to be built for and are
    * dropped. The caller must set them if it needs them.
    */
-  @j0_2
-  public static ItemOperatingAndFunds0F9Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingAndFunds0F9Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingAndFunds0F9Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingAndFunds0F9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the parent only supplies layout parameters and the view is
     // attached below. If attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
@@ -102,8 +102,8 @@ public final class ItemOperatingAndFunds0F9Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingAndFunds0F9Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingAndFunds0F9Binding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     // Views are checked in this order, so when several are absent only the first one's ID is

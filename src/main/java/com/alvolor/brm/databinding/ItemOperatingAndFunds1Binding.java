@@ -9,64 +9,64 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_operating_and_funds_1 layout. Because the constructor is private,
  * bind is the only source of instances, and all view fields are non-null.
  */
-public final class ItemOperatingAndFunds1Binding implements b_2 {
-  @j0_2
+public final class ItemOperatingAndFunds1Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final ImageView ivType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSales;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llWf;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llWs;
 
-  @j0_2
+  @NonNull
   public final TextView tvDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchase;
 
-  @j0_2
+  @NonNull
   public final TextView tvSales;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvWfk;
 
-  @j0_2
+  @NonNull
   public final TextView tvWsk;
 
-  private ItemOperatingAndFunds1Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivAvatar, @j0_2 ImageView ivType, @j0_2 LinearLayout llSales,
-      @j0_2 LinearLayout llWf, @j0_2 LinearLayout llWs, @j0_2 TextView tvDetails,
-      @j0_2 TextView tvName, @j0_2 TextView tvPhone, @j0_2 TextView tvPurchase,
-      @j0_2 TextView tvSales, @j0_2 TextView tvSalesTitle, @j0_2 TextView tvWfk,
-      @j0_2 TextView tvWsk) {
+  private ItemOperatingAndFunds1Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull ImageView ivType, @NonNull LinearLayout llSales,
+      @NonNull LinearLayout llWf, @NonNull LinearLayout llWs, @NonNull TextView tvDetails,
+      @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvPurchase,
+      @NonNull TextView tvSales, @NonNull TextView tvSalesTitle, @NonNull TextView tvWfk,
+      @NonNull TextView tvWsk) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivType = ivType;
@@ -84,7 +84,7 @@ public final class ItemOperatingAndFunds1Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -93,14 +93,14 @@ public final class ItemOperatingAndFunds1Binding implements b_2 {
    * With a null parent, the root's XML layout parameters are dropped, since there is no parent to
    * build them for.
    */
-  @j0_2
-  public static ItemOperatingAndFunds1Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingAndFunds1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingAndFunds1Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingAndFunds1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so parent only supplies layout parameters. When attachToParent is
     // true, parent must be non-null, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.item_operating_and_funds_1, parent, false);
@@ -110,8 +110,8 @@ public final class ItemOperatingAndFunds1Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingAndFunds1Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingAndFunds1Binding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     // Checked in this order; if several views are missing, only the first one's ID is named. A

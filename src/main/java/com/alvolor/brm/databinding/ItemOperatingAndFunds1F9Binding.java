@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_operating_and_funds_1_f9 layout. Only bind creates instances, so no
  * view field is null.
  */
-public final class ItemOperatingAndFunds1F9Binding implements b_2 {
-  @j0_2
+public final class ItemOperatingAndFunds1F9Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final ImageView ivType;
 
-  @j0_2
+  @NonNull
   public final TextView tvDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchase;
 
-  @j0_2
+  @NonNull
   public final TextView tvWfk;
 
-  @j0_2
+  @NonNull
   public final TextView tvWsk;
 
-  private ItemOperatingAndFunds1F9Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivAvatar, @j0_2 ImageView ivType, @j0_2 TextView tvDetails,
-      @j0_2 TextView tvName, @j0_2 TextView tvPhone, @j0_2 TextView tvPurchase,
-      @j0_2 TextView tvWfk, @j0_2 TextView tvWsk) {
+  private ItemOperatingAndFunds1F9Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull ImageView ivType, @NonNull TextView tvDetails,
+      @NonNull TextView tvName, @NonNull TextView tvPhone, @NonNull TextView tvPurchase,
+      @NonNull TextView tvWfk, @NonNull TextView tvWsk) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivType = ivType;
@@ -62,7 +62,7 @@ public final class ItemOperatingAndFunds1F9Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -70,14 +70,14 @@ public final class ItemOperatingAndFunds1F9Binding implements b_2 {
   /**
    * No parent is given, so the root's XML layout parameters are dropped.
    */
-  @j0_2
-  public static ItemOperatingAndFunds1F9Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingAndFunds1F9Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingAndFunds1F9Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingAndFunds1F9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only supplies layout parameters. Calling with attachToParent
     // true and a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_operating_and_funds_1_f9, parent, false);
@@ -87,8 +87,8 @@ public final class ItemOperatingAndFunds1F9Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingAndFunds1F9Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingAndFunds1F9Binding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     // The first view found missing, in this order, is the one named in the exception.

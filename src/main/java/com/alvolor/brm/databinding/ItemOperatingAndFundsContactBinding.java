@@ -10,86 +10,86 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of item_operating_and_funds_contact, all looked up once in
  * bind. The only constructor is private and bind calls it after every lookup succeeds, so an
  * instance never has a null view field.
  */
-public final class ItemOperatingAndFundsContactBinding implements b_2 {
-  @j0_2
+public final class ItemOperatingAndFundsContactBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCaiGou;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDisplay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTwoWay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llXiaoshouWeihsou;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rvExpense;
 
-  @j0_2
+  @NonNull
   public final TextView tvCaiGouNoPay;
 
-  @j0_2
+  @NonNull
   public final TextView tvMarket;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoPay;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoPayName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchase;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseName;
 
-  @j0_2
+  @NonNull
   public final TextView tvSale;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleName;
 
-  @j0_2
+  @NonNull
   public final TextView tvUncollected;
 
-  @j0_2
+  @NonNull
   public final TextView tvUncollectedName;
 
-  @j0_2
+  @NonNull
   public final ImageView typeIvPage;
 
-  private ItemOperatingAndFundsContactBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivAvatar, @j0_2 LinearLayout llCaiGou, @j0_2 LinearLayout llDisplay,
-      @j0_2 LinearLayout llTwoWay, @j0_2 LinearLayout llXiaoshouWeihsou,
-      @j0_2 RelativeLayout rvExpense, @j0_2 TextView tvCaiGouNoPay,
-      @j0_2 TextView tvMarket, @j0_2 TextView tvName, @j0_2 TextView tvNoPay,
-      @j0_2 TextView tvNoPayName, @j0_2 TextView tvPhone, @j0_2 TextView tvPurchase,
-      @j0_2 TextView tvPurchaseName, @j0_2 TextView tvSale, @j0_2 TextView tvSaleName,
-      @j0_2 TextView tvUncollected, @j0_2 TextView tvUncollectedName,
-      @j0_2 ImageView typeIvPage) {
+  private ItemOperatingAndFundsContactBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivAvatar, @NonNull LinearLayout llCaiGou, @NonNull LinearLayout llDisplay,
+      @NonNull LinearLayout llTwoWay, @NonNull LinearLayout llXiaoshouWeihsou,
+      @NonNull RelativeLayout rvExpense, @NonNull TextView tvCaiGouNoPay,
+      @NonNull TextView tvMarket, @NonNull TextView tvName, @NonNull TextView tvNoPay,
+      @NonNull TextView tvNoPayName, @NonNull TextView tvPhone, @NonNull TextView tvPurchase,
+      @NonNull TextView tvPurchaseName, @NonNull TextView tvSale, @NonNull TextView tvSaleName,
+      @NonNull TextView tvUncollected, @NonNull TextView tvUncollectedName,
+      @NonNull ImageView typeIvPage) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.llCaiGou = llCaiGou;
@@ -113,7 +113,7 @@ public final class ItemOperatingAndFundsContactBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -121,14 +121,14 @@ public final class ItemOperatingAndFundsContactBinding implements b_2 {
   /**
    * Inflates with no parent and no attachment, so the root gets no layout params from a container.
    */
-  @j0_2
-  public static ItemOperatingAndFundsContactBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingAndFundsContactBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsContactBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingAndFundsContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This never attaches during inflation. The parent is passed only so the inflater can build
     // layout params for the root. Attaching is done separately below.
     View root = inflater.inflate(R.layout.item_operating_and_funds_contact, parent, false);
@@ -139,8 +139,8 @@ public final class ItemOperatingAndFundsContactBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsContactBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingAndFundsContactBinding bind(@NonNull View rootView) {
     int id;
     // A break out of this block skips the return and reaches the exception. Finishing the block
     // always returns a binding.

@@ -8,61 +8,61 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of item_operating_and_funds_detail_day. An instance exists
  * only after bind has found all twelve views.
  */
-public final class ItemOperatingAndFundsDetailDayBinding implements b_2 {
-  @j0_2
+public final class ItemOperatingAndFundsDetailDayBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCommodityDisplay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llKzDisplay;
 
-  @j0_2
+  @NonNull
   public final TextView tvCode;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvContentNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzName;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoneySign;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeName;
 
-  private ItemOperatingAndFundsDetailDayBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llCommodityDisplay, @j0_2 LinearLayout llKzDisplay,
-      @j0_2 TextView tvCode, @j0_2 TextView tvContent, @j0_2 TextView tvContentNumber,
-      @j0_2 TextView tvKzName, @j0_2 TextView tvKzNumber, @j0_2 TextView tvMoney,
-      @j0_2 TextView tvMoneySign, @j0_2 TextView tvName, @j0_2 TextView tvTime,
-      @j0_2 TextView tvTypeName) {
+  private ItemOperatingAndFundsDetailDayBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llCommodityDisplay, @NonNull LinearLayout llKzDisplay,
+      @NonNull TextView tvCode, @NonNull TextView tvContent, @NonNull TextView tvContentNumber,
+      @NonNull TextView tvKzName, @NonNull TextView tvKzNumber, @NonNull TextView tvMoney,
+      @NonNull TextView tvMoneySign, @NonNull TextView tvName, @NonNull TextView tvTime,
+      @NonNull TextView tvTypeName) {
     this.rootView = rootView;
     this.llCommodityDisplay = llCommodityDisplay;
     this.llKzDisplay = llKzDisplay;
@@ -79,7 +79,7 @@ public final class ItemOperatingAndFundsDetailDayBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -87,14 +87,14 @@ public final class ItemOperatingAndFundsDetailDayBinding implements b_2 {
   /**
    * Inflates with no parent and no attachment.
    */
-  @j0_2
-  public static ItemOperatingAndFundsDetailDayBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingAndFundsDetailDayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsDetailDayBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingAndFundsDetailDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is never done by the inflater. When attachToParent is true, addView below does
     // it, and it throws NullPointerException if parent is null.
     View root = inflater.inflate(R.layout.item_operating_and_funds_detail_day, parent, false);
@@ -104,8 +104,8 @@ public final class ItemOperatingAndFundsDetailDayBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsDetailDayBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingAndFundsDetailDayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_commodity_display;

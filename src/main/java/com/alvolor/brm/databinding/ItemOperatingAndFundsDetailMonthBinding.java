@@ -10,46 +10,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_operating_and_funds_detail_month. It holds rvDetailDay and tvTime, both
  * required.
  */
-public final class ItemOperatingAndFundsDetailMonthBinding implements b_2 {
-  @j0_2
+public final class ItemOperatingAndFundsDetailMonthBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetailDay;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  private ItemOperatingAndFundsDetailMonthBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView rvDetailDay, @j0_2 TextView tvTime) {
+  private ItemOperatingAndFundsDetailMonthBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvDetailDay, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.rvDetailDay = rvDetailDay;
     this.tvTime = tvTime;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsDetailMonthBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingAndFundsDetailMonthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsDetailMonthBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingAndFundsDetailMonthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToParent true with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.item_operating_and_funds_detail_month, parent, false);
@@ -59,8 +59,8 @@ public final class ItemOperatingAndFundsDetailMonthBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingAndFundsDetailMonthBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingAndFundsDetailMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.rv_detail_day;

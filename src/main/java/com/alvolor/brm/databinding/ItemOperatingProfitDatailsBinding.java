@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_operating_profit_datails, with five required views under a LinearLayout root.
  */
-public final class ItemOperatingProfitDatailsBinding implements b_2 {
-  @j0_2
+public final class ItemOperatingProfitDatailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSlideUp;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llMonthType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTopHead;
 
-  @j0_2
+  @NonNull
   public final TextView tvDaily;
 
-  @j0_2
+  @NonNull
   public final TextView tvFoodMonth;
 
-  private ItemOperatingProfitDatailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivSlideUp, @j0_2 LinearLayout llMonthType,
-      @j0_2 LinearLayout llTopHead, @j0_2 TextView tvDaily,
-      @j0_2 TextView tvFoodMonth) {
+  private ItemOperatingProfitDatailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivSlideUp, @NonNull LinearLayout llMonthType,
+      @NonNull LinearLayout llTopHead, @NonNull TextView tvDaily,
+      @NonNull TextView tvFoodMonth) {
     this.rootView = rootView;
     this.ivSlideUp = ivSlideUp;
     this.llMonthType = llMonthType;
@@ -49,19 +49,19 @@ public final class ItemOperatingProfitDatailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOperatingProfitDatailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperatingProfitDatailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperatingProfitDatailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperatingProfitDatailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the returned view as the layout root. Attaching
     // happens only through addView when attachToParent is true, which needs a non-null parent.
     View root = inflater.inflate(R.layout.item_operating_profit_datails, parent, false);
@@ -71,8 +71,8 @@ public final class ItemOperatingProfitDatailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperatingProfitDatailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperatingProfitDatailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_slide_up;

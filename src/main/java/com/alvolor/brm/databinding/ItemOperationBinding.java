@@ -11,33 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_operation with a ConstraintLayout root. The unqualified R in this file is
  * com.alvolor.brm.buyer.R. The layout and tvMoney come from com.alvolor.brm.R.
  */
-public final class ItemOperationBinding implements b_2 {
-  @j0_2
+public final class ItemOperationBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClick;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemOperationBinding(@j0_2 ConstraintLayout rootView, @j0_2 ImageView ivClick,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvMoney, @j0_2 TextView tvTitle) {
+  private ItemOperationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClick,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvMoney, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClick = ivClick;
     this.recyclerView = recyclerView;
@@ -46,19 +46,19 @@ public final class ItemOperationBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOperationBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOperationBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is resolved through com.alvolor.brm.R even though this file imports the buyer R.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_operation, parent, false);
     if (attachToParent) {
@@ -67,8 +67,8 @@ public final class ItemOperationBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOperationBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOperationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ivClick;

@@ -12,50 +12,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_operation_detail layout, each found once in bind and kept as a final
  * non-null field.
  */
-public final class ItemOperationDetailBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemOperationDetailBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final Group group;
 
-  @NeverNull
+  @NonNull
   public final Group group1;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivClick;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivClick2;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvMoney;
 
-  @NeverNull
+  @NonNull
   public final TextView tvMoney2;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle2;
 
-  private ItemOperationDetailBinding(@NeverNull ConstraintLayout rootView, @NeverNull Group group,
-      @NeverNull Group group1, @NeverNull ImageView ivClick, @NeverNull ImageView ivClick2,
-      @NeverNull RecyclerView recyclerView, @NeverNull TextView tvMoney, @NeverNull TextView tvMoney2,
-      @NeverNull TextView tvTitle, @NeverNull TextView tvTitle2) {
+  private ItemOperationDetailBinding(@NonNull ConstraintLayout rootView, @NonNull Group group,
+      @NonNull Group group1, @NonNull ImageView ivClick, @NonNull ImageView ivClick2,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvMoney, @NonNull TextView tvMoney2,
+      @NonNull TextView tvTitle, @NonNull TextView tvTitle2) {
     this.rootView = rootView;
     this.group = group;
     this.group1 = group1;
@@ -69,13 +69,13 @@ public final class ItemOperationDetailBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemOperationDetailBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperationDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -84,9 +84,9 @@ public final class ItemOperationDetailBinding implements LayoutBinding {
    * left to addView below. With attachToParent true the parent must not be null, or addView throws
    * NullPointerException.
    */
-  @NeverNull
-  public static ItemOperationDetailBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperationDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_operation_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -97,8 +97,8 @@ public final class ItemOperationDetailBinding implements LayoutBinding {
   /**
    * Never returns null; a missing view ends in a NullPointerException naming its id.
    */
-  @NeverNull
-  public static ItemOperationDetailBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemOperationDetailBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // A break skips the return and falls through to the throw, with id still holding the lookup

@@ -11,33 +11,33 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_operation_record layout, whose root is a ShadowLayout.
  */
-public final class ItemOperationRecordBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemOperationRecordBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView content;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvDate;
 
-  @NeverNull
+  @NonNull
   public final KeyValueFarCLView kvOperator;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemOperationRecordBinding(@NeverNull ShadowLayout rootView, @NeverNull TextView content,
-      @NeverNull KeyValueFarCLView kvDate, @NeverNull KeyValueFarCLView kvOperator,
-      @NeverNull RecyclerView recyclerView) {
+  private ItemOperationRecordBinding(@NonNull ShadowLayout rootView, @NonNull TextView content,
+      @NonNull KeyValueFarCLView kvDate, @NonNull KeyValueFarCLView kvOperator,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.content = content;
     this.kvDate = kvDate;
@@ -46,13 +46,13 @@ public final class ItemOperationRecordBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemOperationRecordBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperationRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -60,9 +60,9 @@ public final class ItemOperationRecordBinding implements LayoutBinding {
    * Attachment goes through addView rather than the inflater, so attachToParent true needs a
    * non-null parent.
    */
-  @NeverNull
-  public static ItemOperationRecordBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperationRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_operation_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class ItemOperationRecordBinding implements LayoutBinding {
    * Never returns null. The root must itself be a ShadowLayout, or the cast before construction
    * throws ClassCastException.
    */
-  @NeverNull
-  public static ItemOperationRecordBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemOperationRecordBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // A failed lookup breaks to the throw below with id left at the missing view; content is

@@ -11,55 +11,55 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_operationg_profit; llTimeClick and the root are the same LinearLayout
  * object.
  */
-public final class ItemOperationgProfitBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemOperationgProfitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivArrow;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivSlideUp;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llClick;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llMonthType;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llTimeClick;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llTopHead;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDataMonth;
 
-  @NeverNull
+  @NonNull
   public final TextView tvDataYear;
 
-  @NeverNull
+  @NonNull
   public final TextView tvProfitDetailed;
 
-  private ItemOperationgProfitBinding(@NeverNull LinearLayout rootView, @NeverNull ImageView ivArrow,
-      @NeverNull ImageView ivSlideUp, @NeverNull LinearLayout llClick,
-      @NeverNull LinearLayout llMonthType, @NeverNull LinearLayout llTimeClick,
-      @NeverNull LinearLayout llTopHead, @NeverNull RecyclerView rvDetail,
-      @NeverNull TextView tvDataMonth, @NeverNull TextView tvDataYear,
-      @NeverNull TextView tvProfitDetailed) {
+  private ItemOperationgProfitBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivSlideUp, @NonNull LinearLayout llClick,
+      @NonNull LinearLayout llMonthType, @NonNull LinearLayout llTimeClick,
+      @NonNull LinearLayout llTopHead, @NonNull RecyclerView rvDetail,
+      @NonNull TextView tvDataMonth, @NonNull TextView tvDataYear,
+      @NonNull TextView tvProfitDetailed) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivSlideUp = ivSlideUp;
@@ -74,13 +74,13 @@ public final class ItemOperationgProfitBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemOperationgProfitBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemOperationgProfitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -88,9 +88,9 @@ public final class ItemOperationgProfitBinding implements LayoutBinding {
    * The parent only supplies layout params; attachToParent true with a null parent makes addView
    * throw NullPointerException.
    */
-  @NeverNull
-  public static ItemOperationgProfitBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOperationgProfitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_operationg_profit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -102,8 +102,8 @@ public final class ItemOperationgProfitBinding implements LayoutBinding {
    * Never returns null; a missing view throws NullPointerException naming its id. The root must be
    * a LinearLayout, since it is cast for both rootView and llTimeClick.
    */
-  @NeverNull
-  public static ItemOperationgProfitBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemOperationgProfitBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Any break skips construction and reaches the throw with id set to the view that was not

@@ -10,55 +10,55 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_order_detail_list layout, each found once in bind and kept as a
  * final non-null field; all ids come from com.alvolor.brm.R.
  */
-public final class ItemOrderDetailListBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemOrderDetailListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final Button btnDelete;
 
-  @NeverNull
+  @NonNull
   public final Button btnUpdate;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivOrderImg;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout llUpdateAndDelete;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderOrigin;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderSize;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderTotal;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderWeight;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderWeightAmount;
 
-  private ItemOrderDetailListBinding(@NeverNull LinearLayout rootView, @NeverNull Button btnDelete,
-      @NeverNull Button btnUpdate, @NeverNull ImageView ivOrderImg,
-      @NeverNull LinearLayout llUpdateAndDelete, @NeverNull TextView tvOrderName,
-      @NeverNull TextView tvOrderOrigin, @NeverNull TextView tvOrderSize,
-      @NeverNull TextView tvOrderTotal, @NeverNull TextView tvOrderWeight,
-      @NeverNull TextView tvOrderWeightAmount) {
+  private ItemOrderDetailListBinding(@NonNull LinearLayout rootView, @NonNull Button btnDelete,
+      @NonNull Button btnUpdate, @NonNull ImageView ivOrderImg,
+      @NonNull LinearLayout llUpdateAndDelete, @NonNull TextView tvOrderName,
+      @NonNull TextView tvOrderOrigin, @NonNull TextView tvOrderSize,
+      @NonNull TextView tvOrderTotal, @NonNull TextView tvOrderWeight,
+      @NonNull TextView tvOrderWeightAmount) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.btnUpdate = btnUpdate;
@@ -73,13 +73,13 @@ public final class ItemOrderDetailListBinding implements LayoutBinding {
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemOrderDetailListBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderDetailListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -87,9 +87,9 @@ public final class ItemOrderDetailListBinding implements LayoutBinding {
    * The parent only supplies layout params to the inflater; attaching happens through addView, so
    * attachToParent true needs a non-null parent or addView throws NullPointerException.
    */
-  @NeverNull
-  public static ItemOrderDetailListBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderDetailListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false here the inflater returns the layout's own root rather than the parent, which is
     // the view bind needs.
     View root = inflater.inflate(R.layout.item_order_detail_list, parent, false);
@@ -103,8 +103,8 @@ public final class ItemOrderDetailListBinding implements LayoutBinding {
    * Never returns null. The root must be a LinearLayout, or the cast before construction throws
    * ClassCastException.
    */
-  @NeverNull
-  public static ItemOrderDetailListBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemOrderDetailListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // A break skips to the throw with id naming the view that was not found; lookups follow field

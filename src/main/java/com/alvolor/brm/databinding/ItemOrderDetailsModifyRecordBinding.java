@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of the item_order_details_modify_record layout under a LinearLayout
  * root.
  */
-public final class ItemOrderDetailsModifyRecordBinding implements LayoutBinding {
-  @NeverNull
+public final class ItemOrderDetailsModifyRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOperator;
 
-  @NeverNull
+  @NonNull
   public final TextView tvOrderDate;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPeiSongAmount;
 
-  private ItemOrderDetailsModifyRecordBinding(@NeverNull LinearLayout rootView,
-      @NeverNull TextView tvOperator, @NeverNull TextView tvOrderDate,
-      @NeverNull TextView tvPeiSongAmount) {
+  private ItemOrderDetailsModifyRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvOperator, @NonNull TextView tvOrderDate,
+      @NonNull TextView tvPeiSongAmount) {
     this.rootView = rootView;
     this.tvOperator = tvOperator;
     this.tvOrderDate = tvOrderDate;
@@ -40,13 +40,13 @@ public final class ItemOrderDetailsModifyRecordBinding implements LayoutBinding 
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static ItemOrderDetailsModifyRecordBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderDetailsModifyRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -54,9 +54,9 @@ public final class ItemOrderDetailsModifyRecordBinding implements LayoutBinding 
    * attachToParent true requires a non-null parent, since attachment is done by addView rather
    * than by the inflater.
    */
-  @NeverNull
-  public static ItemOrderDetailsModifyRecordBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderDetailsModifyRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_order_details_modify_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class ItemOrderDetailsModifyRecordBinding implements LayoutBinding 
    * Never returns null; the root must be a LinearLayout, and a missing view throws
    * NullPointerException with its resource name.
    */
-  @NeverNull
-  public static ItemOrderDetailsModifyRecordBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static ItemOrderDetailsModifyRecordBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // A break carries id, set to the failed lookup, to the throw below.

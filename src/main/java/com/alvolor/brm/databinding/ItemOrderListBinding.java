@@ -10,61 +10,61 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_order_list, so callers need no repeated
  * findViewById calls. Each field is set once in the constructor and never reassigned.
  */
-public final class ItemOrderListBinding implements b_2 {
-  @j0_2
+public final class ItemOrderListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView iconFlag;
 
-  @j0_2
+  @NonNull
   public final ImageView orderListAvatar;
 
-  @j0_2
+  @NonNull
   public final TextView orderListComeFrom;
 
-  @j0_2
+  @NonNull
   public final TextView orderListContent;
 
-  @j0_2
+  @NonNull
   public final TextView orderListDate;
 
-  @j0_2
+  @NonNull
   public final TextView orderListTime;
 
-  @j0_2
+  @NonNull
   public final TextView orderListTitle;
 
   /**
    * rlBg is the same object as the root view, not a separate child.
    */
-  @j0_2
+  @NonNull
   public final RelativeLayout rlBg;
 
-  @j0_2
+  @NonNull
   public final LinearLayout time;
 
-  @j0_2
+  @NonNull
   public final ImageView typeIvPage;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private ItemOrderListBinding(@j0_2 RelativeLayout rootView, @j0_2 ImageView iconFlag,
-      @j0_2 ImageView orderListAvatar, @j0_2 TextView orderListComeFrom,
-      @j0_2 TextView orderListContent, @j0_2 TextView orderListDate,
-      @j0_2 TextView orderListTime, @j0_2 TextView orderListTitle,
-      @j0_2 RelativeLayout rlBg, @j0_2 LinearLayout time, @j0_2 ImageView typeIvPage,
-      @j0_2 View viewLine) {
+  private ItemOrderListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconFlag,
+      @NonNull ImageView orderListAvatar, @NonNull TextView orderListComeFrom,
+      @NonNull TextView orderListContent, @NonNull TextView orderListDate,
+      @NonNull TextView orderListTime, @NonNull TextView orderListTitle,
+      @NonNull RelativeLayout rlBg, @NonNull LinearLayout time, @NonNull ImageView typeIvPage,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.iconFlag = iconFlag;
     this.orderListAvatar = orderListAvatar;
@@ -80,21 +80,21 @@ public final class ItemOrderListBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOrderListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes get no LayoutParams until the view is added
     // to a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOrderListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so this call returns the layout's own root, which bind needs; the
     // parent, if any, only supplies LayoutParams.
     View root = inflater.inflate(R.layout.item_order_list, parent, false);
@@ -105,8 +105,8 @@ public final class ItemOrderListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOrderListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOrderListBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // Breaking out of this block leaves id holding the lookup that failed, which the code after

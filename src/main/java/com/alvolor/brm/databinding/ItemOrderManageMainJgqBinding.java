@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_order_manage_main_jgq; all three children are
  * required and assigned once.
  */
-public final class ItemOrderManageMainJgqBinding implements b_2 {
-  @j0_2
+public final class ItemOrderManageMainJgqBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView imageView;
 
-  @j0_2
+  @NonNull
   public final TextView redPointTv;
 
-  @j0_2
+  @NonNull
   public final TextView textView;
 
-  private ItemOrderManageMainJgqBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView imageView, @j0_2 TextView redPointTv, @j0_2 TextView textView) {
+  private ItemOrderManageMainJgqBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imageView, @NonNull TextView redPointTv, @NonNull TextView textView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.redPointTv = redPointTv;
@@ -40,19 +40,19 @@ public final class ItemOrderManageMainJgqBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOrderManageMainJgqBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderManageMainJgqBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOrderManageMainJgqBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderManageMainJgqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root, not the parent. A parent must be given
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.item_order_manage_main_jgq, parent, false);
@@ -62,8 +62,8 @@ public final class ItemOrderManageMainJgqBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOrderManageMainJgqBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOrderManageMainJgqBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

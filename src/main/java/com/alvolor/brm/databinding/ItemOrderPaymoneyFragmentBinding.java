@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the 24 views of R.layout.item_order_paymoney_fragment. The fields form three
@@ -21,99 +21,99 @@ import k3.b_2;
  * text, time text and container; only the loan and purchase groups carry a checkbox image. Every
  * view is required and every field is final.
  */
-public final class ItemOrderPaymoneyFragmentBinding implements b_2 {
-  @j0_2
+public final class ItemOrderPaymoneyFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button noPayAdvanceBtn;
 
-  @j0_2
+  @NonNull
   public final TextView noPayAdvanceId;
 
-  @j0_2
+  @NonNull
   public final TextView noPayAdvanceLastMoney;
 
-  @j0_2
+  @NonNull
   public final TextView noPayAdvanceMoney;
 
-  @j0_2
+  @NonNull
   public final TextView noPayAdvanceTime;
 
-  @j0_2
+  @NonNull
   public final TextView noPayAdvanceType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout noPayAdvanceView;
 
-  @j0_2
+  @NonNull
   public final Button noPayLoanBtn;
 
-  @j0_2
+  @NonNull
   public final ImageView noPayLoanCheckbox;
 
-  @j0_2
+  @NonNull
   public final TextView noPayLoanId;
 
-  @j0_2
+  @NonNull
   public final TextView noPayLoanLastMoney;
 
-  @j0_2
+  @NonNull
   public final TextView noPayLoanMoney;
 
-  @j0_2
+  @NonNull
   public final TextView noPayLoanTime;
 
-  @j0_2
+  @NonNull
   public final TextView noPayLoanType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout noPayLoanView;
 
-  @j0_2
+  @NonNull
   public final Button noPayPurchaseBtn;
 
-  @j0_2
+  @NonNull
   public final ImageView noPayPurchaseCheckbox;
 
-  @j0_2
+  @NonNull
   public final TextView noPayPurchaseId;
 
-  @j0_2
+  @NonNull
   public final TextView noPayPurchaseNoPayMoney;
 
-  @j0_2
+  @NonNull
   public final TextView noPayPurchaseOrderMoney;
 
-  @j0_2
+  @NonNull
   public final TextView noPayPurchaseProduct;
 
-  @j0_2
+  @NonNull
   public final TextView noPayPurchaseStatus;
 
-  @j0_2
+  @NonNull
   public final TextView noPayPurchaseTime;
 
-  @j0_2
+  @NonNull
   public final LinearLayout noPayPurchaseView;
 
   /**
    * Parameter order must match the argument order in bind. Most parameters share the type
    * TextView, so a swap still compiles but wires the wrong view to a field.
    */
-  private ItemOrderPaymoneyFragmentBinding(@j0_2 LinearLayout rootView,
-      @j0_2 Button noPayAdvanceBtn, @j0_2 TextView noPayAdvanceId,
-      @j0_2 TextView noPayAdvanceLastMoney, @j0_2 TextView noPayAdvanceMoney,
-      @j0_2 TextView noPayAdvanceTime, @j0_2 TextView noPayAdvanceType,
-      @j0_2 LinearLayout noPayAdvanceView, @j0_2 Button noPayLoanBtn,
-      @j0_2 ImageView noPayLoanCheckbox, @j0_2 TextView noPayLoanId,
-      @j0_2 TextView noPayLoanLastMoney, @j0_2 TextView noPayLoanMoney,
-      @j0_2 TextView noPayLoanTime, @j0_2 TextView noPayLoanType,
-      @j0_2 LinearLayout noPayLoanView, @j0_2 Button noPayPurchaseBtn,
-      @j0_2 ImageView noPayPurchaseCheckbox, @j0_2 TextView noPayPurchaseId,
-      @j0_2 TextView noPayPurchaseNoPayMoney, @j0_2 TextView noPayPurchaseOrderMoney,
-      @j0_2 TextView noPayPurchaseProduct, @j0_2 TextView noPayPurchaseStatus,
-      @j0_2 TextView noPayPurchaseTime, @j0_2 LinearLayout noPayPurchaseView) {
+  private ItemOrderPaymoneyFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull Button noPayAdvanceBtn, @NonNull TextView noPayAdvanceId,
+      @NonNull TextView noPayAdvanceLastMoney, @NonNull TextView noPayAdvanceMoney,
+      @NonNull TextView noPayAdvanceTime, @NonNull TextView noPayAdvanceType,
+      @NonNull LinearLayout noPayAdvanceView, @NonNull Button noPayLoanBtn,
+      @NonNull ImageView noPayLoanCheckbox, @NonNull TextView noPayLoanId,
+      @NonNull TextView noPayLoanLastMoney, @NonNull TextView noPayLoanMoney,
+      @NonNull TextView noPayLoanTime, @NonNull TextView noPayLoanType,
+      @NonNull LinearLayout noPayLoanView, @NonNull Button noPayPurchaseBtn,
+      @NonNull ImageView noPayPurchaseCheckbox, @NonNull TextView noPayPurchaseId,
+      @NonNull TextView noPayPurchaseNoPayMoney, @NonNull TextView noPayPurchaseOrderMoney,
+      @NonNull TextView noPayPurchaseProduct, @NonNull TextView noPayPurchaseStatus,
+      @NonNull TextView noPayPurchaseTime, @NonNull LinearLayout noPayPurchaseView) {
     this.rootView = rootView;
     this.noPayAdvanceBtn = noPayAdvanceBtn;
     this.noPayAdvanceId = noPayAdvanceId;
@@ -142,21 +142,21 @@ public final class ItemOrderPaymoneyFragmentBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOrderPaymoneyFragmentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderPaymoneyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes get no LayoutParams until the view is
     // added to a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOrderPaymoneyFragmentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderPaymoneyFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the call returns the layout's own root for bind; the parent, if
     // any, only supplies LayoutParams. Attaching happens next, and a null parent with
     // attachToParent true throws NullPointerException there.
@@ -167,8 +167,8 @@ public final class ItemOrderPaymoneyFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOrderPaymoneyFragmentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOrderPaymoneyFragmentBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // Every lookup searches the whole tree under rootView, so each ID must be unique within this

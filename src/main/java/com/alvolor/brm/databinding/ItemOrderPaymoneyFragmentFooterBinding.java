@@ -10,37 +10,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.item_order_paymoney_fragment_footer; all child views
  * are required.
  */
-public final class ItemOrderPaymoneyFragmentFooterBinding implements b_2 {
-  @j0_2
+public final class ItemOrderPaymoneyFragmentFooterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView allCheck;
 
   /**
    * allCheckLl is the root LinearLayout itself, the same object getRoot returns.
    */
-  @j0_2
+  @NonNull
   public final LinearLayout allCheckLl;
 
-  @j0_2
+  @NonNull
   public final Button moneyBtn;
 
-  @j0_2
+  @NonNull
   public final TextView selectedMoneyTv;
 
-  private ItemOrderPaymoneyFragmentFooterBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView allCheck, @j0_2 LinearLayout allCheckLl, @j0_2 Button moneyBtn,
-      @j0_2 TextView selectedMoneyTv) {
+  private ItemOrderPaymoneyFragmentFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView allCheck, @NonNull LinearLayout allCheckLl, @NonNull Button moneyBtn,
+      @NonNull TextView selectedMoneyTv) {
     this.rootView = rootView;
     this.allCheck = allCheck;
     this.allCheckLl = allCheckLl;
@@ -49,19 +49,19 @@ public final class ItemOrderPaymoneyFragmentFooterBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemOrderPaymoneyFragmentFooterBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderPaymoneyFragmentFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemOrderPaymoneyFragmentFooterBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderPaymoneyFragmentFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. A parent must be given when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_order_paymoney_fragment_footer, parent, false);
@@ -71,8 +71,8 @@ public final class ItemOrderPaymoneyFragmentFooterBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemOrderPaymoneyFragmentFooterBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemOrderPaymoneyFragmentFooterBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {

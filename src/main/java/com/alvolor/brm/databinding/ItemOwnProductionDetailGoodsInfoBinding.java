@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CardTitleClView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 定制明细页-商品信息

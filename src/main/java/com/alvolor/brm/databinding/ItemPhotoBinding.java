@@ -9,41 +9,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_photo layout. Every instance comes from bind, so photo is never
  * null.
  */
-public final class ItemPhotoBinding implements b_2 {
-  @j0_2
+public final class ItemPhotoBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final PhotoView photo;
 
-  private ItemPhotoBinding(@j0_2 ConstraintLayout rootView, @j0_2 PhotoView photo) {
+  private ItemPhotoBinding(@NonNull ConstraintLayout rootView, @NonNull PhotoView photo) {
     this.rootView = rootView;
     this.photo = photo;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPhotoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPhotoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done
     // separately, and attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_photo, parent, false);
@@ -53,8 +53,8 @@ public final class ItemPhotoBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPhotoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.photo;

@@ -8,46 +8,46 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the check and picture image views of the item_pic_select layout, under a LinearLayout
  * root.
  */
-public final class ItemPicSelectBinding implements b_2 {
-  @j0_2
+public final class ItemPicSelectBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPicCheck;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPicture;
 
-  private ItemPicSelectBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivPicCheck,
-      @j0_2 ImageView ivPicture) {
+  private ItemPicSelectBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPicCheck,
+      @NonNull ImageView ivPicture) {
     this.rootView = rootView;
     this.ivPicCheck = ivPicCheck;
     this.ivPicture = ivPicture;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPicSelectBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPicSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPicSelectBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPicSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_pic_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class ItemPicSelectBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPicSelectBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPicSelectBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id looked up, so breaking out of this block names the first missing
     // view in the message below.

@@ -8,46 +8,46 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the delete and picture image views of the item_pic_show2 layout, under a RelativeLayout
  * root.
  */
-public final class ItemPicShow2Binding implements b_2 {
-  @j0_2
+public final class ItemPicShow2Binding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPicture;
 
-  private ItemPicShow2Binding(@j0_2 RelativeLayout rootView, @j0_2 ImageView ivDelete,
-      @j0_2 ImageView ivPicture) {
+  private ItemPicShow2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull ImageView ivPicture) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivPicture = ivPicture;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPicShow2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPicShow2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPicShow2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPicShow2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the same root is returned either way. The addView below
     // attaches only when asked, and then needs a non-null parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_pic_show2, parent, false);
@@ -57,8 +57,8 @@ public final class ItemPicShow2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPicShow2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPicShow2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_delete;

@@ -8,47 +8,47 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the delete and picture views of the item_pic_show layout. It has the same fields and root
  * type as ItemPicShow2Binding but a different layout.
  */
-public final class ItemPicShowBinding implements b_2 {
-  @j0_2
+public final class ItemPicShowBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @j0_2
+  @NonNull
   public final ImageView ivPicture;
 
-  private ItemPicShowBinding(@j0_2 RelativeLayout rootView, @j0_2 ImageView ivDelete,
-      @j0_2 ImageView ivPicture) {
+  private ItemPicShowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull ImageView ivPicture) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivPicture = ivPicture;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPicShowBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPicShowBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no LayoutParams, and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPicShowBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPicShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_pic_show, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class ItemPicShowBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPicShowBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPicShowBinding bind(@NonNull View rootView) {
     int id;
     // The block is left with id set to the view that failed, so the exception names the first
     // missing view.

@@ -10,40 +10,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list, the name, three title texts and viewLine of the item_platform_basket_purchase22
  * layout, under a LinearLayout root.
  */
-public final class ItemPlatformBasketPurchase22Binding implements b_2 {
-  @j0_2
+public final class ItemPlatformBasketPurchase22Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle1;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private ItemPlatformBasketPurchase22Binding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName, @j0_2 TextView tvTitle,
-      @j0_2 TextView tvTitle1, @j0_2 TextView tvTitle2, @j0_2 View viewLine) {
+  private ItemPlatformBasketPurchase22Binding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvName, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitle1, @NonNull TextView tvTitle2, @NonNull View viewLine) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvName = tvName;
@@ -54,19 +54,19 @@ public final class ItemPlatformBasketPurchase22Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase22Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlatformBasketPurchase22Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase22Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPlatformBasketPurchase22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_platform_basket_purchase22, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,8 +74,8 @@ public final class ItemPlatformBasketPurchase22Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase22Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPlatformBasketPurchase22Binding bind(@NonNull View rootView) {
     int id;
     // Six lookups run in field order. Each overwrites id before searching, so when one fails the
     // message reports that view and the later ones are never checked.

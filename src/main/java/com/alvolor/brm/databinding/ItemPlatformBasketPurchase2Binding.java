@@ -10,44 +10,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list, the name, four title texts and viewLine of the item_platform_basket_purchase2
  * layout. Its title fields differ from the purchase22 binding (tvTitle21, tvTitle22).
  */
-public final class ItemPlatformBasketPurchase2Binding implements b_2 {
-  @j0_2
+public final class ItemPlatformBasketPurchase2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle21;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle22;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private ItemPlatformBasketPurchase2Binding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName, @j0_2 TextView tvTitle,
-      @j0_2 TextView tvTitle2, @j0_2 TextView tvTitle21, @j0_2 TextView tvTitle22,
-      @j0_2 View viewLine) {
+  private ItemPlatformBasketPurchase2Binding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvName, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitle2, @NonNull TextView tvTitle21, @NonNull TextView tvTitle22,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvName = tvName;
@@ -59,19 +59,19 @@ public final class ItemPlatformBasketPurchase2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlatformBasketPurchase2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPlatformBasketPurchase2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never handed to the inflater, so the returned root is always the inflated
     // layout, not the parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_platform_basket_purchase2, parent, false);
@@ -81,8 +81,8 @@ public final class ItemPlatformBasketPurchase2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPlatformBasketPurchase2Binding bind(@NonNull View rootView) {
     int id;
     // Seven lookups are checked in order. The first null one stops the rest and leaves its id for
     // the message.

@@ -10,34 +10,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list, the name and two title texts of the item_platform_basket_purchase3 layout.
  * Unlike the other purchase bindings, it has no line view.
  */
-public final class ItemPlatformBasketPurchase3Binding implements b_2 {
-  @j0_2
+public final class ItemPlatformBasketPurchase3Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle2;
 
-  private ItemPlatformBasketPurchase3Binding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName, @j0_2 TextView tvTitle,
-      @j0_2 TextView tvTitle2) {
+  private ItemPlatformBasketPurchase3Binding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvName, @NonNull TextView tvTitle,
+      @NonNull TextView tvTitle2) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvName = tvName;
@@ -46,21 +46,21 @@ public final class ItemPlatformBasketPurchase3Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase3Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlatformBasketPurchase3Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached and without a parent, so the root's layout_ attributes are not turned into
     // LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase3Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPlatformBasketPurchase3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_platform_basket_purchase3, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,8 +68,8 @@ public final class ItemPlatformBasketPurchase3Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchase3Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPlatformBasketPurchase3Binding bind(@NonNull View rootView) {
     int id;
     // Four lookups run in order. The block exits at the first null, leaving id on that view for
     // the error.

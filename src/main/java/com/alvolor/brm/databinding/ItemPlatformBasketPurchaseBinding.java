@@ -10,34 +10,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dotted line, list, name and title of the item_platform_basket_purchase layout, under a
  * LinearLayout root.
  */
-public final class ItemPlatformBasketPurchaseBinding implements b_2 {
-  @j0_2
+public final class ItemPlatformBasketPurchaseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View dottedLine;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemPlatformBasketPurchaseBinding(@j0_2 LinearLayout rootView,
-      @j0_2 View dottedLine, @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName,
-      @j0_2 TextView tvTitle) {
+  private ItemPlatformBasketPurchaseBinding(@NonNull LinearLayout rootView,
+      @NonNull View dottedLine, @NonNull RecyclerView recyclerView, @NonNull TextView tvName,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.dottedLine = dottedLine;
     this.recyclerView = recyclerView;
@@ -46,19 +46,19 @@ public final class ItemPlatformBasketPurchaseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchaseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlatformBasketPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchaseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPlatformBasketPurchaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params. Attaching is left to the addView below, so bind
     // always sees the inflated root.
     View root = inflater.inflate(R.layout.item_platform_basket_purchase, parent, false);
@@ -68,8 +68,8 @@ public final class ItemPlatformBasketPurchaseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPlatformBasketPurchaseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPlatformBasketPurchaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // dotted_line is checked first, so if several views are missing the error names this one.

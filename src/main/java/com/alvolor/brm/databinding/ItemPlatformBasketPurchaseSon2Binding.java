@@ -8,95 +8,95 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_platform_basket_purchase_son2, looked up once in bind so callers skip
  * repeated findViewById calls. Only bind creates instances, and it checks every view first, so no
  * field is ever null.
  */
-public final class ItemPlatformBasketPurchaseSon2Binding implements b_2 {
-    @j0_2
+public final class ItemPlatformBasketPurchaseSon2Binding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llTitle1;
 
-    @j0_2
+    @NonNull
     public final TextView tvColor;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount2;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount21;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount22;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle1;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle11;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle12;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle2;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle21;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle22;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle3;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle4;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle41;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle42;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle5;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle51;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle52;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle6;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle7;
 
     /**
      * Private so that bind is the only way to build an instance, and it passes only views it has
      * checked.
      */
-    private ItemPlatformBasketPurchaseSon2Binding(@j0_2 LinearLayout rootView,
-            @j0_2 LinearLayout llTitle1, @j0_2 TextView tvColor, @j0_2 TextView tvCount,
-            @j0_2 TextView tvCount2, @j0_2 TextView tvCount21, @j0_2 TextView tvCount22,
-            @j0_2 TextView tvTitle1, @j0_2 TextView tvTitle11, @j0_2 TextView tvTitle12,
-            @j0_2 TextView tvTitle2, @j0_2 TextView tvTitle21, @j0_2 TextView tvTitle22,
-            @j0_2 TextView tvTitle3, @j0_2 TextView tvTitle4, @j0_2 TextView tvTitle41,
-            @j0_2 TextView tvTitle42, @j0_2 TextView tvTitle5, @j0_2 TextView tvTitle51,
-            @j0_2 TextView tvTitle52, @j0_2 TextView tvTitle6, @j0_2 TextView tvTitle7) {
+    private ItemPlatformBasketPurchaseSon2Binding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout llTitle1, @NonNull TextView tvColor, @NonNull TextView tvCount,
+            @NonNull TextView tvCount2, @NonNull TextView tvCount21, @NonNull TextView tvCount22,
+            @NonNull TextView tvTitle1, @NonNull TextView tvTitle11, @NonNull TextView tvTitle12,
+            @NonNull TextView tvTitle2, @NonNull TextView tvTitle21, @NonNull TextView tvTitle22,
+            @NonNull TextView tvTitle3, @NonNull TextView tvTitle4, @NonNull TextView tvTitle41,
+            @NonNull TextView tvTitle42, @NonNull TextView tvTitle5, @NonNull TextView tvTitle51,
+            @NonNull TextView tvTitle52, @NonNull TextView tvTitle6, @NonNull TextView tvTitle7) {
         this.rootView = rootView;
         this.llTitle1 = llTitle1;
         this.tvColor = tvColor;
@@ -122,22 +122,22 @@ public final class ItemPlatformBasketPurchaseSon2Binding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         // Returns the same LinearLayout that bind was given, not a wrapper or a parent.
         return rootView;
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSon2Binding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSon2Binding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container and is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSon2Binding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSon2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false even when attaching. With true, inflate would return parent
         // instead of the item root, and bind would then search and cast the wrong view. Passing
         // parent still lets the root's layout params be built for that parent type.
@@ -150,8 +150,8 @@ public final class ItemPlatformBasketPurchaseSon2Binding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSon2Binding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSon2Binding bind(@NonNull View rootView) {
         // Set before each lookup. When a lookup fails, the block is left with id still holding
         // that lookup's id, so the error below names exactly the missing view.
         int id;

@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_platform_basket_purchase_son3. bind either fills all five views or throws, so
  * the fields are never null.
  */
-public final class ItemPlatformBasketPurchaseSon3Binding implements b_2 {
-    @j0_2
+public final class ItemPlatformBasketPurchaseSon3Binding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvColor;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount1;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount2;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle7;
 
-    private ItemPlatformBasketPurchaseSon3Binding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView tvColor, @j0_2 TextView tvCount, @j0_2 TextView tvCount1,
-            @j0_2 TextView tvCount2, @j0_2 TextView tvTitle7) {
+    private ItemPlatformBasketPurchaseSon3Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvColor, @NonNull TextView tvCount, @NonNull TextView tvCount1,
+            @NonNull TextView tvCount2, @NonNull TextView tvTitle7) {
         this.rootView = rootView;
         this.tvColor = tvColor;
         this.tvCount = tvCount;
@@ -48,19 +48,19 @@ public final class ItemPlatformBasketPurchaseSon3Binding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSon3Binding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSon3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSon3Binding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSon3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the item's own root rather than parent.
         // Attaching is done by addView below, which needs a non-null parent.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_platform_basket_purchase_son3, parent, false);
@@ -70,8 +70,8 @@ public final class ItemPlatformBasketPurchaseSon3Binding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSon3Binding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSon3Binding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so after a break it names the first missing view. The
         // order is tvColor, tvCount, tvCount1, tvCount2, tvTitle7.

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_platform_basket_purchase_son with two required TextViews. Instances come only
  * from bind.
  */
-public final class ItemPlatformBasketPurchaseSonBinding implements b_2 {
-    @j0_2
+public final class ItemPlatformBasketPurchaseSonBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvColor;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount;
 
-    private ItemPlatformBasketPurchaseSonBinding(@j0_2 LinearLayout rootView,
-            @j0_2 TextView tvColor, @j0_2 TextView tvCount) {
+    private ItemPlatformBasketPurchaseSonBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvColor, @NonNull TextView tvCount) {
         this.rootView = rootView;
         this.tvColor = tvColor;
         this.tvCount = tvCount;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSonBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSonBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSonBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the return value as the inflated root, which bind needs. parent
         // must be non-null when attachToParent is true.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_platform_basket_purchase_son, parent, false);
@@ -57,8 +57,8 @@ public final class ItemPlatformBasketPurchaseSonBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemPlatformBasketPurchaseSonBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemPlatformBasketPurchaseSonBinding bind(@NonNull View rootView) {
         int id;
         // On break, id still holds the failed lookup. If both views are missing, tvColor is
         // reported before tvCount.

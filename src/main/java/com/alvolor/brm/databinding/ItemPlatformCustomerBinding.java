@@ -9,44 +9,44 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_platform_customer. view and viewH are plain View, so any view class with those
  * ids passes. The other lookups are assigned to ImageView, TextView or LinearLayout and throw
  * ClassCastException on a type mismatch.
  */
-public final class ItemPlatformCustomerBinding implements b_2 {
-    @j0_2
+public final class ItemPlatformCustomerBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView imgHead;
 
-    @j0_2
+    @NonNull
     public final ImageView ivArrow;
 
-    @j0_2
+    @NonNull
     public final TextView redPointTv;
 
-    @j0_2
+    @NonNull
     public final TextView title;
 
-    @j0_2
+    @NonNull
     public final LinearLayout titleView;
 
-    @j0_2
+    @NonNull
     public final View view;
 
-    @j0_2
+    @NonNull
     public final View viewH;
 
-    private ItemPlatformCustomerBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView imgHead,
-            @j0_2 ImageView ivArrow, @j0_2 TextView redPointTv, @j0_2 TextView title,
-            @j0_2 LinearLayout titleView, @j0_2 View view, @j0_2 View viewH) {
+    private ItemPlatformCustomerBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgHead,
+            @NonNull ImageView ivArrow, @NonNull TextView redPointTv, @NonNull TextView title,
+            @NonNull LinearLayout titleView, @NonNull View view, @NonNull View viewH) {
         this.rootView = rootView;
         this.imgHead = imgHead;
         this.ivArrow = ivArrow;
@@ -58,19 +58,19 @@ public final class ItemPlatformCustomerBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemPlatformCustomerBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPlatformCustomerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemPlatformCustomerBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPlatformCustomerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The item is inflated detached so the returned view is its own root, then added to parent
         // only when asked. parent must be non-null in that case.
         View root = inflater.inflate(R.layout.item_platform_customer, parent, false);
@@ -80,8 +80,8 @@ public final class ItemPlatformCustomerBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemPlatformCustomerBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemPlatformCustomerBinding bind(@NonNull View rootView) {
         int id;
         // Each id is recorded before its lookup, so the exception below names the first of the
         // seven views that is absent, in declaration order.

@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ConstraintLayout, so getRoot returns that type and bind casts to it.
  */
-public final class ItemPopCustomerSeeSortBinding implements b_2 {
-    @j0_2
+public final class ItemPopCustomerSeeSortBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final View view;
 
-    private ItemPopCustomerSeeSortBinding(@j0_2 ConstraintLayout rootView,
-            @j0_2 TextView tvName, @j0_2 View view) {
+    private ItemPopCustomerSeeSortBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView tvName, @NonNull View view) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.view = view;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemPopCustomerSeeSortBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPopCustomerSeeSortBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemPopCustomerSeeSortBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPopCustomerSeeSortBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The item is inflated detached so bind receives the item root, not parent. parent is
         // required only when attachToParent is true.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_pop_customer_see_sort, parent, false);
@@ -57,8 +57,8 @@ public final class ItemPopCustomerSeeSortBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemPopCustomerSeeSortBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemPopCustomerSeeSortBinding bind(@NonNull View rootView) {
         int id;
         // If tvName and view are both missing, only the tvName id is reported, since lookups stop
         // at the first failure.

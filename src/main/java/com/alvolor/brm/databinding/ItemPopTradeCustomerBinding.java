@@ -10,44 +10,44 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_pop_trade_customer. llItemPop and getRoot() are the same object: the root
  * itself, not a child found by id.
  */
-public final class ItemPopTradeCustomerBinding implements b_2 {
-    @j0_2
+public final class ItemPopTradeCustomerBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView avatar;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout avatarFl;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llDetailBtn;
 
-    @j0_2
+    @NonNull
     public final LinearLayout llItemPop;
 
-    @j0_2
+    @NonNull
     public final ImageView shenfenIv;
 
-    @j0_2
+    @NonNull
     public final TextView tvName;
 
-    @j0_2
+    @NonNull
     public final TextView tvPhone;
 
-    private ItemPopTradeCustomerBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView avatar,
-            @j0_2 RelativeLayout avatarFl, @j0_2 LinearLayout llDetailBtn,
-            @j0_2 LinearLayout llItemPop, @j0_2 ImageView shenfenIv, @j0_2 TextView tvName,
-            @j0_2 TextView tvPhone) {
+    private ItemPopTradeCustomerBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
+            @NonNull RelativeLayout avatarFl, @NonNull LinearLayout llDetailBtn,
+            @NonNull LinearLayout llItemPop, @NonNull ImageView shenfenIv, @NonNull TextView tvName,
+            @NonNull TextView tvPhone) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarFl = avatarFl;
@@ -59,19 +59,19 @@ public final class ItemPopTradeCustomerBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ItemPopTradeCustomerBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPopTradeCustomerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemPopTradeCustomerBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPopTradeCustomerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // A detached inflate keeps the return value as the item root. parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_pop_trade_customer, parent, false);
@@ -81,8 +81,8 @@ public final class ItemPopTradeCustomerBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemPopTradeCustomerBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemPopTradeCustomerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.Id.avatar;

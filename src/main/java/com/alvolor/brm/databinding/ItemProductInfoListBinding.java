@@ -11,71 +11,71 @@ import android.widget.TextView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item_product_info_list row, each found once in bind so callers need no
  * further lookups. A constructed instance never has a null view field, because bind throws before
  * reaching the constructor if any view is absent.
  */
-public final class ItemProductInfoListBinding implements b_2 {
-  @j0_2
+public final class ItemProductInfoListBinding implements ViewBinding {
+  @NonNull
   private final SwipeMenuLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button btnDelete;
 
-  @j0_2
+  @NonNull
   public final EditText etDeal;
 
-  @j0_2
+  @NonNull
   public final EditText etPrice;
 
-  @j0_2
+  @NonNull
   public final ImageView ivProImg;
 
-  @j0_2
+  @NonNull
   public final SwipeMenuLayout slLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCountTool;
 
-  @j0_2
+  @NonNull
   public final TextView tvJin;
 
-  @j0_2
+  @NonNull
   public final TextView tvLocation;
 
-  @j0_2
+  @NonNull
   public final TextView tvMinus;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlus;
 
-  @j0_2
+  @NonNull
   public final TextView tvProName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProSize;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit2;
 
-  private ItemProductInfoListBinding(@j0_2 SwipeMenuLayout rootView, @j0_2 Button btnDelete,
-      @j0_2 EditText etDeal, @j0_2 EditText etPrice, @j0_2 ImageView ivProImg,
-      @j0_2 SwipeMenuLayout slLayout, @j0_2 TextView tvAmount, @j0_2 TextView tvCountTool,
-      @j0_2 TextView tvJin, @j0_2 TextView tvLocation, @j0_2 TextView tvMinus,
-      @j0_2 TextView tvPlus, @j0_2 TextView tvProName, @j0_2 TextView tvProSize,
-      @j0_2 TextView tvUnit, @j0_2 TextView tvUnit2) {
+  private ItemProductInfoListBinding(@NonNull SwipeMenuLayout rootView, @NonNull Button btnDelete,
+      @NonNull EditText etDeal, @NonNull EditText etPrice, @NonNull ImageView ivProImg,
+      @NonNull SwipeMenuLayout slLayout, @NonNull TextView tvAmount, @NonNull TextView tvCountTool,
+      @NonNull TextView tvJin, @NonNull TextView tvLocation, @NonNull TextView tvMinus,
+      @NonNull TextView tvPlus, @NonNull TextView tvProName, @NonNull TextView tvProSize,
+      @NonNull TextView tvUnit, @NonNull TextView tvUnit2) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.etDeal = etDeal;
@@ -95,21 +95,21 @@ public final class ItemProductInfoListBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public SwipeMenuLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemProductInfoListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProductInfoListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root tag's layout attributes are not resolved against any
     // container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProductInfoListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProductInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false and added by hand afterwards. This way bind
     // always gets the inflated root, not the parent that inflate returns when it attaches. parent
     // must be non-null when attachToParent is true, or addView throws NullPointerException.
@@ -120,8 +120,8 @@ public final class ItemProductInfoListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProductInfoListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProductInfoListBinding bind(@NonNull View rootView) {
     // id is assigned before each lookup so that, after a break, it still names the view that was
     // missing.
     int id;

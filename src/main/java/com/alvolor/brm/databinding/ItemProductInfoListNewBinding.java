@@ -12,139 +12,139 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item_product_info_list_new row. bind either finds all 35 child views or
  * throws, so no view field is null on a constructed instance. The root has no duplicate field
  * here, unlike the swipe-menu bindings.
  */
-public final class ItemProductInfoListNewBinding implements b_2 {
-  @j0_2
+public final class ItemProductInfoListNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etPrice;
 
-  @j0_2
+  @NonNull
   public final EditText etPurchasePrice;
 
-  @j0_2
+  @NonNull
   public final EditText etSupplierName;
 
-  @j0_2
+  @NonNull
   public final EditText etSupplierPhone;
 
-  @j0_2
+  @NonNull
   public final EditText etUnitWeight;
 
-  @j0_2
+  @NonNull
   public final EditText etWeight;
 
-  @j0_2
+  @NonNull
   public final TextView ivAddKuangzi;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llControl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCostPrice;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDeposit;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llKuangzi;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llProClose;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llProSource;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llQupi;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUnitWeight;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvKuangzi;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvDeposit;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvQupiSumWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvSumWeightName;
 
-  @j0_2
+  @NonNull
   public final TextView tvTotal;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit2;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit3;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit4;
 
-  private ItemProductInfoListNewBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etPrice,
-      @j0_2 EditText etPurchasePrice, @j0_2 EditText etSupplierName,
-      @j0_2 EditText etSupplierPhone, @j0_2 EditText etUnitWeight, @j0_2 EditText etWeight,
-      @j0_2 TextView ivAddKuangzi, @j0_2 ImageView ivArrow, @j0_2 View line,
-      @j0_2 LinearLayout llControl, @j0_2 LinearLayout llCostPrice,
-      @j0_2 LinearLayout llDeposit, @j0_2 LinearLayout llKuangzi,
-      @j0_2 LinearLayout llProClose, @j0_2 LinearLayout llProSource,
-      @j0_2 LinearLayout llQupi, @j0_2 LinearLayout llUnitWeight,
-      @j0_2 RecyclerView rvKuangzi, @j0_2 TextView tvCostPrice, @j0_2 TextView tvDelete,
-      @j0_2 TextView tvDeposit, @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm,
-      @j0_2 TextView tvPlace, @j0_2 TextView tvPurchaseCost, @j0_2 TextView tvPurchaseUnit,
-      @j0_2 TextView tvQupiSumWeight, @j0_2 TextView tvStock, @j0_2 TextView tvSumWeight,
-      @j0_2 TextView tvSumWeightName, @j0_2 TextView tvTotal, @j0_2 TextView tvUnit,
-      @j0_2 TextView tvUnit2, @j0_2 TextView tvUnit3, @j0_2 TextView tvUnit4) {
+  private ItemProductInfoListNewBinding(@NonNull LinearLayout rootView, @NonNull EditText etPrice,
+      @NonNull EditText etPurchasePrice, @NonNull EditText etSupplierName,
+      @NonNull EditText etSupplierPhone, @NonNull EditText etUnitWeight, @NonNull EditText etWeight,
+      @NonNull TextView ivAddKuangzi, @NonNull ImageView ivArrow, @NonNull View line,
+      @NonNull LinearLayout llControl, @NonNull LinearLayout llCostPrice,
+      @NonNull LinearLayout llDeposit, @NonNull LinearLayout llKuangzi,
+      @NonNull LinearLayout llProClose, @NonNull LinearLayout llProSource,
+      @NonNull LinearLayout llQupi, @NonNull LinearLayout llUnitWeight,
+      @NonNull RecyclerView rvKuangzi, @NonNull TextView tvCostPrice, @NonNull TextView tvDelete,
+      @NonNull TextView tvDeposit, @NonNull TextView tvNamePhone, @NonNull TextView tvNorm,
+      @NonNull TextView tvPlace, @NonNull TextView tvPurchaseCost, @NonNull TextView tvPurchaseUnit,
+      @NonNull TextView tvQupiSumWeight, @NonNull TextView tvStock, @NonNull TextView tvSumWeight,
+      @NonNull TextView tvSumWeightName, @NonNull TextView tvTotal, @NonNull TextView tvUnit,
+      @NonNull TextView tvUnit2, @NonNull TextView tvUnit3, @NonNull TextView tvUnit4) {
     this.rootView = rootView;
     this.etPrice = etPrice;
     this.etPurchasePrice = etPurchasePrice;
@@ -187,21 +187,21 @@ public final class ItemProductInfoListNewBinding implements b_2 {
    * Returns the view passed to bind, which is the layout root, not a looked-up child.
    */
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemProductInfoListNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProductInfoListNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root tag's layout attributes are not resolved against any
     // container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProductInfoListNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProductInfoListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false and added by hand afterwards, so bind always
     // receives the inflated root rather than the parent. parent must be non-null when
     // attachToParent is true, or addView throws NullPointerException.
@@ -212,8 +212,8 @@ public final class ItemProductInfoListNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProductInfoListNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProductInfoListNewBinding bind(@NonNull View rootView) {
     // id is assigned before each lookup so that, after a break, it still names the view that was
     // missing.
     int id;

@@ -11,44 +11,44 @@ import android.widget.TextView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item_product_info_purchase_list row. A constructed instance never has a
  * null view field, because bind throws first if any view is absent.
  */
-public final class ItemProductInfoPurchaseListBinding implements b_2 {
-  @j0_2
+public final class ItemProductInfoPurchaseListBinding implements ViewBinding {
+  @NonNull
   private final SwipeMenuLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button btnDelete;
 
-  @j0_2
+  @NonNull
   public final EditText etWeight;
 
-  @j0_2
+  @NonNull
   public final ImageView ivProImg;
 
-  @j0_2
+  @NonNull
   public final SwipeMenuLayout slLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvLocation;
 
-  @j0_2
+  @NonNull
   public final TextView tvProName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProSize;
 
-  private ItemProductInfoPurchaseListBinding(@j0_2 SwipeMenuLayout rootView,
-      @j0_2 Button btnDelete, @j0_2 EditText etWeight, @j0_2 ImageView ivProImg,
-      @j0_2 SwipeMenuLayout slLayout, @j0_2 TextView tvLocation, @j0_2 TextView tvProName,
-      @j0_2 TextView tvProSize) {
+  private ItemProductInfoPurchaseListBinding(@NonNull SwipeMenuLayout rootView,
+      @NonNull Button btnDelete, @NonNull EditText etWeight, @NonNull ImageView ivProImg,
+      @NonNull SwipeMenuLayout slLayout, @NonNull TextView tvLocation, @NonNull TextView tvProName,
+      @NonNull TextView tvProSize) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
     this.etWeight = etWeight;
@@ -60,19 +60,19 @@ public final class ItemProductInfoPurchaseListBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public SwipeMenuLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProductInfoPurchaseListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProductInfoPurchaseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false and added by hand afterwards, so bind always
     // receives the inflated root. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_product_info_purchase_list, parent, false);
@@ -82,8 +82,8 @@ public final class ItemProductInfoPurchaseListBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProductInfoPurchaseListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_Delete;

@@ -9,50 +9,50 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_product_info_purchase_list_new. Once bind returns,
  * every field is non-null.
  */
-public final class ItemProductInfoPurchaseListNewBinding implements b_2 {
-  @j0_2
+public final class ItemProductInfoPurchaseListNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit1;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit2;
 
-  @j0_2
+  @NonNull
   public final TextView tvVariety;
 
-  private ItemProductInfoPurchaseListNewBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etWeight, @j0_2 TextView tvDelete, @j0_2 TextView tvNamePhone,
-      @j0_2 TextView tvNorm, @j0_2 TextView tvPlace, @j0_2 TextView tvUnit,
-      @j0_2 TextView tvUnit1, @j0_2 TextView tvUnit2, @j0_2 TextView tvVariety) {
+  private ItemProductInfoPurchaseListNewBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etWeight, @NonNull TextView tvDelete, @NonNull TextView tvNamePhone,
+      @NonNull TextView tvNorm, @NonNull TextView tvPlace, @NonNull TextView tvUnit,
+      @NonNull TextView tvUnit1, @NonNull TextView tvUnit2, @NonNull TextView tvVariety) {
     this.rootView = rootView;
     this.etWeight = etWeight;
     this.tvDelete = tvDelete;
@@ -66,20 +66,20 @@ public final class ItemProductInfoPurchaseListNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProductInfoPurchaseListNewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProductInfoPurchaseListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards still lets parent supply layout params, and
     // keeps the returned root as the item view rather than the parent. attachToParent true with a
     // null parent throws NullPointerException at addView.
@@ -90,8 +90,8 @@ public final class ItemProductInfoPurchaseListNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProductInfoPurchaseListNewBinding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource ID for the error message.
     int id;
     // id is set before each lookup, so a break leaves it on the first view not found. Lookups run

@@ -9,57 +9,57 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_product_info_purchase_list_new_v2. Once bind
  * returns, every field is non-null.
  */
-public final class ItemProductInfoPurchaseListNewV2Binding implements b_2 {
-  @j0_2
+public final class ItemProductInfoPurchaseListNewV2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etUnitWeight;
 
-  @j0_2
+  @NonNull
   public final EditText etWeight;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUnitWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit1;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit2;
 
-  private ItemProductInfoPurchaseListNewV2Binding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etUnitWeight, @j0_2 EditText etWeight, @j0_2 View line,
-      @j0_2 LinearLayout llUnitWeight, @j0_2 TextView tvDelete,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm, @j0_2 TextView tvPlace,
-      @j0_2 TextView tvUnit, @j0_2 TextView tvUnit1, @j0_2 TextView tvUnit2) {
+  private ItemProductInfoPurchaseListNewV2Binding(@NonNull LinearLayout rootView,
+      @NonNull EditText etUnitWeight, @NonNull EditText etWeight, @NonNull View line,
+      @NonNull LinearLayout llUnitWeight, @NonNull TextView tvDelete,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvNorm, @NonNull TextView tvPlace,
+      @NonNull TextView tvUnit, @NonNull TextView tvUnit1, @NonNull TextView tvUnit2) {
     this.rootView = rootView;
     this.etUnitWeight = etUnitWeight;
     this.etWeight = etWeight;
@@ -75,21 +75,21 @@ public final class ItemProductInfoPurchaseListNewV2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static ItemProductInfoPurchaseListNewV2Binding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListNewV2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProductInfoPurchaseListNewV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards still lets parent supply layout params, and
     // keeps the returned root as the item view rather than the parent. attachToParent true with a
     // null parent throws NullPointerException at addView.
@@ -100,8 +100,8 @@ public final class ItemProductInfoPurchaseListNewV2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProductInfoPurchaseListNewV2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProductInfoPurchaseListNewV2Binding bind(@NonNull View rootView) {
     // On a missing view, id holds its resource ID for the error message.
     int id;
     // id is set before each lookup, so a break leaves it on the first view not found. Lookups run

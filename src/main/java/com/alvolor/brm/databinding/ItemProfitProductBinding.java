@@ -8,58 +8,58 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_profit_product so callers reach them without repeated lookups. Every
  * field is non-null once bind returns.
  */
-public final class ItemProfitProductBinding implements b_2 {
-  @j0_2
+public final class ItemProfitProductBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView avgPrime;
 
-  @j0_2
+  @NonNull
   public final TextView avgSalePrice;
 
-  @j0_2
+  @NonNull
   public final TextView classifyName;
 
-  @j0_2
+  @NonNull
   public final TextView classifySonName;
 
-  @j0_2
+  @NonNull
   public final TextView maolieTv;
 
-  @j0_2
+  @NonNull
   public final TextView maolilvTv;
 
-  @j0_2
+  @NonNull
   public final TextView productName;
 
-  @j0_2
+  @NonNull
   public final TextView productNorms;
 
-  @j0_2
+  @NonNull
   public final TextView productPlace;
 
-  @j0_2
+  @NonNull
   public final TextView purchaseOrderNum;
 
-  @j0_2
+  @NonNull
   public final TextView salesOrderNum;
 
-  private ItemProfitProductBinding(@j0_2 LinearLayout rootView, @j0_2 TextView avgPrime,
-      @j0_2 TextView avgSalePrice, @j0_2 TextView classifyName,
-      @j0_2 TextView classifySonName, @j0_2 TextView maolieTv, @j0_2 TextView maolilvTv,
-      @j0_2 TextView productName, @j0_2 TextView productNorms,
-      @j0_2 TextView productPlace, @j0_2 TextView purchaseOrderNum,
-      @j0_2 TextView salesOrderNum) {
+  private ItemProfitProductBinding(@NonNull LinearLayout rootView, @NonNull TextView avgPrime,
+      @NonNull TextView avgSalePrice, @NonNull TextView classifyName,
+      @NonNull TextView classifySonName, @NonNull TextView maolieTv, @NonNull TextView maolilvTv,
+      @NonNull TextView productName, @NonNull TextView productNorms,
+      @NonNull TextView productPlace, @NonNull TextView purchaseOrderNum,
+      @NonNull TextView salesOrderNum) {
     this.rootView = rootView;
     this.avgPrime = avgPrime;
     this.avgSalePrice = avgSalePrice;
@@ -75,21 +75,21 @@ public final class ItemProfitProductBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemProfitProductBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProfitProductBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to resolve the root's layout_ attributes against,
     // so they are dropped until the view is placed in a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProfitProductBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProfitProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and adding the view below keeps a single attach path. The parent, when
     // given, still supplies the root's layout params.
     View root = inflater.inflate(R.layout.item_profit_product, parent, false);
@@ -100,8 +100,8 @@ public final class ItemProfitProductBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProfitProductBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProfitProductBinding bind(@NonNull View rootView) {
     // Holds the id of the latest lookup, so after a break it names the view that was not found.
     int id;
     // Lookups run in field order and stop at the first missing view, so only that one is reported

@@ -9,51 +9,51 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_profit_user, found once in bind. None of the fields is ever null after
  * construction.
  */
-public final class ItemProfitUserBinding implements b_2 {
-  @j0_2
+public final class ItemProfitUserBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivJumpCommodity;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNextPage;
 
-  @j0_2
+  @NonNull
   public final TextView tvAveragePurchase;
 
-  @j0_2
+  @NonNull
   public final TextView tvCompanyName;
 
-  @j0_2
+  @NonNull
   public final TextView tvDealNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvProfitMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvVarietiesNumber;
 
-  private ItemProfitUserBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivJumpCommodity,
-      @j0_2 LinearLayout llNextPage, @j0_2 TextView tvAveragePurchase,
-      @j0_2 TextView tvCompanyName, @j0_2 TextView tvDealNumber,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvProfitMoney, @j0_2 TextView tvSaleMoney,
-      @j0_2 TextView tvVarietiesNumber) {
+  private ItemProfitUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivJumpCommodity,
+      @NonNull LinearLayout llNextPage, @NonNull TextView tvAveragePurchase,
+      @NonNull TextView tvCompanyName, @NonNull TextView tvDealNumber,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvProfitMoney, @NonNull TextView tvSaleMoney,
+      @NonNull TextView tvVarietiesNumber) {
     this.rootView = rootView;
     this.ivJumpCommodity = ivJumpCommodity;
     this.llNextPage = llNextPage;
@@ -67,20 +67,20 @@ public final class ItemProfitUserBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemProfitUserBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProfitUserBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root's layout_ attributes are not applied at inflation time.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemProfitUserBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProfitUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached by the inflater itself; the parent only shapes its layout params
     // here.
     View root = inflater.inflate(R.layout.item_profit_user, parent, false);
@@ -92,8 +92,8 @@ public final class ItemProfitUserBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemProfitUserBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemProfitUserBinding bind(@NonNull View rootView) {
     int id;
     // The first id that yields no view breaks out of this block with id still set to it.
     missingId: {

@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five views of item_purchase_draft. All are required, and bind fails if any is absent.
  */
-public final class ItemPurchaseDraftBinding implements b_2 {
-  @j0_2
+public final class ItemPurchaseDraftBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvKind;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvProInfo;
 
-  private ItemPurchaseDraftBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivSelect,
-      @j0_2 TextView tvDate, @j0_2 TextView tvKind, @j0_2 TextView tvNamePhone,
-      @j0_2 TextView tvProInfo) {
+  private ItemPurchaseDraftBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelect,
+      @NonNull TextView tvDate, @NonNull TextView tvKind, @NonNull TextView tvNamePhone,
+      @NonNull TextView tvProInfo) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.tvDate = tvDate;
@@ -48,19 +48,19 @@ public final class ItemPurchaseDraftBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPurchaseDraftBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPurchaseDraftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPurchaseDraftBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPurchaseDraftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The parent only provides layout params, and attaching happens
     // below when requested.
     View root = inflater.inflate(R.layout.item_purchase_draft, parent, false);
@@ -71,8 +71,8 @@ public final class ItemPurchaseDraftBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPurchaseDraftBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPurchaseDraftBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so after a break it holds exactly the id that was missing.
     missingId: {

@@ -9,70 +9,70 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the fifteen views of item_purchase_order. Every one must exist in the layout, or bind
  * throws.
  */
-public final class ItemPurchaseOrderBinding implements b_2 {
-  @j0_2
+public final class ItemPurchaseOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView bencizhifu;
 
-  @j0_2
+  @NonNull
   public final Button bottomBtnLeft;
 
-  @j0_2
+  @NonNull
   public final Button bottomBtnRight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout btnLl;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBenci;
 
-  @j0_2
+  @NonNull
   public final TextView money;
 
-  @j0_2
+  @NonNull
   public final TextView noPayMoney;
 
-  @j0_2
+  @NonNull
   public final LinearLayout noPayView;
 
-  @j0_2
+  @NonNull
   public final TextView status;
 
-  @j0_2
+  @NonNull
   public final TextView tvBenci;
 
-  @j0_2
+  @NonNull
   public final TextView tvGoods;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTextStatus;
 
-  private ItemPurchaseOrderBinding(@j0_2 LinearLayout rootView, @j0_2 TextView bencizhifu,
-      @j0_2 Button bottomBtnLeft, @j0_2 Button bottomBtnRight, @j0_2 LinearLayout btnLl,
-      @j0_2 View line, @j0_2 LinearLayout llBenci, @j0_2 TextView money,
-      @j0_2 TextView noPayMoney, @j0_2 LinearLayout noPayView, @j0_2 TextView status,
-      @j0_2 TextView tvBenci, @j0_2 TextView tvGoods, @j0_2 TextView tvOrderDate,
-      @j0_2 TextView tvPurchaseNumber, @j0_2 TextView tvTextStatus) {
+  private ItemPurchaseOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView bencizhifu,
+      @NonNull Button bottomBtnLeft, @NonNull Button bottomBtnRight, @NonNull LinearLayout btnLl,
+      @NonNull View line, @NonNull LinearLayout llBenci, @NonNull TextView money,
+      @NonNull TextView noPayMoney, @NonNull LinearLayout noPayView, @NonNull TextView status,
+      @NonNull TextView tvBenci, @NonNull TextView tvGoods, @NonNull TextView tvOrderDate,
+      @NonNull TextView tvPurchaseNumber, @NonNull TextView tvTextStatus) {
     this.rootView = rootView;
     this.bencizhifu = bencizhifu;
     this.bottomBtnLeft = bottomBtnLeft;
@@ -92,21 +92,21 @@ public final class ItemPurchaseOrderBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPurchaseOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes are ignored until the view is added
     // somewhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPurchaseOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. The parent still shapes the root's layout params
     // when present.
     View root = inflater.inflate(R.layout.item_purchase_order, parent, false);
@@ -117,8 +117,8 @@ public final class ItemPurchaseOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPurchaseOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPurchaseOrderBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first absent id. The error then names that id, so changing this order
     // changes which view is reported.

@@ -9,54 +9,54 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 求购 -- 订单详情 --条目 布局
  */
-public final class ItemPurchaseOrderDetailProductBinding implements b_2 {
+public final class ItemPurchaseOrderDetailProductBinding implements ViewBinding {
   /**
    * This layout's root is a RelativeLayout, and getRoot and bind both rely on that type.
    */
-  @j0_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView productDanjia;
 
-  @j0_2
+  @NonNull
   public final TextView productFrom;
 
-  @j0_2
+  @NonNull
   public final TextView productGuige;
 
-  @j0_2
+  @NonNull
   public final ImageView productImage;
 
-  @j0_2
+  @NonNull
   public final TextView productJinmeikuang;
 
-  @j0_2
+  @NonNull
   public final TextView productName;
 
-  @j0_2
+  @NonNull
   public final TextView productShengyu;
 
-  @j0_2
+  @NonNull
   public final TextView productSumMoney;
 
-  @j0_2
+  @NonNull
   public final TextView productWeight;
 
-  private ItemPurchaseOrderDetailProductBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 TextView productDanjia, @j0_2 TextView productFrom,
-      @j0_2 TextView productGuige, @j0_2 ImageView productImage,
-      @j0_2 TextView productJinmeikuang, @j0_2 TextView productName,
-      @j0_2 TextView productShengyu, @j0_2 TextView productSumMoney,
-      @j0_2 TextView productWeight) {
+  private ItemPurchaseOrderDetailProductBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView productDanjia, @NonNull TextView productFrom,
+      @NonNull TextView productGuige, @NonNull ImageView productImage,
+      @NonNull TextView productJinmeikuang, @NonNull TextView productName,
+      @NonNull TextView productShengyu, @NonNull TextView productSumMoney,
+      @NonNull TextView productWeight) {
     this.rootView = rootView;
     this.productDanjia = productDanjia;
     this.productFrom = productFrom;
@@ -70,21 +70,21 @@ public final class ItemPurchaseOrderDetailProductBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemPurchaseOrderDetailProductBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPurchaseOrderDetailProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes are not applied until it is added to a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemPurchaseOrderDetailProductBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPurchaseOrderDetailProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach. The parent only provides layout params, and attaching is done
     // below if asked.
     View root = inflater.inflate(R.layout.item_purchase_order_detail_product, parent, false);
@@ -95,8 +95,8 @@ public final class ItemPurchaseOrderDetailProductBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemPurchaseOrderDetailProductBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemPurchaseOrderDetailProductBinding bind(@NonNull View rootView) {
     int id;
     // Each step records its id before looking it up. A break leaves id on the first view that was
     // not found.

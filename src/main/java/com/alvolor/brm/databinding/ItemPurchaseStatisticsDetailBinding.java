@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to item_purchase_statistics_detail: a LinearLayout root, a plain View named line,

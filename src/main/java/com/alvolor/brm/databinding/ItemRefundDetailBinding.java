@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single ImageView of item_refund_detail. Only bind() constructs it, so refundIv is

@@ -10,68 +10,68 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 销售模块——销售历史——日期聚合adapter界面
  */
-public final class ItemSaleHistorySameDayBinding implements b_2 {
+public final class ItemSaleHistorySameDayBinding implements ViewBinding {
   /**
    * The root view; getRoot() returns it, and bind hands the same object in as rlClick, so both
    * fields always refer to one view.
    */
-  @j0_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCircle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llToDetails;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlClick;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rvButton;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodity;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvTimeDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvType1;
 
-  @j0_2
+  @NonNull
   public final TextView tvType2;
 
-  @j0_2
+  @NonNull
   public final TextView tvType3;
 
-  @j0_2
+  @NonNull
   public final TextView tvType4;
 
-  @j0_2
+  @NonNull
   public final TextView tvTypeNumber;
 
-  private ItemSaleHistorySameDayBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 ImageView ivCircle, @j0_2 LinearLayout llCircle,
-      @j0_2 LinearLayout llToDetails, @j0_2 RelativeLayout rlClick,
-      @j0_2 RelativeLayout rvButton, @j0_2 TextView tvCommodity,
-      @j0_2 TextView tvOrderNumber, @j0_2 TextView tvTimeDate, @j0_2 TextView tvType1,
-      @j0_2 TextView tvType2, @j0_2 TextView tvType3, @j0_2 TextView tvType4,
-      @j0_2 TextView tvTypeNumber) {
+  private ItemSaleHistorySameDayBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivCircle, @NonNull LinearLayout llCircle,
+      @NonNull LinearLayout llToDetails, @NonNull RelativeLayout rlClick,
+      @NonNull RelativeLayout rvButton, @NonNull TextView tvCommodity,
+      @NonNull TextView tvOrderNumber, @NonNull TextView tvTimeDate, @NonNull TextView tvType1,
+      @NonNull TextView tvType2, @NonNull TextView tvType3, @NonNull TextView tvType4,
+      @NonNull TextView tvTypeNumber) {
     this.rootView = rootView;
     this.ivCircle = ivCircle;
     this.llCircle = llCircle;
@@ -89,7 +89,7 @@ public final class ItemSaleHistorySameDayBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -98,14 +98,14 @@ public final class ItemSaleHistorySameDayBinding implements b_2 {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @j0_2
-  public static ItemSaleHistorySameDayBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSaleHistorySameDayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSaleHistorySameDayBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSaleHistorySameDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still lets parent supply layout params; the view is added
     // by hand only when asked. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_sale_history_same_day, parent, false);
@@ -115,8 +115,8 @@ public final class ItemSaleHistorySameDayBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSaleHistorySameDayBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSaleHistorySameDayBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Each step sets id before calling findViewById, so a break leaves id naming the view just

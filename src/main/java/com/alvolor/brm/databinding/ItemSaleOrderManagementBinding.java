@@ -8,49 +8,49 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 销售订单管理adapter界面
  */
-public final class ItemSaleOrderManagementBinding implements b_2 {
-  @j0_2
+public final class ItemSaleOrderManagementBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout aa;
 
-  @j0_2
+  @NonNull
   public final TextView tvAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateBack;
 
-  @j0_2
+  @NonNull
   public final TextView tvDateFront;
 
-  @j0_2
+  @NonNull
   public final TextView tvFpt;
 
-  @j0_2
+  @NonNull
   public final TextView tvSeller;
 
-  @j0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @j0_2
+  @NonNull
   public final View xLine;
 
-  private ItemSaleOrderManagementBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout aa, @j0_2 TextView tvAmount, @j0_2 TextView tvCount,
-      @j0_2 TextView tvDateBack, @j0_2 TextView tvDateFront, @j0_2 TextView tvFpt,
-      @j0_2 TextView tvSeller, @j0_2 TextView tvStatus, @j0_2 View xLine) {
+  private ItemSaleOrderManagementBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout aa, @NonNull TextView tvAmount, @NonNull TextView tvCount,
+      @NonNull TextView tvDateBack, @NonNull TextView tvDateFront, @NonNull TextView tvFpt,
+      @NonNull TextView tvSeller, @NonNull TextView tvStatus, @NonNull View xLine) {
     this.rootView = rootView;
     this.aa = aa;
     this.tvAmount = tvAmount;
@@ -64,19 +64,19 @@ public final class ItemSaleOrderManagementBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemSaleOrderManagementBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSaleOrderManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSaleOrderManagementBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSaleOrderManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so parent only supplies layout params; addView runs only when
     // attachToParent is true, which needs a non-null parent.
     View root = inflater.inflate(R.layout.item_sale_order_management, parent, false);
@@ -86,8 +86,8 @@ public final class ItemSaleOrderManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSaleOrderManagementBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSaleOrderManagementBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // id is set before each lookup so the break reports the first missing view. Every view is

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three text views of item_sales_account_basket_son. The imported R here is
  * com.alvolor.brm.buyer.R, so unqualified ids resolve there, not in com.alvolor.brm.R.
  */
-public final class ItemSalesAccountBasketSonBinding implements b_2 {
-  @j0_2
+public final class ItemSalesAccountBasketSonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemSalesAccountBasketSonBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvColor, @j0_2 TextView tvCount, @j0_2 TextView tvName) {
+  private ItemSalesAccountBasketSonBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvColor, @NonNull TextView tvCount, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvColor = tvColor;
     this.tvCount = tvCount;
@@ -39,19 +39,19 @@ public final class ItemSalesAccountBasketSonBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemSalesAccountBasketSonBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSalesAccountBasketSonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSalesAccountBasketSonBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSalesAccountBasketSonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is taken from com.alvolor.brm.R even though the imported R is the buyer one.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_sales_account_basket_son, parent, false);
     if (attachToParent) {
@@ -60,8 +60,8 @@ public final class ItemSalesAccountBasketSonBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSalesAccountBasketSonBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSalesAccountBasketSonBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // id is set before each lookup so the break reports the first view that was not found.

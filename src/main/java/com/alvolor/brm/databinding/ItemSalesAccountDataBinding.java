@@ -8,41 +8,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 销售管理adapter布局
  */
-public final class ItemSalesAccountDataBinding implements b_2 {
-  @j0_2
+public final class ItemSalesAccountDataBinding implements ViewBinding {
+  @NonNull
   private final RecyclerView rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemSalesAccountDataBinding(@j0_2 RecyclerView rootView,
-      @j0_2 RecyclerView recyclerView) {
+  private ItemSalesAccountDataBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemSalesAccountDataBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSalesAccountDataBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSalesAccountDataBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSalesAccountDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_sales_account_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class ItemSalesAccountDataBinding implements b_2 {
   /**
    * The root is the RecyclerView itself, so recyclerView and getRoot() return the same object.
    */
-  @j0_2
-  public static ItemSalesAccountDataBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSalesAccountDataBinding bind(@NonNull View rootView) {
     // A null root fails here with the message rootView, before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -9,54 +9,54 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of item_sales_account_details_105. Every view is required, and bind throws if
  * any one is absent.
  */
-public final class ItemSalesAccountDetails105Binding implements b_2 {
-  @j0_2
+public final class ItemSalesAccountDetails105Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvBasketPrice;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEmpty;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSell;
 
-  @j0_2
+  @NonNull
   public final View spaceView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegion;
 
-  @j0_2
+  @NonNull
   public final TextView tvSell;
 
-  private ItemSalesAccountDetails105Binding(@j0_2 LinearLayout rootView,
-      @j0_2 KeyValueFarCLView kvBasketPrice, @j0_2 LinearLayout llBasket,
-      @j0_2 LinearLayout llEmpty, @j0_2 LinearLayout llSell, @j0_2 View spaceView,
-      @j0_2 TextView tvCount, @j0_2 TextView tvEmpty, @j0_2 TextView tvName,
-      @j0_2 TextView tvRegion, @j0_2 TextView tvSell) {
+  private ItemSalesAccountDetails105Binding(@NonNull LinearLayout rootView,
+      @NonNull KeyValueFarCLView kvBasketPrice, @NonNull LinearLayout llBasket,
+      @NonNull LinearLayout llEmpty, @NonNull LinearLayout llSell, @NonNull View spaceView,
+      @NonNull TextView tvCount, @NonNull TextView tvEmpty, @NonNull TextView tvName,
+      @NonNull TextView tvRegion, @NonNull TextView tvSell) {
     this.rootView = rootView;
     this.kvBasketPrice = kvBasketPrice;
     this.llBasket = llBasket;
@@ -71,19 +71,19 @@ public final class ItemSalesAccountDetails105Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemSalesAccountDetails105Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSalesAccountDetails105Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSalesAccountDetails105Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSalesAccountDetails105Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so parent only supplies layout params; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_sales_account_details_105, parent, false);
@@ -93,8 +93,8 @@ public final class ItemSalesAccountDetails105Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSalesAccountDetails105Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSalesAccountDetails105Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // id is set before each lookup, so the break leaves it naming the first missing view. Checks

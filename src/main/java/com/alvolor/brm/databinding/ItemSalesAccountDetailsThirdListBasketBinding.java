@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a basket row of item_sales_account_details_third_list_basket. The imported R is the buyer
  * one: only line uses it, and the layout and all other ids come from com.alvolor.brm.R.
  */
-public final class ItemSalesAccountDetailsThirdListBasketBinding implements b_2 {
-  @j0_2
+public final class ItemSalesAccountDetailsThirdListBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketName;
 
-  @j0_2
+  @NonNull
   public final TextView tvColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvLast;
 
-  @j0_2
+  @NonNull
   public final TextView tvSell;
 
-  private ItemSalesAccountDetailsThirdListBasketBinding(@j0_2 LinearLayout rootView,
-      @j0_2 View line, @j0_2 TextView tvBasketName, @j0_2 TextView tvColor,
-      @j0_2 TextView tvEmpty, @j0_2 TextView tvLast, @j0_2 TextView tvSell) {
+  private ItemSalesAccountDetailsThirdListBasketBinding(@NonNull LinearLayout rootView,
+      @NonNull View line, @NonNull TextView tvBasketName, @NonNull TextView tvColor,
+      @NonNull TextView tvEmpty, @NonNull TextView tvLast, @NonNull TextView tvSell) {
     this.rootView = rootView;
     this.line = line;
     this.tvBasketName = tvBasketName;
@@ -52,20 +52,20 @@ public final class ItemSalesAccountDetailsThirdListBasketBinding implements b_2 
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
+  @NonNull
   public static ItemSalesAccountDetailsThirdListBasketBinding inflate(
-      @j0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
+  @NonNull
   public static ItemSalesAccountDetailsThirdListBasketBinding inflate(
-      @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so parent only supplies layout params; attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_sales_account_details_third_list_basket, parent, false);
@@ -75,8 +75,8 @@ public final class ItemSalesAccountDetailsThirdListBasketBinding implements b_2 
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSalesAccountDetailsThirdListBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSalesAccountDetailsThirdListBasketBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // id is set before each lookup so a break reports the first missing view. All six views are

@@ -9,41 +9,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tamsiree.rxui.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_search_think. Instances come only from bind, which fails as soon as a
  * required view is absent.
  */
-public final class ItemSearchThinkBinding implements b_2 {
-    @j0_2
+public final class ItemSearchThinkBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @j0_2
+    @NonNull
     public final TextView tvContent;
 
-    private ItemSearchThinkBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tvContent) {
+    private ItemSearchThinkBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent) {
         this.rootView = rootView;
         this.tvContent = tvContent;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemSearchThinkBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSearchThinkBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_ attributes on the layout's root are not turned into
         // LayoutParams until the view is added somewhere.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemSearchThinkBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSearchThinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent lets the root get matching LayoutParams, while attaching stays with the
         // explicit addView below.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_search_think, parent, false);
@@ -54,8 +54,8 @@ public final class ItemSearchThinkBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemSearchThinkBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemSearchThinkBinding bind(@NonNull View rootView) {
         // The id comes from the com.tamsiree.rxui R class, so it must have the same value as the
         // tvContent id in this layout.
         TextView tvContent = (TextView) rootView.findViewById(R.id.tvContent);

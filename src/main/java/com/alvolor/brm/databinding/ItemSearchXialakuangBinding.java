@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_xialakuang. Both lineView and nameTv are required.
  */
-public final class ItemSearchXialakuangBinding implements b_2 {
-    @j0_2
+public final class ItemSearchXialakuangBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final View lineView;
-    @j0_2
+    @NonNull
     public final TextView nameTv;
 
-    private ItemSearchXialakuangBinding(@j0_2 LinearLayout rootView, @j0_2 View lineView, @j0_2 TextView nameTv) {
+    private ItemSearchXialakuangBinding(@NonNull LinearLayout rootView, @NonNull View lineView, @NonNull TextView nameTv) {
         this.rootView = rootView;
         this.lineView = lineView;
         this.nameTv = nameTv;
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemSearchXialakuangBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSearchXialakuangBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the root's layout_ attributes stay unapplied until the caller adds
         // the view to a container.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemSearchXialakuangBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSearchXialakuangBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so a parent is used only for LayoutParams. Attaching happens
         // in one place, the addView below.
         View root = inflater.inflate(R.layout.item_search_xialakuang, parent, false);
@@ -54,8 +54,8 @@ public final class ItemSearchXialakuangBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemSearchXialakuangBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemSearchXialakuangBinding bind(@NonNull View rootView) {
         // id always holds the view currently being looked up, so the exception names the first
         // missing one. If lineView is absent, nameTv is never checked.
         int id = R.id.lineView;

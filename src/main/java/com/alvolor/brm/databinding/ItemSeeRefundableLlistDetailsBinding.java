@@ -11,48 +11,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_see_refundable_llist_details. All fourteen child views are required, and bind
  * returns an instance only when every lookup succeeds.
  */
-public final class ItemSeeRefundableLlistDetailsBinding implements b_2 {
-    @j0_2
+public final class ItemSeeRefundableLlistDetailsBinding implements ViewBinding {
+    @NonNull
     public final GoodsHeadCard goodsHeadCard;
-    @j0_2
+    @NonNull
     public final View lien;
-    @j0_2
+    @NonNull
     public final LinearLayout llWktjeShow;
-    @j0_2
+    @NonNull
     public final LinearLayout llWktslShow;
-    @j0_2
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final RecyclerView rvDetail;
-    @j0_2
+    @NonNull
     public final TextView tvOrderId;
-    @j0_2
+    @NonNull
     public final TextView tvOrderIdTitle;
-    @j0_2
+    @NonNull
     public final TextView tvRefundCunt;
-    @j0_2
+    @NonNull
     public final TextView tvRefundId;
-    @j0_2
+    @NonNull
     public final TextView tvRefundIdTitle;
-    @j0_2
+    @NonNull
     public final TextView tvRefundMoney;
-    @j0_2
+    @NonNull
     public final TextView tvRefundTime;
-    @j0_2
+    @NonNull
     public final TextView tvRefundTimeTitle;
-    @j0_2
+    @NonNull
     public final TextView tvTuiJinTitle;
 
-    private ItemSeeRefundableLlistDetailsBinding(@j0_2 LinearLayout rootView, @j0_2 GoodsHeadCard goodsHeadCard, @j0_2 View lien, @j0_2 LinearLayout llWktjeShow, @j0_2 LinearLayout llWktslShow, @j0_2 RecyclerView rvDetail, @j0_2 TextView tvOrderId, @j0_2 TextView tvOrderIdTitle, @j0_2 TextView tvRefundCunt, @j0_2 TextView tvRefundId, @j0_2 TextView tvRefundIdTitle, @j0_2 TextView tvRefundMoney, @j0_2 TextView tvRefundTime, @j0_2 TextView tvRefundTimeTitle, @j0_2 TextView tvTuiJinTitle) {
+    private ItemSeeRefundableLlistDetailsBinding(@NonNull LinearLayout rootView, @NonNull GoodsHeadCard goodsHeadCard, @NonNull View lien, @NonNull LinearLayout llWktjeShow, @NonNull LinearLayout llWktslShow, @NonNull RecyclerView rvDetail, @NonNull TextView tvOrderId, @NonNull TextView tvOrderIdTitle, @NonNull TextView tvRefundCunt, @NonNull TextView tvRefundId, @NonNull TextView tvRefundIdTitle, @NonNull TextView tvRefundMoney, @NonNull TextView tvRefundTime, @NonNull TextView tvRefundTimeTitle, @NonNull TextView tvTuiJinTitle) {
         this.rootView = rootView;
         this.goodsHeadCard = goodsHeadCard;
         this.lien = lien;
@@ -71,20 +71,20 @@ public final class ItemSeeRefundableLlistDetailsBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemSeeRefundableLlistDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSeeRefundableLlistDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // The root's layout_ attributes are not applied when there is no parent. Use the
         // three-argument form when the real container is known.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemSeeRefundableLlistDetailsBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSeeRefundableLlistDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout comes from com.alvolor.brm.R, while goodsHeadCard and rv_detail are looked up
         // through com.alvolor.brm.buyer.R. Each id must resolve to the one used in this layout.
         View root = inflater.inflate(com.alvolor.brm.R.layout.item_see_refundable_llist_details, parent, false);
@@ -95,8 +95,8 @@ public final class ItemSeeRefundableLlistDetailsBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemSeeRefundableLlistDetailsBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemSeeRefundableLlistDetailsBinding bind(@NonNull View rootView) {
         // Lookups run in declaration order, and id is updated before each one. The thrown message
         // therefore names the first view that is missing, and later ones go unchecked.
         int id = R.id.goodsHeadCard;

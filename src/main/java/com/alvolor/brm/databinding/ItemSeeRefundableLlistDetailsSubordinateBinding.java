@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_see_refundable_llist_details_subordinate. All nine child views are required.
  */
-public final class ItemSeeRefundableLlistDetailsSubordinateBinding implements b_2 {
-    @j0_2
+public final class ItemSeeRefundableLlistDetailsSubordinateBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final TextView tvRefundCount;
-    @j0_2
+    @NonNull
     public final TextView tvRefundCountTitle;
-    @j0_2
+    @NonNull
     public final TextView tvRefundId;
-    @j0_2
+    @NonNull
     public final TextView tvRefundIdTitle;
-    @j0_2
+    @NonNull
     public final TextView tvRefundMoney;
-    @j0_2
+    @NonNull
     public final TextView tvRefundMoneyTitle;
-    @j0_2
+    @NonNull
     public final TextView tvRefundTime;
-    @j0_2
+    @NonNull
     public final TextView tvRefundTimeTitle;
-    @j0_2
+    @NonNull
     public final View viewLine;
 
-    private ItemSeeRefundableLlistDetailsSubordinateBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvRefundCount, @j0_2 TextView tvRefundCountTitle, @j0_2 TextView tvRefundId, @j0_2 TextView tvRefundIdTitle, @j0_2 TextView tvRefundMoney, @j0_2 TextView tvRefundMoneyTitle, @j0_2 TextView tvRefundTime, @j0_2 TextView tvRefundTimeTitle, @j0_2 View viewLine) {
+    private ItemSeeRefundableLlistDetailsSubordinateBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRefundCount, @NonNull TextView tvRefundCountTitle, @NonNull TextView tvRefundId, @NonNull TextView tvRefundIdTitle, @NonNull TextView tvRefundMoney, @NonNull TextView tvRefundMoneyTitle, @NonNull TextView tvRefundTime, @NonNull TextView tvRefundTimeTitle, @NonNull View viewLine) {
         this.rootView = rootView;
         this.tvRefundCount = tvRefundCount;
         this.tvRefundCountTitle = tvRefundCountTitle;
@@ -52,19 +52,19 @@ public final class ItemSeeRefundableLlistDetailsSubordinateBinding implements b_
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemSeeRefundableLlistDetailsSubordinateBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSeeRefundableLlistDetailsSubordinateBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root's layout_ attributes are not applied at inflation.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemSeeRefundableLlistDetailsSubordinateBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSeeRefundableLlistDetailsSubordinateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation. Attaching is done only by the explicit addView, and
         // only when requested.
         View root = inflater.inflate(R.layout.item_see_refundable_llist_details_subordinate, parent, false);
@@ -75,8 +75,8 @@ public final class ItemSeeRefundableLlistDetailsSubordinateBinding implements b_
         return bind(root);
     }
 
-    @j0_2
-    public static ItemSeeRefundableLlistDetailsSubordinateBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemSeeRefundableLlistDetailsSubordinateBinding bind(@NonNull View rootView) {
         // id tracks the view being looked up, so the failure reports the first missing one in this
         // order: count, count title, id, id title, money, money title, time, time title, line.
         int id = R.id.tv_refund_count;

@@ -10,36 +10,36 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_see_sale_drafts. Eight child views are required, and the root must be a
  * LinearLayout.
  */
-public final class ItemSeeSaleDraftsBinding implements b_2 {
-    @j0_2
+public final class ItemSeeSaleDraftsBinding implements ViewBinding {
+    @NonNull
     public final ImageView ivChoice;
-    @j0_2
+    @NonNull
     public final LinearLayout llChoice;
-    @j0_2
+    @NonNull
     public final LinearLayout llSee;
-    @j0_2
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final RelativeLayout rvDetail;
-    @j0_2
+    @NonNull
     public final TextView tvDelete;
-    @j0_2
+    @NonNull
     public final TextView tvNumber;
-    @j0_2
+    @NonNull
     public final TextView tvTime;
-    @j0_2
+    @NonNull
     public final TextView tvTypeName;
 
-    private ItemSeeSaleDraftsBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivChoice, @j0_2 LinearLayout llChoice, @j0_2 LinearLayout llSee, @j0_2 RelativeLayout rvDetail, @j0_2 TextView tvDelete, @j0_2 TextView tvNumber, @j0_2 TextView tvTime, @j0_2 TextView tvTypeName) {
+    private ItemSeeSaleDraftsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivChoice, @NonNull LinearLayout llChoice, @NonNull LinearLayout llSee, @NonNull RelativeLayout rvDetail, @NonNull TextView tvDelete, @NonNull TextView tvNumber, @NonNull TextView tvTime, @NonNull TextView tvTypeName) {
         this.rootView = rootView;
         this.ivChoice = ivChoice;
         this.llChoice = llChoice;
@@ -52,20 +52,20 @@ public final class ItemSeeSaleDraftsBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemSeeSaleDraftsBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSeeSaleDraftsBinding inflate(@NonNull LayoutInflater inflater) {
         // Null parent: the root's layout_ attributes stay unapplied until the view is placed in a
         // container.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemSeeSaleDraftsBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSeeSaleDraftsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_see_sale_drafts, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true with a null parent.
@@ -74,8 +74,8 @@ public final class ItemSeeSaleDraftsBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemSeeSaleDraftsBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemSeeSaleDraftsBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception names the first view not found.
         // Lookups after it are skipped.
         int id = R.id.iv_choice;

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_sel_dkje. Six child views are required, and the root must be a LinearLayout.
  */
-public final class ItemSelDkjeBinding implements b_2 {
-    @j0_2
+public final class ItemSelDkjeBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @j0_2
+    @NonNull
     public final ImageView ivSel;
-    @j0_2
+    @NonNull
     public final ImageView ivWenHao;
-    @j0_2
+    @NonNull
     public final View line;
-    @j0_2
+    @NonNull
     public final TextView tvMoney;
-    @j0_2
+    @NonNull
     public final TextView tvName;
-    @j0_2
+    @NonNull
     public final TextView tvTips;
 
-    private ItemSelDkjeBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivSel, @j0_2 ImageView ivWenHao, @j0_2 View line, @j0_2 TextView tvMoney, @j0_2 TextView tvName, @j0_2 TextView tvTips) {
+    private ItemSelDkjeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSel, @NonNull ImageView ivWenHao, @NonNull View line, @NonNull TextView tvMoney, @NonNull TextView tvName, @NonNull TextView tvTips) {
         this.rootView = rootView;
         this.ivSel = ivSel;
         this.ivWenHao = ivWenHao;
@@ -44,18 +44,18 @@ public final class ItemSelDkjeBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @j0_2
-    public static ItemSelDkjeBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSelDkjeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ItemSelDkjeBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSelDkjeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation. The addView below does that when attachToParent is true,
         // and throws NullPointerException if parent is null.
         View root = inflater.inflate(R.layout.item_sel_dkje, parent, false);
@@ -65,8 +65,8 @@ public final class ItemSelDkjeBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ItemSelDkjeBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ItemSelDkjeBinding bind(@NonNull View rootView) {
         // id always holds the lookup in progress, so the exception names the first missing view.
         int id = R.id.iv_sel;
         ImageView ivSel = (ImageView) rootView.findViewById(R.id.iv_sel);

@@ -10,10 +10,10 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_select_delivery_order_sum; the included card title is exposed as its own

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.lihang.R;
 import com.lihang.ShadowLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_select_type. The root ShadowLayout doubles as slMerchantType, so both fields

@@ -11,10 +11,10 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_sort_out_detail_goods. All three views are required.

@@ -14,10 +14,10 @@ import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every id-bearing view in item_sort_out_detail_new_goods_info. All of

@@ -14,79 +14,79 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the layout file {@code item_statement_purchase_goods.xml}.
  */
-public final class ItemStatementPurchaseGoodsBinding implements b_2 {
+public final class ItemStatementPurchaseGoodsBinding implements ViewBinding {
   /**
    * Root of the inflated layout and the value of getRoot. bind casts the passed view to
    * ConstraintLayout, so the layout's top element must be one.
    */
-  @j0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Group group;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvCustomer;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvLossAmount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvProAmount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvPurchaseAmount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReturnAmount;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReturnCost;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReturnMoney;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReturnSurplus;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llExpandView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextButtonCLView tbButton;
 
-  @j0_2
+  @NonNull
   public final TextView tvMainTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvSecondTitle;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  @j0_2
+  @NonNull
   public final View view2;
 
-  private ItemStatementPurchaseGoodsBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 Group group, @j0_2 KeyValueFarCLView kvCustomer,
-      @j0_2 KeyValueFarCLView kvLossAmount, @j0_2 KeyValueFarCLView kvProAmount,
-      @j0_2 KeyValueFarCLView kvPurchaseAmount, @j0_2 KeyValueFarCLView kvReturnAmount,
-      @j0_2 KeyValueFarCLView kvReturnCost, @j0_2 KeyValueFarCLView kvReturnMoney,
-      @j0_2 KeyValueFarCLView kvReturnSurplus, @j0_2 LinearLayout llExpandView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextButtonCLView tbButton,
-      @j0_2 TextView tvMainTitle, @j0_2 TextView tvSecondTitle, @j0_2 View view,
-      @j0_2 View view2) {
+  private ItemStatementPurchaseGoodsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Group group, @NonNull KeyValueFarCLView kvCustomer,
+      @NonNull KeyValueFarCLView kvLossAmount, @NonNull KeyValueFarCLView kvProAmount,
+      @NonNull KeyValueFarCLView kvPurchaseAmount, @NonNull KeyValueFarCLView kvReturnAmount,
+      @NonNull KeyValueFarCLView kvReturnCost, @NonNull KeyValueFarCLView kvReturnMoney,
+      @NonNull KeyValueFarCLView kvReturnSurplus, @NonNull LinearLayout llExpandView,
+      @NonNull RecyclerView recyclerView, @NonNull TextButtonCLView tbButton,
+      @NonNull TextView tvMainTitle, @NonNull TextView tvSecondTitle, @NonNull View view,
+      @NonNull View view2) {
     this.rootView = rootView;
     this.group = group;
     this.kvCustomer = kvCustomer;
@@ -107,21 +107,21 @@ public final class ItemStatementPurchaseGoodsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStatementPurchaseGoodsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStatementPurchaseGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the root element are not turned into layout params
     // until the view is added to a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStatementPurchaseGoodsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStatementPurchaseGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching
     // happens separately below, so attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -132,8 +132,8 @@ public final class ItemStatementPurchaseGoodsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStatementPurchaseGoodsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStatementPurchaseGoodsBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first missing view. At that point id still holds

@@ -11,33 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the layout file {@code item_statement_sale_account_2.xml}.
  */
-public final class ItemStatementSaleAccount2Binding implements b_2 {
-  @j0_2
+public final class ItemStatementSaleAccount2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private ItemStatementSaleAccount2Binding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivArrow, @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDate,
-      @j0_2 View viewLine) {
+  private ItemStatementSaleAccount2Binding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivArrow, @NonNull RecyclerView recyclerView, @NonNull TextView tvDate,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.recyclerView = recyclerView;
@@ -46,19 +46,19 @@ public final class ItemStatementSaleAccount2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStatementSaleAccount2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStatementSaleAccount2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStatementSaleAccount2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStatementSaleAccount2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, while only tvDate's ID does. The other IDs come from
     // com.alvolor.brm.buyer.R. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_statement_sale_account_2, parent, false);
@@ -68,8 +68,8 @@ public final class ItemStatementSaleAccount2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStatementSaleAccount2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStatementSaleAccount2Binding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     // Stops at the first missing view. The LinearLayout cast below is reached only after all four

@@ -11,114 +11,114 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the layout file {@code item_statement_sale_account3.xml}.
  */
-public final class ItemStatementSaleAccount3Binding implements b_2 {
+public final class ItemStatementSaleAccount3Binding implements ViewBinding {
   /**
    * Root of the inflated layout. bind requires it to be a ConstraintLayout, or the cast throws
    * ClassCastException.
    */
-  @j0_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivItemArrow;
 
   /**
    * llClick fields exist only for 1, 6 and 7, and llSaleStatisticsTitle fields only for 2 and 5.
    * Other indexes have no LinearLayout field here.
    */
-  @j0_2
+  @NonNull
   public final LinearLayout llClick1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClick6;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClick7;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSaleStatisticsTitle2;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSaleStatisticsTitle5;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
   /**
    * Titles and values are numbered 0 to 7, one pair per index. Code that picks them by index must
    * stay in that range, since no field exists for 8.
    */
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle0;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle1;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle2;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle3;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle4;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle5;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle6;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsTitle7;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue0;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue1;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue2;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue3;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue4;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue5;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue6;
 
-  @j0_2
+  @NonNull
   public final TextView tvSaleStatisticsValue7;
 
   /**
    * Parameters follow field order. Non-null values are ensured by bind, not checked here.
    */
-  private ItemStatementSaleAccount3Binding(@j0_2 ConstraintLayout rootView,
-      @j0_2 ImageView ivItemArrow, @j0_2 LinearLayout llClick1, @j0_2 LinearLayout llClick6,
-      @j0_2 LinearLayout llClick7, @j0_2 LinearLayout llSaleStatisticsTitle2,
-      @j0_2 LinearLayout llSaleStatisticsTitle5, @j0_2 TextView tvDate,
-      @j0_2 TextView tvSaleStatisticsTitle0, @j0_2 TextView tvSaleStatisticsTitle1,
-      @j0_2 TextView tvSaleStatisticsTitle2, @j0_2 TextView tvSaleStatisticsTitle3,
-      @j0_2 TextView tvSaleStatisticsTitle4, @j0_2 TextView tvSaleStatisticsTitle5,
-      @j0_2 TextView tvSaleStatisticsTitle6, @j0_2 TextView tvSaleStatisticsTitle7,
-      @j0_2 TextView tvSaleStatisticsValue0, @j0_2 TextView tvSaleStatisticsValue1,
-      @j0_2 TextView tvSaleStatisticsValue2, @j0_2 TextView tvSaleStatisticsValue3,
-      @j0_2 TextView tvSaleStatisticsValue4, @j0_2 TextView tvSaleStatisticsValue5,
-      @j0_2 TextView tvSaleStatisticsValue6, @j0_2 TextView tvSaleStatisticsValue7) {
+  private ItemStatementSaleAccount3Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivItemArrow, @NonNull LinearLayout llClick1, @NonNull LinearLayout llClick6,
+      @NonNull LinearLayout llClick7, @NonNull LinearLayout llSaleStatisticsTitle2,
+      @NonNull LinearLayout llSaleStatisticsTitle5, @NonNull TextView tvDate,
+      @NonNull TextView tvSaleStatisticsTitle0, @NonNull TextView tvSaleStatisticsTitle1,
+      @NonNull TextView tvSaleStatisticsTitle2, @NonNull TextView tvSaleStatisticsTitle3,
+      @NonNull TextView tvSaleStatisticsTitle4, @NonNull TextView tvSaleStatisticsTitle5,
+      @NonNull TextView tvSaleStatisticsTitle6, @NonNull TextView tvSaleStatisticsTitle7,
+      @NonNull TextView tvSaleStatisticsValue0, @NonNull TextView tvSaleStatisticsValue1,
+      @NonNull TextView tvSaleStatisticsValue2, @NonNull TextView tvSaleStatisticsValue3,
+      @NonNull TextView tvSaleStatisticsValue4, @NonNull TextView tvSaleStatisticsValue5,
+      @NonNull TextView tvSaleStatisticsValue6, @NonNull TextView tvSaleStatisticsValue7) {
     this.rootView = rootView;
     this.ivItemArrow = ivItemArrow;
     this.llClick1 = llClick1;
@@ -146,20 +146,20 @@ public final class ItemStatementSaleAccount3Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStatementSaleAccount3Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStatementSaleAccount3Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the root element are not applied as layout params.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStatementSaleAccount3Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStatementSaleAccount3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by addView below, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.item_statement_sale_account3, parent, false);
@@ -169,8 +169,8 @@ public final class ItemStatementSaleAccount3Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStatementSaleAccount3Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStatementSaleAccount3Binding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     // All 23 lookups must succeed. The first missing one leaves its ID in id and jumps to the

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_statement_sale_account_header, rooted at a FrameLayout. It is created only by

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_statistical_pro_people_purchase. The constructor is private and only
  * bind calls it, after every lookup has succeeded, so no field is ever null.
  */
-public final class ItemStatisticalProPeoplePurchaseBinding implements b_2 {
-  @j0_2
+public final class ItemStatisticalProPeoplePurchaseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvWeight;
 
-  private ItemStatisticalProPeoplePurchaseBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvBasketWeight, @j0_2 TextView tvNamePhone, @j0_2 TextView tvOrderDate,
-      @j0_2 TextView tvOrderDetail, @j0_2 TextView tvOrderNumber,
-      @j0_2 TextView tvOrderPrice, @j0_2 TextView tvPrice, @j0_2 TextView tvWeight) {
+  private ItemStatisticalProPeoplePurchaseBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvBasketWeight, @NonNull TextView tvNamePhone, @NonNull TextView tvOrderDate,
+      @NonNull TextView tvOrderDetail, @NonNull TextView tvOrderNumber,
+      @NonNull TextView tvOrderPrice, @NonNull TextView tvPrice, @NonNull TextView tvWeight) {
     this.rootView = rootView;
     this.tvBasketWeight = tvBasketWeight;
     this.tvNamePhone = tvNamePhone;
@@ -61,21 +61,21 @@ public final class ItemStatisticalProPeoplePurchaseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStatisticalProPeoplePurchaseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStatisticalProPeoplePurchaseBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater cannot build layout parameters for the root, so its layout_*
     // attributes take effect only once it is added to a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStatisticalProPeoplePurchaseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStatisticalProPeoplePurchaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the parent can still supply layout parameters.
     // Attaching happens separately below.
     View root = inflater.inflate(R.layout.item_statistical_pro_people_purchase, parent, false);
@@ -86,8 +86,8 @@ public final class ItemStatisticalProPeoplePurchaseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStatisticalProPeoplePurchaseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStatisticalProPeoplePurchaseBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

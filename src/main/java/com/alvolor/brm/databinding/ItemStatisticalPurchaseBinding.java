@@ -8,51 +8,51 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_statistical_purchase. Only bind creates instances, and it does so after
  * all nine lookups succeed, so every field is non-null.
  */
-public final class ItemStatisticalPurchaseBinding implements b_2 {
-  @j0_2
+public final class ItemStatisticalPurchaseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAveragePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvCategoryName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvOrderNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvPeople;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseSum;
 
-  @j0_2
+  @NonNull
   public final TextView tvToponymy;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  private ItemStatisticalPurchaseBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvAveragePrice, @j0_2 TextView tvCategoryName,
-      @j0_2 TextView tvNamePhone, @j0_2 TextView tvNorm, @j0_2 TextView tvOrderNumber,
-      @j0_2 TextView tvPeople, @j0_2 TextView tvPurchaseSum, @j0_2 TextView tvToponymy,
-      @j0_2 TextView tvUnit) {
+  private ItemStatisticalPurchaseBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvAveragePrice, @NonNull TextView tvCategoryName,
+      @NonNull TextView tvNamePhone, @NonNull TextView tvNorm, @NonNull TextView tvOrderNumber,
+      @NonNull TextView tvPeople, @NonNull TextView tvPurchaseSum, @NonNull TextView tvToponymy,
+      @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.tvAveragePrice = tvAveragePrice;
     this.tvCategoryName = tvCategoryName;
@@ -66,20 +66,20 @@ public final class ItemStatisticalPurchaseBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStatisticalPurchaseBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStatisticalPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are not resolved at inflation time.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStatisticalPurchaseBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStatisticalPurchaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is never attached by the inflater itself. Passing the parent only supplies layout
     // parameters for the root.
     View root = inflater.inflate(R.layout.item_statistical_purchase, parent, false);
@@ -90,8 +90,8 @@ public final class ItemStatisticalPurchaseBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStatisticalPurchaseBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStatisticalPurchaseBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_statistics_search. Every field is set only after its lookup returned
  * non-null.
  */
-public final class ItemStatisticsSearchBinding implements b_2 {
-  @j0_2
+public final class ItemStatisticsSearchBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView avatar;
 
-  @j0_2
+  @NonNull
   public final TextView footerText;
 
-  @j0_2
+  @NonNull
   public final TextView market;
 
-  @j0_2
+  @NonNull
   public final TextView name;
 
-  @j0_2
+  @NonNull
   public final TextView phone;
 
-  private ItemStatisticsSearchBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView avatar,
-      @j0_2 TextView footerText, @j0_2 TextView market, @j0_2 TextView name,
-      @j0_2 TextView phone) {
+  private ItemStatisticsSearchBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar,
+      @NonNull TextView footerText, @NonNull TextView market, @NonNull TextView name,
+      @NonNull TextView phone) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.footerText = footerText;
@@ -49,19 +49,19 @@ public final class ItemStatisticsSearchBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStatisticsSearchBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStatisticsSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStatisticsSearchBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStatisticsSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent supplies layout parameters. The add happens only on
     // request, and then parent must not be null.
     View root = inflater.inflate(R.layout.item_statistics_search, parent, false);
@@ -71,8 +71,8 @@ public final class ItemStatisticsSearchBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStatisticsSearchBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStatisticsSearchBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

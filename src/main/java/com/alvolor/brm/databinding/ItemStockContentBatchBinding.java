@@ -12,50 +12,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_stock_content_batch. Its root is a ShadowLayout rather than a
  * LinearLayout, so getRoot returns that type.
  */
-public final class ItemStockContentBatchBinding implements b_2 {
-  @j0_2
+public final class ItemStockContentBatchBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBatch;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llExpand;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvPinzhong;
 
-  @j0_2
+  @NonNull
   public final TextView tvPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  private ItemStockContentBatchBinding(@j0_2 ShadowLayout rootView, @j0_2 ImageView ivArrow,
-      @j0_2 LinearLayout llBatch, @j0_2 LinearLayout llExpand,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvName, @j0_2 TextView tvNorm,
-      @j0_2 TextView tvPinzhong, @j0_2 TextView tvPlace, @j0_2 TextView tvStock) {
+  private ItemStockContentBatchBinding(@NonNull ShadowLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull LinearLayout llBatch, @NonNull LinearLayout llExpand,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvName, @NonNull TextView tvNorm,
+      @NonNull TextView tvPinzhong, @NonNull TextView tvPlace, @NonNull TextView tvStock) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.llBatch = llBatch;
@@ -69,19 +69,19 @@ public final class ItemStockContentBatchBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStockContentBatchBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStockContentBatchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStockContentBatchBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStockContentBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, while the imported R here is com.alvolor.brm.buyer.R.
     // The IDs below mix both classes and io.dcloud.base.R.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_stock_content_batch, parent, false);
@@ -92,8 +92,8 @@ public final class ItemStockContentBatchBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStockContentBatchBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStockContentBatchBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

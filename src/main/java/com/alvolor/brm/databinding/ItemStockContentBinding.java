@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_stock_content. Only bind constructs it, after all five lookups succeed,
  * so no field is null.
  */
-public final class ItemStockContentBinding implements b_2 {
-  @j0_2
+public final class ItemStockContentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivImg;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvSize;
 
-  @j0_2
+  @NonNull
   public final TextView tvWeight;
 
-  private ItemStockContentBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivImg,
-      @j0_2 TextView tvDate, @j0_2 TextView tvNamePhone, @j0_2 TextView tvSize,
-      @j0_2 TextView tvWeight) {
+  private ItemStockContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImg,
+      @NonNull TextView tvDate, @NonNull TextView tvNamePhone, @NonNull TextView tvSize,
+      @NonNull TextView tvWeight) {
     this.rootView = rootView;
     this.ivImg = ivImg;
     this.tvDate = tvDate;
@@ -49,19 +49,19 @@ public final class ItemStockContentBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStockContentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStockContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStockContentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStockContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the parent can supply layout parameters. With a null
     // parent, the root's layout_* attributes are not applied.
     View root = inflater.inflate(R.layout.item_stock_content, parent, false);
@@ -72,8 +72,8 @@ public final class ItemStockContentBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStockContentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStockContentBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -9,42 +9,42 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_stock_content_new. llItem and getRoot() refer to the same object.
  */
-public final class ItemStockContentNewBinding implements b_2 {
-  @j0_2
+public final class ItemStockContentNewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llItem;
 
-  @j0_2
+  @NonNull
   public final ImageView selectBox;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvNamePhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvNorm;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnitWeight;
 
-  private ItemStockContentNewBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llItem,
-      @j0_2 ImageView selectBox, @j0_2 TextView tvDate, @j0_2 TextView tvNamePhone,
-      @j0_2 TextView tvNorm, @j0_2 TextView tvStock, @j0_2 TextView tvUnitWeight) {
+  private ItemStockContentNewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llItem,
+      @NonNull ImageView selectBox, @NonNull TextView tvDate, @NonNull TextView tvNamePhone,
+      @NonNull TextView tvNorm, @NonNull TextView tvStock, @NonNull TextView tvUnitWeight) {
     this.rootView = rootView;
     // llItem is the root itself, not a separate child.
     this.llItem = llItem;
@@ -57,19 +57,19 @@ public final class ItemStockContentNewBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemStockContentNewBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStockContentNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemStockContentNewBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStockContentNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout parameters. Attaching is explicit and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.item_stock_content_new, parent, false);
@@ -79,8 +79,8 @@ public final class ItemStockContentNewBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemStockContentNewBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemStockContentNewBinding bind(@NonNull View rootView) {
     // The root view itself serves as llItem; the other children are looked up and
     // the first missing one is reported by its resource name.
     LinearLayout llItem = (LinearLayout) rootView;

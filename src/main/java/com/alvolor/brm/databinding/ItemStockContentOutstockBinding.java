@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CustomerRecyclerView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_stock_content_outstock. Every field is found once in bind

@@ -9,45 +9,45 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_surplus layout so callers look each one up only once. Instances come
  * only from bind, which builds one only when every field's view is found.
  */
-public final class ItemSurplusBinding implements b_2 {
-  @j0_2
+public final class ItemSurplusBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GoodsHeadCard goodsHeadCard;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvBatchDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvReason;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSource;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSurplusDate;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvSurplusMoney;
 
   /**
    * Arguments are positional, and five of them share the KeyValueFarCLView type. Swapping two in
    * the call from bind still compiles but wires the wrong views.
    */
-  private ItemSurplusBinding(@j0_2 LinearLayout rootView, @j0_2 GoodsHeadCard goodsHeadCard,
-      @j0_2 KeyValueFarCLView kvBatchDate, @j0_2 KeyValueFarCLView kvReason,
-      @j0_2 KeyValueFarCLView kvSource, @j0_2 KeyValueFarCLView kvSurplusDate,
-      @j0_2 KeyValueFarCLView kvSurplusMoney) {
+  private ItemSurplusBinding(@NonNull LinearLayout rootView, @NonNull GoodsHeadCard goodsHeadCard,
+      @NonNull KeyValueFarCLView kvBatchDate, @NonNull KeyValueFarCLView kvReason,
+      @NonNull KeyValueFarCLView kvSource, @NonNull KeyValueFarCLView kvSurplusDate,
+      @NonNull KeyValueFarCLView kvSurplusMoney) {
     this.rootView = rootView;
     this.goodsHeadCard = goodsHeadCard;
     this.kvBatchDate = kvBatchDate;
@@ -58,19 +58,19 @@ public final class ItemSurplusBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemSurplusBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSurplusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSurplusBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSurplusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the item's own root, not parent. Parent here
     // only resolves layout params. Passing attachToParent true with a null parent fails at
     // addView.
@@ -81,8 +81,8 @@ public final class ItemSurplusBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSurplusBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSurplusBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

@@ -9,55 +9,55 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_system_message layout, resolved once in bind. Every field is
  * required: bind throws instead of returning a binding with a null view.
  */
-public final class ItemSystemMessageBinding implements b_2 {
-  @j0_2
+public final class ItemSystemMessageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView addFriendBtn;
 
-  @j0_2
+  @NonNull
   public final TextView onlyTextTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout seeDetailLl;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout seeDetailRv;
 
-  @j0_2
+  @NonNull
   public final TextView seeDetailTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final LinearLayout typeAddFriendLl;
 
-  @j0_2
+  @NonNull
   public final TextView typeAddFriendTv1;
 
-  @j0_2
+  @NonNull
   public final TextView typeAddFriendTv2;
 
   /**
    * Parameters are positional. Five are TextViews and two are LinearLayouts, so a swapped pair in
    * the call from bind compiles silently and binds the wrong views.
    */
-  private ItemSystemMessageBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView addFriendBtn, @j0_2 TextView onlyTextTv,
-      @j0_2 LinearLayout seeDetailLl, @j0_2 RelativeLayout seeDetailRv,
-      @j0_2 TextView seeDetailTv, @j0_2 TextView tvDate, @j0_2 LinearLayout typeAddFriendLl,
-      @j0_2 TextView typeAddFriendTv1, @j0_2 TextView typeAddFriendTv2) {
+  private ItemSystemMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView addFriendBtn, @NonNull TextView onlyTextTv,
+      @NonNull LinearLayout seeDetailLl, @NonNull RelativeLayout seeDetailRv,
+      @NonNull TextView seeDetailTv, @NonNull TextView tvDate, @NonNull LinearLayout typeAddFriendLl,
+      @NonNull TextView typeAddFriendTv1, @NonNull TextView typeAddFriendTv2) {
     this.rootView = rootView;
     this.addFriendBtn = addFriendBtn;
     this.onlyTextTv = onlyTextTv;
@@ -71,21 +71,21 @@ public final class ItemSystemMessageBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemSystemMessageBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has no container to build layout params for the root, so the
     // root's layout attributes in the XML are not turned into params here.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemSystemMessageBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the item root. With true, inflate would return parent and
     // the LinearLayout cast in bind would apply to it.
     View root = inflater.inflate(R.layout.item_system_message, parent, false);
@@ -95,8 +95,8 @@ public final class ItemSystemMessageBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemSystemMessageBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemSystemMessageBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

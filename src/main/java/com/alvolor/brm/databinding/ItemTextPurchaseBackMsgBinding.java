@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the item_text_purchase_back_msg layout. A binding exists only when
  * both views are found.
  */
-public final class ItemTextPurchaseBackMsgBinding implements b_2 {
-  @j0_2
+public final class ItemTextPurchaseBackMsgBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView text1;
 
-  @j0_2
+  @NonNull
   public final TextView text2;
 
-  private ItemTextPurchaseBackMsgBinding(@j0_2 LinearLayout rootView, @j0_2 TextView text1,
-      @j0_2 TextView text2) {
+  private ItemTextPurchaseBackMsgBinding(@NonNull LinearLayout rootView, @NonNull TextView text1,
+      @NonNull TextView text2) {
     this.rootView = rootView;
     this.text1 = text1;
     this.text2 = text2;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTextPurchaseBackMsgBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTextPurchaseBackMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTextPurchaseBackMsgBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTextPurchaseBackMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflated root as the returned view. Parent, if given, only resolves layout
     // params until the optional addView.
     View root = inflater.inflate(R.layout.item_text_purchase_back_msg, parent, false);
@@ -57,8 +57,8 @@ public final class ItemTextPurchaseBackMsgBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTextPurchaseBackMsgBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTextPurchaseBackMsgBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

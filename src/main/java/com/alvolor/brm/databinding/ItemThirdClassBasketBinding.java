@@ -8,72 +8,72 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_third_class_basket layout, found once in bind. No field is ever
  * null, because bind throws on the first view it cannot find.
  */
-public final class ItemThirdClassBasketBinding implements b_2 {
-  @j0_2
+public final class ItemThirdClassBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * Typed as View, so any widget carrying this id passes the check in bind.
    */
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCargoChange;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llEmptyChange;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSellChange;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterCargo;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterSell;
 
-  @j0_2
+  @NonNull
   public final TextView tvBasketName;
 
-  @j0_2
+  @NonNull
   public final TextView tvBeforeCargo;
 
-  @j0_2
+  @NonNull
   public final TextView tvBeforeEmpty;
 
-  @j0_2
+  @NonNull
   public final TextView tvBeforeSell;
 
-  @j0_2
+  @NonNull
   public final TextView tvColor;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoChange;
 
   /**
    * Fourteen positional parameters, nine of them TextViews and three LinearLayouts. Reordering the
    * call from bind compiles silently and attaches the wrong text to the wrong view.
    */
-  private ItemThirdClassBasketBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 LinearLayout llCargoChange, @j0_2 LinearLayout llEmptyChange,
-      @j0_2 LinearLayout llSellChange, @j0_2 TextView tvAfterCargo,
-      @j0_2 TextView tvAfterEmpty, @j0_2 TextView tvAfterSell,
-      @j0_2 TextView tvBasketName, @j0_2 TextView tvBeforeCargo,
-      @j0_2 TextView tvBeforeEmpty, @j0_2 TextView tvBeforeSell, @j0_2 TextView tvColor,
-      @j0_2 TextView tvNoChange) {
+  private ItemThirdClassBasketBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull LinearLayout llCargoChange, @NonNull LinearLayout llEmptyChange,
+      @NonNull LinearLayout llSellChange, @NonNull TextView tvAfterCargo,
+      @NonNull TextView tvAfterEmpty, @NonNull TextView tvAfterSell,
+      @NonNull TextView tvBasketName, @NonNull TextView tvBeforeCargo,
+      @NonNull TextView tvBeforeEmpty, @NonNull TextView tvBeforeSell, @NonNull TextView tvColor,
+      @NonNull TextView tvNoChange) {
     this.rootView = rootView;
     this.line = line;
     this.llCargoChange = llCargoChange;
@@ -91,19 +91,19 @@ public final class ItemThirdClassBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemThirdClassBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemThirdClassBasketBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemThirdClassBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemThirdClassBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the item root, not parent, is returned and cast in bind. When
     // attachToParent is true, parent must not be null.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_third_class_basket, parent, false);
@@ -113,8 +113,8 @@ public final class ItemThirdClassBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemThirdClassBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemThirdClassBasketBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

@@ -10,69 +10,69 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_third_class layout, resolved once in bind. bind returns a binding
  * only when all twelve child views exist.
  */
-public final class ItemThirdClassBinding implements b_2 {
-  @j0_2
+public final class ItemThirdClassBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHaveChange;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoChange;
 
   /**
    * Returned exactly as found. Nothing in this class sets an adapter or layout manager on it.
    */
-  @j0_2
+  @NonNull
   public final RecyclerView rvBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvAfterCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBeforeCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvBeforeCountNoChange;
 
-  @j0_2
+  @NonNull
   public final TextView tvLastCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvProName;
 
-  @j0_2
+  @NonNull
   public final TextView tvProNameNoChange;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegionAndSpec;
 
-  @j0_2
+  @NonNull
   public final TextView tvRegionAndSpecNoChange;
 
   /**
    * Thirteen positional parameters, eight of them TextViews and three LinearLayouts. A swapped
    * pair in the call from bind compiles and silently binds the wrong views.
    */
-  private ItemThirdClassBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llBasket,
-      @j0_2 LinearLayout llHaveChange, @j0_2 LinearLayout llNoChange,
-      @j0_2 RecyclerView rvBasket, @j0_2 TextView tvAfterCount,
-      @j0_2 TextView tvBeforeCount, @j0_2 TextView tvBeforeCountNoChange,
-      @j0_2 TextView tvLastCount, @j0_2 TextView tvProName,
-      @j0_2 TextView tvProNameNoChange, @j0_2 TextView tvRegionAndSpec,
-      @j0_2 TextView tvRegionAndSpecNoChange) {
+  private ItemThirdClassBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBasket,
+      @NonNull LinearLayout llHaveChange, @NonNull LinearLayout llNoChange,
+      @NonNull RecyclerView rvBasket, @NonNull TextView tvAfterCount,
+      @NonNull TextView tvBeforeCount, @NonNull TextView tvBeforeCountNoChange,
+      @NonNull TextView tvLastCount, @NonNull TextView tvProName,
+      @NonNull TextView tvProNameNoChange, @NonNull TextView tvRegionAndSpec,
+      @NonNull TextView tvRegionAndSpecNoChange) {
     this.rootView = rootView;
     this.llBasket = llBasket;
     this.llHaveChange = llHaveChange;
@@ -89,21 +89,21 @@ public final class ItemThirdClassBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemThirdClassBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemThirdClassBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the inflater has no container to build layout params for the root, so the
     // root's layout attributes in the XML are not turned into params here.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemThirdClassBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemThirdClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the item root instead of parent. addView below then
     // attaches it, which needs a non-null parent.
     View root = inflater.inflate(R.layout.item_third_class, parent, false);
@@ -113,8 +113,8 @@ public final class ItemThirdClassBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemThirdClassBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemThirdClassBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {

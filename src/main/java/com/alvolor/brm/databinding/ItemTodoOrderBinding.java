@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for item_todo_order: a ShadowLayout root and twelve TextViews. Several of them pair

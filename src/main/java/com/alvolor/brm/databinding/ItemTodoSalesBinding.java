@@ -15,126 +15,126 @@ import com.alvolor.brm.R;
  * View binding for R.layout.item_todo_sales. It holds the root LinearLayout and one final field
  * per child view. bind finds every view once, so callers never call findViewById for this row.
  */
-public final class ItemTodoSalesBinding implements viewbinding.ViewBinding {
+public final class ItemTodoSalesBinding implements androidx.viewbinding.ViewBinding {
 
   /**
    * Kept private and reached only through getRoot, which returns it typed as LinearLayout.
    */
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout allSumLl;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final ImageView avatar;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout bcszjeLl;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView bczfjeTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView bczfjeTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout btnLl;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final Button leftBtn;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llWeishou;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameCompanyTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderIdTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderIdTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderProductTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderProductTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderSumPriceEndTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderSumPriceTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderSumPriceTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderTimeTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView orderTimeTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final Button rightBtn;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout saleAllMoneyLl;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView saleAllMoneyTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView saleAllMoneyTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout saleDzzjeLl;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView saleDzzjeTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout saleKzLl;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView saleKzTitleTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView saleKzTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView statusTv;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvWeishou1;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvWeishou2;
 
   /**
    * Private, so instances come only from bind. bind has already checked every view for null, and
    * the final fields never change afterwards.
    */
-  private ItemTodoSalesBinding(@annotation2.NonNull LinearLayout rootView,
-      @annotation2.NonNull LinearLayout allSumLl, @annotation2.NonNull ImageView avatar,
-      @annotation2.NonNull LinearLayout bcszjeLl, @annotation2.NonNull TextView bczfjeTitleTv,
-      @annotation2.NonNull TextView bczfjeTv, @annotation2.NonNull RelativeLayout btnLl,
-      @annotation2.NonNull Button leftBtn, @annotation2.NonNull LinearLayout llWeishou,
-      @annotation2.NonNull TextView nameCompanyTv, @annotation2.NonNull TextView orderIdTitleTv,
-      @annotation2.NonNull TextView orderIdTv, @annotation2.NonNull TextView orderProductTitleTv,
-      @annotation2.NonNull TextView orderProductTv, @annotation2.NonNull TextView orderSumPriceEndTv,
-      @annotation2.NonNull TextView orderSumPriceTitleTv,
-      @annotation2.NonNull TextView orderSumPriceTv,
-      @annotation2.NonNull TextView orderTimeTitleTv, @annotation2.NonNull TextView orderTimeTv,
-      @annotation2.NonNull Button rightBtn, @annotation2.NonNull LinearLayout saleAllMoneyLl,
-      @annotation2.NonNull TextView saleAllMoneyTitleTv,
-      @annotation2.NonNull TextView saleAllMoneyTv, @annotation2.NonNull LinearLayout saleDzzjeLl,
-      @annotation2.NonNull TextView saleDzzjeTv, @annotation2.NonNull LinearLayout saleKzLl,
-      @annotation2.NonNull TextView saleKzTitleTv, @annotation2.NonNull TextView saleKzTv,
-      @annotation2.NonNull TextView statusTv, @annotation2.NonNull TextView tvWeishou1,
-      @annotation2.NonNull TextView tvWeishou2) {
+  private ItemTodoSalesBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull LinearLayout allSumLl, @androidx.annotation.NonNull ImageView avatar,
+      @androidx.annotation.NonNull LinearLayout bcszjeLl, @androidx.annotation.NonNull TextView bczfjeTitleTv,
+      @androidx.annotation.NonNull TextView bczfjeTv, @androidx.annotation.NonNull RelativeLayout btnLl,
+      @androidx.annotation.NonNull Button leftBtn, @androidx.annotation.NonNull LinearLayout llWeishou,
+      @androidx.annotation.NonNull TextView nameCompanyTv, @androidx.annotation.NonNull TextView orderIdTitleTv,
+      @androidx.annotation.NonNull TextView orderIdTv, @androidx.annotation.NonNull TextView orderProductTitleTv,
+      @androidx.annotation.NonNull TextView orderProductTv, @androidx.annotation.NonNull TextView orderSumPriceEndTv,
+      @androidx.annotation.NonNull TextView orderSumPriceTitleTv,
+      @androidx.annotation.NonNull TextView orderSumPriceTv,
+      @androidx.annotation.NonNull TextView orderTimeTitleTv, @androidx.annotation.NonNull TextView orderTimeTv,
+      @androidx.annotation.NonNull Button rightBtn, @androidx.annotation.NonNull LinearLayout saleAllMoneyLl,
+      @androidx.annotation.NonNull TextView saleAllMoneyTitleTv,
+      @androidx.annotation.NonNull TextView saleAllMoneyTv, @androidx.annotation.NonNull LinearLayout saleDzzjeLl,
+      @androidx.annotation.NonNull TextView saleDzzjeTv, @androidx.annotation.NonNull LinearLayout saleKzLl,
+      @androidx.annotation.NonNull TextView saleKzTitleTv, @androidx.annotation.NonNull TextView saleKzTv,
+      @androidx.annotation.NonNull TextView statusTv, @androidx.annotation.NonNull TextView tvWeishou1,
+      @androidx.annotation.NonNull TextView tvWeishou2) {
     this.rootView = rootView;
     this.allSumLl = allSumLl;
     this.avatar = avatar;
@@ -169,7 +169,7 @@ public final class ItemTodoSalesBinding implements viewbinding.ViewBinding {
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -178,13 +178,13 @@ public final class ItemTodoSalesBinding implements viewbinding.ViewBinding {
    * Inflates with no parent, so the root's layout_* attributes from the XML get no parent to build
    * layout params from. Use the three-argument form when the row is sized by its container.
    */
-  @annotation2.NonNull
-  public static ItemTodoSalesBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesBinding inflate(@annotation2.NonNull LayoutInflater inflater, @annotation2.Nullable ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Always passes false, so inflate returns the row root rather than the parent. Passing parent
     // still lets the XML layout_* attributes become layout params for that parent type.
@@ -201,8 +201,8 @@ public final class ItemTodoSalesBinding implements viewbinding.ViewBinding {
    * Looks up each required view under rootView and fails on the first one not found. rootView must
    * be this layout's LinearLayout root, or the constructor call throws ClassCastException.
    */
-  @annotation2.NonNull
-  public static ItemTodoSalesBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesBinding bind(@androidx.annotation.NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Labeled block: any missing view breaks out to the error path after it, so one throw serves

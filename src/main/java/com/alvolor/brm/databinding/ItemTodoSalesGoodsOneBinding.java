@@ -12,54 +12,54 @@ import com.alvolor.brm.R;
  * View binding for R.layout.item_todo_sales_goods_one, whose root is a ShadowLayout from the
  * com.lihang library. All twelve TextViews are required, and bind fails if any is absent.
  */
-public final class ItemTodoSalesGoodsOneBinding implements viewbinding.ViewBinding {
+public final class ItemTodoSalesGoodsOneBinding implements androidx.viewbinding.ViewBinding {
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final ShadowLayout rootView;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBottomLeft;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBottomRight;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderAmount;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderAmountTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderDate;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderDateTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderId;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderIdTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvProTitle;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvProduct;
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
-  private ItemTodoSalesGoodsOneBinding(@annotation2.NonNull ShadowLayout rootView,
-      @annotation2.NonNull TextView tvBottomLeft, @annotation2.NonNull TextView tvBottomRight,
-      @annotation2.NonNull TextView tvName, @annotation2.NonNull TextView tvOrderAmount,
-      @annotation2.NonNull TextView tvOrderAmountTitle, @annotation2.NonNull TextView tvOrderDate,
-      @annotation2.NonNull TextView tvOrderDateTitle, @annotation2.NonNull TextView tvOrderId,
-      @annotation2.NonNull TextView tvOrderIdTitle, @annotation2.NonNull TextView tvProTitle,
-      @annotation2.NonNull TextView tvProduct, @annotation2.NonNull TextView tvStatus) {
+  private ItemTodoSalesGoodsOneBinding(@androidx.annotation.NonNull ShadowLayout rootView,
+      @androidx.annotation.NonNull TextView tvBottomLeft, @androidx.annotation.NonNull TextView tvBottomRight,
+      @androidx.annotation.NonNull TextView tvName, @androidx.annotation.NonNull TextView tvOrderAmount,
+      @androidx.annotation.NonNull TextView tvOrderAmountTitle, @androidx.annotation.NonNull TextView tvOrderDate,
+      @androidx.annotation.NonNull TextView tvOrderDateTitle, @androidx.annotation.NonNull TextView tvOrderId,
+      @androidx.annotation.NonNull TextView tvOrderIdTitle, @androidx.annotation.NonNull TextView tvProTitle,
+      @androidx.annotation.NonNull TextView tvProduct, @androidx.annotation.NonNull TextView tvStatus) {
     this.rootView = rootView;
     this.tvBottomLeft = tvBottomLeft;
     this.tvBottomRight = tvBottomRight;
@@ -76,18 +76,18 @@ public final class ItemTodoSalesGoodsOneBinding implements viewbinding.ViewBindi
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesGoodsOneBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesGoodsOneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesGoodsOneBinding inflate(@annotation2.NonNull LayoutInflater inflater, @annotation2.Nullable ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesGoodsOneBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Always passes false so the ShadowLayout itself is returned and can be bound; parent only
     // supplies layout params. attachToParent true with a null parent throws NullPointerException
@@ -99,8 +99,8 @@ public final class ItemTodoSalesGoodsOneBinding implements viewbinding.ViewBindi
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesGoodsOneBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesGoodsOneBinding bind(@androidx.annotation.NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Same pattern as the other bindings: id tracks the current lookup, so after a break the

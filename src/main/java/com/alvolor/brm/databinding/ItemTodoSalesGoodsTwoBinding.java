@@ -11,28 +11,28 @@ import com.alvolor.brm.R;
  * Binding for R.layout.item_todo_sales_goods_two. It exposes no child views and only wraps the
  * root LinearLayout.
  */
-public final class ItemTodoSalesGoodsTwoBinding implements viewbinding.ViewBinding {
+public final class ItemTodoSalesGoodsTwoBinding implements androidx.viewbinding.ViewBinding {
 
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private ItemTodoSalesGoodsTwoBinding(@annotation2.NonNull LinearLayout rootView) {
+  private ItemTodoSalesGoodsTwoBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @annotation2.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesGoodsTwoBinding inflate(@annotation2.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesGoodsTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesGoodsTwoBinding inflate(@annotation2.NonNull LayoutInflater inflater, @annotation2.Nullable ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesGoodsTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_todo_sales_goods_two, parent, false);
     if (attachToParent) {
@@ -41,8 +41,8 @@ public final class ItemTodoSalesGoodsTwoBinding implements viewbinding.ViewBindi
     return bind(root);
   }
 
-  @annotation2.NonNull
-  public static ItemTodoSalesGoodsTwoBinding bind(@annotation2.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemTodoSalesGoodsTwoBinding bind(@androidx.annotation.NonNull View rootView) {
     // Explicit null check, since no view lookup runs first to fail. A root that is not a
     // LinearLayout still throws ClassCastException below.
     if (rootView == null) {

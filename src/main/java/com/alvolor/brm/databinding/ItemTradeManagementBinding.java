@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of item_trade_management, each looked up once in bind(). Instances come

@@ -9,37 +9,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transaction_header_layout. bind guarantees every field is non-null,
  * so callers need no null checks of their own.
  */
-public final class ItemTransactionHeaderLayoutBinding implements b_2 {
-  @j0_2
+public final class ItemTransactionHeaderLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View headViewSpace;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHead;
 
-  @j0_2
+  @NonNull
   public final View transactionLine;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  private ItemTransactionHeaderLayoutBinding(@j0_2 LinearLayout rootView,
-      @j0_2 View headViewSpace, @j0_2 ImageView ivArrow, @j0_2 LinearLayout llHead,
-      @j0_2 View transactionLine, @j0_2 TextView tvDate) {
+  private ItemTransactionHeaderLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull View headViewSpace, @NonNull ImageView ivArrow, @NonNull LinearLayout llHead,
+      @NonNull View transactionLine, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.headViewSpace = headViewSpace;
     this.ivArrow = ivArrow;
@@ -49,19 +49,19 @@ public final class ItemTransactionHeaderLayoutBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransactionHeaderLayoutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransactionHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransactionHeaderLayoutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransactionHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false lets parent supply the root's layout params, yet returns
     // the layout root itself rather than parent.
     View root = inflater.inflate(R.layout.item_transaction_header_layout, parent, false);
@@ -73,8 +73,8 @@ public final class ItemTransactionHeaderLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransactionHeaderLayoutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransactionHeaderLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {

@@ -10,48 +10,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer. Its root must be a ConstraintLayout holding a RecyclerView
  * and a date TextView.
  */
-public final class ItemTransferBinding implements b_2 {
-  @j0_2
+public final class ItemTransferBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  private ItemTransferBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 RecyclerView recyclerView, @j0_2 TextView tvDate) {
+  private ItemTransferBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvDate = tvDate;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against and are
     // dropped.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_transfer, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,8 +59,8 @@ public final class ItemTransferBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     // The first failed lookup wins, so if both views are absent the message names recyclerView.

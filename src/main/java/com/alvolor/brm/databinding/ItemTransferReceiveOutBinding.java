@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer_receive_out. All five child views are required, so bind
  * never returns a partly filled binding.
  */
-public final class ItemTransferReceiveOutBinding implements b_2 {
-  @j0_2
+public final class ItemTransferReceiveOutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvReason;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemTransferReceiveOutBinding(@j0_2 LinearLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvMoney, @j0_2 TextView tvReason, @j0_2 TextView tvTime,
-      @j0_2 TextView tvTitle) {
+  private ItemTransferReceiveOutBinding(@NonNull LinearLayout rootView, @NonNull View line,
+      @NonNull TextView tvMoney, @NonNull TextView tvReason, @NonNull TextView tvTime,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.line = line;
     this.tvMoney = tvMoney;
@@ -48,19 +48,19 @@ public final class ItemTransferReceiveOutBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferReceiveOutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferReceiveOutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferReceiveOutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferReceiveOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params. Attaching is done separately below, so the returned
     // view is always this layout's root.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_transfer_receive_out, parent, false);
@@ -70,8 +70,8 @@ public final class ItemTransferReceiveOutBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferReceiveOutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferReceiveOutBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {

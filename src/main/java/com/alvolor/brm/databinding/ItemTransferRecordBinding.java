@@ -8,37 +8,37 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer_record: a LinearLayout root with five TextViews, all
  * required.
  */
-public final class ItemTransferRecordBinding implements b_2 {
-  @j0_2
+public final class ItemTransferRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView moneyTv;
 
-  @j0_2
+  @NonNull
   public final TextView nameCompanyTv;
 
-  @j0_2
+  @NonNull
   public final TextView payTypeTv;
 
-  @j0_2
+  @NonNull
   public final TextView payWayTv;
 
-  @j0_2
+  @NonNull
   public final TextView timeTv;
 
-  private ItemTransferRecordBinding(@j0_2 LinearLayout rootView, @j0_2 TextView moneyTv,
-      @j0_2 TextView nameCompanyTv, @j0_2 TextView payTypeTv, @j0_2 TextView payWayTv,
-      @j0_2 TextView timeTv) {
+  private ItemTransferRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView moneyTv,
+      @NonNull TextView nameCompanyTv, @NonNull TextView payTypeTv, @NonNull TextView payWayTv,
+      @NonNull TextView timeTv) {
     this.rootView = rootView;
     this.moneyTv = moneyTv;
     this.nameCompanyTv = nameCompanyTv;
@@ -48,19 +48,19 @@ public final class ItemTransferRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_transfer_record, parent, false);
     // The view is added only when asked. With attachToParent true, a null parent throws
     // NullPointerException.
@@ -70,8 +70,8 @@ public final class ItemTransferRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferRecordBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     // Lookups run in field order, so the exception names the first missing view. For example, if

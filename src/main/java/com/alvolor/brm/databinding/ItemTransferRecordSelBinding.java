@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer_record_sel: a FrameLayout root holding a name label and a
  * selection image.
  */
-public final class ItemTransferRecordSelBinding implements b_2 {
-  @j0_2
+public final class ItemTransferRecordSelBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView nameTv;
 
-  @j0_2
+  @NonNull
   public final ImageView selIv;
 
-  private ItemTransferRecordSelBinding(@j0_2 FrameLayout rootView, @j0_2 TextView nameTv,
-      @j0_2 ImageView selIv) {
+  private ItemTransferRecordSelBinding(@NonNull FrameLayout rootView, @NonNull TextView nameTv,
+      @NonNull ImageView selIv) {
     this.rootView = rootView;
     this.nameTv = nameTv;
     this.selIv = selIv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferRecordSelBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferRecordSelBinding inflate(@NonNull LayoutInflater inflater) {
     // Convenience form with no parent, so the root's layout_ attributes from XML are not applied.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferRecordSelBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferRecordSelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_transfer_record_sel, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class ItemTransferRecordSelBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferRecordSelBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferRecordSelBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {

@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer_record_title: three header TextViews under a LinearLayout
  * root, each required.
  */
-public final class ItemTransferRecordTitleBinding implements b_2 {
-  @j0_2
+public final class ItemTransferRecordTitleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView titleTimeTv;
 
-  @j0_2
+  @NonNull
   public final TextView titleZhuanChuTv;
 
-  @j0_2
+  @NonNull
   public final TextView titleZhuanRuTv;
 
-  private ItemTransferRecordTitleBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView titleTimeTv, @j0_2 TextView titleZhuanChuTv,
-      @j0_2 TextView titleZhuanRuTv) {
+  private ItemTransferRecordTitleBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView titleTimeTv, @NonNull TextView titleZhuanChuTv,
+      @NonNull TextView titleZhuanRuTv) {
     this.rootView = rootView;
     this.titleTimeTv = titleTimeTv;
     this.titleZhuanChuTv = titleZhuanChuTv;
@@ -40,19 +40,19 @@ public final class ItemTransferRecordTitleBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferRecordTitleBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferRecordTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferRecordTitleBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferRecordTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root. Parent, if given, only resolves
     // its layout params.
     View root = inflater.inflate(R.layout.item_transfer_record_title, parent, false);
@@ -62,8 +62,8 @@ public final class ItemTransferRecordTitleBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferRecordTitleBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferRecordTitleBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     // A missing view ends the block early, and the id assigned last is the one reported.

@@ -9,43 +9,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer_sub: seven TextViews under a ConstraintLayout root, each
  * required by bind.
  */
-public final class ItemTransferSubBinding implements b_2 {
-  @j0_2
+public final class ItemTransferSubBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvRemark;
 
-  @j0_2
+  @NonNull
   public final TextView tvState;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemTransferSubBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tvContent,
-      @j0_2 TextView tvDate, @j0_2 TextView tvMoney, @j0_2 TextView tvRemark,
-      @j0_2 TextView tvState, @j0_2 TextView tvTime, @j0_2 TextView tvTitle) {
+  private ItemTransferSubBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent,
+      @NonNull TextView tvDate, @NonNull TextView tvMoney, @NonNull TextView tvRemark,
+      @NonNull TextView tvState, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvDate = tvDate;
@@ -57,19 +57,19 @@ public final class ItemTransferSubBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferSubBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferSubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferSubBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only resolves the root's layout params. Attaching happens below, so the return value
     // is always this layout's root.
     View root = inflater.inflate(R.layout.item_transfer_sub, parent, false);
@@ -80,8 +80,8 @@ public final class ItemTransferSubBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferSubBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferSubBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     // Seven lookups run in order and the first null stops the rest. So only one id is reported per

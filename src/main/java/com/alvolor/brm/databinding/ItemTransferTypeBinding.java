@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into item_transfer_type. chooseTransferTypeLl is a child found by id, separate
  * from the root LinearLayout.
  */
-public final class ItemTransferTypeBinding implements b_2 {
-  @j0_2
+public final class ItemTransferTypeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout chooseTransferTypeLl;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private ItemTransferTypeBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout chooseTransferTypeLl, @j0_2 TextView tvContent,
-      @j0_2 TextView tvName, @j0_2 View view) {
+  private ItemTransferTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout chooseTransferTypeLl, @NonNull TextView tvContent,
+      @NonNull TextView tvName, @NonNull View view) {
     this.rootView = rootView;
     this.chooseTransferTypeLl = chooseTransferTypeLl;
     this.tvContent = tvContent;
@@ -44,19 +44,19 @@ public final class ItemTransferTypeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemTransferTypeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTransferTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemTransferTypeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTransferTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the layout root is returned and bound even when parent is given.
     View root = inflater.inflate(R.layout.item_transfer_type, parent, false);
     if (attachToParent) {
@@ -65,8 +65,8 @@ public final class ItemTransferTypeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemTransferTypeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemTransferTypeBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {

@@ -9,30 +9,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_unit_conversion_add_basket_details layout. Every field is set once
  * in bind and is never null afterwards.
  */
-public final class ItemUnitConversionAddBasketDetailsBinding implements b_2 {
-  @j0_2
+public final class ItemUnitConversionAddBasketDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemUnitConversionAddBasketDetailsBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etCount, @j0_2 TextView tvKzCount, @j0_2 TextView tvTitle) {
+  private ItemUnitConversionAddBasketDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etCount, @NonNull TextView tvKzCount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etCount = etCount;
     this.tvKzCount = tvKzCount;
@@ -40,19 +40,19 @@ public final class ItemUnitConversionAddBasketDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemUnitConversionAddBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUnitConversionAddBasketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemUnitConversionAddBasketDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUnitConversionAddBasketDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToParent false, so the parent only supplies layout params.
     // Attaching is done separately below, which keeps the value passed to bind the layout's own
     // root view.
@@ -64,8 +64,8 @@ public final class ItemUnitConversionAddBasketDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemUnitConversionAddBasketDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemUnitConversionAddBasketDetailsBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {

@@ -10,37 +10,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_unit_conversion_basket. All five child views are required, so bind either fills
  * every field or throws.
  */
-public final class ItemUnitConversionBasketBinding implements b_2 {
-  @j0_2
+public final class ItemUnitConversionBasketBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View lineView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvKzzl;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvZjkz;
 
-  private ItemUnitConversionBasketBinding(@j0_2 LinearLayout rootView, @j0_2 View lineView,
-      @j0_2 RecyclerView rvBasket, @j0_2 TextView tvKzzl, @j0_2 TextView tvName,
-      @j0_2 TextView tvZjkz) {
+  private ItemUnitConversionBasketBinding(@NonNull LinearLayout rootView, @NonNull View lineView,
+      @NonNull RecyclerView rvBasket, @NonNull TextView tvKzzl, @NonNull TextView tvName,
+      @NonNull TextView tvZjkz) {
     this.rootView = rootView;
     this.lineView = lineView;
     this.rvBasket = rvBasket;
@@ -50,21 +50,21 @@ public final class ItemUnitConversionBasketBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemUnitConversionBasketBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUnitConversionBasketBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not turned into LayoutParams and the view
     // stays detached until the caller adds it.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemUnitConversionBasketBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUnitConversionBasketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the parent only provides layout params. The root is
     // added below on request, and bind always receives the inflated root.
     View root = inflater.inflate(R.layout.item_unit_conversion_basket, parent, false);
@@ -75,8 +75,8 @@ public final class ItemUnitConversionBasketBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemUnitConversionBasketBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemUnitConversionBasketBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {

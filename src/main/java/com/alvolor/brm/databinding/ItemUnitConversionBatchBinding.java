@@ -12,107 +12,107 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_unit_conversion_batch, which holds 24 required child views plus the root.
  * Instances exist only through bind, so every public field is non-null.
  */
-public final class ItemUnitConversionBatchBinding implements b_2 {
-  @j0_2
+public final class ItemUnitConversionBatchBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etCount;
 
-  @j0_2
+  @NonNull
   public final EditText etCountJin;
 
-  @j0_2
+  @NonNull
   public final EditText etCountUnit;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasket;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBasketAdjust;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBatchInfo;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llPiece;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlLine2;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBasketAdjust;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvBatchInfo;
 
-  @j0_2
+  @NonNull
   public final TextView tvChangeCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvChangePrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvConversionCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostPrice;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmptyCount;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Left;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Right;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Left;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Right;
 
-  @j0_2
+  @NonNull
   public final TextView tvStock;
 
-  @j0_2
+  @NonNull
   public final TextView tvType;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
   /**
    * The constructor is private so that no instance can be built with a missing view; bind is the
    * only caller.
    */
-  private ItemUnitConversionBatchBinding(@j0_2 LinearLayout rootView,
-      @j0_2 EditText etCount, @j0_2 EditText etCountJin, @j0_2 EditText etCountUnit,
-      @j0_2 LinearLayout llBasket, @j0_2 LinearLayout llBasketAdjust,
-      @j0_2 LinearLayout llBatchInfo, @j0_2 LinearLayout llPiece,
-      @j0_2 RelativeLayout rlLine2, @j0_2 RecyclerView rvBasketAdjust,
-      @j0_2 RecyclerView rvBatchInfo, @j0_2 TextView tvChangeCost,
-      @j0_2 TextView tvChangePrice, @j0_2 TextView tvConversionCount,
-      @j0_2 TextView tvCostPrice, @j0_2 TextView tvDate, @j0_2 TextView tvDelete,
-      @j0_2 TextView tvEmptyCount, @j0_2 TextView tvLine2Left,
-      @j0_2 TextView tvLine2Right, @j0_2 TextView tvLine3Left,
-      @j0_2 TextView tvLine3Right, @j0_2 TextView tvStock, @j0_2 TextView tvType,
-      @j0_2 TextView tvUnit) {
+  private ItemUnitConversionBatchBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etCount, @NonNull EditText etCountJin, @NonNull EditText etCountUnit,
+      @NonNull LinearLayout llBasket, @NonNull LinearLayout llBasketAdjust,
+      @NonNull LinearLayout llBatchInfo, @NonNull LinearLayout llPiece,
+      @NonNull RelativeLayout rlLine2, @NonNull RecyclerView rvBasketAdjust,
+      @NonNull RecyclerView rvBatchInfo, @NonNull TextView tvChangeCost,
+      @NonNull TextView tvChangePrice, @NonNull TextView tvConversionCount,
+      @NonNull TextView tvCostPrice, @NonNull TextView tvDate, @NonNull TextView tvDelete,
+      @NonNull TextView tvEmptyCount, @NonNull TextView tvLine2Left,
+      @NonNull TextView tvLine2Right, @NonNull TextView tvLine3Left,
+      @NonNull TextView tvLine3Right, @NonNull TextView tvStock, @NonNull TextView tvType,
+      @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.etCount = etCount;
     this.etCountJin = etCountJin;
@@ -141,21 +141,21 @@ public final class ItemUnitConversionBatchBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemUnitConversionBatchBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUnitConversionBatchBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_* attributes are not applied as LayoutParams, and the
     // returned view is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemUnitConversionBatchBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUnitConversionBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToParent false so the parent contributes only layout
     // params. Attaching happens in the next step, so bind sees the layout root rather than the
     // parent.
@@ -167,8 +167,8 @@ public final class ItemUnitConversionBatchBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemUnitConversionBatchBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemUnitConversionBatchBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {

@@ -12,73 +12,73 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_unit_select_batch. Unqualified R here is com.alvolor.brm.buyer.R, so iv_arrow and
  * recyclerView resolve from that package, while the layout and the other ids are qualified with
  * com.alvolor.brm.R.
  */
-public final class ItemUnitSelectBatchBinding implements b_2 {
-  @j0_2
+public final class ItemUnitSelectBatchBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUnitChange;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlLine2;
 
-  @j0_2
+  @NonNull
   public final TextView tvDelete;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Left;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine1Right;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Left;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine2Right;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Left;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine3Right;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine4Left;
 
-  @j0_2
+  @NonNull
   public final TextView tvLine4Right;
 
   /**
    * The constructor is private so that only bind creates instances, which guarantees all fourteen
    * child views are non-null.
    */
-  private ItemUnitSelectBatchBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivArrow,
-      @j0_2 ImageView ivSelect, @j0_2 LinearLayout llUnitChange,
-      @j0_2 RecyclerView recyclerView, @j0_2 RelativeLayout rlLine2,
-      @j0_2 TextView tvDelete, @j0_2 TextView tvLine1Left, @j0_2 TextView tvLine1Right,
-      @j0_2 TextView tvLine2Left, @j0_2 TextView tvLine2Right,
-      @j0_2 TextView tvLine3Left, @j0_2 TextView tvLine3Right,
-      @j0_2 TextView tvLine4Left, @j0_2 TextView tvLine4Right) {
+  private ItemUnitSelectBatchBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivSelect, @NonNull LinearLayout llUnitChange,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlLine2,
+      @NonNull TextView tvDelete, @NonNull TextView tvLine1Left, @NonNull TextView tvLine1Right,
+      @NonNull TextView tvLine2Left, @NonNull TextView tvLine2Right,
+      @NonNull TextView tvLine3Left, @NonNull TextView tvLine3Right,
+      @NonNull TextView tvLine4Left, @NonNull TextView tvLine4Right) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.ivSelect = ivSelect;
@@ -97,21 +97,21 @@ public final class ItemUnitSelectBatchBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemUnitSelectBatchBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUnitSelectBatchBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_* attributes produce no LayoutParams, and the view is
     // returned unattached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemUnitSelectBatchBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUnitSelectBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is qualified with com.alvolor.brm.R because the imported R belongs to a
     // different package. The view is inflated unattached so bind always receives the layout root.
     View root = inflater.inflate(com.alvolor.brm.R.layout.item_unit_select_batch, parent, false);
@@ -122,8 +122,8 @@ public final class ItemUnitSelectBatchBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemUnitSelectBatchBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemUnitSelectBatchBinding bind(@NonNull View rootView) {
     // Each required child view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {

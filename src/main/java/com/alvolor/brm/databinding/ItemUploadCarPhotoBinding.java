@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_upload_car_photo, which has a RelativeLayout root and three ImageViews. All three are

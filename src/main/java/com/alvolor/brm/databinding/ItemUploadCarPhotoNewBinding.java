@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the item_upload_car_photo binding, but it inflates item_upload_car_photo_new. All

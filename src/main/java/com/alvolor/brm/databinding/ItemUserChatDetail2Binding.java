@@ -14,10 +14,10 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.JustifyTextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.item_user_chat_detail2, whose root is a LinearLayout.

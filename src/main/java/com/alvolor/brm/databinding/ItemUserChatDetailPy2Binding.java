@@ -11,10 +11,10 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.alvolor.brm.R;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_user_chat_detail_py_2, including two ImageFilterView children. bind

@@ -14,10 +14,10 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.JustifyTextView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_user_chat_detail_py layout, with mirrored left (L) and right (R)

@@ -10,141 +10,141 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the item_view_by_commodity_sub layout, so callers need
  * no findViewById lookups of their own. Instances come only from bind, which both inflate methods
  * also end in.
  */
-public final class ItemViewByCommoditySubBinding implements b_2 {
+public final class ItemViewByCommoditySubBinding implements ViewBinding {
   /**
    * bind casts the passed root to LinearLayout, so the top-level element of the layout must be a
    * LinearLayout or binding fails with ClassCastException.
    */
-  @j0_2
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * Each view field is assigned once in the constructor and is never null, because bind creates an
    * instance only after every lookup has found its view.
    */
-  @j0_2
+  @NonNull
   public final ImageView ivInStockCostArrow;
 
-  @j0_2
+  @NonNull
   public final ImageView ivOutStockCostArrow;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvInStockLoss;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvOutStockLast;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llDeliveryOutstockCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llInStockCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llInstockCostExpand;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOutStockCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llOutstockCostExpand;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llReturnInstockCost;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llSurplus;
 
-  @j0_2
+  @NonNull
   public final TextView tvChangeInstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvDeliveryOutstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvInStockCostValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvMore;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvName2;
 
-  @j0_2
+  @NonNull
   public final TextView tvOutStockCostValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvOverOutstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvOverflowValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvProduceInstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseInstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnInstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnOutstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesOutstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvSortInstockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvStockTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvStockValue;
 
-  @j0_2
+  @NonNull
   public final TextView tvSurplus;
 
   /**
    * The constructor is private so the non-null guarantee cannot be bypassed. Many parameters share
    * a type, so a swapped argument in bind would still compile but bind the wrong view.
    */
-  private ItemViewByCommoditySubBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivInStockCostArrow, @j0_2 ImageView ivOutStockCostArrow,
-      @j0_2 KeyValueFarCLView kvInStockLoss, @j0_2 KeyValueFarCLView kvOutStockLast,
-      @j0_2 LinearLayout llDeliveryOutstockCost, @j0_2 LinearLayout llInStockCost,
-      @j0_2 LinearLayout llInstockCostExpand, @j0_2 LinearLayout llOutStockCost,
-      @j0_2 LinearLayout llOutstockCostExpand, @j0_2 LinearLayout llReturnInstockCost,
-      @j0_2 LinearLayout llSurplus, @j0_2 TextView tvChangeInstockCost,
-      @j0_2 TextView tvCost, @j0_2 TextView tvCostTitle,
-      @j0_2 TextView tvDeliveryOutstockCost, @j0_2 TextView tvInStockCostValue,
-      @j0_2 TextView tvMore, @j0_2 TextView tvName, @j0_2 TextView tvName2,
-      @j0_2 TextView tvOutStockCostValue, @j0_2 TextView tvOverOutstockCost,
-      @j0_2 TextView tvOverflowValue, @j0_2 TextView tvProduceInstockCost,
-      @j0_2 TextView tvPurchaseInstockCost, @j0_2 TextView tvReturnInstockCost,
-      @j0_2 TextView tvReturnOutstockCost, @j0_2 TextView tvSalesOutstockCost,
-      @j0_2 TextView tvSortInstockCost, @j0_2 TextView tvStockTitle,
-      @j0_2 TextView tvStockValue, @j0_2 TextView tvSurplus) {
+  private ItemViewByCommoditySubBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivInStockCostArrow, @NonNull ImageView ivOutStockCostArrow,
+      @NonNull KeyValueFarCLView kvInStockLoss, @NonNull KeyValueFarCLView kvOutStockLast,
+      @NonNull LinearLayout llDeliveryOutstockCost, @NonNull LinearLayout llInStockCost,
+      @NonNull LinearLayout llInstockCostExpand, @NonNull LinearLayout llOutStockCost,
+      @NonNull LinearLayout llOutstockCostExpand, @NonNull LinearLayout llReturnInstockCost,
+      @NonNull LinearLayout llSurplus, @NonNull TextView tvChangeInstockCost,
+      @NonNull TextView tvCost, @NonNull TextView tvCostTitle,
+      @NonNull TextView tvDeliveryOutstockCost, @NonNull TextView tvInStockCostValue,
+      @NonNull TextView tvMore, @NonNull TextView tvName, @NonNull TextView tvName2,
+      @NonNull TextView tvOutStockCostValue, @NonNull TextView tvOverOutstockCost,
+      @NonNull TextView tvOverflowValue, @NonNull TextView tvProduceInstockCost,
+      @NonNull TextView tvPurchaseInstockCost, @NonNull TextView tvReturnInstockCost,
+      @NonNull TextView tvReturnOutstockCost, @NonNull TextView tvSalesOutstockCost,
+      @NonNull TextView tvSortInstockCost, @NonNull TextView tvStockTitle,
+      @NonNull TextView tvStockValue, @NonNull TextView tvSurplus) {
     this.rootView = rootView;
     this.ivInStockCostArrow = ivInStockCostArrow;
     this.ivOutStockCostArrow = ivOutStockCostArrow;
@@ -180,7 +180,7 @@ public final class ItemViewByCommoditySubBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -189,8 +189,8 @@ public final class ItemViewByCommoditySubBinding implements b_2 {
    * With no parent, the root's layout attributes are not resolved against any container and the
    * view is left unattached.
    */
-  @j0_2
-  public static ItemViewByCommoditySubBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemViewByCommoditySubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -200,9 +200,9 @@ public final class ItemViewByCommoditySubBinding implements b_2 {
    * parent. If attachToParent is true, parent must be non-null or addView throws
    * NullPointerException.
    */
-  @j0_2
-  public static ItemViewByCommoditySubBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemViewByCommoditySubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here still lets its LayoutParams type apply to the root's layout attributes,
     // even when the view is not attached.
     View root = inflater.inflate(R.layout.item_view_by_commodity_sub, parent, false);
@@ -217,8 +217,8 @@ public final class ItemViewByCommoditySubBinding implements b_2 {
    * absent, so that view's ID is the one reported. A view that exists under the right ID but has a
    * different type fails with ClassCastException instead of the message below.
    */
-  @j0_2
-  public static ItemViewByCommoditySubBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemViewByCommoditySubBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the item_view_by_peisong layout. Instances are built only
  * through bind, so every field is non-null.
  */
-public final class ItemViewByPeisongBinding implements b_2 {
-  @j0_2
+public final class ItemViewByPeisongBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @j0_2
+  @NonNull
   public final TextView tvDetails;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvPeiSongAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvPeiSongNum;
 
-  @j0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnAmount;
 
-  @j0_2
+  @NonNull
   public final TextView tvReturnNum;
 
-  private ItemViewByPeisongBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivAvatar,
-      @j0_2 TextView tvDetails, @j0_2 TextView tvName, @j0_2 TextView tvPeiSongAmount,
-      @j0_2 TextView tvPeiSongNum, @j0_2 TextView tvPhone, @j0_2 TextView tvReturnAmount,
-      @j0_2 TextView tvReturnNum) {
+  private ItemViewByPeisongBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar,
+      @NonNull TextView tvDetails, @NonNull TextView tvName, @NonNull TextView tvPeiSongAmount,
+      @NonNull TextView tvPeiSongNum, @NonNull TextView tvPhone, @NonNull TextView tvReturnAmount,
+      @NonNull TextView tvReturnNum) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.tvDetails = tvDetails;
@@ -62,19 +62,19 @@ public final class ItemViewByPeisongBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemViewByPeisongBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemViewByPeisongBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemViewByPeisongBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemViewByPeisongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards when attachToParent is true. In that
     // case parent must be non-null, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.item_view_by_peisong, parent, false);
@@ -88,8 +88,8 @@ public final class ItemViewByPeisongBinding implements b_2 {
    * The top-level view must be a LinearLayout, and each ID must resolve to a view of the cast
    * type. Otherwise binding fails with ClassCastException rather than the missing-view message.
    */
-  @j0_2
-  public static ItemViewByPeisongBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemViewByPeisongBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {

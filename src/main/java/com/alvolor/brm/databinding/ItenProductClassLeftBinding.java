@@ -10,33 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the iten_product_class_left layout: the ConstraintLayout root plus four required
  * child views, each found once by ID in bind.
  */
-public final class ItenProductClassLeftBinding implements b_2 {
-  @j0_2
+public final class ItenProductClassLeftBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llBg;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private ItenProductClassLeftBinding(@j0_2 ConstraintLayout rootView, @j0_2 View line,
-      @j0_2 LinearLayout llBg, @j0_2 TextView tvName, @j0_2 View view) {
+  private ItenProductClassLeftBinding(@NonNull ConstraintLayout rootView, @NonNull View line,
+      @NonNull LinearLayout llBg, @NonNull TextView tvName, @NonNull View view) {
     this.rootView = rootView;
     this.line = line;
     this.llBg = llBg;
@@ -45,19 +45,19 @@ public final class ItenProductClassLeftBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItenProductClassLeftBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItenProductClassLeftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItenProductClassLeftBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItenProductClassLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root gets layout params suited to it. Attaching is left to the
     // check below, so the root is added at most once.
     View root = inflater.inflate(com.alvolor.brm.R.layout.iten_product_class_left, parent, false);
@@ -68,8 +68,8 @@ public final class ItenProductClassLeftBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItenProductClassLeftBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItenProductClassLeftBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     // Views are looked up in field order. The first missing one ends the block, and later IDs are

@@ -9,40 +9,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the iten_product_class_pop layout. tvName is the only child view it looks up.
  */
-public final class ItenProductClassPopBinding implements b_2 {
-  @j0_2
+public final class ItenProductClassPopBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItenProductClassPopBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tvName) {
+  private ItenProductClassPopBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItenProductClassPopBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItenProductClassPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItenProductClassPopBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItenProductClassPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout params from parent. The
     // root is added below only when attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.iten_product_class_pop, parent, false);
@@ -52,8 +52,8 @@ public final class ItenProductClassPopBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItenProductClassPopBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItenProductClassPopBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     missingId: {

@@ -11,62 +11,62 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for itme_actual_total_profit: a LinearLayout root with twelve required child views, all
  * resolved once in bind.
  */
-public final class ItmeActualTotalProfitBinding implements b_2 {
-  @j0_2
+public final class ItmeActualTotalProfitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivSlideUp;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llMonthType;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTopHead;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetailOne;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetailSum;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetailTwo;
 
-  @j0_2
+  @NonNull
   public final TextView tvAdminCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvAdminCostActual;
 
-  @j0_2
+  @NonNull
   public final TextView tvClickModify;
 
-  @j0_2
+  @NonNull
   public final TextView tvDataMonth;
 
-  @j0_2
+  @NonNull
   public final TextView tvOperatingProfit;
 
-  @j0_2
+  @NonNull
   public final TextView tvOperatingProfitActual;
 
-  private ItmeActualTotalProfitBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivSlideUp, @j0_2 LinearLayout llMonthType,
-      @j0_2 LinearLayout llTopHead, @j0_2 RecyclerView rvDetailOne,
-      @j0_2 RecyclerView rvDetailSum, @j0_2 RecyclerView rvDetailTwo,
-      @j0_2 TextView tvAdminCost, @j0_2 TextView tvAdminCostActual,
-      @j0_2 TextView tvClickModify, @j0_2 TextView tvDataMonth,
-      @j0_2 TextView tvOperatingProfit, @j0_2 TextView tvOperatingProfitActual) {
+  private ItmeActualTotalProfitBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivSlideUp, @NonNull LinearLayout llMonthType,
+      @NonNull LinearLayout llTopHead, @NonNull RecyclerView rvDetailOne,
+      @NonNull RecyclerView rvDetailSum, @NonNull RecyclerView rvDetailTwo,
+      @NonNull TextView tvAdminCost, @NonNull TextView tvAdminCostActual,
+      @NonNull TextView tvClickModify, @NonNull TextView tvDataMonth,
+      @NonNull TextView tvOperatingProfit, @NonNull TextView tvOperatingProfitActual) {
     this.rootView = rootView;
     this.ivSlideUp = ivSlideUp;
     this.llMonthType = llMonthType;
@@ -83,7 +83,7 @@ public final class ItmeActualTotalProfitBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -92,14 +92,14 @@ public final class ItmeActualTotalProfitBinding implements b_2 {
    * Same as inflate(inflater, null, false): the root gets no parent layout params and stays
    * detached.
    */
-  @j0_2
-  public static ItmeActualTotalProfitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItmeActualTotalProfitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItmeActualTotalProfitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItmeActualTotalProfitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is left to the check below, so the root
     // is added at most once.
     View root = inflater.inflate(R.layout.itme_actual_total_profit, parent, false);
@@ -110,8 +110,8 @@ public final class ItmeActualTotalProfitBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItmeActualTotalProfitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItmeActualTotalProfitBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     // Lookups run in field order, and the first null breaks out. The error names only that ID, and

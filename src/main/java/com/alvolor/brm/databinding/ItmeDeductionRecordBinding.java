@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for itme_deduction_record: a LinearLayout root and four required text views.
  */
-public final class ItmeDeductionRecordBinding implements b_2 {
-  @j0_2
+public final class ItmeDeductionRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCostWeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvDeductionMoney;
 
-  @j0_2
+  @NonNull
   public final TextView tvFoodName;
 
-  @j0_2
+  @NonNull
   public final TextView tvStandard;
 
-  private ItmeDeductionRecordBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvCostWeight,
-      @j0_2 TextView tvDeductionMoney, @j0_2 TextView tvFoodName,
-      @j0_2 TextView tvStandard) {
+  private ItmeDeductionRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCostWeight,
+      @NonNull TextView tvDeductionMoney, @NonNull TextView tvFoodName,
+      @NonNull TextView tvStandard) {
     this.rootView = rootView;
     this.tvCostWeight = tvCostWeight;
     this.tvDeductionMoney = tvDeductionMoney;
@@ -43,19 +43,19 @@ public final class ItmeDeductionRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItmeDeductionRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItmeDeductionRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItmeDeductionRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItmeDeductionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is given only for layout params. Attaching happens below and only when attachToParent
     // is true, so parent may be null otherwise.
     View root = inflater.inflate(R.layout.itme_deduction_record, parent, false);
@@ -65,8 +65,8 @@ public final class ItmeDeductionRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItmeDeductionRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItmeDeductionRecordBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     // Checks run tv_cost_weight, tv_deduction_money, tv_food_name, then tv_standard. Only the

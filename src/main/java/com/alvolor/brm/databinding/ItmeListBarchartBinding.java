@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for itme_list_barchart: a LinearLayout root holding one required BarChart.
  */
-public final class ItmeListBarchartBinding implements b_2 {
-  @j0_2
+public final class ItmeListBarchartBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final BarChart chart;
 
-  private ItmeListBarchartBinding(@j0_2 LinearLayout rootView, @j0_2 BarChart chart) {
+  private ItmeListBarchartBinding(@NonNull LinearLayout rootView, @NonNull BarChart chart) {
     this.rootView = rootView;
     this.chart = chart;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItmeListBarchartBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItmeListBarchartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItmeListBarchartBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItmeListBarchartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so layout params come from parent. The root is added below only on
     // request, and parent must then be non-null.
     View root = inflater.inflate(R.layout.itme_list_barchart, parent, false);
@@ -51,8 +51,8 @@ public final class ItmeListBarchartBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItmeListBarchartBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItmeListBarchartBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     missingId: {

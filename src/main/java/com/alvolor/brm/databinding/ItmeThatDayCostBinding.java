@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for itme_that_day_cost: a LinearLayout root with seven required text views, looked up
  * once in bind.
  */
-public final class ItmeThatDayCostBinding implements b_2 {
-  @j0_2
+public final class ItmeThatDayCostBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvCommodityName;
 
-  @j0_2
+  @NonNull
   public final TextView tvLoadingFee;
 
-  @j0_2
+  @NonNull
   public final TextView tvMoneySum;
 
-  @j0_2
+  @NonNull
   public final TextView tvSalesNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvShippingFee;
 
-  @j0_2
+  @NonNull
   public final TextView tvTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvTransactionFee;
 
-  private ItmeThatDayCostBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvCommodityName,
-      @j0_2 TextView tvLoadingFee, @j0_2 TextView tvMoneySum, @j0_2 TextView tvSalesNumber,
-      @j0_2 TextView tvShippingFee, @j0_2 TextView tvTime,
-      @j0_2 TextView tvTransactionFee) {
+  private ItmeThatDayCostBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCommodityName,
+      @NonNull TextView tvLoadingFee, @NonNull TextView tvMoneySum, @NonNull TextView tvSalesNumber,
+      @NonNull TextView tvShippingFee, @NonNull TextView tvTime,
+      @NonNull TextView tvTransactionFee) {
     this.rootView = rootView;
     this.tvCommodityName = tvCommodityName;
     this.tvLoadingFee = tvLoadingFee;
@@ -57,20 +57,20 @@ public final class ItmeThatDayCostBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItmeThatDayCostBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItmeThatDayCostBinding inflate(@NonNull LayoutInflater inflater) {
     // Shortcut for a detached root with no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItmeThatDayCostBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItmeThatDayCostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. If the inflater also attached the root, addView below
     // would fail because the root would already have a parent.
     View root = inflater.inflate(R.layout.itme_that_day_cost, parent, false);
@@ -80,8 +80,8 @@ public final class ItmeThatDayCostBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItmeThatDayCostBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItmeThatDayCostBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found, for the error message.
     int id;
     // Lookups follow the constructor argument order. The first missing ID ends the block and is

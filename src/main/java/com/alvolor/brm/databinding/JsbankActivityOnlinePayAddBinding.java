@@ -7,42 +7,42 @@ import android.widget.FrameLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for jsbank_activity_online_pay_add. Its root is itself the container view, so no child
  * lookups are made.
  */
-public final class JsbankActivityOnlinePayAddBinding implements b_2 {
-  @j0_2
+public final class JsbankActivityOnlinePayAddBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final FrameLayout flContainer;
 
-  private JsbankActivityOnlinePayAddBinding(@j0_2 FrameLayout rootView,
-      @j0_2 FrameLayout flContainer) {
+  private JsbankActivityOnlinePayAddBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flContainer) {
     this.rootView = rootView;
     this.flContainer = flContainer;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static JsbankActivityOnlinePayAddBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static JsbankActivityOnlinePayAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static JsbankActivityOnlinePayAddBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static JsbankActivityOnlinePayAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.jsbank_activity_online_pay_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class JsbankActivityOnlinePayAddBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static JsbankActivityOnlinePayAddBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static JsbankActivityOnlinePayAddBinding bind(@NonNull View rootView) {
     // Without this check, the casts below would accept null and build a binding whose fields are
     // both null.
     if (rootView == null) {

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_empty_view, whose root is itself llNoData. No child lookup is done, so there is no

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_keyboardview, whose root is itself the KeyboardView. No lookup can fail.

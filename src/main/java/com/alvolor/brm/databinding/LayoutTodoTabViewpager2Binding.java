@@ -11,34 +11,34 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.NoSwipeViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of layout_todo_tab_viewpager2. Every field is non-null once bind
  * returns, because bind throws rather than build a partial holder.
  */
-public final class LayoutTodoTabViewpager2Binding implements b_2 {
-  @j0_2
+public final class LayoutTodoTabViewpager2Binding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llLayout;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout2;
 
-  @j0_2
+  @NonNull
   public final NoSwipeViewPager viewpager;
 
-  private LayoutTodoTabViewpager2Binding(@j0_2 ConstraintLayout rootView,
-      @j0_2 LinearLayout llLayout, @j0_2 TabLayout tabLayout, @j0_2 TabLayout tabLayout2,
-      @j0_2 NoSwipeViewPager viewpager) {
+  private LayoutTodoTabViewpager2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llLayout, @NonNull TabLayout tabLayout, @NonNull TabLayout tabLayout2,
+      @NonNull NoSwipeViewPager viewpager) {
     this.rootView = rootView;
     this.llLayout = llLayout;
     this.tabLayout = tabLayout;
@@ -47,20 +47,20 @@ public final class LayoutTodoTabViewpager2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LayoutTodoTabViewpager2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutTodoTabViewpager2Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, so no parent supplies layout params.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LayoutTodoTabViewpager2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutTodoTabViewpager2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here and the view is added below, so bind gets this layout's root,
     // not the parent. With attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.layout_todo_tab_viewpager2, parent, false);
@@ -70,8 +70,8 @@ public final class LayoutTodoTabViewpager2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LayoutTodoTabViewpager2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LayoutTodoTabViewpager2Binding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // Lookups run in field order. The first missing view ends the block, and only its id is

@@ -10,29 +10,29 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.NoSwipeViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the views of layout_todo_tab_viewpager. bind either fills every field or throws.
  */
-public final class LayoutTodoTabViewpagerBinding implements b_2 {
-  @j0_2
+public final class LayoutTodoTabViewpagerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  @j0_2
+  @NonNull
   public final NoSwipeViewPager viewpager;
 
-  private LayoutTodoTabViewpagerBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 TabLayout tabLayout, @j0_2 View view, @j0_2 NoSwipeViewPager viewpager) {
+  private LayoutTodoTabViewpagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull View view, @NonNull NoSwipeViewPager viewpager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.view = view;
@@ -40,19 +40,19 @@ public final class LayoutTodoTabViewpagerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LayoutTodoTabViewpagerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutTodoTabViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LayoutTodoTabViewpagerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutTodoTabViewpagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so bind receives this
     // layout's root.
     View root = inflater.inflate(com.alvolor.brm.R.layout.layout_todo_tab_viewpager, parent, false);
@@ -62,8 +62,8 @@ public final class LayoutTodoTabViewpagerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LayoutTodoTabViewpagerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LayoutTodoTabViewpagerBinding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // id always holds the last id tried, so after a break the message names the first view not

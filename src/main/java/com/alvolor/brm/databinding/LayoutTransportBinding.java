@@ -12,48 +12,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_transport. The root LinearLayout is exposed both by getRoot and as
  * llTransport.
  */
-public final class LayoutTransportBinding implements b_2 {
-  @j0_2
+public final class LayoutTransportBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final EditText etCarNum;
 
-  @j0_2
+  @NonNull
   public final ImageView ivUploadPhoto;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llCarNum;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTransport;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvCarPhoto;
 
-  @j0_2
+  @NonNull
   public final TextView tvCarPlace;
 
-  @j0_2
+  @NonNull
   public final TextView tvUploadPhoto;
 
-  @j0_2
+  @NonNull
   public final TextView tvUploadPhotoTips;
 
-  private LayoutTransportBinding(@j0_2 LinearLayout rootView, @j0_2 EditText etCarNum,
-      @j0_2 ImageView ivUploadPhoto, @j0_2 LinearLayout llCarNum,
-      @j0_2 LinearLayout llTransport, @j0_2 RecyclerView rvCarPhoto,
-      @j0_2 TextView tvCarPlace, @j0_2 TextView tvUploadPhoto,
-      @j0_2 TextView tvUploadPhotoTips) {
+  private LayoutTransportBinding(@NonNull LinearLayout rootView, @NonNull EditText etCarNum,
+      @NonNull ImageView ivUploadPhoto, @NonNull LinearLayout llCarNum,
+      @NonNull LinearLayout llTransport, @NonNull RecyclerView rvCarPhoto,
+      @NonNull TextView tvCarPlace, @NonNull TextView tvUploadPhoto,
+      @NonNull TextView tvUploadPhotoTips) {
     this.rootView = rootView;
     this.etCarNum = etCarNum;
     this.ivUploadPhoto = ivUploadPhoto;
@@ -66,19 +66,19 @@ public final class LayoutTransportBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LayoutTransportBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutTransportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LayoutTransportBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutTransportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached below, so bind sees the layout root. A true attachToParent
     // with a null parent fails in addView.
     View root = inflater.inflate(R.layout.layout_transport, parent, false);
@@ -88,8 +88,8 @@ public final class LayoutTransportBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LayoutTransportBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LayoutTransportBinding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // Views are checked in declaration order. A break skips the rest, so only the first missing id

@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_upload_payment. bind fills both child fields or throws.
  */
-public final class LayoutUploadPaymentBinding implements b_2 {
-  @j0_2
+public final class LayoutUploadPaymentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvUploadPayment;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private LayoutUploadPaymentBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 RecyclerView rvUploadPayment, @j0_2 TextView tvTitle) {
+  private LayoutUploadPaymentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvUploadPayment, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.rvUploadPayment = rvUploadPayment;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LayoutUploadPaymentBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutUploadPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LayoutUploadPaymentBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutUploadPaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned root, not the parent, is passed to bind.
     View root = inflater.inflate(R.layout.layout_upload_payment, parent, false);
     if (attachToParent) {
@@ -57,8 +57,8 @@ public final class LayoutUploadPaymentBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LayoutUploadPaymentBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LayoutUploadPaymentBinding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // The first missing view breaks out. Its id, still held in id, becomes the resource name in

@@ -11,32 +11,32 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_viewpager2_tab2. Every field is non-null after bind returns.
  */
-public final class LayoutViewpager2Tab2Binding implements b_2 {
-  @j0_2
+public final class LayoutViewpager2Tab2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivFilter;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  @j0_2
+  @NonNull
   public final ViewPager2 viewPager2;
 
-  private LayoutViewpager2Tab2Binding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivFilter,
-      @j0_2 TabLayout tabLayout, @j0_2 View view, @j0_2 ViewPager2 viewPager2) {
+  private LayoutViewpager2Tab2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivFilter,
+      @NonNull TabLayout tabLayout, @NonNull View view, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.ivFilter = ivFilter;
     this.tabLayout = tabLayout;
@@ -45,19 +45,19 @@ public final class LayoutViewpager2Tab2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LayoutViewpager2Tab2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutViewpager2Tab2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LayoutViewpager2Tab2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutViewpager2Tab2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout root goes to bind. Attaching requires a non-null
     // parent.
     View root = inflater.inflate(R.layout.layout_viewpager2_tab2, parent, false);
@@ -67,8 +67,8 @@ public final class LayoutViewpager2Tab2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LayoutViewpager2Tab2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LayoutViewpager2Tab2Binding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // Lookups stop at the first missing view, and id then names it in the exception.

@@ -10,36 +10,36 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout_viewpager2_tab. bind either returns all five child views or throws.
  */
-public final class LayoutViewpager2TabBinding implements b_2 {
-  @j0_2
+public final class LayoutViewpager2TabBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContainerBottom;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  @j0_2
+  @NonNull
   public final ViewPager2 viewPager2;
 
-  private LayoutViewpager2TabBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llContainer, @j0_2 LinearLayout llContainerBottom,
-      @j0_2 TabLayout tabLayout, @j0_2 View view, @j0_2 ViewPager2 viewPager2) {
+  private LayoutViewpager2TabBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llContainer, @NonNull LinearLayout llContainerBottom,
+      @NonNull TabLayout tabLayout, @NonNull View view, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.llContainerBottom = llContainerBottom;
@@ -49,19 +49,19 @@ public final class LayoutViewpager2TabBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LayoutViewpager2TabBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutViewpager2TabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LayoutViewpager2TabBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutViewpager2TabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. The view is added afterwards so bind works on the
     // layout root, and a true attachToParent with a null parent throws.
     View root = inflater.inflate(R.layout.layout_viewpager2_tab, parent, false);
@@ -71,8 +71,8 @@ public final class LayoutViewpager2TabBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LayoutViewpager2TabBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LayoutViewpager2TabBinding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // Checks run in field order. The first view not found breaks out, and its id is the only one

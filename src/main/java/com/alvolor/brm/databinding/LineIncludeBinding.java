@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for line_include, which exposes only its root.
  */
-public final class LineIncludeBinding implements b_2 {
-  @j0_2
+public final class LineIncludeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private LineIncludeBinding(@j0_2 LinearLayout rootView) {
+  private LineIncludeBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LineIncludeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LineIncludeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LineIncludeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LineIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.line_include, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class LineIncludeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LineIncludeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LineIncludeBinding bind(@NonNull View rootView) {
     // No child lookup dereferences rootView, and casting null succeeds. Without this check, a null
     // argument would yield a binding with a null root.
     if (rootView == null) {

@@ -7,35 +7,35 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for layout ll, which binds only its root.
  */
-public final class LlBinding implements b_2 {
-  @j0_2
+public final class LlBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private LlBinding(@j0_2 LinearLayout rootView) {
+  private LlBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LlBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LlBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LlBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent,
+  @NonNull
+  public static LlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.ll, parent, false);
     if (attachToParent) {
@@ -44,8 +44,8 @@ public final class LlBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LlBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LlBinding bind(@NonNull View rootView) {
     // Casting null would succeed, so this check is what keeps getRoot from ever returning null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

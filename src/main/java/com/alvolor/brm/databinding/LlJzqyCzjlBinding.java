@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for ll_jzqy_czjl. Both text views are non-null after bind returns.
  */
-public final class LlJzqyCzjlBinding implements b_2 {
-  @j0_2
+public final class LlJzqyCzjlBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView leftTv;
 
-  @j0_2
+  @NonNull
   public final TextView rightTv;
 
-  private LlJzqyCzjlBinding(@j0_2 LinearLayout rootView, @j0_2 TextView leftTv,
-      @j0_2 TextView rightTv) {
+  private LlJzqyCzjlBinding(@NonNull LinearLayout rootView, @NonNull TextView leftTv,
+      @NonNull TextView rightTv) {
     this.rootView = rootView;
     this.leftTv = leftTv;
     this.rightTv = rightTv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LlJzqyCzjlBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LlJzqyCzjlBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LlJzqyCzjlBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LlJzqyCzjlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached by hand, so bind receives this layout's root.
     View root = inflater.inflate(R.layout.ll_jzqy_czjl, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class LlJzqyCzjlBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static LlJzqyCzjlBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LlJzqyCzjlBinding bind(@NonNull View rootView) {
     // Remember which view is looked up so a missing one can be reported.
     int id;
     // leftTv is checked first. If both views are missing, only leftTv's id appears in the

@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of p_dialog_cost_allow_manger, each looked up and
  * null-checked once in bind.
  */
-public final class PDialogCostAllowMangerBinding implements b_2 {
-  @j0_2
+public final class PDialogCostAllowMangerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvQuickAction;
 
-  @j0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @j0_2
+  @NonNull
   public final View viewLine;
 
-  private PDialogCostAllowMangerBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 RecyclerView rvQuickAction, @j0_2 TextView tvCancel, @j0_2 View viewLine) {
+  private PDialogCostAllowMangerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvQuickAction, @NonNull TextView tvCancel, @NonNull View viewLine) {
     this.rootView = rootView;
     this.rvQuickAction = rvQuickAction;
     this.tvCancel = tvCancel;
@@ -41,19 +41,19 @@ public final class PDialogCostAllowMangerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PDialogCostAllowMangerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PDialogCostAllowMangerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PDialogCostAllowMangerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PDialogCostAllowMangerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here, because attach is passed as false. Attaching
     // happens below and needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.p_dialog_cost_allow_manger, parent, false);
@@ -63,8 +63,8 @@ public final class PDialogCostAllowMangerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PDialogCostAllowMangerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PDialogCostAllowMangerBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {

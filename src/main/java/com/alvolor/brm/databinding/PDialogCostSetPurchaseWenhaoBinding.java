@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for p_dialog_cost_set_purchase_wenhao, whose LinearLayout root holds one required
  * TextView, btn.
  */
-public final class PDialogCostSetPurchaseWenhaoBinding implements b_2 {
-  @j0_2
+public final class PDialogCostSetPurchaseWenhaoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView btn;
 
-  private PDialogCostSetPurchaseWenhaoBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView btn) {
+  private PDialogCostSetPurchaseWenhaoBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btn) {
     this.rootView = rootView;
     this.btn = btn;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PDialogCostSetPurchaseWenhaoBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PDialogCostSetPurchaseWenhaoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PDialogCostSetPurchaseWenhaoBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PDialogCostSetPurchaseWenhaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done by addView below, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.p_dialog_cost_set_purchase_wenhao, parent, false);
@@ -53,8 +53,8 @@ public final class PDialogCostSetPurchaseWenhaoBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PDialogCostSetPurchaseWenhaoBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PDialogCostSetPurchaseWenhaoBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {

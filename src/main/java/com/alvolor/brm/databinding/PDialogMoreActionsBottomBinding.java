@@ -9,41 +9,41 @@ import android.widget.LinearLayout;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for p_dialog_more_actions_bottom: a close icon and five ShadowLayout entries, all
  * required.
  */
-public final class PDialogMoreActionsBottomBinding implements b_2 {
-  @j0_2
+public final class PDialogMoreActionsBottomBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slExplain;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slHelp;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slHome;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slMessage;
 
-  @j0_2
+  @NonNull
   public final ShadowLayout slTodo;
 
-  private PDialogMoreActionsBottomBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivClose, @j0_2 ShadowLayout slExplain, @j0_2 ShadowLayout slHelp,
-      @j0_2 ShadowLayout slHome, @j0_2 ShadowLayout slMessage,
-      @j0_2 ShadowLayout slTodo) {
+  private PDialogMoreActionsBottomBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClose, @NonNull ShadowLayout slExplain, @NonNull ShadowLayout slHelp,
+      @NonNull ShadowLayout slHome, @NonNull ShadowLayout slMessage,
+      @NonNull ShadowLayout slTodo) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.slExplain = slExplain;
@@ -54,19 +54,19 @@ public final class PDialogMoreActionsBottomBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PDialogMoreActionsBottomBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PDialogMoreActionsBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PDialogMoreActionsBottomBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PDialogMoreActionsBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. addView below attaches the view, and with
     // attachToParent true it throws on a null parent.
     View root = inflater.inflate(R.layout.p_dialog_more_actions_bottom, parent, false);
@@ -76,8 +76,8 @@ public final class PDialogMoreActionsBottomBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PDialogMoreActionsBottomBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PDialogMoreActionsBottomBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     // Lookups run in field order, and only the first missing view is reported. With slHelp and

@@ -11,64 +11,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for p_fragment_cost_main_gd. Every field is required, including the four Guideline
  * views, and a layout lacking any of them makes bind throw.
  */
-public final class PFragmentCostMainGdBinding implements b_2 {
-  @j0_2
+public final class PFragmentCostMainGdBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView batchSetBtn;
 
   /**
    * Guidelines draw nothing, yet they are looked up and checked like any other view. Removing one
    * from the layout breaks bind.
    */
-  @j0_2
+  @NonNull
   public final Guideline guideline;
 
-  @j0_2
+  @NonNull
   public final Guideline guideline2;
 
-  @j0_2
+  @NonNull
   public final Guideline guideline3;
 
-  @j0_2
+  @NonNull
   public final Guideline guideline4;
 
-  @j0_2
+  @NonNull
   public final TextView ngdcbTv;
 
-  @j0_2
+  @NonNull
   public final TextView ngdcbTvTag;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @j0_2
+  @NonNull
   public final TextView tvGross;
 
-  @j0_2
+  @NonNull
   public final TextView tvWastage;
 
-  @j0_2
+  @NonNull
   public final TextView ykfjeTv;
 
-  @j0_2
+  @NonNull
   public final TextView ykfjeTvTag;
 
-  private PFragmentCostMainGdBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView batchSetBtn, @j0_2 Guideline guideline, @j0_2 Guideline guideline2,
-      @j0_2 Guideline guideline3, @j0_2 Guideline guideline4, @j0_2 TextView ngdcbTv,
-      @j0_2 TextView ngdcbTvTag, @j0_2 RecyclerView recyclerview, @j0_2 TextView tvGross,
-      @j0_2 TextView tvWastage, @j0_2 TextView ykfjeTv, @j0_2 TextView ykfjeTvTag) {
+  private PFragmentCostMainGdBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView batchSetBtn, @NonNull Guideline guideline, @NonNull Guideline guideline2,
+      @NonNull Guideline guideline3, @NonNull Guideline guideline4, @NonNull TextView ngdcbTv,
+      @NonNull TextView ngdcbTvTag, @NonNull RecyclerView recyclerview, @NonNull TextView tvGross,
+      @NonNull TextView tvWastage, @NonNull TextView ykfjeTv, @NonNull TextView ykfjeTvTag) {
     this.rootView = rootView;
     this.batchSetBtn = batchSetBtn;
     this.guideline = guideline;
@@ -85,19 +85,19 @@ public final class PFragmentCostMainGdBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PFragmentCostMainGdBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PFragmentCostMainGdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PFragmentCostMainGdBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PFragmentCostMainGdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. addView below attaches the view, and with
     // attachToParent true it throws on a null parent.
     View root = inflater.inflate(R.layout.p_fragment_cost_main_gd, parent, false);
@@ -107,8 +107,8 @@ public final class PFragmentCostMainGdBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PFragmentCostMainGdBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PFragmentCostMainGdBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     // Twelve lookups run in field order. The first null result leaves the block with id set to

@@ -12,65 +12,65 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for p_fragment_current_stock, whose root is a MySmartRefreshLayout. rootView and
  * sflRefresh always refer to the same object.
  */
-public final class PFragmentCurrentStockBinding implements b_2 {
-  @j0_2
+public final class PFragmentCurrentStockBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout alllLl;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llKind;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
   /**
    * Same instance as rootView, not a child view, so it is never looked up by ID.
    */
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout sflRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView topSubTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView topSubTitleTv2;
 
-  @j0_2
+  @NonNull
   public final TextView topTitleTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout tvAddBasket;
 
-  @j0_2
+  @NonNull
   public final TextView tvStockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private PFragmentCurrentStockBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 LinearLayout alllLl, @j0_2 ImageView ivArrow, @j0_2 LinearLayout llKind,
-      @j0_2 LinearLayout llNoData, @j0_2 RecyclerView recyclerview,
-      @j0_2 MySmartRefreshLayout sflRefresh, @j0_2 TextView topSubTitleTv,
-      @j0_2 TextView topSubTitleTv2, @j0_2 TextView topTitleTv,
-      @j0_2 LinearLayout tvAddBasket, @j0_2 TextView tvStockCost,
-      @j0_2 TextView tvTitle) {
+  private PFragmentCurrentStockBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull LinearLayout alllLl, @NonNull ImageView ivArrow, @NonNull LinearLayout llKind,
+      @NonNull LinearLayout llNoData, @NonNull RecyclerView recyclerview,
+      @NonNull MySmartRefreshLayout sflRefresh, @NonNull TextView topSubTitleTv,
+      @NonNull TextView topSubTitleTv2, @NonNull TextView topTitleTv,
+      @NonNull LinearLayout tvAddBasket, @NonNull TextView tvStockCost,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.alllLl = alllLl;
     this.ivArrow = ivArrow;
@@ -87,19 +87,19 @@ public final class PFragmentCurrentStockBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PFragmentCurrentStockBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PFragmentCurrentStockBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PFragmentCurrentStockBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PFragmentCurrentStockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. addView below attaches the view, and with
     // attachToParent true it throws on a null parent.
     View root = inflater.inflate(R.layout.p_fragment_current_stock, parent, false);
@@ -109,8 +109,8 @@ public final class PFragmentCurrentStockBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PFragmentCurrentStockBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PFragmentCurrentStockBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {

@@ -11,58 +11,58 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for p_fragment_current_stock_rental. It has the same shape as
  * PFragmentCurrentStockBinding without ivArrow and tvAddBasket. rootView and sflRefresh are one
  * object.
  */
-public final class PFragmentCurrentStockRentalBinding implements b_2 {
-  @j0_2
+public final class PFragmentCurrentStockRentalBinding implements ViewBinding {
+  @NonNull
   private final MySmartRefreshLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout alllLl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llKind;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llNoData;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
   /**
    * Same instance as rootView, not a separate child view.
    */
-  @j0_2
+  @NonNull
   public final MySmartRefreshLayout sflRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView topSubTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView topSubTitleTv2;
 
-  @j0_2
+  @NonNull
   public final TextView topTitleTv;
 
-  @j0_2
+  @NonNull
   public final TextView tvStockCost;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private PFragmentCurrentStockRentalBinding(@j0_2 MySmartRefreshLayout rootView,
-      @j0_2 LinearLayout alllLl, @j0_2 LinearLayout llKind, @j0_2 LinearLayout llNoData,
-      @j0_2 RecyclerView recyclerview, @j0_2 MySmartRefreshLayout sflRefresh,
-      @j0_2 TextView topSubTitleTv, @j0_2 TextView topSubTitleTv2,
-      @j0_2 TextView topTitleTv, @j0_2 TextView tvStockCost, @j0_2 TextView tvTitle) {
+  private PFragmentCurrentStockRentalBinding(@NonNull MySmartRefreshLayout rootView,
+      @NonNull LinearLayout alllLl, @NonNull LinearLayout llKind, @NonNull LinearLayout llNoData,
+      @NonNull RecyclerView recyclerview, @NonNull MySmartRefreshLayout sflRefresh,
+      @NonNull TextView topSubTitleTv, @NonNull TextView topSubTitleTv2,
+      @NonNull TextView topTitleTv, @NonNull TextView tvStockCost, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.alllLl = alllLl;
     this.llKind = llKind;
@@ -77,19 +77,19 @@ public final class PFragmentCurrentStockRentalBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public MySmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PFragmentCurrentStockRentalBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PFragmentCurrentStockRentalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PFragmentCurrentStockRentalBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PFragmentCurrentStockRentalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. addView below attaches the view, and with
     // attachToParent true it throws on a null parent.
     View root = inflater.inflate(R.layout.p_fragment_current_stock_rental, parent, false);
@@ -99,8 +99,8 @@ public final class PFragmentCurrentStockRentalBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PFragmentCurrentStockRentalBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PFragmentCurrentStockRentalBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {

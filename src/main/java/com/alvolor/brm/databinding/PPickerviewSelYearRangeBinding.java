@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for p_pickerview_sel_year_range. Six WheelView columns are required: year, month, day,

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of pickerview_custom_time_other: six date/time wheels, a close icon and a

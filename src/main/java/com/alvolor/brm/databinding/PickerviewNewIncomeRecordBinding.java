@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of pickerview_new_income_record: six date/time wheels, price and remark fields,

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every view in the pickerview_sel_year_range layout. Instances come only from

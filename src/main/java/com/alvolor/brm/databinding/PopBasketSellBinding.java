@@ -8,46 +8,46 @@ import android.widget.LinearLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_basket_sell; kvDown and kvUp are non-null once bind has built the object.
  */
-public final class PopBasketSellBinding implements b_2 {
-  @j0_2
+public final class PopBasketSellBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvDown;
 
-  @j0_2
+  @NonNull
   public final KeyValueFarCLView kvUp;
 
-  private PopBasketSellBinding(@j0_2 LinearLayout rootView, @j0_2 KeyValueFarCLView kvDown,
-      @j0_2 KeyValueFarCLView kvUp) {
+  private PopBasketSellBinding(@NonNull LinearLayout rootView, @NonNull KeyValueFarCLView kvDown,
+      @NonNull KeyValueFarCLView kvUp) {
     this.rootView = rootView;
     this.kvDown = kvDown;
     this.kvUp = kvUp;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopBasketSellBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopBasketSellBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root is neither attached nor given layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopBasketSellBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopBasketSellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind casts; with attach
     // set, inflate would return parent instead.
     View root = inflater.inflate(R.layout.pop_basket_sell, parent, false);
@@ -58,8 +58,8 @@ public final class PopBasketSellBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopBasketSellBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopBasketSellBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

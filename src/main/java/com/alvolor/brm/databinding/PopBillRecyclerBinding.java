@@ -10,37 +10,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_bill_recycler, whose root is a ShadowLayout; all fields are non-null once
  * built.
  */
-public final class PopBillRecyclerBinding implements b_2 {
-  @j0_2
+public final class PopBillRecyclerBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvReset;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private PopBillRecyclerBinding(@j0_2 ShadowLayout rootView, @j0_2 RecyclerView recyclerView,
-      @j0_2 TextView tvConfirm, @j0_2 TextView tvReset, @j0_2 TextView tvTitle,
-      @j0_2 View view) {
+  private PopBillRecyclerBinding(@NonNull ShadowLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvConfirm, @NonNull TextView tvReset, @NonNull TextView tvTitle,
+      @NonNull View view) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvConfirm = tvConfirm;
@@ -50,19 +50,19 @@ public final class PopBillRecyclerBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopBillRecyclerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopBillRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopBillRecyclerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopBillRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is the layout's own root; with attach set, inflate would
     // return parent and the ShadowLayout cast in bind would fail.
     View root = inflater.inflate(com.alvolor.brm.R.layout.pop_bill_recycler, parent, false);
@@ -73,8 +73,8 @@ public final class PopBillRecyclerBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopBillRecyclerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopBillRecyclerBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

@@ -12,39 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_cai_pin_modify_record; after bind returns, all six fields are non-null.
  */
-public final class PopCaiPinModifyRecordBinding implements b_2 {
-  @j0_2
+public final class PopCaiPinModifyRecordBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llClose;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvDetail;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final View view;
 
-  private PopCaiPinModifyRecordBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivClose,
-      @j0_2 LinearLayout llClose, @j0_2 RelativeLayout rlTitle,
-      @j0_2 RecyclerView rvDetail, @j0_2 TextView tvTitle, @j0_2 View view) {
+  private PopCaiPinModifyRecordBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llClose, @NonNull RelativeLayout rlTitle,
+      @NonNull RecyclerView rvDetail, @NonNull TextView tvTitle, @NonNull View view) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.llClose = llClose;
@@ -55,20 +55,20 @@ public final class PopCaiPinModifyRecordBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopCaiPinModifyRecordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCaiPinModifyRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as passing a null parent with attachToParent false.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopCaiPinModifyRecordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCaiPinModifyRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept unattached so bind receives the layout root rather than parent.
     View root = inflater.inflate(com.alvolor.brm.R.layout.pop_cai_pin_modify_record, parent, false);
     // parent may only be null when attachToParent is false.
@@ -78,8 +78,8 @@ public final class PopCaiPinModifyRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopCaiPinModifyRecordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopCaiPinModifyRecordBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

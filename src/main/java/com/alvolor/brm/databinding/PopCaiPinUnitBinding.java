@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds llUnit1, llUnit2, ylUnitTv1 and ylUnitTv2 from pop_cai_pin_unit; all are non-null once
  * built.
  */
-public final class PopCaiPinUnitBinding implements b_2 {
-  @j0_2
+public final class PopCaiPinUnitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUnit1;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUnit2;
 
-  @j0_2
+  @NonNull
   public final TextView ylUnitTv1;
 
-  @j0_2
+  @NonNull
   public final TextView ylUnitTv2;
 
-  private PopCaiPinUnitBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout llUnit1,
-      @j0_2 LinearLayout llUnit2, @j0_2 TextView ylUnitTv1, @j0_2 TextView ylUnitTv2) {
+  private PopCaiPinUnitBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llUnit1,
+      @NonNull LinearLayout llUnit2, @NonNull TextView ylUnitTv1, @NonNull TextView ylUnitTv2) {
     this.rootView = rootView;
     this.llUnit1 = llUnit1;
     this.llUnit2 = llUnit2;
@@ -43,20 +43,20 @@ public final class PopCaiPinUnitBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopCaiPinUnitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCaiPinUnitBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root gets no container layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopCaiPinUnitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCaiPinUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind casts; attaching
     // is done separately below.
     View root = inflater.inflate(R.layout.pop_cai_pin_unit, parent, false);
@@ -67,8 +67,8 @@ public final class PopCaiPinUnitBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopCaiPinUnitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopCaiPinUnitBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps pop_category_4, whose root is a ShadowLayout and whose only required view is rvCategory4.
  */
-public final class PopCategory4Binding implements b_2 {
-  @j0_2
+public final class PopCategory4Binding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvCategory4;
 
-  private PopCategory4Binding(@j0_2 ShadowLayout rootView, @j0_2 RecyclerView rvCategory4) {
+  private PopCategory4Binding(@NonNull ShadowLayout rootView, @NonNull RecyclerView rvCategory4) {
     this.rootView = rootView;
     this.rvCategory4 = rvCategory4;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopCategory4Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCategory4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopCategory4Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCategory4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the ShadowLayout root itself is returned to bind.
     View root = inflater.inflate(R.layout.pop_category_4, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -52,8 +52,8 @@ public final class PopCategory4Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopCategory4Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopCategory4Binding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

@@ -11,29 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_choose_cai_pin; ivClose, rvSelected and tvEmpty are non-null after bind.
  */
-public final class PopChooseCaiPinBinding implements b_2 {
-  @j0_2
+public final class PopChooseCaiPinBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSelected;
 
-  @j0_2
+  @NonNull
   public final TextView tvEmpty;
 
-  private PopChooseCaiPinBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivClose,
-      @j0_2 RecyclerView rvSelected, @j0_2 TextView tvEmpty) {
+  private PopChooseCaiPinBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView rvSelected, @NonNull TextView tvEmpty) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvSelected = rvSelected;
@@ -41,19 +41,19 @@ public final class PopChooseCaiPinBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopChooseCaiPinBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopChooseCaiPinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopChooseCaiPinBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopChooseCaiPinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root comes back; a non-null parent still supplies layout
     // params for it.
     View root = inflater.inflate(com.alvolor.brm.R.layout.pop_choose_cai_pin, parent, false);
@@ -64,8 +64,8 @@ public final class PopChooseCaiPinBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopChooseCaiPinBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopChooseCaiPinBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

@@ -11,32 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_commodity_demand; all fields are non-null once bind succeeds.
  */
-public final class PopCommodityDemandBinding implements b_2 {
-  @j0_2
+public final class PopCommodityDemandBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout expandRl;
 
-  @j0_2
+  @NonNull
   public final RecyclerView kindRv;
 
-  @j0_2
+  @NonNull
   public final TextView resetBtn;
 
-  private PopCommodityDemandBinding(@j0_2 LinearLayout rootView, @j0_2 TextView confirmTv,
-      @j0_2 RelativeLayout expandRl, @j0_2 RecyclerView kindRv, @j0_2 TextView resetBtn) {
+  private PopCommodityDemandBinding(@NonNull LinearLayout rootView, @NonNull TextView confirmTv,
+      @NonNull RelativeLayout expandRl, @NonNull RecyclerView kindRv, @NonNull TextView resetBtn) {
     this.rootView = rootView;
     this.confirmTv = confirmTv;
     this.expandRl = expandRl;
@@ -45,20 +45,20 @@ public final class PopCommodityDemandBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopCommodityDemandBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCommodityDemandBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attachment.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopCommodityDemandBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCommodityDemandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root is returned; with true, inflate would return parent
     // and the LinearLayout cast in bind would fail.
     View root = inflater.inflate(com.alvolor.brm.R.layout.pop_commodity_demand, parent, false);
@@ -69,8 +69,8 @@ public final class PopCommodityDemandBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopCommodityDemandBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopCommodityDemandBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

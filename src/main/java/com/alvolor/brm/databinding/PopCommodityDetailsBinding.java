@@ -12,40 +12,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pop_commodity_details, including two lists, rvCategory and rvSort; all fields
  * are non-null after bind.
  */
-public final class PopCommodityDetailsBinding implements b_2 {
-  @j0_2
+public final class PopCommodityDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout rlCategory;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvCategory;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvSort;
 
-  @j0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  @j0_2
+  @NonNull
   public final TextView tvReset;
 
-  private PopCommodityDetailsBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivArrow,
-      @j0_2 RelativeLayout rlCategory, @j0_2 RecyclerView rvCategory,
-      @j0_2 RecyclerView rvSort, @j0_2 TextView tvConfirm, @j0_2 TextView tvReset) {
+  private PopCommodityDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull RelativeLayout rlCategory, @NonNull RecyclerView rvCategory,
+      @NonNull RecyclerView rvSort, @NonNull TextView tvConfirm, @NonNull TextView tvReset) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.rlCategory = rlCategory;
@@ -56,20 +56,20 @@ public final class PopCommodityDetailsBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopCommodityDetailsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root is neither attached nor given parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopCommodityDetailsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not parent, reaches bind; attaching is done
     // below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.pop_commodity_details, parent, false);
@@ -80,8 +80,8 @@ public final class PopCommodityDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopCommodityDetailsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopCommodityDetailsBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {

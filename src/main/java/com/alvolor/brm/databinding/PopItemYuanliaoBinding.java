@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.tamsiree.rxui.R;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pop_item_yuanliao. All three child views must be found, or bind throws.

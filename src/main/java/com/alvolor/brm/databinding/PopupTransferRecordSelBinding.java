@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_transfer_record_sel.
  */
-public final class PopupTransferRecordSelBinding implements b_2 {
-  @j0_2
+public final class PopupTransferRecordSelBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView cancleTv;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  private PopupTransferRecordSelBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView cancleTv, @j0_2 TextView confirmTv,
-      @j0_2 RecyclerView recyclerview) {
+  private PopupTransferRecordSelBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView cancleTv, @NonNull TextView confirmTv,
+      @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.cancleTv = cancleTv;
     this.confirmTv = confirmTv;
@@ -41,19 +41,19 @@ public final class PopupTransferRecordSelBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupTransferRecordSelBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupTransferRecordSelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupTransferRecordSelBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupTransferRecordSelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always sees the bare root; when attachToParent is true, parent
     // must not be null or addView fails.
     View root = inflater.inflate(R.layout.popup_transfer_record_sel, parent, false);
@@ -63,8 +63,8 @@ public final class PopupTransferRecordSelBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupTransferRecordSelBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupTransferRecordSelBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so a break names exactly the first missing view; views after
     // it are not checked.

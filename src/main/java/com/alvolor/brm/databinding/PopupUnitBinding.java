@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_unit.
  */
-public final class PopupUnitBinding implements b_2 {
-  @j0_2
+public final class PopupUnitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private PopupUnitBinding(@j0_2 LinearLayout rootView, @j0_2 RecyclerView recyclerView) {
+  private PopupUnitBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupUnitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupUnitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupUnitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added below only on request; parent must not be null
     // when attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.popup_unit, parent, false);
@@ -52,8 +52,8 @@ public final class PopupUnitBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupUnitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupUnitBinding bind(@NonNull View rootView) {
     int id;
     // The single required child is looked up by id; if it is absent, the block is left with id
     // still holding it for the error text.

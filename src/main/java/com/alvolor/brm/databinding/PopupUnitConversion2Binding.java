@@ -10,29 +10,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_unit_conversion2.
  */
-public final class PopupUnitConversion2Binding implements b_2 {
-  @j0_2
+public final class PopupUnitConversion2Binding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @j0_2
+  @NonNull
   public final TextView tvText;
 
-  private PopupUnitConversion2Binding(@j0_2 RelativeLayout rootView,
-      @j0_2 ImageView ivArrow, @j0_2 LinearLayout llContainer, @j0_2 TextView tvText) {
+  private PopupUnitConversion2Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivArrow, @NonNull LinearLayout llContainer, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.llContainer = llContainer;
@@ -40,19 +40,19 @@ public final class PopupUnitConversion2Binding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupUnitConversion2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupUnitConversion2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupUnitConversion2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupUnitConversion2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind works on the bare root; addView below needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(com.alvolor.brm.R.layout.popup_unit_conversion2, parent, false);
@@ -62,8 +62,8 @@ public final class PopupUnitConversion2Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupUnitConversion2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupUnitConversion2Binding bind(@NonNull View rootView) {
     int id;
     // Views are checked in order ivArrow, llContainer, tvText; id always holds the one being
     // searched, so the exception names the first one missing and skips the rest.

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_unit_conversion.
  */
-public final class PopupUnitConversionBinding implements b_2 {
-  @j0_2
+public final class PopupUnitConversionBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  private PopupUnitConversionBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvContent) {
+  private PopupUnitConversionBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupUnitConversionBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupUnitConversionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupUnitConversionBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupUnitConversionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached; when attachToParent is true it is added here, so parent must
     // not be null in that case.
     View root = inflater.inflate(R.layout.popup_unit_conversion, parent, false);
@@ -52,8 +52,8 @@ public final class PopupUnitConversionBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupUnitConversionBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupUnitConversionBinding bind(@NonNull View rootView) {
     int id;
     // tvContent is the only required child; a missing view leaves id set to it so the exception
     // can name it.

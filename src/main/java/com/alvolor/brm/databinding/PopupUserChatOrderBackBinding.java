@@ -11,29 +11,29 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_user_chat_order_back.
  */
-public final class PopupUserChatOrderBackBinding implements b_2 {
-  @j0_2
+public final class PopupUserChatOrderBackBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final TextView titleTv;
 
-  @j0_2
+  @NonNull
   public final ViewPager2 viewPager2;
 
-  private PopupUserChatOrderBackBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TabLayout tabLayout, @j0_2 TextView titleTv, @j0_2 ViewPager2 viewPager2) {
+  private PopupUserChatOrderBackBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull TextView titleTv, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.titleTv = titleTv;
@@ -41,19 +41,19 @@ public final class PopupUserChatOrderBackBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupUserChatOrderBackBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupUserChatOrderBackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupUserChatOrderBackBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupUserChatOrderBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind can run on the root alone; with attachToParent true,
     // parent must not be null.
     View root = inflater.inflate(com.alvolor.brm.R.layout.popup_user_chat_order_back, parent, false);
@@ -63,8 +63,8 @@ public final class PopupUserChatOrderBackBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupUserChatOrderBackBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupUserChatOrderBackBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in order tab_layout, titleTv, viewPager2, and id is updated before each, so the
     // error names the first absent view and later ones are not checked.

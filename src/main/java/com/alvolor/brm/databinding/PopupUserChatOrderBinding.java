@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_user_chat_order.
  */
-public final class PopupUserChatOrderBinding implements b_2 {
-  @j0_2
+public final class PopupUserChatOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @j0_2
+  @NonNull
   public final TextView titleTv;
 
-  private PopupUserChatOrderBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerview, @j0_2 TextView titleTv) {
+  private PopupUserChatOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerview, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
     this.titleTv = titleTv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupUserChatOrderBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupUserChatOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupUserChatOrderBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupUserChatOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added below only on request; parent must not be null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.popup_user_chat_order, parent, false);
@@ -58,8 +58,8 @@ public final class PopupUserChatOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupUserChatOrderBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupUserChatOrderBinding bind(@NonNull View rootView) {
     int id;
     // recyclerview is checked before titleTv; id tracks the current lookup, so a break reports
     // whichever is missing first.

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_vacate.
  */
-public final class PopupVacateBinding implements b_2 {
-  @j0_2
+public final class PopupVacateBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvText;
 
-  private PopupVacateBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvText) {
+  private PopupVacateBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.tvText = tvText;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupVacateBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupVacateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupVacateBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupVacateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees only the root; addView below needs a non-null parent when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.popup_vacate, parent, false);
@@ -51,8 +51,8 @@ public final class PopupVacateBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupVacateBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupVacateBinding bind(@NonNull View rootView) {
     int id;
     // tvText is the only required child; if it is absent, id still holds it for the error text.
     missingId: {

@@ -9,41 +9,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popup_xialakuang.
  */
-public final class PopupXialakuangBinding implements b_2 {
-  @j0_2
+public final class PopupXialakuangBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  private PopupXialakuangBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerview) {
+  private PopupXialakuangBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupXialakuangBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupXialakuangBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupXialakuangBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupXialakuangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached; when attachToParent is true it is added here, so parent must
     // not be null in that case.
     View root = inflater.inflate(R.layout.popup_xialakuang, parent, false);
@@ -53,8 +53,8 @@ public final class PopupXialakuangBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupXialakuangBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupXialakuangBinding bind(@NonNull View rootView) {
     int id;
     // recyclerview is the one required child; a missing view leaves its id in id so the exception
     // names it.

@@ -9,43 +9,43 @@ import android.widget.LinearLayout;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout popupview_custom_time.
  */
-public final class PopupviewCustomTimeBinding implements b_2 {
-  @j0_2
+public final class PopupviewCustomTimeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
   /**
    * The same object as rootView: bind takes it from the root, not by id lookup.
    */
-  @j0_2
+  @NonNull
   public final LinearLayout llPicker;
 
-  @j0_2
+  @NonNull
   public final WheelView month;
 
-  @j0_2
+  @NonNull
   public final LinearLayout timepicker;
 
-  @j0_2
+  @NonNull
   public final Button tvCancel;
 
-  @j0_2
+  @NonNull
   public final Button tvConfirm;
 
-  @j0_2
+  @NonNull
   public final WheelView year;
 
-  private PopupviewCustomTimeBinding(@j0_2 LinearLayout rootView,
-      @j0_2 LinearLayout llPicker, @j0_2 WheelView month,
-      @j0_2 LinearLayout timepicker, @j0_2 Button tvCancel, @j0_2 Button tvConfirm,
-      @j0_2 WheelView year) {
+  private PopupviewCustomTimeBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llPicker, @NonNull WheelView month,
+      @NonNull LinearLayout timepicker, @NonNull Button tvCancel, @NonNull Button tvConfirm,
+      @NonNull WheelView year) {
     this.rootView = rootView;
     this.llPicker = llPicker;
     this.month = month;
@@ -56,19 +56,19 @@ public final class PopupviewCustomTimeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupviewCustomTimeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupviewCustomTimeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupviewCustomTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind runs on the bare root; when attachToParent is true,
     // parent must not be null or addView fails.
     View root = inflater.inflate(R.layout.popupview_custom_time, parent, false);
@@ -78,8 +78,8 @@ public final class PopupviewCustomTimeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupviewCustomTimeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupviewCustomTimeBinding bind(@NonNull View rootView) {
     int id;
     // Five children are looked up in order month, timepicker, tv_cancel, tv_confirm, year; id is
     // set before each, so the exception names the first missing one and skips the rest.

@@ -9,41 +9,41 @@ import android.widget.TextView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.YgWheelView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the popupwindow_cost_set_time layout. They are looked up once in bind and
  * never reassigned.
  */
-public final class PopupwindowCostSetTimeBinding implements b_2 {
-  @j0_2
+public final class PopupwindowCostSetTimeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView cancel;
 
-  @j0_2
+  @NonNull
   public final TextView confirm;
 
-  @j0_2
+  @NonNull
   public final YgWheelView day1;
 
-  @j0_2
+  @NonNull
   public final YgWheelView day2;
 
-  @j0_2
+  @NonNull
   public final TextView title;
 
   /**
    * Private, so bind is the only way to create an instance; every field was therefore found and is
    * non-null.
    */
-  private PopupwindowCostSetTimeBinding(@j0_2 LinearLayout rootView, @j0_2 TextView cancel,
-      @j0_2 TextView confirm, @j0_2 YgWheelView day1, @j0_2 YgWheelView day2,
-      @j0_2 TextView title) {
+  private PopupwindowCostSetTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+      @NonNull TextView confirm, @NonNull YgWheelView day1, @NonNull YgWheelView day2,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.confirm = confirm;
@@ -53,19 +53,19 @@ public final class PopupwindowCostSetTimeBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowCostSetTimeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowCostSetTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowCostSetTimeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowCostSetTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the call returns the layout's own root rather than the parent;
     // attaching is done by hand below.
     View root = inflater.inflate(R.layout.popupwindow_cost_set_time, parent, false);
@@ -76,8 +76,8 @@ public final class PopupwindowCostSetTimeBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowCostSetTimeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowCostSetTimeBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three add-option views of popupwindow_customer_add. Instances come only from bind, so
  * none of them is null.
  */
-public final class PopupwindowCustomerAddBinding implements b_2 {
-  @j0_2
+public final class PopupwindowCustomerAddBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView fptAdd;
 
-  @j0_2
+  @NonNull
   public final TextView phoneAdd;
 
-  @j0_2
+  @NonNull
   public final TextView scanAdd;
 
-  private PopupwindowCustomerAddBinding(@j0_2 LinearLayout rootView, @j0_2 TextView fptAdd,
-      @j0_2 TextView phoneAdd, @j0_2 TextView scanAdd) {
+  private PopupwindowCustomerAddBinding(@NonNull LinearLayout rootView, @NonNull TextView fptAdd,
+      @NonNull TextView phoneAdd, @NonNull TextView scanAdd) {
     this.rootView = rootView;
     this.fptAdd = fptAdd;
     this.phoneAdd = phoneAdd;
@@ -39,21 +39,21 @@ public final class PopupwindowCustomerAddBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowCustomerAddBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowCustomerAddBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the layout's root are not applied. Pass a parent
     // to keep them.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowCustomerAddBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowCustomerAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false even when attachToParent is true, so inflate returns the inflated root
     // rather than parent.
     View root = inflater.inflate(R.layout.popupwindow_customer_add, parent, false);
@@ -63,8 +63,8 @@ public final class PopupwindowCustomerAddBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowCustomerAddBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowCustomerAddBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,38 +8,38 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the five sort-option views of popupwindow_customer_see_sort. Each field is set once and is
  * non-null.
  */
-public final class PopupwindowCustomerSeeSortBinding implements b_2 {
-  @j0_2
+public final class PopupwindowCustomerSeeSortBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvDefault;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseMoneyHeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvPurchaseNumberHeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellMoneyHeight;
 
-  @j0_2
+  @NonNull
   public final TextView tvSellNumberHeight;
 
-  private PopupwindowCustomerSeeSortBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvDefault, @j0_2 TextView tvPurchaseMoneyHeight,
-      @j0_2 TextView tvPurchaseNumberHeight, @j0_2 TextView tvSellMoneyHeight,
-      @j0_2 TextView tvSellNumberHeight) {
+  private PopupwindowCustomerSeeSortBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvDefault, @NonNull TextView tvPurchaseMoneyHeight,
+      @NonNull TextView tvPurchaseNumberHeight, @NonNull TextView tvSellMoneyHeight,
+      @NonNull TextView tvSellNumberHeight) {
     this.rootView = rootView;
     this.tvDefault = tvDefault;
     this.tvPurchaseMoneyHeight = tvPurchaseMoneyHeight;
@@ -49,19 +49,19 @@ public final class PopupwindowCustomerSeeSortBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowCustomerSeeSortBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowCustomerSeeSortBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowCustomerSeeSortBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowCustomerSeeSortBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popupwindow_customer_see_sort, parent, false);
     // parent may be null only when attachToParent is false; otherwise addView on null throws
     // NullPointerException.
@@ -71,8 +71,8 @@ public final class PopupwindowCustomerSeeSortBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowCustomerSeeSortBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowCustomerSeeSortBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,32 +8,32 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four text views of popupwindow_customer_sort, all required and non-null.
  */
-public final class PopupwindowCustomerSortBinding implements b_2 {
-  @j0_2
+public final class PopupwindowCustomerSortBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView text1;
 
-  @j0_2
+  @NonNull
   public final TextView text2;
 
-  @j0_2
+  @NonNull
   public final TextView text3;
 
-  @j0_2
+  @NonNull
   public final TextView text4;
 
-  private PopupwindowCustomerSortBinding(@j0_2 LinearLayout rootView, @j0_2 TextView text1,
-      @j0_2 TextView text2, @j0_2 TextView text3, @j0_2 TextView text4) {
+  private PopupwindowCustomerSortBinding(@NonNull LinearLayout rootView, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4) {
     this.rootView = rootView;
     this.text1 = text1;
     this.text2 = text2;
@@ -42,19 +42,19 @@ public final class PopupwindowCustomerSortBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowCustomerSortBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowCustomerSortBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowCustomerSortBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowCustomerSortBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout parameters only; attaching happens separately so bind always
     // gets the layout root.
     View root = inflater.inflate(R.layout.popupwindow_customer_sort, parent, false);
@@ -64,8 +64,8 @@ public final class PopupwindowCustomerSortBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowCustomerSortBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowCustomerSortBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

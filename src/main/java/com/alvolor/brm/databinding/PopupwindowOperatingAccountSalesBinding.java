@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four filter views of popupwindow_operating_account_sales. Every field is fixed at bind
  * time and is non-null.
  */
-public final class PopupwindowOperatingAccountSalesBinding implements b_2 {
-  @j0_2
+public final class PopupwindowOperatingAccountSalesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvAll;
 
-  @j0_2
+  @NonNull
   public final TextView tvMyLack;
 
-  @j0_2
+  @NonNull
   public final TextView tvNoLack;
 
-  @j0_2
+  @NonNull
   public final TextView tvOppositeLack;
 
-  private PopupwindowOperatingAccountSalesBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvAll, @j0_2 TextView tvMyLack, @j0_2 TextView tvNoLack,
-      @j0_2 TextView tvOppositeLack) {
+  private PopupwindowOperatingAccountSalesBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvAll, @NonNull TextView tvMyLack, @NonNull TextView tvNoLack,
+      @NonNull TextView tvOppositeLack) {
     this.rootView = rootView;
     this.tvAll = tvAll;
     this.tvMyLack = tvMyLack;
@@ -44,20 +44,20 @@ public final class PopupwindowOperatingAccountSalesBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowOperatingAccountSalesBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowOperatingAccountSalesBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root's layout_ attributes are dropped and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowOperatingAccountSalesBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowOperatingAccountSalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popupwindow_operating_account_sales, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,8 +65,8 @@ public final class PopupwindowOperatingAccountSalesBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowOperatingAccountSalesBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowOperatingAccountSalesBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

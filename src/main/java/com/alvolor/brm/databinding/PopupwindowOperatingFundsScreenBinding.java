@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the eight type options of popupwindow_operating_funds_screen. A binding exists only when
  * all eight were found.
  */
-public final class PopupwindowOperatingFundsScreenBinding implements b_2 {
-  @j0_2
+public final class PopupwindowOperatingFundsScreenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvType1;
 
-  @j0_2
+  @NonNull
   public final TextView tvType2;
 
-  @j0_2
+  @NonNull
   public final TextView tvType3;
 
-  @j0_2
+  @NonNull
   public final TextView tvType4;
 
-  @j0_2
+  @NonNull
   public final TextView tvType5;
 
-  @j0_2
+  @NonNull
   public final TextView tvType6;
 
-  @j0_2
+  @NonNull
   public final TextView tvType7;
 
-  @j0_2
+  @NonNull
   public final TextView tvType8;
 
-  private PopupwindowOperatingFundsScreenBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView tvType1, @j0_2 TextView tvType2, @j0_2 TextView tvType3,
-      @j0_2 TextView tvType4, @j0_2 TextView tvType5, @j0_2 TextView tvType6,
-      @j0_2 TextView tvType7, @j0_2 TextView tvType8) {
+  private PopupwindowOperatingFundsScreenBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvType1, @NonNull TextView tvType2, @NonNull TextView tvType3,
+      @NonNull TextView tvType4, @NonNull TextView tvType5, @NonNull TextView tvType6,
+      @NonNull TextView tvType7, @NonNull TextView tvType8) {
     this.rootView = rootView;
     this.tvType1 = tvType1;
     this.tvType2 = tvType2;
@@ -61,19 +61,19 @@ public final class PopupwindowOperatingFundsScreenBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowOperatingFundsScreenBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowOperatingFundsScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowOperatingFundsScreenBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowOperatingFundsScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the return value is the layout root. With attachToParent true, parent
     // must be non-null.
     View root = inflater.inflate(R.layout.popupwindow_operating_funds_screen, parent, false);
@@ -83,8 +83,8 @@ public final class PopupwindowOperatingFundsScreenBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowOperatingFundsScreenBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowOperatingFundsScreenBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     // Lookups run tv_type_1 through tv_type_8 and stop at the first miss. For example, if

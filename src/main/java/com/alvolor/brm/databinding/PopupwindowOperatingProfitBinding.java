@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the confirm and reset buttons and the two period views of popupwindow_operating_profit.
  * All are required and non-null.
  */
-public final class PopupwindowOperatingProfitBinding implements b_2 {
-  @j0_2
+public final class PopupwindowOperatingProfitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button btnConfirm;
 
-  @j0_2
+  @NonNull
   public final Button btnReset;
 
-  @j0_2
+  @NonNull
   public final TextView tvMonthly;
 
-  @j0_2
+  @NonNull
   public final TextView tvYear;
 
-  private PopupwindowOperatingProfitBinding(@j0_2 LinearLayout rootView,
-      @j0_2 Button btnConfirm, @j0_2 Button btnReset, @j0_2 TextView tvMonthly,
-      @j0_2 TextView tvYear) {
+  private PopupwindowOperatingProfitBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnConfirm, @NonNull Button btnReset, @NonNull TextView tvMonthly,
+      @NonNull TextView tvYear) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.btnReset = btnReset;
@@ -45,19 +45,19 @@ public final class PopupwindowOperatingProfitBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowOperatingProfitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowOperatingProfitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowOperatingProfitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowOperatingProfitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root, not parent, because attach is false. Attaching is left to the
     // check below.
     View root = inflater.inflate(com.alvolor.brm.R.layout.popupwindow_operating_profit, parent, false);
@@ -67,8 +67,8 @@ public final class PopupwindowOperatingProfitBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowOperatingProfitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowOperatingProfitBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

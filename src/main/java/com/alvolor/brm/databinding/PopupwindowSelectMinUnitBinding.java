@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds popupwindow_select_min_unit, whose root is a RelativeLayout rather than a LinearLayout.
  */
-public final class PopupwindowSelectMinUnitBinding implements b_2 {
-  @j0_2
+public final class PopupwindowSelectMinUnitBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View line;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  private PopupwindowSelectMinUnitBinding(@j0_2 RelativeLayout rootView, @j0_2 View line,
-      @j0_2 TextView tvUnit) {
+  private PopupwindowSelectMinUnitBinding(@NonNull RelativeLayout rootView, @NonNull View line,
+      @NonNull TextView tvUnit) {
     this.rootView = rootView;
     this.line = line;
     this.tvUnit = tvUnit;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PopupwindowSelectMinUnitBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupwindowSelectMinUnitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PopupwindowSelectMinUnitBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupwindowSelectMinUnitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true and parent null, addView below throws NullPointerException.
     View root = inflater.inflate(com.alvolor.brm.R.layout.popupwindow_select_min_unit, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class PopupwindowSelectMinUnitBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PopupwindowSelectMinUnitBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PopupwindowSelectMinUnitBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,30 +8,30 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class PoupAddZdyylWeightBinding implements b_2 {
-  @j0_2
+public final class PoupAddZdyylWeightBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView chooseWeightTv;
 
-  @j0_2
+  @NonNull
   public final LinearLayout weightContainer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout weightLl;
 
-  private PoupAddZdyylWeightBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView chooseWeightTv, @j0_2 LinearLayout weightContainer,
-      @j0_2 LinearLayout weightLl) {
+  private PoupAddZdyylWeightBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView chooseWeightTv, @NonNull LinearLayout weightContainer,
+      @NonNull LinearLayout weightLl) {
     this.rootView = rootView;
     this.chooseWeightTv = chooseWeightTv;
     this.weightContainer = weightContainer;
@@ -39,19 +39,19 @@ public final class PoupAddZdyylWeightBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PoupAddZdyylWeightBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PoupAddZdyylWeightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PoupAddZdyylWeightBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PoupAddZdyylWeightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the parent's layout params apply to root without
     // adding it. Attaching is done below, so the view is added only once.
     View root = inflater.inflate(R.layout.poup_add_zdyyl_weight, parent, false);
@@ -62,8 +62,8 @@ public final class PoupAddZdyylWeightBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PoupAddZdyylWeightBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PoupAddZdyylWeightBinding bind(@NonNull View rootView) {
     // Holds the last ID tried, so after any break it names the missing view for the message.
     int id;
     missingId: {

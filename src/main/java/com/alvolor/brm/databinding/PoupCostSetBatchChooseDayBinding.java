@@ -10,36 +10,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class PoupCostSetBatchChooseDayBinding implements b_2 {
-  @j0_2
+public final class PoupCostSetBatchChooseDayBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView allSelectTv;
 
-  @j0_2
+  @NonNull
   public final TextView cancleTv;
 
-  @j0_2
+  @NonNull
   public final TextView confirmTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @j0_2
+  @NonNull
   public final TextView titleTv;
 
-  private PoupCostSetBatchChooseDayBinding(@j0_2 LinearLayout rootView,
-      @j0_2 TextView allSelectTv, @j0_2 TextView cancleTv, @j0_2 TextView confirmTv,
-      @j0_2 RecyclerView recyclerview, @j0_2 TextView titleTv) {
+  private PoupCostSetBatchChooseDayBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView allSelectTv, @NonNull TextView cancleTv, @NonNull TextView confirmTv,
+      @NonNull RecyclerView recyclerview, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.allSelectTv = allSelectTv;
     this.cancleTv = cancleTv;
@@ -49,19 +49,19 @@ public final class PoupCostSetBatchChooseDayBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PoupCostSetBatchChooseDayBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PoupCostSetBatchChooseDayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PoupCostSetBatchChooseDayBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PoupCostSetBatchChooseDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Adding happens in the next step, once.
     View root = inflater.inflate(R.layout.poup_cost_set_batch_choose_day, parent, false);
     if (attachToParent) {
@@ -71,8 +71,8 @@ public final class PoupCostSetBatchChooseDayBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static PoupCostSetBatchChooseDayBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PoupCostSetBatchChooseDayBinding bind(@NonNull View rootView) {
     // Set before each lookup, so the error below reports the first missing view, checked in field
     // order.
     int id;

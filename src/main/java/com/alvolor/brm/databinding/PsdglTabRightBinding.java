@@ -7,40 +7,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class PsdglTabRightBinding implements b_2 {
-  @j0_2
+public final class PsdglTabRightBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvEnterList;
 
-  private PsdglTabRightBinding(@j0_2 TextView rootView, @j0_2 TextView tvEnterList) {
+  private PsdglTabRightBinding(@NonNull TextView rootView, @NonNull TextView tvEnterList) {
     this.rootView = rootView;
     this.tvEnterList = tvEnterList;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static PsdglTabRightBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PsdglTabRightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static PsdglTabRightBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PsdglTabRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.psdgl_tab_right, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class PsdglTabRightBinding implements b_2 {
    * Binds a layout whose root is the lone TextView. tvEnterList and getRoot() return the same
    * instance.
    */
-  @j0_2
-  public static PsdglTabRightBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static PsdglTabRightBinding bind(@NonNull View rootView) {
     // Casting null succeeds in Java, so without this check a null root would be stored silently in
     // both fields.
     if (rootView == null) {

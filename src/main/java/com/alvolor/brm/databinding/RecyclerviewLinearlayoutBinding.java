@@ -9,41 +9,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class RecyclerviewLinearlayoutBinding implements b_2 {
-  @j0_2
+public final class RecyclerviewLinearlayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private RecyclerviewLinearlayoutBinding(@j0_2 LinearLayout rootView,
-      @j0_2 RecyclerView recyclerView) {
+  private RecyclerviewLinearlayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static RecyclerviewLinearlayoutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecyclerviewLinearlayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static RecyclerviewLinearlayoutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecyclerviewLinearlayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.alvolor.brm.R, but the recyclerView ID below comes from the imported
     // buyer R. The layout must contain a view with that buyer ID.
     View root = inflater.inflate(com.alvolor.brm.R.layout.recyclerview_linearlayout, parent, false);
@@ -55,8 +55,8 @@ public final class RecyclerviewLinearlayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static RecyclerviewLinearlayoutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static RecyclerviewLinearlayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recyclerView;

@@ -11,46 +11,46 @@ import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.TextFlowLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class ResultItemCustomerSearchBinding implements b_2 {
-  @j0_2
+public final class ResultItemCustomerSearchBinding implements ViewBinding {
+  @NonNull
   private final ShadowLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView avatar;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout avatarFl;
 
-  @j0_2
+  @NonNull
   public final TextView company;
 
-  @j0_2
+  @NonNull
   public final TextView merchantAddress;
 
-  @j0_2
+  @NonNull
   public final TextView name;
 
-  @j0_2
+  @NonNull
   public final TextView phoneNum;
 
-  @j0_2
+  @NonNull
   public final ImageView shenfenIv;
 
-  @j0_2
+  @NonNull
   public final TextFlowLayout textFlowLayout;
 
-  private ResultItemCustomerSearchBinding(@j0_2 ShadowLayout rootView,
-      @j0_2 ImageView avatar, @j0_2 RelativeLayout avatarFl, @j0_2 TextView company,
-      @j0_2 TextView merchantAddress, @j0_2 TextView name, @j0_2 TextView phoneNum,
-      @j0_2 ImageView shenfenIv, @j0_2 TextFlowLayout textFlowLayout) {
+  private ResultItemCustomerSearchBinding(@NonNull ShadowLayout rootView,
+      @NonNull ImageView avatar, @NonNull RelativeLayout avatarFl, @NonNull TextView company,
+      @NonNull TextView merchantAddress, @NonNull TextView name, @NonNull TextView phoneNum,
+      @NonNull ImageView shenfenIv, @NonNull TextFlowLayout textFlowLayout) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.avatarFl = avatarFl;
@@ -63,19 +63,19 @@ public final class ResultItemCustomerSearchBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ShadowLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ResultItemCustomerSearchBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResultItemCustomerSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ResultItemCustomerSearchBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResultItemCustomerSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives root its layout params. The view is attached only by the addView below, never
     // by the inflater.
     View root = inflater.inflate(R.layout.result_item_customer_search, parent, false);
@@ -86,8 +86,8 @@ public final class ResultItemCustomerSearchBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ResultItemCustomerSearchBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ResultItemCustomerSearchBinding bind(@NonNull View rootView) {
     // Eight required views are checked in field order. id is updated before each lookup, so the
     // exception names only the first one absent.
     int id;

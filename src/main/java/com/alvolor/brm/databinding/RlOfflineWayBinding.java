@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class RlOfflineWayBinding implements b_2 {
-  @j0_2
+public final class RlOfflineWayBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView leftTv;
 
-  @j0_2
+  @NonNull
   public final TextView rightTv;
 
-  private RlOfflineWayBinding(@j0_2 RelativeLayout rootView, @j0_2 TextView leftTv,
-      @j0_2 TextView rightTv) {
+  private RlOfflineWayBinding(@NonNull RelativeLayout rootView, @NonNull TextView leftTv,
+      @NonNull TextView rightTv) {
     this.rootView = rootView;
     this.leftTv = leftTv;
     this.rightTv = rightTv;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static RlOfflineWayBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RlOfflineWayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static RlOfflineWayBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RlOfflineWayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params. Attachment is left to the explicit addView.
     View root = inflater.inflate(R.layout.rl_offline_way, parent, false);
     if (attachToParent) {
@@ -56,8 +56,8 @@ public final class RlOfflineWayBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static RlOfflineWayBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static RlOfflineWayBinding bind(@NonNull View rootView) {
     // Tracks the ID being resolved. If leftTv is missing, rightTv is never looked up and only
     // leftTv is reported.
     int id;

@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances of this class.
  */
-public final class SalesStatisticsTabBinding implements b_2 {
-  @j0_2
+public final class SalesStatisticsTabBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView placeholder;
 
-  @j0_2
+  @NonNull
   public final TextView titleTv;
 
-  @j0_2
+  @NonNull
   public final ImageView wenhao;
 
-  private SalesStatisticsTabBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView placeholder,
-      @j0_2 TextView titleTv, @j0_2 ImageView wenhao) {
+  private SalesStatisticsTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView placeholder,
+      @NonNull TextView titleTv, @NonNull ImageView wenhao) {
     this.rootView = rootView;
     this.placeholder = placeholder;
     this.titleTv = titleTv;
@@ -39,19 +39,19 @@ public final class SalesStatisticsTabBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static SalesStatisticsTabBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SalesStatisticsTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static SalesStatisticsTabBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SalesStatisticsTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only sets layout params. Attachment is done by hand
     // below.
     View root = inflater.inflate(R.layout.sales_statistics_tab, parent, false);
@@ -62,8 +62,8 @@ public final class SalesStatisticsTabBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static SalesStatisticsTabBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static SalesStatisticsTabBinding bind(@NonNull View rootView) {
     // id keeps the last lookup, so the exception names the first missing view of placeholder,
     // titleTv and wenhao.
     int id;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five tab slots, indexed zero to four. Each slot has a line, red, tab and view field. The root is

@@ -8,29 +8,29 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of text_cost_fgd_sub_fen_lei. bind sets each field once, and none is ever null.
  */
-public final class TextCostFgdSubFenLeiBinding implements b_2 {
-  @j0_2
+public final class TextCostFgdSubFenLeiBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View flag;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @j0_2
+  @NonNull
   public final TextView title;
 
-  private TextCostFgdSubFenLeiBinding(@j0_2 LinearLayout rootView, @j0_2 View flag,
-      @j0_2 LinearLayout llTitle, @j0_2 TextView title) {
+  private TextCostFgdSubFenLeiBinding(@NonNull LinearLayout rootView, @NonNull View flag,
+      @NonNull LinearLayout llTitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.flag = flag;
     this.llTitle = llTitle;
@@ -38,19 +38,19 @@ public final class TextCostFgdSubFenLeiBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static TextCostFgdSubFenLeiBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextCostFgdSubFenLeiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static TextCostFgdSubFenLeiBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextCostFgdSubFenLeiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the new root rather than parent, so bind searches
     // the right view. Attaching happens below, and then parent must not be null.
     View root = inflater.inflate(R.layout.text_cost_fgd_sub_fen_lei, parent, false);
@@ -60,8 +60,8 @@ public final class TextCostFgdSubFenLeiBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static TextCostFgdSubFenLeiBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static TextCostFgdSubFenLeiBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -8,46 +8,46 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of text_goods_main_sub_fen_lei. bind sets each field once, and none is ever
  * null.
  */
-public final class TextGoodsMainSubFenLeiBinding implements b_2 {
-  @j0_2
+public final class TextGoodsMainSubFenLeiBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View flag;
 
-  @j0_2
+  @NonNull
   public final TextView title;
 
-  private TextGoodsMainSubFenLeiBinding(@j0_2 LinearLayout rootView, @j0_2 View flag,
-      @j0_2 TextView title) {
+  private TextGoodsMainSubFenLeiBinding(@NonNull LinearLayout rootView, @NonNull View flag,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.flag = flag;
     this.title = title;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static TextGoodsMainSubFenLeiBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextGoodsMainSubFenLeiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static TextGoodsMainSubFenLeiBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextGoodsMainSubFenLeiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the new root instead of parent. Attaching is done
     // below, where a null parent would throw.
     View root = inflater.inflate(R.layout.text_goods_main_sub_fen_lei, parent, false);
@@ -57,8 +57,8 @@ public final class TextGoodsMainSubFenLeiBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static TextGoodsMainSubFenLeiBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static TextGoodsMainSubFenLeiBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

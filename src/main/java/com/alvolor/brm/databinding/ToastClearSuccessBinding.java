@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of toast_clear_success. bind sets each field once, and none is ever null.
  */
-public final class ToastClearSuccessBinding implements b_2 {
-  @j0_2
+public final class ToastClearSuccessBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivLogo;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout root;
 
-  private ToastClearSuccessBinding(@j0_2 ConstraintLayout rootView, @j0_2 ImageView ivLogo,
-      @j0_2 ConstraintLayout root) {
+  private ToastClearSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLogo,
+      @NonNull ConstraintLayout root) {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.root = root;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ToastClearSuccessBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToastClearSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ToastClearSuccessBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToastClearSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.toast_clear_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class ToastClearSuccessBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ToastClearSuccessBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ToastClearSuccessBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of toast_success. bind sets each field once, and none is ever null.
  */
-public final class ToastSuccessBinding implements b_2 {
-  @j0_2
+public final class ToastSuccessBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout contentLl;
 
-  @j0_2
+  @NonNull
   public final TextView text;
 
-  private ToastSuccessBinding(@j0_2 LinearLayout rootView, @j0_2 LinearLayout contentLl,
-      @j0_2 TextView text) {
+  private ToastSuccessBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLl,
+      @NonNull TextView text) {
     this.rootView = rootView;
     this.contentLl = contentLl;
     this.text = text;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ToastSuccessBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToastSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ToastSuccessBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToastSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the layout's root rather than parent, which bind relies on.
     // With attachToParent true, parent must not be null.
     View root = inflater.inflate(R.layout.toast_success, parent, false);
@@ -56,8 +56,8 @@ public final class ToastSuccessBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ToastSuccessBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ToastSuccessBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

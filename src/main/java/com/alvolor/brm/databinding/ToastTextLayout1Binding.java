@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single tv_message view of toast_text_layout1. The field is set once and is never null.
  */
-public final class ToastTextLayout1Binding implements b_2 {
-  @j0_2
+public final class ToastTextLayout1Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvMessage;
 
-  private ToastTextLayout1Binding(@j0_2 LinearLayout rootView, @j0_2 TextView tvMessage) {
+  private ToastTextLayout1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.tvMessage = tvMessage;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ToastTextLayout1Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToastTextLayout1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ToastTextLayout1Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToastTextLayout1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the layout's own root for bind. attachToParent true with a null
     // parent throws.
     View root = inflater.inflate(R.layout.toast_text_layout1, parent, false);
@@ -51,8 +51,8 @@ public final class ToastTextLayout1Binding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ToastTextLayout1Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ToastTextLayout1Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tv_message view of toast_text_layout. Same shape as ToastTextLayout1Binding, but bound
  * to a different layout.
  */
-public final class ToastTextLayoutBinding implements b_2 {
-  @j0_2
+public final class ToastTextLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvMessage;
 
-  private ToastTextLayoutBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvMessage) {
+  private ToastTextLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.tvMessage = tvMessage;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ToastTextLayoutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToastTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ToastTextLayoutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToastTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the layout's root, not parent, so bind searches the right tree. attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.toast_text_layout, parent, false);
@@ -52,8 +52,8 @@ public final class ToastTextLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ToastTextLayoutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ToastTextLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -9,33 +9,33 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons and two texts of updateversiondialog. bind sets each field once, and none
  * is ever null.
  */
-public final class UpdateversiondialogBinding implements b_2 {
-  @j0_2
+public final class UpdateversiondialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button cancelBtn;
 
-  @j0_2
+  @NonNull
   public final Button okBtn;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvHead;
 
-  private UpdateversiondialogBinding(@j0_2 LinearLayout rootView, @j0_2 Button cancelBtn,
-      @j0_2 Button okBtn, @j0_2 TextView tvContent, @j0_2 TextView tvHead) {
+  private UpdateversiondialogBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn,
+      @NonNull Button okBtn, @NonNull TextView tvContent, @NonNull TextView tvHead) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.okBtn = okBtn;
@@ -44,19 +44,19 @@ public final class UpdateversiondialogBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static UpdateversiondialogBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UpdateversiondialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static UpdateversiondialogBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UpdateversiondialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the dialog's root instead of parent. The addView
     // below then needs a non-null parent.
     View root = inflater.inflate(R.layout.updateversiondialog, parent, false);
@@ -66,8 +66,8 @@ public final class UpdateversiondialogBinding implements b_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static UpdateversiondialogBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static UpdateversiondialogBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     // Lookups run cancel_btn, ok_btn, tv_content, then tv_head. The first one absent stops the

@@ -12,58 +12,58 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_combination_input. Unlike the other bindings, its root is the parent the layout was
  * inflated into, hence the plain View type.
  */
-public final class ViewCombinationInputBinding implements b_2 {
-  @j0_2
+public final class ViewCombinationInputBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @j0_2
+  @NonNull
   public final View cuttingView;
 
-  @j0_2
+  @NonNull
   public final EditText etInput;
 
-  @j0_2
+  @NonNull
   public final EditText etInput2;
 
-  @j0_2
+  @NonNull
   public final Group groupShowRight;
 
-  @j0_2
+  @NonNull
   public final ImageView ivArrowRight;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvInput;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit;
 
-  @j0_2
+  @NonNull
   public final TextView tvUnit2;
 
-  @j0_2
+  @NonNull
   public final TextView tvXing;
 
-  private ViewCombinationInputBinding(@j0_2 View rootView, @j0_2 View cuttingView,
-      @j0_2 EditText etInput, @j0_2 EditText etInput2, @j0_2 Group groupShowRight,
-      @j0_2 ImageView ivArrowRight, @j0_2 LinearLayout llUnit, @j0_2 TextView tvInput,
-      @j0_2 TextView tvTitle, @j0_2 TextView tvUnit, @j0_2 TextView tvUnit2,
-      @j0_2 TextView tvXing) {
+  private ViewCombinationInputBinding(@NonNull View rootView, @NonNull View cuttingView,
+      @NonNull EditText etInput, @NonNull EditText etInput2, @NonNull Group groupShowRight,
+      @NonNull ImageView ivArrowRight, @NonNull LinearLayout llUnit, @NonNull TextView tvInput,
+      @NonNull TextView tvTitle, @NonNull TextView tvUnit, @NonNull TextView tvUnit2,
+      @NonNull TextView tvXing) {
     this.rootView = rootView;
     this.cuttingView = cuttingView;
     this.etInput = etInput;
@@ -79,14 +79,14 @@ public final class ViewCombinationInputBinding implements b_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ViewCombinationInputBinding inflate(@j0_2 LayoutInflater inflater,
-      @j0_2 ViewGroup parent) {
+  @NonNull
+  public static ViewCombinationInputBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // parent is required because the layout goes straight into it. There is no unattached form and
     // no attachToParent flag.
     Objects.requireNonNull(parent, "parent");
@@ -96,8 +96,8 @@ public final class ViewCombinationInputBinding implements b_2 {
     return bind(parent);
   }
 
-  @j0_2
-  public static ViewCombinationInputBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ViewCombinationInputBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {

@@ -9,34 +9,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import k3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the zk_item_invoice_wait_dialog layout. It holds the root and four text views,
  * all looked up once in bind.
  */
-public final class ZkItemInvoiceWaitDialogBinding implements b_2 {
-    @j0_2
+public final class ZkItemInvoiceWaitDialogBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvDate;
 
-    @j0_2
+    @NonNull
     public final TextView tvMoney;
 
-    @j0_2
+    @NonNull
     public final TextView tvOrderNo;
 
-    @j0_2
+    @NonNull
     public final TextView tvWarehouseName;
 
-    private ZkItemInvoiceWaitDialogBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tvDate,
-                                           @j0_2 TextView tvMoney, @j0_2 TextView tvOrderNo,
-                                           @j0_2 TextView tvWarehouseName) {
+    private ZkItemInvoiceWaitDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvDate,
+                                           @NonNull TextView tvMoney, @NonNull TextView tvOrderNo,
+                                           @NonNull TextView tvWarehouseName) {
         this.rootView = rootView;
         this.tvDate = tvDate;
         this.tvMoney = tvMoney;
@@ -45,21 +45,21 @@ public final class ZkItemInvoiceWaitDialogBinding implements b_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static ZkItemInvoiceWaitDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ZkItemInvoiceWaitDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_* attributes on the layout's root tag are not applied to any
         // container.
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static ZkItemInvoiceWaitDialogBinding inflate(@j0_2 LayoutInflater inflater,
-                                                         @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ZkItemInvoiceWaitDialogBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false means bind always receives the inflated root and
         // never the parent. When attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.zk_item_invoice_wait_dialog, parent, false);
@@ -69,8 +69,8 @@ public final class ZkItemInvoiceWaitDialogBinding implements b_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static ZkItemInvoiceWaitDialogBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static ZkItemInvoiceWaitDialogBinding bind(@NonNull View rootView) {
         // Each lookup records its id so the failing view can be named in the exception.
         int id;
         // The labeled block sends any missing view straight to the exception with its id still

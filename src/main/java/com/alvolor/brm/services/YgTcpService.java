@@ -12,7 +12,7 @@ import com.beetle.TCPConnectCallback;
 import com.beetle.TCPReadCallback;
 import com.alvolor.brm.base.BaseApplication;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import app.util2.ConfigProvider;
 import app.util2.RetrofitClient;
@@ -95,7 +95,7 @@ public class YgTcpService extends Service {
         }
     }
 
-    @k0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         Bundle bundle = intent.getExtras();

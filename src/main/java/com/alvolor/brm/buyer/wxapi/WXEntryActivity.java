@@ -3,7 +3,7 @@ package com.alvolor.brm.buyer.wxapi;
 import android.app.Activity;
 import android.os.Bundle;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;

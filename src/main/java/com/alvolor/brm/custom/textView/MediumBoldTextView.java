@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvolor.brm.R;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 通过描边实现中粗体效果的TextView

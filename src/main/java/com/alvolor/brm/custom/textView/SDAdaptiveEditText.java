@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 public class SDAdaptiveEditText extends AppCompatEditText {
 

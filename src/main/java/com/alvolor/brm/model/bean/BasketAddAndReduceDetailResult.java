@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import com.alvolor.brm.model.bean.uibean.PayDetailBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.List;
@@ -261,7 +261,7 @@ public class BasketAddAndReduceDetailResult implements PayDetailView, Serializab
      * 支付方式，设置确认金额，进账，借款，预付款，转账其他抵扣
      */
     @Override
-    public void setPayInfo(@j0_2 PayDetailBean.Builder builder) {
+    public void setPayInfo(@NonNull PayDetailBean.Builder builder) {
         // This row is always written, even when unrecognizedamount is 0. The four deduction rows
         // below are added only when their amount is nonzero.
         builder.setTitleAndMoney("确认金额：", unrecognizedamount);

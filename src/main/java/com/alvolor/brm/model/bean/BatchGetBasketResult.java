@@ -3,7 +3,7 @@ package com.alvolor.brm.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 
@@ -20,7 +20,7 @@ public class CarNumResult extends BaseModelList<CarNumResult.CarNum> {
         private String plate;
         private List<String> urlList;
 
-        @NeverNull
+        @NonNull
         @Override
         public String toString() {
             return "CarNum{" +
@@ -50,7 +50,7 @@ public class CarNumResult extends BaseModelList<CarNumResult.CarNum> {
      * Reads sumCount, errCode, errMessage and modelList inherited from BaseModelList; a null
      * errMessage prints as 'null'.
      */
-    @NeverNull
+    @NonNull
     @Override
     public String toString() {
         return "CarNumResult{" +

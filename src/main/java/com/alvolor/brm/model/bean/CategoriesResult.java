@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 
@@ -49,7 +49,7 @@ public class CategoriesResult extends BaseModelList<CategoriesResult.ProductGran
          * Leaves out isSelect, so a selected and an unselected entry with the same id and name
          * print identically.
          */
-        @NeverNull
+        @NonNull
         @Override
         public String toString() {
             return "ProductGrandSon{" +
@@ -62,7 +62,7 @@ public class CategoriesResult extends BaseModelList<CategoriesResult.ProductGran
     /**
      * Reads the paging and error fields inherited from BaseModelList.
      */
-    @NeverNull
+    @NonNull
     @Override
     public String toString() {
         return "CategoriesResult{" +

@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 

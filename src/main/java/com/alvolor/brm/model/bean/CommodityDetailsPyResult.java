@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.alvolor.brm.databinding.CardDishesBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.adapter2.UiDataRenderer;
 import app.order3.CostDialogData;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.alvolor.brm.R;
 import com.alvolor.brm.databinding.CardDealDetailOfCustomerBinding;
 
-import annotation2.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapter2.UiDataRenderer;
 
@@ -614,7 +614,7 @@ public class CustomerDetailResultPy implements UiDataRenderer<CardDealDetailOfCu
 
     @Override
     //更新视图数据
-    public void updateUiData(@NotNullParam CardDealDetailOfCustomerBinding vb, int position) {
+    public void updateUiData(@NotNull CardDealDetailOfCustomerBinding vb, int position) {
         // The outer switch is on the logged-in user's type from PreferenceUtil, and the inner
         // switch is on this customer's userType. A user or customer type that matches no case
         // leaves both halves as they were. The last-trade line and the return row below are

@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import app.mvp.BaseModelList;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation.NonNullResult;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 
@@ -65,7 +65,7 @@ public class GetMessageListResult extends BaseModelList<GetMessageListResult.Mes
          * Used only for debug text. Listed fields are shown with their quotes, and null values
          * print as "null".
          */
-        @NonNullResult
+        @NonNull
         @Override
         public String toString() {
             return "Message{" +
@@ -83,7 +83,7 @@ public class GetMessageListResult extends BaseModelList<GetMessageListResult.Mes
      * Reads sumCount, errCode, errMessage and modelList, which come from BaseModelList. modelList
      * prints through each Message's toString.
      */
-    @NonNullResult
+    @NonNull
     @Override
     public String toString() {
         return "GetMessageListResult{" +

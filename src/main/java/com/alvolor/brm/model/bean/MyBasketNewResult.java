@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -435,7 +435,7 @@ public class MyBasketNewResult implements Serializable {
          * Implementing Cloneable is what lets super.clone() succeed. Without it, Object.clone
          * throws CloneNotSupportedException.
          */
-        @j0_2
+        @NonNull
         @Override
         public Modellist clone() throws CloneNotSupportedException {
             // super.clone() copies every field as it stands, so at this point the copy still

@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import app.mvp.BaseModelList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * toString() below prints sumCount, errCode, errMessage and modelList, which come from

@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import com.alvolor.brm.databinding.CardStatementBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.alvolor.brm.model.bean;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.databinding.CardStatementBinding;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 

@@ -3,7 +3,7 @@ package com.alvolor.brm.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.List;
@@ -341,7 +341,7 @@ public class ProductInfoBean implements Serializable, Parcelable, Cloneable {
      * stay shared. Editing a list element through the copy changes the original too.
      */
     @Override
-    @j0_2
+    @NonNull
     public ProductInfoBean clone() throws CloneNotSupportedException {
         return (ProductInfoBean) super.clone();
     }
@@ -481,7 +481,7 @@ public class ProductInfoBean implements Serializable, Parcelable, Cloneable {
          * Also shallow: change_dict and isChanges remain shared with the original.
          */
         @Override
-        @j0_2
+        @NonNull
         public ProductInfoBean.BasketListBean clone() throws CloneNotSupportedException {
             return (ProductInfoBean.BasketListBean) super.clone();
         }

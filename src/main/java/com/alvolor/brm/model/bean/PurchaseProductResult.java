@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 

@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.uibean.PayDetailBean;
 import app.printer.WordsSource;
 import app.printer.EscPosCommands;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -1309,7 +1309,7 @@ public class RefundDetailData implements PayDetailView, WordsSource {
      * nonzero residue still produces a row.
      */
     @Override
-    public void setPayInfo(@j0_2 PayDetailBean.Builder infoBuilder) {
+    public void setPayInfo(@NonNull PayDetailBean.Builder infoBuilder) {
         // 确认金额
         infoBuilder.setTitleAndMoney("确认金额：",confirmedAmount);
 

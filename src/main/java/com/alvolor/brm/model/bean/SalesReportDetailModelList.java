@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation.NonNullReturn;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 
@@ -50,7 +50,7 @@ public class SalesReportDetailModelList extends BaseModelList<SalesReportDetailM
             SaleProductDetailsReportList_OutByUser = saleDetailList;
         }
 
-        @NonNullReturn
+        @NonNull
         @Override
         public String toString() {
             return "SalesReportDetailList{" +
@@ -145,7 +145,7 @@ public class SalesReportDetailModelList extends BaseModelList<SalesReportDetailM
         }
     }
 
-    @NonNullReturn
+    @NonNull
     @Override
     public String toString() {
         return "SalesReportDetailModelList{" +

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import annotation.NonNullReturn;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseModelList;
 
@@ -64,7 +64,7 @@ public class SalesReportModelList extends BaseModelList<SalesReportModelList.Sal
             this.tradeNum = tradeNum;
         }
 
-        @NonNullReturn
+        @NonNull
         @Override
         public String toString() {
             return "SalesReportList{" +
@@ -80,7 +80,7 @@ public class SalesReportModelList extends BaseModelList<SalesReportModelList.Sal
     /**
      * String concatenation always yields a non-null result. Null fields print as "null".
      */
-    @NonNullReturn
+    @NonNull
     @Override
     public String toString() {
         return "SalesReportModelList{" +

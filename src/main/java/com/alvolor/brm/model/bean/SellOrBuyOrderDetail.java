@@ -3,8 +3,8 @@ package com.alvolor.brm.model.bean;
 import android.os.Build;
 import android.text.TextUtils;
 
-import annotation2.NonNull;
-import annotation2.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import app.address.AddressBean;
 

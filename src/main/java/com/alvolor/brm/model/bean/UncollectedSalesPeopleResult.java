@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import app.mvp.BaseModelList;
 
-import annotation.ReturnsNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class UncollectedSalesPeopleResult extends BaseModelList<UncollectedSalesPeopleResult.UncollectedSalesPeople> {
     @Override
-    @ReturnsNonNull
+    @NonNull
     public String toString() {
         return "UncollectedSalesPeopleResult{" +
                 "sumCount=" + sumCount +
@@ -71,7 +71,7 @@ public class UncollectedSalesPeopleResult extends BaseModelList<UncollectedSales
         }
 
         @Override
-        @ReturnsNonNull
+        @NonNull
         public String toString() {
             // Leaves out ifCanButton, merchantTypeCode and sumMoney, so printed output does not
             // show them.
@@ -134,7 +134,7 @@ public class UncollectedSalesPeopleResult extends BaseModelList<UncollectedSales
         }
 
         @Override
-        @ReturnsNonNull
+        @NonNull
         public String toString() {
             // Leaves out lastToGetPrice, so printed output does not show it.
             return "UncollectedList{" +

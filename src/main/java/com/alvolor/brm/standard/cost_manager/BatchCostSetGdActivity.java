@@ -36,8 +36,8 @@ import app.view.CostView;
 import dialog.KeyValueDialog;
 import app.util3.EditTextKt;
 import ext.ViewUtils;
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import f6.b_2;
 import h6.f_2;
 import listener.DebouncedClickListener;
@@ -168,13 +168,13 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
 
         KeyboardAwareViewManager.getInstance().addKeyProvider(
                 new KeyboardAwareViewManager.KeyProvider() {
-                    @j0_2
+                    @NonNull
                     @Override
                     public String[] getKeys() {
                         return keyBatchGdCost;
                     }
 
-                    @j0_2
+                    @NonNull
                     @Override
                     public String getKey() {
                         return keyBatchGdCost[0];
@@ -683,7 +683,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The history screen returns result code 200 with "configId". The second argument to
         // loadUseHisData follows type: 0 for month, 1 for year.

@@ -29,11 +29,11 @@ import com.alvolor.brm.ui.adapter.CostManageAdapter;
 
 import app.view.GenericResultView;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 
-import refreshlistener.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import wheelpicker.DateWheelPicker;
 
@@ -281,9 +281,9 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
         });
 
         mRefreshLayout.setEnableLoadMore(false);
-        mRefreshLayout.setOnRefreshListener(new RefreshCallback() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
                 // The refresh spinner closes after 500 ms whether or not the load has returned.
                 mRefreshLayout.finishRefresh(500);

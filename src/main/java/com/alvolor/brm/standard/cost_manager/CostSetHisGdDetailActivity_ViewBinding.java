@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the nine views of CostSetHisGdDetailActivity. unbind nulls them again.
@@ -20,13 +20,13 @@ import annotation2.i_2;
 public class CostSetHisGdDetailActivity_ViewBinding implements Unbinder {
   private CostSetHisGdDetailActivity target;
 
-  @a1_2
+  @UiThread
   public CostSetHisGdDetailActivity_ViewBinding(CostSetHisGdDetailActivity target) {
     // This form searches the whole window decor view for the ids.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public CostSetHisGdDetailActivity_ViewBinding(CostSetHisGdDetailActivity target, View source) {
     this.target = target;
 
@@ -45,7 +45,7 @@ public class CostSetHisGdDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CostSetHisGdDetailActivity target = this.target;
     // unbind may run only once. A second call throws.

@@ -17,7 +17,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextButtonCLView;
 import com.alvolor.brm.standard.cost_manager.fragment.CostMainGdFragment;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import f6.b_2;
 
@@ -118,7 +118,7 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
         }
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         //刷新固定成本
         refreshGdFragment();
     }
@@ -170,8 +170,8 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
         // picker.
         parent.setOnClickListener(v -> onChooseYearClick(v));
 
-        smartRefresh.P(v -> onRefresh(v));
-        smartRefresh.e0(false);
+        smartRefresh.setOnRefreshListener(v -> onRefresh(v));
+        smartRefresh.setEnableLoadMore(false);
     }
 
     private void onChooseYearClick(View v) {

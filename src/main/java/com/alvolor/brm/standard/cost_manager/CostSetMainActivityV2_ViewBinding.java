@@ -11,8 +11,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextButtonCLView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four views of CostSetMainActivityV2. unbind nulls them and can run only once.
@@ -20,12 +20,12 @@ import annotation2.i_2;
 public class CostSetMainActivityV2_ViewBinding implements Unbinder {
   private CostSetMainActivityV2 target;
 
-  @a1_2
+  @UiThread
   public CostSetMainActivityV2_ViewBinding(CostSetMainActivityV2 target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public CostSetMainActivityV2_ViewBinding(CostSetMainActivityV2 target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class CostSetMainActivityV2_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CostSetMainActivityV2 target = this.target;
     // A second unbind throws instead of silently doing nothing.

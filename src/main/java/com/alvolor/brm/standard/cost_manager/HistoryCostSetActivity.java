@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import config.ActivityClassProvider;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import listener.DebouncedClickListener;
 
@@ -348,7 +348,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a 200 result from request 100 is forwarded. It passes configId and years on with
         // 200 and closes this screen as well. Missing keys become empty strings, and null data or

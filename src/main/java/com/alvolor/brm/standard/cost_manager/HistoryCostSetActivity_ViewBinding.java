@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five views of HistoryCostSetActivity. findRequiredViewAsType throws if a view is
@@ -22,13 +22,13 @@ import annotation2.i_2;
 public class HistoryCostSetActivity_ViewBinding implements Unbinder {
   private HistoryCostSetActivity target;
 
-  @a1_2
+  @UiThread
   public HistoryCostSetActivity_ViewBinding(HistoryCostSetActivity target) {
     // Uses the window's decor view as the root for the lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public HistoryCostSetActivity_ViewBinding(HistoryCostSetActivity target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class HistoryCostSetActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HistoryCostSetActivity target = this.target;
     // A second unbind throws. Clearing the fields stops the activity from holding on to its views.

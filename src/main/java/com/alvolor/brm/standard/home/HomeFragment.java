@@ -37,8 +37,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.mvp.BaseFragment;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import appconfig.AppConfig;
 
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
         notificationView.start();
     }
 
-    private void onPullRefresh(dm.j_2 layout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         reloadOrders();
     }
 
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
     }
 
     @Override
-    public void onDataReceived(@k0_2 Object... extras) {
+    public void onDataReceived(@Nullable Object... extras) {
         parentCallback.onDataReceived(2);
     }
 
@@ -325,13 +325,13 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
     @Override
     public void handleError(Throwable t) {
         super.handleError(t);
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
     }
 
     @Override
     public void showRedSpot(RedSpotModel redSpotModel) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         // An empty red-spot result leaves the badges as they are, but it still applies the cached
         // home content so the pending push message is handled.
@@ -561,7 +561,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
 
     @Override
     public void onRequestError(String code) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         if (code == null || code.length() <= 0) return;
         // Code "-520" shows a dialog that can only be closed through its confirm button. Any other
@@ -709,8 +709,8 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
                 }
             }
         });
-        refreshLayout.P(HomeFragment.this::onPullRefresh);
-        refreshLayout.e0(false);
+        refreshLayout.setOnRefreshListener(HomeFragment.this::onPullRefresh);
+        refreshLayout.setEnableLoadMore(false);
 
         //扫描
         llScan.setOnClickListener(new DebouncedClickListener() {
@@ -780,7 +780,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
     }
 
     @Override
-    public void onViewCreated(@j0_2 View view, @k0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Children are added only on a fresh start. After recreation the child manager restores
@@ -808,7 +808,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
 
     @Override
     public void onHomeError(String error) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(error);
         if (homeContent != null) {

@@ -17,8 +17,8 @@ import com.alvolor.brm.custom.MySmartRefreshLayout
 import com.alvolor.brm.standard.bean.NotificationBean
 import com.alvolor.brm.standard.notify.detail.NotifyMessageDetailActivity
 import notice.NotificationAdapter
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Bulletin list screen that loads pages through the presenter and receives results and errors
@@ -71,9 +71,9 @@ class NotifyMessageActivity : BaseActivity(), NotificationListener {
 
     override fun afterInitView() {
         initRefreshLayout()
-        refreshLayout!!.e0(true)
-        refreshLayout!!.k0(true)
-        refreshLayout?.K(object : RefreshListener {
+        refreshLayout!!.setEnableLoadMore(true)
+        refreshLayout!!.setEnableRefresh(true)
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshlayout: RefreshLayout) {
                 // Load-more asks for the next page, e.g. index 3 becomes 4. The result is then
                 // appended, because a previous page exists.
@@ -120,8 +120,8 @@ class NotifyMessageActivity : BaseActivity(), NotificationListener {
 
     override fun onNotificationsLoaded(result: MutableList<NotificationBean>) {
         dismissLoading()
-        refreshLayout!!.U()
-        refreshLayout!!.z()
+        refreshLayout!!.finishRefresh()
+        refreshLayout!!.finishLoadMore()
         // Append only when an earlier page exists. A null presenter falls through to replacing the
         // whole list.
         if (presenter != null && presenter?.hasPreviousPage() == true) {

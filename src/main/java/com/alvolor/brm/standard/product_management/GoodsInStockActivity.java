@@ -42,8 +42,8 @@ import contract.PermissionCallback;
 
 import ui.dialog.ReferenceDialog;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import input.CharsetCallback;
 
@@ -428,13 +428,13 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
         // lifecycle.
         String[] keys = new String[]{"GoodsInStockActivity"};
         KeyboardAwareViewManager.getInstance().addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
-            @j0_2
+            @NonNull
             @Override
             public String[] getKeys() {
                 return keys;
             }
 
-            @j0_2
+            @NonNull
             @Override
             public String getKey() {
                 return keys[0];
@@ -795,7 +795,7 @@ public class GoodsInStockActivity extends BaseActivity implements LookupNameView
      * REQUEST_PICK_PHOTO with RESULT_OK sets the photos. Any other pair is ignored.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0x65 && resultCode == 0x1f4) {
             if (data != null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -52,7 +52,7 @@ import app.navigation.UniMiniUtil;
 
 import app.presenter2.GoodsManagementPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import res.DrawableUtils;
 
@@ -211,8 +211,8 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
 
     @Override
     public void afterInitView() {
-        smart_refresh_layout.e0(false);
-        smart_refresh_layout.P(refreshLayout -> GoodsManagementActivity.this.onRefresh(refreshLayout));
+        smart_refresh_layout.setEnableLoadMore(false);
+        smart_refresh_layout.setOnRefreshListener(refreshLayout -> GoodsManagementActivity.this.onRefresh(refreshLayout));
 
         // 点击库存筛选
         ckkcTv.setOnClickListener(view -> GoodsManagementActivity.this.showStockFilterDialog(view));
@@ -468,7 +468,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
     @Override
     public void showGoodsMain(BaseModelListPy<GoodsMainResultPy> baseModelList) {
         dismissLoading();
-        smart_refresh_layout.U();
+        smart_refresh_layout.finishRefresh();
         // 处理商品数据
         List<GoodsMainResultPy> data = baseModelList.getData();
         if (data != null && !data.isEmpty()) {
@@ -576,7 +576,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
     @Override
     public void showGoodsError(String errorMsg) {
         dismissLoading();
-        smart_refresh_layout.U();
+        smart_refresh_layout.finishRefresh();
         // 处理错误信息
         ToastUtils.showToast(errorMsg);
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills both InnerHolder view fields from the row view, and clears them on unbind.
@@ -18,7 +18,7 @@ import annotation2.i_2;
 public class AbroadPlaceFirstAdapter$InnerHolder_ViewBinding implements Unbinder {
     private AbroadPlaceFirstAdapter.InnerHolder target;
 
-    @a1_2
+    @UiThread
     public AbroadPlaceFirstAdapter$InnerHolder_ViewBinding(AbroadPlaceFirstAdapter.InnerHolder target, View source) {
         this.target = target;
 
@@ -28,7 +28,7 @@ public class AbroadPlaceFirstAdapter$InnerHolder_ViewBinding implements Unbinder
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AbroadPlaceFirstAdapter.InnerHolder target = this.target;
         // Unbinding twice throws, because target is nulled on the first call.

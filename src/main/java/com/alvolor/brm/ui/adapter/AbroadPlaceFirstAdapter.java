@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.PlaceResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class AbroadPlaceFirstAdapter extends RecyclerView.Adapter<AbroadPlaceFir
      * matches no row.
      */
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         // 设置数据
         PlaceResult.PlaceFirst item = items.get(position);
         String name = item.getName();
@@ -82,9 +82,9 @@ public class AbroadPlaceFirstAdapter extends RecyclerView.Adapter<AbroadPlaceFir
         return items.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_abroad_place, parent, false);
         return new InnerHolder(view);
     }
@@ -126,7 +126,7 @@ public class AbroadPlaceFirstAdapter extends RecyclerView.Adapter<AbroadPlaceFir
         @BindView(io.dcloud.base.R.id.tv_name)
         public TextView tvName;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

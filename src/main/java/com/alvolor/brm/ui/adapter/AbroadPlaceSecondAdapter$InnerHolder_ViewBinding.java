@@ -6,15 +6,15 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import io.dcloud.base.R;
 
 public class AbroadPlaceSecondAdapter$InnerHolder_ViewBinding implements Unbinder {
     private AbroadPlaceSecondAdapter.InnerHolder target;
 
-    @a1_2
+    @UiThread
     public AbroadPlaceSecondAdapter$InnerHolder_ViewBinding(AbroadPlaceSecondAdapter.InnerHolder target, View source) {
         this.target = target;
 
@@ -22,7 +22,7 @@ public class AbroadPlaceSecondAdapter$InnerHolder_ViewBinding implements Unbinde
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AbroadPlaceSecondAdapter.InnerHolder target = this.target;
         // unbind may run only once; a second call throws.

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.PlaceResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class AbroadPlaceSecondAdapter extends RecyclerView.Adapter<AbroadPlaceSe
      * keeps another row's highlight. A selectedPosition of -1 selects nothing.
      */
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         // 添加数据
         PlaceResult.PlaceSecond item = items.get(position);
         String name = item.getName();
@@ -73,9 +73,9 @@ public class AbroadPlaceSecondAdapter extends RecyclerView.Adapter<AbroadPlaceSe
         return items.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_abroad_place_second, parent, false);
         return new InnerHolder(view);
     }
@@ -114,7 +114,7 @@ public class AbroadPlaceSecondAdapter extends RecyclerView.Adapter<AbroadPlaceSe
         @BindView(io.dcloud.base.R.id.tv_name)
         public TextView tvName;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

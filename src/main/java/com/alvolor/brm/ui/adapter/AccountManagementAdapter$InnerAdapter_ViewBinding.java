@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills all eight InnerAdapter view fields from the row view and clears them on unbind.
@@ -18,7 +18,7 @@ import annotation2.i_2;
 public class AccountManagementAdapter$InnerAdapter_ViewBinding implements Unbinder {
     private AccountManagementAdapter.InnerAdapter target;
 
-    @a1_2
+    @UiThread
     public AccountManagementAdapter$InnerAdapter_ViewBinding(AccountManagementAdapter.InnerAdapter target,
                                                              View source) {
         this.target = target;
@@ -38,7 +38,7 @@ public class AccountManagementAdapter$InnerAdapter_ViewBinding implements Unbind
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AccountManagementAdapter.InnerAdapter target = this.target;
         // Unbinding twice throws, because target is set to null on the first call.

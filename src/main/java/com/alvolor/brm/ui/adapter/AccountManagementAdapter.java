@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.AccountManagementPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerAdapter holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull InnerAdapter holder, @SuppressLint("RecyclerView") int position) {
         // 设置数据
         AccountManagementPyResult item = items.get(position);
         // 头像
@@ -160,9 +160,9 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
         holder.itemView.setOnClickListener(v -> handleItemClick(position, item, v));
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerAdapter onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_account_management, parent, false);
         return new InnerAdapter(view);
     }
@@ -201,7 +201,7 @@ public class AccountManagementAdapter extends RecyclerView.Adapter<AccountManage
         @BindView(R.id.tv_date_cure)
         public TextView tv_date_cure;
 
-        public InnerAdapter(@j0_2 View itemView) {
+        public InnerAdapter(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

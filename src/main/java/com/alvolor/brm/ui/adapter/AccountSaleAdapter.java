@@ -6,7 +6,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.AccountSaleResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.SpStore;
 import util2.BasketInfoHelper;
@@ -32,7 +32,7 @@ public class AccountSaleAdapter extends YGBaseAdapter<AccountSaleResult.ModelLis
 
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, AccountSaleResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, AccountSaleResult.ModelList item) {
         helper.setKvFarText(R.id.kvOrderNo, item.orderNo, null);
         helper.setKvFarText(R.id.kvOrderDate, DateFormatKt.formatDateTime(item.timestamp), null);
         helper.setKvFarText(R.id.kvProductInfo, viewType == 0 ? item.productDescription : item.basketDescription, null);

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills both InnerHolder text fields from the row view and clears them on unbind.
@@ -17,7 +17,7 @@ import annotation2.i_2;
 public class AccountingDetailsAdapter$InnerHolder_ViewBinding implements Unbinder {
     private AccountingDetailsAdapter.InnerHolder target;
 
-    @a1_2
+    @UiThread
     public AccountingDetailsAdapter$InnerHolder_ViewBinding(AccountingDetailsAdapter.InnerHolder target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class AccountingDetailsAdapter$InnerHolder_ViewBinding implements Unbinde
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AccountingDetailsAdapter.InnerHolder target = this.target;
         // Calling unbind a second time throws.

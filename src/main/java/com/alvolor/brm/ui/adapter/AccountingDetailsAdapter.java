@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class AccountingDetailsAdapter extends RecyclerView.Adapter<AccountingDet
     private List<String> items = new ArrayList<>();
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         // 绑定数据
         String item = items.get(position);
         // Each item needs at least one ':', or split[1] throws. Text after a second ':' is
@@ -35,9 +35,9 @@ public class AccountingDetailsAdapter extends RecyclerView.Adapter<AccountingDet
         holder.tvTypeName1.setText(split[1] + "元");
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_accounting_details, parent, false);
         return new InnerHolder(view);
     }
@@ -63,7 +63,7 @@ public class AccountingDetailsAdapter extends RecyclerView.Adapter<AccountingDet
         @BindView(R.id.tv_type_name1)
         public TextView tvTypeName1;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

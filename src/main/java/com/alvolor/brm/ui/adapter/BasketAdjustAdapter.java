@@ -15,7 +15,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BatchDetailsResult.BatchDetails.BasketDetails;
 import com.alvolor.brm.model.bean.BatchDetailsResult.BatchDetails.BasketDetails.BasketInfo;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

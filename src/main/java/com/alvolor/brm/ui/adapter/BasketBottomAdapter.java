@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ArithmeticUtil;
 import app.util2.BasketInfoHelper;

@@ -14,8 +14,8 @@ import app.util2.MoneyFormatter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation2.NonNull;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketManageOrderListPy;

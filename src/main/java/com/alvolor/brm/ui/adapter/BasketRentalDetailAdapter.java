@@ -15,7 +15,7 @@ import app.util2.MoneyFormatter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketRentalDetailResult;

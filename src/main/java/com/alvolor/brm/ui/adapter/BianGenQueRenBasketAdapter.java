@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.adapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import decoration.SpacingItemDecoration;
 

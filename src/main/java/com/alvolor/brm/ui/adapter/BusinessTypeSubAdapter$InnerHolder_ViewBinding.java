@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Every holder view is looked up by id when this is constructed. A missing id or a view of the
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class BusinessTypeSubAdapter$InnerHolder_ViewBinding implements Unbinder {
   private BusinessTypeSubAdapter.InnerHolder holder;
 
-  @a1_2
+  @UiThread
   public BusinessTypeSubAdapter$InnerHolder_ViewBinding(BusinessTypeSubAdapter.InnerHolder target,
       View source) {
     this.holder = target;
@@ -54,7 +54,7 @@ public class BusinessTypeSubAdapter$InnerHolder_ViewBinding implements Unbinder 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // unbind may run only once per binding. A second call finds holder null and throws.
     BusinessTypeSubAdapter.InnerHolder holder = this.holder;

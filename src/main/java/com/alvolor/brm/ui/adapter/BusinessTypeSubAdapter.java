@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChangeComboPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.ArithmeticUtil;
 import util.MoneyFormatter;
@@ -42,7 +42,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         final ChangeComboPyResult.ComboInfo info = items.get(position);
         // This is captured as final so the click listener below reads the value from bind time.
         final int merchantType = info.getChoMerchantType();
@@ -220,9 +220,9 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         holder.tvFirstYearPayPc.setText(String.format("%s元", MoneyFormatter.formatMoney(info.moneyPc)));
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_business_type_sub, parent, false);
         return new InnerHolder(view);
     }
@@ -240,7 +240,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
     /**
      * 首年的标准价格
      */
-    private static void setFirstMoney(@j0_2 InnerHolder holder, ChangeComboPyResult.ComboInfo info, String money) {
+    private static void setFirstMoney(@NonNull InnerHolder holder, ChangeComboPyResult.ComboInfo info, String money) {
         if (info.selectedPc()) {
             holder.tvFirstMoney.setText(String.format("%s元", MoneyFormatter.formatAmount(ArithmeticUtil.add(money, info.moneyPc))));
         } else {
@@ -253,7 +253,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
     /**
      * 首年的优惠价格
      */
-    private static void setFirstMoneyDiscount(@j0_2 InnerHolder holder, ChangeComboPyResult.ComboInfo info) {
+    private static void setFirstMoneyDiscount(@NonNull InnerHolder holder, ChangeComboPyResult.ComboInfo info) {
         if (info.selectedPc()) {
             holder.tvFirstMoneyDiscount.setText(String.format("%s元", MoneyFormatter.formatAmount(ArithmeticUtil.add(info.discountMoney, info.discountMoneyPc))));
         } else {
@@ -264,7 +264,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
     /**
      * 第二年的优惠价格
      */
-    private static void setSecondMoneyDiscount(boolean isNotHasDiscount, @j0_2 InnerHolder holder, String seDiscountMoney) {
+    private static void setSecondMoneyDiscount(boolean isNotHasDiscount, @NonNull InnerHolder holder, String seDiscountMoney) {
         // When there is no discount, the whole parent of the discount text is hidden, not just the
         // text. The strike-through is cleared so a recycled view does not keep it.
         if (isNotHasDiscount) {
@@ -287,7 +287,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
     /**
      * 隐藏 首年优惠价格
      */
-    private static void hideFirstDiscount(@j0_2 InnerHolder holder) {
+    private static void hideFirstDiscount(@NonNull InnerHolder holder) {
         ((View) holder.tvFirstMoneyDiscount.getParent()).setVisibility(View.GONE);
         // The parent of the discount text is hidden above. Clearing the strike-through here undoes
         // what showFirstDiscount set on a recycled view.
@@ -298,7 +298,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
     /**
      * 展示第一年优惠 价格
      */
-    private static void showFirstDiscount(@j0_2 InnerHolder holder) {
+    private static void showFirstDiscount(@NonNull InnerHolder holder) {
         ((View) holder.tvFirstMoneyDiscount.getParent()).setVisibility(View.VISIBLE);
         holder.tvFirstMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvFirstMoney.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
@@ -360,7 +360,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         @BindView(R.id.ivSelected)
         public ImageView ivSelected;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

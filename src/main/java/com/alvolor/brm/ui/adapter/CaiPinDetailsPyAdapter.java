@@ -17,7 +17,7 @@ import com.library.flowlayout.FlowLayoutManager;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

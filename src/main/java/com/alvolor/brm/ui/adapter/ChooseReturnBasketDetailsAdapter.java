@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseReturnBasketResult;
 import com.alvolor.brm.model.bean.kotlin.basketDetailsItem;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.MoneyFormatter;
 

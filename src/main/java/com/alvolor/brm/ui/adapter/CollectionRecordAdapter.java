@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Always shows two rows. Bind fills none of the text fields and only wires the arrow's expand

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BatchSourceInfo;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 import app.util2.SpannableColorizer;

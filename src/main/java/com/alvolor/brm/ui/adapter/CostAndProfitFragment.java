@@ -106,12 +106,12 @@ public class CostAndProfitFragment extends BaseFragment implements FoodSalesScre
 
     @Override
     public void onFoodSalesEmpty() {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showFoodSalesMessage(String errMessage) {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastUtils.showToast(errMessage);
     }
 

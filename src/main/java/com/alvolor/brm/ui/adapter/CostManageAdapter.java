@@ -17,7 +17,8 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.CostManageMainBean;
 import com.alvolor.brm.ui.activity.my.costSet.NewCostChargingActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +27,6 @@ import app.util2.ActivityStack;
 import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
-
-import nullness.NeverNull;
 
 /**
  * One row per month: a zero-padded date label and the total cost. Tapping the date opens the
@@ -111,7 +110,7 @@ public class CostManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @BindView(R.id.kvValue2)
         public KeyValueFarCLView kvValue2;
 
-        public InnerHolder(@NeverNull @NonNull View itemView) {
+        public InnerHolder(@NotNull @NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
         }

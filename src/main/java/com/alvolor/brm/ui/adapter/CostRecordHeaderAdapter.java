@@ -9,7 +9,7 @@ import com.alvolor.brm.base.BaseHeaderAdapter;
 import com.alvolor.brm.model.bean.CostRecordBean;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

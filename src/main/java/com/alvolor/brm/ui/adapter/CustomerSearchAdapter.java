@@ -24,7 +24,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.TextFlowLayout;
 import com.alvolor.brm.model.bean.SelectCustomerResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;

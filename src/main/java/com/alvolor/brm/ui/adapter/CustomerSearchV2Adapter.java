@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.AddCustomerPyResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import compat.DrawableUtils;
 

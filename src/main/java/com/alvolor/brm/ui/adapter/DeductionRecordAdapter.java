@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Row adapter for deduction records. Each row holds text views for food name, deduction amount,

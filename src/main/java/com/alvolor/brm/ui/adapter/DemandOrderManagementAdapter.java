@@ -178,7 +178,7 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(@nullness.NonNull @NonNull RecyclerView.ViewHolder holder, final int position_) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull @NonNull RecyclerView.ViewHolder holder, final int position_) {
         final HistoricalNeedsDayAndSevenResult.ModelList model = items.get(position_);
         if (holder instanceof InnerHolder) {
             bindDemandHeader((InnerHolder) holder, model, position_);
@@ -416,10 +416,10 @@ public class DemandOrderManagementAdapter extends RecyclerView.Adapter<RecyclerV
         });
     }
 
-    @nullness.NonNull
+    @org.jetbrains.annotations.NotNull
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@nullness.NonNull @NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull @NonNull ViewGroup parent, int viewType) {
         // Any view type other than 1 builds an order row.
         if (viewType == 1) {
             //外层的

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import io.dcloud.base.R;
 

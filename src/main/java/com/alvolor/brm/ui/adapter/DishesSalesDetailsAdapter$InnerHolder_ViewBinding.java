@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the date, count, info and price views of one sales row, all from the app's own R class.

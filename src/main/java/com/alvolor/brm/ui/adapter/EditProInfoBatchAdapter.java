@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.DateUtils;
 import util2.MoneyFormatter;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketTurnoverBean;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.InputFilters;
 import util2.ToastUtils;

@@ -25,7 +25,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 

@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThreadEntry;
-import annotation2.SuperCallRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class FragmentOperatingAndFundsDetailAdapter$InnerHolder_ViewBinding implements Unbinder {
     private FragmentOperatingAndFundsDetailAdapter.InnerHolder holder;
 
-    @UiThreadEntry
+    @UiThread
     public FragmentOperatingAndFundsDetailAdapter$InnerHolder_ViewBinding(FragmentOperatingAndFundsDetailAdapter.InnerHolder holder,
                                                                           View source) {
         this.holder = holder;
@@ -40,7 +40,7 @@ public class FragmentOperatingAndFundsDetailAdapter$InnerHolder_ViewBinding impl
      * Nulling the fields drops the references to the row's views.
      */
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void unbind() {
         FragmentOperatingAndFundsDetailAdapter.InnerHolder holder = this.holder;
         if (holder == null) {

@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OperatingAndFundsDetailMonthResult;
 import com.alvolor.brm.model.bean.OperatingAndFundsDetailResult;
 
-import annotation2.NeverNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
     private OnDataChangeListener listener = null;
 
     @Override
-    public void onBindViewHolder(@NeverNull InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         // The expanded state lives on the item, not on the holder. A recycled holder therefore
         // shows each row's own state, and the arrow and detail panel are both reset on every bind.
         final OperatingAndFundsDetailResult.FundsBaseInfo item = items.get(position);
@@ -75,9 +75,9 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
         holder.monthAdapter.setData(monthResults);
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_operating_and_funds_detail, parent, false);
         return new InnerHolder(view);
     }
@@ -131,7 +131,7 @@ public class FragmentOperatingAndFundsDetailAdapter extends RecyclerView.Adapter
 
         private final OperatingAndFundsDetailMonthAdapter monthAdapter;
 
-        public InnerHolder(@NeverNull View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Each row owns its nested list and adapter. They are created once per holder and

@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.FundsStatisticsPyResult;
 
-import annotation2.NeverNull;
+import androidx.annotation.NonNull;
 
 import util2.MoneyFormatter;
 
@@ -27,7 +27,7 @@ public class FundsIncomeExpenditureAdapter extends YGBaseAdapter<FundsStatistics
     }
 
     @Override
-    public void convert(@NeverNull YGBaseViewHolder helper, FundsStatisticsPyResult.OrderSubInfo item) {
+    public void convert(@NonNull YGBaseViewHolder helper, FundsStatisticsPyResult.OrderSubInfo item) {
         helper.setText(com.tamsiree.rxpay.R.id.tv_title,item.getTitle());
         // Type 0 shows the income amount, and any other value shows the disbursement. Both are
         // grouped by thousands and suffixed with 元.

@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThreadEntry;
-import annotation2.SuperCallRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class FundsShouZhiAdapter$InnerHolder_ViewBinding implements Unbinder {
     private FundsShouZhiAdapter.InnerHolder holder;
 
-    @UiThreadEntry
+    @UiThread
     public FundsShouZhiAdapter$InnerHolder_ViewBinding(FundsShouZhiAdapter.InnerHolder holder,
                                                        View source) {
         this.holder = holder;
@@ -53,7 +53,7 @@ public class FundsShouZhiAdapter$InnerHolder_ViewBinding implements Unbinder {
      * a matching line.
      */
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void unbind() {
         FundsShouZhiAdapter.InnerHolder holder = this.holder;
         if (holder == null) {

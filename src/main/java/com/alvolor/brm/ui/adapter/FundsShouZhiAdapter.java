@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.FundsShouZhiPyResult;
 import com.alvolor.brm.model.bean.FundsShouZhiSubResult;
 
-import annotation2.NeverNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         final FundsShouZhiPyResult.SubDetails detail = items.get(position);
         final String timeStamp = detail.getTimestamp();
         holder.tvTimeDay.setText(DateUtils.formatDashMonthDayFromStamp(timeStamp));
@@ -126,9 +126,9 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
         return items.size();
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_funds_shou_zhi, parent, false);
         return new InnerHolder(view);
     }
@@ -225,7 +225,7 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
         @BindView(R.id.ivOrderStatus)
         public ImageView ivOrderStatus;
 
-        public InnerHolder(@NeverNull View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Fills the InnerHolder fields from the inflated item view, and can clear them again later.

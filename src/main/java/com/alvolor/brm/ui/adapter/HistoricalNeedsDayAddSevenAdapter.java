@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.NewHistoricalNeedsResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import app.util2.UnitFormatter;

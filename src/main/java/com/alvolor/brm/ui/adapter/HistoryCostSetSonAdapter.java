@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.FgdHisSetListResult;
 import com.alvolor.brm.model.bean.GdHisSetListResult;
 import com.alvolor.brm.model.bean.TimeInfo;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

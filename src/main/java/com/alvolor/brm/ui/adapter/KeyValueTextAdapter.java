@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CaiType;
 import com.alvolor.brm.model.bean.KeyValueBean;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.SpStore;
 import app.util2.Tier;

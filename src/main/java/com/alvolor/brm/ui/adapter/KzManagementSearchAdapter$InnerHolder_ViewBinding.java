@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills InnerHolder's fields from source. Each lookup throws if the id is missing or the view is
@@ -18,7 +18,7 @@ import annotation2.i_2;
 public class KzManagementSearchAdapter$InnerHolder_ViewBinding implements Unbinder {
   private KzManagementSearchAdapter.InnerHolder holder;
 
-  @a1_2
+  @UiThread
   public KzManagementSearchAdapter$InnerHolder_ViewBinding(KzManagementSearchAdapter.InnerHolder holder,
       View source) {
     this.holder = holder;
@@ -35,7 +35,7 @@ public class KzManagementSearchAdapter$InnerHolder_ViewBinding implements Unbind
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     KzManagementSearchAdapter.InnerHolder holder = this.holder;
     if (holder == null) {

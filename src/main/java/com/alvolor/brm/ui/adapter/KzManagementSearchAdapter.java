@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketSearchResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.ext.d_2;
 
@@ -63,7 +63,7 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         BasketSearchResult item = items.get(position);
         holder.itemView.setBackgroundResource(R.drawable.shape_bg_color_f9f9f9_r4);
         int platform = item.getPlatform();
@@ -195,9 +195,9 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
         return items.size();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_sale_order_management, parent, false);
         return new InnerHolder(view);
@@ -231,7 +231,7 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
         @BindView(R.id.tv_amount)
         public TextView tvAmount;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

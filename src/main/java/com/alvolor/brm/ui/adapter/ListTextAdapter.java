@@ -4,7 +4,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 public class ListTextAdapter extends YGBaseAdapter<String> {
 
@@ -13,7 +13,7 @@ public class ListTextAdapter extends YGBaseAdapter<String> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, String item) {
+    public void convert(@NonNull YGBaseViewHolder helper, String item) {
         // Numbering is 1-based: adapter position 0 shows "1、".
         helper.setText(R.id.tvPosition, String.format("%s、",helper.getBindingAdapterPosition() + 1));
         helper.setText(com.tamsiree.rxui.R.id.tvContent, item);

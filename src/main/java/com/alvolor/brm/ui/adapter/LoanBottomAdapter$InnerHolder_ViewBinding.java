@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns all twelve InnerHolder fields from source. Each lookup throws if the id is absent or the
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class LoanBottomAdapter$InnerHolder_ViewBinding implements Unbinder {
   private LoanBottomAdapter.InnerHolder holder;
 
-  @a1_2
+  @UiThread
   public LoanBottomAdapter$InnerHolder_ViewBinding(LoanBottomAdapter.InnerHolder holder,
       View source) {
     this.holder = holder;
@@ -42,7 +42,7 @@ public class LoanBottomAdapter$InnerHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoanBottomAdapter.InnerHolder holder = this.holder;
     if (holder == null) {

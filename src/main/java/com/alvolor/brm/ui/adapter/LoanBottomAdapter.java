@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.LoanData.LoadList;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class LoanBottomAdapter extends RecyclerView.Adapter<LoanBottomAdapter.In
     private OnLoanActionListener listener = null;
 
     @Override
-    public void onBindViewHolder(@j0_2 LoanBottomAdapter.InnerHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull LoanBottomAdapter.InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         LoadList data = loadList.get(position);
         int billType = data.getBillType();
         // billType 1 selects the 转账 labels; every other value selects 记账.
@@ -127,9 +127,9 @@ public class LoanBottomAdapter extends RecyclerView.Adapter<LoanBottomAdapter.In
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public LoanBottomAdapter.InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public LoanBottomAdapter.InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loan_bottom, parent, false);
         return new InnerHolder(view);
     }
@@ -182,7 +182,7 @@ public class LoanBottomAdapter extends RecyclerView.Adapter<LoanBottomAdapter.In
         @BindView(R.id.iv_currentBatch)
         public ImageView iv_currentBatch;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

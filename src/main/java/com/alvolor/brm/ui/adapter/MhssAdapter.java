@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.OnlyValue;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Search suggestion list. The first case-sensitive occurrence of keyWord in each value is colored
@@ -26,7 +26,7 @@ public class MhssAdapter extends YGBaseAdapter<OnlyValue> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, OnlyValue item) {
+    public void convert(@NonNull YGBaseViewHolder helper, OnlyValue item) {
         TextView view = helper.getView(com.alvolor.brm.buyer.R.id.tv_search);
         String value = item.value;
         // keyWord must be set before rows bind. An empty keyword gives i = 0 and a zero-length

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.ModifyRecordPyResult;
 import com.alvolor.brm.ui.activity.home.SalesBookDetailUpdateActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.UpdateDetails105Activity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

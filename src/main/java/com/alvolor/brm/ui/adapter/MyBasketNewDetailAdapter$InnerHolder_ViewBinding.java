@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.MainThreadOnly;
-import annotation2.MustCallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills and clears the view fields of MyBasketNewDetailAdapter.InnerHolder.
@@ -18,7 +18,7 @@ import annotation2.MustCallSuper;
 public class MyBasketNewDetailAdapter$InnerHolder_ViewBinding implements Unbinder {
   private MyBasketNewDetailAdapter.InnerHolder target;
 
-  @MainThreadOnly
+  @MainThread
   public MyBasketNewDetailAdapter$InnerHolder_ViewBinding(MyBasketNewDetailAdapter.InnerHolder target, View source) {
     this.target = target;
     // Each lookup throws if the id is absent from source or the view has another type. The quoted
@@ -38,7 +38,7 @@ public class MyBasketNewDetailAdapter$InnerHolder_ViewBinding implements Unbinde
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     MyBasketNewDetailAdapter.InnerHolder target = this.target;
     // Unbinding is one-shot: a second call throws because target was cleared by the first.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NeverNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ public class MyBasketNewDetailAdapter extends RecyclerView.Adapter<MyBasketNewDe
     private ItemActionListener itemClickListener;
 
     @Override
-    public void onBindViewHolder(@NeverNull MyBasketNewDetailAdapter.InnerHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull MyBasketNewDetailAdapter.InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         // Hides the divider under the last row only. Setting it on every bind also resets recycled
         // holders.
         holder.line.setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
@@ -122,9 +122,9 @@ public class MyBasketNewDetailAdapter extends RecyclerView.Adapter<MyBasketNewDe
         });
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public MyBasketNewDetailAdapter.InnerHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public MyBasketNewDetailAdapter.InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_basket_detail_new, parent, false);
         return new InnerHolder(view);
     }
@@ -179,7 +179,7 @@ public class MyBasketNewDetailAdapter extends RecyclerView.Adapter<MyBasketNewDe
          * Binds the annotated fields. Every listed id must exist in the inflated layout or binding
          * fails.
          */
-        public InnerHolder(@NeverNull View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

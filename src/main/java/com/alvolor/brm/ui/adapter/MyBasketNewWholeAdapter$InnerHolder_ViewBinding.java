@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.MainThreadOnly;
-import annotation2.MustCallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills and clears the two view fields of MyBasketNewWholeAdapter.InnerHolder.
@@ -18,7 +18,7 @@ import annotation2.MustCallSuper;
 public class MyBasketNewWholeAdapter$InnerHolder_ViewBinding implements Unbinder {
   private MyBasketNewWholeAdapter.InnerHolder target;
 
-  @MainThreadOnly
+  @MainThread
   public MyBasketNewWholeAdapter$InnerHolder_ViewBinding(MyBasketNewWholeAdapter.InnerHolder target, View source) {
     this.target = target;
     // Throws if tv_name_phone is absent or not a TextView. The field is named tvName despite the
@@ -28,7 +28,7 @@ public class MyBasketNewWholeAdapter$InnerHolder_ViewBinding implements Unbinder
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     MyBasketNewWholeAdapter.InnerHolder target = this.target;
     // A second unbind throws, since target is set to null on the first.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NeverNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ public class MyBasketNewWholeAdapter extends RecyclerView.Adapter<MyBasketNewWho
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBindViewHolder(@NeverNull MyBasketNewWholeAdapter.InnerHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull MyBasketNewWholeAdapter.InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         MyBasketNewResult.Scopelist item = data.get(position);
 
         String name = item.getName();
@@ -94,9 +94,9 @@ public class MyBasketNewWholeAdapter extends RecyclerView.Adapter<MyBasketNewWho
         return data.size();
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_common_select, parent, false);
         return new InnerHolder(view);
     }
@@ -121,7 +121,7 @@ public class MyBasketNewWholeAdapter extends RecyclerView.Adapter<MyBasketNewWho
         public TextView tvName;
         @BindView(R.id.rl_bg)
         public RelativeLayout rlBg;
-        public InnerHolder(@NeverNull View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

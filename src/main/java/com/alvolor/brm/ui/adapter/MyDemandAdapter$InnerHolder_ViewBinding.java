@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.MainThreadOnly;
-import annotation2.MustCallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills and clears the nine view fields of MyDemandAdapter.InnerHolder.
@@ -20,7 +20,7 @@ import annotation2.MustCallSuper;
 public class MyDemandAdapter$InnerHolder_ViewBinding implements Unbinder {
   private MyDemandAdapter.InnerHolder target;
 
-  @MainThreadOnly
+  @MainThread
   public MyDemandAdapter$InnerHolder_ViewBinding(MyDemandAdapter.InnerHolder target, View source) {
     this.target = target;
     // Each lookup throws if its id is absent from source or the view has another type. The quoted
@@ -37,7 +37,7 @@ public class MyDemandAdapter$InnerHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     MyDemandAdapter.InnerHolder target = this.target;
     // One-shot: a second call throws because target is already null.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NeverNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ public class MyDemandAdapter extends RecyclerView.Adapter<MyDemandAdapter.InnerH
     private DemandActionListener listener = null;
 
     @Override
-    public void onBindViewHolder(@NeverNull InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         ChooseProductModel.AllProduct data = this.data.get(position);
 
         String productId = data.getProductId();
@@ -166,9 +166,9 @@ public class MyDemandAdapter extends RecyclerView.Adapter<MyDemandAdapter.InnerH
         listener.onDelete(data, position);
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_demand, parent, false);
         return new InnerHolder(view);
     }
@@ -314,7 +314,7 @@ public class MyDemandAdapter extends RecyclerView.Adapter<MyDemandAdapter.InnerH
         @BindView(R.id.content_rl)
         public RelativeLayout contentRl;  //内容区域
 
-        public InnerHolder(@NeverNull View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.lihang.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class MyDemandDetailV2Adapter$InnerHolder_ViewBinding implements Unbinder {
   private MyDemandDetailV2Adapter.InnerHolder target;

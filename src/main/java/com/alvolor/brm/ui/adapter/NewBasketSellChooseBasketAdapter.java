@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.NewSellOrderBasketListPy;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.BasketViewUtil;
 import app.util3.TextViewUtilsKt;

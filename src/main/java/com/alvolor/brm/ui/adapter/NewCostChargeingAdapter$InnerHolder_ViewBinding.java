@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * tvValue1 resolves from the buyer R class and the other two from com.alvolor.brm.R; each id must

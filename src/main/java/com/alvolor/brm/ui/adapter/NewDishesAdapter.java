@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseRawMaterialPyResult;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.EditTextDecimalFilter;
 import app.util2.ListUtils;

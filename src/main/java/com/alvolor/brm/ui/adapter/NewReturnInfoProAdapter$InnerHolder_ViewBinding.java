@@ -13,15 +13,15 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.custom.LongInvisibleCardView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import io.dcloud.base.R;
 
 public class NewReturnInfoProAdapter$InnerHolder_ViewBinding implements Unbinder {
     private NewReturnInfoProAdapter.InnerHolder holder;
 
-    @a1_2
+    @UiThread
     public NewReturnInfoProAdapter$InnerHolder_ViewBinding(NewReturnInfoProAdapter.InnerHolder target, View source) {
         this.holder = target;
         // tvName resolves against the imported io.dcloud.base.R, while the other ids are qualified
@@ -70,7 +70,7 @@ public class NewReturnInfoProAdapter$InnerHolder_ViewBinding implements Unbinder
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second unbind finds holder already null and throws "Bindings already cleared.".
         NewReturnInfoProAdapter.InnerHolder target = this.holder;

@@ -29,7 +29,7 @@ import com.alvolor.brm.model.bean.ReturnGoodsResult;
 import com.alvolor.brm.ui.popupWindow.SelectReturnPopup;
 import com.alvolor.brm.ui.popupWindow.ShowBasketCountPopup2;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -237,7 +237,7 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         ReturnGoodsResult.DetailsItem item = data.get(position);
         holder.tvName.setText(String.format("[%s]", item.getName()));
         holder.tvVariety.setText(item.getVariety());
@@ -870,9 +870,9 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_return_info_pro_new, parent, false);
         return new InnerHolder(view);
@@ -1012,7 +1012,7 @@ public class NewReturnInfoProAdapter extends RecyclerView.Adapter<NewReturnInfoP
 
         private final BasketNameAdapter2 basketAdapter;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The decoration gets 5dp as its fourth argument with the others zero. A one-span grid

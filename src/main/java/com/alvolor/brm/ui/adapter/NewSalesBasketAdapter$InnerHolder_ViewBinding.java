@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import io.dcloud.base.R;
 
@@ -18,7 +18,7 @@ import io.dcloud.base.R;
 public class NewSalesBasketAdapter$InnerHolder_ViewBinding implements Unbinder {
   private NewSalesBasketAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public NewSalesBasketAdapter$InnerHolder_ViewBinding(NewSalesBasketAdapter.InnerHolder target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class NewSalesBasketAdapter$InnerHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewSalesBasketAdapter.InnerHolder target = this.target;
     // Bindings can be cleared only once. A second unbind throws because target is already null.

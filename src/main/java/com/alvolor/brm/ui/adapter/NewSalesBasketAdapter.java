@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.MyBasketMainResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 
@@ -36,9 +36,9 @@ public class NewSalesBasketAdapter extends RecyclerView.Adapter<NewSalesBasketAd
      */
     private List<MyBasketMainResult.BasketInfoListDetails> items = new ArrayList<>();
     private BasketListener listener = null;
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         Context context = parent.getContext();
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_new_sales_basket, parent, false);
@@ -118,7 +118,7 @@ public class NewSalesBasketAdapter extends RecyclerView.Adapter<NewSalesBasketAd
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         MyBasketMainResult.BasketInfoListDetails basketInfoListDetails = items.get(position);
         String name = basketInfoListDetails.getName();
         holder.tvName.setText(name);
@@ -186,7 +186,7 @@ public class NewSalesBasketAdapter extends RecyclerView.Adapter<NewSalesBasketAd
         @BindView(R.id.tv_update)
         public TextView tvUpdate;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Looks up all seven row views when a holder is created. Each lookup is required, so a layout
@@ -19,7 +19,7 @@ import annotation2.i_2;
 public class NewSalesBatchAdapter$InnerHolder_ViewBinding implements Unbinder {
   private NewSalesBatchAdapter.InnerHolder holder;
 
-  @a1_2
+  @UiThread
   public NewSalesBatchAdapter$InnerHolder_ViewBinding(NewSalesBatchAdapter.InnerHolder target, View source) {
     this.holder = target;
 
@@ -34,7 +34,7 @@ public class NewSalesBatchAdapter$InnerHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewSalesBatchAdapter.InnerHolder target = this.holder;
     // Bindings can be cleared only once. A second call throws because holder was set to null by

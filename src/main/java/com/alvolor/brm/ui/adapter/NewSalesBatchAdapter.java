@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.CountToolBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import app.util2.EditTextDecimalFilter;
@@ -62,9 +62,9 @@ public class NewSalesBatchAdapter extends RecyclerView.Adapter<NewSalesBatchAdap
         this.listener = listener;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_new_sales_batch, parent, false);
 
@@ -77,7 +77,7 @@ public class NewSalesBatchAdapter extends RecyclerView.Adapter<NewSalesBatchAdap
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@j0_2 final InnerHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final InnerHolder holder, final int position) {
 
         // 处理最后一行 line
         if (position == items.size() - 1){
@@ -268,7 +268,7 @@ public class NewSalesBatchAdapter extends RecyclerView.Adapter<NewSalesBatchAdap
         @BindView(com.alvolor.brm.buyer.R.id.line)
         public View line;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ProductMessage;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public class NewSalesSourceAdapter extends RecyclerView.Adapter<NewSalesSourceAd
      */
     private List<ProductMessage.SourceInfo> items = new ArrayList<>();
     private SourceListener listener = null;
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         Context context = parent.getContext();
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_new_sales_source_info, parent, false);
@@ -65,7 +65,7 @@ public class NewSalesSourceAdapter extends RecyclerView.Adapter<NewSalesSourceAd
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         // Position is captured here, and the click handlers below use that value.
         ProductMessage.SourceInfo sourceInfo = items.get(position);
 
@@ -139,7 +139,7 @@ public class NewSalesSourceAdapter extends RecyclerView.Adapter<NewSalesSourceAd
         @BindView(com.alvolor.brm.buyer.R.id.tv_phone)
         public TextView tvPhone;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

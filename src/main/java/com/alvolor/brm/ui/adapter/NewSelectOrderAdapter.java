@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.NewSelectOrderResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.DateUtils;
 import util2.MoneyFormatter;

@@ -35,7 +35,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.dialog.sales.SalesChoosePieceUnitDialog;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -306,7 +306,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
      * both branches, not only when it changes.
      */
     @Override//绑定控件得到ITem
-    public void onBindViewHolder(@j0_2 RecyclerView.ViewHolder holderAll, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holderAll, @SuppressLint("RecyclerView") final int position) {
         // The footer has no data to bind.
         if (holderAll.getItemViewType() == TYPE_FOOTER) {
             return;
@@ -962,7 +962,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
      * selected totals from selectBatchInfo into the fields a withdraw edit reads, and reloads the
      * baskets. The only call here passes the same object as both mItem and item.
      */
-    private void resetItem(@j0_2 InnerHolder holder, SelectProductListPy.SelectProFourthList mItem, int position, String subunit, SelectProductListPy.SelectProFourthList item){
+    private void resetItem(@NonNull InnerHolder holder, SelectProductListPy.SelectProFourthList mItem, int position, String subunit, SelectProductListPy.SelectProFourthList item){
         holder.et_residue_stock_num1.setText("");
         item.setResidueCount(0);
 
@@ -1028,7 +1028,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
      * comma, so 3 and 7 give "3,7". At least one such batch is required; with none, substring(0,
      * -1) throws.
      */
-    private void loadBasketsForItem(@j0_2 InnerHolder holder, SelectProductListPy.SelectProFourthList item, int position, String subunit) {
+    private void loadBasketsForItem(@NonNull InnerHolder holder, SelectProductListPy.SelectProFourthList item, int position, String subunit) {
         List<BatchBasketBean> voList = new ArrayList<>();
 
         BatchBasketBean vo =new BatchBasketBean();
@@ -1369,7 +1369,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * 自定义方法显示点击弹窗显示操作
      */
-    private void showPieceUnitDialog(@j0_2 InnerHolder holder, SelectProductListPy.SelectProFourthList item, int position, String subunit, String pieceunit, double residueCount,int  residuePieceCount,int  residueBasketCount,double currentBatchNumber3, int currentPieceNumber3, int currentBasketNumber3) {
+    private void showPieceUnitDialog(@NonNull InnerHolder holder, SelectProductListPy.SelectProFourthList item, int position, String subunit, String pieceunit, double residueCount,int  residuePieceCount,int  residueBasketCount,double currentBatchNumber3, int currentPieceNumber3, int currentBasketNumber3) {
 
         // "无" is always the first option. The piece unit is offered only when it is not empty.
         List<String> list = new ArrayList<>();
@@ -1550,7 +1550,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         private NewSellBookBasketAdapter basketAdapter;
 
         //在xml中查找对应文本
-        public InnerHolder(@d_2 @j0_2 View itemView) {
+        public InnerHolder(@d_2 @NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
 
@@ -1571,15 +1571,15 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         /**
          * Footer rows carry no state and are never bound.
          */
-        public FooterHolder(@j0_2 View itemView) {
+        public FooterHolder(@NonNull View itemView) {
             super(itemView);
         }
     }
 
     /** 创建ViewHolder */
-    @j0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // mFooterView is reused when it is set. It is first detached from any previous parent,
         // because a view that has a parent cannot be added again. Otherwise the default footer
         // layout is inflated.

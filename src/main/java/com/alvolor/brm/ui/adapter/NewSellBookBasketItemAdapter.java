@@ -23,7 +23,7 @@ import app.util2.ToastHelper;
 import app.util2.ToastUtil2;
 import app.util2.UnitFormatter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding for InnerHolder. Every view is resolved once in the constructor. A required
@@ -22,7 +22,7 @@ import annotation2.i_2;
 public class OperatingAccountDetailAdapter$InnerHolder_ViewBinding implements Unbinder {
   private OperatingAccountDetailAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public OperatingAccountDetailAdapter$InnerHolder_ViewBinding(
       OperatingAccountDetailAdapter.InnerHolder target, View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class OperatingAccountDetailAdapter$InnerHolder_ViewBinding implements Un
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // unbind is allowed once. The target is cleared before the fields, so a second call throws
     // instead of running again.

@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.OperatingAccountDetailResult;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.WlkDeductionActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.WlkFillAccountActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import i1.g_2;
 
@@ -73,7 +73,7 @@ public class OperatingAccountDetailAdapter extends RecyclerView.Adapter<Operatin
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 final InnerHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final InnerHolder holder, final int position) {
         final OperatingAccountDetailResult.BaseInfo item = items.get(position);
         double price = item.getBalance();
         String payName = item.getPayName();
@@ -249,9 +249,9 @@ public class OperatingAccountDetailAdapter extends RecyclerView.Adapter<Operatin
         return title;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_operating_account_detail, parent, false);
         return new InnerHolder(view);
@@ -322,7 +322,7 @@ public class OperatingAccountDetailAdapter extends RecyclerView.Adapter<Operatin
         /**
          * Views are looked up once, when the holder is created. Binds reuse these fields.
          */
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.cost_profit.ProductOverflowAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.report.profit.AmountTextFormatter;
 import app.report.profit.DialogTicketViews;
@@ -68,9 +68,9 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         this.context = context;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is ignored, so the layout depends on the final type field alone. Any value
         // outside 1 to 4, including 0 or negative numbers, gets the type 5 layout.
         // onBindViewHolder routes that same value to bindHolder5, which keeps the two in step.
@@ -92,7 +92,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast in each branch below is sound only because type is final. The same type value
         // that chose the layout in onCreateViewHolder picks the bind method here, so a holder can
         // never reach the wrong bind method. If type ever became mutable, existing holders would
@@ -169,7 +169,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         private final OperatingProfitStatisticsSonOne2 sonAdapter;   //小二级
         public ProfitItemHolder helper = new ProfitItemHolder();
 
-        public InnerHolder1(@j0_2 View itemView) {
+        public InnerHolder1(@NonNull View itemView) {
             super(itemView);
             // Must run before anything touches the annotated fields, since sonRv and the other
             // views stay null until it does. Each holder builds its child adapter once here and
@@ -217,7 +217,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         public OperatingProfitStatisticsSonTwo2 sonAdapter;//小二级
         public ProfitItemHolder helper = new ProfitItemHolder();
 
-        public InnerHolder2(@j0_2 View itemView) {
+        public InnerHolder2(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             helper.bindViews(itemView);
@@ -274,7 +274,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         public OperatingProfitStatisticsSonThree2 sonAdapter;//小二级
         public ProfitItemHolder helper = new ProfitItemHolder();
 
-        public InnerHolder3(@j0_2 View itemView) {
+        public InnerHolder3(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             helper.bindViews(itemView);
@@ -325,7 +325,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         private final OperatingProfitStatisticsSonFour2 sonAdapter;//小二级
         public ProfitItemHolder helper = new ProfitItemHolder();
 
-        public InnerHolder4(@j0_2 View itemView) {
+        public InnerHolder4(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             helper.bindViews(itemView);
@@ -378,7 +378,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         private final OperatingProfitStatisticsSonFive2 sonAdapter;//小二级
         public ProfitItemHolder helper = new ProfitItemHolder();
 
-        public InnerHolder5(@j0_2 View itemView) {
+        public InnerHolder5(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             helper.bindViews(itemView);

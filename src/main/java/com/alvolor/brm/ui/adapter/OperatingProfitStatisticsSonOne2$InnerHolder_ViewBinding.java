@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class OperatingProfitStatisticsSonOne2$InnerHolder_ViewBinding implements Unbinder {
   private OperatingProfitStatisticsSonOne2.InnerHolder target;

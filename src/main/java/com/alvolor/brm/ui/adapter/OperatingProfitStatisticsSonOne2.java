@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnLossClientActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.report.profit.AmountTextFormatter;
 import app.report.profit.DialogTicketViews;

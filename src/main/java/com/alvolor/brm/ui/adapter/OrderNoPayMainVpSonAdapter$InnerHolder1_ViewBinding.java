@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of one InnerHolder1 from its item view and later releases them. Each instance
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class OrderNoPayMainVpSonAdapter$InnerHolder1_ViewBinding implements Unbinder {
   private OrderNoPayMainVpSonAdapter.InnerHolder1 holder;
 
-  @a1_2
+  @UiThread
   public OrderNoPayMainVpSonAdapter$InnerHolder1_ViewBinding(
       OrderNoPayMainVpSonAdapter.InnerHolder1 target, View source) {
     this.holder = target;
@@ -61,7 +61,7 @@ public class OrderNoPayMainVpSonAdapter$InnerHolder1_ViewBinding implements Unbi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The holder reference is read and cleared before the fields are touched. A second unbind
     // therefore hits the null check and throws instead of running again.

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds one InnerHolder2 from its item view. It follows the same required-lookup and single-unbind
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class OrderNoPayMainVpSonAdapter$InnerHolder2_ViewBinding implements Unbinder {
   private OrderNoPayMainVpSonAdapter.InnerHolder2 holder;
 
-  @a1_2
+  @UiThread
   public OrderNoPayMainVpSonAdapter$InnerHolder2_ViewBinding(
       OrderNoPayMainVpSonAdapter.InnerHolder2 target, View source) {
     this.holder = target;
@@ -62,7 +62,7 @@ public class OrderNoPayMainVpSonAdapter$InnerHolder2_ViewBinding implements Unbi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The reference is cleared first, so calling unbind twice throws "Bindings already cleared."
     // rather than repeating the work.

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds one InnerHolder3 from its item view. Besides the fields shared with the other holders, it
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class OrderNoPayMainVpSonAdapter$InnerHolder3_ViewBinding implements Unbinder {
   private OrderNoPayMainVpSonAdapter.InnerHolder3 holder;
 
-  @a1_2
+  @UiThread
   public OrderNoPayMainVpSonAdapter$InnerHolder3_ViewBinding(
       OrderNoPayMainVpSonAdapter.InnerHolder3 target, View source) {
     this.holder = target;
@@ -66,7 +66,7 @@ public class OrderNoPayMainVpSonAdapter$InnerHolder3_ViewBinding implements Unbi
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Clearing this.holder before the fields makes a repeated unbind throw immediately rather than
     // null the fields a second time.

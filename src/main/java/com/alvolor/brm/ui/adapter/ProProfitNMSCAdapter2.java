@@ -24,7 +24,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.cost_profit.ProductOverflowAmountActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.statistics.OperatingCostsActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.report.profit.AmountTextFormatter;
 import app.report.profit.DialogTicketViews;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the holder's annotated fields by view id. A missing view, or one of the wrong type, makes
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class ProductProfitDetailAdapter$InnerHolder_ViewBinding implements Unbinder {
   private ProductProfitDetailAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public ProductProfitDetailAdapter$InnerHolder_ViewBinding(ProductProfitDetailAdapter.InnerHolder target,
       View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class ProductProfitDetailAdapter$InnerHolder_ViewBinding implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // This can run only once. target is cleared before the fields, so a second call throws
     // IllegalStateException. Nulling the fields drops the holder's references to its views.

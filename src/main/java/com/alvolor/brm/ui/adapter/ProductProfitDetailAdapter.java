@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Outer list of the profit detail screen. Each row hosts a nested list of its own.
@@ -21,15 +21,15 @@ import annotation2.j0_2;
 public class ProductProfitDetailAdapter extends RecyclerView.Adapter<ProductProfitDetailAdapter.InnerHolder> {
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         // Every row gets the same fixed name and amount, whatever its position.
         holder.nameTv.setText("蔬菜类");
         holder.moneyTv.setText("¥ 15,649.64");
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_product_profit_detail, parent, false);
         return new InnerHolder(inflate);
     }
@@ -51,7 +51,7 @@ public class ProductProfitDetailAdapter extends RecyclerView.Adapter<ProductProf
         @BindView(R.id.sonRecyclerview)
         public RecyclerView sonRecyclerview;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             // Binding has to come before the nested list setup, because sonRecyclerview stays null
             // until bind fills it. The child adapter is created once per holder and kept across

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Resolves all six text fields by id. A view that is absent or not a TextView makes this throw, so
@@ -18,7 +18,7 @@ import annotation2.i_2;
 public class ProductProfitDetailSonAdapter$InnerHolder_ViewBinding implements Unbinder {
   private ProductProfitDetailSonAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public ProductProfitDetailSonAdapter$InnerHolder_ViewBinding(ProductProfitDetailSonAdapter.InnerHolder target,
       View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class ProductProfitDetailSonAdapter$InnerHolder_ViewBinding implements Un
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second call throws IllegalStateException, because target is nulled first. Every field the
     // constructor sets is cleared here, so a new field has to be added in both places.

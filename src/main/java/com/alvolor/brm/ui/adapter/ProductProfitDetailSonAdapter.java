@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Row adapter for the list nested inside each ProductProfitDetailAdapter row. It shows profit,
@@ -21,7 +21,7 @@ import annotation2.j0_2;
 public class ProductProfitDetailSonAdapter extends RecyclerView.Adapter<ProductProfitDetailSonAdapter.InnerHolder> {
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         // The same fixed texts are bound to every row, and position is not used.
         holder.nameTv.setText("白菜 | 大白菜");
         holder.profitSumMoneyTv.setText("¥ 15,649.64");
@@ -31,9 +31,9 @@ public class ProductProfitDetailSonAdapter extends RecyclerView.Adapter<ProductP
         holder.salesCountTv.setText("1531斤");
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_product_profit_detail_son, parent, false);
         return new InnerHolder(inflate);
     }
@@ -58,7 +58,7 @@ public class ProductProfitDetailSonAdapter extends RecyclerView.Adapter<ProductP
         @BindView(R.id.salesCountTv)
         public TextView salesCountTv;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             // Every annotated field stays null until this call, so nothing may read them before
             // it.

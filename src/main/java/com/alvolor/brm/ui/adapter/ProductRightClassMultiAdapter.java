@@ -14,7 +14,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.Product;
 import com.alvolor.brm.model.bean.ProductInfoBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 
@@ -51,7 +51,7 @@ public class ProductRightClassMultiAdapter extends YGBaseAdapter<Object> {
 
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, Object item) {
+    public void convert(@NonNull YGBaseViewHolder helper, Object item) {
         // The holder's type matches the layout inflated for it, and the casts below depend on the
         // item being of the matching class. Items of any other type fall through the switch and
         // are not bound.
@@ -105,9 +105,9 @@ public class ProductRightClassMultiAdapter extends YGBaseAdapter<Object> {
     }
 
     //因为产品右侧中会有多布局类型，所以我们这里使用多布局
-    @j0_2
+    @NonNull
     @Override
-    public YGBaseViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public YGBaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // mContext is taken from the parent here because the inflation below uses it.
         mContext = parent.getContext();
         switch (viewType) {

@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.KeyForValues;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.EditTextDecimalFilter;
 import app.util2.ToastHelper;

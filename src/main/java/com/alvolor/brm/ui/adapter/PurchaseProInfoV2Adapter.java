@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.KeyForValues;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class RefundProNewAdapter$InnerHolder_ViewBinding implements Unbinder {
   private RefundProNewAdapter.InnerHolder holder;
 
-  @a1_2
+  @UiThread
   public RefundProNewAdapter$InnerHolder_ViewBinding(RefundProNewAdapter.InnerHolder target,
       View source) {
     this.holder = target;
@@ -42,7 +42,7 @@ public class RefundProNewAdapter$InnerHolder_ViewBinding implements Unbinder {
    * unbind may be called only once. A second call throws IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RefundProNewAdapter.InnerHolder holder = this.holder;
     if (holder == null) {

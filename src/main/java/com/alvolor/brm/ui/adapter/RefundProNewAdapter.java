@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.KeyForValues;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.EditTextDecimalFilter;
 import app.util2.ToastHelper;
@@ -183,7 +183,7 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int i) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int i) {
         // This position is captured by the click listeners and the price watcher, and stays fixed
         // until the row is bound again. A zero quantity or zero price is shown as an empty field.
         final int position = i;
@@ -319,9 +319,9 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         holder.tvTotal.setText(UnitFormatter.formatNumber(product.getBackWeight() * product.getProductBuyUnitPrice()) + "元");
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup viewGroup, int i) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.item_add_pro_refund_new, viewGroup, false);
         InnerHolder vh = new InnerHolder(view);
@@ -360,7 +360,7 @@ public class RefundProNewAdapter extends RecyclerView.Adapter<RefundProNewAdapte
         @BindView(R.id.et_price)
         public EditText etPrice;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

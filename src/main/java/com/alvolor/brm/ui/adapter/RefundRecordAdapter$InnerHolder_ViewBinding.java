@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class RefundRecordAdapter$InnerHolder_ViewBinding implements Unbinder {
   private RefundRecordAdapter.InnerHolder holder;
 
-  @a1_2
+  @UiThread
   public RefundRecordAdapter$InnerHolder_ViewBinding(RefundRecordAdapter.InnerHolder target,
       View source) {
     this.holder = target;
@@ -32,7 +32,7 @@ public class RefundRecordAdapter$InnerHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RefundRecordAdapter.InnerHolder holder = this.holder;
     // unbind may be called only once. A second call throws IllegalStateException.

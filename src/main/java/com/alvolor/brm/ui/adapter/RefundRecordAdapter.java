@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SellOrderReturnRecordData;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -59,7 +59,7 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RefundRecordAdapte
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int i) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int i) {
         SellOrderReturnRecordData data = records.get(i);
         int status = data.getStatus();//3待收款,4未结清,5已结清
 
@@ -92,9 +92,9 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RefundRecordAdapte
         holder.lastValueTv.setText(String.format("%s元", MoneyFormatter.formatThousands(payRemain)));
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup viewGroup, int i) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_refund_record, viewGroup, false);
         InnerHolder vh = new InnerHolder(view);
         return vh;
@@ -119,7 +119,7 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RefundRecordAdapte
         @BindView(com.alvolor.brm.buyer.R.id.lastValueTv)
         public TextView lastValueTv;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

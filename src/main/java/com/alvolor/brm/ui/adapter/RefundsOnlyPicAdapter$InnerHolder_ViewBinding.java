@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills and clears the holder's image view. Unbind may run once only, and a second call throws.

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketStyleBean;
 import com.alvolor.brm.ui.adapter.sales.ReturnOrderDialogSubAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.BasketInfoHelper;
 

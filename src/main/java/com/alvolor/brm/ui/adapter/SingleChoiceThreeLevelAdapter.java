@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ProductSummaryUpdater;
 

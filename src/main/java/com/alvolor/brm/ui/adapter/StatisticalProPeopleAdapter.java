@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Row adapter for item_statistical_pro_people; it has no data list of its own.

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 

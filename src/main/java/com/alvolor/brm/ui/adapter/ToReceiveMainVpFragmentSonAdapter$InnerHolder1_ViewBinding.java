@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ToReceiveMainVpFragmentSonAdapter$InnerHolder1_ViewBinding implements Unbinder {
   private ToReceiveMainVpFragmentSonAdapter.InnerHolder1 target;

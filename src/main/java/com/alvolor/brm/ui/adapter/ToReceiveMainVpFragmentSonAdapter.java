@@ -20,7 +20,7 @@ import app.ui.adapter.PaymentActionListener;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CwDskSecondData;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

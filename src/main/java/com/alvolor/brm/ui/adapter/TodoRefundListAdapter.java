@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UserDetail;
 import com.alvolor.brm.model.bean.WaitDealBackResult.WaitDealBack;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UserDetail;
 import com.alvolor.brm.model.bean.WaitDealPostPriceResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 

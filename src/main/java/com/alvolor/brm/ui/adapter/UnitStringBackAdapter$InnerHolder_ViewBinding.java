@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the holder's views by id; a missing view or wrong type fails here with an exception naming
@@ -18,7 +18,7 @@ import annotation2.i_2;
 public class UnitStringBackAdapter$InnerHolder_ViewBinding implements Unbinder {
   private UnitStringBackAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public UnitStringBackAdapter$InnerHolder_ViewBinding(UnitStringBackAdapter.InnerHolder target,
       View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class UnitStringBackAdapter$InnerHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Can run only once: a second call throws because target is already null.
     UnitStringBackAdapter.InnerHolder target = this.target;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class UnitStringBackAdapter extends RecyclerView.Adapter<UnitStringBackAd
     private OnItemClickListener listener = null;
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         String content = items.get(position);
         holder.tvContent.setText(content);
         // The last row hides its divider. The else branch must restore it because holders are
@@ -50,9 +50,9 @@ public class UnitStringBackAdapter extends RecyclerView.Adapter<UnitStringBackAd
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bg_e5_back, parent, false);
         return new InnerHolder(view);
     }
@@ -90,7 +90,7 @@ public class UnitStringBackAdapter extends RecyclerView.Adapter<UnitStringBackAd
         @BindView(com.alvolor.brm.buyer.R.id.line)
         public View line;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills all eight holder views by id and type. A missing view or a wrong type fails here with an
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class UpdateFgdContentAdapter$InnerHolder_ViewBinding implements Unbinder {
   private UpdateFgdContentAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public UpdateFgdContentAdapter$InnerHolder_ViewBinding(UpdateFgdContentAdapter.InnerHolder target,
       View source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class UpdateFgdContentAdapter$InnerHolder_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Allowed only once: a second unbind throws because target was cleared. Nulling the fields
     // releases the holder's references to the views.

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import popup.BasePopup;
 import popup.Popup;
@@ -53,15 +53,15 @@ public class UpdateFgdContentAdapter extends RecyclerView.Adapter<UpdateFgdConte
         this.data = new ArrayList<>();
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_update_fgd_content, parent, false);
         return new InnerHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 InnerHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull InnerHolder holder, @SuppressLint("RecyclerView") int position) {
         UpdateFgdSingleResult.Thirdcategories items = data.get(position);
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         // Both prices zero means the row has no data. In filter mode such rows are collapsed,
@@ -344,7 +344,7 @@ public class UpdateFgdContentAdapter extends RecyclerView.Adapter<UpdateFgdConte
         public LinearLayout ll_content;
 
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class UserChatAdapter$InnerHolder_ViewBinding implements Unbinder {
   private UserChatAdapter.InnerHolder target;

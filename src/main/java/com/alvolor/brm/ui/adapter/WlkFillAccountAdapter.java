@@ -31,7 +31,7 @@ import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;
 
-import nullness.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows deduction rows. type picks the amount label and the detail page opened on click;
@@ -74,7 +74,7 @@ public class WlkFillAccountAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @BindView(R.id.kvWlkItem5)
         public KeyValueFarCLView kvWlkItem5;
 
-        public InnerHolder(@NotNullParam @NonNull View itemView) {
+        public InnerHolder(@NotNull @NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

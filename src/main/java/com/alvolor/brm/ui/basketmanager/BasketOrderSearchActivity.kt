@@ -99,8 +99,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
         initRecycler()
         // The same two calls run with false here and when the search box is emptied, and with true
         // in requestOrders, so they are only on once a search has been sent.
-        viewBinding.sflRefresh.k0(false)
-        viewBinding.sflRefresh.e0(false)
+        viewBinding.sflRefresh.setEnableRefresh(false)
+        viewBinding.sflRefresh.setEnableLoadMore(false)
     }
 
     override fun afterInitView() {
@@ -126,8 +126,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                     viewBinding.searchResultTips.visibility = View.GONE
                     viewBinding.recyclerView.visibility = View.GONE
                     viewBinding.rvNullData.visibility = View.GONE
-                    viewBinding.sflRefresh.k0(false)
-                    viewBinding.sflRefresh.e0(false)
+                    viewBinding.sflRefresh.setEnableRefresh(false)
+                    viewBinding.sflRefresh.setEnableLoadMore(false)
                 }
             }
         })
@@ -402,8 +402,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
      * and keyword before calling.
      */
     fun requestOrders() {
-        viewBinding.sflRefresh.k0(true)
-        viewBinding.sflRefresh.e0(true)
+        viewBinding.sflRefresh.setEnableRefresh(true)
+        viewBinding.sflRefresh.setEnableLoadMore(true)
         if (orderType == TYPE_SELL) {
             presenter.loadBasketOrderManagement(startTime, endTime, page, keyword, loadMode)
         } else {
@@ -417,8 +417,8 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
      */
     override fun onResult(type: Int, obj: Any?) {
         super.onResult(type, obj)
-        viewBinding.sflRefresh.U()
-        viewBinding.sflRefresh.z()
+        viewBinding.sflRefresh.finishRefresh()
+        viewBinding.sflRefresh.finishLoadMore()
         if (type == 0) {
             val res = ListUtils.toTypedList(obj, BasketOrderManagementResult::class.java)
             if (res != null && !res.isEmpty()) {

@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.UpdateFgdFenLeiDialog;
 import com.alvolor.brm.ui.dialog.costSet.BatchdeleteProductFgdDialog;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ext.ContextCompat;
 

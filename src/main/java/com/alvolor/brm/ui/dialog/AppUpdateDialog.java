@@ -6,9 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation2.NonNull;
-
-import annotation3.NonNullParam;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseDialog;
 
@@ -39,7 +38,7 @@ public class AppUpdateDialog extends BaseDialog {
      * @param context 上下文参数
      * @param appBean 升级信息
      */
-    public AppUpdateDialog(@NonNullParam @NonNull Context context, AppBean appBean) {
+    public AppUpdateDialog(@NotNull @NonNull Context context, AppBean appBean) {
         super(context);
         // Needs the views already bound when super(context) returns.
         btnConfirm.setOnClickListener(this);

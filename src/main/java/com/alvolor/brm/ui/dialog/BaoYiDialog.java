@@ -32,7 +32,7 @@ import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.ui.adapter.ReportReasonAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class BaoYiDialog extends Dialog {
      * The product's place and norm lists must each have at least one element, and its unit and
      * stock must be non-null; bindData reads them all without checks.
      */
-    public BaoYiDialog(@j0_2 Activity activity,
+    public BaoYiDialog(@NonNull Activity activity,
                        ChooseProductModel.AllProduct product,
                        List<String> reason_use,
                        SubmitListener listener) {

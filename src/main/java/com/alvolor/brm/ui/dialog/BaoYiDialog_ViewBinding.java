@@ -15,20 +15,20 @@ import butterknife.internal.Utils;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class BaoYiDialog_ViewBinding implements Unbinder {
   private BaoYiDialog target;
 
-  @a1_2
+  @UiThread
   public BaoYiDialog_ViewBinding(BaoYiDialog target) {
     // This uses the window's decor view, so setContentView must have run first or the lookups
     // below will not find the views.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public BaoYiDialog_ViewBinding(BaoYiDialog target, View source) {
     this.target = target;
 
@@ -56,7 +56,7 @@ public class BaoYiDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BaoYiDialog target = this.target;
     // The target is cleared first, so a second unbind() call fails here instead of running again.

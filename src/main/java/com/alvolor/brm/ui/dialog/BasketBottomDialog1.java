@@ -28,7 +28,7 @@ import com.alvolor.brm.model.bean.ReturnGoodsResult;
 import com.alvolor.brm.ui.adapter.BasketBottomDialog1Adapter;
 import com.alvolor.brm.ui.adapter.BasketBottomDialog1Adapter2;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.CollectionUtils;
 import util.MoneyFormatter;

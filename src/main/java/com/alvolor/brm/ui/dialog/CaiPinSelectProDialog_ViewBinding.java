@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class CaiPinSelectProDialog_ViewBinding implements Unbinder {
   private CaiPinSelectProDialog target;

@@ -20,7 +20,7 @@ import com.tamsiree.rxpay.R;
 import com.alvolor.brm.model.bean.ChooseRawMaterialPyResult;
 import com.alvolor.brm.ui.adapter.CaiPinShowKindAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;

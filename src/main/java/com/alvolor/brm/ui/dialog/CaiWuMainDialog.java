@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 import app.util2.MoneyFormatter;

@@ -29,7 +29,7 @@ import com.alvolor.brm.model.bean.NormListPy;
 import com.alvolor.brm.model.bean.SearchHistory;
 import com.alvolor.brm.model.bean.SelNormAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.ToastUtils;
 import app.util2.UnitFormatter;

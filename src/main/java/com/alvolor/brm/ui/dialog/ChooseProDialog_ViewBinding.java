@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.MustCallSuper;
-import annotation2.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds a ChooseProDialog's views and sends clicks on the close icon and the confirm button to its
@@ -26,14 +26,14 @@ public class ChooseProDialog_ViewBinding implements Unbinder {
 
   private View btnConfirmView;
 
-  @UiThreadOnly
+  @UiThread
   public ChooseProDialog_ViewBinding(ChooseProDialog target) {
     // Views are looked up under the dialog window's decor view, so the dialog's content view must
     // be set before this runs. Otherwise the required lookups fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public ChooseProDialog_ViewBinding(final ChooseProDialog target, View source) {
     this.target = target;
 
@@ -70,7 +70,7 @@ public class ChooseProDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     ChooseProDialog target = this.target;
     // A second unbind() fails loudly rather than doing nothing.

@@ -37,7 +37,7 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.KeyForValues;
 
-import annotation2.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import compat.ResourceHelper;
 
@@ -121,7 +121,7 @@ public class ChooseProOutOfStockDialog extends Dialog implements TextWatcher {
     /**
      * 从activity传来相关参数
      */
-    public ChooseProOutOfStockDialog(@NotNullParam Activity activity, ChooseProductModel.AllProduct product, String whereFrom) {
+    public ChooseProOutOfStockDialog(@NotNull Activity activity, ChooseProductModel.AllProduct product, String whereFrom) {
         super(activity, com.alvolor.brm.R.style.BottomDialog);
         this.activity = activity;
         this.product = product;

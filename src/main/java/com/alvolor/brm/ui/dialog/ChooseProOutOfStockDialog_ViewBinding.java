@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.MustCallSuper;
-import annotation2.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the 18 views of a ChooseProOutOfStockDialog and sends close and confirm clicks to
@@ -29,14 +29,14 @@ public class ChooseProOutOfStockDialog_ViewBinding implements Unbinder {
 
   private View btnConfirmView;
 
-  @UiThreadOnly
+  @UiThread
   public ChooseProOutOfStockDialog_ViewBinding(ChooseProOutOfStockDialog target) {
     // Lookups start at the decor view, so the dialog's content view must be set first. onCreate
     // calls ButterKnife.bind(this) right after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public ChooseProOutOfStockDialog_ViewBinding(final ChooseProOutOfStockDialog target, View source) {
     this.target = target;
 
@@ -84,7 +84,7 @@ public class ChooseProOutOfStockDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     ChooseProOutOfStockDialog target = this.target;
     // A second unbind() throws instead of passing silently.

@@ -25,7 +25,7 @@ public class ClearCacheDialog extends BaseDialog {
     public TextView tvContent;
 
     @SuppressLint("SetTextI18n")
-    public ClearCacheDialog(@annotation.NonNull @NonNull Context context) {
+    public ClearCacheDialog(@org.jetbrains.annotations.NotNull @NonNull Context context) {
         super(context);
         layoutParams.gravity = Gravity.BOTTOM;
         // tvContent is used in the constructor, so it must already be bound. Any exception,

@@ -38,7 +38,7 @@ import com.alvolor.brm.utils.MaxHeightRecyclerView;
 
 import app.view.ErrorCallback2;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import ext.ContextHelper;
 

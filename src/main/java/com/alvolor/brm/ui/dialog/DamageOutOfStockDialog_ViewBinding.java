@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.MaxHeightRecyclerView;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class DamageOutOfStockDialog_ViewBinding implements Unbinder {
     private DamageOutOfStockDialog target;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import nullness.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import butterknife.BindView;
 
@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.AppBean;
 
 import app.mvp.BaseDialog;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public class DownloadAppDialog extends BaseDialog {
     private String downloadPath;
     private DownloadFinishListener downloadFinishListener;
 
-    public DownloadAppDialog(@NotNullParam @NonNull Context context, AppBean appBean, String path) {
+    public DownloadAppDialog(@NotNull @NonNull Context context, AppBean appBean, String path) {
         super(context);
         setCancelable(false);
         this.appBean = appBean;

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Assigns each view field of the dialog by id. findRequiredViewAsType throws if a view is missing

@@ -24,7 +24,7 @@ import app.ui.adapter.TextGridAdapter;
 import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

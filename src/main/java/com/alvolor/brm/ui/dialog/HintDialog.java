@@ -11,7 +11,7 @@ import com.alvolor.brm.R;
 
 import app.mvp.BaseDialog;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 
@@ -37,7 +37,7 @@ public class HintDialog extends BaseDialog {
         this.callback = Builder.getListener(builder);
     }
 
-    public HintDialog(@nullness.NonNull @NonNull Context context) {
+    public HintDialog(@org.jetbrains.annotations.NotNull @NonNull Context context) {
         super(context);
 
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the hint dialog's three views. tv_title comes from the rxpay R class, and the buttons come

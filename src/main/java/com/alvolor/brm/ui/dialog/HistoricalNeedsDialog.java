@@ -21,7 +21,7 @@ import com.tamsiree.rxpay.R;
 import com.alvolor.brm.model.bean.HistoricalNeedsResult;
 import com.alvolor.brm.ui.adapter.HistoricalNeedsDialogAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 

@@ -3,8 +3,8 @@ package com.alvolor.brm.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.tamsiree.rxpay.R;
 import com.alvolor.brm.model.bean.OperatingAccountDetailResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 import util.DensityUtils;
@@ -106,7 +106,7 @@ public class OperatingAccountDetailDialog extends Dialog {
      * item is kept by reference and first read in onCreate, which runs when the dialog is first
      * shown. It must be fully populated by then.
      */
-    public OperatingAccountDetailDialog(@j0_2 Activity activity, OperatingAccountDetailResult.BaseInfo item) {
+    public OperatingAccountDetailDialog(@NonNull Activity activity, OperatingAccountDetailResult.BaseInfo item) {
         super(activity, com.alvolor.brm.R.style.DialogStyle);
         this.activity = activity;
         this.baseInfo = item;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Sets and clears the dialog's view fields. One instance covers one bind, and unbind may be called
@@ -20,14 +20,14 @@ import annotation2.i_2;
 public class OperatingAccountDetailDialog_ViewBinding implements Unbinder {
     private OperatingAccountDetailDialog target;
 
-    @a1_2
+    @UiThread
     public OperatingAccountDetailDialog_ViewBinding(OperatingAccountDetailDialog target) {
         // Uses the dialog window's decor view, so the window must exist and already hold the
         // dialog's content. Called before setContentView, the required lookups below fail.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public OperatingAccountDetailDialog_ViewBinding(OperatingAccountDetailDialog target, View source) {
         this.target = target;
 
@@ -74,7 +74,7 @@ public class OperatingAccountDetailDialog_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // target is cleared before the fields, so a second unbind throws instead of running again.
         OperatingAccountDetailDialog target = this.target;

@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
 import com.alvolor.brm.ui.adapter.DialogReportLossAndMoreAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 import util.MoneyFormatter;
@@ -145,7 +145,7 @@ public class ReportLossAndMoreDialog extends Dialog {
      * be non-null, since populateViews reads both without checks. typeKey becomes reportType (1
      * overflow, other loss).
      */
-    public ReportLossAndMoreDialog(@j0_2 Activity activity,
+    public ReportLossAndMoreDialog(@NonNull Activity activity,
                                    BatchDetailsResult batch,
                                    String selectUnit,
                                    double batchCount,

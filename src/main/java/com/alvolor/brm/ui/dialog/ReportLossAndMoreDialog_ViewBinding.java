@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding for ReportLossAndMoreDialog. It assigns each annotated field from the
@@ -21,14 +21,14 @@ import annotation2.i_2;
 public class ReportLossAndMoreDialog_ViewBinding implements Unbinder {
   private ReportLossAndMoreDialog target;
 
-  @a1_2
+  @UiThread
   public ReportLossAndMoreDialog_ViewBinding(ReportLossAndMoreDialog target) {
     // Looks views up under the dialog's decor view. Use it only after setContentView, or the
     // required lookups below will fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ReportLossAndMoreDialog_ViewBinding(ReportLossAndMoreDialog target, View source) {
     this.target = target;
 
@@ -71,7 +71,7 @@ public class ReportLossAndMoreDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Unbinding is one-shot. A second call throws instead of silently succeeding.
     ReportLossAndMoreDialog target = this.target;

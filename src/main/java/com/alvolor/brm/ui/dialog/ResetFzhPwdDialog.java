@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.ToastUtils;
 import util.DensityUtils;
@@ -49,7 +49,7 @@ public class ResetFzhPwdDialog extends Dialog {
 
     private final PasswordListener passwordListener;
 
-    public ResetFzhPwdDialog(@j0_2 Context context, String phoneNum, PasswordListener listener) {
+    public ResetFzhPwdDialog(@NonNull Context context, String phoneNum, PasswordListener listener) {
         super(context);
         this.phoneNum = phoneNum;
         this.passwordListener = listener;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding for ResetFzhPwdDialog. It fails fast if any of the four required views is
@@ -20,12 +20,12 @@ import annotation2.i_2;
 public class ResetFzhPwdDialog_ViewBinding implements Unbinder {
   private ResetFzhPwdDialog target;
 
-  @a1_2
+  @UiThread
   public ResetFzhPwdDialog_ViewBinding(ResetFzhPwdDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ResetFzhPwdDialog_ViewBinding(ResetFzhPwdDialog target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class ResetFzhPwdDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ResetFzhPwdDialog target = this.target;
     // One-shot unbind: calling it twice throws, and the fields are nulled so the dialog drops its

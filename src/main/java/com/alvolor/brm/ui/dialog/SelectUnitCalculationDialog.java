@@ -32,7 +32,7 @@ import com.alvolor.brm.model.bean.JsUnitListRes;
 import com.alvolor.brm.ui.adapter.SelectUnitCalculationAdapter;
 import com.alvolor.brm.ui.popupWindow.SelectSubordinateUnitPopupWindow;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class SelectUnitCalculationDialog extends Dialog {
     private SelectUnitCalculationAdapter adapter;
     private SelectSubordinateUnitPopupWindow popupWindow;
 
-    public SelectUnitCalculationDialog(@j0_2 Context context,boolean needEditTwoThree,List<String> unitList,
+    public SelectUnitCalculationDialog(@NonNull Context context,boolean needEditTwoThree,List<String> unitList,
                                        List<JsUnitListRes.SubUnitItem> subUnitTree, String productName, String firstUnit,
                                        String secondUnit, double weight2, String thirdUnit, double weight3,OnConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
@@ -153,7 +153,7 @@ public class SelectUnitCalculationDialog extends Dialog {
      * This constructor keeps needEditTwoThree at its default of true. The constructor below also
      * leaves listener null until setListener is called.
      */
-    public SelectUnitCalculationDialog(@j0_2 Context context, List<String> unitList, List<JsUnitListRes.SubUnitItem> subUnitTree, String productName, String firstUnit, String secondUnit, double weight2, String thirdUnit, double weight3,OnConfirmListener listener) {
+    public SelectUnitCalculationDialog(@NonNull Context context, List<String> unitList, List<JsUnitListRes.SubUnitItem> subUnitTree, String productName, String firstUnit, String secondUnit, double weight2, String thirdUnit, double weight3,OnConfirmListener listener) {
         super(context, R.style.BottomDialog_keyBord);
         this.context = context;
         this.unitList = unitList;
@@ -168,7 +168,7 @@ public class SelectUnitCalculationDialog extends Dialog {
         this.weight3 = weight3;
         this.listener=listener;
     }
-    public SelectUnitCalculationDialog(@j0_2 Context context, List<String> unitList, List<JsUnitListRes.SubUnitItem> subUnitTree, String productName, String firstUnit, String secondUnit, double weight2, String thirdUnit, double weight3) {
+    public SelectUnitCalculationDialog(@NonNull Context context, List<String> unitList, List<JsUnitListRes.SubUnitItem> subUnitTree, String productName, String firstUnit, String secondUnit, double weight2, String thirdUnit, double weight3) {
         super(context, R.style.BottomDialog_keyBord);
         this.context = context;
         this.unitList = unitList;
@@ -566,7 +566,7 @@ public class SelectUnitCalculationDialog extends Dialog {
         adapter.setData(unitList);
         rvSelectDetail.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Each grid cell gets a 10dp gap to its right and below it.
                 outRect.bottom = DensityUtils.dpToPx(context, 10.0F);

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.tamsiree.rxpay.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the dialog's views into its fields. unbind() clears them again.

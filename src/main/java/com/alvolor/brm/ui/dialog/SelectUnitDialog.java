@@ -28,7 +28,7 @@ import app.ui.adapter.UnitSelectAdapter;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;

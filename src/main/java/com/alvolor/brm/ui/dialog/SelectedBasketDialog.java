@@ -21,7 +21,7 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.BasketTurnoverBean;
 import com.alvolor.brm.ui.adapter.SelectedBasketAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

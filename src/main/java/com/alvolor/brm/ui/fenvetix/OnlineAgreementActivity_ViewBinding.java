@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the single required WebView. findRequiredViewAsType throws if the id is missing or the
@@ -18,12 +18,12 @@ import annotation2.i_2;
 public class OnlineAgreementActivity_ViewBinding implements Unbinder {
   private OnlineAgreementActivity target;
 
-  @a1_2
+  @UiThread
   public OnlineAgreementActivity_ViewBinding(OnlineAgreementActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public OnlineAgreementActivity_ViewBinding(OnlineAgreementActivity target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class OnlineAgreementActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OnlineAgreementActivity target = this.target;
     // Calling unbind a second time throws.

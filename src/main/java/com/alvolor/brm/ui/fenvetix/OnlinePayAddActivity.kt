@@ -28,9 +28,70 @@ import app.util2.CollectionUtils
 import util.Logger2
 import app.util2.SpStore
 import java.util.Calendar
+import android.os.Environment
+import android.widget.EditText
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.alvolor.brm.model.bean.UserOnlinePaymentDetailResult
+import config.AppConfig
+import dialog.PayDialog
+import download.FileDownloader
+import download.ProgressListener
+import preview.ImagePreviewDialog
+import util.DateUtils
+import util.ToastUtils
+import android.os.Bundle
+import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity
+import util.EmptyChecker
+import java.util.Date
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import ui.dialog.PhotoPreviewDialog
+import ui.dialog.PictureChoiceDialog
+import app.input2.CharsetLimitWatcher
+import java.io.File
+import app.util2.ImageFileUtil
+import app.util2.PhoneValidator
+import app.util2.IdCardValidator
+import app.util2.MediaScanHelper
+import app.util2.TokenRequester
+import app.util2.ToastHelper
+import app.util2.UnitFormatter
+import app.util3.weightedLength
+import kotlinx.android.synthetic.main.activity_online_pay_add.*
+import android.text.Editable
+import android.widget.Button
+import app.input2.SimpleTextWatcher
+import util.alignByContent
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import android.Manifest
+import android.app.AlertDialog
+import android.provider.Settings
+import api.NonceApi
+import app.view.PermissionCallback
+import f1.PermissionUtils
+import j6.PhotoPicker
+import app.util2.AppConstants
+import android.widget.Toast
+import com.tencent.cloud.huiyansdkocr.net.EXBankCardResult
+import compress.CustomerPresenter
+import app.util2.ImageCompressor
+import util.LogUtil
+import app.util2.OnlinePaymentApi
+import app.util2.FilePathResolver
 
+/**
+ * Builds the online payment form. Nearly every edit, tick or date pick re-runs
+ * updateConfirmButton, so the confirm button tracks the current inputs.
+ * Form for adding an online payment account. The visible rows depend on accountType,
+ * bankAccountType and accountType2. Images captured by the OCR SDK are compressed and then
+ * uploaded.
+ */
 class OnlinePayAddActivity : BaseActivity() {
-
     private var timePicker: j6.c_2? = null
     private var currentFile: OnlinefileDataBean? = null
     private var bankCardFile: OnlinefileDataBean? = null
@@ -38,9 +99,10 @@ class OnlinePayAddActivity : BaseActivity() {
     private var startDayView: TextView? = null
     private var attachmentFile: OnlinefileDataBean? = null
     private var endDayView: TextView? = null
-    private var ocrPhone: String? = null
+    // OCR SDK参数
+    var ocrPhone: String? = null
     private var fourthImageBean: OnlinefileDataBean? = null
-    private var ocrOrderId: String? = null
+    var ocrOrderId: String? = null
     private var singleDayTab: TextView? = null
     private var weekTab: TextView? = null
     private var timePickerLayout: LinearLayout? = null
@@ -57,7 +119,6 @@ class OnlinePayAddActivity : BaseActivity() {
     private var district: MarketByJWDPy.District? = null
     private var frontPhotoUri: Uri? = null
     private var backPhotoUri: Uri? = null
-
     private val defaultAccountType = 2
     private val personalType = 1
     private var accountType = 1
@@ -67,39 +128,51 @@ class OnlinePayAddActivity : BaseActivity() {
      * are the plain prefix, so changing the text means changing that offset too.
      */
     private var agreementText = "我已阅读并同意《拉卡拉特约商户支付服务合作协议V4.1》"
+    // Which date field the picker result is written to
     private var currentStep = 1
+    // 结算人类型
     private var accountType2 = 1
-
     private var currentImageUrl = ""
-    private var accountName = ""
+    var accountName = ""
     private var backImagePath = ""
     private var backExampleUrl = ""
     private var amount = ""
     private var bankName = ""
-    private var accountNumber = ""
-    private var branchCode = ""
+    var accountNumber = ""
+    var branchCode = ""
     private var baseCity = ""
     private var baseCityId = ""
+    // 基础信息
     private var userBeginTime = ""
     private var userEndTime = ""
+    // 营业执照
     private var businessBeginTime = ""
     private var businessEndTime = ""
     private var fieldFifteen = ""
+    // 结束时间
     private var address: String = ""
     private var bankAddress: String = ""
     private var bankCity = ""
     private var bankProvince = ""
     private var baseMerchantScopeCode = ""
     private var bankCode: String = ""
-
     private var ocrRequestCode = 1000
+    /**
+     * 当前选择的图片对应的文件键
+     */
     private var currentImageType: Int = 4000
+    /**
+     * Keyed by the file key constants below (1 to 6, 8, 9). An entry being present is what counts
+     * as that image having been supplied.
+     */
+    // 储存上传文件
+    // 图片文件映射
     private var fileBeanMap: MutableMap<Int, OnlinefileDataBean> = HashMap()
-
     /**
      * Keys into fileBeanMap. Each photo slot needs a distinct value, and clearing a slot removes
      * by the same key.
      */
+    // 用于标记当前修改的是第几项 如身份证正面 身份证反面等
     private val fileKeyOne = 401
     private val fileKeyTwo = 402
     private val fileKeyThree = 403
@@ -110,14 +183,21 @@ class OnlinePayAddActivity : BaseActivity() {
     private val fileKeySix = 408
     private val backIdPhotoKey = 409
     private val handheldIdFileKey = 410
-
+    /**
+     * The corporate layout shows these three values in the same card-number, bank-name and branch
+     * views.
+     */
     private var bankNameOne: String = ""
     private var bankNameTwo: String = ""
     private var bankNameThree: String = ""
     private var bankNameFour: String = ""
+    /**
+     * The non-corporate layouts show bankCode, docRemark and address2 in the card-number,
+     * bank-name and branch views.
+     */
     private var docRemark: String = ""
     private var bankNameFive: String = ""
-
+    // 定义常量
     private val fileProviderAuthority = "com.alvolor.brm.buyer.fileprovider"
     private var sdkAppId: String? = "1666154509"
     private var startYear: String? = "1998"
@@ -125,6 +205,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private var defaultDayOne: String? = "2"
     private var defaultDayTwo: String? = "1"
     private var defaultDayThree: String? = "8"
+    // 日期相关
     private var startCalendar = Calendar.getInstance()
     private var endCalendar = Calendar.getInstance()
     private var dateCalendar = Calendar.getInstance()
@@ -140,6 +221,114 @@ class OnlinePayAddActivity : BaseActivity() {
     private var pickerMode = -1
     private var storedValue = SpStore.getStoredValue()
     private var infoValue = AppInfo.getInfoValue()
+    private var payDialog: PayDialog? = null
+    private val backIdKey = 2 // 身份证反面
+    private val licenseKey = 0
+    private val bankCardKey = 5
+    private var address2: String = ""
+    /**
+     * A value of 2 marks the business end date as long-term.
+     */
+    private var licenseTag = 0
+    private var regionName = ""
+    private var regionCode = ""
+    private var fourBeginTime = ""
+    private var fourEndTime = ""
+    private var merchantCode = ""
+    private var merchantCodeName = ""
+    private var merchantScope = ""
+    var fileMap: MutableMap<Int, OnlinefileDataBean> = mutableMapOf()
+    /**
+     * The fileMap key for the business license photo.
+     */
+    private val licenseFileKey = 5
+    private var paymentInfo: OnlinePaymentUserInfoResult? = null
+    /**
+     * Readable from outside, but assigned only inside this class.
+     */
+    private var ocrType: WbCloudOcrSDK.WBOCRTYPEMODE? = null
+    private var dateStamp: String? = null
+    private var audited: Boolean = false
+    // A value of 2 marks the end date as long-term
+    private var dateMode = 0
+    /**
+     * A value of 2 marks the fourth section's end date as long-term.
+     */
+    private var fourDateMode = 0
+    private var firstTab: TextView? = null
+    private var secondTab: TextView? = null
+    private var firstTabContainer: LinearLayout? = null
+    // true 拍照，false 识别
+    private var isPhotoMode = false
+    private var exampleImageUrl: String = ""
+    var handExampleUrl: String = ""
+        private set
+    // 开始时间
+    private var settleBeginTime: String = ""
+    private var bindAccount: String = ""
+    private var photoRequestCode = 0
+    private val businessSiteKey = 0
+    private val idCardFrontKey = 0
+    private var startDateMode = 0
+    private var licenseDateMode = 0
+    private var idDateMode = 0
+    var bankNumber: String = ""
+    var docType: String = ""
+    var address1: String = ""
+    /**
+     * Both calendars start at the current time, in the default time zone and locale, when the
+     * activity is created.
+     */
+    var firstCalendar = Calendar.getInstance()
+    var secondCalendar = Calendar.getInstance()
+    private var idCardBackFile: OnlinefileDataBean? = null
+    private var selectIndex = 0
+    val frontSideMode: Int
+    val backSideMode: Int
+    private var appVersionInfo: String? = null
+    private var deviceInfo: String? = null
+    private var sourceType: Int = 0
+    // 上传文件数据
+    private var selectedFile: OnlinefileDataBean? = null
+    private var selectedDocAttachment: OnlinefileDataBean? = null
+    private var uploadedFile: OnlinefileDataBean? = null
+    private var selectedProvince: MarketByJWDPy.Province? = null
+    private var selectedCity1: MarketByJWDPy.City? = null
+    private var selectedDistrict: MarketByJWDPy.District? = null
+    private var photoUri: Uri? = null
+    private var payType: Int = 0
+    private var payerName: String
+    private var payerAccount: String
+    var docAmount: String
+    private var payerBank: String
+    private var regionText: String
+    var bankBranch: String
+    private var remitAmount: String
+    private var remitDate: String
+    private var payerPhone: String
+    private var contactName: String
+    private var idCardNo: String
+    private var payeeName: String
+    private var payeeBank: String
+    private var docName: String
+    private var docNumber: String
+    private var docDate: String
+    private var docUrl: String
+    // 各类上传文件的请求码
+    private val REQ_FILE: Int
+    private val REQ_CONTRACT_FILE: Int
+    private val REQ_CAPITAL_APPROVAL_FILE: Int
+    private val REQ_BANK_CERT_FILE: Int
+    private val REQ_PAYER_ACCOUNT_INFO_FILE: Int
+    private val REQ_ACCOUNT_FILE: Int
+    private val REQ_ACCOUNT_EXTRA_FILE: Int
+    private val REQ_PAYEE_INFO_FILE: Int
+    private val REQ_BANK_STATEMENT_FILE: Int
+    private val REQ_INVOICE_FILE: Int
+    private val REQ_CAMERA_PICK = 110
+    private val REQ_DOC_TYPE = 100
+    private val REQ_DOC_CAMERA = 101
+    private val _vc = HashMap<Int, View>()
 
     /**
      * Shows pop_online_example in a CommonDialog with one confirm button. A new dialog is built on
@@ -152,7 +341,6 @@ class OnlinePayAddActivity : BaseActivity() {
             .setRightText("确定").setHideMessage(true).setGone(1).create()
         dialog.show()
     }
-
 
     /**
      * Builds and shows the bank list picker. It returns without showing anything when bankList is
@@ -212,7 +400,6 @@ class OnlinePayAddActivity : BaseActivity() {
         bankPicker?.x()
     }
 
-
     private fun showExamplePhotoTwo(activity: OnlinePayAddActivity, view: View) {
         val layoutInflater =
             activity.getSystemService("layout_inflater") as LayoutInflater
@@ -265,7 +452,6 @@ class OnlinePayAddActivity : BaseActivity() {
         )
     }
 
-
     /**
      * Identity card photo selection and clearing
      */
@@ -315,7 +501,6 @@ class OnlinePayAddActivity : BaseActivity() {
             true
         activity.updateConfirmButton()
     }
-
 
     private fun showDatePicker() {
         timePicker = f6.b_2(
@@ -418,7 +603,6 @@ class OnlinePayAddActivity : BaseActivity() {
             .b()
     }
 
-
     private fun onOtherPhotoClick(activity: OnlinePayAddActivity, view: View) {
         activity.editable = true
         activity.ocrRequestCode = 110
@@ -427,7 +611,6 @@ class OnlinePayAddActivity : BaseActivity() {
         activity.currentImageType = activity.handheldIdFileKey
         activity.requestStoragePermissions()
     }
-
 
     /**
      * Removes the identity card photos and refreshes the form
@@ -452,5 +635,2534 @@ class OnlinePayAddActivity : BaseActivity() {
         activity.updateConfirmButton()
     }
 
+    private fun fillPaymentDetail(result: UserOnlinePaymentDetailResult?) {
+        val nameInput = findCachedViewById(R.id.et_online_pay_one1) as EditText
+        // result!! throws if the detail is null, before any field is assigned.
+        nameInput.setText(result!!.baseMerchantName)
+        bankAccountType = result.bankAccountType
+        userBeginTime = result.userBeginTime
+        userEndTime = result.userEndTime
+        businessBeginTime = result.businessBeginTime
+        businessEndTime = result.businessEndTime
+        // Only attTypeId 1 to 6 are kept, and any other type is dropped. If two files share a
+        // type, the later one in fileData replaces the earlier one in the map.
+        for (file in result.fileData) {
+            if (file.attTypeId == 1) fileBeanMap?.put(fileKeyOne, file)
+            if (file.attTypeId == 2) fileBeanMap?.put(backIdKey, file)
+            if (file.attTypeId == 3) fileBeanMap?.put(fileKeyThree, file)
+            if (file.attTypeId == 4) fileBeanMap?.put(businessLicenseKey, file)
+            if (file.attTypeId == 5) fileBeanMap?.put(licenseKey, file)
+            if (file.attTypeId == 6) fileBeanMap?.put(bankCardKey, file)
+        }
+        // Each slot below only changes when its key is present. Missing attachments leave the old
+        // view state and field values untouched. A null map skips every slot.
+        if (fileBeanMap!=null&&fileBeanMap!!.containsKey(fileKeyOne)) {
+            // attFileUr is converted with toString(), so a null URL is stored as the text "null".
+            accountName = fileBeanMap?.get(fileKeyOne)?.attFileUr.toString()
+            (findCachedViewById(R.id.iv_identitycard_front_del) as ImageView).visibility = 0
+            (findCachedViewById(R.id.iv_identitycard_front) as ImageView).visibility = 0
+            (findCachedViewById(R.id.ll_identitycard_front) as LinearLayout).isClickable = false
+            // With no memory or disk cache, the image is fetched again on every load. A file
+            // replaced on the server under the same URL shows its new content.
+            Glide.with(this)
+                .load(fileBeanMap?.get(fileKeyOne)?.attFileUr)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(findCachedViewById(R.id.iv_identitycard_front) as ImageView)
+        }
+        if (fileBeanMap!=null&&fileBeanMap!!.containsKey(backIdKey)) {
+            backImagePath = fileBeanMap?.get(backIdKey)?.attFileUr.toString()
+            (findCachedViewById(R.id.iv_identitycard_reverse_del) as ImageView).visibility = 0
+            (findCachedViewById(R.id.iv_identitycard_reverse) as ImageView).visibility = 0
+            (findCachedViewById(R.id.ll_identitycard_reverse) as LinearLayout).isClickable = false
+            Glide.with(this)
+                .load(fileBeanMap?.get(backIdKey)?.attFileUr)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(findCachedViewById(R.id.iv_identitycard_reverse) as ImageView)
+        }
+        if (fileBeanMap!=null&&fileBeanMap!!.containsKey(fileKeyThree)) {
+            accountNumber = fileBeanMap?.get(fileKeyThree)?.attFileUr.toString()
+            (findCachedViewById(R.id.iv_business_shop_del) as ImageView).visibility = 0
+            (findCachedViewById(R.id.iv_business_shop) as ImageView).visibility = 0
+            (findCachedViewById(R.id.ll_business_shop) as LinearLayout).isClickable = false
+            Glide.with(this)
+                .load(fileBeanMap?.get(fileKeyThree)?.attFileUr)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(findCachedViewById(R.id.iv_business_shop) as ImageView)
+        }
+        if (fileBeanMap!=null&&fileBeanMap!!.containsKey(businessLicenseKey)) {
+            branchCode = fileBeanMap?.get(businessLicenseKey)?.attFileUr.toString()
+            (findCachedViewById(R.id.iv_business_site) as ImageView).visibility = 0
+            (findCachedViewById(R.id.iv_business_site_del) as ImageView).visibility = 0
+            (findCachedViewById(R.id.ll_business_site) as LinearLayout).isClickable = false
+            Glide.with(this)
+                .load(fileBeanMap?.get(businessLicenseKey)?.attFileUr)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(findCachedViewById(R.id.iv_business_site) as ImageView)
+        }
+        if (fileBeanMap!=null&&fileBeanMap!!.containsKey(licenseKey)) {
+            currentImageUrl = fileBeanMap?.get(licenseKey)?.attFileUr.toString()
+            (findCachedViewById(R.id.iv_license) as ImageView).visibility = 0
+            (findCachedViewById(R.id.iv_license_del) as ImageView).visibility = 0
+            (findCachedViewById(R.id.ll_license) as LinearLayout).isClickable = false
+            Glide.with(this)
+                .load(fileBeanMap?.get(licenseKey)?.attFileUr)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(findCachedViewById(R.id.iv_license) as ImageView)
+        }
+        if (fileBeanMap!=null&&fileBeanMap!!.containsKey(bankCardKey)) {
+            // bankAccountType must already be set from result (see above). This test decides which
+            // picture slot and holder field receive the bank-card file.
+            if (accountType == 2 && bankAccountType == 1) {
+                amount = fileBeanMap?.get(bankCardKey)?.attFileUr.toString()
+                currentFile = fileBeanMap?.get(bankCardKey)
+                Glide.with(this)
+                    .load(fileBeanMap?.get(bankCardKey)?.attFileUr)
+                    .override((findCachedViewById(R.id.iv_online_pay_five_bank_pic) as ImageView).width, (findCachedViewById(R.id.iv_online_pay_five_bank_pic) as ImageView).height)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(findCachedViewById(R.id.iv_online_pay_five_bank_pic) as ImageView)
+            } else {
+                backExampleUrl = fileBeanMap?.get(bankCardKey)?.attFileUr.toString()
+                bankCardFile = fileBeanMap?.get(bankCardKey)
+                Glide.with(this)
+                    .load(fileBeanMap?.get(bankCardKey)?.attFileUr)
+                    .override((findCachedViewById(R.id.iv_online_pay_four_bank_pic) as ImageView).width, (findCachedViewById(R.id.iv_online_pay_four_bank_pic) as ImageView).height)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(findCachedViewById(R.id.iv_online_pay_four_bank_pic) as ImageView)
+            }
+        }
+        // End dates marked "长期" are shown as they are, other dates are formatted
+        if (accountType == 2) {
+            (findCachedViewById(R.id.tv_online_pay_two3) as TextView).text = DateUtils.formatDate(result.businessBeginTime)
+            // contains() matches anywhere in the text. Any end date holding the marker skips
+            // formatDate and is shown exactly as received.
+            if (result.businessEndTime.contains("长期")) {
+                (findCachedViewById(R.id.tv_online_pay_two4) as TextView).text = result.businessEndTime
+            } else {
+                (findCachedViewById(R.id.tv_online_pay_two4) as TextView).text = DateUtils.formatDate(result.businessEndTime)
+            }
+        }
+        (findCachedViewById(R.id.tv_online_pay_three_content4) as TextView).text = DateUtils.formatDate(result.userBeginTime)
+        // This follows the same rule as the business end date. It applies whatever the account
+        // type, unlike the business dates, which are only shown for accountType 2.
+        if (result.userEndTime.contains("长期")) {
+            (findCachedViewById(R.id.tv_online_pay_three_content5) as TextView).text = result.userEndTime
+        } else {
+            (findCachedViewById(R.id.tv_online_pay_three_content5) as TextView).text = DateUtils.formatDate(result.userEndTime)
+        }
+        // This is the same test as the bank-card image. It keeps the bank code, name and sub-name
+        // with the same set of fields as the picture.
+        if (accountType == 2 && bankAccountType == 1) {
+            bankNameOne = result.bankCode
+            bankNameTwo = result.bankName
+            bankNameThree = result.bankSubName
+        } else {
+            bankCode = result.bankCode
+            docRemark = result.bankName
+            address2 = result.bankSubName
+        }
+        refreshFormLayout()
+        (findCachedViewById(R.id.tv_online_pay_two1) as EditText).setText(result.businessCreditCode)
+        (findCachedViewById(R.id.tv_online_pay_two2) as EditText).setText(result.businessLicense)
+        (findCachedViewById(R.id.tv_online_pay_three_content1) as EditText).setText(result.userName)
+        (findCachedViewById(R.id.tv_online_pay_three_content2) as EditText).setText(result.userPhone)
+        (findCachedViewById(R.id.tv_online_pay_three_content3) as EditText).setText(result.userIdCard)
+        // This runs after every text field has been filled from result.
+        updateConfirmButton()
+    }
 
+    /**
+     * currentStep must be set before the dialog is shown, because confirm uses it to choose the
+     * target field.
+     */
+    private fun onSecondDateClick(activity: OnlinePayAddActivity, v: View) {
+        activity.currentStep = 2
+        activity.initDates()
+        activity.payDialog?.show()
+    }
+
+    /**
+     * Flips the agreement flag, updates its icon to match, then re-evaluates the confirm button.
+     */
+    private fun onAgreeToggleClick(activity: OnlinePayAddActivity, v: View) {
+        activity.agreed = !activity.agreed
+        if (activity.agreed) {
+            activity.findViewById<ImageView>(R.id.iv_online_pay_bottom_select).setImageResource(R.drawable.item_selected)
+        } else {
+            activity.findViewById<ImageView>(R.id.iv_online_pay_bottom_select).setImageResource(R.drawable.item_unselected)
+        }
+        activity.updateConfirmButton()
+    }
+
+    /**
+     * True only when accountType equals defaultAccountType, which is 3.
+     */
+    private fun isAtDefaultAccountType(): Boolean = accountType == defaultAccountType
+
+    /**
+     * Does nothing when paymentInfo is null. The region is only set when province, second city and
+     * city are all non-empty.
+     */
+    private fun fillFromUserInfo() {
+        if (paymentInfo == null) {
+            return
+        }
+        if (EmptyChecker.isNotEmpty(paymentInfo!!.baseProvince)) {
+            province = MarketByJWDPy.Province(paymentInfo!!.baseProvince, paymentInfo!!.baseProvinceId.toString())
+            city = MarketByJWDPy.City(paymentInfo!!.baseSecondCity, paymentInfo!!.baseSecondCityId.toString())
+            district = MarketByJWDPy.District(paymentInfo!!.baseCity, paymentInfo!!.baseCityId)
+        }
+        if (!paymentInfo!!.baseMerchantName.isNullOrEmpty()) {
+            findViewById<EditText>(R.id.et_online_pay_one1).setText(paymentInfo!!.baseMerchantName)
+        }
+        if (EmptyChecker.isNotEmpty(paymentInfo!!.baseProvince)
+            && EmptyChecker.isNotEmpty(paymentInfo!!.baseSecondCity)
+            && EmptyChecker.isNotEmpty(paymentInfo!!.baseCity)
+        ) {
+            regionCode = paymentInfo!!.baseCityId
+            // A province equal to its second city gives a two-part name. For example, "A", "A",
+            // "C" gives "A-C", while "A", "B", "C" gives "A-B-C".
+            regionName = if (paymentInfo!!.baseProvince == paymentInfo!!.baseSecondCity) {
+                String.format("%s-%s", paymentInfo!!.baseSecondCity, paymentInfo!!.baseCity)
+            } else {
+                String.format("%s-%s-%s", paymentInfo!!.baseProvince, paymentInfo!!.baseSecondCity, paymentInfo!!.baseCity)
+            }
+            findViewById<TextView>(R.id.tv_online_pay_one2).text = regionName
+        }
+        if (EmptyChecker.isNotEmpty(paymentInfo!!.baseAddress)) {
+            findViewById<EditText>(R.id.ev_online_pay_one3).setText(paymentInfo!!.baseAddress)
+        }
+        // The merchant code and scope fields are copied even when empty, so they overwrite any
+        // earlier values.
+        findViewById<TextView>(R.id.tv_online_pay_one4).text = paymentInfo!!.baseMerchantCodeName
+        findViewById<TextView>(R.id.tv_online_pay_one5).text = paymentInfo!!.baseMerchantScope
+        merchantCode = paymentInfo!!.baseMerchantCode
+        merchantCodeName = paymentInfo!!.baseMerchantCodeName
+        baseMerchantScopeCode = paymentInfo!!.baseMerchantScopeCode
+        merchantScope = paymentInfo!!.baseMerchantScope
+        // Prefill from user info happens only for userType 1, before audit, and while the account
+        // type is still the default of 3.
+        if (paymentInfo?.userType == 1 && !audited && accountType == defaultAccountType && EmptyChecker.isNotEmpty(paymentInfo)) {
+            if (accountType == 2) {
+                bankAccountType = 1
+                findViewById<EditText>(R.id.tv_online_pay_two1).setText(paymentInfo!!.businessCreditCode)
+                findViewById<EditText>(R.id.tv_online_pay_two2).setText(paymentInfo!!.businessLicense)
+                onBusinessInfoFilled()
+                paymentInfo?.let { info ->
+                    if (!info.businessLicensePhoto.isNullOrEmpty()) {
+                        // The license photo goes under licenseFileKey, which is 5 and matches the
+                        // type number given to the bean.
+                        val bean = OnlinefileDataBean(5, "BUSINESS_LICENCE", "", info.businessLicensePhoto)
+                        fileMap[licenseFileKey] = bean
+                        currentImageUrl = bean.attFileUr.toString()
+                        findViewById<ImageView>(R.id.iv_license).visibility = View.VISIBLE
+                        findViewById<ImageView>(R.id.iv_license_del).visibility = View.VISIBLE
+                        // While a license image is shown, the container stops taking clicks and
+                        // the delete icon is visible.
+                        findViewById<LinearLayout>(R.id.ll_license).isClickable = false
+                        // Memory and disk caches are bypassed, so the image is always loaded from
+                        // its URL.
+                        Glide.with(this)
+                            .load(bean.attFileUr)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .into(findViewById<ImageView>(R.id.iv_license))
+                    }
+                }
+            }
+            findViewById<EditText>(R.id.tv_online_pay_three_content1).setText(paymentInfo!!.userName)
+            findViewById<EditText>(R.id.tv_online_pay_three_content2).setText(paymentInfo!!.userPhone)
+            findViewById<EditText>(R.id.tv_online_pay_three_content3).setText(paymentInfo!!.userIdCard)
+        }
+    }
+
+    /**
+     * Opens the address picker with request code 100. The district is passed under the key
+     * "region".
+     */
+    private fun onCityPickClick(activity: OnlinePayAddActivity, v: View) {
+        ActivityStack.skipActivityForResult(activity, MarketAddressChooseActivity::class.java, Bundle().apply {
+            putSerializable("province", activity.province)
+            putSerializable("city", activity.city)
+            putSerializable("region", activity.district)
+            putString("title", "城市选择")
+        }, 100)
+    }
+
+    /**
+     * Fills the same fields as fillFromUserInfo, but without the userType or audit check and
+     * without the license photo.
+     */
+    private fun fillFromDetail(result: UserOnlinePaymentDetailResult?) {
+        if (result == null) {
+            return
+        }
+        if (EmptyChecker.isNotEmpty(result.baseProvince)) {
+            province = MarketByJWDPy.Province(result.baseProvince, result.baseProvinceId.toString())
+            city = MarketByJWDPy.City(result.baseSecondCity, result.baseSecondCityId.toString())
+            district = MarketByJWDPy.District(result.baseCity, result.baseCityId)
+        }
+        if (!result.baseMerchantName.isNullOrEmpty()) {
+            findViewById<EditText>(R.id.et_online_pay_one1).setText(result.baseMerchantName)
+        }
+        if (EmptyChecker.isNotEmpty(result.baseProvince)
+            && EmptyChecker.isNotEmpty(result.baseSecondCity)
+            && EmptyChecker.isNotEmpty(result.baseCity)
+        ) {
+            regionCode = result.baseCityId
+            regionName = if (result.baseProvince == result.baseSecondCity) {
+                String.format("%s-%s", result.baseSecondCity, result.baseCity)
+            } else {
+                String.format("%s-%s-%s", result.baseProvince, result.baseSecondCity, result.baseCity)
+            }
+            findViewById<TextView>(R.id.tv_online_pay_one2).text = regionName
+        }
+        if (EmptyChecker.isNotEmpty(result.baseAddress)) {
+            findViewById<EditText>(R.id.ev_online_pay_one3).setText(result.baseAddress)
+        }
+        findViewById<TextView>(R.id.tv_online_pay_one4).text = result.baseMerchantCodeName
+        findViewById<TextView>(R.id.tv_online_pay_one5).text = result.baseMerchantScope
+        merchantCode = result.baseMerchantCode
+        merchantCodeName = result.baseMerchantCodeName
+        baseMerchantScopeCode = result.baseMerchantScopeCode
+        merchantScope = result.baseMerchantScope
+        if (EmptyChecker.isNotEmpty(result)) {
+            if (accountType == 2) {
+                bankAccountType = 1
+                findViewById<EditText>(R.id.tv_online_pay_two1).setText(result.businessCreditCode)
+                findViewById<EditText>(R.id.tv_online_pay_two2).setText(result.businessLicense)
+            }
+            findViewById<EditText>(R.id.tv_online_pay_three_content1).setText(result.userName)
+            findViewById<EditText>(R.id.tv_online_pay_three_content2).setText(result.userPhone)
+            findViewById<EditText>(R.id.tv_online_pay_three_content3).setText(result.userIdCard)
+        }
+    }
+
+    private fun onLicenseStartDateClick(activity: OnlinePayAddActivity, v: View) {
+        activity.currentStep = 2
+        activity.initDates()
+        activity.payDialog?.show()
+    }
+
+    private fun onIdStartDateClick(activity: OnlinePayAddActivity, v: View) {
+        activity.currentStep = 3
+        activity.initDates()
+        activity.payDialog?.show()
+    }
+
+    private fun onIdEndDateClick(activity: OnlinePayAddActivity, v: View) {
+        activity.currentStep = 3
+        activity.initDates()
+        activity.payDialog?.show()
+    }
+
+    /**
+     * Step 4 targets the business end date.
+     */
+    private fun onFourthDateClick(activity: OnlinePayAddActivity, v: View) {
+        activity.currentStep = 4
+        activity.initDates()
+        activity.payDialog?.show()
+    }
+
+    /**
+     * Step 1 targets the user start date.
+     */
+    private fun onFirstDateClick(activity: OnlinePayAddActivity, v: View) {
+        activity.currentStep = 1
+        activity.initDates()
+        activity.payDialog?.show()
+    }
+
+    /**
+     * Writes the last picked date into the field chosen by currentStep. If no date has been picked
+     * yet, dateStamp is null and toString() stores the text "null".
+     */
+    private fun onConfirmPickClick(activity: OnlinePayAddActivity, v: View) {
+        when (activity.currentStep) {
+            1 -> {
+                activity.userBeginTime = activity.dateStamp.toString()
+                activity.findViewById<TextView>(R.id.tv_online_pay_three_content4).text = activity.defaultDayTwo
+            }
+
+            2 -> {
+                // When dateMode is 2, the end date is saved as the literal "长期" instead of a
+                // stamp, and dateCalendar is reset to the current time.
+                if (activity.dateMode == 2) {
+                    activity.userEndTime = "长期"
+                    activity.findViewById<TextView>(R.id.tv_online_pay_three_content5).text = "长期"
+                    activity.dateCalendar = Calendar.getInstance()
+                } else {
+                    activity.userEndTime = activity.dateStamp.toString()
+                    activity.findViewById<TextView>(R.id.tv_online_pay_three_content5).text = activity.defaultDayTwo
+                }
+            }
+
+            3 -> {
+                activity.businessBeginTime = activity.dateStamp.toString()
+                activity.findViewById<TextView>(R.id.tv_online_pay_two3).text = activity.defaultDayTwo
+            }
+
+            4 -> {
+                // licenseTag plays the same long-term role for the business end date as dateMode
+                // does for the user end date.
+                if (activity.licenseTag == 2) {
+                    activity.businessEndTime = "长期"
+                    activity.findViewById<TextView>(R.id.tv_online_pay_two4).text = "长期"
+                    activity.dateCalendar = Calendar.getInstance()
+                } else {
+                    activity.businessEndTime = activity.dateStamp.toString()
+                    activity.findViewById<TextView>(R.id.tv_online_pay_two4).text = activity.defaultDayTwo
+                }
+            }
+
+            5 -> {
+                activity.fourBeginTime = activity.dateStamp.toString()
+                activity.findViewById<TextView>(R.id.tv_online_pay_four_content4).text = activity.defaultDayTwo
+            }
+
+            6 -> {
+                // fourDateMode is the long-term switch for the fourth section's end date.
+                if (activity.fourDateMode == 2) {
+                    activity.fourEndTime = "长期"
+                    activity.findViewById<TextView>(R.id.tv_online_pay_four_content5).text = "长期"
+                    activity.dateCalendar = Calendar.getInstance()
+                } else {
+                    activity.fourEndTime = activity.dateStamp.toString()
+                    activity.findViewById<TextView>(R.id.tv_online_pay_four_content5).text = activity.defaultDayTwo
+                }
+            }
+        }
+        // A field may have just been filled, so the confirm button state is re-evaluated after the
+        // dialog closes.
+        activity.payDialog?.dismiss()
+        activity.updateConfirmButton()
+    }
+
+    /**
+     * Runs whenever the picker value changes. It keeps the formatted text for display and a
+     * seconds stamp parsed back from that same text. onConfirmPickClick reads both.
+     */
+    private fun onDatePicked(activity: OnlinePayAddActivity, date: Date) {
+        activity.defaultDayTwo = DateUtils.formatDashDate(date)
+        activity.dateStamp = DateUtils.parseDateToSeconds(activity.defaultDayTwo).toString()
+    }
+
+    /**
+     * currentStep is set before initDates() and display(), so both run with the new step.
+     */
+    private fun onOptionFiveClick(v: View) {
+        currentStep = 5
+        initDates()
+        payDialog?.display()
+    }
+
+    private fun onSubmitClick(v: View) {
+        showBankPicker()
+    }
+
+    private fun onSelectCityClick(v: View) {
+        val bundle = Bundle()
+        bundle.putSerializable("province", this.province)
+        bundle.putSerializable("city", this.city)
+        bundle.putSerializable("region", this.district)
+        bundle.putString("title", "城市选择")
+        // The current selection goes out under "province", "city" and "region" (the district). The
+        // result returns under request code 100.
+        ActivityStack.startForResult(
+            this,
+            MarketAddressChooseActivity::class.java,
+            bundle,
+            100
+        )
+    }
+
+    private fun onCancelClick(v: View) {
+        showBankPicker()
+    }
+
+    private fun onRefreshClick(v: View) {
+        submitApply()
+    }
+
+    private fun onShowExampleClick(v: View) {
+        val layoutInflater = this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = layoutInflater.inflate(R.layout.pop_online_example_shop, null)
+        val builder = CommonDialog.CommonDialogBuilder(this)
+        builder.setCustomView(view)
+            .setTitle("示例照片")
+            .setHideMessage(true)
+            .setGone(1)
+            .build()
+            .show()
+    }
+
+    /**
+     * The OCR side is chosen here. The ID side keys leave ocrRequestCode as it is.
+     */
+    private fun onFrontIdClick2(v: View) {
+        editable = false
+        currentImageType = fileKeyOne
+        ocrMode = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
+        requestStoragePermissions()
+    }
+
+    private fun onBackIdClick2(v: View) {
+        editable = false
+        currentImageType = backIdKey
+        ocrMode = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
+        requestStoragePermissions()
+    }
+
+    /**
+     * The map entry is removed, both images are hidden, and the container becomes clickable again,
+     * so a new photo can be chosen. The confirm state is then recomputed from the map.
+     */
+    private fun onClearFrontIdClick(v: View) {
+        fileBeanMap?.remove(fileKeyOne)
+        findViewById<ImageView>(R.id.iv_identitycard_front_del).visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_identitycard_front).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_identitycard_front).isClickable = true
+        updateConfirmButton()
+    }
+
+    private fun onClearBackIdClick(v: View) {
+        fileBeanMap?.remove(backIdKey)
+        findViewById<ImageView>(R.id.iv_identitycard_reverse_del).visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_identitycard_reverse).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_identitycard_reverse).isClickable = true
+        updateConfirmButton()
+    }
+
+    private fun onPreviewFrontClick(v: View) {
+        PhotoPreviewDialog.createWithPhotoCache(this, this.accountName, false).show()
+    }
+
+    private fun onPreviewBackClick(v: View) {
+        PhotoPreviewDialog.createWithPhotoCache(this, backImagePath, false).show()
+    }
+
+    /**
+     * 103 and 104 tell the shop photo and the business license apart in the camera or album
+     * result.
+     */
+    private fun onShopPhotoClick(v: View) {
+        editable = true
+        ocrRequestCode = 103
+        currentImageType = fileKeyThree
+        requestStoragePermissions()
+    }
+
+    private fun onBusinessLicenseClick(v: View) {
+        editable = true
+        ocrRequestCode = 104
+        currentImageType = businessLicenseKey
+        requestStoragePermissions()
+    }
+
+    private fun onClearShopClick(v: View) {
+        fileBeanMap?.remove(fileKeyThree)
+        findViewById<ImageView>(R.id.iv_business_shop_del).visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_business_shop).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_business_shop).isClickable = true
+        updateConfirmButton()
+    }
+
+    private fun onOptionFiveAltClick(v: View) {
+        onOptionFiveClick(v)
+    }
+
+    private fun onOptionSixAltClick(v: View) {
+        onOptionSixClick(v)
+    }
+
+    private fun onOptionSixClick(v: View) {
+        currentStep = 6
+        initDates()
+        payDialog?.display()
+    }
+
+    /**
+     * Switches back to bankAccountType 1. currentFile is put back under bankCardKey, and the
+     * entries under keys 6, 8 and 9 are dropped, so they no longer count toward the confirm
+     * button.
+     */
+    private fun onResetPhotosClick(view: View) {
+        bankAccountType = 1
+        this.currentFile?.let { fileBeanMap?.put(bankCardKey, it) }
+        if (fileBeanMap?.containsKey(fileKeySix) == true) {
+            fileBeanMap?.remove(fileKeySix)
+        }
+        if (fileBeanMap?.containsKey(backIdPhotoKey) == true) {
+            fileBeanMap?.remove(backIdPhotoKey)
+        }
+        if (fileBeanMap?.containsKey(handheldIdFileKey) == true) {
+            fileBeanMap?.remove(handheldIdFileKey)
+        }
+        // The layout is rebuilt before the button state is recomputed from the map.
+        refreshFormLayout()
+        updateConfirmButton()
+    }
+
+    private fun onOptionFourClick(v: View) {
+        currentStep = 4
+        initDates()
+        payDialog?.display()
+    }
+
+    private fun showImageSourceDialog() {
+        object : PictureChoiceDialog(this) {
+            override fun onTakePhotoClick() {
+                // Shop photo and business license set editable to true and go through the camera.
+                // The two ID card sides set it to false, so a tap on take-photo fetches a Tencent
+                // nonce ticket and the OCR flow runs with the chosen ocrMode.
+                if (isEditable()) {
+                    // 拍照
+                    val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+
+                    // Without a camera app, startActivityForResult would throw
+                    // ActivityNotFoundException, so the capture is skipped.
+                    if (captureIntent.resolveActivity(packageManager) != null) {
+                        // Ensure a camera activity to handle the intent
+                        val photoFile: File? = ImageFileUtil.createImageFile()
+                        backUri = Uri.fromFile(photoFile)
+                        if (photoFile != null) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                frontUri = FileProvider.getUriForFile(
+                                    this@OnlinePayAddActivity,
+                                    fileProviderAuthority,
+                                    photoFile
+                                )
+                            } else {
+                                frontUri = Uri.fromFile(photoFile)
+                            }
+                            // With EXTRA_OUTPUT set, the camera writes the full image into
+                            // photoFile.
+                            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, frontUri)
+                            startActivityForResult(captureIntent, selectedIndex)
+                        }
+                    }
+                } else {
+                    fetchTencentNonceTicket()
+                }
+            }
+
+            /**
+             * The picked image returns under albumRequestCode rather than selectedIndex.
+             */
+            override fun onAlbumClick() {
+                // 从相册选择
+                val getImageByalbum = Intent()
+                getImageByalbum.action = Intent.ACTION_PICK
+                getImageByalbum.type = "image/*"
+                startActivityForResult(getImageByalbum, albumRequestCode)
+            }
+        }.show()
+
+    }
+
+    /**
+     * accountType 1 hides section two and row four1 and uses operator labels. Any other value
+     * shows them and uses legal-person labels. The content3 hint is only reset in the type 1
+     * branch.
+     */
+    private fun updateFieldLabels() {
+        if (accountType == 1) {
+            findViewById<LinearLayout>(R.id.ll_online_pay_two_title).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_online_pay_two_content).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_online_pay_three_title).text = "经营人信息"
+            findViewById<TextView>(R.id.tv_online_pay_three_title1).text = "姓名"
+            findViewById<EditText>(R.id.tv_online_pay_three_content1).hint = "请输入姓名"
+            findViewById<TextView>(R.id.tv_online_pay_three_title2).text = "联系电话"
+            findViewById<EditText>(R.id.tv_online_pay_three_content2).hint = "请输入联系电话"
+            findViewById<TextView>(R.id.tv_online_pay_three_title3).text = "身份证号码"
+            findViewById<EditText>(R.id.tv_online_pay_three_content3).hint = "请输入身份证号码"
+            findViewById<TextView>(R.id.tv_online_pay_three_title4).text = "身份证开始日期"
+            findViewById<TextView>(R.id.tv_online_pay_three_title5).text = "身份证有效期"
+            findViewById<TextView>(R.id.tv_online_pay_three_title6).text = "身份证正反面"
+            findViewById<LinearLayout>(R.id.ll_online_pay_four1).visibility = View.GONE
+            findViewById<View>(R.id.view_online_pay_four_line1).visibility = View.GONE
+
+        } else {
+            findViewById<LinearLayout>(R.id.ll_online_pay_two_title).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_online_pay_two_content).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_online_pay_three_title).text = "法人信息"
+            findViewById<TextView>(R.id.tv_online_pay_three_title1).text = "法人姓名"
+            findViewById<TextView>(R.id.tv_online_pay_three_title2).text = "法人联系电话"
+            findViewById<TextView>(R.id.tv_online_pay_three_title3).text = "法人身份证号码"
+            findViewById<TextView>(R.id.tv_online_pay_three_title4).text = "法人身份证开始日期"
+            findViewById<TextView>(R.id.tv_online_pay_three_title5).text = "法人身份证有效期"
+            findViewById<TextView>(R.id.tv_online_pay_three_title6).text = "法人身份证正反面"
+            findViewById<LinearLayout>(R.id.ll_online_pay_four1).visibility = View.VISIBLE
+            findViewById<View>(R.id.view_online_pay_four_line1).visibility = View.VISIBLE
+            // The licence number and 60-size charset limits are attached only when section two is
+            // visible.
+            PhoneValidator.limitLicenseNumber(findViewById<EditText>(R.id.tv_online_pay_two1))
+            // 限制输入长度
+            findViewById<EditText>(R.id.tv_online_pay_two2).addTextChangedListener(
+                CharsetLimitWatcher(
+                    findViewById<EditText>(R.id.tv_online_pay_two2),
+                    CharsetLimitWatcher.properties.CHARSET_SIZE_60
+                )
+            )
+        }
+        // The ID number and name limits apply for every account type.
+        PhoneValidator.limitIdCardNumber(findViewById<EditText>(R.id.tv_online_pay_three_content3))
+        PhoneValidator.limitName(findViewById<EditText>(R.id.tv_online_pay_three_content1))
+    }
+
+    private fun submitApply() {
+        // 用户填写的数据
+        if (CollectionUtils.isEmpty(et_online_pay_one1.text.toString())) {
+            ToastHelper.showToast("请填写商户注册名称")
+            return
+        }
+        // 不能纯数字校验
+        if (isNumeric(et_online_pay_one1.text.toString())) {
+            ToastHelper.showToast("商户注册名称不能纯数字")
+            return
+        }
+        // 字节数校验
+        val nameLength = weightedLength(et_online_pay_one1.text.toString())
+        if (nameLength < 14) {
+            ToastHelper.showToast("商户注册名称小于7个字")
+            return
+        }
+        if (nameLength > 80) {
+            ToastHelper.showToast("商户注册名称最长为40个汉字或80位数字")
+            return
+        }
+        if (!agreed) {
+            ToastHelper.showToast("请勾选已阅读并同意协议")
+            return
+        }
+
+        val userName =
+            tv_online_pay_three_content1.text.toString()
+
+        if (!UnitFormatter.isValidName(userName)) {
+            // For the default account type the message names the legal person. Otherwise it uses
+            // the plain wording. The same split repeats for phone and ID number.
+            if (isAtDefaultAccountType()) {
+                ToastHelper.showToast("请输入正确的法人姓名")
+            } else {
+                ToastHelper.showToast("请输入正确的姓名")
+            }
+            return
+        }
+        val phone = tv_online_pay_three_content2.text.toString()
+        if (!PhoneValidator.isValidPhone(phone)) {
+            if (isAtDefaultAccountType()) {
+                ToastHelper.showToast("请输入正确的法人联系电话")
+            } else {
+                ToastHelper.showToast("请输入正确的联系电话")
+            }
+            return // 验证失败，中断逻辑
+        }
+
+        val creditCode = tv_online_pay_two1.text.toString().trim().toUpperCase()
+        // The ID number is trimmed and upper-cased before validation, so a lowercase check letter
+        // is accepted and submitted upper-cased.
+        val idCard =
+            tv_online_pay_three_content3.text.toString().trim().toUpperCase()
+        if (!IdCardValidator.isValidIdCard(idCard)) {
+            if (isAtDefaultAccountType()) {
+                ToastHelper.showToast("请输入正确的法人身份证号码")
+            } else {
+
+                ToastHelper.showToast("请输入正确的身份证号码")
+            }
+            return
+        }
+        val bankCard = et_online_pay_four_bank_num.text.toString()
+        // Spaces are stripped before validation, so a card number typed in spaced groups still
+        // passes. The stripped value is what gets sent as bankCode.
+        val bankCode = UnitFormatter.removeSpace(bankCard)
+        if (!PhoneValidator.isValidBankCard(bankCode)) {
+            ToastHelper.showToast("请输入正确的银行卡号")
+            return // 验证失败，中断逻辑
+        }
+        val licenseName = tv_online_pay_two2.text.toString()
+        val paramsMap = HashMap<String, Any>()
+        // bindType is the account type as text, and paymentType is always "1".
+        paramsMap["userId"] = SpStore.getUserId()
+        paramsMap["paymentType"] = "1"
+        paramsMap["bindType"] = accountType.toString()
+        paramsMap["bindAccount"] = bindAccount
+        paramsMap["baseMerchantName"] = et_online_pay_one1.text.toString()
+        paramsMap["baseCity"] = baseCity
+        paramsMap["baseCityId"] = baseCityId
+        paramsMap["baseAddress"] = ev_online_pay_one3.text.toString()
+        paramsMap["baseMerchantCode"] = bankCity
+        paramsMap["baseMerchantCodeName"] = bankProvince
+        paramsMap["baseMerchantScopeCode"] = baseMerchantScopeCode
+        paramsMap["baseMerchantScope"] = bankAddress
+        paramsMap["userName"] = userName
+        paramsMap["userPhone"] = phone
+        paramsMap["userIdCard"] = idCard
+        paramsMap["userBeginTime"] = userBeginTime
+        paramsMap["userEndTime"] = userEndTime
+        // Credit code, license name and license dates are sent only for account type 2. For other
+        // types the fields read above are ignored.
+        if (accountType == 2) {
+            paramsMap["businessCreditCode"] = creditCode
+            paramsMap["businessLicense"] = licenseName
+            paramsMap["businessBeginTime"] = businessBeginTime
+            paramsMap["businessEndTime"] = businessEndTime
+        }
+        paramsMap["bankAccountType"] = bankAccountType.toString()
+        paramsMap["bankCode"] = bankCode
+
+        val bankName =
+            UnitFormatter.removeSpace(tv_online_pay_four_bank_name.text.toString())
+        paramsMap["bankName"] = bankName
+        val bankSubName =
+            UnitFormatter.removeSpace(tv_online_pay_four_bank_batch.text.toString())
+        paramsMap["bankSubName"] = bankSubName
+        // bankSettleType is sent only for bank account type 2. The settlement person's fields
+        // below are sent only when accountType2 is 2, independently of bankAccountType.
+        if (bankAccountType == 2) {
+            paramsMap["bankSettleType"] = accountType2
+        }
+        if (accountType2 == 2) {
+            val settleName =
+                UnitFormatter.removeSpace(tv_online_pay_four_content1.text.toString())
+            paramsMap["userSettleName"] = settleName
+            val settleIdCard =
+                UnitFormatter.removeSpace(tv_online_pay_four_content3.text.toString())
+            paramsMap["userSettleIdCard"] = settleIdCard
+            paramsMap["userSettleBeginTime"] = settleBeginTime
+            paramsMap["userSettleEndTime"] = address
+        }
+        val fileDataList = ArrayList<OnlinefileDataBean>()
+        // The !! throws if fileBeanMap is null. Entries whose value is null are skipped, so
+        // fileData carries only files that exist.
+        for (key in fileBeanMap?.keys!!) {
+            fileBeanMap?.get(key)?.let { fileDataList.add(it) }
+        }
+
+        paramsMap["fileData"] = fileDataList
+        // The loading state starts before the token request. The parameters travel inside the
+        // callback and are sent once the token arrives.
+        scheduleDelayedLoading()
+        TokenRequester.requestToken(
+            "userOnlinePaymentSet",
+            ApplyTokenCallback(paramsMap, this)
+        )
+    }
+
+    /**
+     * 锁定输入框
+     */
+    private fun lockInputFields() {
+        // Does nothing unless bank selection is enabled. The personal type locks only the three
+        // person fields. Other types also lock the credit code and license name.
+        if (!bankSelectEnabled) return
+        if (accountType == personalType) {
+            tv_online_pay_three_content1.isFocusable = false
+            tv_online_pay_three_content2.isFocusable = false
+            tv_online_pay_three_content3.isFocusable = false
+        } else {
+            tv_online_pay_two1.isFocusable = false
+            tv_online_pay_two2.isFocusable = false
+            tv_online_pay_three_content1.isFocusable = false
+            tv_online_pay_three_content2.isFocusable = false
+            tv_online_pay_three_content3.isFocusable = false
+        }
+    }
+
+    private fun deleteBusinessSitePhoto(view: View) {
+        // Removing the entry keeps the photo out of fileData. The area becomes clickable again so
+        // a new photo can be picked, and the confirm button is re-evaluated.
+        fileBeanMap?.remove(businessSiteKey)
+        iv_business_site_del.visibility = View.GONE
+        iv_business_site.visibility = View.GONE
+        ll_business_site.isClickable = true
+        updateConfirmButton()
+    }
+
+    //选择标签
+    private fun selectTab(type: Int) {
+        // Only steps 2, 4 and 6 remember the chosen tab, each in its own date mode. On any other
+        // step only the tab styling changes.
+        when (currentStep) {
+            2 -> {
+                startDateMode = type
+            }
+
+            4 -> {
+                licenseDateMode = type
+            }
+
+            6 -> {
+                idDateMode = type
+            }
+        }
+        // Tab 1 shows the extra container and highlights the first tab. Any other value hides the
+        // container and highlights the second.
+        if (type == 1) {
+            firstTabContainer?.visibility = View.VISIBLE
+            firstTab?.background = resources.getDrawable(R.drawable.bg_4radius_0ba198)
+            firstTab?.setTextColor(resources.getColor(R.color.white))
+            secondTab?.background = resources.getDrawable(R.drawable.bg_4radius_f5f5f5)
+            secondTab?.setTextColor(resources.getColor(R.color.color_333333))
+
+        } else {
+            firstTabContainer?.visibility = View.GONE
+            secondTab?.background = resources.getDrawable(R.drawable.bg_4radius_0ba198)
+            secondTab?.setTextColor(resources.getColor(R.color.white))
+            firstTab?.background = resources.getDrawable(R.drawable.bg_4radius_f5f5f5)
+            firstTab?.setTextColor(resources.getColor(R.color.color_333333))
+        }
+
+    }
+
+    private fun previewBusinessLicenseExample(view: View) {
+        val dialog =
+            PhotoPreviewDialog.createWithPhotoCache(
+                this@OnlinePayAddActivity,
+                accountNumber,
+                false
+            )
+        dialog.show()
+    }
+
+    private fun startUpload(imagePath: String) {
+        val file = File(imagePath)
+        MediaScanHelper(
+            this@OnlinePayAddActivity,
+            file
+        )
+    }
+
+    private fun previewOwnerIdExample(view: View) {
+        val dialog =
+            PhotoPreviewDialog.createWithPhotoCache(
+                this@OnlinePayAddActivity,
+                branchCode,
+                false
+            )
+        dialog.show()
+    }
+
+    /**
+     * 点击示例图片时弹出
+     */
+    private fun showSampleLicenseDialog(view: View) {
+        val inflater =
+            getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Inflated without a parent because the dialog attaches the view itself.
+        val contentView =
+            inflater.inflate(R.layout.pop_online_example_license, null)
+        CommonDialog.Builder(this@OnlinePayAddActivity)
+            .setCustomView(contentView)
+            .setTitle("示例照片")
+            .setRightText("确定")
+            .setHideMessage(true)
+            .setGone(1)
+            .build()
+            .show()
+    }
+
+    private fun takeLicensePhoto(view: View) {
+        // Photo mode, with the request code and image type recorded before capture so the result
+        // can be matched to this slot.
+        isPhotoMode = true
+        photoRequestCode = 105
+        currentImageType = licenseKey
+        startCapture()
+    }
+
+    private fun deleteLicensePhoto(view: View) {
+        fileBeanMap?.remove(licenseKey)
+        iv_license_del.visibility = View.GONE
+        iv_license.visibility = View.GONE
+        ll_license.isClickable = true
+        updateConfirmButton()
+    }
+
+    private fun previewExampleImage(view: View) {
+        val dialog =
+            PhotoPreviewDialog.createWithPhotoCache(
+                this@OnlinePayAddActivity,
+                exampleImageUrl,
+                false
+            )
+        dialog.show()
+    }
+
+    private fun scanBankCard(view: View) {
+        // Recognition mode, not plain photo. The OCR type must be set before startCapture reads
+        // it.
+        isPhotoMode = false
+        currentImageType = bankCardKey
+        ocrType = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide
+        startCapture()
+    }
+
+    private fun confirmSelection(view: View) {
+        // Marks the bank account as type 2 and puts the kept bank card file back into the upload
+        // map. When accountType2 is 1, the three settlement ID photos are dropped so they are not
+        // submitted. Otherwise their kept copies are restored.
+        bankAccountType = 2
+        if (bankCardFile != null) {
+            fileBeanMap?.put(bankCardKey, bankCardFile)
+        }
+        if (accountType2 == 1) {
+            if (fileBeanMap?.containsKey(idCardFrontKey) == true) {
+                fileBeanMap?.remove(idCardFrontKey)
+            }
+            if (fileBeanMap?.containsKey(backIdPhotoKey) == true) {
+                fileBeanMap?.remove(backIdPhotoKey)
+            }
+            if (fileBeanMap?.containsKey(handheldIdFileKey) == true) {
+                fileBeanMap?.remove(handheldIdFileKey)
+            }
+        } else {
+            if (idCardFrontFile != null) {
+                fileBeanMap?.put(idCardFrontKey, idCardFrontFile)
+            }
+            if (fourthImageBean != null) {
+                fileBeanMap?.put(backIdPhotoKey, fourthImageBean)
+            }
+            if (attachmentFile != null) {
+                fileBeanMap?.put(handheldIdFileKey, attachmentFile)
+            }
+        }
+        refreshFormLayout()
+        updateConfirmButton()
+    }
+
+    private fun previewBackExample(view: View) {
+        val dialog =
+            PhotoPreviewDialog.createWithPhotoCache(
+                this@OnlinePayAddActivity,
+                backExampleUrl,
+                false
+            )
+        dialog.show()
+    }
+
+    private fun takeHandheldIdPhoto(view: View) {
+        isPhotoMode = true
+        photoRequestCode = 107
+        currentImageType = handheldIdKey
+        startCapture()
+    }
+
+    private fun previewHandExample(view: View) {
+        val dialog =
+            PhotoPreviewDialog.createWithPhotoCache(
+                this@OnlinePayAddActivity,
+                handExampleUrl,
+                false
+            )
+        dialog.show()
+    }
+
+    override fun afterInitView() {
+        // The base setup runs first, before any listener is attached.
+        super.afterInitView()
+
+        //点击了打勾的地方
+        findViewById<ImageView>(R.id.iv_online_pay_bottom_select).setOnClickListener {
+            // The tick's state lives only in the view's isSelected flag. It is toggled first so
+            // that updateConfirmButton sees the new value.
+            it.isSelected = !it.isSelected
+            updateConfirmButton()
+        }
+
+        findViewById<TextView>(R.id.tv_online_pay_one2).setOnClickListener {
+            onLicenseExpiry(it)
+            updateConfirmButton()
+        }
+
+        findViewById<ImageView>(R.id.iv_online_pay_one2).setOnClickListener {
+            onLicenseExpiry(it)
+            updateConfirmButton()
+        }
+
+        //点击第四项的照片重置
+        findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv1).setOnClickListener {
+            //恢复默认
+            restoreDuckPrompt()
+        }
+
+        //第四项，确定的点击
+        findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv2).setOnClickListener {
+            //确认
+            previewAccountImages()
+        }
+
+        //第四项的选择承诺日期的
+        findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv7).setOnClickListener {
+            onPromiseDate(it)
+        }
+
+        //第四项的恢复默认
+        findViewById<LinearLayout>(R.id.ll_online_pay_four_chooseIv8).setOnClickListener {
+            //恢复默认
+            restoreAllPrompt()
+        }
+        findViewById<TextView>(R.id.tv_online_pay_three_content4).setOnClickListener {
+            onLegalRepresentativesDate(it)
+            updateConfirmButton()
+        }
+
+        findViewById<ImageView>(R.id.iv_online_pay_three_content4).setOnClickListener {
+            onLegalRepresentativesDate(it)
+            updateConfirmButton()
+        }
+        findViewById<TextView>(R.id.tv_online_pay_three_content5).setOnClickListener {
+            onBusinessLicenseExpiry(it)
+            updateConfirmButton()
+        }
+
+        findViewById<ImageView>(R.id.iv_online_pay_three_content5).setOnClickListener {
+            onBusinessLicenseExpiry(it)
+            updateConfirmButton()
+        }
+        findViewById<TextView>(R.id.tv_online_pay_two3).setOnClickListener {
+            onCertificateDate(it)
+            updateConfirmButton()
+        }
+
+        findViewById<ImageView>(R.id.iv_online_pay_two3).setOnClickListener {
+            onCertificateDate(it)
+            updateConfirmButton()
+        }
+
+        findViewById<TextView>(R.id.tv_online_pay_two4).setOnClickListener {
+            onCertificateDate2(it)
+            updateConfirmButton()
+        }
+
+        findViewById<ImageView>(R.id.iv_online_pay_two4).setOnClickListener {
+            onCertificateDate2(it)
+            updateConfirmButton()
+        }
+
+        // Unlike the other date rows, these four picks do not call updateConfirmButton afterwards.
+        findViewById<TextView>(R.id.tv_online_pay_four_content4).setOnClickListener { onDocumentDate(it) }
+        findViewById<ImageView>(R.id.iv_online_pay_four_content4).setOnClickListener { onDocumentDate(it) }
+        findViewById<TextView>(R.id.tv_online_pay_four_content5).setOnClickListener { selectNewDate(it) }
+        findViewById<ImageView>(R.id.iv_online_pay_four_content5).setOnClickListener { selectNewDate(it) }
+
+        findViewById<TextView>(R.id.tv_online_pay_four_bank_name).setOnClickListener {
+            //弹出支行选择
+            showBranchSelectionOverlay()
+        }
+
+        findViewById<ImageView>(R.id.iv_online_pay_four_bank_name).setOnClickListener {
+            //选择支行
+            showBranchSelectionOverlay()
+
+        }
+
+        // onSubmit runs before the button state is re-evaluated, so updateConfirmButton sees any
+        // state that onSubmit changed.
+        findViewById<Button>(R.id.btn_online_pay_bottom_confirm).setOnClickListener {
+            onSubmit(it)
+            updateConfirmButton()
+        }
+
+        // Input here is capped by CharsetLimitWatcher at CHARSET_SIZE_80. The callback realigns
+        // the field and re-evaluates the confirm button after each accepted change. The trailing
+        // alignByContent aligns any initial text once, before the first edit.
+        findViewById<EditText>(R.id.et_online_pay_one1).apply {
+            CharsetLimitWatcher(
+                this,
+                CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_80
+            ).apply {
+                callback {
+                    // Inside apply on the watcher, this is the CharsetLimitWatcher, so the
+                    // EditText has to be looked up again to realign it.
+                    findViewById<EditText>(R.id.et_online_pay_one1).alignByContent()
+                    updateConfirmButton()
+                }
+            }.let { addTextChangedListener(it) }
+        }.alignByContent()
+
+        findViewById<EditText>(R.id.ev_online_pay_one3).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                // The parameter named editable shadows the Boolean property editable. Inside this
+                // method the name means the Editable.
+                override fun afterTextChanged(editable: Editable?) {
+                    findViewById<EditText>(R.id.ev_online_pay_one3).alignByContent()
+                    updateConfirmButton()
+                }
+            })
+        }.alignByContent()
+
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.et_online_pay_four_bank_num).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    findViewById<EditText>(R.id.et_online_pay_four_bank_num).alignByContent()
+                    updateConfirmButton()
+                }
+            })
+        }.alignByContent()
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_four_bank_batch).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    findViewById<EditText>(R.id.tv_online_pay_four_bank_batch).alignByContent()
+                    updateConfirmButton()
+                }
+            })
+        }.alignByContent()
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_two1).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    updateConfirmButton()
+                }
+            })
+        }
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_two2).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    updateConfirmButton()
+                }
+            })
+        }
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_three_content1).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    updateConfirmButton()
+                }
+            })
+        }
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_three_content2).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    updateConfirmButton()
+                }
+            })
+        }
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_three_content3).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    updateConfirmButton()
+                }
+            })
+        }
+
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_four_content1).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    findViewById<EditText>(R.id.tv_online_pay_four_content1).alignByContent()
+                    updateConfirmButton()
+                }
+            })
+        }.alignByContent()
+        //这里不限制，输入啥都可以
+        findViewById<EditText>(R.id.tv_online_pay_four_content3).apply {
+            addTextChangedListener(object : SimpleTextWatcher() {
+                override fun afterTextChanged(editable: Editable?) {
+                    findViewById<EditText>(R.id.tv_online_pay_four_content3).alignByContent()
+                    updateConfirmButton()
+                }
+            })
+        }.alignByContent()
+
+        //示例说明
+        findViewById<TextView>(R.id.tv_business_examples).setOnClickListener {
+            showExamplePhoto(it)
+        }
+
+        //营业执照"法人身份证正面"点击->弹出图片选择框
+        findViewById<LinearLayout>(R.id.ll_identitycard_front).setOnClickListener {
+            selectChooseShot(it)
+        }
+        //营业执照"法人身份证反面"点击->弹出图片选择框
+        findViewById<LinearLayout>(R.id.ll_identitycard_reverse).setOnClickListener {
+            selectChooseShot2(it)
+        }
+        //营业执照"法人身份证正面"的”x“按钮
+        findViewById<ImageView>(R.id.iv_identitycard_front_del).setOnClickListener {
+            removeSelectedShot(it)
+        }
+        //营业执照"法人身份证反面"的”x“按钮
+        findViewById<ImageView>(R.id.iv_identitycard_reverse_del).setOnClickListener {
+            removeSelectedShot2(it)
+        }
+        //营业执照"法人身份证正面"预览
+        findViewById<ImageView>(R.id.iv_identitycard_front).setOnClickListener {
+            onPreviewIDCard(it)
+        }
+        //营业执照"法人身份证反面"预览
+        findViewById<ImageView>(R.id.iv_identitycard_reverse).setOnClickListener {
+            onPreviewIdCardBack(it)
+        }
+
+        //店内环境照点击 ->弹出图片选择框
+        findViewById<LinearLayout>(R.id.ll_business_shop).setOnClickListener {
+            indoorScreenshots(it)
+        }
+        //经营场所照点击 ->弹出图片选择框
+        findViewById<LinearLayout>(R.id.ll_business_site).setOnClickListener {
+            merchantSiteScreenshots(it)
+        }
+        //店内环境的”x“按钮
+        findViewById<ImageView>(R.id.iv_business_shop_del).setOnClickListener {
+            deletecurrentFileShop(it)
+        }
+        //经营场所照的”x“按钮
+        findViewById<ImageView>(R.id.iv_business_site_del).setOnClickListener {
+            deleteidCardFrontFileSite(it)
+        }
+
+        //店内环境预览
+        findViewById<ImageView>(R.id.iv_business_shop).setOnClickListener {
+            onPreviewIvBusinessShop(it)
+        }
+        //经营场所预览
+        findViewById<ImageView>(R.id.iv_business_site).setOnClickListener {
+            onPreviewIvBusinessSite(it)
+        }
+
+        //营业执照示例说明
+        findViewById<TextView>(R.id.tv_license_examples).setOnClickListener {
+            onDialogClick(it)
+        }
+
+        //营业执照点击 ->弹出图片选择框
+        findViewById<LinearLayout>(R.id.ll_license).setOnClickListener {
+            // Index 1 is shared by the license pick, delete and preview calls. The bank picture
+            // uses 2 and the hand-held ID picture uses 3.
+            pictureXuanZhong(it, 1)
+        }
+
+        //营业执照的”x“按钮
+        findViewById<ImageView>(R.id.iv_license_del).setOnClickListener {
+            deleteidCardFrontFile(it, 1)
+
+        }
+        //营业执照预览
+        findViewById<ImageView>(R.id.iv_license).setOnClickListener {
+            onPreviewIv(it, 1)
+        }
+
+        //银行卡扫描
+        findViewById<ImageView>(R.id.iv_online_pay_four_bank_camera).setOnClickListener {
+            // uploadType 1 scans through upBankCard, and any other value goes to takePhotosWx with
+            // the clicked view.
+            if (uploadType == 1) {
+                upBankCard()
+            } else {
+                takePhotosWx(it)
+            }
+        }
+
+        //开户许可证点击 ->弹出图片选择框
+        findViewById<ImageView>(R.id.iv_online_pay_four_bank_pic).setOnClickListener {
+            pictureXuanZhong(it, 2)
+        }
+        //手持身份证扫描
+        findViewById<ImageView>(R.id.iv_online_pay_five_bank_camera).setOnClickListener {
+            // This uses the same uploadType branch and the same two calls as the bank card camera.
+            if (uploadType == 1) {
+                upBankCard()
+            } else {
+                takePhotosWx(it)
+            }
+        }
+
+        //手持身份证点击 ->弹出图片选择框
+        findViewById<ImageView>(R.id.iv_online_pay_five_bank_pic).setOnClickListener {
+            pictureXuanZhong(it, 3)
+        }
+
+        findViewById<TextView>(R.id.tv_identitycard_examples).setOnClickListener {
+            didCardExample(it)
+        }
+
+        findViewById<TextView>(R.id.tv_identitycard_examples_four).setOnClickListener {
+            diadCardExample4(it)
+        }
+
+        findViewById<LinearLayout>(R.id.ll_identitycard_front_four).setOnClickListener {
+            selectFourk1(it)
+        }
+
+        findViewById<LinearLayout>(R.id.ll_identitycard_reverse_four).setOnClickListener {
+            selectFourk2(it)
+        }
+
+        findViewById<ImageView>(R.id.iv_identitycard_front_del_four).setOnClickListener {
+            // 1 targets the front image of this group and 2 targets the reverse.
+            deleteidCardFrontFilFour(it, 1)
+        }
+
+        findViewById<ImageView>(R.id.iv_identitycard_reverse_del_four).setOnClickListener {
+            deleteidCardFrontFilFour(it, 2)
+        }
+
+        //第四项-对公图片弹框- 点击->
+        findViewById<ImageView>(R.id.iv_online_pay_four_entrust_camera).setOnClickListener {
+            // Index 4 is shared by the entrust camera and its thumbnail preview.
+            onPictureSelection(it, 4)
+        }
+
+        //第四项-对公图片 点击-> 缩略图预览
+        findViewById<ImageView>(R.id.iv_online_pay_four_entrust_pic).setOnClickListener {
+            onpreviewDialFileCompact(it, 4)
+        }
+
+        //委托结算自动填充案例
+        findViewById<TextView>(R.id.tv_settle_examples).setOnClickListener {
+            onDownloadClick(it)
+        }
+
+        // This is a second watcher on the bank number field. The first one realigns the field and
+        // refreshes the button, and this one copies the text. uploadType is read on every change,
+        // so text goes to bankNameText when it is 1 and to bankCode otherwise. The other field
+        // keeps whatever it held when uploadType changed.
+        findViewById<EditText>(R.id.et_online_pay_four_bank_num).addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(s: Editable) {
+                //银行卡
+                if (uploadType == 1) {
+                    bankNameText = s.toString()
+                } else {
+                    bankCode = s.toString()
+                }
+            }
+        })
+
+        // This is the batch field's second watcher. It copies the text into docType when
+        // uploadType is 1 and into docUrl otherwise. As with the bank number, only the field
+        // matching the current uploadType follows later edits.
+        findViewById<EditText>(R.id.tv_online_pay_four_bank_batch).addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(s: Editable) {
+                //银行卡
+                if (uploadType == 1) {
+                    docType = s.toString()
+                } else {
+                    docUrl = s.toString()
+                }
+            }
+        })
+    }
+
+    /**
+     * Pattern "[0-9]*" accepts zero or more ASCII digits, so "" returns true, "0123" returns true
+     * and "12a" or "-1" return false. A null str makes Pattern.matcher throw NullPointerException.
+     * The pattern is compiled again on every call.
+     */
+    fun isNumeric(str: String?): Boolean {
+        val pattern: Pattern = Pattern.compile("[0-9]*")
+        val matcher: Matcher = pattern.matcher(str)
+        return matcher.matches()
+    }
+
+    /**
+     * 获取正面照
+     */
+    fun getFrontUri(): Uri? {
+        return frontPhotoUri
+    }
+
+    fun setFrontUri(value: Uri?){
+        frontPhotoUri = value
+    }
+
+    fun getBackUri(): Uri? {
+        return backPhotoUri
+    }
+
+    fun setBackUri(value: Uri?){
+        backPhotoUri = value
+    }
+
+    /**
+     * 获取默认绑定类型
+     */
+    fun getDefaultBindType(): Int = defaultAccountType
+
+    fun getDateCalendar(): Calendar = dateCalendar
+
+    fun getEndCalendar(): Calendar = endCalendar
+
+    fun getStartCalendar(): Calendar = startCalendar
+
+    fun setStartCalendar(calendar: Calendar) {
+        startCalendar = calendar
+    }
+
+    /**
+     * 设置修改标志
+     */
+    fun setIsModify(modify: Boolean) {
+        // Same flag initView fills from the "isModify" extra.
+        bankSelectEnabled = modify
+    }
+
+    fun setUserAccountId(value: String) {
+        bindAccount = value
+    }
+
+    fun getUserAccountId(): String = bindAccount
+
+    fun setHasPermission(value: Boolean) {
+        editable = value
+    }
+
+    /**
+     * 获取文件映射
+     */
+    fun getFileMap(): Map<Int, OnlinefileDataBean> {
+        // Returned without copying, so later changes to fileBeanMap are visible through this map.
+        return fileBeanMap
+    }
+
+    fun setBeginTimeOne(value: String) {
+        userBeginTime = value
+    }
+
+    fun getName3(): String{
+        return currentImageUrl
+    }
+
+    fun getAccountName(): String = accountName
+
+    fun setEndTimeOne(value: String) {
+        userEndTime = value
+    }
+
+    /**
+     * 获取用户绑定类型
+     */
+    fun getBindType2(): Int = accountType
+
+    fun setSecondaryName(value: String) {
+        fieldFifteen = value
+    }
+
+    fun setSecondaryAddress(value: String) {
+        address = value
+    }
+
+    fun setAgreementText(value: String) {
+        agreementText = value
+    }
+
+    fun setBankBranch(value: String) {
+        backImagePath = value
+    }
+
+    fun setSelectIndex(index: Int) {
+        selectIndex = index
+    }
+
+    fun getSelectIndex(): Int = selectIndex
+
+    fun setSelectedFile2(value: OnlinefileDataBean?) {
+        idCardBackFile = value
+    }
+
+    fun getSelectedFile(): OnlinefileDataBean? = idCardFrontFile
+
+    fun setBankNameText(value: String) {
+        bankNameOne = value
+    }
+
+    fun setListener(value: PhotoPicker<Any>?) {
+        bankPicker = value
+    }
+
+    fun getListener(): PhotoPicker<Any>? = bankPicker
+
+    fun setBankCode(value: String) {
+        bankCode = value
+    }
+
+    fun setIsAgreed(value: Boolean) {
+        // updateConfirmButton keeps the confirm button disabled while this is false.
+        agreed = value
+    }
+
+    fun isAgreed(): Boolean = agreed
+
+    fun getSelectAgreement(): String = agreementText
+
+    fun setSubType(value: Int) {
+        // A value of 1 with accountType 2 swaps the requirement in updateConfirmButton from the
+        // setBankAccount value to amount.
+        bankAccountType = value
+    }
+
+    fun setOcrTypeMode(value: WbCloudOcrSDK.WBOCRTYPEMODE?) {
+        ocrMode = value
+    }
+
+    fun getSecondaryBindType(): Int = personalType
+
+    fun setBankAccount(value: String) {
+        // updateConfirmButton requires this value unless accountType is 2 and bankAccountType is
+        // 1.
+        backExampleUrl = value
+    }
+
+    fun setDateMode(value: Int) {
+        // Selects which stored time initDates seeds the picker with and which range it applies.
+        currentStep = value
+    }
+
+    fun setPickerMode(value: Int) {
+        pickerMode = value
+    }
+
+    fun getPickerMode(): Int = pickerMode
+
+    /**
+     * 初始化日期
+     */
+    fun initDates() {
+        defaultDayTwo = DateUtils.formatDashDate(Calendar.getInstance().time)
+        // Any parse failure is swallowed; values set before the failing call keep their new value,
+        // and the rest stay on today.
+        try {
+            if (currentStep == 1) {
+                if (userBeginTime.isNotEmpty()) {
+                    defaultDayTwo = DateUtils.formatDashDateFromStamp2(userBeginTime)
+                    // Stored times are Unix seconds, so they are multiplied by 1000 for the
+                    // Calendar; 1700000000 becomes 1700000000000 ms.
+                    dateCalendar.timeInMillis = userBeginTime.toLong() * 1000
+                }
+            }
+
+            if (currentStep == 2) {
+                // "长期" marks an open-ended end date, so nothing is parsed and the picker stays on
+                // today.
+                if (userEndTime.isNotEmpty() && userEndTime != "长期") {
+                    defaultDayTwo = DateUtils.formatDashDateFromStamp2(userEndTime)
+                    dateCalendar.timeInMillis = userEndTime.toLong() * 1000
+                }
+            }
+
+            if (currentStep == 3) {
+                if (businessBeginTime.isNotEmpty()) {
+                    defaultDayTwo = DateUtils.formatDashDateFromStamp2(businessBeginTime)
+                    dateCalendar.timeInMillis = businessBeginTime.toLong() * 1000
+                }
+            }
+
+            if (currentStep == 4) {
+                if (businessEndTime.isNotEmpty() && businessEndTime != "长期") {
+                    defaultDayTwo = DateUtils.formatDashDateFromStamp2(businessEndTime)
+                    dateCalendar.timeInMillis = businessEndTime.toLong() * 1000
+                }
+            }
+        } catch (_: Exception) {
+        }
+
+        // Derived from whichever date was chosen above, so it matches the picker's starting day.
+        dateStamp = DateUtils.parseDateToSeconds(defaultDayTwo).toString()
+
+        // Start-date steps (1, 3, 5) span from 50 years back up to today; end-date steps (2, 4, 6)
+        // span from today up to 50 years ahead.
+        val baseYer = DateUtils.getCurrentYear() - 50
+        val maxYear = DateUtils.getCurrentYear() + 50
+        val currentMonth = DateUtils.getCurrentMonthNumber()
+        val currentDay = DateUtils.getDayOfMonth()
+
+        if (currentStep == 1 || currentStep == 3 || currentStep == 5) {
+            // Calendar months are zero-based, hence the minus one. startCalendar is changed in
+            // place here, while endCalendar is replaced by a fresh "now".
+            startCalendar.set(baseYer, currentMonth - 1, currentDay)
+            endCalendar = Calendar.getInstance()
+        }
+
+        if (currentStep == 2 || currentStep == 4 || currentStep == 6) {
+            endCalendar.set(maxYear, currentMonth - 1, currentDay)
+            // Replacing startCalendar means a reference taken earlier from getStartCalendar no
+            // longer follows it.
+            startCalendar = Calendar.getInstance()
+        }
+
+        showDatePicker()
+    }
+
+    /**
+     * 更新确认按钮状态
+     */
+    fun updateConfirmButton() {
+        // Each check below only clears the flag and none returns early, so the result reflects
+        // every condition at once.
+        var enabled = true
+
+        if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.et_online_pay_one1).text.toString())) {
+            enabled = false
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<TextView>(R.id.tv_online_pay_one2).text.toString())) {
+            enabled = false
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.ev_online_pay_one3).text.toString())) {
+            enabled = false
+        }
+
+        if (accountType == 2) {
+            if (CollectionUtils.isEmpty(businessBeginTime)) {
+                enabled = false
+            }
+
+            if (CollectionUtils.isEmpty(businessEndTime)) {
+                enabled = false
+            }
+
+            if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_four_bank_batch).text.toString())) {
+                enabled = false
+            }
+
+            if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_two1).text.toString())) {
+                enabled = false
+            }
+
+            if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_two2).text.toString())) {
+                enabled = false
+            }
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_three_content1).text.toString())) {
+            enabled = false
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_three_content2).text.toString())) {
+            enabled = false
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_three_content3).text.toString())) {
+            enabled = false
+        }
+
+        // 检查日期范围
+        if (CollectionUtils.isEmpty(userBeginTime)) {
+            enabled = false
+        }
+        if (CollectionUtils.isEmpty(userEndTime)) {
+            enabled = false
+        }
+
+        // Only accountType 2 with bankAccountType 1 requires amount; every other combination
+        // requires the value from setBankAccount, and an accountType2 of 2 adds the name, address,
+        // two fields and bank name.
+        if (accountType == 2 && bankAccountType == 1) {
+            if (CollectionUtils.isEmpty(amount)) {
+                enabled = false
+            }
+        } else {
+            if (CollectionUtils.isEmpty(backExampleUrl)) {
+                enabled = false
+            }
+
+            if (accountType2 == 2) {
+                if (CollectionUtils.isEmpty(fieldFifteen)) {
+                    enabled = false
+                }
+                if (CollectionUtils.isEmpty(address)) {
+                    enabled = false
+                }
+
+                if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_four_content1).text.toString())) {
+                    enabled = false
+                }
+
+                if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.tv_online_pay_four_content3).text.toString())) {
+                    enabled = false
+                }
+
+                if (CollectionUtils.isEmpty(bankName)) {
+                    enabled = false
+                }
+            }
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<EditText>(R.id.et_online_pay_four_bank_num).text.toString())) {//银行账号
+            enabled = false
+        }
+
+        if (CollectionUtils.isEmpty(findViewById<TextView>(R.id.tv_online_pay_four_bank_name).text.toString())) {//开户银行
+            enabled = false
+        }
+
+        if (!agreed) {
+            enabled = false
+        }
+
+        // Type 1 needs four images in fileBeanMap. Type 2 needs the same four plus licenseKey, and
+        // two more when bankAccountType and accountType2 are both 2.
+        if (accountType == 1) {
+            if (!fileBeanMap.containsKey(fileKeyOne)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(backIdKey)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(fileKeyThree)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(businessLicenseKey)) {
+                enabled = false
+            }
+        }
+
+        if(accountType == 2){
+            if (!fileBeanMap.containsKey(fileKeyOne)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(backIdKey)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(fileKeyThree)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(businessLicenseKey)) {
+                enabled = false
+            }
+            if (!fileBeanMap.containsKey(licenseKey)) {
+                enabled = false
+            }
+
+            if(bankAccountType == 2 && accountType2 == 2){
+                if (!fileBeanMap.containsKey(fileKeySix)) {
+                    enabled = false
+                }
+
+                if (!fileBeanMap.containsKey(backIdPhotoKey)) {
+                    enabled = false
+                }
+            }
+        }
+
+        // Enabled state and background are set together so the look always matches whether the
+        // button accepts clicks.
+        if (enabled) {
+            findViewById<Button>(R.id.btn_online_pay_bottom_confirm).isEnabled = true
+            findViewById<Button>(R.id.btn_online_pay_bottom_confirm).setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+        } else {
+            findViewById<Button>(R.id.btn_online_pay_bottom_confirm).isEnabled = false
+            findViewById<Button>(R.id.btn_online_pay_bottom_confirm).setBackgroundResource(R.drawable.bg_jianbian_primary_btn2)
+        }
+    }
+
+    override fun initView() {
+        // Defaults to the stored phone number; setUserAccountId can replace it afterwards.
+        bindAccount = SpStore.get(AppConstants.PHONE_NUMBER_FIELD, "") as String
+
+        bankSelectEnabled = intent?.getBooleanExtra("isModify", false) ?: false
+
+        if (bankSelectEnabled) {
+            // 修改模式
+            header.setTitle("拉卡拉进件信息")
+            // In modify mode the agreement counts as accepted and its bottom section is hidden.
+            agreed = true
+            findViewById<LinearLayout>(R.id.ll_online_pay_bottom).visibility = View.GONE
+            findViewById<Button>(R.id.btn_online_pay_bottom_confirm).text = "确认修改"
+            // Modify mode requires a "beanModify" extra; casting a missing extra to this non-null
+            // type throws.
+            val bean = intent?.getSerializableExtra("beanModify") as UserOnlinePaymentDetailResult
+            accountType = bean.bindType
+        } else {
+            // 新添加模式
+            header.setTitle("拉卡拉进件绑定")
+            // Without an "intentBindType" extra the default bind type is used.
+            accountType = intent.getIntExtra("intentBindType", defaultAccountType)
+        }
+        // 更新字段
+        updateFieldLabels()
+        // 刷新布局
+        refreshFormLayout()
+        // 初始化协议
+        initAgreementText()
+    }
+
+    /**
+     * 请求存储和拍照权限
+     */
+    fun requestStoragePermissions() {
+        requestPermissionsWithCallback(
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            ),
+            object : PermissionCallback {
+                override fun onGranted() {
+                    showImageSourceDialog()
+                }
+
+                override fun onDenied(deniedPermissions: List<String>) {
+                    // The settings prompt appears only when no denied permission still allows a
+                    // rationale; otherwise the denial ends with no message.
+                    val isPermanentlyDenied = deniedPermissions.all {
+                        !PermissionUtils.shouldShowRationale(this@OnlinePayAddActivity, it)
+                    }
+
+                    if (isPermanentlyDenied) {
+                        AlertDialog.Builder(this@OnlinePayAddActivity)
+                            .setMessage("请在权限管理中允许存储空间和拍照权限")
+                            .setPositiveButton("设置") { _, _ ->
+                                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                intent.data = Uri.fromParts("package", packageName, null)
+                                // Request code 123 marks the return from the app settings screen.
+                                startActivityForResult(intent, 123)
+                            }
+                            .setNegativeButton("取消", null)
+                            .show()
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * 获取腾讯云nonceTicket
+     */
+    fun fetchTencentNonceTicket() {
+        // Loading is scheduled before the token request; a token error is ignored, so only a token
+        // leads on to the nonce request.
+        scheduleDelayedLoading()
+        TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
+            override fun onToken(token: String) {
+                NonceApi.requestNonce(token, NonceTicketCallback(this@OnlinePayAddActivity))
+            }
+
+            override fun onError(code: Int, msg: String) {
+            }
+        })
+    }
+
+    // 刷新表单布局
+    fun refreshFormLayout() {
+        // accountType == 1 is checked first, so while it holds, bankAccountType and accountType2
+        // have no effect on the layout.
+        if (accountType == 1) {
+            ll_online_pay_four2.setVisibility(View.VISIBLE)
+            view_online_pay_four_line4.setVisibility(View.GONE)
+            ll_online_pay_four5.setVisibility(View.GONE)
+            view_online_pay_four_line5.setVisibility(View.GONE)
+            ll_online_pay_four6.setVisibility(View.GONE)
+            view_online_pay_four_line6.setVisibility(View.GONE)
+            ll_online_pay_four7.setVisibility(View.GONE)
+            view_online_pay_four_line7.setVisibility(View.GONE)
+            ll_online_pay_four7_identity.setVisibility(View.GONE)
+            // With no backExampleUrl the bank picture and rows 3 and 4 are hidden. The card-number
+            // title and hint are only set in the other branch, so they keep whatever text they
+            // last had.
+            if (backExampleUrl.isEmpty()) {
+                view_online_pay_four_line2.setVisibility(View.GONE)
+                iv_online_pay_four_bank_pic.setVisibility(View.GONE)
+                ll_online_pay_four3.setVisibility(View.GONE)
+                view_online_pay_four_line3.setVisibility(View.GONE)
+                ll_online_pay_four4.setVisibility(View.GONE)
+            } else {
+                view_online_pay_four_line2.setVisibility(View.VISIBLE)
+                iv_online_pay_four_bank_pic.setVisibility(View.VISIBLE)
+                ll_online_pay_four3.setVisibility(View.VISIBLE)
+                view_online_pay_four_line3.setVisibility(View.VISIBLE)
+                ll_online_pay_four4.setVisibility(View.VISIBLE)
+                tv_online_pay_four_bank_num_title.setText("银行卡号")
+                et_online_pay_four_bank_num.setHint("请输入银行卡号")
+            }
+            et_online_pay_four_bank_num.setText(bankCode)
+            tv_online_pay_four_bank_name.setText(docRemark)
+            tv_online_pay_four_bank_batch.setText(address2)
+        } else if (bankAccountType == 1) { // 对公
+            iv_online_pay_four_chooseIv1.setImageResource(R.drawable.item_selected)
+            tv_online_pay_four_chooseIv1.setTextColor(getResources().getColor(R.color.color_0BA198))
+            iv_online_pay_four_chooseIv2.setImageResource(R.drawable.item_unselected)
+            tv_online_pay_four_chooseIv2.setTextColor(getResources().getColor(R.color.color_333333))
+            ll_online_pay_four2.setVisibility(View.GONE)
+            view_online_pay_four_line2.setVisibility(View.GONE)
+            ll_online_pay_four3.setVisibility(View.VISIBLE)
+            view_online_pay_four_line3.setVisibility(View.VISIBLE)
+            ll_online_pay_four4.setVisibility(View.VISIBLE)
+            view_online_pay_four_line4.setVisibility(View.VISIBLE)
+            ll_online_pay_four5.setVisibility(View.VISIBLE)
+            tv_online_pay_four_bank_num_title.setText("企业银行账户")
+            et_online_pay_four_bank_num.setHint("请输入企业银行账户")
+            view_online_pay_four_line5.setVisibility(View.VISIBLE)
+            ll_online_pay_four6.setVisibility(View.VISIBLE)
+            // Row 6 stays visible while its divider is hidden.
+            view_online_pay_four_line6.setVisibility(View.GONE)
+            ll_online_pay_four7.setVisibility(View.GONE)
+            view_online_pay_four_line7.setVisibility(View.GONE)
+            ll_online_pay_four7_identity.setVisibility(View.GONE)
+            // The corporate branch fills the three shared views from bankNameOne/Two/Three. The
+            // other branches fill the same views from bankCode, docRemark and address2, so
+            // switching type repopulates them from separate fields.
+            et_online_pay_four_bank_num.setText(bankNameOne)
+            tv_online_pay_four_bank_name.setText(bankNameTwo)
+            tv_online_pay_four_bank_batch.setText(bankNameThree)
+        } else {
+            ll_online_pay_four2.setVisibility(View.VISIBLE)
+            iv_online_pay_four_chooseIv1.setImageResource(R.drawable.item_unselected)
+            tv_online_pay_four_chooseIv1.setTextColor(getResources().getColor(R.color.color_333333))
+            iv_online_pay_four_chooseIv2.setImageResource(R.drawable.item_selected)
+            tv_online_pay_four_chooseIv2.setTextColor(getResources().getColor(R.color.color_0BA198))
+            view_online_pay_four_line4.setVisibility(View.GONE)
+            ll_online_pay_four5.setVisibility(View.GONE)
+            if (backExampleUrl.isEmpty()) {
+                view_online_pay_four_line2.setVisibility(View.GONE)
+                iv_online_pay_four_bank_pic.setVisibility(View.GONE)
+                ll_online_pay_four3.setVisibility(View.GONE)
+                view_online_pay_four_line3.setVisibility(View.GONE)
+                ll_online_pay_four4.setVisibility(View.GONE)
+                view_online_pay_four_line5.setVisibility(View.GONE)
+                ll_online_pay_four6.setVisibility(View.GONE)
+            } else {
+                view_online_pay_four_line2.setVisibility(View.VISIBLE)
+                iv_online_pay_four_bank_pic.setVisibility(View.VISIBLE)
+                ll_online_pay_four3.setVisibility(View.VISIBLE)
+                view_online_pay_four_line3.setVisibility(View.VISIBLE)
+                ll_online_pay_four4.setVisibility(View.VISIBLE)
+                tv_online_pay_four_bank_num_title.setText("银行卡号")
+                et_online_pay_four_bank_num.setHint("请输入银行卡号")
+                view_online_pay_four_line5.setVisibility(View.VISIBLE)
+                ll_online_pay_four6.setVisibility(View.VISIBLE)
+            }
+            et_online_pay_four_bank_num.setText(bankCode)
+            tv_online_pay_four_bank_name.setText(docRemark)
+            tv_online_pay_four_bank_batch.setText(address2)
+            if (accountType2 == 1) {
+                iv_online_pay_four_chooseIv7.setImageResource(R.drawable.item_selected)
+                tv_online_pay_four_chooseIv7.setTextColor(getResources().getColor(R.color.color_0BA198))
+                iv_online_pay_four_chooseIv8.setImageResource(R.drawable.item_unselected)
+                tv_online_pay_four_chooseIv8.setTextColor(getResources().getColor(R.color.color_333333))
+                view_online_pay_four_line7.setVisibility(View.GONE)
+                ll_online_pay_four7_identity.setVisibility(View.GONE)
+            } else {
+                iv_online_pay_four_chooseIv7.setImageResource(R.drawable.item_unselected)
+                tv_online_pay_four_chooseIv7.setTextColor(getResources().getColor(R.color.color_333333))
+                iv_online_pay_four_chooseIv8.setImageResource(R.drawable.item_selected)
+                tv_online_pay_four_chooseIv8.setTextColor(getResources().getColor(R.color.color_0BA198))
+            }
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        // 获取用户信息
+        OnlinePaymentApi.OnlinePaymentUserInfo(object : OnlinePaymentApi.UserInfoListener {
+            override fun onUserInfoLoaded(result: OnlinePaymentUserInfoResult?) {
+                setUserInfo(result)
+                // Edit mode fills the form from the "beanModify" extra before locking the inputs.
+                // The cast is non-null, so that extra must be present and of this type or the cast
+                // throws.
+                if (isCompleted()) {
+                    val mBean = intent?.getSerializableExtra("beanModify") as UserOnlinePaymentDetailResult
+                    fillFromDetailResult(mBean)
+                    fillPaymentDetail(mBean)
+                    lockInputFields()
+                } else {
+                    fillFromUserInfo()
+                }
+            }
+
+            override fun onUserInfoError(message: String?) {
+                // A null or empty message shows no toast.
+                if (!message.isNullOrEmpty()) {
+                    ToastHelper.showToast(message)
+                }
+            }
+
+            override fun onRequestFailed(t: Throwable) {
+            }
+        })
+    }
+
+    fun getCurrentStep(): Int {
+        return currentStep
+    }
+
+    fun setFrontImageFile(file: OnlinefileDataBean?) {
+        this.bankCardFile = file
+    }
+
+    fun getFrontSideMode(): Int {
+        return frontSideMode
+    }
+
+    fun setSelectedImagePath(path: String) {
+        this.bankName = path
+    }
+
+    // 开始OCR识别
+    fun startOcrScan() {
+        val params = Bundle()
+        params.putSerializable("inputData", WbCloudOcrSDK.InputData(appVersionInfo, "YOUR_OCR_APP_ID", "1.0.0", ocrOrderId, deviceInfo, ocrPhone)
+        )
+        // 20 * 1000 gives 20000, converted to Long because putLong needs one.
+        params.putLong("scan_time", (20 * 1000).toLong())
+        params.putString("title_bar_color", "#ffffff")
+        params.putString("title_bar_content", "身份证正面")
+        // 设置水印
+        params.putString("water_mask_text", "仅供本次业务使用")
+        params.putString("ocr_flag", "1")
+
+        // The OCR activity is started only after the SDK login succeeds. Both login failure and
+        // recognition failure dismiss loading.
+        WbCloudOcrSDK.getInstance().init(this, ocrMode, params,
+            object : WbCloudOcrSDK.OcrLoginListener {
+                override fun onLoginSuccess() {
+                    WbCloudOcrSDK.getInstance()
+                        .startActivityForOcr(this@OnlinePayAddActivity) { resultCode, resultMsg ->
+                            if ("0" == resultCode) {
+                                //0--成功
+                                try {
+                                    Thread.sleep(1000)
+                                } catch (e: InterruptedException) {
+                                    e.printStackTrace()
+                                }
+                                // imageType stays 0 when the returned mode matches none of the
+                                // three sides, or when status matches neither code for that side.
+                                var imageType = 0
+                                var bankNumber = ""
+                                var base64 = ""
+                                val modemode: WbCloudOcrSDK.WBOCRTYPEMODE = WbCloudOcrSDK.getInstance().getModeType()
+                                if (modemode == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
+                                    base64 =
+                                        WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc
+                                    if (status == getFrontSideMode()) {
+                                        imageType = 1
+                                        setAccountName(base64)
+                                    }
+                                    // This is a separate if, not else-if. If status matched both
+                                    // codes, 7 would overwrite 1 because this check runs second.
+                                    // The same applies to 2 and 8 on the back side.
+                                    if (status == requestCodeImageCrop) {
+                                        imageType = 7
+                                    }
+                                } else if (modemode == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide) {
+                                    base64 = WbCloudOcrSDK.getInstance().getResultReturn().backFullImageSrc
+                                    if (status == getBackSideMode()) {
+                                        imageType = 2
+                                        setBankBranch(base64)
+                                    }
+                                    if (status == requestCodeDoc) {
+                                        imageType = 8
+                                    }
+                                } else if (modemode == WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBankSide) {
+                                    // For a bank card the image comes from the bank-card result
+                                    // rather than getResultReturn(), and imageType is always 6.
+                                    val result: EXBankCardResult = WbCloudOcrSDK.getInstance().getBankCardResult()
+                                    bankNumber = result.bankcardNo
+                                    base64 = result.bankcardFullPhoto
+                                    setBankAccount(base64)
+                                    imageType = 6
+                                }
+
+                                // 压缩识别出的图片后上传
+                                ImageCompressor.compressPhoto(this@OnlinePayAddActivity, base64, object : CustomerPresenter {
+                                    override fun onSuccess(file: File) {
+                                        var filePath = file.absolutePath
+                                        OnlinePaymentApi.uploadImage(imageType, filePath,
+                                            object : OnlinePaymentApi.UploadListener {
+                                                override fun onUploadSuccess(result: OnlinefileDataBean?) {
+                                                    // Loading is dismissed on every outcome: upload
+                                                    // success, upload error and compression error.
+                                                    dismissLoading()
+                                                }
+
+                                                override fun onUploadError(message: String?) {
+                                                    dismissLoading()
+                                                }
+                                            })
+                                    }
+
+                                    override fun onError(e: Throwable) {
+                                        dismissLoading()
+                                    }
+
+                                    override fun onStart() {
+                                    }
+                                })
+                            } else {
+                                // A non-zero result code only dismisses loading and logs the code
+                                // and message. The user sees no toast here.
+                                dismissLoading()
+                                LogUtil.d("lmdataokhttp", "识别失败" + resultCode + "--" + resultMsg)
+                            }
+                        }
+                }
+
+                override fun onLoginFailed(errorCode: String, errorMsg: String) {
+                    dismissLoading()
+                    // This error code gets its own message. Any other code shows both the code and
+                    // the message.
+                    if ("-20000" == errorCode) {
+                        Toast.makeText(this@OnlinePayAddActivity, "传入参数有误！" + errorMsg, Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(this@OnlinePayAddActivity, "登录 OCR sdk 失败！errorCode= " + errorCode + " ;errorMsg=" + errorMsg, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            })
+    }
+
+    fun getBackSideMode(): Int {
+        return backSideMode
+    }
+
+    fun setBackImageFile(file: OnlinefileDataBean?) {
+        this.attachmentFile = file
+    }
+
+    @androidx.annotation.RequiresApi(android.os.Build.VERSION_CODES.O)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any exception here is discarded. A failed cast or path lookup therefore leaves the form
+        // unchanged and shows no message.
+        try {
+            // The region picker is recognised by request code REQ_DOC_TYPE together with result
+            // code REQ_DOC_CAMERA rather than RESULT_OK. It is checked first, so its result never
+            // reaches the upload branch.
+            if (requestCode == REQ_DOC_TYPE && resultCode == REQ_DOC_CAMERA) {
+                val extras = data?.extras
+                if (extras != null) {
+                    selectedProvince = extras.getSerializable("province") as MarketByJWDPy.Province?
+                    selectedCity1 = extras.getSerializable("city") as MarketByJWDPy.City?
+                    selectedDistrict = extras.getSerializable("region") as MarketByJWDPy.District?
+
+                    if (selectedProvince != null && selectedCity1 != null && selectedDistrict != null) {
+                        // The region fields change only when province, city and district are all
+                        // present. Otherwise the earlier selection and label stay as they were.
+                        this.baseCityId = selectedDistrict!!.districtID
+
+                        // When the province and city names match, the province is left out.
+                        // Province "A", city "A", district "B" gives "A-B". Province "P", city
+                        // "A", district "B" gives "P-A-B".
+                        this.regionText = if (selectedProvince!!.provinceName == selectedCity1!!.cityName) {
+                            String.format("%s-%s", selectedCity1!!.cityName, selectedDistrict!!.districtName)
+                        } else {
+                            String.format(
+                                "%s-%s-%s",
+                                selectedProvince!!.provinceName,
+                                selectedCity1!!.cityName,
+                                selectedDistrict!!.districtName
+                            )
+                        }
+
+                        (findViewCache(R.id.tv_online_pay_one2) as TextView).text = this@OnlinePayAddActivity.regionText
+                    }
+                }
+                // This runs even when the extras are missing or incomplete, so the button state is
+                // always refreshed after the picker returns.
+                updateConfirmButton()
+            } else if (resultCode == RESULT_OK) {
+                // Maps each request code to the upload type sent to the server, from 1 to 9.
+                // Several codes share a type, such as 103 with REQ_CAPITAL_APPROVAL_FILE. An
+                // unmatched code still uploads, with type 0.
+                val type = when (requestCode) {
+                    REQ_FILE -> 1
+                    REQ_CONTRACT_FILE -> 2
+                    103, REQ_CAPITAL_APPROVAL_FILE -> 3
+                    104, REQ_BANK_CERT_FILE -> 4
+                    105, REQ_PAYER_ACCOUNT_INFO_FILE -> 5
+                    REQ_ACCOUNT_FILE, 107, REQ_ACCOUNT_EXTRA_FILE -> 6
+                    REQ_PAYEE_INFO_FILE -> 7
+                    REQ_BANK_STATEMENT_FILE -> 8
+                    REQ_CAMERA_PICK, REQ_INVOICE_FILE -> 9
+                    else -> 0
+                }
+
+                // 拍照的请求码从 photoUri 取路径，其余从返回的 data 取
+                val path: String = when (requestCode) {
+                    // For these codes the image comes from photoUri, set before the camera was
+                    // launched. The returned data is not read.
+                    103,
+                    104,
+                    105 -> {
+                        val path = FilePathResolver.getPath(this, photoUri)
+                        startUpload(path)
+                        path
+                    }
+                    107,
+                    REQ_CAMERA_PICK -> {
+                        val path = FilePathResolver.getPath(this, photoUri)
+                        startUpload(path)
+                        path
+                    }
+                    else -> {
+                        // For picker codes, a null data ends handling here, before the loading
+                        // indicator starts or any upload begins.
+                        if (data == null) return
+                        FilePathResolver.getPath(this, data.data)
+                    }
+                }
+
+                // The compressed file is what gets uploaded, not the original path. requestCode is
+                // passed on so the callback can tell which field the upload belongs to.
+                ImageCompressor.compressPhoto(this, path, object : CustomerPresenter {
+                    override fun onStart() {
+                        scheduleDelayedLoading()
+                    }
+
+                    override fun onSuccess(file: File) {
+                        val path = file.absolutePath
+                        OnlinePaymentApi.uploadImage(type, path, ImageUploadCallback(this@OnlinePayAddActivity, requestCode, path, file))
+                    }
+
+                    override fun onError(e: Throwable) {
+                        // The loading indicator started in onStart is dismissed here. On success
+                        // it is left to ImageUploadCallback.
+                        dismissLoading()
+                        ToastHelper.showToast("上传异常")
+                    }
+                })
+            }
+        } catch (e: Exception) {
+            // 出错时静默忽略
+        }
+    }
+
+    fun getReqCapitalApprovalFile(): Int {
+        return REQ_CAPITAL_APPROVAL_FILE
+    }
+
+    fun setDocAmount(docAmount: String) {
+        this.docAmount = docAmount
+    }
+
+    fun getReqBankCertFile(): Int {
+        return REQ_BANK_CERT_FILE
+    }
+
+    fun setSelectedFile(file: OnlinefileDataBean?) {
+        this.selectedFile = file
+    }
+
+    fun getReqPayerAccountInfoFile(): Int {
+        return REQ_PAYER_ACCOUNT_INFO_FILE
+    }
+
+    fun setDocNumber(docNumber: String) {
+        this.docNumber = docNumber
+    }
+
+    fun getPayerName(): String {
+        return payerName
+    }
+
+    fun getReqAccountFile(): Int {
+        return REQ_ACCOUNT_FILE
+    }
+
+    fun setDocRemark(docRemark: String) {
+        this.docRemark = docRemark
+    }
+
+    fun getSelectedDocAttachment(): OnlinefileDataBean? {
+        return selectedDocAttachment
+    }
+
+    fun getReqAccountExtraFile(): Int {
+        return REQ_ACCOUNT_EXTRA_FILE
+    }
+
+    fun setSourceType(sourceType: Int) {
+        this.sourceType = sourceType
+    }
+
+    fun getPayType(): Int {
+        return payType
+    }
+
+    fun getReqPayeeInfoFile(): Int {
+        return REQ_PAYEE_INFO_FILE
+    }
+
+    fun setDocType(docType: String) {
+        this.docType = docType
+    }
+
+    fun getDocName(): String {
+        return docName
+    }
+
+    fun getReqBankStatementFile(): Int {
+        return REQ_BANK_STATEMENT_FILE
+    }
+
+    fun setDocUrl(docUrl: String) {
+        this.docUrl = docUrl
+    }
+
+    fun getDocDate(): String {
+        return docDate
+    }
+
+    fun getReqInvoiceFile(): Int {
+        return REQ_INVOICE_FILE
+    }
+
+    fun setRegionText(regionText: String) {
+        this.regionText = regionText
+    }
+
+    fun getPayerAccount(): String {
+        return payerAccount
+    }
+
+    fun getBankBranch(): String {
+        return bankBranch
+    }
+
+    fun setContactName(contactName: String) {
+        this.contactName = contactName
+    }
+
+    fun getUploadedFile(): OnlinefileDataBean? {
+        return uploadedFile
+    }
+
+    fun getRemitDate(): String {
+        return remitDate
+    }
+
+    fun setIdCardNo(idCardNo: String) {
+        this.idCardNo = idCardNo
+    }
+
+    fun getPayerBank(): String {
+        return payerBank
+    }
+
+    fun getRemitAmount(): String {
+        return remitAmount
+    }
+
+    fun setPayeeBank(payeeBank: String) {
+        this.payeeBank = payeeBank
+    }
+
+    fun getAttachmentFile(): OnlinefileDataBean? {
+        return attachmentFile
+    }
+
+    fun getPayerPhone(): String {
+        return payerPhone
+    }
+
+    fun setPayeeName(payeeName: String) {
+        this.payeeName = payeeName
+    }
+
+    fun clearViewCache() { _vc.clear() }
+
+    /**
+     * Only non-null lookups are cached, so a missing id is looked up again on every call. The
+     * entries stay until clearViewCache runs, so after the content view is replaced, views from
+     * the old layout are returned until it is called.
+     */
+    fun findViewCache(id: Int): View? {
+        var v = _vc[id]
+        if (v == null) { v = findViewById<View>(id); if (v != null) _vc[id] = v }
+        return v
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_online_pay_add
+    }
+
+    /**
+     * These handlers take the activity as an argument, which lets them read and write its private
+     * fields directly.
+     */
+    companion object {
+        private fun showImagePreview(activity: OnlinePayAddActivity, view: View) {
+            ImagePreviewDialog.create(activity, activity.bankName, false).show()
+        }
+
+        private fun onPayConfirmClick(activity: OnlinePayAddActivity, view: View) {
+            // This throws if payDialog has not been created yet.
+            activity.payDialog!!.confirm()
+        }
+
+        private fun downloadPowerOfAttorney(activity: OnlinePayAddActivity, view: View) {
+            activity.showLoading()
+            try {
+                // The file is fetched from BASE_URL and saved under the same name in the public
+                // Documents directory.
+                val fileUrl = AppConfig.BASE_URL + "/static/非法人结算委托授权书.doc"
+                FileDownloader.download(activity, Environment.DIRECTORY_DOCUMENTS, "非法人结算委托授权书.doc", fileUrl, object : ProgressListener {
+                    override fun onStart() {
+                        activity.dismissLoading()
+                        ToastUtils.showToast("下载失败")
+                    }
+
+                    override fun onProgress(progress: Long, total: Long, percent: Int) {
+                    }
+
+                    override fun onEnd() {
+                        activity.dismissLoading()
+                        // The toast's path matches Environment.DIRECTORY_DOCUMENTS passed to the
+                        // downloader.
+                        ToastUtils.showToast("保存地址：手机存储/Documents/")
+                    }
+                })
+            } catch (e: Exception) {
+                // An exception thrown while starting the download only hides the loading
+                // indicator. No message is shown.
+                activity.dismissLoading()
+            }
+        }
+
+        private fun onPickFileOneClick(activity: OnlinePayAddActivity, view: View) {
+            // Tab 1 is selected here, and tab 2 by the handler below.
+            activity.selectTab(1)
+        }
+
+        private fun onRestoreAttachmentsClick(activity: OnlinePayAddActivity, view: View) {
+            // accountType2 becomes 2 before the layout refresh below, so that refresh runs with it
+            // set.
+            activity.accountType2 = 2
+            // Only attachments that are non-null are written back. An attachment that is null
+            // leaves whatever that key already holds in the map.
+            if (activity.idCardFrontFile != null) {
+                activity.fileBeanMap?.put(activity.fileKeySix, activity.idCardFrontFile)
+            }
+            if (activity.fourthImageBean != null) {
+                activity.fileBeanMap?.put(activity.backIdPhotoKey, activity.fourthImageBean)
+            }
+            if (activity.attachmentFile != null) {
+                activity.fileBeanMap?.put(activity.handheldIdFileKey, activity.attachmentFile)
+            }
+            // The layout refresh and the button update run after the map is restored.
+            activity.refreshFormLayout()
+            activity.updateConfirmButton()
+        }
+
+        private fun onPickFileTwoClick(activity: OnlinePayAddActivity, view: View) {
+            activity.selectTab(2)
+        }
+
+        private fun onTabSelectedClick(activity: OnlinePayAddActivity, view: View) {
+            // currentStep is set before the dates are initialised and the dialog is displayed.
+            activity.currentStep = 1
+            activity.initDates()
+            activity.payDialog?.display()
+        }
+    
+
+        private fun handleDateView(date: java.util.Date, dateTv: View?) {
+
+        }
+
+    
+
+    }
 }

@@ -7,7 +7,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.model.bean.UserOnlinePaymentDetailResult
 
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import kotlinx.android.synthetic.main.activity_online_pay_info.*
 
@@ -62,15 +62,15 @@ class OnlinePayInfoActivity : BaseActivity() {
     override fun afterInitView() {
         super.afterInitView()
         btn_online_pay_bottom_confirm.setOnClickListener { onConfirmClick(it) }
-        mRefreshLayout.e0(false)
+        mRefreshLayout.setEnableLoadMore(false)
         mRefreshLayout.P { refreshLayout ->
             onRefreshLoad(refreshLayout)
         }
     }
 
-    private fun onRefreshLoad(it: j_2) {
+    private fun onRefreshLoad(it: RefreshLayout) {
         loadData()
-        mRefreshLayout.D(500)
+        mRefreshLayout.finishRefresh(500)
     }
 
     private fun bindDetail() {

@@ -78,11 +78,11 @@ class OnlinePayStatusActivity : BaseActivity() {
         LiveEventBus.get("event_refresh_fenvetix_success", Any::class.java).observe(this) {
             finish()
         }
-        mRefreshLayout.e0(false)
+        mRefreshLayout.setEnableLoadMore(false)
         // Each pull fetches the status again.
         mRefreshLayout.P {
             fetchApplyStatus()
-            mRefreshLayout.D(500)
+            mRefreshLayout.finishRefresh(500)
         }
         // Every action below has an 800 ms repeat-click guard.
         tv_online_pay_status_add.setOnClickListener(AddAccountClickListener(tv_online_pay_status_add, 800, this))

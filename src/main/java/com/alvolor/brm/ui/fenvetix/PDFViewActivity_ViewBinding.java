@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Required lookup: construction throws if the layout has no R.id.pdfView or that view is not a

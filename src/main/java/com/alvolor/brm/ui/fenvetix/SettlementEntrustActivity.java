@@ -43,8 +43,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import app.view.PermissionCallback;
 import app.view.ResultCallback;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.PhotoPreviewDialog;
 import ui.dialog.PictureChoiceDialog;
@@ -575,7 +575,7 @@ public ImageView iv_online_pay_four_bank_camera;
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored.
         if (resultCode == RESULT_OK) {
@@ -1020,7 +1020,7 @@ public ImageView iv_online_pay_four_bank_camera;
         //获取非法人结算详情
         OnlinePaymentApi.getSettleDetail(new ResultCallback() {
             @Override
-            public void onResult(int requestCode, @k0_2 Object result) {
+            public void onResult(int requestCode, @Nullable Object result) {
                 dismissLoading();
                 // No result or an empty list leaves the form as it is.
                 if(result==null){
@@ -1085,7 +1085,7 @@ public ImageView iv_online_pay_four_bank_camera;
             }
 
             @Override
-            public void onError(int requestCode, @j0_2 String message) {
+            public void onError(int requestCode, @NonNull String message) {
                 dismissLoading();
             }
 
@@ -1124,7 +1124,7 @@ public ImageView iv_online_pay_four_bank_camera;
 
         OnlinePaymentApi.submitPaymentForm(param, new ResultCallback() {
             @Override
-            public void onResult(int i, @k0_2 Object o) {
+            public void onResult(int i, @Nullable Object o) {
                 dismissLoading();
                  BaseModelListPy respon = (BaseModelListPy) o;
                 // Only status 200 closes the screen. Any other status just clears loading.
@@ -1135,7 +1135,7 @@ public ImageView iv_online_pay_four_bank_camera;
             }
 
             @Override
-            public void onError(int i, @j0_2 String s) {
+            public void onError(int i, @NonNull String s) {
                 dismissLoading();
                 ToastHelper.showToast(s);
             }

@@ -21,8 +21,8 @@ import com.alvolor.brm.model.bean.EntrustSettleDetailBean;
 import com.alvolor.brm.model.bean.OnlinefileDataBean;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotations.NonNullArg;
-import annotations.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.view.ResultCallback;
 
@@ -293,7 +293,7 @@ public class SettlementEntrustDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onResult(int code, @NullableArg Object obj) {
+            public void onResult(int code, @Nullable Object obj) {
                 dismissLoading();
                 // A null result or an empty data list leaves the screen unchanged.
                 if (obj == null) {
@@ -399,7 +399,7 @@ public class SettlementEntrustDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int code, @NonNullArg String msg) {
+            public void onError(int code, @NonNull String msg) {
                 dismissLoading();
             }
         });

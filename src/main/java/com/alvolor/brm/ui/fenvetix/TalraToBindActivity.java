@@ -18,12 +18,12 @@ import com.alvolor.brm.ui.adapter.TalraToBindAdapter;
 
 import decoration.SpacingItemDecoration;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.presenter2.TalraToPresenter;
 
@@ -58,7 +58,7 @@ public class TalraToBindActivity extends BaseActivity implements ResultCallback 
     }
 
     @Override
-    public void onResult(int code, @k0_2 Object value) {
+    public void onResult(int code, @Nullable Object value) {
         dismissLoading();
         // A null value or an empty list leaves the adapter's current rows in place.
         if (value != null) {
@@ -84,12 +84,12 @@ public class TalraToBindActivity extends BaseActivity implements ResultCallback 
                 return position == 0 ? R.dimen.dp_0 : R.dimen.dp_10;
             }
         });
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(new d_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
     }
@@ -113,7 +113,7 @@ public class TalraToBindActivity extends BaseActivity implements ResultCallback 
 
 
     @Override
-    public void onError(int code, @j0_2 String message) {
+    public void onError(int code, @NonNull String message) {
         dismissLoading();
         ToastHelper.showToast(message);
     }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Copies the two required views into the activity's fields. findRequiredViewAsType throws if
@@ -20,12 +20,12 @@ import annotation2.i_2;
 public class TalraToBindActivity_ViewBinding implements Unbinder {
   private TalraToBindActivity target;
 
-  @a1_2
+  @UiThread
   public TalraToBindActivity_ViewBinding(TalraToBindActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public TalraToBindActivity_ViewBinding(TalraToBindActivity target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class TalraToBindActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TalraToBindActivity target = this.target;
     // Calling unbind a second time throws instead of passing silently.

@@ -30,8 +30,8 @@ import com.alvolor.brm.ui.activity.register.QrCodeActivity;
 
 import app.util3.EditTextKt;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import f1.a_2;
 
@@ -92,7 +92,7 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
     }
 
     @Override
-    public void onResult(int code, @k0_2 Object value) {
+    public void onResult(int code, @Nullable Object value) {
         BaseModelListPy result = (BaseModelListPy) value;
         // Clearing the field also runs afterTextChanged, which disables tvNext again.
         if (result.getStatus() == 200) {
@@ -168,13 +168,13 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
         KeyboardAwareViewManager.getInstance()
                 .setKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
                     @Override
-                    @j0_2
+                    @NonNull
                     public String[] getKeys() {
                         return keys;
                     }
 
                     @Override
-                    @j0_2
+                    @NonNull
                     public String getKey() {
                         return keys[0];
                     }
@@ -340,7 +340,7 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
 
 
     @Override
-    public void onError(int code, @j0_2 String message) {
+    public void onError(int code, @NonNull String message) {
         ToastHelper.showToast(message);
     }
 }

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Copies the nine required views into the activity's fields. findRequiredViewAsType throws if an
@@ -22,14 +22,14 @@ import annotation2.i_2;
 public class TalraToRelareActivity_ViewBinding implements Unbinder {
     private TalraToRelareActivity target;
 
-    @a1_2
+    @UiThread
     public TalraToRelareActivity_ViewBinding(TalraToRelareActivity target) {
         // Views are looked up from the window's decor view, so the content view must already be
         // set when binding runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public TalraToRelareActivity_ViewBinding(TalraToRelareActivity target, View source) {
         this.target = target;
 
@@ -45,7 +45,7 @@ public class TalraToRelareActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TalraToRelareActivity target = this.target;
         // Calling unbind twice throws. Afterwards every bound field is null, so a listener that

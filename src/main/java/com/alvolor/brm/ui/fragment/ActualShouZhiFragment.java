@@ -368,14 +368,14 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
     /**
      * 列表下拉刷新。
      */
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         onFirstLoad();
     }
 
     /**
      * 列表上拉加载。
      */
-    private void onLoadMore(dm.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageIndex only advances when showIncomeDetails runs. A load-more that fails or returns
         // nothing asks for the same page again next time.
         presenter.requestFundsPage("",
@@ -384,7 +384,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
                 szType, tradeType, transferType,
                 FIRST_PAGE, subType, pageIndex
         );
-        refreshLayout.s(3000);
+        refreshLayout.finishLoadMore(3000);
     }
 
     /**
@@ -538,9 +538,9 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
         LiveEventBus.get("event_refresh", Boolean.class).observe(this, this::onRefreshEvent);
 
         //下拉刷新
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         //上拉加载
-        refreshLayout.n0(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         /*查看总收入的提示*/
         ivZsr.setOnClickListener(this::showIncomeHint);
@@ -605,7 +605,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
 
     @Override
     public void showMessage(String message) {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastUtils.showToast(message);
     }
 
@@ -636,7 +636,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
         //分页数据追加到已有列表
         pageIndex++;//进入这个方法，就代表获取到数据了
 
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         // The new page is merged into the headerList built by showIncome, and the same adapter is
         // then notified. Paging never replaces the list, and it depends on showIncome having
         // created headerList and headerAdapter first.
@@ -647,20 +647,20 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
     @Override
     public void showError(String errorMsg) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastUtils.showToast(errorMsg);
     }
 
     @Override
     public void hideLoading() {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastUtils.showToast("\u6ca1\u6709\u66f4\u591a\u5185\u5bb9...");
     }
 
     @Override
     public void showIncome(BaseModelListPy<FundsShouZhiPyResult> result) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
 
         List<FundsShouZhiPyResult> list = result.getData();
         if (list != null) {

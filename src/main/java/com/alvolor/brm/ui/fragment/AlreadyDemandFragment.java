@@ -29,13 +29,13 @@ import app.mvp.BaseFragment;
 
 import app.view.HistoricalNeedsView2;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import f6.b_2;
 
 import h6.f_2;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import j6.c_2;
 
@@ -178,7 +178,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
 
     @Override
     public void displayNeedsList(BaseModelListPy<HistoricalNeedsDayAndSevenResult> data) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         List<HistoricalNeedsDayAndSevenResult> list = data.getData();
         // A null or empty response leaves the list as it was, but the confirm button is still
         // refreshed below.
@@ -223,7 +223,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
 
     @Override
     public void displayNeedsNotice(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -265,11 +265,11 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
 
     @Override
     public void onAfterInit() {
-        smartLayout.e0(false);
+        smartLayout.setEnableLoadMore(false);
 
-        smartLayout.P(new d_2() {
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 dm.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // For a custom range, updateTimeRangeText changes nothing, so a refresh reloads
                 // the last confirmed custom window.
                 updateTimeRangeText();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -46,9 +46,9 @@ import popupbase.BasePopup;
 
 import app.presenter2.DraftPresenter;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util2.ActivityStack;
 import util2.DateUtils;
@@ -584,10 +584,10 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
 
     @Override
     public void onAfterInit() {
-        smartLayout.e0(false);
-        smartLayout.P(new OnRefreshListener() {
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 onFirstLoad();
             }
         });
@@ -648,7 +648,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
 
     @Override
     public void showSavedDrafts(BaseModelListPy<AlreadySavedDraftResult> result) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         List<AlreadySavedDraftResult> dataList = result.getData();
         // A null or empty list changes nothing, so the previous list and count stay on screen.
         if (dataList != null && dataList.size() > 0) {
@@ -738,7 +738,7 @@ public class AlreadySavedDraftFragment extends BaseFragment implements SavedDraf
      */
     @Override
     public void showDraftError(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -42,8 +42,8 @@ import app.mvp.BaseFragment;
 import app.view.ResultCallback;
 import app.view.SimpleLoadView;
 
-import annotation2.NonNullArg;
-import annotation2.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -818,12 +818,12 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
             }
 
             @Override
-            public void onError(int code, @NonNullArg String msg) {
+            public void onError(int code, @NonNull String msg) {
                 dismissLoading();
             }
 
             @Override
-            public void onResult(int code, @NullableArg Object data) {
+            public void onResult(int code, @Nullable Object data) {
                 dismissLoading();
                 // Unchecked cast. A non-list payload would throw ClassCastException.
                 List<CurrentBasket> currentBasketList = (List<CurrentBasket>) data;
@@ -1094,7 +1094,7 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBasketChanged(@NullableArg Object... obj) {
+    public void onBasketChanged(@Nullable Object... obj) {
         // Null varargs are ignored. Any other call rebuilds the adapters from the current
         // basketModel field.
         if (obj == null) {

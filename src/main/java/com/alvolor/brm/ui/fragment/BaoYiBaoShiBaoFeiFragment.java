@@ -45,8 +45,8 @@ import app.mvp.BaseFragment;
 import app.view.ResultCallback;
 import app.view.SimpleListView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.ext.d_2;
 
@@ -988,7 +988,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
         presenter.requestBasketWithCallback(basketRequest, new ResultCallback() {
 
             @Override
-            public void onResult(int code, @k0_2 Object result) {
+            public void onResult(int code, @Nullable Object result) {
                 dismissLoading();
                 List<CurrentBasket> currentBasket = (List<CurrentBasket>) result;
                 // A null result aborts with a toast, and nothing is clamped or opened.
@@ -1078,7 +1078,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             }
 
             @Override
-            public void onError(int code, @j0_2 String message) {
+            public void onError(int code, @NonNull String message) {
                 dismissLoading();
                 ToastUtils2.showShortToast(message);
             }
@@ -1208,7 +1208,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
     /** 筐子数量变化回调 */
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBasketCountChanged(@k0_2 Object... params) {
+    public void onBasketCountChanged(@Nullable Object... params) {
         // Expects a CurrentBasket at index 0. Colors missing from the update get a vacant count of
         // 0. Overflow mode ignores these updates.
         if (params == null) return;

@@ -132,8 +132,8 @@ public class BasketOrderManageVpFragmentVpFragment extends BaseFragment implemen
         adapter = new BasketOrderManageSonAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.e0(false);
-        smartRefreshLayout.k0(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // The filters come from the host activity's intent, not from fragment arguments. A missing
         // key or bundle leaves an empty string.
         Bundle bundle = requireActivity().getIntent().getExtras();

@@ -12,13 +12,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class BasketTurnoverFragment_ViewBinding implements Unbinder {
     private BasketTurnoverFragment target;
 
-    @a1_2
+    @UiThread
     public BasketTurnoverFragment_ViewBinding(BasketTurnoverFragment target, View source) {
         this.target = target;
 
@@ -30,7 +30,7 @@ public class BasketTurnoverFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BasketTurnoverFragment target = this.target;
         // A second unbind throws instead of silently doing nothing.

@@ -20,8 +20,8 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDe
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.BookkeepingBillActivity;
 import com.alvolor.brm.ui.adapter.BookkeepingEmissionYearMultiAdapter;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.view.BookkeepingEmissionView;
 
@@ -33,9 +33,9 @@ import app.mvp.BaseFragment;
 
 import app.presenter2.BookkeepingPresenter;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshkit.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.ActivityStack;
 import util.DateUtils;
@@ -108,7 +108,7 @@ public class BookkeepingEmissionFragment extends BaseFragment implements Bookkee
 
     @Override
     public void showEmissionError(String msg) {
-        refreshLayout.finishRefreshing();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -164,7 +164,7 @@ public class BookkeepingEmissionFragment extends BaseFragment implements Bookkee
     public void showEmissionList(BaseModelListPy<BookkeepingEmissionResult> result) {
         // The spinner stops before the data check, so it also ends on empty results. Null or empty
         // data leaves the previous totals and list on screen.
-        refreshLayout.finishRefreshing();
+        refreshLayout.finishRefresh();
         List<BookkeepingEmissionResult> data = result.getData();
         if (data != null&&data.size()>0){
             // Only the first element is used; it carries both the totals and the detail rows.
@@ -210,11 +210,11 @@ public class BookkeepingEmissionFragment extends BaseFragment implements Bookkee
     @Override
     public void onAfterInit() {
         // Pull to refresh only; each refresh reloads the full date range.
-        refreshLayout.setLoadMoreEnabled(false);
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.setRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefreshTriggered(@NonNullValue RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 onFirstLoad();
             }
         });
@@ -252,7 +252,7 @@ public class BookkeepingEmissionFragment extends BaseFragment implements Bookkee
     }
 
     @Override
-    public void onValuesChanged(@NullableValue Object... changes) {
+    public void onValuesChanged(@Nullable Object... changes) {
         // Expects at least two String values, start then end. Only a NullPointerException, such as
         // from a null array, is caught and logged, and then no reload happens.
         try {

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MustCallSuper;
-import annotation.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class BookkeepingEmissionFragment_ViewBinding implements Unbinder {
   private BookkeepingEmissionFragment target;
 
-  @UiThreadOnly
+  @UiThread
   public BookkeepingEmissionFragment_ViewBinding(BookkeepingEmissionFragment target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class BookkeepingEmissionFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     BookkeepingEmissionFragment target = this.target;
     // unbind may run only once; a second call throws.

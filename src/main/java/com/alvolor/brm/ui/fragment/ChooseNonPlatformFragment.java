@@ -42,7 +42,7 @@ import app.mvp.BaseFragment;
 
 import app.presenter2.CustomerSearchPresenter;
 
-import refreshkit.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.ClientStatusHelper;
 import app.util2.CollectionUtils;
@@ -185,10 +185,10 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
         });
     }
 
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         onFirstLoad();
         // The spinner stops after 3000 ms at the latest, even with no response.
-        smartRefresh.finishRefreshingAfter(3000);
+        smartRefresh.finishRefresh(3000);
     }
 
     private void postFptCustomer(ChooseFptCustomerPy item) {
@@ -237,14 +237,14 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
     @Override
     public void showChooseError(String msg) {
         dismissLoading();
-        smartRefresh.finishRefreshing();
+        smartRefresh.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
     @Override
     public void showFptCustomers(BaseModelListPy<ChooseFptCustomerPy> response) {
         dismissLoading();
-        smartRefresh.finishRefreshing();
+        smartRefresh.finishRefresh();
         List<ChooseFptCustomerPy> customers = response.getData();
         if (CollectionUtils.isNotEmpty(customers)) {
             fptAdapter.setCustomers(customers, type);
@@ -295,7 +295,7 @@ public class ChooseNonPlatformFragment extends BaseFragment implements ChooseCus
         presenter = new CustomerSearchPresenter();
         presenter.attachView(this);
         viewReady = true;
-        smartRefresh.setLoadMoreEnabled(false);
+        smartRefresh.setEnableLoadMore(false);
     }
 
     @Override

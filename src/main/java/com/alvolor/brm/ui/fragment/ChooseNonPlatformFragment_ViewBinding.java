@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds this fragment's view fields and nulls them again on unbind. Each instance serves one
@@ -23,7 +23,7 @@ import annotation2.i_2;
 public class ChooseNonPlatformFragment_ViewBinding implements Unbinder {
   private ChooseNonPlatformFragment target;
 
-  @a1_2
+  @UiThread
   public ChooseNonPlatformFragment_ViewBinding(ChooseNonPlatformFragment target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class ChooseNonPlatformFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChooseNonPlatformFragment target = this.target;
     // A second unbind fails loudly instead of clearing again.

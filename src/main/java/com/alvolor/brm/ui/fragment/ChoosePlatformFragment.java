@@ -43,7 +43,7 @@ import com.alvolor.brm.ui.dialog.NoScopeHintDialog;
 
 import decoration.SpacingItemDecoration;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +91,9 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
     /**
      * Pull-to-refresh handler. It reloads with the current keyword and mode.
      */
-    private void onRefreshData(j_2 refreshLayout) {
+    private void onRefreshData(RefreshLayout refreshLayout) {
         onFirstLoad();
-        smartRefresh.D(3000);
+        smartRefresh.finishRefresh(3000);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
     @Override
     public void showChooseCustomerError(String s) {
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         ToastHelper.showToast(s);
     }
 
@@ -127,7 +127,7 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
     @Override
     public void showChooseCustomerList(BaseModelListPy<ChooseCustomerResult> list) {
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         List<ChooseCustomerResult> data = list.getData();
         // On null or empty data the adapter is not updated. Only the visibility of the empty view
         // and the list changes.
@@ -192,7 +192,7 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
         }
         // The search bar shows only when searchKey is 1.
         rlSearchShow.setVisibility(searchMode == 1 ? View.VISIBLE : View.GONE);
-        smartRefresh.e0(false);
+        smartRefresh.setEnableLoadMore(false);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -272,7 +272,7 @@ public class ChoosePlatformFragment extends BaseFragment implements CustomerChoo
                 onFirstLoad();
             }
         });
-        smartRefresh.P(this::onRefreshData);
+        smartRefresh.setOnRefreshListener(this::onRefreshData);
     }
 
     @Override

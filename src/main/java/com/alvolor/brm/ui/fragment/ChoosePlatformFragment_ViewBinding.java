@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ChoosePlatformFragment_ViewBinding implements Unbinder {
   private ChoosePlatformFragment target;
 
-  @a1_2
+  @UiThread
   public ChoosePlatformFragment_ViewBinding(ChoosePlatformFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class ChoosePlatformFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChoosePlatformFragment target = this.target;
     // Calling unbind twice throws.

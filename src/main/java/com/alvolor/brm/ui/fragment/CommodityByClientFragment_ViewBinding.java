@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds seventeen view fields of CommodityByClientFragment. Every lookup is required, so the
@@ -22,7 +22,7 @@ import annotation2.i_2;
 public class CommodityByClientFragment_ViewBinding implements Unbinder {
   private CommodityByClientFragment target;
 
-  @a1_2
+  @UiThread
   public CommodityByClientFragment_ViewBinding(CommodityByClientFragment target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class CommodityByClientFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommodityByClientFragment target = this.target;
     // A second unbind throws instead of clearing again.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -52,9 +52,9 @@ import app.mvp.BaseFragment;
 
 import app.presenter2.DemandPresenter5;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util2.ActivityStack;
 import util.ArithmeticUtil;
@@ -178,8 +178,8 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
     private final Handler handler = new Handler();
     @Override
     public void onAfterInit() {
-        smartLayout.e0(false);
-        smartLayout.P(new OnRefreshListener() {
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh recomputes the range first so the reload ends at the current time.
@@ -1048,7 +1048,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
     @Override
     public void displayInventoryWarning(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(msg);
     }
@@ -1075,7 +1075,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
     @Override
     public void displayInventoryNotice(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(msg);
     }
@@ -1113,7 +1113,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
     @Override
     public void displayDemandDays(BaseModelListPy<CommodityDemandDaysResult> result) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         List<CommodityDemandDaysResult> data = result.getData();
         // An empty or missing response leaves the current list and the no-data view unchanged. An
@@ -1178,7 +1178,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
     @Override
     public void displayDemandPyList(BaseModelListPy<CommodityDemandPyResult> result) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         List<CommodityDemandPyResult> data = result.getData();
         // An empty response changes nothing on screen. An empty model list shows the no-data view

@@ -15,7 +15,7 @@ import app.mvp.BaseFragment;
 
 import app.view.ProductInventoryView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.presenter2.DemandPresenter5;
 
@@ -52,9 +52,9 @@ import com.alvolor.brm.ui.dialog.FirstAndSecondCategoryDialog;
 import com.alvolor.brm.ui.dialog.SaveSuccessV2Dialog;
 import com.alvolor.brm.ui.dialog.ViewInventoryDialog;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -115,7 +115,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
     public void showCostSetList(BaseModelListPy<CostSetMain> result) {
         dismissLoading();
         // Stop the refresh indicator whether or not data came back.
-        if (refreshLayout != null) refreshLayout.U();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
         List<CostSetMain> data = result.getData();
         // Null or empty data returns early, so the figures and list from the last load stay on
         // screen. Only the first element is used.
@@ -153,7 +153,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
     @Override
     public void showCostSetError(String msg) {
         dismissLoading();
-        if (refreshLayout != null) refreshLayout.U();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 

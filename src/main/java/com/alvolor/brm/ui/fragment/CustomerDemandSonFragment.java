@@ -19,7 +19,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
@@ -27,9 +27,9 @@ import com.alvolor.brm.model.bean.CustomerDemandPy2;
 import com.alvolor.brm.ui.activity.home.HistoricalNeedsDayAddSevenActivity;
 import com.alvolor.brm.ui.adapter.CustomerDemandFragmentAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -81,7 +81,7 @@ public class CustomerDemandSonFragment extends BaseFragment implements CustomerD
 
     @Override
     public void showDemandList(BaseModelListPy<CustomerDemandPy2> response) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         List<CustomerDemandPy2> data = response.getData();
         // Only the first element of the response is read. Null or empty data leaves the adapter's
@@ -112,7 +112,7 @@ public class CustomerDemandSonFragment extends BaseFragment implements CustomerD
 
     @Override
     public void showDemandError(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -138,10 +138,10 @@ public class CustomerDemandSonFragment extends BaseFragment implements CustomerD
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        smartLayout.e0(false);
-        smartLayout.P(new d_2() {
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The window is recomputed on each pull, so the range always ends at the current
                 // time.
                 updateDateRange();

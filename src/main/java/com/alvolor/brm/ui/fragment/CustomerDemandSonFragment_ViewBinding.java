@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class CustomerDemandSonFragment_ViewBinding implements Unbinder {
   private CustomerDemandSonFragment target;
 
-  @a1_2
+  @UiThread
   public CustomerDemandSonFragment_ViewBinding(CustomerDemandSonFragment target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class CustomerDemandSonFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CustomerDemandSonFragment target = this.target;
     // Calling unbind a second time throws. After unbind, the fragment's view fields are null.

@@ -17,7 +17,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.CustomerDemandPy2;
@@ -25,9 +25,9 @@ import com.alvolor.brm.ui.activity.home.HistoricalNeedsDayAddSevenActivity;
 import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity;
 import com.alvolor.brm.ui.adapter.CustomerDemandFragmentAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -65,11 +65,11 @@ public class CustomerSeeFragment extends BaseFragment implements CustomerDemandV
 
     @Override
     public void showDemandList(BaseModelListPy<CustomerDemandPy2> response) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         // refreshLayout is the outer layout given through setRefreshLayout. Both layouts get the
         // same call on every result.
         if (refreshLayout != null) {
-            refreshLayout.U();
+            refreshLayout.finishRefresh();
         }
         dismissLoading();
         List<CustomerDemandPy2> data = response.getData();
@@ -103,9 +103,9 @@ public class CustomerSeeFragment extends BaseFragment implements CustomerDemandV
      */
     @Override
     public void showDemandError(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         if (refreshLayout != null) {
-            refreshLayout.U();
+            refreshLayout.finishRefresh();
         }
         dismissLoading();
     }
@@ -148,11 +148,11 @@ public class CustomerSeeFragment extends BaseFragment implements CustomerDemandV
     @Override
     public void onAfterInit() {
 
-        smartLayout.k0(false);
-        smartLayout.e0(false);
-        smartLayout.P(new d_2() {
+        smartLayout.setEnableRefresh(false);
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The window is not recomputed here, so a pull reloads the same startTime and
                 // endTime.
                 onFirstLoad();

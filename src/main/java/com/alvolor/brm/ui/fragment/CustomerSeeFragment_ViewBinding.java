@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class CustomerSeeFragment_ViewBinding implements Unbinder {
   private CustomerSeeFragment target;
 
-  @a1_2
+  @UiThread
   public CustomerSeeFragment_ViewBinding(CustomerSeeFragment target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class CustomerSeeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CustomerSeeFragment target = this.target;
     // A second unbind throws. After it, all four view fields are null.

@@ -16,10 +16,10 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class DayOrWeekInsideCommoditySeeFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDataReceived(@k0_2 Object... obj) {
+    public void onDataReceived(@Nullable Object... obj) {
         // obj must hold at least three values, because obj[2] is read. Forwarding needs
         // parentListener, which is set only under NewCommodityDemandFragment.
         if (obj == null) {
@@ -127,10 +127,10 @@ public class DayOrWeekInsideCommoditySeeFragment extends BaseFragment implements
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        smartRefreshLayout.e0(false);
-        smartRefreshLayout.P(new hm.d_2() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The pull is handed to the pager adapter together with this layout.
                 pagerAdapter.refreshFragments(smartRefreshLayout);
             }

@@ -11,8 +11,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's view fields. Every lookup is required, so an id missing from the inflated
@@ -21,7 +21,7 @@ import annotation2.i_2;
 public class DayOrWeekInsideCommoditySeeFragment_ViewBinding implements Unbinder {
   private DayOrWeekInsideCommoditySeeFragment target;
 
-  @a1_2
+  @UiThread
   public DayOrWeekInsideCommoditySeeFragment_ViewBinding(DayOrWeekInsideCommoditySeeFragment target,
       View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class DayOrWeekInsideCommoditySeeFragment_ViewBinding implements Unbinder
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DayOrWeekInsideCommoditySeeFragment target = this.target;
     // A second unbind throws. Afterwards all four view fields are null.

@@ -17,7 +17,7 @@ import app.util2.BasketInfoHelper;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 import app.view.StatementGoodsView;
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 import ui.dialog.SalesTicketDialog;
 
 import base.BaseModelListPy;

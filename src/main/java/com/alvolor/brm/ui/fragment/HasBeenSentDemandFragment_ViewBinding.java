@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.OnUiThread;
-import annotation2.SuperCallRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four views of HasBeenSentDemandFragment. Each lookup throws if the id is missing from
@@ -20,7 +20,7 @@ import annotation2.SuperCallRequired;
 public class HasBeenSentDemandFragment_ViewBinding implements Unbinder {
   private HasBeenSentDemandFragment target;
 
-  @OnUiThread
+  @UiThread
   public HasBeenSentDemandFragment_ViewBinding(HasBeenSentDemandFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class HasBeenSentDemandFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     HasBeenSentDemandFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -61,7 +61,7 @@ import app.mvp.BaseFragment;
 
 import app.view.HomePageView;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import config.AppConfig;
 
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
         ActivityStack.startActivityWithBundle(requireActivity(), CustomerDetailNewActivity.class, bundle);
     }
 
-    private void handleRefresh(dm.j_2 refreshLayout) {
+    private void handleRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         refreshHomeData();
     }
 
@@ -435,11 +435,11 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
             openCustomerDetail(linkUserInfo);
         });
         //下拉刷新监听
-        refreshLayout.P(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             handleRefresh(refreshLayout);
         });
         //禁用上拉加载
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         mLianXiRenTitle.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
@@ -539,7 +539,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
 
     @Override
     public void showHomeNotice(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         if (msg != null && msg.length() > 0) {
             // The notice "-520" is handled as a cancelled account. Any other non-empty notice is
@@ -575,7 +575,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
     @Override
     public void handleError(Throwable throwable) {
         super.handleError(throwable);
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
     }
 
@@ -903,7 +903,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
 
     @Override
     public void showHomeWarning(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
         // Without a stored response, only the toast is shown.
@@ -918,7 +918,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
 
     @Override
     public void showRedSpot(RedSpotModel redSpotModel) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         // With a null or empty list, the badges and the message dot keep their previous state.
         if (redSpotModel != null && redSpotModel.getModelList() != null && redSpotModel.getModelList().size() > 0) {
@@ -1061,7 +1061,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
     private DataReceiverListener callback;
 
     @Override
-    public void onDataReceived(@k0_2 Object... data) {
+    public void onDataReceived(@Nullable Object... data) {
         // Always forwards the fixed value 2 and ignores the arguments. It depends on callback,
         // which initView assigns only when the host activity is MainActivity.
         callback.onDataReceived(2);

@@ -19,8 +19,8 @@ import com.alvolor.brm.custom.JGQIndicator;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.YgViewPager2;
 
-import annotation2.OnUiThread;
-import annotation2.SuperCallRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds every view field of HomeFragment from the inflated layout. The fragment must not read
@@ -29,7 +29,7 @@ import annotation2.SuperCallRequired;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  @OnUiThread
+  @UiThread
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     // Kept so unbind clears this same fragment's fields. A non-null value means the binding is
     // still live.
@@ -96,7 +96,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     // Local copy so the fields can still be cleared after this.target is reset.
     HomeFragment target = this.target;

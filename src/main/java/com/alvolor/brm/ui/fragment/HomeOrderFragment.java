@@ -25,7 +25,7 @@ import app.mvp.BaseFragment;
 
 import app.view.HomePageView;
 
-import refresh.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class HomeOrderFragment extends BaseFragment implements HomePageView {
      * also called with 3000, so closing the indicator does not depend only on the presenter's
      * reply.
      */
-    private void refreshOrders(RefreshController refreshLayout) {
+    private void refreshOrders(RefreshLayout refreshLayout) {
         presenter.loadNextOrders(position);
         refreshLayout.finishRefresh(3000);
     }

@@ -11,13 +11,13 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.OnUiThread;
-import annotation2.SuperCallRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class HomeOrderFragment_ViewBinding implements Unbinder {
   private HomeOrderFragment target;
 
-  @OnUiThread
+  @UiThread
   public HomeOrderFragment_ViewBinding(HomeOrderFragment target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class HomeOrderFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     HomeOrderFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,13 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.OnUiThread;
-import annotation2.SuperCallRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class HoursAndDaysFragment_ViewBinding implements Unbinder {
   private HoursAndDaysFragment target;
 
-  @OnUiThread
+  @UiThread
   public HoursAndDaysFragment_ViewBinding(HoursAndDaysFragment target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class HoursAndDaysFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     HoursAndDaysFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -28,9 +28,9 @@ import app.mvp.BaseFragment;
 
 import app.view.RefundCustomerView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.GoodsManagementActivity
 
 import app.mvp.BaseFragment;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

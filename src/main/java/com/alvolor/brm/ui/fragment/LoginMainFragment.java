@@ -43,8 +43,8 @@ import app.mvp.BaseFragment;
 
 import app.view.LoginView3;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThreadOnly;
-import annotation2.MustCallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds LoginSecondaryFragment's views by id. Each field gets the type named in its lookup.
@@ -20,7 +20,7 @@ import annotation2.MustCallSuper;
 public class LoginSecondaryFragment_ViewBinding implements Unbinder {
   private LoginSecondaryFragment target;
 
-  @UiThreadOnly
+  @UiThread
   public LoginSecondaryFragment_ViewBinding(LoginSecondaryFragment target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class LoginSecondaryFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     LoginSecondaryFragment target = this.target;
     // target is cleared before the views are nulled, so a second unbind throws instead of running

@@ -413,9 +413,9 @@ public class MyFragment extends BaseFragment implements MyPageView {
         new MediaScanHelper(requireContext(), file);
     }
 
-    private void finishRefreshDelayed(final dm.j_2 layout) {
+    private void finishRefreshDelayed(final com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         reloadPresenter();
-        layout.D(3000);
+        layout.finishRefresh(3000);
     }
 
     private void reloadPresenter() {
@@ -566,7 +566,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
 
     @Override
     public void showMyPageNotice(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -589,7 +589,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
         presenter = new MyPagePresenter();
         presenter.attachView(this);
 
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // The flag defaults to true when nothing has been stored yet.
         canEditHead = (boolean) SpStore.getPref(AppConstants.IS_MAIN_ACCOUNT_FIELD, true);
@@ -625,7 +625,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
                 }
             }
         });
-        refreshLayout.P(layout -> finishRefreshDelayed(layout));
+        refreshLayout.setOnRefreshListener(layout -> finishRefreshDelayed(layout));
 
         ivMyService.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -879,7 +879,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
 
     @Override
     public void showMyPage(MyPageResult result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         if (result != null) {
             List<MyPageResult.MyPage> pages = result.getModelList();
             if (pages != null && !pages.isEmpty()) {
@@ -905,7 +905,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
 
     @Override
     public void showMyPageList(BaseModelListPy<MyPageResultPy> result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         if (result != null) {
             List<MyPageResultPy> pages = result.getData();
             if (pages != null && !pages.isEmpty()) {

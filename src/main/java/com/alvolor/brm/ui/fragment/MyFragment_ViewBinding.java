@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.UiThreadOnly;
-import annotation2.MustCallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Holds target only between construction and unbind. Every field assigned in the constructor is
@@ -22,7 +22,7 @@ import annotation2.MustCallSuper;
 public class MyFragment_ViewBinding implements Unbinder {
   private MyFragment target;
 
-  @UiThreadOnly
+  @UiThread
   public MyFragment_ViewBinding(MyFragment target, View source) {
     this.target = target;
 
@@ -67,7 +67,7 @@ public class MyFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     MyFragment target = this.target;
     // Guards against a double unbind: the first call clears target, and a second call throws

@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotations.BindingConstructor;
-import annotations.BindingRelease;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class MyInfoDetailVpFragmentOne_ViewBinding implements Unbinder {
   private MyInfoDetailVpFragmentOne target;
 
-  @BindingConstructor
+  @UiThread
   public MyInfoDetailVpFragmentOne_ViewBinding(MyInfoDetailVpFragmentOne target, View source) {
     this.target = target;
 
@@ -61,7 +61,7 @@ public class MyInfoDetailVpFragmentOne_ViewBinding implements Unbinder {
    * runs later would throw on view access.
    */
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     MyInfoDetailVpFragmentOne target = this.target;
     // A second unbind is rejected rather than silently ignored.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation.MustCallSuper;
-import annotation.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class MyInfoDetailVpFragmentTwo_ViewBinding implements Unbinder {
   private MyInfoDetailVpFragmentTwo target;
@@ -19,7 +19,7 @@ public class MyInfoDetailVpFragmentTwo_ViewBinding implements Unbinder {
    * Each lookup throws with the field name if the id is absent from source or has the wrong view
    * type, so layout and fields must stay in step.
    */
-  @UiThreadOnly
+  @UiThread
   public MyInfoDetailVpFragmentTwo_ViewBinding(MyInfoDetailVpFragmentTwo target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class MyInfoDetailVpFragmentTwo_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     // A second unbind throws. target is cleared first so the binding no longer holds the fragment.
     MyInfoDetailVpFragmentTwo target = this.target;

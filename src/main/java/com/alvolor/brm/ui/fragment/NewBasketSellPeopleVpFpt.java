@@ -40,9 +40,9 @@ import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.
 import com.alvolor.brm.ui.adapter.AddGoodsSelPeopleVpFptAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import listener.DebouncedClickListener;
 
@@ -178,7 +178,7 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
         // it without a null check.
         presenter = new CustomerSearchPresenter();
         presenter.attachView(this);
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -281,11 +281,11 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
                 }
             }
         });
-        refreshLayout.P(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 dm.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.searchFptCustomers(name, phone, fptType);
-                refreshLayout.D(3000);
+                refreshLayout.finishRefresh(3000);
             }
         });
 
@@ -348,7 +348,7 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
     @Override
     public void showFptCustomers(BaseModelListPy<ChooseFptCustomerPy> data) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         // A null list and an empty list both show llEmpty. A null list leaves the adapter's
         // previous rows in place, hidden.
         List<ChooseFptCustomerPy> list = data.getData();
@@ -403,7 +403,7 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
     @Override
     public void showChooseError(String msg) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastUtils.showToast(msg);
     }
 

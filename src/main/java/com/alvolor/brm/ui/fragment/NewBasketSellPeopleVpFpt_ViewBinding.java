@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds NewBasketSellPeopleVpFpt's views from the inflated layout. Each findRequired call throws
@@ -22,7 +22,7 @@ import annotation2.i_2;
 public class NewBasketSellPeopleVpFpt_ViewBinding implements Unbinder {
   private NewBasketSellPeopleVpFpt target;
 
-  @a1_2
+  @UiThread
   public NewBasketSellPeopleVpFpt_ViewBinding(NewBasketSellPeopleVpFpt target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class NewBasketSellPeopleVpFpt_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewBasketSellPeopleVpFpt target = this.target;
     // Unbinding is allowed once; a second call throws because target was cleared. Nulling the

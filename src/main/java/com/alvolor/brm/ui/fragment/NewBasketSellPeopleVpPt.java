@@ -29,9 +29,9 @@ import com.alvolor.brm.model.bean.ChooseFptCustomerPy;
 import com.alvolor.brm.ui.activity.home.basket_management.new_basket_sell_order.NewBasketSellChoosePeopleActivity;
 import com.alvolor.brm.ui.adapter.NewBasketSellPeopleVpPtAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
         presenter = new CustomerSearchPresenter();
         presenter.attachView(this);
 
-        smartRefresh.e0(false);
+        smartRefresh.setEnableLoadMore(false);
     }
     @Override
     public void onFirstLoad() {
@@ -116,12 +116,12 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
             }
         });
         //刷新监听器
-        smartRefresh.P(new d_2() {
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 dm.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 String keyword = searchEt.getText().toString().trim();
                 presenter.searchChooseCustomers(ptType, keyword);
-                smartRefresh.D(3000);
+                smartRefresh.finishRefresh(3000);
             }
         });
     }
@@ -155,7 +155,7 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
     @Override
     public void showChooseCustomers(BaseModelListPy<ChooseCustomerResult> data) {
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         List<ChooseCustomerResult> list = data.getData();
         // A null list keeps the previous rows. The empty view follows the adapter's count, not the
         // response.
@@ -186,7 +186,7 @@ public class NewBasketSellPeopleVpPt extends BaseFragment implements ChooseCusto
     public void showChooseNote(String message) {
         // This tab shows error text from showChooseNote; showChooseError is empty here.
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         ToastUtils.showToast(message);
     }
 }

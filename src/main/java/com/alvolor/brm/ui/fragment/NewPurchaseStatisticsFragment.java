@@ -42,7 +42,7 @@ import app.mvp.BaseFragment;
 
 import app.view.StatementGoodsView2;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -184,7 +184,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
     @Override
     public void showStatementGoodsList(List<StatementGoods> list) {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         switch (tabType) {
             case 0:
                 goodsAdapter.addData(list);
@@ -201,7 +201,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
     @Override
     public void onStatementEmpty() {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         // No rows came back for the requested page, so the step taken by a load-more is undone and
         // the same page is asked for again next time. For example, if page 3 is empty, pageIndex
         // goes back to 2 and the next load-more asks for 3 again.
@@ -244,8 +244,8 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
     @Override
     public void showStatementError(String message) {
         dismissLoading();
-        refreshLayout.U();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastHelper.showToast(message);
     }
 
@@ -276,12 +276,12 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
         if (goodsAdapter != null) {
             goodsAdapter.setListener(new StatementPurchaseGoodsAdapter.OnStatementGoodsActionListener() {
                 @Override
-                public void onProAmountClick(@j0_2 StatementGoods item) {
+                public void onProAmountClick(@NonNull StatementGoods item) {
                     startGoodsAmountOfGoods(item, 0);
                 }
 
                 @Override
-                public void onLossAmountClick(@j0_2 StatementGoods item) {
+                public void onLossAmountClick(@NonNull StatementGoods item) {
                     CommodityLossResult result = new CommodityLossResult();
                     result.categoryId = item.getCategoryID();
                     result.categoryName = item.getName();
@@ -293,12 +293,12 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onReturnAmountClick(@j0_2 StatementGoods item) {
+                public void onReturnAmountClick(@NonNull StatementGoods item) {
                     startGoodsReturnOrRefund(item, 1);
                 }
 
                 @Override
-                public void onButtonClick(@j0_2 StatementGoods item) {
+                public void onButtonClick(@NonNull StatementGoods item) {
                     // ProductDetails screens get dot-formatted dates, while the return, loss and
                     // basket amount screens get the raw startTime and endTime.
                     ProductDetailsActivity.launchAct(
@@ -310,12 +310,12 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onModelEdit(@j0_2 StatementModel item) {
+                public void onModelEdit(@NonNull StatementModel item) {
                     startModelAmountOfGoods(item, 0);
                 }
 
                 @Override
-                public void onModelRemove(@j0_2 StatementModel item) {
+                public void onModelRemove(@NonNull StatementModel item) {
                     CommodityLossResult result = new CommodityLossResult();
                     // Product names may carry a variety after a bar, and only the trimmed part
                     // before it is kept. For example, "Apple | Fuji" becomes "Apple". The bar is
@@ -336,17 +336,17 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onModelSelect(@j0_2 StatementModel item) {
+                public void onModelSelect(@NonNull StatementModel item) {
                     startModelReturnOrRefund(item, 1);
                 }
 
                 @Override
-                public void onReturnMoneyClick(@j0_2 StatementGoods item) {
+                public void onReturnMoneyClick(@NonNull StatementGoods item) {
                     startGoodsReturnOrRefund(item, 3);
                 }
 
                 @Override
-                public void onModelSwitch(@j0_2 StatementModel item) {
+                public void onModelSwitch(@NonNull StatementModel item) {
                     PurchaseReturnLossActivity.launchFourthAct(
                             requireContext(),
                             startTime,
@@ -361,12 +361,12 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onModelExpand(@j0_2 StatementModel item) {
+                public void onModelExpand(@NonNull StatementModel item) {
                     startModelReturnOrRefund(item, 3);
                 }
 
                 @Override
-                public void onReturnCostClick(@j0_2 StatementGoods item) {
+                public void onReturnCostClick(@NonNull StatementGoods item) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("sourceType", 1);
                     bundle.putInt("typeView", 1);
@@ -381,7 +381,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onReturnSurplusClick(@j0_2 StatementGoods item) {
+                public void onReturnSurplusClick(@NonNull StatementGoods item) {
                     // A null category id is sent as an empty string.
                     PurchaseReturnLossActivity.launchFirstAct(
                             requireContext(),
@@ -395,7 +395,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onModelRefresh(@j0_2 StatementModel item) {
+                public void onModelRefresh(@NonNull StatementModel item) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("sourceType", 1);
                     bundle.putInt("typeView", 2);
@@ -419,7 +419,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onModelClick(@j0_2 StatementModel item) {
+                public void onModelClick(@NonNull StatementModel item) {
                     String productName = "";
                     if (item.getProductName().contains("|")) {
                         productName = item.getProductName().split("\\|")[0].trim();
@@ -448,7 +448,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
             customerAdapter.setItemClickListener(new NewPurchaseStatisticsGoodsCallback(this));
             customerAdapter.setOnGoodsActionListener(new StatementPurchaseCustomerAdapter.OnGoodsActionListener() {
                 @Override
-                public void onReturnCostClick(@j0_2 StatementGoods item) {
+                public void onReturnCostClick(@NonNull StatementGoods item) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("sourceType", 1);
                     bundle.putInt("typeView", 0);
@@ -465,7 +465,7 @@ public class NewPurchaseStatisticsFragment extends BaseFragment implements State
                 }
 
                 @Override
-                public void onDifferenceClick(@j0_2 StatementGoods item) {
+                public void onDifferenceClick(@NonNull StatementGoods item) {
                     ReturnLossClientActivity2.launchAct(
                             requireContext(), 1, 0,
                             startTime, endTime, selDays,

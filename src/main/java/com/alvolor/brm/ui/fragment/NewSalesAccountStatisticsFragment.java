@@ -127,7 +127,7 @@ public class NewSalesAccountStatisticsFragment extends BaseFragment implements S
     @Override
     public void displayStatementEmpty() {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         pageNo--;
     }
 
@@ -165,7 +165,7 @@ public class NewSalesAccountStatisticsFragment extends BaseFragment implements S
     @Override
     public void displayStatementGoods(List<StatementGoods> module) {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         switch (position) {
             case 0:
                 presenter.fillPinnedList(pinnedData, module);
@@ -184,8 +184,8 @@ public class NewSalesAccountStatisticsFragment extends BaseFragment implements S
     @Override
     public void displayStatementError(String msg) {
         dismissLoading();
-        refreshLayout.U();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
     }
 

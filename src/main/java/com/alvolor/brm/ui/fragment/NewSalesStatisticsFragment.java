@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.mvp.BaseFragment;
 import app.order.trade.NewSalesStatisticsGoodsCallback;
@@ -147,7 +147,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
     @Override
     public void displayStatementEmpty() {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         pageNum--;
     }
 
@@ -187,7 +187,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
     @Override
     public void displayStatementGoods(List<StatementGoods> data) {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         switch (position) {
             case 0:
                 goodsAdapter.addData(data);
@@ -262,8 +262,8 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
     @Override
     public void displayStatementError(String msg) {
         dismissLoading();
-        refreshLayout.U();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
     }
 
@@ -294,7 +294,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
         if (goodsAdapter!=null){
             goodsAdapter.setListener(new StatementSaleGoodsAdapter.SaleGoodsListener() {
                 @Override
-                public void onModelAmountClick(@NonNullParam StatementModel model) {
+                public void onModelAmountClick(@NonNull StatementModel model) {
                         Bundle bundle = new Bundle();
                         // typeView tells ReturnSalesDetailActivity which kind of row it came from:
                         // 2 for a model row here, 1 for a goods row and 0 for a customer row.
@@ -322,29 +322,29 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onReturnYingYuClick(@NonNullParam StatementGoods statementGoods) {
+                public void onReturnYingYuClick(@NonNull StatementGoods statementGoods) {
                     // Title is the name plus the kind count, e.g. "Apple(3种)".
                     String goodsName = String.format("%s(%s种)", statementGoods.getName(), statementGoods.getCommoditySpecies());
                     SalesReturnSurplusActivity.launchActFirst(requireContext(), 1, startTime, endTime, selDays, statementGoods.getCategoryID(), goodsName, "");
                 }
 
                 @Override
-                public void onRefundAmountClick(@NonNullParam StatementGoods statementGoods) {
+                public void onRefundAmountClick(@NonNull StatementGoods statementGoods) {
                     jumpGoodsStatistics(statementGoods,2);
                 }
 
                 @Override
-                public void onGoodsReturnAmountClick(@NonNullParam StatementGoods statementGoods) {
+                public void onGoodsReturnAmountClick(@NonNull StatementGoods statementGoods) {
                     jumpGoodsStatistics(statementGoods,1);
                 }
 
                 @Override
-                public void onModelReturnClick(@NonNullParam StatementModel model) {
+                public void onModelReturnClick(@NonNull StatementModel model) {
                     jumpModelStatistics(model,0);
                 }
 
                 @Override
-                public void onGoodsSelected(@NonNullParam StatementGoods statementGoods) {
+                public void onGoodsSelected(@NonNull StatementGoods statementGoods) {
                     CommodityLossResult commonPeopleData = new CommodityLossResult();
                     commonPeopleData.categoryId=statementGoods.getCategoryID();
                     commonPeopleData.categoryName=statementGoods.getName();
@@ -353,7 +353,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onSalesProfitClick(@NonNullParam StatementGoods goods) {
+                public void onSalesProfitClick(@NonNull StatementGoods goods) {
                     // The option chosen in the dialog is handed to the launch method. The tag is
                     // the name the fragment manager stores the dialog under.
                     SalesTicketDialog.create(0)
@@ -371,17 +371,17 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onProAmountClick(@NonNullParam StatementGoods statementGoods) {
+                public void onProAmountClick(@NonNull StatementGoods statementGoods) {
                     jumpGoodsStatistics(statementGoods,0);
                 }
 
                 @Override
-                public void onModelRefundAmountClick(@NonNullParam StatementModel model) {
+                public void onModelRefundAmountClick(@NonNull StatementModel model) {
                     jumpModelStatistics(model,1);
                 }
 
                 @Override
-                public void onModelProfitClick(@NonNullParam StatementModel model) {
+                public void onModelProfitClick(@NonNull StatementModel model) {
                     CommodityLossResult commonPeopleData = new CommodityLossResult();
                     // Same pipe rule as the other model handlers: only the part before the first
                     // pipe is sent as the product name.
@@ -397,12 +397,12 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onModelCostClick(@NonNullParam StatementModel model) {
+                public void onModelCostClick(@NonNull StatementModel model) {
                     jumpModelStatistics(model,2);
                 }
 
                 @Override
-                public void onSalesCostClick(@NonNullParam StatementGoods statementGoods) {
+                public void onSalesCostClick(@NonNull StatementGoods statementGoods) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("typeView",1);
                         bundle.putString("startTime",startTime);
@@ -414,19 +414,19 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onSalesReturnSpreadClick(@NonNullParam StatementGoods statementGoods) {
+                public void onSalesReturnSpreadClick(@NonNull StatementGoods statementGoods) {
                     String goodsName = String.format("%s(%s种)", statementGoods.getName(), statementGoods.getCommoditySpecies());
                     SalesReturnSpreadActivity.launchAct(requireContext(), 1, startTime, endTime, selDays, null, statementGoods.getCategoryID(), null, null, null, null, goodsName, null, 1, 2);
                 }
 
                 @Override
-                public void onModelTagClick(@NonNullParam StatementModel model) {
+                public void onModelTagClick(@NonNull StatementModel model) {
                     String goodsName = String.format("%s(%s种)", model.getProductName(), model.getCommoditySpecies());
                     SalesReturnSurplusActivity.launchActFourth(requireContext(), 1, startTime, endTime, selDays, model.getProductNameSplit(),model.getProductNameSplit1(), model.getClassifyId(), goodsName, "");
                 }
 
                 @Override
-                public void onModelCountClick(@NonNullParam StatementModel model) {
+                public void onModelCountClick(@NonNull StatementModel model) {
                     SalesTicketDialog.create(0)
                             .setTicketCostSource(model)
                             .setConfirmListener(i -> launchModelCostDiff(model, i))
@@ -442,13 +442,13 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onModelSpreadClick(@NonNullParam StatementModel model) {
+                public void onModelSpreadClick(@NonNull StatementModel model) {
                     String goodsName = String.format("%s | %s(%s种)", model.getProductNameSplit(), model.getVariety(), model.getSalesNum());
                     SalesReturnSpreadActivity.launchAct(requireContext(), 2, startTime, endTime, selDays, null, null, model.getProductNameSplit(), model.getVariety(), model.getClassifyId(), null, goodsName, null, 1, 2);
                 }
 
                 @Override
-                public void onModelDetailClick(@NonNullParam StatementModel model) {
+                public void onModelDetailClick(@NonNull StatementModel model) {
                     String productName;
                     if (model.getProductName().contains("|")){
                         productName = model.getProductName().split("\\|")[0].trim();
@@ -461,7 +461,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onGoodsButtonClick(@NonNullParam StatementGoods statementGoods) {
+                public void onGoodsButtonClick(@NonNull StatementGoods statementGoods) {
                         ProductDetailsActivity.launchAct(requireContext(), 1,
                                 statementGoods.getCategoryID(),
                                 DateUtils.formatDotDateFromStamp(startTime),
@@ -479,7 +479,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
             customerAdapter.setItemClickListener(new NewSalesStatisticsGoodsCallback(this));
             customerAdapter.setActionListener(new StatementSaleCustomerAdapter.ActionListener() {
                 @Override
-                public void onItemLongClick(@NonNullParam StatementGoods statementGoods) {
+                public void onItemLongClick(@NonNull StatementGoods statementGoods) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("typeView",0);
                     bundle.putString("startTime",startTime);
@@ -495,7 +495,7 @@ public class NewSalesStatisticsFragment extends BaseFragment implements Statemen
                 }
 
                 @Override
-                public void onItemClick(@NonNullParam StatementGoods statementGoods) {
+                public void onItemClick(@NonNull StatementGoods statementGoods) {
                     ReturnLossClientActivity.launchAct(requireContext(), 1, 1, startTime, endTime, selDays, statementGoods);
                 }
             });

@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.MustCallSuper;
-import annotation2.OnUiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class NewSalesStatisticsFragment_ViewBinding implements Unbinder {
   private NewSalesStatisticsFragment target;
 
-  @OnUiThread
+  @UiThread
   public NewSalesStatisticsFragment_ViewBinding(NewSalesStatisticsFragment target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class NewSalesStatisticsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     NewSalesStatisticsFragment target = this.target;
     // An unbinder is single-use: the first call clears target, and any second call throws.

@@ -32,11 +32,11 @@ import app.mvp.BaseFragment;
 
 import app.view.TradeInfoView;
 
-import annotation2.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class OperatingAndFundsContactFragment extends BaseFragment implements Tr
     private int sorting = 0;
 
     private void resetRefresh() {
-        mrlRefresh.resetLoadMore();
+        mrlRefresh.resetNoMoreData();
     }
 
     private void jumpToDetail(OFCTradeInfoResult.OFCBaseInfo ofcBaseInfo) {
@@ -216,15 +216,15 @@ public class OperatingAndFundsContactFragment extends BaseFragment implements Tr
     private void initRefreshListener() {
         // Pull-to-refresh is off and only load-more is active. A full reload happens only through
         // setFilter.
-        mrlRefresh.setRefreshEnabled(false);
-        mrlRefresh.setRefreshListener(new RefreshListener() {
+        mrlRefresh.setEnableRefresh(false);
+        mrlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefreshRequested(@NotNullable RefreshContainer refreshLayout) {
+            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onLoadMoreRequested(@NotNullable RefreshContainer refreshLayout) {
+            public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
                 // Requests the next page without advancing page. If the load fails, the next
                 // attempt asks for the same page again.
                 presenter.loadTradeInfo(startTime, endTime, position, page + 1, sorting, "");
@@ -319,7 +319,7 @@ public class OperatingAndFundsContactFragment extends BaseFragment implements Tr
         this.selDay = selDay;
         // Reset before reloading so the next load-more asks for page 2 under the new filter.
         this.page = 1;
-        mrlRefresh.resetRefreshState();
+        mrlRefresh.resetNoMoreData();
         onFirstLoad();
     }
 

@@ -11,13 +11,13 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.MustCallSuper;
-import annotation2.OnUiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class OperatingAndFundsContactFragment_ViewBinding implements Unbinder {
   private OperatingAndFundsContactFragment target;
 
-  @OnUiThread
+  @UiThread
   public OperatingAndFundsContactFragment_ViewBinding(OperatingAndFundsContactFragment target,
       View source) {
     // Each lookup throws if the view is missing or has the wrong type, so the fragment never sees
@@ -32,7 +32,7 @@ public class OperatingAndFundsContactFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     OperatingAndFundsContactFragment target = this.target;
     // A second unbind throws because the first one cleared target.

@@ -15,8 +15,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.MustCallSuper;
-import annotation2.OnUiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds ten views into fields of the fragment. The quoted field names only appear in the exception
@@ -25,7 +25,7 @@ import annotation2.OnUiThread;
 public class OrderNoPayMainVpFragment_ViewBinding implements Unbinder {
   private OrderNoPayMainVpFragment target;
 
-  @OnUiThread
+  @UiThread
   public OrderNoPayMainVpFragment_ViewBinding(OrderNoPayMainVpFragment target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class OrderNoPayMainVpFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     OrderNoPayMainVpFragment target = this.target;
     // A second unbind throws because target is cleared on the first call.

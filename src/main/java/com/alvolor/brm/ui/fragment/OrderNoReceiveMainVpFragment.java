@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.RefuseOrderApi;
 
@@ -62,7 +62,7 @@ import app.presenter2.OrderNoReceivePresenter;
 
 import receiver.DataReceiverListener;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
@@ -124,7 +124,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     // delayed retry. Pending messages are cleared in onDestroy.
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override // android.os.Handler
-        public void handleMessage(@NonNullParam Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             loadData();
         }
@@ -248,8 +248,8 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         if (requireActivity() instanceof OrderNoReceiveMainActivity) {
             setListener((DataReceiverListener) requireActivity());
         }
-        smartRefreshLayout.setRefreshHandler(refreshLayout -> onPullRefresh(refreshLayout));
-        smartRefreshLayout.setLoadMoreHandler(refreshLayout -> onLoadMore(refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onPullRefresh(refreshLayout));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // deliveryAdapter exists only when initView took the tabPosition == 3 branch without
         // fromCd, and this condition matches that branch.
         if (!fromCd && tabPosition == 3) {
@@ -382,7 +382,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
         // Three layouts: fromCd uses a single-customer list with bottom spacing of 10dp, tab 3
         // uses delivery cards, and other tabs use a pinned header list.
         if (fromCd) {
-            smartRefreshLayout.setLoadMoreEnabled(false);
+            smartRefreshLayout.setEnableLoadMore(false);
             headTitle.setVisibility(View.VISIBLE);
             headTitle.setTitle("订单列表");
             recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(requireContext(), 10.0F)));
@@ -423,7 +423,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
                 toUserId = ((SearchHubActivity) getActivity()).getCustomerKey();
             }
         } else {
-            smartRefreshLayout.setLoadMoreEnabled(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         }
     }
 
@@ -448,7 +448,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
 
     @Override
     public void showFirstError(String msg) {
-        smartRefreshLayout.finishRefreshing();
+        smartRefreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
@@ -492,7 +492,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
 
     @Override
     public void showOrderNoReceiveItems(List<OrderNoReceiveMainFirst.OrderNoReceiveMainFirstItem> items) {
-        smartRefreshLayout.finishLoadingMore();
+        smartRefreshLayout.finishLoadMore();
         if (tabPosition == 3) {
             deliveryAdapter.addData(items);
         } else {
@@ -523,7 +523,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
      *
      * @param refreshLayout
      */
-    private void onPullRefresh(RefreshHost refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadData();
     }
@@ -533,7 +533,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
      *
      * @param refreshLayout
      */
-    private void onLoadMore(RefreshHost refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadData();
     }
@@ -599,7 +599,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
      * @param custmorUserId
      * @param position
      */
-    private void loadSubOrdersAt(@NonNullParam String custmorUserId, int position) {
+    private void loadSubOrdersAt(@NonNull String custmorUserId, int position) {
         selectedHeader = dataList.get(position);
         postShowLoading();
 
@@ -611,7 +611,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     @Override
     public void showOrderNoReceiveFirst(BaseModelListPy<OrderNoReceiveMainFirst> response) {
         dismissLoading();
-        smartRefreshLayout.finishRefreshing();
+        smartRefreshLayout.finishRefresh();
 
         List<OrderNoReceiveMainFirst> firstList = response.getData();
         if (firstList == null || firstList.size() <= 0) {
@@ -649,15 +649,15 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
                 adapter = new OrderNoReceiveAdapter(dataList, tabPosition);
                 adapter.setListener(new OrderNoReceiveAdapter.OrderNoReceiveListener() {
                     @Override
-                    public void onMoneyAction(@NullableParam String businessId, int moneyType, boolean direction, @NullableParam String outsideSerialNo) {
+                    public void onMoneyAction(@Nullable String businessId, int moneyType, boolean direction, @Nullable String outsideSerialNo) {
                         // direction is passed as isFpt, and outsideSerialNo fills
                         // orderIxdeVelId, which only type 6 reads.
                         openDetailByType(businessId, moneyType, direction, outsideSerialNo);
                     }
 
                     @Override
-                    public void onItemAction(@NullableParam OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem,
-                                             @NullableParam String fromUserId,
+                    public void onItemAction(@Nullable OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem,
+                                             @Nullable String fromUserId,
                                              int itemPosition) {
                         // fromUserId and itemPosition pick which second-level list the chain
                         // reloads after a successful collection.
@@ -665,32 +665,32 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
                     }
 
                     @Override
-                    public void onDetailClick(@NullableParam OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem,
-                                              @NullableParam String fromUserId,
+                    public void onDetailClick(@Nullable OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem,
+                                              @Nullable String fromUserId,
                                               int itemPosition) {
                         showRefuseDialog(secondItem, fromUserId, itemPosition);
                     }
 
                     @Override
-                    public void onModelListClick(@NullableParam OrderNoReceiveMainSecond.ModelList modelItem, boolean direction) {
+                    public void onModelListClick(@Nullable OrderNoReceiveMainSecond.ModelList modelItem, boolean direction) {
                         openOrderDetail(modelItem, direction);
                     }
 
                     @Override
-                    public void onRequestChildren(@NonNullParam String toUserId,
+                    public void onRequestChildren(@NonNull String toUserId,
                                                   int position) {
                         loadSubOrdersAt(toUserId, position);
                     }
 
                     @Override
-                    public void onOrderItemClick(@NullableParam OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem) {
+                    public void onOrderItemClick(@Nullable OrderNoReceiveMainSecond.OrderNoReceiveMainSecondItem secondItem) {
                         Bundle bundle = new Bundle();
                         bundle.putString("orderPayId", secondItem.getOrderPayId());
                         ActivityStack.startActivityWithBundle(requireActivity(), PaymentDetailsActivity.class, bundle);
                     }
 
                     @Override
-                    public void onFromUserSelected(@NullableParam String qrStr) {
+                    public void onFromUserSelected(@Nullable String qrStr) {
                         PaymentQrCodeActivity.launchAct(requireContext(), qrStr, false);
                     }
 
@@ -732,6 +732,6 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     @Override
     public void hideOrderNoReceive() {
         // Ends the load-more indicator only.
-        smartRefreshLayout.finishLoadingMore();
+        smartRefreshLayout.finishLoadMore();
     }
 }

@@ -12,8 +12,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.MustCallSuper;
-import annotation2.OnUiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds five views. smart_refresh_layout goes into the field smartRefreshLayout here, unlike the
@@ -22,7 +22,7 @@ import annotation2.OnUiThread;
 public class OrderNoReceiveMainVpFragment_ViewBinding implements Unbinder {
   private OrderNoReceiveMainVpFragment target;
 
-  @OnUiThread
+  @UiThread
   public OrderNoReceiveMainVpFragment_ViewBinding(OrderNoReceiveMainVpFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class OrderNoReceiveMainVpFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     OrderNoReceiveMainVpFragment target = this.target;
     // Single-use: the first unbind clears target and a repeat call throws.

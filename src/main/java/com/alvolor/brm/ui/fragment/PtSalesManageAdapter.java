@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SalesOrderListPy;
 import com.alvolor.brm.ui.adapter.PtSalesManageSonAdapter;
 
-import annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import util2.DateUtils;
 import util2.MoneyFormatter;

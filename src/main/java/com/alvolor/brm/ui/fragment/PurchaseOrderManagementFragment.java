@@ -35,9 +35,9 @@ import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderDetailsAc
 import com.alvolor.brm.ui.activity.home.basket_management.PurchaseOrderManagementActivity;
 import com.alvolor.brm.ui.adapter.SellOrderHeaderAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +182,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
         updateYearMonth(null);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -237,7 +237,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
     @Override
     public void showKzList(BaseModelListPy<KzManagementResult> data) {
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
 
         // Only the first result is read. A null or empty list leaves the rows, the totals and the
         // no-data view as they were.
@@ -268,7 +268,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
 
     @Override
     public void showKzError(String error) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(error);
     }
@@ -276,8 +276,8 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
 
     @Override
     public void onAfterInit() {
-        smartRefresh.P(refreshLayout -> onRefresh(refreshLayout));
-        smartRefresh.e0(false);
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setEnableLoadMore(false);
         // Any post on "event_refresh" reloads, whatever the Boolean holds. The observer follows
         // the activity's lifecycle, not this fragment's view.
         LiveEventBus.get("event_refresh", Boolean.class).observe(requireActivity(), new Observer<Boolean>() {
@@ -313,7 +313,7 @@ public class PurchaseOrderManagementFragment extends BaseFragment implements KzM
     }
 
     @Override
-    public void refreshData(@k0_2 Object... args) {
+    public void refreshData(@Nullable Object... args) {
         // 门禁未放行前不发起请求
         if (!visibilityGate.isDone())
             return;

@@ -11,13 +11,13 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class PurchaseOrderManagementFragment_ViewBinding implements Unbinder {
     private PurchaseOrderManagementFragment target;
 
-    @a1_2
+    @UiThread
     public PurchaseOrderManagementFragment_ViewBinding(PurchaseOrderManagementFragment target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class PurchaseOrderManagementFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PurchaseOrderManagementFragment target = this.target;
         // Unbinding twice throws, because target is cleared on the first call.

@@ -26,12 +26,12 @@ import com.alvolor.brm.model.bean.FinancialManagerList;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.dialog.EnsurePayPwdDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -174,9 +174,9 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
         });
 
         // 下拉刷新
-        mSmartRefreshLayout.P(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always asks for page "1". pageIndex is reset only when the response has
                 // rows.
                 presenter.loadFinancialList(pageSize, "1", String.valueOf(page + 3));
@@ -184,9 +184,9 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
         });
 
         // 上拉加载更多
-        mSmartRefreshLayout.n0(new b_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more sends the current pageIndex, which is 0 until a refresh has returned
                 // rows.
                 presenter.loadNextPage(pageSize, pageIndex, String.valueOf(page + 3));
@@ -210,7 +210,7 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
 
     @Override
     public void showManagerList(FinancialManagerList data) {
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishRefresh();
 
         List<FinancialManagerList.FinancialManagerItem> list = data.getModelList();
 
@@ -236,7 +236,7 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
 
     @Override
     public void showManagerItems(List<FinancialManagerList.FinancialManagerItem> data) {
-        mSmartRefreshLayout.z();
+        mSmartRefreshLayout.finishLoadMore();
         adapter.appendItems(data);
         // pageIndex moves on after every appended batch, whatever its size.
         pageIndex++;
@@ -249,7 +249,7 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
 
     @Override
     public void onManagerFailure(String message) {
-        mSmartRefreshLayout.z();
+        mSmartRefreshLayout.finishLoadMore();
         ToastHelper.showToast(message);
     }
 
@@ -261,7 +261,7 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
 
     @Override
     public void showManagerNotice(String message) {
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishRefresh();
         ToastHelper.showToast(message);
     }
 
@@ -283,7 +283,7 @@ public class ReceiveMoneyFragment extends BaseFragment implements FinancialManag
 
     @Override
     public void hideManagerLoading() {
-        mSmartRefreshLayout.z();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

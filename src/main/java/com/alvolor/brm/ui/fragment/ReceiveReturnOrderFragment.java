@@ -64,9 +64,9 @@ public class ReceiveReturnOrderFragment extends BaseFragment implements ReturnOr
 
     @Override
     public void onAfterInit() {
-        refreshLayout.k0(false);
+        refreshLayout.setEnableRefresh(false);
         // 上拉加载：3 秒后结束加载
-        refreshLayout.n0(layout -> layout.s(3000));
+        refreshLayout.setOnLoadMoreListener(layout -> layout.finishLoadMore(3000));
         adapter.setListener(item -> {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", item.getOrderId());
@@ -116,14 +116,14 @@ public class ReceiveReturnOrderFragment extends BaseFragment implements ReturnOr
 
     @Override
     public void hideReturnOrder() {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         // Called when there is nothing more to load, so existing rows stay as they are.
         ToastHelper.showToast("没有更多内容...");
     }
 
     @Override
     public void showReturnOrderMore(ReturnOrderResult data) {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
 
         ReturnOrderResult.ReturnOrder order = data.getModelList().get(0);
         List<ReturnOrderResult.ReturnOrderList> listFromNet = order.getBackOrderList_sub();
@@ -146,7 +146,7 @@ public class ReceiveReturnOrderFragment extends BaseFragment implements ReturnOr
 
     @Override
     public void showLoadMoreError(String errorMessage) {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastHelper.showToast(errorMessage);
     }
 }

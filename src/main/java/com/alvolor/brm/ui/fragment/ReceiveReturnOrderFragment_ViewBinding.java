@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the list and refresh layout when built and nulls them on unbind. The refresh id comes from
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class ReceiveReturnOrderFragment_ViewBinding implements Unbinder {
     private ReceiveReturnOrderFragment target;
 
-    @a1_2
+    @UiThread
     public ReceiveReturnOrderFragment_ViewBinding(ReceiveReturnOrderFragment target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class ReceiveReturnOrderFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReceiveReturnOrderFragment target = this.target;
         // Unbinding twice throws, because target is cleared on the first call.

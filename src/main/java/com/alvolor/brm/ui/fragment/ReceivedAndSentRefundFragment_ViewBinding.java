@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the fragment's view fields from source. A required lookup throws if the id is absent or
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class ReceivedAndSentRefundFragment_ViewBinding implements Unbinder {
   private ReceivedAndSentRefundFragment target;
 
-  @a1_2
+  @UiThread
   public ReceivedAndSentRefundFragment_ViewBinding(ReceivedAndSentRefundFragment target,
       View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class ReceivedAndSentRefundFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReceivedAndSentRefundFragment target = this.target;
     // Unbinding is allowed once only. A second call throws.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the refund list fragment's recycler, refresh layout and empty-state view. Each lookup is
@@ -21,7 +21,7 @@ import annotation2.i_2;
 public class ReceivedAndSentRefundListFragment_ViewBinding implements Unbinder {
   private ReceivedAndSentRefundListFragment target;
 
-  @a1_2
+  @UiThread
   public ReceivedAndSentRefundListFragment_ViewBinding(ReceivedAndSentRefundListFragment target,
       View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class ReceivedAndSentRefundListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReceivedAndSentRefundListFragment target = this.target;
     // Unbinding is allowed once only. A second call throws.

@@ -68,7 +68,7 @@ import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 
 import e9.b_2;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import f1.a_2;
 
@@ -1202,7 +1202,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Result code 111 carries a region picked by hand, so any market previously chosen from

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds 22 views of RegisterFiveVpFragmentOne, all from com.alvolor.brm.R. Each lookup is required.
@@ -24,7 +24,7 @@ import annotation2.i_2;
 public class RegisterFiveVpFragmentOne_ViewBinding implements Unbinder {
   private RegisterFiveVpFragmentOne target;
 
-  @a1_2
+  @UiThread
   public RegisterFiveVpFragmentOne_ViewBinding(RegisterFiveVpFragmentOne target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class RegisterFiveVpFragmentOne_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterFiveVpFragmentOne target = this.target;
     // Unbinding is allowed once only. A second call throws.

@@ -45,7 +45,7 @@ import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 import view.PermissionCallback;
 import app.view.UploadView2;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds 21 views of RegisterFiveVpFragmentTwo. Each lookup is required and throws, naming the
@@ -24,7 +24,7 @@ import annotation2.i_2;
 public class RegisterFiveVpFragmentTwo_ViewBinding implements Unbinder {
   private RegisterFiveVpFragmentTwo target;
 
-  @a1_2
+  @UiThread
   public RegisterFiveVpFragmentTwo_ViewBinding(RegisterFiveVpFragmentTwo target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class RegisterFiveVpFragmentTwo_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterFiveVpFragmentTwo target = this.target;
     // Unbinding is allowed once only. A second call throws.

@@ -26,9 +26,9 @@ import app.view.KzManagementView;
 
 import decoration.SpacingItemDecoration;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import header.DecorationBuilderHolder;
 
@@ -102,7 +102,7 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
     public void showKzError(String msg) {
         dismissLoading();
         ToastUtils.showToast(msg);
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
         dismissLoading();
         // These calls run before the null and empty checks, so loading is dismissed even when the
         // result carries nothing.
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         if (result == null) return;
         List<KzManagementResult> data = result.getData();
         // A null or empty result leaves the list, the summary and the no-data view as they were.
@@ -170,8 +170,8 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
     public void onAfterInit() {
         // The callback goes through refresh(), so it loads nothing until the gate has opened in
         // onResume.
-        smartRefresh.P(refreshLayout -> onPullRefresh(refreshLayout));
-        smartRefresh.e0(false);
+        smartRefresh.setOnRefreshListener(refreshLayout -> onPullRefresh(refreshLayout));
+        smartRefresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
         parentActivity.removeRefreshListener(this);
     }
 
-    private void onPullRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refresh();
     }
 
@@ -204,7 +204,7 @@ public class SaleOrderManagementFragment extends BaseFragment implements KzManag
     }
 
     @Override
-    public void refresh(@k0_2 Object... args) {
+    public void refresh(@Nullable Object... args) {
         // Calls made before the gate opens are dropped, not queued.
         if (!loadGate.isDone()) return;
         postShowLoading();

@@ -646,8 +646,8 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
 
     @Override
     public void onAfterInit() {
-        refreshLayout.k0(false);
-        refreshLayout.e0(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         tvDay.setOnClickListener(this::selectDay);
         tvSeven.setOnClickListener(this::selectLastSevenDays);

@@ -92,15 +92,15 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter = new SelectCustomerRefundFragmentAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void showChooseCustomers(BaseModelListPy<ChooseCustomerResult> result) {
-        // The success and note callbacks both dismiss loading and call refreshLayout.U(), so
+        // The success and note callbacks both dismiss loading and call refreshLayout.finishRefresh(), so
         // either outcome ends the request the same way.
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<ChooseCustomerResult> data = result.getData();
         // Null or empty data shows the no-data view. The adapter keeps its previous rows in that
         // case, but they are hidden.
@@ -126,7 +126,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
     @Override
     public void showChooseNote(String msg) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
@@ -200,7 +200,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
                 }
             }
         });
-        refreshLayout.P(refreshLayout1 -> refreshSearch(refreshLayout1));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> refreshSearch(refreshLayout1));
 
     }
 
@@ -208,7 +208,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
      * Pull-to-refresh repeats the search with the current trimmed keyword, or with an empty one
      * when the field is blank.
      */
-    private void refreshSearch(dm.j_2 refreshLayout1) {
+    private void refreshSearch(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout1) {
         //下拉刷新时按当前关键字重新调用接口
         String content = "";
         if (!TextUtils.isEmpty(searchEt.getText().toString().trim())) {
@@ -216,7 +216,7 @@ public class SelectCustomerRefundFragment extends BaseFragment implements Choose
         }
         presenter.searchChooseCustomers(modelType,content);
         long delay = 3000;
-        refreshLayout1.D((int) delay);
+        refreshLayout1.finishRefresh((int) delay);
     }
 
     private void invokeNewSelectOrder2(String name, String code, String address, String customerId, String state, String addressId,int wineTypeId,int pos) {

@@ -30,9 +30,9 @@ import com.alvolor.brm.model.bean.ChooseCustomerResult;
 import com.alvolor.brm.model.bean.ChooseFptCustomerPy;
 import com.alvolor.brm.ui.adapter.SelectNoCustomerRefundFragmentAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
     public void showChooseError(String error) {
         // Both callbacks call this first, so the refresh layout is reset whether the search
         // succeeds or fails.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(error);
     }
@@ -106,7 +106,7 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
     @Override
     public void showFptCustomers(BaseModelListPy<ChooseFptCustomerPy> result) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<ChooseFptCustomerPy> items = result.getData();
         // On a null or empty list the adapter keeps its previous rows. They are only hidden behind
         // the no-data view.
@@ -129,7 +129,7 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter = new SelectNoCustomerRefundFragmentAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -189,16 +189,16 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
         });
 
         // 下拉刷新功能
-        refreshLayout.P(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 String input = "";
                 // This is the trimmed field text, or "" when that is empty.
                 if (!TextUtils.isEmpty(searchEt.getText().toString().trim())) {
                     input = searchEt.getText().toString().trim();
                 }
                 presenter.searchCustomers(input, modelType);
-                refreshLayout.D(3000);
+                refreshLayout.finishRefresh(3000);
             }
         });
 

@@ -33,9 +33,9 @@ import app.mvp.BaseFragment;
 
 import app.view.ReportListView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class StatisticsFragment extends BaseFragment implements ReportListView {
     public void showReportListError(String errMessage) {
         // On failure the rows already in the container are left as they are.
         dismissLoading();
-        mMySmartRefreshLayout.U();
+        mMySmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -109,10 +109,10 @@ public class StatisticsFragment extends BaseFragment implements ReportListView {
         // listener calls presenter.loadReportList().
         presenter = new ReportListPresenter();
         presenter.attachView(this);
-        mMySmartRefreshLayout.e0(false);
-        mMySmartRefreshLayout.P(new d_2() {
+        mMySmartRefreshLayout.setEnableLoadMore(false);
+        mMySmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 dm.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.loadReportList();//加载报表列表
             }
         });
@@ -255,7 +255,7 @@ public class StatisticsFragment extends BaseFragment implements ReportListView {
      */
     @Override
     public void showReportList(List<ReportListResult> resultList) {
-        mMySmartRefreshLayout.U();
+        mMySmartRefreshLayout.finishRefresh();
         dismissLoading();
         if (resultList != null && resultList.size() > 0) {
             bindReportList(resultList);

@@ -9,13 +9,13 @@ import butterknife.internal.Utils;
 import com.tamsiree.rxui.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class StatisticsFragment_ViewBinding implements Unbinder {
     private StatisticsFragment target;
 
-    @a1_2
+    @UiThread
     public StatisticsFragment_ViewBinding(StatisticsFragment target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class StatisticsFragment_ViewBinding implements Unbinder {
      * A second call throws. Nulling the fields stops the fragment from keeping the old views.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         StatisticsFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

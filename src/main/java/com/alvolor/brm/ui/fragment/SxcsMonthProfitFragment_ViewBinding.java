@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SxcsMonthProfitFragment_ViewBinding implements Unbinder {
     private SxcsMonthProfitFragment target;
@@ -19,7 +19,7 @@ public class SxcsMonthProfitFragment_ViewBinding implements Unbinder {
     /**
      * Each ID must exist in the inflated layout with the stated type, or the lookup throws.
      */
-    @a1_2
+    @UiThread
     public SxcsMonthProfitFragment_ViewBinding(SxcsMonthProfitFragment target, View source) {
         this.target = target;
 
@@ -31,7 +31,7 @@ public class SxcsMonthProfitFragment_ViewBinding implements Unbinder {
      * A second call throws. Clearing the fields releases the views.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SxcsMonthProfitFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

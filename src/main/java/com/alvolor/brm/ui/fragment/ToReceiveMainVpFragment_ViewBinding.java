@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ToReceiveMainVpFragment_ViewBinding implements Unbinder {
     private ToReceiveMainVpFragment target;
@@ -20,7 +20,7 @@ public class ToReceiveMainVpFragment_ViewBinding implements Unbinder {
     /**
      * All IDs come from com.alvolor.brm.buyer.R except viewSpace, which comes from com.alvolor.brm.R.
      */
-    @a1_2
+    @UiThread
     public ToReceiveMainVpFragment_ViewBinding(ToReceiveMainVpFragment target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class ToReceiveMainVpFragment_ViewBinding implements Unbinder {
      * Throws if bindings were already cleared. Afterwards all four fields are null.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ToReceiveMainVpFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -16,8 +16,8 @@ import app.util2.PayArgsBundles;
 import util.ToastUtils;
 import app.view.TodoBuyBasketView;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 
@@ -35,10 +35,10 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PayBuyOrderA
 import com.alvolor.brm.ui.adapter.TodoBasketBuyVpFragmentAdapter;
 import com.alvolor.brm.ui.dialog.WithReasonDialog;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

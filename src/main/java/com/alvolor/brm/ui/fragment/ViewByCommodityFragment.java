@@ -152,7 +152,7 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
      */
     @Override
     public void showCommodityStatisticsBodyList(List<CommodityStatisticsBodyPyResult> result, int type) {
-        smartRefresh.z();
+        smartRefresh.finishLoadMore();
         pageNumber += 1;
         adapter.appendData(result, type);
     }
@@ -163,7 +163,7 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
 
     @Override
     public void hideLoading() {
-        smartRefresh.z();
+        smartRefresh.finishLoadMore();
     }
 
     /**
@@ -691,9 +691,9 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
                 openCategoryTransactions(item.getCategoryID());
             }
         });
-        smartRefresh.k0(false);
+        smartRefresh.setEnableRefresh(false);
         // Pull-to-load calls refreshData, which asks for page pageNumber, not page 1.
-        smartRefresh.n0(this::refreshData);
+        smartRefresh.setOnLoadMoreListener(this::refreshData);
     }
 
     /**
@@ -767,9 +767,9 @@ public class ViewByCommodityFragment extends BaseFragment implements CommoditySt
         return !TextUtils.isEmpty(merChantUserId) ? merChantUserId : String.format("%s,%s", item.getFromUserName(), item.getFromUserPhone());
     }
 
-    private void refreshData(dm.j_2 refreshLayout) {
+    private void refreshData(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         requestData();
-        smartRefresh.s(3000);
+        smartRefresh.finishLoadMore(3000);
     }
 
     /**

@@ -101,12 +101,12 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
             ).show()
         }
         viewBinding.smartRefresh.P { requestDetail() }
-        viewBinding.smartRefresh.e0(false)
+        viewBinding.smartRefresh.setEnableLoadMore(false)
     }
 
     override fun onResult(requestCode: Int, data: Any?) {
         super.onResult(requestCode, data)
-        viewBinding.smartRefresh.U()
+        viewBinding.smartRefresh.finishRefresh()
         when (data) {
             is InvoiceDetailsBean -> {
                 invoice = data

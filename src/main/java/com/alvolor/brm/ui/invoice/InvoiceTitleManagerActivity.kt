@@ -84,10 +84,10 @@ open class InvoiceTitleManagerActivity : BaseVbActivity<InvoiceActivityTitleMana
         }
         viewBinding.rvList.layoutManager = LinearLayoutManager(this)
         viewBinding.rvList.adapter = mAdapter
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.P { requestTitleList() }
         viewBinding.rvList.addItemDecoration(ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10f)))
-        viewBinding.refreshLayout.e0(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun loadData() {
@@ -109,7 +109,7 @@ open class InvoiceTitleManagerActivity : BaseVbActivity<InvoiceActivityTitleMana
     }
 
     fun hideRefresh() {
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     /**

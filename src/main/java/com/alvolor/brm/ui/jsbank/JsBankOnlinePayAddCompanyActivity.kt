@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import annotation2.ApiLevel
+import androidx.annotation.RequiresApi
 import app.input2.CharsetLimitWatcher
 import app.input2.SimpleTextWatcher
 import app.util2.ActivityStack
@@ -843,7 +843,7 @@ open class JsBankOnlinePayAddCompanyActivity : JsBankOnlinePayAddActivity() {
     }
 
 
-    @ApiLevel(26)
+    @RequiresApi(26)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 

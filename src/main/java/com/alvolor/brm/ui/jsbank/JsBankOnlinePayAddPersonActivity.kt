@@ -16,7 +16,7 @@ import com.alvolor.brm.databinding.JsbankActivityOnlinePayAddPersionBinding
 import com.alvolor.brm.model.bean.OnlinefileDataBean
 import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity
-import annotation2.p0_2
+import androidx.annotation.RequiresApi
 import ui.dialog.PhotoPreviewDialog
 import app.input2.SimpleTextWatcher
 import app.net.ApiCallback
@@ -356,7 +356,7 @@ open class JsBankOnlinePayAddPersonActivity : JsBankOnlinePayAddActivity() {
         })
     }
 
-    @p0_2(26)
+    @RequiresApi(26)
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Any result other than RESULT_OK leaves the images and fileMap unchanged.

@@ -13,7 +13,7 @@ import util.DateUtils
 import util.ToastUtils
 import app.util2.UnitFormatter
 import ui.ViewUtils
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import payment.BankPaymentApi
 
 /**
@@ -43,7 +43,7 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
             val personBing = mViewBindPerson
             personBing.btnOnlinePayBottomConfirm.setOnClickListener(this::openPersonAlter)
             // 禁用上拉加载更多
-            personBing.mRefreshLayout.e0(false)
+            personBing.mRefreshLayout.setEnableLoadMore(false)
             // 设置下拉刷新监听器
             personBing.mRefreshLayout.P { refreshLayout ->
                 refreshPerson(
@@ -58,7 +58,7 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
             val companyBing = mViewBindCompany
             companyBing.btnOnlinePayBottomConfirm.setOnClickListener(this::openCompanyAlter)
             // 禁用上拉加载更多
-            companyBing.mRefreshLayout.e0(false)
+            companyBing.mRefreshLayout.setEnableLoadMore(false)
             // 设置下拉刷新监听器
             companyBing.mRefreshLayout.P { refreshLayout ->
                 refreshCompany(
@@ -115,21 +115,21 @@ class JsBankOnlinePayInfoActivity : BaseVbActivity<JsbankActivityOnlinePayInfoBi
     // 定义下拉刷新方法
     private fun refreshPerson(
         binding: JsbankActivityOnlinePayInfoPersionBinding,
-        refreshLayout: j_2
+        refreshLayout: RefreshLayout
     ) {
         loadData()
         // The refresh animation ends after a fixed 500 ms, whether or not the request started by
         // loadData has answered by then.
-        binding.mRefreshLayout.D(500) // 延迟500ms后完成刷新动画
+        binding.mRefreshLayout.finishRefresh(500) // 延迟500ms后完成刷新动画
     }
 
     // 定义下拉刷新方法
     private fun refreshCompany(
         binding: JsbankActivityOnlinePayInfoCompanyBinding,
-        refreshLayout: j_2
+        refreshLayout: RefreshLayout
     ) {
         loadData()
-        binding.mRefreshLayout.D(500) // 延迟500ms后完成刷新动画
+        binding.mRefreshLayout.finishRefresh(500) // 延迟500ms后完成刷新动画
     }
 
     /**

@@ -65,10 +65,10 @@ class JsBankOnlinePayManagerActivity : BaseVbActivity<JsbankActivityOnlinePaySta
         LiveEventBus.get("event_refresh_jsbank_success", Any::class.java).observe(this) {
             loadStatus()
         }
-        viewBinding.mRefreshLayout.e0(false)
+        viewBinding.mRefreshLayout.setEnableLoadMore(false)
         viewBinding.mRefreshLayout.P {
             loadStatus()
-            viewBinding.mRefreshLayout.D(500)
+            viewBinding.mRefreshLayout.finishRefresh(500)
         }
         viewBinding.llCompany.click {
             bindType = 2

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds each annotated view of the panel. findRequiredViewAsType fails at bind time, with a
@@ -21,7 +21,7 @@ import annotation2.i_2;
 public class BasketInAndOutPopupWindow_ViewBinding implements Unbinder {
   private BasketInAndOutPopupWindow target;
 
-  @a1_2
+  @UiThread
   public BasketInAndOutPopupWindow_ViewBinding(BasketInAndOutPopupWindow target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class BasketInAndOutPopupWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BasketInAndOutPopupWindow target = this.target;
     // A second unbind call throws instead of passing silently.

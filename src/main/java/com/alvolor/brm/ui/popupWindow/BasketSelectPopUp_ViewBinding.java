@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Looks up the single required list view, so a layout without R.id.recyclerView fails at bind
@@ -19,7 +19,7 @@ import annotation2.i_2;
 public class BasketSelectPopUp_ViewBinding implements Unbinder {
   private BasketSelectPopUp target;
 
-  @a1_2
+  @UiThread
   public BasketSelectPopUp_ViewBinding(BasketSelectPopUp target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class BasketSelectPopUp_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BasketSelectPopUp target = this.target;
     // Unbinding twice throws.

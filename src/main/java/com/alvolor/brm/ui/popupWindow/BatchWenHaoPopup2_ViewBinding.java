@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds tvText, and fails at bind time if the layout lacks it.
@@ -17,7 +17,7 @@ import annotation2.i_2;
 public class BatchWenHaoPopup2_ViewBinding implements Unbinder {
   private BatchWenHaoPopup2 target;
 
-  @a1_2
+  @UiThread
   public BatchWenHaoPopup2_ViewBinding(BatchWenHaoPopup2 target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class BatchWenHaoPopup2_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BatchWenHaoPopup2 target = this.target;
     // A second unbind throws.

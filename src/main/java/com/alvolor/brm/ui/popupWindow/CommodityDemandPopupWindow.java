@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.CommodityDemandResult;
 
 import app.mvp.BasePopupWindow;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DensityUtils;
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the popup's view fields by id. Every lookup is required, so a layout missing any of these
@@ -19,7 +19,7 @@ import annotation2.i_2;
 public class KeHuGuanLiWenHaoPopup_ViewBinding implements Unbinder {
   private KeHuGuanLiWenHaoPopup target;
 
-  @a1_2
+  @UiThread
   public KeHuGuanLiWenHaoPopup_ViewBinding(KeHuGuanLiWenHaoPopup target, View source) {
     this.target = target;
 
@@ -49,7 +49,7 @@ public class KeHuGuanLiWenHaoPopup_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     KeHuGuanLiWenHaoPopup target = this.target;
     // A second call throws, because target is cleared before the fields are.

@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class MyBasketDetailAddPopUp_ViewBinding implements Unbinder {
   private MyBasketDetailAddPopUp target;
 
-  @a1_2
+  @UiThread
   public MyBasketDetailAddPopUp_ViewBinding(MyBasketDetailAddPopUp target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class MyBasketDetailAddPopUp_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyBasketDetailAddPopUp target = this.target;
     // A second unbind throws, since target is cleared before the fields.

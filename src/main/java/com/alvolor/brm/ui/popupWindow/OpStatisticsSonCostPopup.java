@@ -28,7 +28,7 @@ import com.alvolor.brm.model.bean.ChangeCatgoryLoadRes;
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.popup.CostTextCallback;
 
@@ -279,7 +279,7 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
         xiangmuRv.setAdapter(xiangmuAdapter);
         xiangmuRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Every third cell in a row gets no right margin, e.g. adapter positions 2, 5 and
                 // 8 (1-based 3, 6 and 9). A view with no adapter position (-1) maps to 0 and also
                 // gets none.
@@ -294,7 +294,7 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
         });
         typeRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int adapterPosition = parent.getChildAdapterPosition(view);
                 int position = adapterPosition + 1;
                 if (position % 3 == 0) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,7 +23,7 @@ import com.alvolor.brm.buyer.R;
 public class OpStatisticsSonCostPopup_ViewBinding implements Unbinder {
   private OpStatisticsSonCostPopup target;
 
-  @a1_2
+  @UiThread
   public OpStatisticsSonCostPopup_ViewBinding(OpStatisticsSonCostPopup target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class OpStatisticsSonCostPopup_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OpStatisticsSonCostPopup target = this.target;
     // A second unbind call throws, since target is cleared on the first.

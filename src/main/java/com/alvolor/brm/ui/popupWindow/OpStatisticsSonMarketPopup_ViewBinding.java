@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.alvolor.brm.buyer.R;
 public class OpStatisticsSonMarketPopup_ViewBinding implements Unbinder {
   private OpStatisticsSonMarketPopup target;
 
-  @a1_2
+  @UiThread
   public OpStatisticsSonMarketPopup_ViewBinding(OpStatisticsSonMarketPopup target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class OpStatisticsSonMarketPopup_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OpStatisticsSonMarketPopup target = this.target;
     // Unbinding twice throws, and the nulled fields stop the popup holding views.

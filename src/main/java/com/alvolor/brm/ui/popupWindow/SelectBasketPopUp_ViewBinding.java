@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,7 +15,7 @@ import com.alvolor.brm.buyer.R;
 public class SelectBasketPopUp_ViewBinding implements Unbinder {
   private SelectBasketPopUp target;
 
-  @a1_2
+  @UiThread
   public SelectBasketPopUp_ViewBinding(SelectBasketPopUp target, View source) {
     this.target = target;
 
@@ -24,7 +24,7 @@ public class SelectBasketPopUp_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectBasketPopUp target = this.target;
     // A second unbind throws because target was cleared by the first.

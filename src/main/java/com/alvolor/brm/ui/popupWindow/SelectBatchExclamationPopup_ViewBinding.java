@@ -3,8 +3,8 @@ package com.alvolor.brm.ui.popupWindow;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 public class SelectBatchExclamationPopup_ViewBinding implements Unbinder {
   private SelectBatchExclamationPopup target;
 
-  @a1_2
+  @UiThread
   public SelectBatchExclamationPopup_ViewBinding(SelectBatchExclamationPopup target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class SelectBatchExclamationPopup_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectBatchExclamationPopup target = this.target;
     // Unbinding twice throws, as target is already null.

@@ -3,8 +3,8 @@ package com.alvolor.brm.ui.popupWindow;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.alvolor.brm.R;
 public class SelectReturnPopup2_ViewBinding implements Unbinder {
   private SelectReturnPopup2 target;
 
-  @a1_2
+  @UiThread
   public SelectReturnPopup2_ViewBinding(SelectReturnPopup2 target, View source) {
     this.target = target;
 
@@ -23,7 +23,7 @@ public class SelectReturnPopup2_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectReturnPopup2 target = this.target;
     // A second unbind throws because the first cleared target.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -15,7 +15,7 @@ import com.alvolor.brm.R;
 public class SelectReturnPopup_ViewBinding implements Unbinder {
   private SelectReturnPopup target;
 
-  @a1_2
+  @UiThread
   public SelectReturnPopup_ViewBinding(SelectReturnPopup target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class SelectReturnPopup_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectReturnPopup target = this.target;
     // A second unbind throws; after the first, the popup's fields are null, which its delayed task

@@ -329,7 +329,7 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BasePresenter
             //更新UI
             if(BluetoothAdapter.ACTION_DISCOVERY_FINISHED == intent?.action){
                 Logger2.error(LOG_TAG, " 搜索完成")
-                viewBinding.refreshLayout.U()
+                viewBinding.refreshLayout.finishRefresh()
             }
             if (BluetoothDevice.ACTION_BOND_STATE_CHANGED == intent?.action){
                 val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
@@ -387,10 +387,10 @@ class MyPrinterActivity: BaseVbActivity<ActivityMyPrintSetBinding, BasePresenter
 
         val canBinding = viewBinding
 
-        canBinding.refreshLayout.e0(false)
+        canBinding.refreshLayout.setEnableLoadMore(false)
 
         canBinding.refreshLayout.P { refreshLayout ->
-            refreshLayout.U()
+            refreshLayout.finishRefresh()
             onRefresh()
         }
 

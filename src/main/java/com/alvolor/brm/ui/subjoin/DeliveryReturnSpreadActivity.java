@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.model.bean.uibean.ClientBean;
@@ -73,7 +73,7 @@ public class DeliveryReturnSpreadActivity extends BaseSubjoinCommonActivity {
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // diffType 0 derives the title: viewType 0 with a userDeliveryId gives the detail title,

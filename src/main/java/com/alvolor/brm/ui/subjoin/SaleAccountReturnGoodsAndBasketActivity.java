@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import ui.dialog.KeyValueDialog;
 
@@ -124,19 +124,19 @@ public class SaleAccountReturnGoodsAndBasketActivity extends BaseVbActivity<Acti
         keyValueDialog.show();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivitySalesAccountReturnGoodsAndBasketBinding createViewBinding() {
         return ActivitySalesAccountReturnGoodsAndBasketBinding.inflate(getLayoutInflater());
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return typeView == 0 ? "退货金额" : "退篮金额";

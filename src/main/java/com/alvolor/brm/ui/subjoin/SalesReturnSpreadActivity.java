@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.model.bean.uibean.ClientBean;
@@ -71,7 +71,7 @@ public class SalesReturnSpreadActivity extends BaseSubjoinCommonActivity {
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // diffType 0 gives the detail title only when viewType is 0 and customerId is non-null. 1

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills SuccessOperateActivity's view fields from its layout and clears them again in unbind.
@@ -17,13 +17,13 @@ import annotation2.i_2;
 public class SuccessOperateActivity_ViewBinding implements Unbinder {
     private SuccessOperateActivity target;
 
-    @a1_2
+    @UiThread
     public SuccessOperateActivity_ViewBinding(SuccessOperateActivity target) {
         // Uses the window's decor view as the root, so lookups cover the whole activity layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public SuccessOperateActivity_ViewBinding(SuccessOperateActivity target, View source) {
         this.target = target;
 
@@ -42,7 +42,7 @@ public class SuccessOperateActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SuccessOperateActivity target = this.target;
         // Unbinding twice throws instead of doing nothing.

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.uibean.PayDetailBean;
 import app.printer.WordsSource;
 import app.printer.EscPosCommands;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -259,7 +259,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
 
 
     @Override
-    public void setPayInfo(@j0_2 PayDetailBean.Builder builder) {
+    public void setPayInfo(@NonNull PayDetailBean.Builder builder) {
         // Each of the four deduction amounts is unboxed for the != 0 test, so all of them must be
         // non-null. Only the non-zero deductions get a line.
         builder.setTitleAndMoney("确认金额：",unrecognizedamount);

@@ -36,7 +36,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.kotlin.InventoryDetails
 import com.alvolor.brm.ui.dialog.BasketIntroduceDialog;
 import com.alvolor.brm.ui.dialog.basket.BasketKindDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -120,7 +120,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
 
     @Override
     public void showError(String s) {
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(s);
     }
@@ -131,7 +131,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
      */
     @Override
     public void showCurrentStock(BaseModelListPy<CurrentStockResult> result) {
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
 
         List<CurrentStockResult> resultList = result.getData();
@@ -204,8 +204,8 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
 
     @Override
     public void onAfterInit() {
-        sflRefresh.P(this::onRefresh);
-        sflRefresh.e0(false);
+        sflRefresh.setOnRefreshListener(this::onRefresh);
+        sflRefresh.setEnableLoadMore(false);
         // Both events reload with the current filter. Observing with this fragment as owner ties
         // each subscription to its lifecycle.
         LiveEventBus.get("event_return_current_basket")
@@ -258,7 +258,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
         });
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         onFirstLoad();
     }
 

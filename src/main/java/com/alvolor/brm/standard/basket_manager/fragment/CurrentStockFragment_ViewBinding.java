@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,7 +23,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class CurrentStockFragment_ViewBinding implements Unbinder {
   private CurrentStockFragment target;
 
-  @a1_2
+  @UiThread
   public CurrentStockFragment_ViewBinding(CurrentStockFragment target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class CurrentStockFragment_ViewBinding implements Unbinder {
    * stops the fragment from holding on to views of a destroyed layout.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CurrentStockFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -34,7 +34,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.AdjustBasketActivity;
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.InventoryDetailsActivity;
 import com.alvolor.brm.ui.dialog.BasketIntroduceDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
 
     @Override
     public void showError(String s) {
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(s);
     }
@@ -110,9 +110,9 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
         // The refresh layout is finished by a different call depending on whether this result is
         // the first page.
         if (presenter.isFirstPage()) {
-            sflRefresh.U();
+            sflRefresh.finishRefresh();
         } else {
-            sflRefresh.z();
+            sflRefresh.finishLoadMore();
         }
 
         if (resultList != null && resultList.size() > 0) {
@@ -178,10 +178,10 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
 
     @Override
     public void onAfterInit() {
-        sflRefresh.P(this::onReloadRequested);
-        sflRefresh.P(this::onLoadMoreRequested);
-        sflRefresh.e0(true);
-        sflRefresh.n0(this::onRefreshRequested);
+        sflRefresh.setOnRefreshListener(this::onReloadRequested);
+        sflRefresh.setOnRefreshListener(this::onLoadMoreRequested);
+        sflRefresh.setEnableLoadMore(true);
+        sflRefresh.setOnLoadMoreListener(this::onRefreshRequested);
         LiveEventBus.get("event_return_current_basket")
                 .observe(this, o -> onFirstLoad());
         LiveEventBus.get("event_submit_success", boolean.class)
@@ -215,21 +215,21 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
 
     }
 
-    private void onReloadRequested(j_2 refreshLayout) {
+    private void onReloadRequested(RefreshLayout refreshLayout) {
         onFirstLoad();
     }
 
     /**
      * Restarts from the first page without showing the loading indicator.
      */
-    private void onLoadMoreRequested(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
     /**
      * Asks for the next page; showCurrentStock appends the result.
      */
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class CurrentStockRentalFragment_ViewBinding implements Unbinder {
   private CurrentStockRentalFragment target;
 
-  @a1_2
+  @UiThread
   public CurrentStockRentalFragment_ViewBinding(CurrentStockRentalFragment target, View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class CurrentStockRentalFragment_ViewBinding implements Unbinder {
    * keep views from a destroyed layout.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CurrentStockRentalFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -136,7 +136,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
         dismissLoading();
         // refreshLayout is assigned only in refreshYearData.
         if (refreshLayout != null) {
-            refreshLayout.U();
+            refreshLayout.finishRefresh();
         }
         List<CostSetMain> data = mainBaseModelListPy.getData();
         // Only the first element is read. Null or empty data leaves the previous values on screen.
@@ -180,7 +180,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
     public void showCostSetError(String s) {
         dismissLoading();
         if (refreshLayout != null) {
-            refreshLayout.U();
+            refreshLayout.finishRefresh();
         }
         // On error the old figures stay and only a toast is shown.
         ToastHelper.show(s);

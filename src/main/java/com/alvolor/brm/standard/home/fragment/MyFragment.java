@@ -47,13 +47,13 @@ import app.util2.ToastHelper;
 import util.TokenRequester;
 import app.util2.UnitFormatter;
 import app.navigation.UniMiniUtil;
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 import f1.a_2;
 import ui.dialog.PictureChoiceDialog;
 import listener.ItemClickListener;
 import config.ActivityClassProvider;
 import contract.UserView;
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import n80.g_2;
 
 import base.BaseModelListPy;
@@ -348,7 +348,7 @@ public class MyFragment extends BaseFragment implements UserView {
         presenter = new UserPresenter();
         presenter.attachView(this);
         // Presenter is attached here; onDestroyView detaches it.
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
 
         //是否是主账号
         mainAccount = (Boolean) SpStore.getPref(AppConstants.IS_MAIN_ACCOUNT_FIELD, true);
@@ -384,7 +384,7 @@ public class MyFragment extends BaseFragment implements UserView {
             }
         });
 
-        refreshLayout.P(this::refreshAndFinish);
+        refreshLayout.setOnRefreshListener(this::refreshAndFinish);
         ivMyService.setOnClickListener(new ItemClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -805,9 +805,9 @@ public class MyFragment extends BaseFragment implements UserView {
      * Registered as the pull-to-refresh handler in onAfterInit. It reloads without the loading
      * dialog, unlike onResume.
      */
-    private void refreshAndFinish(j_2 refreshlayout) {
+    private void refreshAndFinish(RefreshLayout refreshlayout) {
         refreshPresenter();
-        refreshlayout.D(3000);
+        refreshlayout.finishRefresh(3000);
     }
 
     private void refreshPresenter() {
@@ -944,7 +944,7 @@ public class MyFragment extends BaseFragment implements UserView {
 
     @Override
     public void showMyPageResultPy(BaseModelListPy<MyPageResultPy> result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         if (result != null) {
             List<MyPageResultPy> modelList = result.getData();
             // An empty list only dismisses loading, leaving the current views unchanged.
@@ -1137,7 +1137,7 @@ public class MyFragment extends BaseFragment implements UserView {
 
     @Override
     public void onMyPageError(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -1169,7 +1169,7 @@ public class MyFragment extends BaseFragment implements UserView {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == REQUEST_CODE_CAMERA) {
             // The camera writes to the EXTRA_OUTPUT file, so data is not read here and the path
             // comes from photoUri.
@@ -1292,7 +1292,7 @@ public class MyFragment extends BaseFragment implements UserView {
      */
     @Override
     public void showMyPageResult(MyPageResult result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         if (result != null) {
             List<MyPageResult.MyPage> modelList = result.getModelList();
             if (modelList == null || modelList.isEmpty()) {

@@ -20,7 +20,7 @@ import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.PostSuccessDialog;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import app.presenter2.PhoneVerifyPresenter;
 
@@ -197,7 +197,7 @@ public class AddCustomerActivity extends BaseActivity implements RefreshView {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == settingsRequestCode) {
             // 返回后再次检测权限

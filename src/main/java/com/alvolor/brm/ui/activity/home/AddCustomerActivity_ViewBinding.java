@@ -11,20 +11,20 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class AddCustomerActivity_ViewBinding implements Unbinder {
   private AddCustomerActivity target;
 
-  @a1_2
+  @UiThread
   public AddCustomerActivity_ViewBinding(AddCustomerActivity target) {
     // Looks views up under the window's decor view, so the activity's content layout must already
     // be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public AddCustomerActivity_ViewBinding(AddCustomerActivity target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class AddCustomerActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddCustomerActivity target = this.target;
     // Bindings can be cleared only once; a second call throws.

@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.Basket;
 import com.alvolor.brm.model.bean.CurrentBasket;
 import com.alvolor.brm.model.bean.MyBasketNewResult;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

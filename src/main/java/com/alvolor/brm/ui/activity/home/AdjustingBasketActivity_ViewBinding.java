@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class AdjustingBasketActivity_ViewBinding implements Unbinder {
     private AdjustingBasketActivity target;

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of ConfirmNewRefundsActivity into its fields and clears them on unbind. Every
@@ -26,14 +26,14 @@ import annotation2.i_2;
 public class ConfirmNewRefundsActivity_ViewBinding implements Unbinder {
   private ConfirmNewRefundsActivity activity;
 
-  @a1_2
+  @UiThread
   public ConfirmNewRefundsActivity_ViewBinding(ConfirmNewRefundsActivity target) {
     // Searches the whole window, so the activity's content view must already be set. Otherwise
     // every required lookup fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ConfirmNewRefundsActivity_ViewBinding(ConfirmNewRefundsActivity target, View source) {
     this.activity = target;
 
@@ -85,7 +85,7 @@ public class ConfirmNewRefundsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The target is read and checked before anything is cleared, so a second call throws instead
     // of quietly doing nothing.

@@ -34,8 +34,8 @@ import com.alvolor.brm.utils.EndEditText;
 
 import app.view.ResultCallback;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

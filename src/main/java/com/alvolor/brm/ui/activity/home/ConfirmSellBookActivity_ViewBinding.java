@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.utils.EndEditText;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of ConfirmSellBookActivity. The constructor and unbind must list the same
@@ -22,14 +22,14 @@ import annotation2.i_2;
 public class ConfirmSellBookActivity_ViewBinding implements Unbinder {
   private ConfirmSellBookActivity activity;
 
-  @a1_2
+  @UiThread
   public ConfirmSellBookActivity_ViewBinding(ConfirmSellBookActivity target) {
     // Looks up views from the window's decor view, so call this only after the content view is
     // set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ConfirmSellBookActivity_ViewBinding(ConfirmSellBookActivity target, View source) {
     this.activity = target;
 
@@ -57,7 +57,7 @@ public class ConfirmSellBookActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws, because the reference is cleared before the fields are.
     ConfirmSellBookActivity activity = this.activity;

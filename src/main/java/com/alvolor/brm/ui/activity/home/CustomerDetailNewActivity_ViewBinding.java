@@ -21,8 +21,8 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextFlowLayout;
 import com.alvolor.brm.custom.YgNestedScrollView;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's view fields by id and releases them in unbind(). It holds a reference to

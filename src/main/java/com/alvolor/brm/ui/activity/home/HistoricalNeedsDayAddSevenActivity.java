@@ -32,14 +32,14 @@ import com.alvolor.brm.ui.activity.home.new_demand_order.NewDemandOrderActivity;
 import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.adapter.HistoricalNeedsDayTimeAddSevenAdapter;
 
-import refresh.RefreshFrame;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.view.NewHistoricalNeedsView;
 
-import annotations.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -525,9 +525,9 @@ public class HistoricalNeedsDayAddSevenActivity extends BaseActivity implements 
     public void afterInitView() {
         super.afterInitView();
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new PullRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                              @Override
-                             public void onRefresh(@NonNull RefreshFrame refreshLayout) {
+                             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                                  //本次账单选择的订单id
                                  selectedOrderIds.clear();
                                  selectedModelList.clear();

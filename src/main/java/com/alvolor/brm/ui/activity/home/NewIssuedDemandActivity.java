@@ -31,9 +31,9 @@ import com.alvolor.brm.ui.adapter.DemandOrderManagementAdapter;
 import com.alvolor.brm.ui.dialog.NewIssuedDemandDayDialog;
 import com.alvolor.brm.ui.dialog.NewIssuedDemandDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import f6.b_2;
 
@@ -429,7 +429,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
             public void onClick(View v) {
             }
         });
-        smartRefresh.P(refreshLayout -> onRefresh(refreshLayout));
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         super.afterInitView();
     }
 
@@ -444,7 +444,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
     @Override
     public void displayNeedsList(BaseModelListPy<HistoricalNeedsDayAndSevenResult> listBaseModelListPy) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         List<HistoricalNeedsDayAndSevenResult> data = listBaseModelListPy.getData();
         // Only the first result is read. A null or empty response leaves the previous list and
         // empty state on screen.
@@ -663,7 +663,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
     @Override
     public void displayNeedsNotice(String result) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(result);
     }
@@ -785,7 +785,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         endTimeMillis = String.valueOf(DateUtils.getEndOfDaySeconds(DateUtils.getBeijingDate()));
         // 初始化时间选择器
         showDateRangePicker();
-        smartRefresh.e0(false);
+        smartRefresh.setEnableLoadMore(false);
     }
 
 
@@ -1251,7 +1251,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
     /**
      * Pull-to-refresh reloads the current range with nothing selected.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // 清空选中项并重新加载
         selectedModelMap.clear();
         selectedProductMap.clear();
@@ -1332,7 +1332,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (null != data && data.getExtras() != null) {
             // Request 600 passes the returned "data" list up as result 900 and closes this screen.
             // Any other request, or an intent with no extras, only reaches super.

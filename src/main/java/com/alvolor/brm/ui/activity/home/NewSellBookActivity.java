@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.view.BasketView;
 
@@ -259,13 +259,13 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
                     @Override
-                    public @j0_2
+                    public @NonNull
                     String[] getKeys() {
                         return keys;
                     }
 
                     @Override
-                    public @j0_2
+                    public @NonNull
                     String getKey() {
                         return keys[0];
                     }
@@ -737,7 +737,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if ((requestCode == 1200) && data != null) {
             Bundle bundle = data.getExtras();
             // The returned extras are resolved through BigDataIntentTransHelper under this key

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.BasketInventoryChecker;
 
@@ -43,9 +43,9 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.SalesAccountingPresenter;
 
-import refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.sales.SalesDialogHelper;
 
@@ -149,10 +149,10 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
 
         rv3.setAdapter(adapter);
 
-        mRefreshLayout.setLoadMoreEnabled(false);
-        mRefreshLayout.setPullRefreshListener(new PullRefreshListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onPullRefresh(@NonNullParam PullRefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This clears proList for the same reason as onResume.
                 if (proList != null) {
                     proList.clear();
@@ -160,7 +160,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
                 presenter.loadAccountingDetails(
                         orderId, 2, typeView);
                 // The spinner is closed after 500 ms whether or not the request has answered.
-                mRefreshLayout.finishPullRefresh(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
     }
@@ -432,7 +432,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
     }
 
     @Override
-    public void onError(int type, @NonNullParam String message) {
+    public void onError(int type, @NonNull String message) {
         dismissLoading();
         ToastUtils.showToast(message);
     }
@@ -441,7 +441,7 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
      * Loading is dismissed for every result type, including type 12, which starts another request.
      */
     @Override
-    public void onResult(int type, @NullableParam Object mResult) {
+    public void onResult(int type, @Nullable Object mResult) {
         dismissLoading();
 
         if (type == 2) { //查询 销售记账详情

@@ -25,8 +25,8 @@ import com.alvolor.brm.ui.adapter.SalesBookDetailUpdateAdapter;
 
 import app.view.ResultCallback;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -37,9 +37,9 @@ import app.view.ResultCallback;
 
 import app.presenter2.SalesAccountingPresenter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import it.PaymentRecordRefresher;
 
@@ -289,10 +289,10 @@ public class SalesBookPaymentRecordActivity extends BaseActivity implements Resu
         adapter = new SalesBookPaymRecordAdapter(context, orderId,type);
         rv3.setAdapter(adapter);
 
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(new d_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Empties the held list before requesting fresh data. The endpoint choice must
                 // stay the same as in loadData().
                 if (modelList != null && modelList.size() > 0) {
@@ -303,7 +303,7 @@ public class SalesBookPaymentRecordActivity extends BaseActivity implements Resu
                 } else {
                     presenter.loadSalesPayRecord(orderId);
                 }
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
 
 
 

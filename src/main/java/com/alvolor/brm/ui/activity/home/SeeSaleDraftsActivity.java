@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 
@@ -1077,7 +1077,7 @@ public class SeeSaleDraftsActivity extends BaseActivity implements SaleDraftsVie
     private final List<String> duplicateNames = new ArrayList<>();//有重复商品
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Result 200 with extras means the draft list changed, so it is reloaded.

@@ -12,20 +12,20 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SelectBasketNewActivity_ViewBinding implements Unbinder {
   private SelectBasketNewActivity target;
 
-  @a1_2
+  @UiThread
   public SelectBasketNewActivity_ViewBinding(SelectBasketNewActivity target) {
     // Searches the whole window's decor view, so every id must exist somewhere in the activity's
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public SelectBasketNewActivity_ViewBinding(SelectBasketNewActivity target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class SelectBasketNewActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectBasketNewActivity target = this.target;
     // A second unbind throws, because target is nulled on the first.

@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding for SelectBasketNewAndRentalActivity. Both views are required, or the lookup
@@ -19,13 +19,13 @@ import annotation2.i_2;
 public class SelectBasketNewAndRentalActivity_ViewBinding implements Unbinder {
   private SelectBasketNewAndRentalActivity target;
 
-  @a1_2
+  @UiThread
   public SelectBasketNewAndRentalActivity_ViewBinding(SelectBasketNewAndRentalActivity target) {
     // Looks the ids up anywhere in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public SelectBasketNewAndRentalActivity_ViewBinding(SelectBasketNewAndRentalActivity target,
       View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class SelectBasketNewAndRentalActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectBasketNewAndRentalActivity target = this.target;
     // Unbinding twice throws, because target is nulled on the first call.

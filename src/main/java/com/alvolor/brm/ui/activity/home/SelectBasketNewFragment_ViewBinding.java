@@ -12,13 +12,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SelectBasketNewFragment_ViewBinding implements Unbinder {
   private SelectBasketNewFragment target;
 
-  @a1_2
+  @UiThread
   public SelectBasketNewFragment_ViewBinding(SelectBasketNewFragment target, View source) {
     // There is no single-argument form, so the caller must pass the fragment's root view as
     // source.
@@ -34,7 +34,7 @@ public class SelectBasketNewFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SelectBasketNewFragment target = this.target;
     // A repeated unbind throws, since target is cleared on the first.

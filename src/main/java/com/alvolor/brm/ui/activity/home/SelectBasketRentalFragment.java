@@ -84,9 +84,9 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
         if (result != null) {
             List<SelectBasketNewResult> data = result.getData();
             if (presenter.isFirstPage()) {
-                sflRefresh.U();//刷新
+                sflRefresh.finishRefresh();//刷新
             } else {
-                sflRefresh.z(); //加载
+                sflRefresh.finishLoadMore(); //加载
             }
             // A null or empty response leaves the list, the no-data view and scopeList exactly as
             // they were.
@@ -159,12 +159,12 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
      */
     @Override
     public void onAfterInit() {
-        sflRefresh.P(refreshLayout -> onRefreshRequested(refreshLayout));
+        sflRefresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
         //刷新数据
-        sflRefresh.P(refreshLayout -> onFirstPageRequested(refreshLayout));
-        sflRefresh.e0(true);
+        sflRefresh.setOnRefreshListener(refreshLayout -> onFirstPageRequested(refreshLayout));
+        sflRefresh.setEnableLoadMore(true);
         //加载更多
-        sflRefresh.n0(refreshLayout -> onLoadMoreRequested(refreshLayout));
+        sflRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMoreRequested(refreshLayout));
         llWhole.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -200,7 +200,7 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
     /**
      * 刷新时重新执行首次加载
      */
-    private void onRefreshRequested(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // This repeats the whole first load, including the loading overlay and
         // super.onFirstLoad().
         onFirstLoad();
@@ -209,7 +209,7 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
     /**
      * 第一页加载指定数据
      */
-    private void onFirstPageRequested(dm.j_2 refreshLayout) {
+    private void onFirstPageRequested(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads the first page without showing the loading overlay.
         presenter.refreshBasket(selectedIds);
     }
@@ -217,7 +217,7 @@ public class SelectBasketRentalFragment extends BaseFragment implements SelectBa
     /**
      * 加载分页数据
      */
-    private void onLoadMoreRequested(dm.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadNextBasketPage(selectedIds);
     }
 

@@ -16,8 +16,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.RegionFlowLayout;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SelectPlaceProActivity_ViewBinding implements Unbinder {
     private SelectPlaceProActivity target;

@@ -44,7 +44,7 @@ import com.alvolor.brm.ui.dialog.SelectProDialog;
 
 import ui.dialog.SaveSuccessDialog2;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import listener.DebouncedClickListener;
 import listener.GroupHeaderItemDecoration;
@@ -1198,12 +1198,12 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
         // 添加RecyclerView滚动监听器
         rvNewContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@j0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(@j0_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // 如果是通过点击索引栏触发的滚动，则不处理滚动事件
                 if (isScrollingToSection) {
                     super.onScrolled(recyclerView, dx, dy);

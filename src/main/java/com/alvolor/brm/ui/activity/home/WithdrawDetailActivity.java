@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import app.view.ResultCallback;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 

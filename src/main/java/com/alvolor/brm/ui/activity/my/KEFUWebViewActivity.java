@@ -34,7 +34,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CommonHeader;
 import com.alvolor.brm.model.bean.CaiType;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -405,8 +405,8 @@ public class KEFUWebViewActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           @j0_2 String[] permissions,
-                                           @j0_2 int[] grantResults) {
+                                           @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Code 1 comes from requestPermissionsWithListener. An interrupted request delivers empty

@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.LogoutResult;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.DebouncedClickListener;
 
@@ -67,7 +67,7 @@ public class LogoutMainActivity extends BaseActivity implements ResultCallback {
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         dismissLoading();
         if (null == data) {
             return;
@@ -111,7 +111,7 @@ public class LogoutMainActivity extends BaseActivity implements ResultCallback {
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds submitBtn, which must exist in the layout or binding throws. unbind works once; a second
@@ -18,13 +18,13 @@ import annotation2.i_2;
 public class LogoutMainActivity_ViewBinding implements Unbinder {
   private LogoutMainActivity target;
 
-  @a1_2
+  @UiThread
   public LogoutMainActivity_ViewBinding(LogoutMainActivity target) {
     // Searches the whole window's decor view for the bound ids.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public LogoutMainActivity_ViewBinding(LogoutMainActivity target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class LogoutMainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LogoutMainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

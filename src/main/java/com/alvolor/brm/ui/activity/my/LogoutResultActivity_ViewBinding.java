@@ -8,13 +8,13 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class LogoutResultActivity_ViewBinding implements Unbinder {
   private LogoutResultActivity target;
 
-  @a1_2
+  @UiThread
   public LogoutResultActivity_ViewBinding(LogoutResultActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -23,7 +23,7 @@ public class LogoutResultActivity_ViewBinding implements Unbinder {
    * Binds mBtnNext from btn_corproate, which must be present in source. unbind may run only once
    * and then throws IllegalStateException.
    */
-  @a1_2
+  @UiThread
   public LogoutResultActivity_ViewBinding(LogoutResultActivity target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class LogoutResultActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LogoutResultActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

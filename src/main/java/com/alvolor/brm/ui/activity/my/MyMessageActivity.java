@@ -196,8 +196,8 @@ public class MyMessageActivity extends BaseActivity implements MessageListView {
         observeTcpMessages();
 
 //      禁止刷新
-        refreshLayout.e0(false);
-        refreshLayout.k0(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         adapter.setListener(item -> onMessageItemClick(item));
     }

@@ -10,19 +10,19 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class MyQrCodeActivity_ViewBinding implements Unbinder {
   private MyQrCodeActivity target;
 
-  @a1_2
+  @UiThread
   public MyQrCodeActivity_ViewBinding(MyQrCodeActivity target) {
     // Views are looked up under the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public MyQrCodeActivity_ViewBinding(MyQrCodeActivity target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class MyQrCodeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyQrCodeActivity target = this.target;
     // Unbinding works only once, because target is cleared before the fields, so a second call

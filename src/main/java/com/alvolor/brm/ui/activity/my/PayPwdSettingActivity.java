@@ -19,7 +19,7 @@ import app.mvp.LoadErrorListener;
 
 import app.view.SimpleActionView2;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.SpStore;
 import app.util2.AppConstants;
@@ -60,7 +60,7 @@ public class PayPwdSettingActivity extends BaseActivity implements TextWatcher, 
     // Counts down the resend delay of the verification code once per second.
     private final Handler handler = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(@j0_2 Message message) {
+        public boolean handleMessage(@NonNull Message message) {
             if (message.what == COUNTDOWN_MSG) {
                 // Clearing pending ticks first keeps a single countdown chain running even if a
                 // new start message arrives.

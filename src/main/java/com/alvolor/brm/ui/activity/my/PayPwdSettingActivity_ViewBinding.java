@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five view fields of PayPwdSettingActivity. A missing id or wrong view type throws
@@ -20,13 +20,13 @@ import annotation2.i_2;
 public class PayPwdSettingActivity_ViewBinding implements Unbinder {
   private PayPwdSettingActivity target;
 
-  @a1_2
+  @UiThread
   public PayPwdSettingActivity_ViewBinding(PayPwdSettingActivity target) {
     // Lookup happens under the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PayPwdSettingActivity_ViewBinding(PayPwdSettingActivity target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class PayPwdSettingActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PayPwdSettingActivity target = this.target;
     // Single use: target is cleared before the fields, so a second unbind throws.

@@ -95,7 +95,7 @@ public class SystemMessageActivity extends BaseActivity implements MessageListVi
     @Override
     public void displayMessageList(MessageListData result) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         if (result != null) {
             List<MessageListData.MessageListDataItem> list = result.getMarket_list();
             if (list != null) {
@@ -183,8 +183,8 @@ public class SystemMessageActivity extends BaseActivity implements MessageListVi
     public void afterInitView() {
         observeTcpMessages();
 
-        refreshLayout.e0(false);
-        refreshLayout.k0(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         adapter.setListener((MessageListData.MessageListDataItem item) -> {
             onItemClick(item);

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three views by id. findRequiredView throws when an id is absent from the inflated
@@ -20,13 +20,13 @@ import annotation2.i_2;
 public class SystemMessageActivity_ViewBinding implements Unbinder {
     private SystemMessageActivity target;
 
-    @a1_2
+    @UiThread
     public SystemMessageActivity_ViewBinding(SystemMessageActivity target) {
         // Uses the window decor view as root, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public SystemMessageActivity_ViewBinding(SystemMessageActivity target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class SystemMessageActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SystemMessageActivity target = this.target;
         // unbind may run only once; a second call throws.

@@ -51,8 +51,8 @@ import pay.PayResult;
 import app.view.ResultCallback;
 import app.view.CountListView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.util.Calendar;

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the web view by id. A missing id throws during binding.
@@ -17,13 +17,13 @@ import annotation2.i_2;
 public class WebViewActivity_ViewBinding implements Unbinder {
     private WebViewActivity target;
 
-    @a1_2
+    @UiThread
     public WebViewActivity_ViewBinding(WebViewActivity target) {
         // The decor view is the lookup root, so the layout must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
 
@@ -31,7 +31,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         WebViewActivity target = this.target;
         // A second unbind throws.

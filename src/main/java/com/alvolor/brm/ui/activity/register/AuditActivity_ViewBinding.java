@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills and clears the view fields of AuditActivity marked with BindView.
@@ -20,13 +20,13 @@ import annotation2.i_2;
 public class AuditActivity_ViewBinding implements Unbinder {
   private AuditActivity target;
 
-  @a1_2
+  @UiThread
   public AuditActivity_ViewBinding(AuditActivity target) {
     // Uses the window's decor view as the root, so it must run after the content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public AuditActivity_ViewBinding(AuditActivity target, View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class AuditActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AuditActivity target = this.target;
     // A second unbind throws.

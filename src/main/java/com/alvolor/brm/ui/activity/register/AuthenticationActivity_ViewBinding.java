@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three views by id and clears them on unbind. A view missing from the layout makes the
@@ -19,14 +19,14 @@ import annotation2.i_2;
 public class AuthenticationActivity_ViewBinding implements Unbinder {
   private AuthenticationActivity target;
 
-  @a1_2
+  @UiThread
   public AuthenticationActivity_ViewBinding(AuthenticationActivity target) {
     // Without an explicit source view, lookups run against the window's decor view, so the layout
     // must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public AuthenticationActivity_ViewBinding(AuthenticationActivity target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AuthenticationActivity target = this.target;
     // Unbinding works once; a second call throws.

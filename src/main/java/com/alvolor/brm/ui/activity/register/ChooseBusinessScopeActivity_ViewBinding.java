@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four views by id and clears them on unbind. A view missing from the layout makes the
@@ -20,12 +20,12 @@ import annotation2.i_2;
 public class ChooseBusinessScopeActivity_ViewBinding implements Unbinder {
   private ChooseBusinessScopeActivity target;
 
-  @a1_2
+  @UiThread
   public ChooseBusinessScopeActivity_ViewBinding(ChooseBusinessScopeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ChooseBusinessScopeActivity_ViewBinding(ChooseBusinessScopeActivity target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class ChooseBusinessScopeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChooseBusinessScopeActivity target = this.target;
     // Unbinding works once; a second call throws.

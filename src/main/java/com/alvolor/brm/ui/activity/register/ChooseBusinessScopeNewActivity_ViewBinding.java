@@ -10,20 +10,20 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ChooseBusinessScopeNewActivity_ViewBinding implements Unbinder {
     private ChooseBusinessScopeNewActivity target;
 
-    @a1_2
+    @UiThread
     public ChooseBusinessScopeNewActivity_ViewBinding(ChooseBusinessScopeNewActivity target) {
         // Looks the views up from the window's decor view, so the content layout must already be
         // set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public ChooseBusinessScopeNewActivity_ViewBinding(ChooseBusinessScopeNewActivity target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class ChooseBusinessScopeNewActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ChooseBusinessScopeNewActivity target = this.target;
         // A second unbind call throws, since target is cleared just below.

@@ -37,8 +37,8 @@ import com.alvolor.brm.model.bean.RegionListResult;
 import app.view.MarketAreaView;
 import app.view.MessageView;
 
-import annotations.NonNullArg;
-import annotations.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.SelectMarketDialog;
 
@@ -533,7 +533,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
         // The settings screen returns no useful result code, so permission is checked again on
         // return.
@@ -661,7 +661,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNullArg String[] permissions, @NonNullArg int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         boolean granted = true;
         // Any single denial shows the settings dialog. An empty grantResults array, which Android
         // delivers when the request is cancelled, leaves granted true and goes on to locate.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.PicSelectAdapter;
 
-import animation.RefreshEvent;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -77,7 +77,7 @@ public class MarketPicActivity extends BaseActivity implements SimpleActionView3
         //初始化adapter
         adapter = new PicSelectAdapter();
         adapter.setImages(selectedPics, this);
-        mRecyclerViewPic.setItemAnimator(new RefreshEvent());
+        mRecyclerViewPic.setItemAnimator(new DefaultItemAnimator());
         mRecyclerViewPic.setAdapter(adapter);
 
     }

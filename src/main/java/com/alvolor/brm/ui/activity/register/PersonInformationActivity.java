@@ -39,7 +39,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import view.PermissionCallback;
 import app.view.PersonListView;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import ui.dialog.PictureChoiceDialog;
 

@@ -29,7 +29,7 @@ import com.alvolor.brm.ui.dialog.PrivacyAgreeDialog;
 
 import app.view.NoDataView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

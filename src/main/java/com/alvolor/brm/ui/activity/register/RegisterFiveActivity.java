@@ -34,7 +34,7 @@ import com.alvolor.brm.ui.fragment.RegisterFiveVpFragmentTwo;
 import contract.PermissionCallback;
 import app.view.MarketInfoView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -359,13 +359,13 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
                 .getInstance()
                 .setKeyProvider(
                         new KeyboardAwareViewManager.KeyProvider() {
-                            @j0_2
+                            @NonNull
                             @Override
                             public String[] getKeys() {
                                 return keys;
                             }
 
-                            @j0_2
+                            @NonNull
                             @Override
                             public String getKey() {
                                 return keys[viewPager.getCurrentItem()];

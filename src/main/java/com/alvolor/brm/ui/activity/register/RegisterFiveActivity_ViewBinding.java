@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds three fields of RegisterFiveActivity. Each lookup is required and fails if the view is
@@ -20,13 +20,13 @@ import annotation2.i_2;
 public class RegisterFiveActivity_ViewBinding implements Unbinder {
   private RegisterFiveActivity target;
 
-  @a1_2
+  @UiThread
   public RegisterFiveActivity_ViewBinding(RegisterFiveActivity target) {
     // Uses the window decor view as the root to search.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public RegisterFiveActivity_ViewBinding(RegisterFiveActivity target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class RegisterFiveActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterFiveActivity target = this.target;
     // A second unbind throws. Fields are cleared so the activity no longer holds the views.

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of RegisterFourActivity. Every lookup is required, so the layout must contain
@@ -22,12 +22,12 @@ import annotation2.i_2;
 public class RegisterFourActivity_ViewBinding implements Unbinder {
   private RegisterFourActivity target;
 
-  @a1_2
+  @UiThread
   public RegisterFourActivity_ViewBinding(RegisterFourActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public RegisterFourActivity_ViewBinding(RegisterFourActivity target, View source) {
     this.target = target;
 
@@ -80,7 +80,7 @@ public class RegisterFourActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterFourActivity target = this.target;
     // Calling unbind a second time throws IllegalStateException.

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.presenter2.BusinessPresenter;
 import app.presenter2.LoginPresenter3;

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.activity.report_form.OperatingAndFundsNewAdapter.InnerHolder4;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Fills InnerHolder4's view fields from item_operating_and_funds_4 and clears them on unbind.

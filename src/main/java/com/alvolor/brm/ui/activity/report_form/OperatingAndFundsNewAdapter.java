@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiType;
 import com.alvolor.brm.model.bean.OFCTradeInfoResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.AvatarLoader;
 import app.util2.BusinessType;

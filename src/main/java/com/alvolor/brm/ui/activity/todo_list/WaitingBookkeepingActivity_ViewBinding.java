@@ -13,20 +13,20 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class WaitingBookkeepingActivity_ViewBinding implements Unbinder {
   private WaitingBookkeepingActivity target;
 
-  @a1_2
+  @UiThread
   public WaitingBookkeepingActivity_ViewBinding(WaitingBookkeepingActivity target) {
     // Looks up views from the window's decor view, so every bound id must be somewhere in this
     // activity's window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public WaitingBookkeepingActivity_ViewBinding(WaitingBookkeepingActivity target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class WaitingBookkeepingActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WaitingBookkeepingActivity target = this.target;
     // A second unbind fails here. The target is cleared before the fields, so a repeat call can

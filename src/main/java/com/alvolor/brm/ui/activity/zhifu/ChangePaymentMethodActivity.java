@@ -33,8 +33,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.PermissionCallback;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.KeyValueDialog;
 import ui.dialog.PhotoPreviewDialog;
@@ -115,13 +115,13 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
         String[] keys = {"ChangePaymentMethodActivity"};
         KeyboardAwareViewManager.getInstance().addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
                     @Override
-                    @j0_2
+                    @NonNull
                     public String[] getKeys() {
                         return keys;
                     }
 
                     @Override
-                    @j0_2
+                    @NonNull
                     public String getKey() {
                         return keys[0];
                     }
@@ -226,7 +226,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
      * receipt toast. "event_refresh" is then posted and the screen closes.
      */
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         dismissLoading();
         if (scene == Scene.REFUND_PAYMENT || scene == Scene.CHANGE_PAYMENT || scene == Scene.CHANGE_REFUND_PAYMENT) {
@@ -472,12 +472,12 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
                     || scene == Scene.CHANGE_REFUND_PAYMENT) ? NewPayActivity.PayType.TYPE_SEVEN : NewPayActivity.PayType.TYPE_SIX;
             payWayDialog = new ChooseOnlinePayDialog(self, mPayType, true, false, 1, offLinePayWays, new ChooseOnlinePayDialog.PayWayListener() {
                 @Override
-                public void onOnlineItemChosen(@j0_2 OnlinePayList item) {
+                public void onOnlineItemChosen(@NonNull OnlinePayList item) {
 
                 }
 
                 @Override
-                public void onConfirm(@k0_2 OnlinePayList onLineWay, @j0_2 ArrayList<PayChooseAdapter.ChoiceItem> offLineData) {
+                public void onConfirm(@Nullable OnlinePayList onLineWay, @NonNull ArrayList<PayChooseAdapter.ChoiceItem> offLineData) {
                     // isInput marks an amount as filled. onPayAmountChanged only auto-fills rows
                     // that are still 0 and not marked input, so every row is reset first.
                     for (PayChooseAdapter.ChoiceItem item : offLineData) {
@@ -727,7 +727,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick, or one with null data, leaves selectedImages and the adapter
         // unchanged.
@@ -746,19 +746,19 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
 
 
     @Override
-    @j0_2
+    @NonNull
     public ActivityChangePaymentMethodBinding createViewBinding() {
         return ActivityChangePaymentMethodBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    @j0_2
+    @NonNull
     public PaymentPresenter2 createPresenter() {
         return new PaymentPresenter2();
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String getTitleText() {
         // A null or unlisted scene gives an empty title.
         return scene == Scene.CHANGE_RECEIVE ? "更改收款方式" : scene == Scene.CHANGE_PAYMENT ? "更改付款方式" : scene == Scene.REFUND_PAYMENT ? "退款付款"

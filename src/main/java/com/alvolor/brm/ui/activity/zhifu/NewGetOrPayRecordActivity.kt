@@ -39,7 +39,7 @@ import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity
 import ui.dialog.PhotoPreviewDialog
 import com.alvolor.brm.ui.dialog.SeeBeforeMoneyDialog
 import com.alvolor.brm.ui.financialmanager.deduction.DeductionRecordActivity
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.DebouncedClickListener
 import java.util.ArrayList
 
@@ -301,8 +301,8 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
     /**
      * A pull-to-refresh reloads with the same orderType and orderBindId as the first load.
      */
-    private fun onRefresh(it: j_2) {
-        findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.D(3000)
+    private fun onRefresh(it: RefreshLayout) {
+        findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.finishRefresh(3000)
         presenter?.requestPaymentRecord(orderType, orderBindId)
     }
 
@@ -626,7 +626,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
      */
     override fun showPaymentRecords(result: GetPaymentRecordData) {
         dismissLoading()
-        findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.U()
+        findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.finishRefresh()
         payRecord = result
         findViewCached<LinearLayout>(R.id.rootView)?.visibility = View.VISIBLE
         bindOrderDetail()
@@ -638,7 +638,7 @@ class NewGetOrPayRecordActivity : BaseActivity(), PaymentRecordView, PaymentReco
      */
     override fun showPaymentError(msg: String) {
         dismissLoading()
-        findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.U()
+        findViewCached<MySmartRefreshLayout>(R.id.smartRefresh)?.finishRefresh()
         ToastUtils.showToast(msg)
         findViewCached<LinearLayout>(R.id.rootView)?.visibility = View.INVISIBLE
     }

@@ -49,7 +49,7 @@ class NewOrderReturnRecordActivity:BaseActivity(), OrderDetailsReturnCallback {
     //请求失败
     override fun onError(it: String?) {
         dismissLoading()
-        smart_refresh_layout.U()
+        smart_refresh_layout.finishRefresh()
         ToastHelper.showToast(it)
     }
 
@@ -66,7 +66,7 @@ class NewOrderReturnRecordActivity:BaseActivity(), OrderDetailsReturnCallback {
         headMainLl.setVisibility(View.VISIBLE)
         titleMain.setVisibility(View.VISIBLE)
 
-        smart_refresh_layout.e0(false)
+        smart_refresh_layout.setEnableLoadMore(false)
 
         with(recyclerView) {
             layoutManager = LinearLayoutManager(this@NewOrderReturnRecordActivity)
@@ -92,7 +92,7 @@ class NewOrderReturnRecordActivity:BaseActivity(), OrderDetailsReturnCallback {
     override fun afterInitView() {
         smart_refresh_layout.P { refreshLayout ->
             loadRecords()
-            smart_refresh_layout.D(3000)
+            smart_refresh_layout.finishRefresh(3000)
         }
 
         recordAdapter.setListener(object : ReturnRecordAdapter.OnRecordActionListener {
@@ -184,7 +184,7 @@ class NewOrderReturnRecordActivity:BaseActivity(), OrderDetailsReturnCallback {
     //请求返回
     override fun onRecordsLoaded(it: List<OrderDetailsReturnRecordData>) {
         dismissLoading()
-        smart_refresh_layout.U()
+        smart_refresh_layout.finishRefresh()
 
         // Assumes the list has at least one entry; an empty list throws here before any view is
         // updated. Only the first entry's totals and records are shown.

@@ -52,8 +52,8 @@ import com.alvolor.brm.ui.fenvetix.OnlinePayStatusActivity;
 
 import config.ActivityClassProvider;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util3.DateFormatKt;
 
@@ -112,7 +112,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
      */
     private final Handler countdownHandler = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(@j0_2 Message msg) {
+        public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == MSG_COUNTDOWN) {
                 // Pending ticks are cleared first so only one one-second chain stays alive.
                 // showPaymentDetails can send a fresh MSG_COUNTDOWN while a delayed one is still
@@ -261,19 +261,19 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         ActivityStack.startActivityWithBundle(context, PaymentQrCodeActivity.class, bundle);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public PaymentDetailsPresenter createPresenter() {
         return new PaymentDetailsPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityPaymentQrCodeBinding createViewBinding() {
         return ActivityPaymentQrCodeBinding.inflate(getLayoutInflater());
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "二维码收款";
@@ -368,7 +368,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
     }
 
     @Override
-    public void onResult(int flag, @k0_2 Object result) {
+    public void onResult(int flag, @Nullable Object result) {
         super.onResult(flag, result);
         dismissLoading();
         // Loading is dismissed for every flag, but only flag 0 is handled.

@@ -65,8 +65,8 @@ import picker.ImagePicker;
 import app.view.PayCallback;
 import callback.PermissionCallback;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dialog.CarNoDialog;
 import ui.dialog.PhotoPreviewDialog;
@@ -1821,7 +1821,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     }
 
     @Override
-    public void onPayLoaded(@nullness.Nullable NewPayLoadResult result) {
+    public void onPayLoaded(@androidx.annotation.Nullable NewPayLoadResult result) {
         dismissLoading();
         if (result != null) {
             payLoadResult = result;
@@ -1971,7 +1971,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     }
 
     @Override
-    public void onStatusChanged(int newStatus, @nullness.Nullable String message) {
+    public void onStatusChanged(int newStatus, @androidx.annotation.Nullable String message) {
         dismissLoading();
         ToastUtils.showToast(message);
         if (newStatus == -519) {
@@ -1985,7 +1985,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
     }
 
     @Override
-    public void onTips(@nullness.NotNull String msg) {
+    public void onTips(@org.jetbrains.annotations.NotNull String msg) {
     }
 
     @Override

@@ -15,20 +15,20 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class WriteReceiveInfoActivity_ViewBinding implements Unbinder {
   private WriteReceiveInfoActivity target;
 
-  @a1_2
+  @UiThread
   public WriteReceiveInfoActivity_ViewBinding(WriteReceiveInfoActivity target) {
     // Uses the window's decor view as the root, so all ids below must be inside this activity's
     // window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public WriteReceiveInfoActivity_ViewBinding(WriteReceiveInfoActivity target, View source) {
     this.target = target;
 
@@ -106,7 +106,7 @@ public class WriteReceiveInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     WriteReceiveInfoActivity target = this.target;
     // Calling unbind twice throws. The target reference is cleared first, so a failed second call

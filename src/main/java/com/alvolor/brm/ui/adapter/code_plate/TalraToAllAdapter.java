@@ -16,7 +16,7 @@ import com.alvolor.brm.base.BaseHeaderAdapter;
 import com.alvolor.brm.model.bean.TalraToHomeResult;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

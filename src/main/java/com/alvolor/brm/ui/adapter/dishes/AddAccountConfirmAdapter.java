@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CaiPinMainPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 
@@ -22,7 +22,7 @@ public class AddAccountConfirmAdapter extends YGBaseAdapter<CaiPinMainPyResult.V
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CaiPinMainPyResult.VarietyDetail item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CaiPinMainPyResult.VarietyDetail item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, item.getVageName());
         helper.setText(R.id.tvSinglePrice, String.format("%s元/份", MoneyFormatter.formatThousands(item.getVagePrice())));
         helper.setText(R.id.tvCount, String.format("%s份", item.getVageCount()));

@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 public class CheckProductAdapter extends YGBaseAdapter<CreateDishesInfo.ProductVarietyInfo> {
 
@@ -20,7 +20,7 @@ public class CheckProductAdapter extends YGBaseAdapter<CreateDishesInfo.ProductV
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CreateDishesInfo.ProductVarietyInfo item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CreateDishesInfo.ProductVarietyInfo item) {
         ((TextView) helper.getView(R.id.title)).setText(item.getClassifyName());
         // A new child adapter is created on every bind, so a recycled row never shows the previous
         // group's list.

@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
@@ -21,7 +21,7 @@ public class CheckProductSonAdapter extends YGBaseAdapter<CreateDishesInfo.Model
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CreateDishesInfo.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CreateDishesInfo.ModelList item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("%s | %s", item.getProductName(), item.getVariety()));
         helper.setText(R.id.tvRegion, item.getRegionName());
         helper.setText(R.id.tvSpec, item.getSpec());

@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.RawMaterialCostPyResult;
 import com.alvolor.brm.ui.statement.sales.CostDiffDetailActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 
@@ -41,7 +41,7 @@ public class CheckRawMaterialCostsAdapter extends YGBaseAdapter<RawMaterialCostP
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, RawMaterialCostPyResult.CaiPinList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, RawMaterialCostPyResult.CaiPinList item) {
 
         // This hides the parent containers, not just the value texts, so the labels go away as
         // well.

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ConfigProductAdapter extends YGBaseAdapter<CreateDishesInfo.Product
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CreateDishesInfo.ProductVarietyInfo item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CreateDishesInfo.ProductVarietyInfo item) {
         ((TextView) helper.getView(R.id.title)).setText(item.getClassifyName());
         RecyclerView recyclerView = helper.setRecyclerLayoutManager(com.alvolor.brm.buyer.R.id.recyclerView,
                 new LinearLayoutManager(helper.itemView.getContext()));

@@ -17,7 +17,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class ConfigProductSonAdapter extends YGBaseAdapter<CreateDishesInfo.Mode
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CreateDishesInfo.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CreateDishesInfo.ModelList item) {
 
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("%s | %s", item.getProductName(), item.getVariety()));
         helper.setText(R.id.tvRegion, item.getRegionName());

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.CaiPinAccountPyResult;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 import com.alvolor.brm.ui.adapter.CaiPinAccountSubAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -40,7 +40,7 @@ public class DishAccountCeilingAdapter extends BaseHeaderAdapter<PinnedHeaderEnt
     }
 
     @Override
-    public void convert(@j0_2 BaseViewHolder helper, PinnedHeaderEntity<List<CaiPinAccountPyResult.Details>> item) {
+    public void convert(@NonNull BaseViewHolder helper, PinnedHeaderEntity<List<CaiPinAccountPyResult.Details>> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 helper.setText(com.alvolor.brm.R.id.tvDate, item.pinnedHeaderName);

@@ -9,7 +9,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.DishesCollectionRecordBean;
 import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.DishesCollectionRecordActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -30,7 +30,7 @@ public class DishesCollectionRecordAdapter extends YGBaseAdapter<DishesCollectio
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, DishesCollectionRecordBean.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, DishesCollectionRecordBean.ModelList item) {
 
         helper.setText(com.alvolor.brm.buyer.R.id.tvValue1, DateUtils.formatDateTimeFromStamp(item.timestamp));
         helper.setText(R.id.tvValue2, item.addByUserName);

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.ChooseRawMaterialPyResult;
 import com.alvolor.brm.model.bean.CreateDishesInfo;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 
@@ -41,7 +41,7 @@ public class DishesDetailsAdapter extends YGBaseAdapter<CreateDishesInfo> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CreateDishesInfo item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CreateDishesInfo item) {
 
         // Missing names are filled into the item itself, so the fallback stays on the model after
         // binding.

@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CaiPinCheckStockPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 
@@ -19,7 +19,7 @@ public class InventoryShortAdapter extends YGBaseAdapter<CaiPinCheckStockPyResul
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CaiPinCheckStockPyResult.VageInfo item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CaiPinCheckStockPyResult.VageInfo item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName,item.getProductName());
         helper.setText(R.id.tvSumCount,String.format("%s%s",MoneyFormatter.formatRoundedMoney(item.getProductCount()),item.getYlUnit()));
         helper.setText(R.id.tvNeedCount,String.format("%s%s",MoneyFormatter.formatRoundedMoney(item.getNeedCount()),item.getYlUnit()));

@@ -7,7 +7,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * A single-choice list of strings. The highlight matches by equals, so duplicate strings are
@@ -44,7 +44,7 @@ public class SelStringAdapter extends YGBaseAdapter<String> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, String item) {
+    public void convert(@NonNull YGBaseViewHolder helper, String item) {
         helper.setText(R.id.contentTv, item);
 
         if (selected.equals(item)) {

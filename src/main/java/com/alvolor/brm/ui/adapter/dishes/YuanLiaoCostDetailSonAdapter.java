@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.RawMaterialCostPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 import app.util2.UnitFormatter;
@@ -23,7 +23,7 @@ public class YuanLiaoCostDetailSonAdapter extends YGBaseAdapter<RawMaterialCostP
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, RawMaterialCostPyResult.RawList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, RawMaterialCostPyResult.RawList item) {
         helper.setText(R.id.tvProName,String.format("%s | %s" ,item.getProductName(),item.variety));
         helper.setText(R.id.tvRegionAndSpec,String.format("%s | %s" ,item.regionName,item.spec));
 

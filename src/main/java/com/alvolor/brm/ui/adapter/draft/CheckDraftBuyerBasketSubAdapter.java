@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 import app.util2.BasketViewUtil;

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the ten InnerHolder3 fields. The type_3 layout must contain each id, or building the

@@ -19,7 +19,7 @@ import util.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.FundsShouZhiPyResult;
 import com.alvolor.brm.model.bean.FundsShouZhiSubResult;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.DateUtils;
 import app.util2.UnitFormatter;

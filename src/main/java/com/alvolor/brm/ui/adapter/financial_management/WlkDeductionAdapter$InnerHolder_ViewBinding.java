@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires the five row fields of an InnerHolder to views in the inflated item layout.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -459,7 +459,7 @@ public class WlkDeductionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         /**
          * ButterKnife fills the five row views here; the fields are null before this call.
          */
-        public InnerHolder(@nullness.NonNull @NonNull View itemView) {
+        public InnerHolder(@org.jetbrains.annotations.NotNull @NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
@@ -469,7 +469,7 @@ public class WlkDeductionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @SuppressLint("NonConstantResourceId")
     public static class BindableHolder extends RecyclerView.ViewHolder {
 
-        public BindableHolder(@nullness.NonNull @NonNull View itemView) {
+        public BindableHolder(@org.jetbrains.annotations.NotNull @NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);

@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketStyleBean;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.MoneyFormatter;
 

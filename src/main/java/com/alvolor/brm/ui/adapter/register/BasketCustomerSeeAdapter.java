@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketDetailedResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 

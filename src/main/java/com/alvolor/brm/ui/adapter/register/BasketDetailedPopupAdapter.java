@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.KeyForBasketValues;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

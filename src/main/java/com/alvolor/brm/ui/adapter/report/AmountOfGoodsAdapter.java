@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDeta
 import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderDetailPyActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import utils.DateUtils;

@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CommodityInnerDetailsPyResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.DateUtils;
 import utils.MoneyFormatter;

@@ -10,7 +10,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDetailsActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import utils.DateUtils;

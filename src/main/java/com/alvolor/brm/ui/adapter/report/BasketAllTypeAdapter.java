@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetai
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;

@@ -28,7 +28,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.ReturnPurchaseOrSoldActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import util.BasketInfoHelper;

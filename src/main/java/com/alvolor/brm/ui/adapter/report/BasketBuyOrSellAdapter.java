@@ -20,7 +20,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.purchase.PurchaseOrderD
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.ReturnPurchaseOrSoldActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
@@ -46,7 +46,7 @@ public class BasketBuyOrSellAdapter extends YGBaseAdapter<BasketReportResult.Mod
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BasketReportResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BasketReportResult.ModelList item) {
 
         KeyValueFarCLView kvOrderNo= helper.getView(R.id.kvOrderNo);
         kvOrderNo.setText(item.orderNo);

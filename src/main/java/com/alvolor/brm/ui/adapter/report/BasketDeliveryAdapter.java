@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.basket.BasketDeliveryResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 
@@ -26,7 +26,7 @@ public class BasketDeliveryAdapter extends YGBaseAdapter<BasketDeliveryResult.Mo
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BasketDeliveryResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BasketDeliveryResult.ModelList item) {
 
         // If the price text or the count text is longer than 7 characters, the large layout is
         // used; a count of "12345678" (8 characters) shows llLargeAmount. Values are written into

@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDeta
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;

@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrde
 import com.alvolor.brm.ui.financialmanager.details.CPModifyDetailActivity;
 import com.alvolor.brm.ui.financialmanager.details.SalesAccountModifyDetailActivity;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;
@@ -54,7 +54,7 @@ public class BusinessAllTypeAdapter extends YGBaseAdapter<StatisticsAllTypePyRes
      * later rows.
      */
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, StatisticsAllTypePyResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, StatisticsAllTypePyResult.ModelList item) {
         KeyValueFarCLView kvOrderNo = helper.getView(R.id.kvOrderNo);
         kvOrderNo.setText(item.orderNo);
         KeyValueFarCLView kvOrderDate = helper.getView(R.id.kvOrderDate);

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.OFCTradeInfoResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.AvatarLoader;
 import app.util2.CollectionUtils;
@@ -30,7 +30,7 @@ public class BusinessFinancialListAdapter extends YGBaseAdapter<OFCTradeInfoResu
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, OFCTradeInfoResult.OFCBaseInfo item) {
+    public void convert(@NonNull YGBaseViewHolder helper, OFCTradeInfoResult.OFCBaseInfo item) {
         // Platforms 3 and 4 get no type icon. Other platforms pick an icon by user type. A user
         // type not listed leaves ivType's drawable as it already is.
         switch (item.getPlatForm()){//平台业务录入不显示类型图标

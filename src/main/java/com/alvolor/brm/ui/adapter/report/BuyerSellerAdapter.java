@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CommodityInnerDetailsPyResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.AvatarLoader;
 
@@ -25,7 +25,7 @@ public class BuyerSellerAdapter extends YGBaseAdapter<CommodityInnerDetailsPyRes
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CommodityInnerDetailsPyResult.CustomerList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CommodityInnerDetailsPyResult.CustomerList item) {
         ImageView avatar = helper.getView(R.id.avatar);
         ImageView shenfen_iv = helper.getView(R.id.shenfen_iv);
         // User type 0 picks an avatar style by name ("散户" gives 2, others 1) and always gets the

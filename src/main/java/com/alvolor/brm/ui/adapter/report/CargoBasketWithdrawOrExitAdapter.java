@@ -12,7 +12,7 @@ import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyAct
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
@@ -43,7 +43,7 @@ public class CargoBasketWithdrawOrExitAdapter extends YGBaseAdapter<BasketReport
 	}
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BasketReportResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BasketReportResult.ModelList item) {
         KeyValueFarCLView kvOrderNo = helper.getView(R.id.kvOrderNo);
         // Item order type 1 is a sales-bookkeeping return. Every other value is shown as a plain
         // return.

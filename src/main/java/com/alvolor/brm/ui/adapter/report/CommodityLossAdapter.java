@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.CommodityLossResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -25,7 +25,7 @@ public class CommodityLossAdapter  extends YGBaseAdapter<CommodityLossResult.Com
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CommodityLossResult.CommodityLossList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CommodityLossResult.CommodityLossList item) {
         helper.setText(R.id.tvOrderNo, item.orderNo);
         helper.setText(R.id.tvOrderTime, DateUtils.formatDateTimeFromStamp(item.timestamp));
         helper.setText(R.id.tvOrderPro, item.productDescription);

@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.CommodityLossResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -24,7 +24,7 @@ public class CommodityOtherCostAdapter extends YGBaseAdapter<CommodityLossResult
         super(R.layout.adapter_commodity_other_cost);
     }
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, CommodityLossResult.CommodityLossList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CommodityLossResult.CommodityLossList item) {
         helper.setText(R.id.tvTitle1, item.orderType==0?"商品分拣":"单位转换");
         helper.setText(R.id.tvValue1, item.orderType==0?"增加分拣成本":"增加单位转换成本");
         helper.setText(R.id.tvTitle2,item.orderType==0? "分拣单编号：":"单位转换单编号：");

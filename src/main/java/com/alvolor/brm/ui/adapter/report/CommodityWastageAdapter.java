@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.report;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
@@ -47,7 +47,7 @@ public class CommodityWastageAdapter extends YGBaseAdapter<CommodityLossResult.C
     }
 
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, CommodityLossResult.CommodityLossList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, CommodityLossResult.CommodityLossList item) {
         helper.setText(R.id.tvOrderNo, item.orderNo);
         helper.setText(R.id.tvOrderTime, DateUtils.formatDateTimeFromStamp(item.timestamp));
         helper.setText(R.id.tvOrderPro, item.productDescription);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
@@ -27,7 +27,7 @@ public class DeliveryAmountAdapter extends YGBaseAdapter<DeliveryAmountResult.Mo
     }
 
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, DeliveryAmountResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, DeliveryAmountResult.ModelList item) {
         helper.setText(R.id.tvDate, DateUtils.formatChineseYearMonthShortFromStamp(item.dt));
 
         ImageView ivArrow = helper.getView(com.alvolor.brm.buyer.R.id.ivArrow);

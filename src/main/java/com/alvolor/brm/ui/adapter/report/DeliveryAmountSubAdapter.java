@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
@@ -25,7 +25,7 @@ public class DeliveryAmountSubAdapter extends YGBaseAdapter<DeliveryAmountResult
     }
 
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, DeliveryAmountResult.SubModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, DeliveryAmountResult.SubModelList item) {
         // Uses confirmTimestamp when it is non-empty and falls back to timestamp otherwise.
         helper.setText(R.id.tvDate, DateUtils.formatDotDateTimeFromStamp(
                 TextUtils.isEmpty(item.confirmTimestamp) ? item.timestamp : item.confirmTimestamp));

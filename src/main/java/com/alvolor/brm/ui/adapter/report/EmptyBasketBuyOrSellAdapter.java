@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.report;
 import android.os.Bundle;
 import android.view.View;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
@@ -36,7 +36,7 @@ public class EmptyBasketBuyOrSellAdapter extends YGBaseAdapter<BasketReportResul
     }
 
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, BasketReportResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BasketReportResult.ModelList item) {
         KeyValueFarCLView kvOrderNo = helper.getView(R.id.kvOrderNo);
         kvOrderNo.setTitle(orderType == 1 ? "购入单编号" : "售出单编号");
         kvOrderNo.setText(item.orderNo);

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.report;
 import android.os.Bundle;
 import android.view.View;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
@@ -34,7 +34,7 @@ public class EmptyBasketWithdrawOrExitAdapter extends YGBaseAdapter<BasketReport
     }
 
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, BasketReportResult.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BasketReportResult.ModelList item) {
         KeyValueFarCLView kvOrderNo = helper.getView(R.id.kvOrderNo);
         kvOrderNo.setText(item.orderNo);
         KeyValueFarCLView kvOrderDate = helper.getView(R.id.kvOrderDate);

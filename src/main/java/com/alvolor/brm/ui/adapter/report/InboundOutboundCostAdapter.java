@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.adapter.report;
 
 import android.view.View;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;
@@ -29,7 +29,7 @@ public class InboundOutboundCostAdapter extends YGBaseAdapter<InboundAndOutbound
     }
 
     @Override
-    public void convert(@NonNullParam YGBaseViewHolder helper, InboundAndOutboundCostResult.SubModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, InboundAndOutboundCostResult.SubModelList item) {
         // The number and amount labels switch together: purchase wording for 0, own-production
         // wording for anything else.
         helper.setText(R.id.tvOrderNoKey, orderType == 0 ? "采购单编号" : "自家生产单编号");

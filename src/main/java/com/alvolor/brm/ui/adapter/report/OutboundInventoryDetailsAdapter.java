@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.OutboundDetailsResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -32,7 +32,7 @@ public class OutboundInventoryDetailsAdapter extends YGBaseAdapter<OutboundDetai
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, OutboundDetailsResult.Details details) {
+    public void convert(@NonNull YGBaseViewHolder holder, OutboundDetailsResult.Details details) {
         KeyValueFarCLView kvOrderNumber = holder.getView(R.id.kvOrderNumber);
         KeyValueFarCLView kvOrderDate = holder.getView(R.id.kvOrderDate);
         KeyValueFarCLView kvOrderMoney = holder.getView(R.id.kvOrderMoney);

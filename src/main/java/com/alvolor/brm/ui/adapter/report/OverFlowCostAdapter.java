@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.InboundAndOutboundCostResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -35,7 +35,7 @@ public class OverFlowCostAdapter extends YGBaseAdapter<InboundAndOutboundCostRes
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, InboundAndOutboundCostResult.SubModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, InboundAndOutboundCostResult.SubModelList item) {
         //订单编号
         helper.setText(R.id.tvOrderNoKey, orderType == 0 ? "报损单编号" : "报溢单编号");
         helper.setText(R.id.tvOrderNoValue, item.orderNo);

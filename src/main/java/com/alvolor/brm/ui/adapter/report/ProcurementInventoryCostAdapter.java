@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrde
 import com.alvolor.brm.ui.goods.ownproduction.OwnProductionDetailActivity;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;
@@ -49,7 +49,7 @@ public class ProcurementInventoryCostAdapter extends YGBaseAdapter<ProcurementIn
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, ProcurementInventoryCostResult.ModelList model) {
+    public void convert(@NonNull YGBaseViewHolder holder, ProcurementInventoryCostResult.ModelList model) {
         // Labels are rewritten on every bind because rows are recycled. An orderType outside 1–13
         // matches no case and keeps the previous row's labels.
         TextView tvOrderNoKey = holder.getView(R.id.tvOrderNoKey),

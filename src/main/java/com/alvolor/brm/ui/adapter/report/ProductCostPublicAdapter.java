@@ -14,7 +14,7 @@ import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetai
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDetail105Activity;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BusinessType;

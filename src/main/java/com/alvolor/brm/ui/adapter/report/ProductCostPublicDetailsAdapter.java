@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.model.bean.report.ProductCostDetailListBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.ProductCostDetailListBean;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;

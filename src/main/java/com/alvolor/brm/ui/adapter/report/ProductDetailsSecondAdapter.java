@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.CommodityInnerDetailsPyResult;
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.report.profit.DialogTicketViews;
 
@@ -42,7 +42,7 @@ public class ProductDetailsSecondAdapter extends YGBaseAdapter<CommodityInnerDet
      * below, and nothing there undoes what the other branch would change on a recycled view.
      */
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, final CommodityInnerDetailsPyResult.ProductList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, final CommodityInnerDetailsPyResult.ProductList item) {
         ((GoodsHeadCard) helper.getView(com.alvolor.brm.buyer.R.id.goodsHeadCard)).setBeanAndSecond(
                 new GoodsHeadBean(item.getProductName(), item.getRegionName(), item.getSpec(), UnitFormatter.formatUnits(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3())),
                 true);

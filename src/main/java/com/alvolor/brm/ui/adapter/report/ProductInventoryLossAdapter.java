@@ -14,7 +14,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetai
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import utils.DateUtils;
@@ -35,7 +35,7 @@ public class ProductInventoryLossAdapter extends YGBaseAdapter<ReturnStorageLoss
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, final ReturnStorageLossResult.Details item) {
+    public void convert(@NonNull YGBaseViewHolder helper, final ReturnStorageLossResult.Details item) {
         KeyValueFarCLView kvOrderNumber = helper.getView(R.id.kvOrderNumber);
         KeyValueFarCLView kvOrderDate = helper.getView(R.id.kvOrderDate);
         KeyValueFarCLView kvOrderMoney = helper.getView(R.id.kvOrderMoney);

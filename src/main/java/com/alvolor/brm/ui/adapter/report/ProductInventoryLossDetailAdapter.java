@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.model.bean.report.ProductLossDetailBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import utils.MoneyFormatter;
 import app.util2.UnitFormatter;
@@ -43,7 +43,7 @@ public class ProductInventoryLossDetailAdapter extends YGBaseAdapter<ProductLoss
             listener.onSubItemClick(item.getSubUnit(), subItem);
     }
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, final ProductLossDetailBean.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, final ProductLossDetailBean.ModelList item) {
         GoodsHeadCard goodsHeadCard = helper.getView(com.alvolor.brm.buyer.R.id.goodsHeadCard);
         String subUnit = UnitFormatter.formatUnits(item.getSubUnit(), item.getSubUnit2Weight(), item.getSubUnit2(), item.getSubUnit3Weight(), item.getSubUnit3());
         goodsHeadCard.setBean(new GoodsHeadBean(item.getProductName(), item.getRegionName(), item.getSpec(), subUnit));

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.ProductLossDetailBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -35,7 +35,7 @@ public class ProductInventoryLossDetailSubAdapter extends YGBaseAdapter<ProductL
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, ProductLossDetailBean.ModelSubList item) {
+    public void convert(@NonNull YGBaseViewHolder holder, ProductLossDetailBean.ModelSubList item) {
         KeyValueFarCLView kvOrderId = holder.getView(R.id.kvOrderId);
         kvOrderId.setText(item.getOrderBindNo());
 

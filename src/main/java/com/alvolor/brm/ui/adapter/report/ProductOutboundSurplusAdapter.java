@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeDetail
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;
@@ -49,7 +49,7 @@ public class ProductOutboundSurplusAdapter extends YGBaseAdapter<ReturnStorageLo
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, ReturnStorageLossResult.Details item) {
+    public void convert(@NonNull YGBaseViewHolder holder, ReturnStorageLossResult.Details item) {
         KeyValueFarCLView kvOrderNumber = holder.getView(R.id.kvOrderNumber);
         KeyValueFarCLView kvOrderDate = holder.getView(R.id.kvOrderDate);
         KeyValueFarCLView kvOrderMoney = holder.getView(R.id.kvOrderMoney);

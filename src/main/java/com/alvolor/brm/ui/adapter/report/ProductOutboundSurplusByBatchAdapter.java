@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.model.bean.report.ReturnStorageLossResult;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -36,7 +36,7 @@ public class ProductOutboundSurplusByBatchAdapter extends YGBaseAdapter<ReturnSt
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, ReturnStorageLossResult.Details item) {
+    public void convert(@NonNull YGBaseViewHolder holder, ReturnStorageLossResult.Details item) {
 
         // The head card id comes from the buyer module's R class, not this package's R.
         GoodsHeadCard goodsHeadCard = holder.getView(com.alvolor.brm.buyer.R.id.goodsHeadCard);

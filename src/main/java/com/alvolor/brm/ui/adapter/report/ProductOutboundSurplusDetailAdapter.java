@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.model.bean.report.ProductLossDetailBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 import app.util2.UnitFormatter;
@@ -40,7 +40,7 @@ public class ProductOutboundSurplusDetailAdapter extends YGBaseAdapter<ProductLo
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, ProductLossDetailBean.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder holder, ProductLossDetailBean.ModelList item) {
         GoodsHeadCard goodsHeadCard = holder.getView(com.alvolor.brm.buyer.R.id.goodsHeadCard);
 
         String subLabel = UnitFormatter.formatUnits(item.getSubUnit(),

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.ProductLossDetailBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -34,7 +34,7 @@ public class ProductOutboundSurplusDetailSubAdapter extends YGBaseAdapter<Produc
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, ProductLossDetailBean.ModelSubList item) {
+    public void convert(@NonNull YGBaseViewHolder holder, ProductLossDetailBean.ModelSubList item) {
         KeyValueFarCLView kvOrderId = holder.getView(R.id.kvOrderId);
         // Shows the source order's bind number, not the row's own order number.
         kvOrderId.setText(item.getSourceOrderBindNo());

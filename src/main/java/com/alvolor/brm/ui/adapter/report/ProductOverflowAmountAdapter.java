@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.model.bean.report.ProductOverflowAmount;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.MoneyFormatter;
 import app.util2.UnitFormatter;
@@ -32,7 +32,7 @@ public class ProductOverflowAmountAdapter extends YGBaseAdapter<ProductOverflowA
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, ProductOverflowAmount.ModelList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, ProductOverflowAmount.ModelList item) {
         GoodsHeadCard goodsHeadCard = helper.getView(com.alvolor.brm.buyer.R.id.goodsHeadCard);
         String unitLabel = UnitFormatter.formatUnits(item.subUnit,
                 item.subUnit2Weight,

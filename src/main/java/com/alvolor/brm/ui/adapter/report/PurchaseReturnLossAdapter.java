@@ -14,7 +14,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.PurchaseReturnLossResult;
 import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.DateUtils;

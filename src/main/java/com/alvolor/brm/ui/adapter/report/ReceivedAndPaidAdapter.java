@@ -19,7 +19,7 @@ import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDeta
 import com.alvolor.brm.ui.financialmanager.details.CPModifyDetailActivity;
 import com.alvolor.brm.ui.financialmanager.details.NPModifyDetailActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;

@@ -12,7 +12,7 @@ import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyAct
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import util.DateUtils;

@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.ReturnPurchaseSoldResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.BasketViewUtil;
 import util.MoneyFormatter;

@@ -14,7 +14,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.DensityUtils;

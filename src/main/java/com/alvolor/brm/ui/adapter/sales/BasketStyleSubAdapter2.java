@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.MoneyFormatter;
 

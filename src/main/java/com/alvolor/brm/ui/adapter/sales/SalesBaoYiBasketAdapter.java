@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util2.DateUtils;
 import app.util2.UnitFormatter;

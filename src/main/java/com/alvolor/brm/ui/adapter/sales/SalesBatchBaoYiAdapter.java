@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.sales;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.CollectionUtils;
 import util2.MoneyFormatter;

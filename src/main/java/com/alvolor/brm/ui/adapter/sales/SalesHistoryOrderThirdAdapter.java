@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.SaleHistoryOrderResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 
@@ -28,7 +28,7 @@ public class SalesHistoryOrderThirdAdapter extends YGBaseAdapter<SaleHistoryOrde
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, SaleHistoryOrderResult.HistoryCustomBase order) {
+    public void convert(@NonNull YGBaseViewHolder helper, SaleHistoryOrderResult.HistoryCustomBase order) {
         helper.setText(R.id.tvOrderNo, order.getOrderSellId());
         helper.setText(R.id.tvDate, DateUtils.formatDateTimeFromStamp(order.getTimestamp()));
         helper.setText(R.id.tvKinds, String.format("%s种", order.getProductTypeCount()));

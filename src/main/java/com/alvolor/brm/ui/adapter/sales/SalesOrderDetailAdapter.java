@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import com.alvolor.brm.model.bean.LongInvisibleBean;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 import app.util2.ProductUnitUtils;
@@ -32,7 +32,7 @@ public class SalesOrderDetailAdapter extends YGBaseAdapter<SelectProductListPy.S
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList detail) {
+    public void convert(@NonNull YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList detail) {
         helper.setText(R.id.nameTv, String.format("[%s]", detail.getProductname()));
         String subunit = ProductUnitUtils.formatSubunit(detail.getSubunit(), detail.getSubUnit2Weight(), detail.getSubUnit2(), detail.getSubUnit3Weight(), detail.getSubUnit3());
         LongInvisibleBean bean = new LongInvisibleBean();

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SelBasketAdapter extends YGBaseAdapter<BatchGetBasketResult.BasketD
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BatchGetBasketResult.BasketDetail detail) {
+    public void convert(@NonNull YGBaseViewHolder helper, BatchGetBasketResult.BasketDetail detail) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", detail.getBasketType(), detail.getBasketname()));
         TextView tvName = helper.getView(com.alvolor.brm.buyer.R.id.tvName);
         BasketViewUtil.applyRentalTagIfRental(tvName, detail.sourceType);

@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one basket colour cell with a count and a selection icon.
@@ -23,7 +23,7 @@ public class SelBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult.Bask
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BatchGetBasketResult.BasketInfo basketInfo) {
+    public void convert(@NonNull YGBaseViewHolder helper, BatchGetBasketResult.BasketInfo basketInfo) {
         helper.setText(R.id.tv_color, String.format("[%s]", basketInfo.getBasketcolor()));
 
         // The count and isAdd flag are read once at bind time and captured by the click handler

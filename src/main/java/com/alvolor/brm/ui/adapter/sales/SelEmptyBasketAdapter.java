@@ -12,7 +12,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class SelEmptyBasketAdapter extends YGBaseAdapter<BasketZyPy> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BasketZyPy item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BasketZyPy item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.getBasketType(), item.getBasketname()));
         final TextView tvName = helper.getView(com.alvolor.brm.buyer.R.id.tvName);
         BasketViewUtil.applyRentalTagIfRental(tvName, item.sourceType);

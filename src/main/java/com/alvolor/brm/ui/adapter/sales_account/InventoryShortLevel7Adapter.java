@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.sales_account;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;

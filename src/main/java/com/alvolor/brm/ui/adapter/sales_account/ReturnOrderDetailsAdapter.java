@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.adapter.sales_account;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.dialog.ReturnOrderBasketDialog;
 

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.sales_account;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvolor.brm.R;

@@ -18,7 +18,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.SalesCommodityListPyResult;
 import com.alvolor.brm.ui.adapter.SalesCommodityThirdListBasketAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class SalesCommodityThird105Adapter extends YGBaseAdapter<SalesCommodityL
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, SalesCommodityListPyResult.ThirdList item) {
+    public void convert(@NonNull YGBaseViewHolder helper, SalesCommodityListPyResult.ThirdList item) {
         //加载数据
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("%s | %s", item.getProductName(), item.getVariety()));
         helper.setText(R.id.tvRegion, String.format("%s | %s", item.getRegionName(), item.getSpec()));

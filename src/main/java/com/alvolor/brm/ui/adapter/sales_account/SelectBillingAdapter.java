@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.SelectBillingResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class SelectBillingAdapter extends YGBaseAdapter<SelectBillingResult> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, SelectBillingResult item) {
+    public void convert(@NonNull YGBaseViewHolder helper, SelectBillingResult item) {
         // 加载数据
         helper.setText(R.id.tvTime, DateUtils.formatDateTimeFromStamp(item.timestamp));
         KeyValueFarCLView kvMoney = (KeyValueFarCLView) helper.getView(com.alvolor.brm.buyer.R.id.kvMoney);

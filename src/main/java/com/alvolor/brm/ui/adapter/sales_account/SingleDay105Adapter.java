@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.SalesAccountingListPyResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;

@@ -28,8 +28,8 @@ import com.alvolor.brm.model.bean.CostDetailBean;
 
 import app.view.ResultCallback;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.HashMap;

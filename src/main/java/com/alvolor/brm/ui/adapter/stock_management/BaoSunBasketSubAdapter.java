@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;

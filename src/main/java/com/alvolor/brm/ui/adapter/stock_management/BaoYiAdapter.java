@@ -20,7 +20,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.HashMap;

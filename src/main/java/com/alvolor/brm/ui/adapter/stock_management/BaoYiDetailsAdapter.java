@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.CostDetail;
 import com.alvolor.brm.model.bean.Details;
 import com.alvolor.brm.model.bean.ReportLossAndMoreBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -47,7 +47,7 @@ public class BaoYiDetailsAdapter extends YGBaseAdapter<ChildModel> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, ChildModel item) {
+    public void convert(@NonNull YGBaseViewHolder helper, ChildModel item) {
         // The visibility of llCost and llBsje depends only on whether modelType is 1.
         helper.setGone(R.id.llCost, modelType != 1);
         helper.setGone(R.id.llBsje, modelType != 1);

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BaoYiBasketBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
 import util.MoneyFormatter;
@@ -28,7 +28,7 @@ public class BaoYiDialogAdapter1 extends YGBaseAdapter<BaoYiBasketBean> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BaoYiBasketBean item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BaoYiBasketBean item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.basketType, item.basketName));
         BasketInfoHelper.applyRentalTagToTextView((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName));
         helper.setText(com.alvolor.brm.buyer.R.id.tvColor,String.format("[%s]",item.basketColor));

@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
 
@@ -20,7 +20,7 @@ public class BaoYiZhkzAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDeta
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, BatchDetailsResult.BatchDetails.BasketDetails item) {
+    public void convert(@NonNull YGBaseViewHolder helper, BatchDetailsResult.BatchDetails.BasketDetails item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName,String.format("[%s] %s", item.getBasketType(),item.getBasketname()));
         BasketInfoHelper.applyRentalTagIfRental((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName), item.sourceType);
         helper.setText(R.id.tvName2, String.format(" [%s]", item.getBasketcolor()));

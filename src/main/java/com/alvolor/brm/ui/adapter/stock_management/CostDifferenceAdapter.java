@@ -9,7 +9,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.CostDifferenceResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -31,7 +31,7 @@ public class CostDifferenceAdapter extends YGBaseAdapter<CostDifferenceResult.Mo
     }
 
     @Override
-    public void convert(@j0_2 final YGBaseViewHolder holder, final CostDifferenceResult.ModelList item) {
+    public void convert(@NonNull final YGBaseViewHolder holder, final CostDifferenceResult.ModelList item) {
 
         KeyValueFarCLView kvOrderNo = holder.getView(R.id.kvOrderNo);
         kvOrderNo.setText(item.orderBindNo);

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.inventory.InventoryPresenter;
 
@@ -48,7 +48,7 @@ public class CreateInventory105Adapter extends YGBaseAdapter<SelectProductListPy
     }
 
     @Override
-    public void convert(@j0_2 final YGBaseViewHolder holder, SelectProductListPy.SelectProFourthList item) {
+    public void convert(@NonNull final YGBaseViewHolder holder, SelectProductListPy.SelectProFourthList item) {
 
         String subunit = item.getSubunit();
         String subunit2 = item.getSubUnit2();

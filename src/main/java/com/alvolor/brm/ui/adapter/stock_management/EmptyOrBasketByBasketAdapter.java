@@ -10,7 +10,7 @@ import com.alvolor.brm.custom.LongInvisibleCardView;
 import com.alvolor.brm.model.bean.EmptyOrBasketResult;
 import com.alvolor.brm.model.bean.LongInvisibleBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 
@@ -33,7 +33,7 @@ public class EmptyOrBasketByBasketAdapter extends YGBaseAdapter<EmptyOrBasketRes
     }
 
     @Override
-    public void convert(@j0_2 final YGBaseViewHolder helper, final EmptyOrBasketResult.SubItem item) {
+    public void convert(@NonNull final YGBaseViewHolder helper, final EmptyOrBasketResult.SubItem item) {
 
         // The product name is shown in brackets, for example "[name]".
         helper.setText(R.id.tvCommodityName, String.format("[%s]", item.productName));

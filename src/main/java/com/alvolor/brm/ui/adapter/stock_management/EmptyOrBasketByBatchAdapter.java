@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.EmptyOrBasketResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 空筐出入库按批次的Adapter
@@ -28,7 +28,7 @@ public class EmptyOrBasketByBatchAdapter extends YGBaseAdapter<EmptyOrBasketResu
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, EmptyOrBasketResult.SubItem item) {
+    public void convert(@NonNull YGBaseViewHolder helper, EmptyOrBasketResult.SubItem item) {
 
         KeyValueFarCLView kv_value1 = (KeyValueFarCLView) helper.getView(R.id.kvValue1);
         kv_value1.setTitle(item.timestamp);

@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.EmptyOrBasketResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.BasketInfoHelper;
 
@@ -34,7 +34,7 @@ public class EmptyOrBasketByOrderAdapter extends YGBaseAdapter<EmptyOrBasketResu
     private OnItemClickListener listener = null;
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, EmptyOrBasketResult.SubItem item) {
+    public void convert(@NonNull YGBaseViewHolder helper, EmptyOrBasketResult.SubItem item) {
         helper.setText(R.id.tvBasketName,String.format("[%s] %s",item.name,item.basketName));
         TextView basketNameView = helper.getView(R.id.tvBasketName);
         // The rental tag is decided only by sourceType and is applied after the name text is set.

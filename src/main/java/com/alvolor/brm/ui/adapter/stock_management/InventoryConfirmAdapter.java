@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.inventory.InventoryPresenter;
 
@@ -36,7 +36,7 @@ public class InventoryConfirmAdapter extends YGBaseAdapter<SelectProductListPy.S
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList selectProFourthList) {
+    public void convert(@NonNull YGBaseViewHolder helper, SelectProductListPy.SelectProFourthList selectProFourthList) {
 
         String subunit = selectProFourthList.getSubunit();
         String subUnit2 = selectProFourthList.getSubUnit2();

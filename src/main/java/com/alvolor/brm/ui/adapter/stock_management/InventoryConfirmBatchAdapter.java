@@ -22,8 +22,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.ResultCallback;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.InventoryPresenter;
 

@@ -12,7 +12,7 @@ import com.alvolor.brm.custom.LongInvisibleCardView;
 import com.alvolor.brm.model.bean.InventoryCheckDetailsResult;
 import com.alvolor.brm.model.bean.LongInvisibleBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 
@@ -29,7 +29,7 @@ public class InventoryDetailsAdapter extends YGBaseAdapter<InventoryCheckDetails
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder helper, InventoryCheckDetailsResult.ProductInfo basicBean) {
+    public void convert(@NonNull YGBaseViewHolder helper, InventoryCheckDetailsResult.ProductInfo basicBean) {
 
         // The product name is always wrapped in brackets, even when it is null or empty.
         helper.setText(R.id.tvProName, "[" + basicBean.getProductname() + "]");

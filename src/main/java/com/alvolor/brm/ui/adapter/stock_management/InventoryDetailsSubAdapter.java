@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.Details;
 import com.alvolor.brm.model.bean.InventoryCheckDetailsResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
 import app.popup.SimplePopup;
 
@@ -47,7 +47,7 @@ public class InventoryDetailsSubAdapter extends YGBaseAdapter<InventoryCheckDeta
     }
 
     @Override
-    public void convert(@NotNullArg YGBaseViewHolder helper, InventoryCheckDetailsResult.ProductInfo.BatchInfo batch) {
+    public void convert(@NotNull YGBaseViewHolder helper, InventoryCheckDetailsResult.ProductInfo.BatchInfo batch) {
         helper.setText(R.id.tvDate, batch.getProductidbatchname());
         helper.setText(R.id.tvSource, batch.getProductidbatchtype());
 

@@ -12,7 +12,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 import com.alvolor.brm.ui.adapter.BasketBottomAdapter;
 
-import annotation2.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
 import app.util2.BasketViewUtil;
 
@@ -35,7 +35,7 @@ public class NoPlatPurchaseBasketAdapter extends YGBaseAdapter<BasketZyPy> {
     }
 
     @Override
-    public void convert(@NotNullArg YGBaseViewHolder helper, BasketZyPy item) {
+    public void convert(@NotNull YGBaseViewHolder helper, BasketZyPy item) {
         TextView tvBasketName = helper.getView(R.id.tv_basketName);
 
         TextViewUtilsKt.setBracketedText(tvBasketName,item.getBasketType(),item.getBasketname());

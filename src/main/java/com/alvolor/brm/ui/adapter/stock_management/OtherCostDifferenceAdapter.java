@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.CostDifferenceResult;
 
-import annotation2.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -31,7 +31,7 @@ public class OtherCostDifferenceAdapter extends YGBaseAdapter<CostDifferenceResu
     }
 
     @Override
-    public void convert(@NotNullArg YGBaseViewHolder helper, CostDifferenceResult.ModelList item) {
+    public void convert(@NotNull YGBaseViewHolder helper, CostDifferenceResult.ModelList item) {
         //单号
         KeyValueFarCLView kvOrderNo = helper.getView(R.id.kvOrderNo);
         // orderType 1 selects one pair of titles and any other value selects the other pair. The

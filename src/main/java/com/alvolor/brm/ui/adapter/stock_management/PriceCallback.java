@@ -6,8 +6,8 @@ import base.BaseModelListPy;
 
 import com.alvolor.brm.model.bean.CostDetailBean;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.MoneyFormatter;
 import app.view.ResultCallback;

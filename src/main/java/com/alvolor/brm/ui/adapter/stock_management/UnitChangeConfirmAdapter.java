@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.BatchDetailsResult.BatchDetails.CellInfo;
 import com.alvolor.brm.model.bean.CostDetailBean;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.view.ResultCallback;
 
@@ -60,7 +60,7 @@ public class UnitChangeConfirmAdapter extends YGBaseAdapter<BatchDetails> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, BatchDetails kcLsModel) {
+    public void convert(@NonNull YGBaseViewHolder holder, BatchDetails kcLsModel) {
         holder.setText(R.id.tvDate, DateUtils.formatDateTimeFromStamp(kcLsModel.getTimestamp()));
         String sourceName = kcLsModel.getBatchsourcename();
         TextView tvSource = (TextView) holder.getView(R.id.tvSource);
@@ -261,7 +261,7 @@ public class UnitChangeConfirmAdapter extends YGBaseAdapter<BatchDetails> {
             if (reportPresenter != null) {
                 reportPresenter.loadDefaultCostDetail(kcLsModel.getProductid(), "" + kcLsModel.getBatchid(), conCount, new ResultCallback() {
                     @Override
-                    public void onResult(int type, @k0_2 Object data) {
+                    public void onResult(int type, @Nullable Object data) {
                         // Only the first CostDetailBean is used. An empty or null list leaves the
                         // cost rows as they were.
                         List list = ((BaseModelListPy) data).getData();
@@ -294,7 +294,7 @@ public class UnitChangeConfirmAdapter extends YGBaseAdapter<BatchDetails> {
                     }
 
                     @Override
-                    public void onError(int code, @j0_2 String message) {
+                    public void onError(int code, @NonNull String message) {
                     }
                 });
             }

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.Details;
 import com.alvolor.brm.model.bean.UnitChangeDetailsPyResult.BatchInfo;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class UnitChangeDetailsAdapter extends YGBaseAdapter<BatchInfo> {
     }
 
     @Override
-    public void convert(@j0_2 YGBaseViewHolder holder, BatchInfo order) {
+    public void convert(@NonNull YGBaseViewHolder holder, BatchInfo order) {
         holder.setText(R.id.tvDate, DateUtils.formatDateTimeFromStamp(String.valueOf(order.getInTimeStamp())));
         holder.setText(R.id.tvSource, order.getSourceName());
         List<BatchSourceInfo> sourceInfo = order.getBatchSourceInfo();

@@ -12,7 +12,7 @@ import com.alvolor.brm.base.BaseHeaderAdapter;
 import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 import com.alvolor.brm.model.bean.TransactionDetailsResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;

@@ -16,7 +16,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.YgViewPager;
 import com.alvolor.brm.ui.activity.my.WebViewActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.basket.adapter.OrderPagerAdapter;
 import app.util2.DateRangeSelector;
@@ -107,13 +107,13 @@ public class BasketDetailedActivity extends BaseActivity {
 
     //结束下拉刷新
     public void finishRefresh() {
-        smart_refresh_layout.U();
+        smart_refresh_layout.finishRefresh();
     }
 
     /**
      * 下拉刷新回调
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh does not change the dates. It re-sends the current range and relies on initView
         // having created pagerAdapter first.
         pagerAdapter.setDateRange(startDate, endDate, closeDay);
@@ -255,8 +255,8 @@ public class BasketDetailedActivity extends BaseActivity {
     @Override
     public void afterInitView() {
         //======== 下拉刷新
-        smart_refresh_layout.e0(false);
-        smart_refresh_layout.P(this::onRefresh);
+        smart_refresh_layout.setEnableLoadMore(false);
+        smart_refresh_layout.setOnRefreshListener(this::onRefresh);
 
         // 设置日期选择监听
         llSelDate.setOnClickListener(new ItemClickListener() {

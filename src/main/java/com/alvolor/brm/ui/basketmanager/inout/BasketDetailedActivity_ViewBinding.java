@@ -14,20 +14,20 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class BasketDetailedActivity_ViewBinding implements Unbinder {
     private BasketDetailedActivity target;
 
-    @a1_2
+    @UiThread
     public BasketDetailedActivity_ViewBinding(BasketDetailedActivity target) {
         // Looks views up in the window's decor view, so the layout must already be set on the
         // activity.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public BasketDetailedActivity_ViewBinding(BasketDetailedActivity target, View source) {
         this.target = target;
 
@@ -54,7 +54,7 @@ public class BasketDetailedActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BasketDetailedActivity target = this.target;
         // A second unbind throws. Clearing target makes this binding single-use.

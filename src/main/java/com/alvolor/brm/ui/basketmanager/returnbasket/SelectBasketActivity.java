@@ -22,8 +22,8 @@ import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelB
 import com.alvolor.brm.ui.basketmanager.returnbasket.adapter.SelectBasketAdapter;
 import com.alvolor.brm.ui.basketmanager.returnbasket.adapter.SelectOnlyReturnBasketAdapter;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import compat.ColorCompat;
 import decoration.SpacingItemDecoration;
@@ -314,13 +314,13 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
         }
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public String getTitleText() {
         return "选择筐子";
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public SubmitHelper createPresenter() {
         return new SubmitHelper();
@@ -342,7 +342,7 @@ public class SelectBasketActivity extends FatherJActivity<SubmitHelper> {
     }
 
     @Override
-    public void onResult(int requestCode, @NullableValue Object o) {
+    public void onResult(int requestCode, @Nullable Object o) {
         super.onResult(requestCode, o);
         // Loading is dismissed for any result, even one that is not a IxdeVelAddResult.
         dismissLoading();

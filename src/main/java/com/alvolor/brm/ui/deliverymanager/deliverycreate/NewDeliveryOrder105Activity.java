@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.delivery.DeliveryOrderPresenter;
 import app.popup.DeliveryBasketPopup;
@@ -67,12 +67,12 @@ public class NewDeliveryOrder105Activity extends BaseVbActivity<ActivityNewDeliv
     private DeliveryOrderHelper helper = new DeliveryOrderHelper(this);
 
     @Override
-    public @j0_2 DeliveryOrderPresenter createPresenter() {
+    public @NonNull DeliveryOrderPresenter createPresenter() {
         return new DeliveryOrderPresenter();
     }
 
     @Override
-    public @j0_2 ActivityNewDeliveryOrder105Binding createViewBinding() {
+    public @NonNull ActivityNewDeliveryOrder105Binding createViewBinding() {
         return ActivityNewDeliveryOrder105Binding.inflate(getLayoutInflater());
     }
 
@@ -155,7 +155,7 @@ public class NewDeliveryOrder105Activity extends BaseVbActivity<ActivityNewDeliv
 
     // Presenter 回调处理
     @Override
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
         switch (type) {
             // type 为 2 时刷新订单数据
@@ -374,7 +374,7 @@ public class NewDeliveryOrder105Activity extends BaseVbActivity<ActivityNewDeliv
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results without data or not RESULT_OK skip this switch but still reach the helper below.
         if ((null != data) && (resultCode == RESULT_OK)) {
@@ -450,7 +450,7 @@ public class NewDeliveryOrder105Activity extends BaseVbActivity<ActivityNewDeliv
     }
 
     @Override
-    public @j0_2 String getTitleText() {
+    public @NonNull String getTitleText() {
         return (this.orderId == null) ? "新建配送单" : "修改配送单";
     }
 

@@ -172,7 +172,7 @@ class DeliveryPayOperateActivity :
                     dispatchToListener(listener)
                 }
             }
-            smartLayout.e0(false)
+            smartLayout.setEnableLoadMore(false)
             llAllSelect.setOnClickListener {
                 //全选
                 if (mode == 0) {
@@ -507,7 +507,7 @@ class DeliveryPayOperateActivity :
     }
 
     fun finishRefresh() {
-        viewBinding.smartLayout.U()
+        viewBinding.smartLayout.finishRefresh()
     }
 
     companion object {

@@ -42,8 +42,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import permission.PermissionCallback;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.PhotoPreviewDialog;
 
@@ -202,14 +202,14 @@ public class DeliveryPaymentActivity extends BaseVbActivity<ActivityDeliveryPaym
                     onlinePaymentRemark,
                     new ChooseOnlinePayDialog.PayWayListener() {
                         @Override
-                        public void onOnlineItemChosen(@j0_2 OnlinePayList way) {
+                        public void onOnlineItemChosen(@NonNull OnlinePayList way) {
                             PayRouter.route(self, way);
                             selectPayDialog.dismiss();
                         }
 
                         @Override
-                        public void onConfirm(@k0_2 OnlinePayList selectedOnline,
-                                              @j0_2 ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
+                        public void onConfirm(@Nullable OnlinePayList selectedOnline,
+                                              @NonNull ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
                             // A null online choice keeps the previously selected online method
                             // rather than clearing it.
                             if (null != selectedOnline) {
@@ -826,7 +826,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
     /**
      * 创建金额输入监听器
      */
-    @j0_2
+    @NonNull
     private DecimalInputWatcher createAmountWatcher() {
         DecimalInputWatcher amountWatcher = new DecimalInputWatcher(viewBinding.etBcskje, 9, 2);
         amountWatcher.setValueListener(new DecimalInputWatcher.ValueListener() {
@@ -1266,7 +1266,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         dismissLoading();
         // Type 0 is handled as the page load result; every other type is handled as the online
@@ -1314,7 +1314,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the picker result is handled here, and a picker result with no data returns early.
         // All other results are passed on to the helper below.
@@ -1352,7 +1352,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
     }
 
     @Override
-    public void onError(int type, @j0_2 String errorStr) {
+    public void onError(int type, @NonNull String errorStr) {
         super.onError(type, errorStr);
         dismissLoading();
         ToastHelper.showToast(errorStr);
@@ -1361,7 +1361,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         switch (scene) {
@@ -1378,13 +1378,13 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public PayPresenter createPresenter() {
         return new PayPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityDeliveryPaymentBinding createViewBinding() {
         return ActivityDeliveryPaymentBinding.inflate(getLayoutInflater());

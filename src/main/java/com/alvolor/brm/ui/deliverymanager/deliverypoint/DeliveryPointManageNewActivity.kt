@@ -14,7 +14,7 @@ import com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailAc
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.adapter.DeliveryPointHeadAdapter
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.adapter.DeliveryPointTipsAdapter
 import decoration.DecorationBuilderHolder
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import presenter2.DeliveryLocationPresenter
 import util2.DensityUtils
 import app.util2.HeaderActions
@@ -132,7 +132,7 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
         super.onResult(code, result)
         // The refresh indicator is stopped here and in onError, so it stops whether the request
         // succeeds or fails.
-        viewBinding.mySmart.U()
+        viewBinding.mySmart.finishRefresh()
         when (result) {
             is DeliveryLocationManagementResult -> {
                 locationResult = result
@@ -147,7 +147,7 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        viewBinding.mySmart.U()
+        viewBinding.mySmart.finishRefresh()
     }
 
     private fun refreshPinnedList() {
@@ -159,7 +159,7 @@ class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManag
         tipsAdapter.setNewData(pinnedItems)
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadData()
     }
 

@@ -87,7 +87,7 @@ class DeliveryPointManageNewEnterpriseActivity : BaseVbActivity<ActivityDelivery
     override fun afterInitView() {
         setupItemClick()
         val smartRefreshLayout = viewBinding.mySmart
-        smartRefreshLayout.e0(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         smartRefreshLayout.P {
             loadData()
         }
@@ -197,7 +197,7 @@ class DeliveryPointManageNewEnterpriseActivity : BaseVbActivity<ActivityDelivery
      */
     override fun onResult(code: Int, value: Any?) {
         super.onResult(code, value)
-        viewBinding.mySmart.U()
+        viewBinding.mySmart.finishRefresh()
         when (value) {
             null -> {
 

@@ -37,7 +37,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.PromptDialog;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.DeliveryReturnView;
 
@@ -176,8 +176,8 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
 
     @Override
     public void afterInitView() {
-        smartLayout.e0(false);
-        smartLayout.P(refreshLayout -> onRefreshRequested(refreshLayout));
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
         tvDeliveryInfo.setOnClickListener(v -> onDeliveryInfoClick(v));
         detailAdapter.setOnProductInfoClick(info -> showBasketDialog(info));
         btCancel.setOnClickListener(view-> new CommonDialog(this, "提示", "确认取消订单？", "取消", "确认", new CommonDialog.CommonDialogClickListener() {
@@ -342,7 +342,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
     @Override
     @SuppressLint("SetTextI18n")
     public void showDeliveryReturnDetails(BaseModelListPy<DeliveryReturnOrderDetailsResult> orderResultBaseModelList) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         List<DeliveryReturnOrderDetailsResult> list = orderResultBaseModelList.getData();
         // A null or empty list returns early, so the views keep whatever the previous load showed.
         // Only the first element is used.
@@ -422,7 +422,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
         }
     }
 
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -467,7 +467,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
     @Override
     public void showDeliveryReturnMessage(String message) {
         // A message ends loading, and a toast shows the text. The screen stays open.
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(message);
     }

@@ -111,7 +111,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         super.onResult(type, result)
         // This is called for every result type and is mirrored in onError, so both the success and
         // failure paths reach the refresh layout.
-        mViewBind.refreshLayout.U()
+        mViewBind.refreshLayout.finishRefresh()
         if (result is CommodityDetailsPyResult) {
             updateArrowState()
             bindCommodityDetails(result)
@@ -138,7 +138,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
 
     override fun onError(type: Int, error: String) {
         super.onError(type, error)
-        mViewBind.refreshLayout.U()
+        mViewBind.refreshLayout.finishRefresh()
     }
 
     // ==================== 初始化方法 ====================
@@ -190,7 +190,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      * 初始化下拉刷新
      */
     private fun setupRefreshLayout() {
-        mViewBind.refreshLayout.e0(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         mViewBind.refreshLayout.P { loadData() }
     }
 

@@ -120,7 +120,7 @@ class DeliveryPayDetailsActivity :
             }
         }
         val binding = viewBinding
-        binding.refreshLayout.e0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // A refresh gesture reloads the whole screen through loadData.
         binding.refreshLayout.P {
             loadData()
@@ -177,7 +177,7 @@ class DeliveryPayDetailsActivity :
         super.onResult(type, data)
         // This runs for every result, not only DeliveryFinancialDetail, so the refresh ends even
         // when data is another type or null.
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
         if(data is DeliveryFinancialDetail) {
             showAmounts(data)
             // The list is replaced, not appended; the empty view covers an empty modelList.

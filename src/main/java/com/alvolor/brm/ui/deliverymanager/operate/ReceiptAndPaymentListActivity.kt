@@ -41,7 +41,7 @@ class ReceiptAndPaymentListActivity: BaseVbActivity<ActivityReceiptAndPaymentLis
             }
         }
         // Pull-to-refresh reloads with the same range and tipType.
-        viewBinding.mSmartRefreshLayout.e0(false)
+        viewBinding.mSmartRefreshLayout.setEnableLoadMore(false)
         viewBinding.mSmartRefreshLayout.P {
             loadData()
         }
@@ -49,7 +49,7 @@ class ReceiptAndPaymentListActivity: BaseVbActivity<ActivityReceiptAndPaymentLis
 
     override fun onResult(type: Int, data: Any?) {
         super.onResult(type, data)
-        viewBinding.mSmartRefreshLayout.U()
+        viewBinding.mSmartRefreshLayout.finishRefresh()
         if(data is ReceiptAndPaymentBean) {
             // Refund totals use the shared money span. Uncollected totals show "元" at 12dp.
             if (tipType == 0) {
@@ -113,7 +113,7 @@ class ReceiptAndPaymentListActivity: BaseVbActivity<ActivityReceiptAndPaymentLis
         dismissLoading()
         ToastHelper.show(msg)
         // The refresh is stopped here too, so a failed reload does not leave the spinner running.
-        viewBinding.mSmartRefreshLayout.U()
+        viewBinding.mSmartRefreshLayout.finishRefresh()
     }
 
     override fun getTitleText() =  if (tipType == 0) "退款未付款" else "配送未收款"

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.CwDskSecondData;
 import com.alvolor.brm.model.bean.OnlinePayList;
 import com.alvolor.brm.model.bean.basket.IxdeVelDetailResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 import util.MoneyFormatter;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.PayPwdEdit;
 
-import annotations.RunsOnUiThread;
-import annotations.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds every view field of PayPwdDialog from its inflated layout and clears them again in
@@ -20,14 +20,14 @@ import annotations.RequiresSuperCall;
 public class PayPwdDialog_ViewBinding implements Unbinder {
   private PayPwdDialog target;
 
-  @RunsOnUiThread
+  @UiThread
   public PayPwdDialog_ViewBinding(PayPwdDialog target) {
     // Looks views up under the dialog window's decor view, so the dialog's content must already be
     // set when this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @RunsOnUiThread
+  @UiThread
   public PayPwdDialog_ViewBinding(PayPwdDialog target, View source) {
     this.target = target;
 
@@ -75,7 +75,7 @@ public class PayPwdDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     PayPwdDialog target = this.target;
     // A second call fails here, because target is cleared before any field is touched.

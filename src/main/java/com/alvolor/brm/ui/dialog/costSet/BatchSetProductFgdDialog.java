@@ -27,7 +27,7 @@ import app.ui.adapter.ThirdCategoryAdapter2;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class BatchSetProductFgdDialog_ViewBinding implements Unbinder {
     private BatchSetProductFgdDialog target;

@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.ConversionInfo;
 import com.alvolor.brm.ui.adapter.UnitChangeRecordAdapter;
 import com.alvolor.brm.ui.adapter.UnitChangeSourceAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
     override fun afterInitView() {
         super.afterInitView()
         val vb = getViewBinding()
-        vb.mSmartRefreshLayout.e0(false)
+        vb.mSmartRefreshLayout.setEnableLoadMore(false)
         vb.mSmartRefreshLayout.P { loadData() }
         // Repeated taps within 800 ms of the last accepted tap are dropped.
         vb.tbButton.setOnClickListener(DebouncedClickListener(vb.tbButton , 800 ,this))
@@ -65,7 +65,7 @@ open class NPModifyDetailActivity : BaseVbActivity<ActivityNpModifyDetailBinding
      */
     @SuppressLint("SetTextI18n")
     override fun onResult(code: Int, data: Any?) {
-        getViewBinding().mSmartRefreshLayout.U()
+        getViewBinding().mSmartRefreshLayout.finishRefresh()
         super.onResult(code, data)
         onDataLoaded(code, data)
     }

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.InAndOutDetailBean
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.ui.goods.inandout.adapter.InAndOutHeaderAdapter
 import app.inandout.InAndOutDetailPresenter
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.DateRangeSelector
 import util.DateUtils
 import app.util2.HeaderActions
@@ -53,12 +53,12 @@ class InAndOutDetailNewActivity:
         mViewBind.refreshLayout
     }
 
-    private fun onRefresh(event: j_2) {
+    private fun onRefresh(event: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    private fun onLoadMore(event: j_2) {
+    private fun onLoadMore(event: RefreshLayout) {
         // The page is advanced before the request, so the next page is the one fetched.
         page++
         loadData()
@@ -115,7 +115,7 @@ class InAndOutDetailNewActivity:
                     dateSuffix = suffix
                 }
                 updateDateText(mViewBind.tvDate)
-                refreshLayout.H()
+                refreshLayout.resetNoMoreData()
                 loadData()
             }
             override fun onCancel() {
@@ -155,7 +155,7 @@ class InAndOutDetailNewActivity:
                 filterIds = "0"
                 updateFilterIcon()
                 page = 1
-                refreshLayout.k()
+                refreshLayout.resetNoMoreData()
                 loadData()
             }
 
@@ -180,7 +180,7 @@ class InAndOutDetailNewActivity:
                 // A new filter always restarts from the first page so results from the old filter
                 // are not mixed in.
                 page = 1
-                refreshLayout.k()
+                refreshLayout.resetNoMoreData()
                 loadData()
             }
         })
@@ -203,21 +203,21 @@ class InAndOutDetailNewActivity:
         val data = result as List<InAndOutDetailBean>
         when(id){
             0 ->{
-                refreshLayout.U()
+                refreshLayout.finishRefresh()
                 // Case 0 replaces the whole list, and the result is kept so that case 1 can extend
                 // it.
                 pinnedEntities = presenter.buildPinnedList(data)
                 adapter.setNewData(pinnedEntities)
             }
             1 ->{
-                refreshLayout.z()
+                refreshLayout.finishLoadMore()
                 // Case 1 adds to the list kept from case 0 instead of replacing it, so earlier
                 // pages stay visible.
                 presenter.appendDateHeaders(pinnedEntities, data)
                 adapter.notifyDataSetChanged()
             }
             2 ->{
-                refreshLayout.F()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
             else ->{}
         }

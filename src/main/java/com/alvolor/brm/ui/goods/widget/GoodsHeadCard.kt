@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import ext.ViewUtils
 import ext.joinNonEmpty
 import ext.measureWidth
-import annotation2.n_2
+import androidx.annotation.ColorRes
 import app.ext.d_2
 import app.popup.SimplePopup
 import popupcore.BasePopup
@@ -179,7 +179,7 @@ class GoodsHeadCard(
     /**
      *修改商品名称主标签颜色(传入color.xml中的颜色资源)
      */
-    fun setMainTextColor(@n_2 id: Int) {
+    fun setMainTextColor(@ColorRes id: Int) {
         mViewBind.tvName.setTextColor(d_2.f(context, id))
     }
 
@@ -193,7 +193,7 @@ class GoodsHeadCard(
     /**
      *修改商品的第二行内容颜色:区域、规格、单位三个副标签颜色
      */
-    fun setSecondTextColor(@n_2 id: Int) {
+    fun setSecondTextColor(@ColorRes id: Int) {
         mViewBind.tvDesc.setTextColor(d_2.f(context, id))
         mViewBind.tvSpec.setTextColor(d_2.f(context, id))
         mViewBind.tvUnit.setTextColor(d_2.f(context, id))

@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import ext.ViewUtils
 import ext.joinNonEmpty
 import ext.measureWidth
-import annotation2.n_2
+import androidx.annotation.ColorRes
 import app.ext.d_2
 import app.popup.SimplePopup
 import util.DensityUtils
@@ -168,7 +168,7 @@ class GoodsHeadCard2(
     /**
      *修改商品的第二行(区域、规格、单位三个内容)的颜色
      */
-    fun setRegionSpecUnitTextColor(@n_2 id: Int){
+    fun setRegionSpecUnitTextColor(@ColorRes id: Int){
         mViewBind.tvDesc.setTextColor(d_2.f(context, id))
         mViewBind.tvSpec.setTextColor(d_2.f(context, id))
         mViewBind.tvUnit.setTextColor(d_2.f(context, id))
@@ -177,7 +177,7 @@ class GoodsHeadCard2(
     /**
      *商品的第二行内容颜色
      */
-    fun setSecondTextColor(@n_2 id: Int) {
+    fun setSecondTextColor(@ColorRes id: Int) {
         // Only tvDesc changes; setRegionSpecUnitTextColor also recolours spec and unit.
         mViewBind.tvDesc.setTextColor(d_2.f(context, id))
     }

@@ -75,7 +75,7 @@ class InvoicingHistoryActivity : BaseVbActivity<InvoiceActivityInvocingHistoryBi
     override fun afterInitView() {
         super.afterInitView()
         viewBinding.refreshLayout.P { refreshData() }
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.n0 { loadMoreData() }
     }
 
@@ -85,7 +85,7 @@ class InvoicingHistoryActivity : BaseVbActivity<InvoiceActivityInvocingHistoryBi
             // If data isn't a List, this is null and nothing is added. The cast does not check
             // element types.
             val dataList = o.data as? List<InvoicingHistoryResult>
-            if (presenter.isFirstPage()) viewBinding.refreshLayout.U() else viewBinding.refreshLayout.z()
+            if (presenter.isFirstPage()) viewBinding.refreshLayout.finishRefresh() else viewBinding.refreshLayout.finishLoadMore()
             // The first page replaces the list and later pages append. A first page with a null or
             // non-list payload still clears the list.
             if (presenter.isFirstPage()) results.clear()

@@ -24,7 +24,7 @@ import com.alvolor.brm.ui.invoice.InvoicePicAdapter
 import com.alvolor.brm.ui.invoice.KeyValueAdapter
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity
 import dialog.InvoiceDetailsListDialog
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import f1.a_2
 import listener.DebouncedClickListener
 import permission.PermissionCallback
@@ -112,8 +112,8 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
         mViewBind.llClick.setOnClickListener(this::onExpandClick)
         mViewBind.tvDownload.setOnClickListener(this::onDownloadClick)
         mViewBind.tvSend.setOnClickListener(this::onSendClick)
-        mViewBind.smartRefresh.P(this::onRefresh)
-        mViewBind.smartRefresh.e0(false)
+        mViewBind.smartRefresh.setOnRefreshListener(this::onRefresh)
+        mViewBind.smartRefresh.setEnableLoadMore(false)
     }
 
     /**
@@ -161,7 +161,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
      *
      * @param refreshLayout 刷新框架类
      */
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         requestDetails()
     }
 
@@ -280,7 +280,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
         super.onResult(requestCode, result)
         // This runs for every result, before the type check, so the refresh ends even when the
         // result is not an InvoiceDetailsBean.
-        mViewBind.smartRefresh.U()
+        mViewBind.smartRefresh.finishRefresh()
         if (result is InvoiceDetailsBean) {
             invoiceDetails = result
             // Any status other than 1, 2 or 3 leaves the previous status text unchanged.

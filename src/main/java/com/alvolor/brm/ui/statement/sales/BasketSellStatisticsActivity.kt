@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.BasketStatisticsBeanModel
 import com.alvolor.brm.model.bean.KeyValueBean
 import com.alvolor.brm.ui.activity.report_form.zuixin.BasketInAndOutActivity
 import com.alvolor.brm.ui.statement.sales.adapter.BasketSellStatisticsAdapter
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatisticsBinding, CostRepository>() {
     private var basketStatistics: BasketStatisticsBean? = null
@@ -102,8 +102,8 @@ class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatistics
     override fun afterInitView() {
         super.afterInitView()
         val binding = viewBinding
-        binding.refreshLayout.P(this::onRefresh)
-        binding.refreshLayout.e0(false)
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.ivMoney.setOnClickListener {
             onMoneyClick(binding, it)
@@ -206,7 +206,7 @@ class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatistics
         }
     }
 
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadData()
     }
 
@@ -274,7 +274,7 @@ class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatistics
     override fun onResult(type: Int, result: Any?) {
         super.onResult(type, result)
         // This runs for every result, whatever its type, and onError makes the same call.
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
         // Only a BasketStatisticsBean replaces the stored data and redraws the screen. Any other
         // result is ignored, though the call above still runs.
         when (result) {
@@ -376,6 +376,6 @@ class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatistics
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
         // This mirrors onResult, so the same call is made whether loading succeeds or fails.
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
     }
 }

@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.CostDiffDescBean
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeDetailsActivity
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity
 import com.alvolor.brm.ui.statement.sales.adapter.CostDiffDetailAdapter
-import dm.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 类描述：成本差额明细
@@ -157,7 +157,7 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
         if (any !is CostDiffDescBean) return
         when (type) {
             0 -> {
-                viewBinding.refreshLayout.U()
+                viewBinding.refreshLayout.finishRefresh()
                 // The total is formatted with thousands separators and followed by the yuan unit.
                 viewBinding.tvCostDiff.text = concat(
                     MoneyFormatter.formatThousandsNullSafe(any.addCostDifference),
@@ -167,12 +167,12 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
                 adapter.setNewData(any.modelList)
             }
             1 -> {
-                viewBinding.refreshLayout.z()
+                viewBinding.refreshLayout.finishLoadMore()
                 adapter.addData(any.modelList)
             }
             else -> {
-                viewBinding.refreshLayout.z()
-                viewBinding.refreshLayout.F()
+                viewBinding.refreshLayout.finishLoadMore()
+                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -254,8 +254,8 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun getTitleText(): String {

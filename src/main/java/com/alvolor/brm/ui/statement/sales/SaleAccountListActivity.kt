@@ -131,18 +131,18 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
                 // rows, so the total still comes from the last code-0 result.
                 when (resultCode) {
                     0 -> {
-                        viewBinding.refreshLayout.U()
+                        viewBinding.refreshLayout.finishRefresh()
                         sellAccountOrder = data
                         showCostDiff()
                         adapter.setNewData(data.modelList)
                     }
                     1 -> {
-                        viewBinding.refreshLayout.z()
+                        viewBinding.refreshLayout.finishLoadMore()
                         adapter.addData(data.modelList)
                     }
                     else -> {
-                        viewBinding.refreshLayout.z()
-                        viewBinding.refreshLayout.F()
+                        viewBinding.refreshLayout.finishLoadMore()
+                        viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -170,7 +170,7 @@ class SaleAccountListActivity: BaseVbActivity<ActivitySaleAccountListBinding, Co
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 }

@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util.AvatarLoader;
 import util.MoneyFormatter;

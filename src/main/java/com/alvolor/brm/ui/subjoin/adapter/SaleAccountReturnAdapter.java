@@ -6,7 +6,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.AccountSaleResult;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
 import util.MoneyFormatter;

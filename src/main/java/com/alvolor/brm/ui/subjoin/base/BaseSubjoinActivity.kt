@@ -81,14 +81,14 @@ abstract class BaseSubjoinActivity : BaseVbActivity<ActivityBaseSubjoinBinding, 
         super.onError(type, msg)
         // The same two calls run on error and on result, so the refresh layout is reset however
         // the request ends.
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun onResult(type: Int, value: Any?) {
         super.onResult(type, value)
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
 }

@@ -12,7 +12,7 @@ import com.alvolor.brm.databinding.ActivityBaseStatisticsCommonBinding;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.HeaderActions;
 
@@ -46,7 +46,7 @@ public abstract class BaseSubjoinCommonActivity
 
     public int subType;
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityBaseStatisticsCommonBinding createViewBinding() {
         return ActivityBaseStatisticsCommonBinding.inflate(getLayoutInflater());
@@ -141,7 +141,7 @@ public abstract class BaseSubjoinCommonActivity
 
     }
 
-    @j0_2
+    @NonNull
     @Override
     public LorroVoPresenter createPresenter() {
         return new LorroVoPresenter();

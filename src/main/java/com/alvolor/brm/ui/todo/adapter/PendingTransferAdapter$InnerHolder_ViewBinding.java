@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the row holder's view fields from its item view and clears them in unbind.
@@ -22,7 +22,7 @@ import annotation2.i_2;
 public class PendingTransferAdapter$InnerHolder_ViewBinding implements Unbinder {
   private PendingTransferAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public PendingTransferAdapter$InnerHolder_ViewBinding(PendingTransferAdapter.InnerHolder target,
       View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class PendingTransferAdapter$InnerHolder_ViewBinding implements Unbinder 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PendingTransferAdapter.InnerHolder target = this.target;
     // A second unbind throws rather than passing silently.

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.PendingTransferResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.util2.ClientStatusHelper;
 import util.MoneyFormatter;
@@ -55,7 +55,7 @@ public class PendingTransferAdapter extends RecyclerView.Adapter<PendingTransfer
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 PendingTransferAdapter.InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PendingTransferAdapter.InnerHolder holder, int position) {
         PendingTransferResult.TransferBaseInfo transfer = transfers.get(position);
         List<PendingTransferResult.TransferBaseInfoDetail> details = transfer.getDetails();
 
@@ -146,9 +146,9 @@ public class PendingTransferAdapter extends RecyclerView.Adapter<PendingTransfer
                 });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public PendingTransferAdapter.InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public PendingTransferAdapter.InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_transfer, parent, false);
         return new PendingTransferAdapter.InnerHolder(view);
     }
@@ -205,7 +205,7 @@ public class PendingTransferAdapter extends RecyclerView.Adapter<PendingTransfer
 
         private final PendingTransferDetailAdapter detailAdapter;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             rvDetail.setLayoutManager(new LinearLayoutManager(itemView.getContext()));

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the detail row holder's nine view fields and clears them in unbind.
@@ -18,7 +18,7 @@ import annotation2.i_2;
 public class PendingTransferDetailAdapter$InnerHolder_ViewBinding implements Unbinder {
   private PendingTransferDetailAdapter.InnerHolder target;
 
-  @a1_2
+  @UiThread
   public PendingTransferDetailAdapter$InnerHolder_ViewBinding(
       PendingTransferDetailAdapter.InnerHolder target, View source) {
     // Keeps the target so unbind can null its fields.
@@ -38,7 +38,7 @@ public class PendingTransferDetailAdapter$InnerHolder_ViewBinding implements Unb
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PendingTransferDetailAdapter.InnerHolder target = this.target;
     // A second unbind throws rather than passing silently.

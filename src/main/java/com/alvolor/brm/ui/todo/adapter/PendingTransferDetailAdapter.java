@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.PendingTransferResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import util.DateUtils;
 import util.MoneyFormatter;
@@ -48,7 +48,7 @@ public class PendingTransferDetailAdapter extends RecyclerView.Adapter<PendingTr
     }
 
     @Override
-    public void onBindViewHolder(@j0_2 PendingTransferDetailAdapter.InnerHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PendingTransferDetailAdapter.InnerHolder holder, int position) {
         PendingTransferResult.TransferBaseInfoDetail item = details.get(position);
         item.getTransferType();
 
@@ -104,9 +104,9 @@ public class PendingTransferDetailAdapter extends RecyclerView.Adapter<PendingTr
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public PendingTransferDetailAdapter.InnerHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public PendingTransferDetailAdapter.InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_transfer_detail, parent, false);
         return new PendingTransferDetailAdapter.InnerHolder(view);
     }
@@ -158,7 +158,7 @@ public class PendingTransferDetailAdapter extends RecyclerView.Adapter<PendingTr
         @BindView(R.id.ll_detail_click)
         public LinearLayout llDetailClick;
 
-        public InnerHolder(@j0_2 View itemView) {
+        public InnerHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -28,7 +28,7 @@ import com.alvolor.brm.ui.adapter.AddOwnBasketAdapter;
 import com.alvolor.brm.ui.dialog.ChooseColorDialog;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.navigation.UniMiniUtil;
 import app.presenter2.OrderSubmitPresenter;

@@ -72,8 +72,8 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
     @Override
     public void afterInitView() {
         super.afterInitView();
-        refreshLayout.e0(false);
-        refreshLayout.P(refreshLayout -> loadData());
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
         tvBaoFeiBasket.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -334,7 +334,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
     public void displayBasketDetails(BaseModelListPy<BasketAddAndReduceDetailResult> basketDetailConfig) {
         // The refresh is finished before the empty check, so the spinner stops even when no data
         // comes back.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<BasketAddAndReduceDetailResult> presenterData = basketDetailConfig.getData();
         // A null or empty list leaves the previous detailResult, fields and views unchanged.
         if (presenterData == null || presenterData.isEmpty()) {
@@ -451,7 +451,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
     public void displayBasketError(int code, String error) {
         // Stops the refresh and the loading indicator so the screen does not stay busy after a
         // failure. The error text is toasted as received.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(error);
     }

@@ -37,7 +37,7 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import app.view.MyBasketNewView;
 import app.view.StringListView2;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import app.ext.d_2;
 
@@ -1003,7 +1003,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
      * applied.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 200 && intent != null) {
             Bundle bundle = intent.getExtras();

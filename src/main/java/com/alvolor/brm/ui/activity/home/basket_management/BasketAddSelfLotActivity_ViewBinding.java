@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.CustomerLinearLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's fields to views in its layout. Every lookup is required, so the layout must
@@ -23,14 +23,14 @@ import annotation2.i_2;
 public class BasketAddSelfLotActivity_ViewBinding implements Unbinder {
   private BasketAddSelfLotActivity target;
 
-  @a1_2
+  @UiThread
   public BasketAddSelfLotActivity_ViewBinding(BasketAddSelfLotActivity target) {
     // Uses the window's decor view as the root, so the lookups search the activity's whole content
     // view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public BasketAddSelfLotActivity_ViewBinding(BasketAddSelfLotActivity target, View source) {
     this.target = target;
 
@@ -85,7 +85,7 @@ public class BasketAddSelfLotActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // The target is read and cleared before the fields are nulled. A second unbind() therefore
     // finds null and throws instead of running twice.

@@ -26,11 +26,11 @@ import com.alvolor.brm.model.bean.FiltrateSet;
 import com.alvolor.brm.model.bean.MyBasketNewResult;
 import com.alvolor.brm.ui.adapter.BasketDetailsAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.BasketDetailsView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import i1.g_2;
 
@@ -46,7 +46,7 @@ import listener.FiltratePopup;
 import callback.AppBarOffsetListener;
 import callback.FilterListener;
 
-import hm.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.presenter2.BasketDetailsPresenter;
 
@@ -163,15 +163,15 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
 
     @Override
     public void afterInitView() {
-        mSmartRefreshLayout.K(new e_2() {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 pageNum++;
                 loadData();
             }
 
             @Override
-            public void j(@j0_2 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadData();
             }
@@ -219,17 +219,17 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
                         }
 
                         @Override
-                        public void onCommBeansSelected(@j0_2 List<CommBean> dataList) {
+                        public void onCommBeansSelected(@NonNull List<CommBean> dataList) {
 
                         }
 
                         @Override
-                        public void onFiltrateDataChanged(@j0_2 List<FiltrateData> dataList) {
+                        public void onFiltrateDataChanged(@NonNull List<FiltrateData> dataList) {
 
                         }
 
                         @Override
-                        public void onConfirm(@j0_2 List<FiltrateData> dataList) {
+                        public void onConfirm(@NonNull List<FiltrateData> dataList) {
                             // Joins the ids of every selected bean across all groups, e.g.
                             // selected ids 3 and 7 give "3,7", which becomes ["3", "7"].
                             StringBuffer buffer = new StringBuffer();
@@ -297,14 +297,14 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
 
     @Override
     public void showBasketItems(List<BasketDetailsResult.BasketModelList> modelLists) {
-        mSmartRefreshLayout.z();
+        mSmartRefreshLayout.finishLoadMore();
         // Appends to the current list, whereas showBasketDetails replaces it with setData.
         basketAdapter.addData(modelLists);
     }
 
     @Override
     public void showBasketDetails(BaseModelListPy<BasketDetailsResult> data) {
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishRefresh();
         List<BasketDetailsResult> list = data.getData();
         // Only the first result's modelList is used. If the list is null or empty, the visibility
         // of the list and the empty view is left unchanged.
@@ -325,7 +325,7 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.F();
+        mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

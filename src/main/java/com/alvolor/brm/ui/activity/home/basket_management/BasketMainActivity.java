@@ -41,7 +41,7 @@ import com.alvolor.brm.ui.basketmanager.inout.BasketDetailedActivity;
 
 import config.ActivityClassProvider;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -190,9 +190,9 @@ public class BasketMainActivity extends BaseActivity implements BasketMainView {
         startActivity(intent);
     }
 
-    private void onRefresh(j_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         refreshPresenter();
-        refreshlayout.D(3000);
+        refreshlayout.finishRefresh(3000);
     }
 
     private void onBackClicked() {
@@ -214,13 +214,13 @@ public class BasketMainActivity extends BaseActivity implements BasketMainView {
         // Clears the loading state so a failed request doesn't leave it showing.
         dismissLoading();
         ToastHelper.showToast(errmsg);
-        smartRefreshLayout.U();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void afterInitView() {
-        smartRefreshLayout.P(this::onRefresh);
-        smartRefreshLayout.e0(false);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setEnableLoadMore(false);
         setBackOnClickListener(this::onBackClicked);
 
         currentStockLl.setOnClickListener(new DebouncedClickListener() {
@@ -268,7 +268,7 @@ public class BasketMainActivity extends BaseActivity implements BasketMainView {
     public void showBasketMain(BaseModelListPy<BasketMainResult> res) {
         // Loading is dismissed before the empty check, so an empty response still clears it.
         dismissLoading();
-        smartRefreshLayout.U();
+        smartRefreshLayout.finishRefresh();
 
         List<BasketMainResult> list = res.getData();
         // On null or empty data the method returns early, and the previous content and visibility

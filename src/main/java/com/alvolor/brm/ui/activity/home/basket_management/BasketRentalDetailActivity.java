@@ -160,15 +160,15 @@ public class BasketRentalDetailActivity
     @Override
     public void afterInitView() {
         super.afterInitView();
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         // 监听刷新
-        refreshLayout.P(this::onRefreshRequested);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         // 监听刷新事件
         LiveEventBus.get("event_refresh",
                 Boolean.class).observe(this, event -> onRefreshEvent(event));
     }
 
-    private void onRefreshRequested(RefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -180,7 +180,7 @@ public class BasketRentalDetailActivity
      */
     @Override
     public void showRentalDetails(BaseModelListPy<BasketRentalDetailResult> data) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<BasketRentalDetailResult> list = data.getData();
         // 解析数据
         if (list == null || list.isEmpty()) return;
@@ -272,7 +272,7 @@ public class BasketRentalDetailActivity
     @Override
     public void showRentalError(int code, String msg) {
         // Errors only dismiss loading and show msg; the content already on screen stays.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(msg);
     }

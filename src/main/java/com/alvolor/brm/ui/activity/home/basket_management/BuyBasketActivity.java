@@ -31,8 +31,8 @@ import com.alvolor.brm.ui.dialog.ChooseColorDialog;
 
 import app.view.ResultCallback;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.ext.ContextCompat;
 

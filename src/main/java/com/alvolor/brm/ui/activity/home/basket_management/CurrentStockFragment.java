@@ -107,14 +107,14 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
     public void showError(String msg) {
         // The error path ends the refresh and loading state the same way the success path does, so
         // neither stays showing.
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
 
     @Override
     public void showCurrentStock(BaseModelListPy<CurrentStockResult> result) {
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         // If data is null or empty, the header texts, the list and the no-data view keep what they
         // showed before.
@@ -186,8 +186,8 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
     @Override
     public void onAfterInit() {
 
-        sflRefresh.P(sflRefresh -> onRefresh(sflRefresh));
-        sflRefresh.e0(false);
+        sflRefresh.setOnRefreshListener(sflRefresh -> onRefresh(sflRefresh));
+        sflRefresh.setEnableLoadMore(false);
 
         // Both events reload with the current scopeIds, so an active filter is kept.
         LiveEventBus
@@ -248,7 +248,7 @@ public class CurrentStockFragment extends BaseFragment implements CurrentStockVi
 
     }
 
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         onFirstLoad();
     }
 

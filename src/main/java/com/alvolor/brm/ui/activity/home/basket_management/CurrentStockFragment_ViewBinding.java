@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,7 +22,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class CurrentStockFragment_ViewBinding implements Unbinder {
   private CurrentStockFragment target;
 
-  @a1_2
+  @UiThread
   public CurrentStockFragment_ViewBinding(CurrentStockFragment target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class CurrentStockFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CurrentStockFragment target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

@@ -84,7 +84,7 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
 
     @Override
     public void showError(String msg) {
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -96,9 +96,9 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
         // isFirstPage() decides both how the refresh layout is finished and whether rows replace
         // or extend the list.
         if (presenter.isFirstPage()) {
-            sflRefresh.U();
+            sflRefresh.finishRefresh();
         } else {
-            sflRefresh.z();
+            sflRefresh.finishLoadMore();
         }
         if (data != null && data.size() > 0) {
             // When isOpen is 0, the cast below requires the host to be CurrentStockActivity; any
@@ -163,11 +163,11 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
 
     @Override
     public void onAfterInit() {
-        sflRefresh.P(sflRefresh -> onRefreshReload(sflRefresh));
-        sflRefresh.P(sflRefresh -> onRefreshData(sflRefresh));
+        sflRefresh.setOnRefreshListener(sflRefresh -> onRefreshReload(sflRefresh));
+        sflRefresh.setOnRefreshListener(sflRefresh -> onRefreshData(sflRefresh));
 
-        sflRefresh.e0(true);
-        sflRefresh.n0(sflRefresh -> onLoadMore(sflRefresh));
+        sflRefresh.setEnableLoadMore(true);
+        sflRefresh.setOnLoadMoreListener(sflRefresh -> onLoadMore(sflRefresh));
 
         LiveEventBus
                 .get("event_return_current_basket")
@@ -213,11 +213,11 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
     /**
      * Same reload as onRefreshData, but this one also shows the loading state.
      */
-    private void onRefreshReload(dm.j_2 sflRefresh) {
+    private void onRefreshReload(com.scwang.smart.refresh.layout.api.RefreshLayout sflRefresh) {
         onFirstLoad();
     }
 
-    private void onRefreshData(dm.j_2 refreshLayout) {
+    private void onRefreshData(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
@@ -225,7 +225,7 @@ public class CurrentStockRentalFragment extends BaseFragment implements CurrentS
      * The next page arrives through showCurrentStock, where isFirstPage() is false, so its rows
      * are appended.
      */
-    private void onLoadMore(dm.j_2 refreshLayout) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class CurrentStockRentalFragment_ViewBinding implements Unbinder {
   private CurrentStockRentalFragment target;
 
-  @a1_2
+  @UiThread
   public CurrentStockRentalFragment_ViewBinding(CurrentStockRentalFragment target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class CurrentStockRentalFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CurrentStockRentalFragment target = this.target;
     // Unbinding twice throws, because target is nulled on the first call.

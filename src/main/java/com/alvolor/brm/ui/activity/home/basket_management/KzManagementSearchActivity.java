@@ -140,8 +140,8 @@ public class KzManagementSearchActivity extends BaseActivity implements BasketSe
 
     @Override
     public void afterInitView() {
-        sflRefresh.k0(false);
-        sflRefresh.e0(false);
+        sflRefresh.setEnableRefresh(false);
+        sflRefresh.setEnableLoadMore(false);
 
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override

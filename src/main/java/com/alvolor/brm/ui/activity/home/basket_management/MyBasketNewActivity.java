@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.dialog.basket.MyBasketNewDialog;
 
 import decoration.SpacingItemDecoration;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -135,8 +135,8 @@ public class MyBasketNewActivity extends BaseActivity implements MyBasketNewView
 
     @Override
     public void afterInitView() {
-        sflRefresh.P(refreshLayout -> onRefresh(refreshLayout));
-        sflRefresh.e0(false);
+        sflRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        sflRefresh.setEnableLoadMore(false);
         // Observing with this activity as lifecycle owner ties the subscription to the screen. Any
         // post on "event_return_my_basket" triggers a full reload, whatever the payload is.
         LiveEventBus.get("event_return_my_basket").observe(this, event -> onBasketEventReceived(event));
@@ -326,14 +326,14 @@ public class MyBasketNewActivity extends BaseActivity implements MyBasketNewView
     public void showBasketError(int typeCode, String msg) {
         // Both callbacks stop the refresh and loading indicators first, so the spinners end even
         // on error or an empty response.
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(msg);
     }
 
     @Override
     public void showMyBasketNewList(BaseModelListPy<MyBasketNewResult> resultBaseModel) {
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         dismissLoading();
         if (resultBaseModel != null) {
             List<MyBasketNewResult> list = resultBaseModel.getData();
@@ -388,7 +388,7 @@ public class MyBasketNewActivity extends BaseActivity implements MyBasketNewView
 
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 

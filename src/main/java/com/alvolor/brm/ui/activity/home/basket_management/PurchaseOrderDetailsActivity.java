@@ -374,8 +374,8 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
 
     @Override
     public void afterInitView() {
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(refreshLayout -> refreshData());
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
 
         tvPrint.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -664,7 +664,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
     @Override
     public void displaySellOrderList(BaseModelListPy<SellOrBuyOrderDetail> baseModelListPy) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
 
         // Only the first element is used. A null or empty list leaves the screen as it was, with
         // no message.
@@ -712,7 +712,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
     @Override
     public void displaySellOrderWarning(String warnMsg) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
         ToastHelper.showToast(warnMsg);
     }
 
@@ -1479,7 +1479,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
 
 
     private void refreshData() {
-        mRefreshLayout.D(3000);
+        mRefreshLayout.finishRefresh(3000);
         presenter.loadSellOrBuyOrder(String.valueOf(orderId), typeKey);
     }
 

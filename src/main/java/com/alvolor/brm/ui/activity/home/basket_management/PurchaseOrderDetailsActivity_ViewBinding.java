@@ -17,8 +17,8 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of a PurchaseOrderDetailsActivity to its fields and clears them again in unbind.
@@ -31,14 +31,14 @@ public class PurchaseOrderDetailsActivity_ViewBinding implements Unbinder {
    */
   private PurchaseOrderDetailsActivity target;
 
-  @a1_2
+  @UiThread
   public PurchaseOrderDetailsActivity_ViewBinding(PurchaseOrderDetailsActivity target) {
     // Looks views up from the window's decor view, so the activity's content view must already be
     // set when this runs, or the required lookups below fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PurchaseOrderDetailsActivity_ViewBinding(PurchaseOrderDetailsActivity target,
       View source) {
     // Each lookup below is required. If the layout lacks the id, ButterKnife throws
@@ -125,7 +125,7 @@ public class PurchaseOrderDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Keeps a local reference before clearing the field, so the views can still be nulled after
     // the binding has let go of the activity.

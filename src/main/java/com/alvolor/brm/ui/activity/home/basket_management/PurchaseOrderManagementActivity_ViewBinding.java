@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the eight header, tab and pager views of PurchaseOrderManagementActivity. Each lookup
@@ -22,13 +22,13 @@ import annotation2.i_2;
 public class PurchaseOrderManagementActivity_ViewBinding implements Unbinder {
   private PurchaseOrderManagementActivity target;
 
-  @a1_2
+  @UiThread
   public PurchaseOrderManagementActivity_ViewBinding(PurchaseOrderManagementActivity target) {
     // Uses the decor view, so the content view must be set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PurchaseOrderManagementActivity_ViewBinding(PurchaseOrderManagementActivity target,
       View source) {
     this.target = target;
@@ -44,7 +44,7 @@ public class PurchaseOrderManagementActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PurchaseOrderManagementActivity target = this.target;
     // A second unbind throws rather than being ignored.

@@ -73,7 +73,7 @@ import config.AppConfig;
 
 import app.model.bill.DialogHelper;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.TextViewUtilsKt;
 import ext.ViewUtils;
@@ -320,8 +320,8 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
 
     @Override
     public void afterInitView() {
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(this::onRefresh);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(this::onRefresh);
 
         if (sentBusFlag) {
             setBackOnClickListener(this::onBackPressed);
@@ -1275,8 +1275,8 @@ private void handleRightButtonClick() {
         finish();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
-        mRefreshLayout.D(3000);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        mRefreshLayout.finishRefresh(3000);
         // Pull-to-refresh reloads without the loading dialog.
         requestOrderDetail();
     }
@@ -1668,7 +1668,7 @@ private void handleRightButtonClick() {
     @Override
     public void showDetailError(String error) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
         handleErrorMessage(error);
     }
 
@@ -1681,7 +1681,7 @@ private void handleRightButtonClick() {
     @SuppressLint("ClickableViewAccessibility")
     public void showSellOrBuyOrders(BaseModelListPy<SellOrBuyOrderDetail> modelListPy) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
 
         List<SellOrBuyOrderDetail> data = modelListPy.getData();
         // Only the first record is used. A null or empty list leaves the previously shown order

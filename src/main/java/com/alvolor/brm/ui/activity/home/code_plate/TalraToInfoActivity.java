@@ -10,8 +10,8 @@ import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivityTalraToInfoBinding;
 import com.alvolor.brm.model.bean.TalraToInfoResult;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.ActivityStack;
 import util.DateUtils;

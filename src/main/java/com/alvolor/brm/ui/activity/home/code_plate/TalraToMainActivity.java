@@ -32,10 +32,10 @@ import talrato.TalraToPresenter;
 import config.ActivityClassProvider;
 import config.AppConfig;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import f6.b_2;
 
@@ -94,13 +94,13 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
 
 
     @Override
-    @j0_2
+    @NonNull
     public TalraToPresenter createPresenter() {
         return new TalraToPresenter();
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ActivityTalraToMainBinding createViewBinding() {
         return ActivityTalraToMainBinding.inflate(getLayoutInflater());
     }
@@ -109,8 +109,8 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
     public void afterInitView() {
         super.afterInitView();
 
-        viewBinding.smartRefresh.e0(false);
-        viewBinding.smartRefresh.P(this::onRefresh);
+        viewBinding.smartRefresh.setEnableLoadMore(false);
+        viewBinding.smartRefresh.setOnRefreshListener(this::onRefresh);
         viewBinding.tvDate.setOnClickListener(this::onDateClick);
         viewBinding.ivArrow.setOnClickListener(this::onArrowClick);
         guoqizhonzhi_tiem_picker.v(this::resetArrowIcon);
@@ -120,9 +120,9 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
      * managerId 0 carries the home details; any other id is read as the dish-setting check.
      */
     @Override
-    public void onResult(int managerId, @k0_2 Object data) {
+    public void onResult(int managerId, @Nullable Object data) {
         super.onResult(managerId, data);
-        viewBinding.smartRefresh.U();
+        viewBinding.smartRefresh.finishRefresh();
         if (managerId == 0) {
             renderData(data);
         } else {
@@ -193,7 +193,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String getTitleText() {
         return "码牌收款明细";
     }
@@ -708,7 +708,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
         viewBinding.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 

@@ -39,7 +39,7 @@ import com.alvolor.brm.ui.adapter.CustomerSearchV2Adapter;
 
 import decoration.SpacingItemDecoration;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 

@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds four views. tab_layout comes from the buyer R class and the others from com.alvolor.brm.R.
@@ -20,7 +20,7 @@ import annotation2.i_2;
 public class KeHuGuanLiViewPagerV2Fragment_ViewBinding implements Unbinder {
   private KeHuGuanLiViewPagerV2Fragment target;
 
-  @a1_2
+  @UiThread
   public KeHuGuanLiViewPagerV2Fragment_ViewBinding(
       KeHuGuanLiViewPagerV2Fragment target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class KeHuGuanLiViewPagerV2Fragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     KeHuGuanLiViewPagerV2Fragment target = this.target;
     // A second unbind throws. The fields are nulled so the fragment keeps no views afterwards.

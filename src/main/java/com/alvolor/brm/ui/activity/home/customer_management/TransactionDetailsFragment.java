@@ -290,7 +290,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     public void showTransactionDetails(BaseModelListPy<TransactionDetailsResult> result) {
         // Both result callbacks stop the refresh and loading indicator first, so an early return
         // on empty data still leaves the page idle.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         List<TransactionDetailsResult> data = result.getData();
         // A null or empty result leaves the previous list and summary lines as they were.
@@ -702,7 +702,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     }
     @Override
     public void showTransactionError(String message) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(message);
     }
@@ -1104,7 +1104,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     /*------------------------------------------------------点击事件------------------------------------------------------*/
 
     //刷新交易流水
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadTransactionList();
     }
 
@@ -1413,8 +1413,8 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
     @Override
     public void onAfterInit() {
-        refreshLayout.e0(false);
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         ivShanxuan.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {

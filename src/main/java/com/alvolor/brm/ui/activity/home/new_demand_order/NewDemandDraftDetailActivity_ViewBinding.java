@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.MustCallSuper;
-import annotation2.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,13 +18,13 @@ import com.alvolor.brm.R;
 public class NewDemandDraftDetailActivity_ViewBinding implements Unbinder {
   private NewDemandDraftDetailActivity target;
 
-  @UiThreadOnly
+  @UiThread
   public NewDemandDraftDetailActivity_ViewBinding(NewDemandDraftDetailActivity target) {
     // Looks views up from the decor view, so the whole window is searched.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public NewDemandDraftDetailActivity_ViewBinding(NewDemandDraftDetailActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class NewDemandDraftDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     NewDemandDraftDetailActivity target = this.target;
     // Unbinding twice throws.

@@ -20,7 +20,7 @@ import util.TokenRequester;
 import app.util2.UnitFormatter;
 import app.view.DemandDraftListView;
 import compat.ColorHelper;
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 

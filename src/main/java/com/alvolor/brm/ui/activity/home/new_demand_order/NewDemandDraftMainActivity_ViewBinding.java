@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.MustCallSuper;
-import annotation2.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,12 +20,12 @@ import com.alvolor.brm.R;
 public class NewDemandDraftMainActivity_ViewBinding implements Unbinder {
   private NewDemandDraftMainActivity target;
 
-  @UiThreadOnly
+  @UiThread
   public NewDemandDraftMainActivity_ViewBinding(NewDemandDraftMainActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public NewDemandDraftMainActivity_ViewBinding(NewDemandDraftMainActivity target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class NewDemandDraftMainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     NewDemandDraftMainActivity target = this.target;
     // A second unbind throws because target has already been cleared.

@@ -38,8 +38,8 @@ import app.util2.UnitFormatter;
 import app.view.CurrentInventoryView;
 import app.view.NormJsUnitView;
 
-import annotation.NotNullValue;
-import annotation.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 
@@ -688,7 +688,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onCreate(@NullableValue Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Draft fields are loaded once per creation and are read only when showDraftRecoveryDialog
         // runs.
@@ -950,13 +950,13 @@ public class NewDemandOrderActivity extends BaseActivity implements
         final String[] keys = {"NewDemandOrderActivity"};
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
-                    @NotNullValue
+                    @NotNull
                     @Override
                     public String[] getKeys() {
                         return keys;
                     }
 
-                    @NotNullValue
+                    @NotNull
                     @Override
                     public String getKey() {
                         return keys[0];
@@ -1266,7 +1266,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Results without extras, including cancelled ones, are ignored. super.onActivityResult is
         // always called.
         if (data != null && data.getExtras() != null) {
@@ -1646,7 +1646,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onSaveInstanceState(@NotNullValue Bundle outState, @NotNullValue PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(@NotNull Bundle outState, @NotNull PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         if (shouldAutoSave) {
             cacheDraftToServer();

@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five views of BasketTurnoverActivity and clears them again on unbind.
@@ -19,12 +19,12 @@ import annotation2.i_2;
 public class BasketTurnoverActivity_ViewBinding implements Unbinder {
   private BasketTurnoverActivity target;
 
-  @a1_2
+  @UiThread
   public BasketTurnoverActivity_ViewBinding(BasketTurnoverActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public BasketTurnoverActivity_ViewBinding(BasketTurnoverActivity target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class BasketTurnoverActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BasketTurnoverActivity target = this.target;
     // A second unbind call throws here, because target was already set to null.

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the ConfirmSalesOrderActivity views. Every lookup is required, so a layout lacking any of
@@ -24,14 +24,14 @@ import annotation2.i_2;
 public class ConfirmSalesOrderActivity_ViewBinding implements Unbinder {
   private ConfirmSalesOrderActivity target;
 
-  @a1_2
+  @UiThread
   public ConfirmSalesOrderActivity_ViewBinding(ConfirmSalesOrderActivity target) {
     // The window's decor view is the search root, so the activity must already have set its
     // content view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ConfirmSalesOrderActivity_ViewBinding(ConfirmSalesOrderActivity target, View source) {
     this.target = target;
 
@@ -62,7 +62,7 @@ public class ConfirmSalesOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ConfirmSalesOrderActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

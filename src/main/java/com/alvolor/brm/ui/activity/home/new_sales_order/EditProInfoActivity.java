@@ -60,8 +60,8 @@ import app.view.BasketView;
 import app.view.NormJsUnitView;
 import app.view.SelectProductView;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.SelectBatchDialog;
 

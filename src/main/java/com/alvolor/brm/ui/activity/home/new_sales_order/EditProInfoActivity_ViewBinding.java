@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of EditProInfoActivity. All 72 lookups are required, so the layout must contain
@@ -27,14 +27,14 @@ import annotation2.i_2;
 public class EditProInfoActivity_ViewBinding implements Unbinder {
   private EditProInfoActivity target;
 
-  @a1_2
+  @UiThread
   public EditProInfoActivity_ViewBinding(EditProInfoActivity target) {
     // The decor view is the search root here, so call this only after the activity has set its
     // content view; otherwise the first lookup fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public EditProInfoActivity_ViewBinding(EditProInfoActivity target, View source) {
     // target is set first, so if a later lookup throws, the fields already assigned stay set;
     // nothing is rolled back.
@@ -132,7 +132,7 @@ public class EditProInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Copying to a local lets the field be cleared first while the old target is still used to
     // null its views.

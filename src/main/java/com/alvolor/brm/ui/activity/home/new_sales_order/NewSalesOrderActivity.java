@@ -70,7 +70,7 @@ import app.view.LookupNameView;
 import app.view.SelectProductView;
 import app.view.BasketView;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import ui.dialog.CarNoDialog;
 
@@ -1796,7 +1796,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Code 800 comes from SelectProductActivity, 666 from the product edit pages, 500 from the
         // drafts, history and needs pages, and 300 from the QR scan.
         if (requestCode == 800) {
@@ -2026,7 +2026,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     }
 
     @Override
-    public void onCreate(@k0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadDraftFromCache();
     }

@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.activity.home.CustomerDetailNewActivity
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAccountDetailActivity
 import com.alvolor.brm.ui.activity.my.WebViewActivity
 
-import dm.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.ext.d_2
 
@@ -178,7 +178,7 @@ class CustomerOrderActivity : BaseActivity() {
     override fun afterInitView() {
         // Both fragments refresh on a pull; the layout keeps spinning until finishRefresh is
         // called.
-        findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).e0(false)
+        findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).setEnableLoadMore(false)
         findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).P { onPullRefresh(this, it) }
 
         findViewById<LinearLayout>(R.id.llNameClick).apply {
@@ -339,7 +339,7 @@ class CustomerOrderActivity : BaseActivity() {
         }
     }
 
-    private fun onPullRefresh(activity: CustomerOrderActivity, refreshLayout: j_2) {
+    private fun onPullRefresh(activity: CustomerOrderActivity, refreshLayout: RefreshLayout) {
         sentFragment.refreshAll()
         receivedFragment.refreshAll()
     }
@@ -431,7 +431,7 @@ class CustomerOrderActivity : BaseActivity() {
 
 
     fun finishRefresh() {
-        findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).U()
+        findViewById<MySmartRefreshLayout>(R.id.smart_refresh_layout).finishRefresh()
     }
 
     /**

@@ -28,7 +28,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout
 import com.alvolor.brm.model.bean.OrderManagementLoadRes
 import com.alvolor.brm.ui.activity.home.new_demand_order.IssuedDemandActivity
 import com.alvolor.brm.ui.activity.home.trade_management.sales.DemandReceivedActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import ui.dialog.DeclareDialog
 import kotlinx.android.synthetic.main.activity_order_manage_main.*
 
@@ -66,7 +66,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
     private var orderData: OrderManagementLoadRes? = null
     override fun onLoading() {
         dismissLoading()
-        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).z()
+        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
     }
 
 
@@ -216,7 +216,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
 
     override fun onDataLoaded(data: OrderManagementLoadRes?) {
         dismissLoading()
-        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).U()
+        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
         orderData = data
 
         // 重要：如果是返回刷新，在数据更新后，立即恢复模式
@@ -236,7 +236,7 @@ OrderManageMainActivity : BaseActivity(), OrderManagementCallback {
     // Customers are appended to the adapter, while onDataLoaded replaces the whole list.
     override fun onCustomersLoaded(customers: List<OrderManagementLoadRes.CustomerList?>) {
         dismissLoading()
-        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).z()
+        findViewById<MySmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
         customerAdapter.addData(customers)
 
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five views of AddOrEditPSDActivity by id. A required lookup fails at bind time if an
@@ -19,12 +19,12 @@ import annotation2.i_2;
 public class AddOrEditPSDActivity_ViewBinding implements Unbinder {
   private AddOrEditPSDActivity target;
 
-  @a1_2
+  @UiThread
   public AddOrEditPSDActivity_ViewBinding(AddOrEditPSDActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public AddOrEditPSDActivity_ViewBinding(AddOrEditPSDActivity target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class AddOrEditPSDActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddOrEditPSDActivity target = this.target;
     // Bindings can be cleared only once. A second unbind throws.

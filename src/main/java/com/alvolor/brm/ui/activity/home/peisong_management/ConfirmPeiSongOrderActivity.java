@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.dialog.SaveSuccessWithConfirmDialog;
 
 import app.view.ModelItemView;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class ConfirmPeiSongOrderActivity extends BaseActivity implements ModelIt
     }
 
     @Override
-    public void onActivityResult(final int requestCode, final int resultCode, @k0_2 final Intent data) {
+    public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.lihang.ShadowLayout;
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five views of ConfirmPeiSongOrderActivity by id. A required lookup fails at bind time
@@ -21,12 +21,12 @@ import annotation2.i_2;
 public class ConfirmPeiSongOrderActivity_ViewBinding implements Unbinder {
   private ConfirmPeiSongOrderActivity target;
 
-  @a1_2
+  @UiThread
   public ConfirmPeiSongOrderActivity_ViewBinding(ConfirmPeiSongOrderActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ConfirmPeiSongOrderActivity_ViewBinding(ConfirmPeiSongOrderActivity target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class ConfirmPeiSongOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ConfirmPeiSongOrderActivity target = this.target;
     // Bindings can be cleared only once. A second unbind throws.

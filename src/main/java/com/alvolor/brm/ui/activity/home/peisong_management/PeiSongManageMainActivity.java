@@ -19,7 +19,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.PeiSongManageMainResult;
 import com.alvolor.brm.ui.adapter.PeiSongManageMainAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.PeiSongManageView;
 
@@ -152,9 +152,9 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
     @Override
     public void afterInitView() {
         //刷新操作
-        refreshLayout.P(new hm.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again from page 1.
                 loadData();
             }
@@ -173,9 +173,9 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
         });
 
         //分页
-        refreshLayout.n0(new hm.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void h(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -241,7 +241,7 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
     @Override
     public void showPeiSongManageMain(PeiSongManageMainResult result) {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         List<PeiSongManageMainResult.PeiSongManageMainContent> list = result.getModelList();
         // A null or empty model list returns early. Totals, rows and the empty view keep their
         // previous state, and page does not advance.
@@ -268,7 +268,7 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
     @Override
     public void showPeiSongManageUpdate(PeiSongManageMainResult result) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<PeiSongManageMainResult.PeiSongManageMainContent> list = result.getModelList();
         if (list == null || list.isEmpty()) return;
         PeiSongManageMainResult.PeiSongManageMainContent contentItem = list.get(0);
@@ -292,13 +292,13 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
     public void showPeiSongManageStatus(String message, Integer code) {
         // Unlike the error path, this shows no toast.
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showPeiSongManageError(String message, Integer code) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastHelper.showToast(message);
     }
 

@@ -28,9 +28,9 @@ import app.util2.SpStore;
 import util.ToastUtils;
 import app.util2.UnitFormatter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import f6.b_2;
 
@@ -111,16 +111,16 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     @Override
     public void afterInitView() {
         //上拉加载更多
-        refreshLayout.n0(new hm.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData();
             }
         });
         //下拉刷新
-        refreshLayout.P(new hm.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1 of the current range. Unlike
                 // loadData, it does not call scheduleDelayedLoading first.
                 presenter.loadOrderList(dId, String.valueOf(DateUtils.toStartTime(startDate)),
@@ -481,7 +481,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     @Override
     public void displayDeliveryOrder(PeiSongOrderMainResult result) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
 
         List<PeiSongOrderMainResult.PeiSongOrderMainContent> modelList = result.getModelList();
         if (modelList != null) {
@@ -632,7 +632,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     @Override
     public void displayDeliveryDetail(PeiSongOrderMainResult result) {
         dismissLoading();
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
 
         List<PeiSongOrderMainResult.PeiSongOrderMainContent> modelList = result.getModelList();
         if (modelList != null) {
@@ -676,7 +676,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         dismissLoading();
         // Failure ends the refresh layout with z, the same call as the load-more path.
         // displayDeliveryUpdate uses U, like the first-page path.
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastUtils.show(msg);
     }
 
@@ -684,7 +684,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     @Override
     public void displayDeliveryUpdate(String msg, Integer code) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastUtils.show(msg);
     }
 

@@ -31,7 +31,7 @@ import com.alvolor.brm.model.bean.SortProductModel;
 import com.alvolor.brm.ui.adapter.PeiSongSelectProAdapter;
 import com.alvolor.brm.ui.adapter.SelectedProAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.SortProductView;
 
@@ -161,11 +161,11 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
 
 
 
-    private void loadMore(j_2 refresh) {
+    private void loadMore(RefreshLayout refresh) {
         // Uses the current keyword and classifyId, so it pages within whichever sub-category was
         // last set through selectCategory, selectSubCategory or the first load.
         presenter.loadNextPage(keyword, classifyId);
-        refresh.s(3000);
+        refresh.finishLoadMore(3000);
     }
 
     @Override
@@ -182,8 +182,8 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
     @Override
     public void afterInitView() {
         //支持加载更多
-        refreshLayout.k0(false);
-        refreshLayout.n0(refresh -> {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(refresh -> {
             loadMore(refresh);
         });
 
@@ -507,13 +507,13 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
 
     @Override
     public void displaySortWarning(String result) {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastUtils.showToast(result);
     }
 
     @Override
     public void displaySortEmpty() {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastUtils.showToast("没有更多内容...");
     }
 
@@ -593,7 +593,7 @@ public class PeiSongSelectProActivity extends BaseActivity implements SortProduc
         }
 
 
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
     }
 
 

@@ -375,9 +375,9 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
         super.afterInitView();
         setBackOnClickListener(this::onBackPressed);
 
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(refreshLayout -> {
-            mRefreshLayout.D(3000);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            mRefreshLayout.finishRefresh(3000);
             // Pull-to-refresh reloads in mode 0, so it only re-renders the page.
             presenter.loadRefundDetail(orderId, 0);
 
@@ -530,7 +530,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
         dismissLoading();
         int status1 = isDelete;
         if (status1 == 0) {
-            mRefreshLayout.U();
+            mRefreshLayout.finishRefresh();
             List<RefundDetailData> data = result.getData();
             if (data != null && !data.isEmpty()) {
                 // Only the first record of the result is used.
@@ -1350,7 +1350,7 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
     @Override
     public void displayRefundDetailHint(String msg) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
         showErrorMessage(msg);
     }
 

@@ -18,7 +18,7 @@ import com.alvolor.brm.custom.YgViewPager;
 import com.alvolor.brm.model.bean.IssuedOrReceivedRefundResult;
 import com.alvolor.brm.model.bean.RefundCustomerListResult;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import app.ext.d_2;
 
@@ -363,7 +363,7 @@ public class IssuedOrReceivedRefundActivity extends BaseActivity implements Data
      * 更新标签红点数据
      */
     @Override
-    public void updateRedPoints(@k0_2 Object... params) {
+    public void updateRedPoints(@Nullable Object... params) {
         if (null == params) {
             return;
         }

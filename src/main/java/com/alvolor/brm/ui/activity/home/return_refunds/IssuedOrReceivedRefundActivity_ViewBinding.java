@@ -13,20 +13,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class IssuedOrReceivedRefundActivity_ViewBinding implements Unbinder {
     private IssuedOrReceivedRefundActivity target;
 
-    @a1_2
+    @UiThread
     public IssuedOrReceivedRefundActivity_ViewBinding(IssuedOrReceivedRefundActivity target) {
         // Binds against the window's decor view, so the content view must already be set when this
         // runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public IssuedOrReceivedRefundActivity_ViewBinding(IssuedOrReceivedRefundActivity target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class IssuedOrReceivedRefundActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         IssuedOrReceivedRefundActivity target = this.target;
         // A second unbind throws; target is cleared before the fields so the binder keeps no

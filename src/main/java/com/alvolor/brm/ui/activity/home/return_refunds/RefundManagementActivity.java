@@ -13,7 +13,7 @@ import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import app.ext.d_2;
 
@@ -111,7 +111,7 @@ public class RefundManagementActivity extends BaseActivity implements DataReceiv
      * 更新标签红点数据
      */
     @Override
-    public void updateRedPoints(@k0_2 Object... params) {
+    public void updateRedPoints(@Nullable Object... params) {
         if (null == params) {
             return;
         }

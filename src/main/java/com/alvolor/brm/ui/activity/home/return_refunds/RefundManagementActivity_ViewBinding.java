@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds tabLayout (buyer R id) and viewPager (main R id) on the activity; unbind clears both and
@@ -19,13 +19,13 @@ import annotation2.i_2;
 public class RefundManagementActivity_ViewBinding implements Unbinder {
     private RefundManagementActivity target;
 
-    @a1_2
+    @UiThread
     public RefundManagementActivity_ViewBinding(RefundManagementActivity target) {
         // Uses the decor view, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public RefundManagementActivity_ViewBinding(RefundManagementActivity target, View source) {
         this.target = target;
 
@@ -35,7 +35,7 @@ public class RefundManagementActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RefundManagementActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

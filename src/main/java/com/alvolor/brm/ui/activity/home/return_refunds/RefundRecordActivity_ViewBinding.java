@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds recyclerView from the decor view; unbind nulls it and throws on a second call.
@@ -18,12 +18,12 @@ import annotation2.i_2;
 public class RefundRecordActivity_ViewBinding implements Unbinder {
     private RefundRecordActivity target;
 
-    @a1_2
+    @UiThread
     public RefundRecordActivity_ViewBinding(RefundRecordActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public RefundRecordActivity_ViewBinding(RefundRecordActivity target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class RefundRecordActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RefundRecordActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

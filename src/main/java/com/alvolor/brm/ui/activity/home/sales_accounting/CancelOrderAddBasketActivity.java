@@ -19,8 +19,8 @@ import com.alvolor.brm.ui.activity.home.basket_management.AddBasketActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BuyBasketActivity;
 import com.alvolor.brm.ui.adapter.sales_account.CancelOrderBasketAdapter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.ReturnOrderPresenter2;
 import app.util2.ActivityNavigator;

@@ -9,8 +9,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.PaymentPresenter2;
 import app.sales.SalesAccountingHelper;
@@ -146,7 +146,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
         if (payWayDialog == null) {
             payWayDialog = new ChooseOnlinePayDialog(self, NewPayActivity.PayType.TYPE_SEVEN, true, false, 1, offLinePayList, new ChooseOnlinePayDialog.PayWayListener() {
                 @Override
-                public void onConfirm(@k0_2 OnlinePayList mSelOnlinePayWay, @j0_2 ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
+                public void onConfirm(@Nullable OnlinePayList mSelOnlinePayWay, @NonNull ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
 
                     // Input flags are cleared on every confirm. A single chosen method is then
                     // given the whole order amount and marked as entered, so it needs no typing.
@@ -172,7 +172,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 }
 
                 @Override
-                public void onOnlineItemChosen(@j0_2 OnlinePayList onlinePayList) {
+                public void onOnlineItemChosen(@NonNull OnlinePayList onlinePayList) {
                 }
             });
         }
@@ -255,19 +255,19 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
         super.onBackPressed();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public PaymentPresenter2 createPresenter() {
         return new PaymentPresenter2();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityFillInRefundInfoBinding createViewBinding() {
         return ActivityFillInRefundInfoBinding.inflate(getLayoutInflater());
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "填写退款信息";
@@ -283,13 +283,13 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
                     @Override
-                    public @j0_2
+                    public @NonNull
                     String[] getKeys() {
                         return keys;
                     }
 
                     @Override
-                    public @j0_2
+                    public @NonNull
                     String getKey() {
                         return keys[0];
                     }
@@ -417,7 +417,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
      * according to isModify and the user tier.
      */
     @Override
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
         ToastHelper.showToast("填写退款信息成功");
         LiveEventBus.get("event_sales_book_payment_refresh").post(true);

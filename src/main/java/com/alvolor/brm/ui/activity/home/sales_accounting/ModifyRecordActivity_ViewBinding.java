@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binding for ModifyRecordActivity that fills its recyclerView field and clears it again on
@@ -19,13 +19,13 @@ import annotation2.i_2;
 public class ModifyRecordActivity_ViewBinding implements Unbinder {
     private ModifyRecordActivity target;
 
-    @a1_2
+    @UiThread
     public ModifyRecordActivity_ViewBinding(ModifyRecordActivity target) {
         // Binds against the window's decor view, so the whole activity layout is searched.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public ModifyRecordActivity_ViewBinding(ModifyRecordActivity target,
                                             View source) {
         this.target = target;
@@ -34,7 +34,7 @@ public class ModifyRecordActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ModifyRecordActivity target = this.target;
         // The target is cleared at once, so a second unbind throws instead of clearing twice.

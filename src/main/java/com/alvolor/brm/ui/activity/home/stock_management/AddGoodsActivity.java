@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.CarPhotoAdapter;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 

@@ -7,7 +7,7 @@ import com.alvolor.brm.databinding.ActivityBatchOfQrCodesBinding;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,19 +67,19 @@ public class BatchOfQrCodesActivity extends BaseVbActivity<ActivityBatchOfQrCode
     }
 
     @Override
-    @j0_2
+    @NonNull
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ActivityBatchOfQrCodesBinding createViewBinding() {
         return ActivityBatchOfQrCodesBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String getTitleText() {
         return "批量生成商品码";
     }

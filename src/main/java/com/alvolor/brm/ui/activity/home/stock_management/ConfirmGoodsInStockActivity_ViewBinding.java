@@ -14,8 +14,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.LongInvisibleCardView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of an inflated layout to the activity's fields, and clears them again in unbind.

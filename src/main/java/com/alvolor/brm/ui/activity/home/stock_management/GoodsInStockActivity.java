@@ -61,8 +61,8 @@ import picker.ImagePicker;
 import contract.PermissionCallback;
 import app.view.LookupNameView;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.ReferenceDialog;
 

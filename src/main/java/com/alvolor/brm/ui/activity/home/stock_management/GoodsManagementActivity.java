@@ -179,7 +179,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
         subRecyclerView.setAdapter(subCategoryAdapter);
     }
 
-    private void onRefresh(dm.j_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -423,9 +423,9 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
     @Override
     public void afterInitView() {
         //关闭上拉加载
-        smart_refresh_layout.e0(false);
+        smart_refresh_layout.setEnableLoadMore(false);
         //下拉刷新
-        smart_refresh_layout.P(refreshLayout -> onRefresh(refreshLayout));
+        smart_refresh_layout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         //库存
         ckkcTv.setOnClickListener(v -> showStockFilterDialog(v));
@@ -543,7 +543,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
         dismissLoading();
         // Both result callbacks dismiss the loading and call U() on the refresh layout, so each
         // loadData ends through one of them.
-        smart_refresh_layout.U();
+        smart_refresh_layout.finishRefresh();
 
         List<GoodsMainResultPy> data = result.getData();
         if (data != null && !data.isEmpty()) {
@@ -639,7 +639,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
     @Override
     public void showGoodsError(String error) {
         dismissLoading();
-        smart_refresh_layout.U();
+        smart_refresh_layout.finishRefresh();
         ToastHelper.showToast(error);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SearchTipAdapter;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 

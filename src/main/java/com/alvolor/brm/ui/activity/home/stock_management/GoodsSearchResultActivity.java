@@ -35,7 +35,7 @@ import com.alvolor.brm.ui.adapter.GoodsSearchAdapter;
 
 import config.ActivityClassProvider;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.activity.home.basket_management.AddBasketActivity;
 import com.alvolor.brm.ui.activity.home.basket_management.BuyBasketActivity;
 import com.alvolor.brm.ui.adapter.InStockChooseBasketZyAdapter;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -267,7 +267,7 @@ public class InStockChooseBasketZyActivity extends BaseActivity implements Baske
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads on every result, whatever the request or result code, including a cancel.
         loadData();

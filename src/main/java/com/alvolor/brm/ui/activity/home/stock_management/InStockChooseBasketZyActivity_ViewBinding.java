@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five view fields from the layout and clears them on unbind.
@@ -20,14 +20,14 @@ import annotation2.i_2;
 public class InStockChooseBasketZyActivity_ViewBinding implements Unbinder {
     private InStockChooseBasketZyActivity target;
 
-    @a1_2
+    @UiThread
     public InStockChooseBasketZyActivity_ViewBinding(InStockChooseBasketZyActivity target) {
         // With no explicit source, views are looked up in the window's decor view, so the content
         // view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public InStockChooseBasketZyActivity_ViewBinding(InStockChooseBasketZyActivity target, View source) {
         this.target = target;
 
@@ -41,7 +41,7 @@ public class InStockChooseBasketZyActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         InStockChooseBasketZyActivity target = this.target;
         // unbind may run only once; a second call throws.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the seven view fields from the layout and clears them on unbind.
@@ -20,14 +20,14 @@ import annotation2.i_2;
 public class InventoryCheckDetailsActivity_ViewBinding implements Unbinder {
     private InventoryCheckDetailsActivity target;
 
-    @a1_2
+    @UiThread
     public InventoryCheckDetailsActivity_ViewBinding(InventoryCheckDetailsActivity target) {
         // With no explicit source, views come from the window's decor view, so the content view
         // must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public InventoryCheckDetailsActivity_ViewBinding(InventoryCheckDetailsActivity target, View source) {
         this.target = target;
 
@@ -43,7 +43,7 @@ public class InventoryCheckDetailsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         InventoryCheckDetailsActivity target = this.target;
         // unbind may run only once; a second call throws. The target is dropped first, then each

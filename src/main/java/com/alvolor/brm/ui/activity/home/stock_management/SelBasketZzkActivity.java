@@ -11,7 +11,7 @@ import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivitySelBasketZzkBinding;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

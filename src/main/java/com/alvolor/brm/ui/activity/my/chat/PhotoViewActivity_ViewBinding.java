@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the photo view by id; binding throws when the layout lacks it.
@@ -17,13 +17,13 @@ import annotation2.i_2;
 public class PhotoViewActivity_ViewBinding implements Unbinder {
     private PhotoViewActivity target;
 
-    @a1_2
+    @UiThread
     public PhotoViewActivity_ViewBinding(PhotoViewActivity target) {
         // The layout must be set before this runs, since the decor view is the root.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public PhotoViewActivity_ViewBinding(PhotoViewActivity target, View source) {
         this.target = target;
 
@@ -31,7 +31,7 @@ public class PhotoViewActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PhotoViewActivity target = this.target;
         // Only one unbind is allowed.

@@ -26,12 +26,12 @@ import com.alvolor.brm.ui.activity.my.myInfo.HuiYuanXuFeiActivity;
 import com.alvolor.brm.ui.adapter.SystemMsgAdapter;
 import com.alvolor.brm.ui.invoice.InvoiceDetailsActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.MessageFriendView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ import app.presenter2.MessagePresenter;
 import app.pages.AppPageNames;
 import tcp.AppConfig;
 import tcp.SendMessageEvent;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 系统消息
@@ -125,16 +125,16 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
         super.afterInitView();
 
         observeTcpMessages();
-        smartRefreshLayout.P(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             //下拉加载更多
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Requests the current page, so each pull fetches the page after those already
                 // shown.
                 SystemMsgActivity.this.loadData();
             }
         });
-        smartRefreshLayout.e0(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setListener(new SystemMsgAdapter.OnSystemMsgListener() {
             @Override
@@ -297,15 +297,15 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
 
     @Override
     public void displayFriendEmpty() {
-        smartRefreshLayout.U();
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void displayFriendNotice(String msg) {
         dismissLoading();
-        smartRefreshLayout.U();
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         ToastHelper.showToast(msg);
     }
 
@@ -316,8 +316,8 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
     @Override
     public void displayFriendList(BaseModelListPy<MessageFriendLoadData> result) {
         dismissLoading();
-        smartRefreshLayout.U();
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         List<MessageFriendLoadData> items = result.getData();
 
         if (items != null && items.size() > 0) {
@@ -339,7 +339,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
                 page++;
                 // a page shorter than pageSize is the last one
                 if (list.size() < pageSize) {
-                    smartRefreshLayout.k0(false);
+                    smartRefreshLayout.setEnableRefresh(false);
                 }
             }
         }
@@ -373,7 +373,7 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         //跳到资料编辑完回传

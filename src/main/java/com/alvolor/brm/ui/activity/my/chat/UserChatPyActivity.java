@@ -78,7 +78,7 @@ import com.alvolor.brm.ui.dialog.ChatVoiceDialog;
 import com.alvolor.brm.ui.popupWindow.UserChatBackOrderPopup;
 import com.alvolor.brm.ui.popupWindow.UserChatOrderPopup;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.FriendView;
 import app.view.PermissionCallback;
@@ -138,7 +138,7 @@ import listener.CustomerServiceHeaderHelper;
 
 import navigation.RemindNavigator;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import event.AppConfig;
 import event.SendMessageEvent;
@@ -486,13 +486,13 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
 
         // Pulling asks for the next page with isInit false, that is, older messages.
-        refreshLayout.P(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadMessages(false);
             }
         });
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
 
 
         adapter = new UserChatPyAdapter();
@@ -715,7 +715,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
 
     @Override
     public void showFriendError(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
 
         ToastHelper.showToast(msg);
     }
@@ -726,7 +726,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
      */
     @Override
     public void showFriendList(BaseModelListPy<MessageFriendLoadData> result, boolean isInit) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<MessageFriendLoadData> cases = result.getData();
 
         if (cases != null) {
@@ -738,7 +738,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
             // A page shorter than pageSize marks the end of history, for example 13 items with
             // pageSize 20.
             if (data.getInfo().size() < pageSize)
-                refreshLayout.k0(false);
+                refreshLayout.setEnableRefresh(false);
 
             List<MessageFriendLoadData.Info> newMessages = data.getInfo();
 

@@ -45,8 +45,8 @@ import dialog.KeyValueDialog;
 import app.util3.EditTextKt;
 import ext.ViewUtils;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import f6.TimePickerBuilder;
 

@@ -15,7 +15,7 @@ import app.util2.Logger2;
 import app.util2.RequestManager2;
 import app.util2.ToastUtils;
 import app.view.GenericResultView;
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseModelListPy;
 
 import butterknife.BindView;
@@ -27,9 +27,9 @@ import com.alvolor.brm.model.bean.CostAutoBean;
 import com.alvolor.brm.model.bean.CostAutoIncludeBean;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dm.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import listener.ItemClickListener;
 

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the charging screen's views onto the activity's public fields and clears them again in
@@ -25,12 +25,12 @@ import annotation2.i_2;
 public class CostChargingActivity_ViewBinding implements Unbinder {
   private CostChargingActivity target;
 
-  @a1_2
+  @UiThread
   public CostChargingActivity_ViewBinding(CostChargingActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public CostChargingActivity_ViewBinding(CostChargingActivity target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class CostChargingActivity_ViewBinding implements Unbinder {
    * once. After this, any code that still touches these fields gets a NullPointerException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CostChargingActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

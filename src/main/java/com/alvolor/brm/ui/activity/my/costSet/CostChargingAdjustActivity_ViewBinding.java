@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the adjustment screen's three views. Each id is required and must match the declared type,
@@ -21,12 +21,12 @@ import annotation2.i_2;
 public class CostChargingAdjustActivity_ViewBinding implements Unbinder {
   private CostChargingAdjustActivity target;
 
-  @a1_2
+  @UiThread
   public CostChargingAdjustActivity_ViewBinding(CostChargingAdjustActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public CostChargingAdjustActivity_ViewBinding(CostChargingAdjustActivity target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class CostChargingAdjustActivity_ViewBinding implements Unbinder {
    * null.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CostChargingAdjustActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

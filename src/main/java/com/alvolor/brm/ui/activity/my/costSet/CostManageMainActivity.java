@@ -37,9 +37,9 @@ import com.alvolor.brm.ui.activity.my.WebViewActivity;
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoDetailActivity;
 import com.alvolor.brm.ui.adapter.CostManageAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import f6.b_2;
 
@@ -177,13 +177,13 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
                 WebViewActivity.launchAct(getContext(CostManageMainActivity.this), getDescUrl(CostManageMainActivity.this), WebViewActivity.WebViewScene.COST_MANAGE, "");
             }
         });
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(new hm.d_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the currently selected year.
                 refreshData(CostManageMainActivity.this);
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
         // This must be set before initPicker, which uses it as the last selectable year.

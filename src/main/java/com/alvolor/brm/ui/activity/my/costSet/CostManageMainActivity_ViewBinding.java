@@ -14,8 +14,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the cost overview views. A missing id or a view of the wrong type throws at bind time,
@@ -24,12 +24,12 @@ import annotation2.i_2;
 public class CostManageMainActivity_ViewBinding implements Unbinder {
   private CostManageMainActivity target;
 
-  @a1_2
+  @UiThread
   public CostManageMainActivity_ViewBinding(CostManageMainActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public CostManageMainActivity_ViewBinding(CostManageMainActivity target, View source) {
     this.target = target;
 
@@ -55,7 +55,7 @@ public class CostManageMainActivity_ViewBinding implements Unbinder {
    * code such as showGenericResult would then fail on them.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CostManageMainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

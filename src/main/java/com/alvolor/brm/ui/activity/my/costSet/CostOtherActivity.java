@@ -27,7 +27,7 @@ import util.TokenRequester;
 import app.util3.TextViewUtilsKt;
 import app.view.GenericResultView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -46,8 +46,8 @@ import com.alvolor.brm.ui.popupWindow.OpStatisticsSonCostPopup;
 
 import json.GsonHelper;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,8 +122,8 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
     public void initView() {
         context = this;
         header.setTitle("其他市场成本");
-        mRefreshLayout.e0(false);
-        mRefreshLayout.k0(false);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import util2.DateUtils;
 import util2.MoneyFormatter;

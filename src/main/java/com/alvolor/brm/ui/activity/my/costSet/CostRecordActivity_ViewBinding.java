@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's view fields to views looked up from a root view.
@@ -21,13 +21,13 @@ import annotation2.i_2;
 public class CostRecordActivity_ViewBinding implements Unbinder {
     private CostRecordActivity target;
 
-    @a1_2
+    @UiThread
     public CostRecordActivity_ViewBinding(CostRecordActivity target) {
         // Uses the window's decor view as root, so the content view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public CostRecordActivity_ViewBinding(CostRecordActivity target, View source) {
         this.target = target;
         // Each lookup throws if the view is missing or of another type.
@@ -38,7 +38,7 @@ public class CostRecordActivity_ViewBinding implements Unbinder {
         target.ll_null_data = Utils.findRequiredViewAsType(source, R.Id.ll_null_data, "field 'll_null_data'", RelativeLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         // Calling unbind twice throws; clearing target first makes any later call fail.

@@ -15,7 +15,7 @@ import app.ui.adapter.CategoryAdapter4;
 import app.ui.adapter.MonthAdapter3;
 import app.ui.adapter.SubCategoryAdapter;
 import app.ui.adapter.YearPagerAdapter;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.view.FgdHistoryView;
 import app.presenter2.FgdHistoryPresenter;
 import util.DateUtils;

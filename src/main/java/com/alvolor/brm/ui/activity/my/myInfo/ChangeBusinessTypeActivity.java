@@ -35,8 +35,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import app.view.ComboView;
 import app.view.ResultCallback;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.ComboHintDialog;
 

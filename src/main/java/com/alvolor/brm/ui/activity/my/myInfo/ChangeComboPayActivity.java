@@ -41,7 +41,7 @@ import payment.PayResult;
 
 import app.view.PayView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ChangeComboPayActivity_ViewBinding implements Unbinder {
   private ChangeComboPayActivity target;

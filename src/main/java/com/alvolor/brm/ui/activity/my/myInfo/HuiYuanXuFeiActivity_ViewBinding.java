@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's view fields to views in its layout and clears them in unbind. Each instance
@@ -23,14 +23,14 @@ import annotation2.i_2;
 public class HuiYuanXuFeiActivity_ViewBinding implements Unbinder {
   private HuiYuanXuFeiActivity target;
 
-  @a1_2
+  @UiThread
   public HuiYuanXuFeiActivity_ViewBinding(HuiYuanXuFeiActivity target) {
     // Lookups start from the window's decor view, so the activity's content view must already be
     // set when this runs, or the required views are not found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public HuiYuanXuFeiActivity_ViewBinding(HuiYuanXuFeiActivity target, View source) {
     this.target = target;
 
@@ -64,7 +64,7 @@ public class HuiYuanXuFeiActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     HuiYuanXuFeiActivity target = this.target;
     // A second unbind throws rather than doing nothing, because the first call already cleared the

@@ -48,7 +48,7 @@ import app.mvp.BaseFragment;
 
 import permission.PermissionCallback;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import compat.PermissionUtils;
 

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's view fields to views under the given root. Only the two-argument
@@ -24,7 +24,7 @@ import annotation2.i_2;
 public class ModifyBusinessFragment_ViewBinding implements Unbinder {
   private ModifyBusinessFragment target;
 
-  @a1_2
+  @UiThread
   public ModifyBusinessFragment_ViewBinding(ModifyBusinessFragment target, View source) {
     this.target = target;
 
@@ -74,7 +74,7 @@ public class ModifyBusinessFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ModifyBusinessFragment target = this.target;
     // Unbinding twice throws IllegalStateException, since the target reference is cleared on the

@@ -48,7 +48,7 @@ import com.alvolor.brm.ui.adapter.BasketInAndOutDateAdapter;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.popupWindow.BasketInAndOutPopupWindow;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.BasketInAndOutView;
 
@@ -219,8 +219,8 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
 
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         llSelDate.setOnClickListener(this::onDateClick);
         ivFilter.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -260,14 +260,14 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
 
     @Override
     public void showError(String err) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastUtils.show(err);
     }
 
     @Override
     public void showBasketInAndOut(BaseModelListPy<BasketInAndOutPyResult> basketList) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         List<BasketInAndOutPyResult> list = basketList.getData();
         // A null or empty list leaves the header, totals, list and basketInfo as they were after
@@ -347,7 +347,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         }
     }
 
-    private void onRefresh(j_2 refreshLayout1) {
+    private void onRefresh(RefreshLayout refreshLayout1) {
         loadData();
     }
 

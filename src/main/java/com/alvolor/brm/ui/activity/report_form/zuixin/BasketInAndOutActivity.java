@@ -77,10 +77,10 @@ import com.alvolor.brm.ui.popupWindow.BasketInAndOutPopupWindow;
 import ui.dialog.ImageListDialog;
 import dialog.KeyValueDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -965,7 +965,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         // 标签的上间距
         rvChart.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Gives every tag a 10 dp top gap; the local holds a pixel size.
                 int textColor = DensityUtils.dpToPx(BasketInAndOutActivity.this, 10);
@@ -1600,7 +1600,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         showChartMarker(drawable, color);
     }
 
-    private void showChartMarker(Drawable drawableId, @n_2 int color) {
+    private void showChartMarker(Drawable drawableId, @ColorRes int color) {
         // A new TrendChart wraps the same LineChart on every redraw. It reads the series and
         // timeUnit at the moment of the call.
         TrendChart trendChart = new TrendChart(this,mainChart, drawableId,color);
@@ -1654,7 +1654,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     @Override
     public void showBasketInAndOut(BaseModelListPy<BasketInAndOutPyResult> basketInAndOutListPyResults) {
         // Success and error both stop the refresh animation and the loading view.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         resultList = basketInAndOutListPyResults.getData();
 
@@ -2879,11 +2879,11 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
 
     @Override
     public void initEvent() {
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         // 设置刷新监听器
-        refreshLayout.P(new hm.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 下拉刷新时回到按天查看
                 timeUnit = 1;
                 updateTimeUnitTabs(timeUnit);
@@ -3074,7 +3074,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
 
     @Override
     public void showError(String error) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(error);
     }
@@ -3089,7 +3089,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     }
 
     @Override
-    public void onSaveInstanceState(@j0_2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the view fields of a BasketInAndOutActivity to views from its layout and clears them again
@@ -29,14 +29,14 @@ public class BasketInAndOutActivity_ViewBinding implements Unbinder {
    */
   private BasketInAndOutActivity activity;
 
-  @a1_2
+  @UiThread
   public BasketInAndOutActivity_ViewBinding(BasketInAndOutActivity target) {
     // Searches the whole window from the decor view, so this constructor must run after the
     // activity's content view is set. Otherwise the required lookups below find nothing and throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public BasketInAndOutActivity_ViewBinding(BasketInAndOutActivity target, View source) {
     this.activity = target;
 
@@ -133,7 +133,7 @@ public class BasketInAndOutActivity_ViewBinding implements Unbinder {
    * being ignored.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BasketInAndOutActivity activity = this.activity;
     if (activity == null) {

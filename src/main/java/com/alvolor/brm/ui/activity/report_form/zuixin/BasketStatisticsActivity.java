@@ -36,7 +36,7 @@ import app.util2.Tier;
 import app.util3.TextViewUtilsKt;
 import app.view.BasketStatisticsView;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import base.BaseModelListPy;
 
@@ -67,9 +67,9 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.basket.BasketOverflowActiv
 import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter;
 import com.alvolor.brm.ui.adapter.KeyValueAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,7 +205,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         // The success path ends the loading and refresh state in the same way as the error path,
         // so neither leaves a spinner behind.
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         // The list is kept so onConfigurationChanged can rebind it without a new request.
         headResults = retData.getData();
         bindHeadResult();
@@ -220,7 +220,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
 
     @Override
     public void showBasketStatError(String errorMsg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(errorMsg);
     }
@@ -591,11 +591,11 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
     /*绑定刷新和各控件的点击事件*/
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         // A pull-to-refresh always returns to day mode before reloading the header and every page.
-        refreshLayout.P(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 timeMode=1;
                 updateTimeModeColors(timeMode);
                 loadData();
@@ -1000,7 +1000,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         mainChart.E0(requiredPos);
     }
     /*设置折线图Data，刷新界面*/
-    private void setupChart(Drawable drawableBg,@n_2 int color) {
+    private void setupChart(Drawable drawableBg,@ColorRes int color) {
         TrendChart trendChart = new TrendChart(this, mainChart, drawableBg,color);
 
         if (isPortrait()) {

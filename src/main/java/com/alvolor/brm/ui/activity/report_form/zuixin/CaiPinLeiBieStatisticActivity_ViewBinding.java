@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds this activity's annotated view fields from the inflated layout, and unbind() clears them

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.buyer.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the header name, the profit and amount totals, and the list. The profit and amount ids

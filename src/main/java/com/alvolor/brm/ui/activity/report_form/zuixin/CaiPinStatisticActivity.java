@@ -33,8 +33,8 @@ import com.alvolor.brm.model.bean.DishesStatisticsData;
 import com.alvolor.brm.ui.adapter.CaiPinStatisticAdapter;
 import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter;
 
-import annotation2.j0_2;
-import annotation2.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -418,7 +418,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
         chartRv.setAdapter(chartTitleAdapter);
         chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds 10dp above every title item, which also spaces the wrapped rows apart.
                 outRect.top = DensityUtils.dpToPx(CaiPinStatisticActivity.this, 10.0F);
@@ -553,7 +553,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
         }
     }
 
-    private void drawChart(Drawable drawableBg, @n_2 int colorId) {
+    private void drawChart(Drawable drawableBg, @ColorRes int colorId) {
         // A new TrendChart wraps mainChart on every draw. The bottom offset is set after the data.
         new TrendChart(this, mainChart, drawableBg, colorId).setData(buildChartData(), timeType);
         mainChart.setExtraBottomOffset(10);

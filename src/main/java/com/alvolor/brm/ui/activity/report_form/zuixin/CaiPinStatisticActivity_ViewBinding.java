@@ -15,8 +15,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Holds the activity from binding until unbind; while it is non-null, the activity's view fields
@@ -29,7 +29,7 @@ public class CaiPinStatisticActivity_ViewBinding implements Unbinder {
    * Searches the activity's whole decor view, so it must run after the content view is set.
    * Otherwise the first lookup finds nothing and throws.
    */
-  @a1_2
+  @UiThread
   public CaiPinStatisticActivity_ViewBinding(CaiPinStatisticActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -39,7 +39,7 @@ public class CaiPinStatisticActivity_ViewBinding implements Unbinder {
    * throws IllegalStateException quoting the field description. Fields assigned before the failure
    * stay set.
    */
-  @a1_2
+  @UiThread
   public CaiPinStatisticActivity_ViewBinding(CaiPinStatisticActivity target, View source) {
     this.activity = target;
 
@@ -83,7 +83,7 @@ public class CaiPinStatisticActivity_ViewBinding implements Unbinder {
    * and throws instead of quietly doing nothing.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CaiPinStatisticActivity activity = this.activity;
     if (activity == null) throw new IllegalStateException("Bindings already cleared.");

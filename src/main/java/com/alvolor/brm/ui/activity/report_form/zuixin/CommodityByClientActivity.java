@@ -38,7 +38,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 import com.alvolor.brm.ui.subjoin.SalesReturnSpreadActivity;
 import com.alvolor.brm.ui.subjoin.SalesReturnSurplusActivity;
 
-import dm.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.CommodityByClientView;
 

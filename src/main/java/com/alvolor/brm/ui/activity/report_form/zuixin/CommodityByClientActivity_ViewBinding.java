@@ -15,8 +15,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class CommodityByClientActivity_ViewBinding implements Unbinder {
   /**
@@ -29,7 +29,7 @@ public class CommodityByClientActivity_ViewBinding implements Unbinder {
    * Uses the decor view as the search root, so the content view must already be set. Without it
    * the first required lookup throws.
    */
-  @a1_2
+  @UiThread
   public CommodityByClientActivity_ViewBinding(CommodityByClientActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -39,7 +39,7 @@ public class CommodityByClientActivity_ViewBinding implements Unbinder {
    * an instance of the field's class. The quoted field name appears in that message. Binding stops
    * at the first failure, and earlier fields stay assigned.
    */
-  @a1_2
+  @UiThread
   public CommodityByClientActivity_ViewBinding(CommodityByClientActivity target, View source) {
     this.activity = target;
 
@@ -112,7 +112,7 @@ public class CommodityByClientActivity_ViewBinding implements Unbinder {
    * IllegalStateException.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommodityByClientActivity activity = this.activity;
     if (activity == null) throw new IllegalStateException("Bindings already cleared.");

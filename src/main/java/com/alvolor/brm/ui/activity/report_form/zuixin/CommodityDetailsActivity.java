@@ -78,9 +78,9 @@ import ui.dialog.ImageListDialog;
 import dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
@@ -1236,7 +1236,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      * Each redraw wraps mainChart in a new TrendChart. chartType is passed so that the x axis is
      * built for days (1) or months (2).
      */
-    private void drawChart(Drawable drawable, @n_2 int color) {
+    private void drawChart(Drawable drawable, @ColorRes int color) {
         List<ChartBaseInfo> list = getChartInfoData();
         // 绘制
         TrendChart trendChart = new TrendChart(this, mainChart, drawable, color);
@@ -1486,8 +1486,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void afterInitView() {
-        refreshLayout.P(this::onRefresh);
-        refreshLayout.n0(this::loadNextPage);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::loadNextPage);
         ivPlaint.setOnClickListener(this::showCostDifferencePopup);
         llSelDate.setOnClickListener(this::onSelDateClick);
         ivClickHorizontal.setOnClickListener(this::onChartExpandClick);
@@ -2246,7 +2246,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      * Pull-to-refresh resets the chart to day mode and reloads page 1. Unlike loadData, it does
      * not call scheduleDelayedLoading.
      */
-    private void onRefresh(j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         chartType = 1;
         updateDayMonthTabs(chartType);
         pageNo = 1;
@@ -2257,7 +2257,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     /**
      * The page number advances before the request. showInnerDetails appends the response.
      */
-    private void loadNextPage(j_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         pageNo++;
         loadPage(pageNo);
     }
@@ -2321,8 +2321,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      */
     @Override
     public void showInnerDetails(BaseModelListPy<CommodityInnerDetailsPyResult> result) {
-        refreshLayout.U();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         dismissLoading();
         if (result != null) {
             List<CommodityInnerDetailsPyResult> list = result.getData();
@@ -2340,8 +2340,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
 
     @Override
     public void showInnerError(String error) {
-        refreshLayout.U();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         dismissLoading();
         ToastHelper.showToast(error);
     }
@@ -2353,8 +2353,8 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     @Override
     public void showInnerDetail(BaseModelListPy<CommodityInnerDetailsPyResult> response) {
         dismissLoading();
-        refreshLayout.U();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Replaces the previous result. currentDetail follows it through bindDetail.
         resultList = response.getData();
         bindDetail();

@@ -27,8 +27,8 @@ import com.alvolor.brm.model.bean.report.CommodityLossResult;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiDetailsActivity;
 import com.alvolor.brm.ui.adapter.report.CommodityLossAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -72,13 +72,13 @@ public class CommodityLossActivity extends BaseVbActivity<ActivityCommodityLossB
         ActivityNavigator.startActivityWithBundle(ctx, CommodityLossActivity.class, bundle);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public CommodityLossRepository createPresenter() {
         return new CommodityLossRepository();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityCommodityLossBinding createViewBinding() {
         return ActivityCommodityLossBinding.inflate(getLayoutInflater());
@@ -93,7 +93,7 @@ public class CommodityLossActivity extends BaseVbActivity<ActivityCommodityLossB
     }
 
     @Override
-    public void onResult(int what, @k0_2 Object obj) {
+    public void onResult(int what, @Nullable Object obj) {
         super.onResult(what, obj);
         // Only result code 0 is bound. Other codes go to the base class alone.
         if (what == 0) {
@@ -159,7 +159,7 @@ public class CommodityLossActivity extends BaseVbActivity<ActivityCommodityLossB
                 commodity.classifyId);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "商品报损";

@@ -35,8 +35,8 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeDetail
 import com.alvolor.brm.ui.adapter.report.CommodityOtherCostAdapter;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -80,13 +80,13 @@ public class CommodityOtherCostActivity extends BaseVbActivity<ActivityCommodity
         ActivityNavigator.startActivityWithBundle(ctx, CommodityOtherCostActivity.class, bundle);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public CommodityLossRepository createPresenter() {
         return new CommodityLossRepository();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityCommodityLossBinding createViewBinding() {
         return ActivityCommodityLossBinding.inflate(getLayoutInflater());
@@ -102,7 +102,7 @@ public class CommodityOtherCostActivity extends BaseVbActivity<ActivityCommodity
     }
 
     @Override
-    public void onResult(int what, @k0_2 Object obj) {
+    public void onResult(int what, @Nullable Object obj) {
         super.onResult(what, obj);
         // This screen binds result code 1 only, not the code 0 used by the loss screen.
         if (what == 1) {
@@ -174,7 +174,7 @@ public class CommodityOtherCostActivity extends BaseVbActivity<ActivityCommodity
                 commodity.classifyId);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "其他成本";

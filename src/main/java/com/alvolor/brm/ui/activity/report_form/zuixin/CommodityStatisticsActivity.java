@@ -77,9 +77,9 @@ import com.alvolor.brm.ui.adapter.SortSingleChoiceAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,7 +326,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     //商品统计接口回调
     @Override
     public void showCommodityStatistics(BaseModelListPy<CommodityStatisticsPyResult> pyResult) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         results = pyResult.getData();
         bindCurrentResult();
     }
@@ -444,8 +444,8 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
     @Override
     public void afterInitView() {
-        smartRefresh.e0(false);
-        smartRefresh.P(refreshLayout -> onRefreshRequested(refreshLayout));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(refreshLayout -> onRefreshRequested(refreshLayout));
         llSelDate.setOnClickListener(view -> onDateClick(view));
 
         // A tab without a custom view gets commodity_tab_item inflated on demand. The sort icon
@@ -760,7 +760,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
 
     //下拉刷新
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
 
         // Pull-to-refresh returns the chart to day mode and restyles the toggle, then reloads the
         // summary and both lists.
@@ -934,7 +934,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
 
     //选择折线
-    private void drawChart(Drawable drawable, @n_2 int limitLineColor) {
+    private void drawChart(Drawable drawable, @ColorRes int limitLineColor) {
         TrendChart trendChart = new TrendChart(this, mainChart, drawable, limitLineColor);
         // A new TrendChart is built on every draw. Portrait shows 7 points at a time, landscape
         // 16.
@@ -1324,7 +1324,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
     @Override
     public void showError(String msg) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         ToastHelper.show(msg);
     }
 

@@ -47,7 +47,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.popupWindow.CommodityDetailsPopupWindow;
 import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.view.CommodityDetailsView;
 
@@ -60,7 +60,7 @@ import app.presenter2.CommodityListPresenter2;
 
 import app.popup.ArrowTipPopup;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
@@ -269,8 +269,8 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void afterInitView() {
-        refreshLayout.setOnRefreshListener((RefreshEvent it) -> onRefresh(it));
-        refreshLayout.setOnLoadMoreListener((RefreshEvent it) -> onLoadMore(it));
+        refreshLayout.setOnRefreshListener((RefreshLayout it) -> onRefresh(it));
+        refreshLayout.setOnLoadMoreListener((RefreshLayout it) -> onLoadMore(it));
         llSelDate.setOnClickListener((View it) -> onDateClick(it));
         ivSort.setOnClickListener((View it) -> onSortClick(it));
         llInStockCost.setOnClickListener((View it) -> toggleInStockCost(it));
@@ -666,7 +666,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
     /**
      * 下拉刷新
      */
-    private void onRefresh(RefreshEvent it) {
+    private void onRefresh(RefreshLayout it) {
         // Pull-to-refresh always restarts from the first page.
         pageIndex = 1;
         requestPage(pageIndex);
@@ -675,7 +675,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
     /**
      * 加载更多
      */
-    private void onLoadMore(RefreshEvent it) {
+    private void onLoadMore(RefreshLayout it) {
         // Increments before requesting, so pageIndex always holds the page last asked for.
         pageIndex++;
         requestPage(pageIndex);

@@ -27,8 +27,8 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetai
 import com.alvolor.brm.ui.activity.report_form.zuixin.goods.ProductOutboundSurplusDetailActivity;
 import com.alvolor.brm.ui.adapter.report.CommodityWastageAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.popup.ExclusiveChoicePopup;
 import app.report.CommodityLossBatchRepository;
@@ -41,10 +41,10 @@ import app.util2.SpStore;
 import app.util2.Tier;
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -208,19 +208,19 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     @Override
     public void handleError(Throwable e) {
         super.handleError(e);
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishLoadMore();
     }
-    @j0_2
+    @NonNull
     @Override
     public CommodityLossBatchRepository createPresenter() {
         return new CommodityLossBatchRepository();
     }
-    @j0_2
+    @NonNull
     @Override
     public ActivityCommodityWastageBinding createViewBinding() {
         return ActivityCommodityWastageBinding.inflate(getLayoutInflater());
     }
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "商品报损成本";
@@ -258,18 +258,18 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
             }
         });
         binding.ivFilter.setOnClickListener(v -> onFilterClick(v));
-        binding.refreshLayout.P(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1 so the result replaces the list.
                 pageNum = 1;
                 isRefreshing = true;
                 loadData();
             }
         });
-        binding.refreshLayout.n0(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page; isRefreshing false makes handleLossResult append rather
                 // than replace.
                 pageNum++;
@@ -279,10 +279,10 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
         });
     }
     @Override
-    public void onResult(int type, @k0_2 Object t) {
+    public void onResult(int type, @Nullable Object t) {
         super.onResult(type, t);
         // Both indicator calls run for every result, and again in onError.
-        binding.refreshLayout.U();binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();binding.refreshLayout.finishLoadMore();
         // Only type 0 carries the loss page.
         if (type == 0) {
             handleLossResult(t);
@@ -351,9 +351,9 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
         presenter.loadCommodityLossPage(String.valueOf(DateUtils.parseDotDateSeconds(startTime)),String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),pageNum,pageSize);
     }
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        binding.refreshLayout.U();binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();binding.refreshLayout.finishLoadMore();
     }
 
 }

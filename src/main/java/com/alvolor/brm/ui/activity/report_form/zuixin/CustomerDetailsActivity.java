@@ -57,10 +57,10 @@ import com.alvolor.brm.ui.subjoin.SalesReturnSurplusActivity;
 
 import dialog.KeyValueDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.DebouncedClickListener;
 
@@ -179,13 +179,13 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     }
 
     @Override
-    @j0_2
+    @NonNull
     public TransactionDetailsPresenter createPresenter() {
         return new TransactionDetailsPresenter();
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ActivityCustomerDetailsBinding createViewBinding() {
         return ActivityCustomerDetailsBinding.inflate(getLayoutInflater());
     }
@@ -218,7 +218,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String getTitleText() {
         return role == 0 ? "我采购的明细" : "我销售的明细";
     }
@@ -226,10 +226,10 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(new hm.d_2() {
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 scheduleDelayedLoading();
                 // This same branch appears in applyTradeFilter and the date picker. The product,
                 // return, merchant and supplier lists replace the four status filter lists only
@@ -661,9 +661,9 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
 
 
     @Override
-    public void onResult(int api, @k0_2 Object result) {
+    public void onResult(int api, @Nullable Object result) {
         super.onResult(api, result);
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         // Only api 0 is handled. A null or empty list leaves every view and field from the
         // previous result unchanged.
         if (api == 0) {
@@ -866,9 +866,9 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     }
 
     @Override
-    public void onError(int api, @j0_2 String msg) {
+    public void onError(int api, @NonNull String msg) {
         super.onError(api, msg);
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
     }
 
     /**

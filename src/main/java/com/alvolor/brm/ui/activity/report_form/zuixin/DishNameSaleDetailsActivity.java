@@ -28,9 +28,9 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
 import decoration.DecorationBuilderHolder;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -167,10 +167,10 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
     @Override
     public void afterInitView() {
         super.afterInitView();
-        refreshLayout.e0(false);
-        refreshLayout.P(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -283,7 +283,7 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
 
     @Override
     public void showDishSales(BaseModelListPy<DishNameSaleDetailsResult> bean) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         // If the list is null or empty, the earlier figures and rows stay in place; only the
         // refresh and loading states are reset.
@@ -326,7 +326,7 @@ public class DishNameSaleDetailsActivity extends BaseActivity implements DishNam
     public void showDishError(String msg) {
         // Ends refresh and loading like the success path; the figures already on screen stay
         // unchanged.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -35,9 +35,9 @@ import com.alvolor.brm.ui.activity.my.WebViewActivity;
 import com.alvolor.brm.ui.adapter.DishSalesStatisticsAdapter;
 import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import listener.DebouncedClickListener;
 
@@ -131,10 +131,10 @@ public class DishSalesStatisticsActivity extends BaseActivity implements DishSal
     @Override
     public void afterInitView() {
         // The listener below reloads the same start and end range as the date picker.
-        refreshLayout.e0(false);
-        refreshLayout.P(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -190,7 +190,7 @@ public class DishSalesStatisticsActivity extends BaseActivity implements DishSal
     public void showDishSales(BaseModelListPy<DishSalesStatisticsResult> baseModel) {
         // This runs before the early returns, so it runs on every response, as it also does in
         // showError.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<DishSalesStatisticsResult> data = baseModel.getData();
         // Null or empty data returns early and leaves the previous totals and list on screen.
         if (data == null)
@@ -229,7 +229,7 @@ public class DishSalesStatisticsActivity extends BaseActivity implements DishSal
 
     @Override
     public void showError(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -22,7 +22,7 @@ import app.util2.ToastHelper;
 import app.util3.TextViewUtilsKt;
 import app.view.DishSalesDetailsView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -35,9 +35,9 @@ import com.alvolor.brm.model.bean.DishSalesStatisticsDetailsResult;
 import com.alvolor.brm.ui.adapter.DishSalesStatisticsDetailsAdapter;
 import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import listener.DebouncedClickListener;
 
@@ -117,11 +117,11 @@ public class DishSalesStatisticsDetailsActivity extends BaseActivity implements 
     @Override
     public void afterInitView() {
         super.afterInitView();
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         //刷新
-        refreshLayout.P(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -276,7 +276,7 @@ public class DishSalesStatisticsDetailsActivity extends BaseActivity implements 
 
     @Override
     public void showDishSalesDetails(BaseModelListPy<DishSalesStatisticsDetailsResult> result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         List<DishSalesStatisticsDetailsResult> datalist = result.getData();
         // A null or empty list leaves every figure, the list and the empty-state views as they
@@ -313,7 +313,7 @@ public class DishSalesStatisticsDetailsActivity extends BaseActivity implements 
 
     @Override
     public void showError(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 public class DishSalesStatisticsDetailsActivity_ViewBinding implements Unbinder {
   private DishSalesStatisticsDetailsActivity target;
 
-  @a1_2
+  @UiThread
   public DishSalesStatisticsDetailsActivity_ViewBinding(
       DishSalesStatisticsDetailsActivity target) {
     // Looks views up under the window's decor view, so the layout must already be set or the
@@ -27,7 +27,7 @@ public class DishSalesStatisticsDetailsActivity_ViewBinding implements Unbinder 
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public DishSalesStatisticsDetailsActivity_ViewBinding(DishSalesStatisticsDetailsActivity target,
       View source) {
     this.target = target;
@@ -49,7 +49,7 @@ public class DishSalesStatisticsDetailsActivity_ViewBinding implements Unbinder 
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DishSalesStatisticsDetailsActivity target = this.target;
     // unbind may run only once; a second call throws.

@@ -48,9 +48,9 @@ import app.view.DistributionPointDetailView;
 import dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import i1.g_2;
 
@@ -200,11 +200,11 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
     @Override
     public void afterInitView() {
         super.afterInitView();
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads with the current date range and filters.
-        refreshLayout.P(new hm.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -454,7 +454,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
     public void showLoadError(String msg) {
         dismissLoading();
         // Both the error path and the success path end the refresh state on refreshLayout.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
 
     }
@@ -641,7 +641,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
 
     @Override
     public void showDistributionPointDetail(BaseModelListPy<DistributionPointHeadDetailResult> result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         List<DistributionPointHeadDetailResult> results = result.getData();
         if (results != null && results.size() > 0) {
             headDetail = results.get(0);

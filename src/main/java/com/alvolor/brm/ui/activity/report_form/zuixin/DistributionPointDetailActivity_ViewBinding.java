@@ -15,8 +15,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.MustCallSuper;
-import annotation2.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of the DistributionPointDetailActivity layout into the activity's fields, and
@@ -25,14 +25,14 @@ import annotation2.UiThreadOnly;
 public class DistributionPointDetailActivity_ViewBinding implements Unbinder {
   private DistributionPointDetailActivity target;
 
-  @UiThreadOnly
+  @UiThread
   public DistributionPointDetailActivity_ViewBinding(DistributionPointDetailActivity target) {
     // The window's decor view is the search root, so this constructor works only after the
     // activity has set its content view. Before that, every required lookup below fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public DistributionPointDetailActivity_ViewBinding(DistributionPointDetailActivity target,
       View source) {
     // The target is kept so that unbind can null the same fields later.
@@ -92,7 +92,7 @@ public class DistributionPointDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     DistributionPointDetailActivity target = this.target;
     // A second unbind is rejected with an exception rather than ignored.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.NonNullParam;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -65,9 +65,9 @@ import app.popup.SortPopup;
 
 import app.presenter2.DistributionPointPresenter2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.report.profit.DialogTicketViews;
 
@@ -400,7 +400,7 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
 
     @Override
     public void showDistributionPointHead(BaseModelListPy<DistributionPointHeadDetailResult> data) {
-        smartLayout.finishRefreshing();
+        smartLayout.finishRefresh();
         dismissLoading();
         List<DistributionPointHeadDetailResult> modelList = data.getData();
         if (null != modelList && modelList.size() > 0) {
@@ -503,10 +503,10 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
     @Override
     public void afterInitView() {
         super.afterInitView();
-        smartLayout.setLoadMoreEnabled(false);
-        smartLayout.setRefreshCallback(new RefreshCallback() {
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefreshRequested(@NonNullParam RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -667,7 +667,7 @@ public class DistributionPointDetailTwoActivity extends BaseActivity implements 
 
     @Override
     public void showError(String message) {
-        smartLayout.finishRefreshing();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(message);
     }

@@ -16,8 +16,8 @@ import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.MustCallSuper;
-import annotation2.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the views of the DistributionPointDetailTwoActivity layout into the activity's fields and
@@ -26,14 +26,14 @@ import annotation2.UiThreadOnly;
 public class DistributionPointDetailTwoActivity_ViewBinding implements Unbinder {
   private DistributionPointDetailTwoActivity target;
 
-  @UiThreadOnly
+  @UiThread
   public DistributionPointDetailTwoActivity_ViewBinding(DistributionPointDetailTwoActivity target) {
     // Looks up views under the window's decor view. This is valid only once the activity's content
     // view is set; otherwise the first required lookup throws.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public DistributionPointDetailTwoActivity_ViewBinding(DistributionPointDetailTwoActivity target,
       View source) {
     // Retained only so unbind can reach the same activity and null its fields.
@@ -94,7 +94,7 @@ public class DistributionPointDetailTwoActivity_ViewBinding implements Unbinder 
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     DistributionPointDetailTwoActivity target = this.target;
     // Unbinding twice is treated as an error, not a no-op.

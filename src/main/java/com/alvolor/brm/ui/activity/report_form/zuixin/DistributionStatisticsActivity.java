@@ -47,11 +47,11 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSpreadActivity;
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.DistributionStatisticsView;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import ui.dialog.KeyValueDialog;
 import ui.dialog.ImageListDialog;
@@ -253,10 +253,10 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     @Override
     public void afterInitView() {
         super.afterInitView();
-        smartRefresh.e0(false);
-        smartRefresh.P(new hm.d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@androidx.annotation.NonNull j_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh always returns the chart to day mode before reloading. The
                 // pager pages are given the current range too.
                 type = 1;
@@ -480,7 +480,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         llChartShow.setVisibility(View.GONE);
     }
 
-    private void drawChart(Drawable gradientDrawable, @n_2 int colorId) {
+    private void drawChart(Drawable gradientDrawable, @ColorRes int colorId) {
         // A new TrendChart is built for every redraw with the current series and day/month type.
         TrendChart trendChart = new TrendChart(this, mMainChart, gradientDrawable, colorId);
         trendChart.setData(buildChartList(), this.type);
@@ -855,7 +855,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
     @Override
     public void showDistributionStatistics(BaseModelListPy<DistributionStatisticsHeadResult> result) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         dismissLoading();
         if (result != null) {
             // Only the first element of the returned list is used.
@@ -923,7 +923,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     @Override
     public void showLoadError(String msg) {
         // The refresh spinner and loading dialog are closed on failure as well.
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }

@@ -58,13 +58,13 @@ import app.chart.TrendChart;
 import ui.dialog.ImageListDialog;
 import dialog.KeyValueDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.TextViewUtilsKt;
 import ext.ViewUtils;
 
-import annotation2.j0_2;
-import annotation2.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
 
 import helper.TimeRangeHelper;
 
@@ -326,7 +326,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
 
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.top = DensityUtils.dp2px(self, 10.0F);
             }
@@ -354,9 +354,9 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
     public void afterInitView() {
         super.afterInitView();
         //刷新数据
-        refreshLayout.P(this::onRefreshAction);
+        refreshLayout.setOnRefreshListener(this::onRefreshAction);
         //加载数据
-        refreshLayout.n0(this::onLoadMoreAction);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreAction);
         //选择日历
         llSelDate.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -789,7 +789,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
     }
 
     /*** ===chart=== **/
-    private void updateChart(Drawable gradientDrawable, @n_2 int bgColorId) {
+    private void updateChart(Drawable gradientDrawable, @ColorRes int bgColorId) {
         //图表信息初始化
         TrendChart trendChart = new TrendChart(this, mLineChart, gradientDrawable, bgColorId);
         // Portrait shows 7 points at a time and landscape shows 16.
@@ -845,7 +845,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
      * A pull-to-refresh always returns to day mode before reloading the head data and all three
      * tabs.
      */
-    private void onRefreshAction(j_2 refreshLayout) {
+    private void onRefreshAction(RefreshLayout refreshLayout) {
         //初始化
         dayOrMonth = 1;  //默认日
         updateTabColors(dayOrMonth);
@@ -856,7 +856,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
     /***
      * 加载更多（采购明细）
      */
-    private void onLoadMoreAction(j_2 refreshLayout) {
+    private void onLoadMoreAction(RefreshLayout refreshLayout) {
         // Load more only queries the visible tab, passing 1 where a full refresh passes 0.
         Fragment currentFragment = fragments.get(viewPager.getCurrentItem());
         if (currentFragment instanceof NewPurchaseStatisticsFragment) {
@@ -972,7 +972,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
             }
         }
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
     public void showPurchaseStatError(String message) {
         // On error, loading and refresh are closed directly, without waiting for the other flags.
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastHelper.showToast(message);
     }
 

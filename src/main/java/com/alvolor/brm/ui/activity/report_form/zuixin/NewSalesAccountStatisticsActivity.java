@@ -54,10 +54,10 @@ import ui.dialog.ImageListDialog;
 import dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,8 +207,8 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
 
     @Override
     public void afterInitView() {
-        refreshLayout.P(this::onRefreshLoad);
-        refreshLayout.n0(this::onRefreshMore);
+        refreshLayout.setOnRefreshListener(this::onRefreshLoad);
+        refreshLayout.setOnLoadMoreListener(this::onRefreshMore);
 
         llSelDate.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -309,26 +309,26 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         kvBasketSalesAmount.setIconClickListener(this::showSalesTip);
         kvProAmount.setArrowClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(@j0_2 View v) {
+            public void onDebouncedClick(@NonNull View v) {
                 SaleAccountGoodsAndBasketActivity.launchAct(self, 0, startDate, endDate, selDay);
             }
         });
         kvReturnAmount.setArrowClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(@j0_2 View v) {
+            public void onDebouncedClick(@NonNull View v) {
                 SaleAccountReturnGoodsAndBasketActivity.launchAct(self, 0, startDate, endDate, selDay, startDate, endDate, 0);
             }
         });
         kvBasketAmount.setArrowClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(@j0_2 View v) {
+            public void onDebouncedClick(@NonNull View v) {
                 SaleAccountGoodsAndBasketActivity.launchAct(self, 1, startDate, endDate, selDay);
             }
         });
 
         kvIntoAmount.setArrowClickListener(new DebouncedClickListener() {
             @Override
-            public void onDebouncedClick(@j0_2 View v) {
+            public void onDebouncedClick(@NonNull View v) {
                 SaleAccountReturnGoodsAndBasketActivity.launchAct(self, 1, startDate, endDate, selDay, startDate, endDate, 0);
             }
         });
@@ -386,7 +386,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         });
     }
 
-    private void onRefreshLoad(j_2 refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         //下拉立刻拉取头部最新的数据值
         timeType = 1;
         // Pull-to-refresh always returns the chart to day mode before reloading.
@@ -399,7 +399,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
      * Only the fragment on the visible page is asked for more. Its last argument is 1 here, versus
      * 0 for the full reload in applyFiltersToFragments.
      */
-    private void onRefreshMore(j_2 refreshLayout) {
+    private void onRefreshMore(RefreshLayout refreshLayout) {
         for (int i = 0; i < fragments.size(); i++) {
             if (viewPager.getCurrentItem() == i) {
                 Fragment fragment = fragments.get(i);
@@ -537,7 +537,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         mRecyclerView.setAdapter(titleAdapter);
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds 10dp above every title item.
                 outRect.top = DensityUtils.dpToPx(self, 10.0F);
@@ -579,7 +579,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     }
 
     @Override
-    public void onConfigurationChanged(@j0_2 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         // Landscape hides the header and re-applies the day/month range rule. Head values and tab
         // colours are then bound again for the new layout.
         initActivity();
@@ -631,7 +631,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         // Loading and refresh end even when the result is null or empty; the screen then keeps its
         // previous values. Only the first record is used.
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         if (result == null || result.getData().isEmpty()) {
             return;
         }
@@ -648,7 +648,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     @Override
     public void showSalesStatisticsError(String msg) {
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
@@ -701,7 +701,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     /**
      * A new TrendChart is built on each draw, using the current timeType.
      */
-    private void drawChart(Drawable d, @n_2 int selColorRes) {
+    private void drawChart(Drawable d, @ColorRes int selColorRes) {
         TrendChart mTrendChart = new TrendChart(this, mMainChart, d, selColorRes);
         mTrendChart.setData(buildChartList(), timeType);
         mMainChart.setExtraBottomOffset(10.0F);
@@ -879,7 +879,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
             }
         }
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
     }
 
     public String getSelDay() {

@@ -17,8 +17,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds this activity's view fields to views found by id, and clears them again in unbind. Every
@@ -28,14 +28,14 @@ import annotation2.i_2;
 public class NewSalesAccountStatisticsActivity_ViewBinding implements Unbinder {
   private NewSalesAccountStatisticsActivity target;
 
-  @a1_2
+  @UiThread
   public NewSalesAccountStatisticsActivity_ViewBinding(NewSalesAccountStatisticsActivity target) {
     // Searches from the window's decor view, so this works only after the activity's content view
     // is set. Called earlier, the first required lookup fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public NewSalesAccountStatisticsActivity_ViewBinding(NewSalesAccountStatisticsActivity target,
       View source) {
     // Each lookup below throws IllegalStateException if source has no view with the id, or if the
@@ -89,7 +89,7 @@ public class NewSalesAccountStatisticsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewSalesAccountStatisticsActivity target = this.target;
     // A second unbind throws instead of doing nothing, so callers must unbind exactly once.

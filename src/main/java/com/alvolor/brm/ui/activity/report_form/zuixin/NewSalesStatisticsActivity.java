@@ -59,8 +59,8 @@ import app.mvp.TitledFragmentPagerAdapter;
 
 import app.view.SalesStatisticsView;
 
-import annotations.NonNull;
-import annotation2.ColorInt2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 
 import app.ext.ContextCompat;
 
@@ -101,7 +101,7 @@ import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
 import uiutil.ViewUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.presenter2.SalesStatisticsPresenter;
 
@@ -624,7 +624,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
     /**
      * 创建并配置折线图
      */
-    private void createLineChart(Drawable drawable, @ColorInt2 int color) {
+    private void createLineChart(Drawable drawable, @ColorInt int color) {
         // Portrait shows 7 points at once and landscape 16. The data is the monthList() series for
         // the selected legend item and timeType.
         TrendChart trendChart = new TrendChart(this, mMainChart, drawable, color);
@@ -1003,7 +1003,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         }
         // 全部加载完成，关闭刷新
         dismissLoading();
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
     }
 
     public String getSelDays() {
@@ -1116,7 +1116,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         // 关闭加载框
         dismissLoading();
         // 关闭刷新
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         // 显示错误提示
         ToastHelper.showToast(msg);
     }
@@ -1128,9 +1128,9 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         // initView.
         super.afterInitView();
         // 下拉刷新：重新加载数据
-        refreshLayout.P(this::onPullRefresh);
+        refreshLayout.setOnRefreshListener(this::onPullRefresh);
         // 上拉加载：获取下一页数据
-        refreshLayout.n0(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // 销售账务
         kvSalesAccount.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -1507,7 +1507,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
     /**
      * 下拉刷新回调
      */
-    private void onPullRefresh(RefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh always puts the chart back into day mode before reloading the header and
         // all tabs.
         timeType = 1;

@@ -17,8 +17,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds this activity's view fields to views found by id, and clears them again in unbind. The
@@ -29,14 +29,14 @@ import annotation2.i_2;
 public class NewSalesStatisticsActivity_ViewBinding implements Unbinder {
   private NewSalesStatisticsActivity target;
 
-  @a1_2
+  @UiThread
   public NewSalesStatisticsActivity_ViewBinding(NewSalesStatisticsActivity target) {
     // Searches from the window's decor view, so this constructor can only be used once the content
     // view has been set. Called before that, the required lookups fail on the first field.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public NewSalesStatisticsActivity_ViewBinding(NewSalesStatisticsActivity target, View source) {
     // Every lookup below throws IllegalStateException when the id is absent under source or the
     // view has the wrong type. The quoted field text is used in that message. Construction stops
@@ -107,7 +107,7 @@ public class NewSalesStatisticsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewSalesStatisticsActivity target = this.target;
     // A second unbind throws, so the caller must unbind exactly once per binding.

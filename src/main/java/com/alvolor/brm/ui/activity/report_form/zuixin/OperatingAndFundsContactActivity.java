@@ -62,9 +62,9 @@ import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter;
 import com.alvolor.brm.ui.adapter.SortSingleChoiceAdapter;
 import com.alvolor.brm.ui.statement.sales.BasketSellStatisticsActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -679,10 +679,10 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
 
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
-        refreshLayout.P(new hm.d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads both the overview and the current tab's list.
                 loadData();
             }
@@ -865,7 +865,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         popupWindow.B0(ivFilter, -DensityUtils.dp2px(this, 200f), 0);//偏移让菜单完全显示
     }
 
-    private void drawChart(Drawable drawable, @n_2 int circleBgColor) {
+    private void drawChart(Drawable drawable, @ColorRes int circleBgColor) {
         TrendChart trendChart = new TrendChart(this, mainChart, drawable, circleBgColor);
         if (isPortrait() == true) {
             // Portrait shows 7 points at a time, landscape 16.
@@ -1580,7 +1580,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
 
     @Override
     public void showContactList(BaseModelListPy<OperatingAndFundsContactResult> result) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         // results is replaced on every successful load. bindOverview runs on it again after each
         // rotation.
@@ -1592,7 +1592,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     public void showContactError(String errorMsg) {
         // On error the previous overview stays. Only the refresh and loading states end, and a
         // toast shows the message.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(errorMsg);
     }

@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of OperatingAndFundsContactActivity's layout to its fields and releases them
@@ -26,7 +26,7 @@ import annotation2.i_2;
 public class OperatingAndFundsContactActivity_ViewBinding implements Unbinder {
     private OperatingAndFundsContactActivity activity;
 
-    @a1_2
+    @UiThread
     public OperatingAndFundsContactActivity_ViewBinding(OperatingAndFundsContactActivity target) {
         // The search starts at the window's decor view, so the activity's content must already be
         // set. Otherwise the first required lookup fails and the constructor throws.
@@ -34,7 +34,7 @@ public class OperatingAndFundsContactActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // This guard makes unbind one-shot, because a second call finds the reference already
         // cleared and throws.
@@ -94,7 +94,7 @@ public class OperatingAndFundsContactActivity_ViewBinding implements Unbinder {
         activity.refreshLayout = null;
     }
 
-    @a1_2
+    @UiThread
     public OperatingAndFundsContactActivity_ViewBinding(OperatingAndFundsContactActivity target, View source) {
         // The activity is recorded before any lookup. If a later lookup throws, the fields bound
         // up to that point stay set and the rest stay unset.

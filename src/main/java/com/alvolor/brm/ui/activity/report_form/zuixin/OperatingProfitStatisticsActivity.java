@@ -22,7 +22,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.ColorInt2;
+import androidx.annotation.ColorInt;
 
 import base.BaseModelListPy;
 
@@ -72,9 +72,9 @@ import app.report.profit.ProfitItemHolder;
 import app.report.profit.StatusFlagChecker;
 import app.report.profit.SurplusNavigator;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.order3.DialogTicketItem;
 
@@ -257,7 +257,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
      * Builds the trend chart for the current series and day/month mode. Portrait shows 7 points
      * per screen, landscape 16.
      */
-    private void setupChart(Drawable drawableBg, @ColorInt2 int color) {
+    private void setupChart(Drawable drawableBg, @ColorInt int color) {
         TrendChart trendChart = new TrendChart(this, mainChart, drawableBg, color);
         if (isPortrait()) {
             trendChart.visibleCount = 7f;

@@ -14,8 +14,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of OperatingProfitStatisticsActivity's layout to its fields. Each instance
@@ -24,7 +24,7 @@ import annotation2.i_2;
 public class OperatingProfitStatisticsActivity_ViewBinding implements Unbinder {
     private OperatingProfitStatisticsActivity activity;
 
-    @a1_2
+    @UiThread
     public OperatingProfitStatisticsActivity_ViewBinding(OperatingProfitStatisticsActivity target) {
         // The lookup starts at the window's decor view, so the content layout must be set before
         // this runs or the first required lookup throws.
@@ -32,7 +32,7 @@ public class OperatingProfitStatisticsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         OperatingProfitStatisticsActivity activity = this.activity;
         // A second unbind throws because the reference was already cleared.
@@ -74,7 +74,7 @@ public class OperatingProfitStatisticsActivity_ViewBinding implements Unbinder {
         activity.ivProfitKey1 = null;
     }
 
-    @a1_2
+    @UiThread
     public OperatingProfitStatisticsActivity_ViewBinding(OperatingProfitStatisticsActivity target, View source) {
         // The activity is stored before the lookups. A throwing lookup leaves the fields before it
         // bound and those after it unset.

@@ -112,12 +112,12 @@ class ProductCostPublicActivity :
                 // Type 0 replaces the list and type 1 appends to it; any other type changes only
                 // the cost total above.
                 0 -> {
-                    mViewBind.refreshLayout.U()
+                    mViewBind.refreshLayout.finishRefresh()
                     mAdapter.setNewData(result.modelList)
                 }
 
                 1 -> {
-                    mViewBind.refreshLayout.z()
+                    mViewBind.refreshLayout.finishLoadMore()
                     mAdapter.addData(result.modelList)
                 }
             }

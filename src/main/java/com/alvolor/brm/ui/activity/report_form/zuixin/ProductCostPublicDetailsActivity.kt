@@ -425,14 +425,14 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
             if (typeView == 1) {
                 when (what) {
                     0 -> {
-                        mViewBind.refreshLayout.U()
+                        mViewBind.refreshLayout.finishRefresh()
                         // In batch view the rows are the nested modelList of the first entry, not
                         // the top-level list.
                         subAdapter.setNewData(data.modelList[0].modelList)
                     }
 
                     1 -> {
-                        mViewBind.refreshLayout.z()
+                        mViewBind.refreshLayout.finishLoadMore()
                         // A load-more page may come back with no entries. It is skipped so that
                         // [0] is never read on an empty list.
                         if (data.modelList.isNotEmpty()){
@@ -445,11 +445,11 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
             } else {
                 when (what) {
                     0 -> {
-                        mViewBind.refreshLayout.U()
+                        mViewBind.refreshLayout.finishRefresh()
                         adapter.setNewData(data.modelList)
                     }
                     1 -> {
-                        mViewBind.refreshLayout.z()
+                        mViewBind.refreshLayout.finishLoadMore()
                         adapter.addData(data.modelList)
                     }
                     else -> {}

@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 import com.alvolor.brm.ui.subjoin.SalesReturnSpreadActivity;
 import com.alvolor.brm.ui.subjoin.SalesReturnSurplusActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import util.DensityUtils;
 
 import listener.ItemClickListener;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.popup.CostDifferencePopup;
 
@@ -117,9 +117,9 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 	@Override
 	public void afterInitView() {
 		super.afterInitView();
-		viewBinding.refreshLayout.e0(false);
-		viewBinding.refreshLayout.P(new d_2() {
-			@Override public void j(@NonNull j_2 refreshLayout) { loadData(); }
+		viewBinding.refreshLayout.setEnableLoadMore(false);
+		viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+			@Override public void onRefresh(@NonNull RefreshLayout refreshLayout) { loadData(); }
 		});
 		viewBinding.llDate.setOnClickListener(v->{
 			onDateClick(v);
@@ -487,14 +487,14 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 	@Override
 	public void onResult(int type, @Nullable Object data) {
 		super.onResult(type, data);
-		viewBinding.refreshLayout.U();
+		viewBinding.refreshLayout.finishRefresh();
 		renderDetails(data);
 	}
 
 	@Override
 	public void onError(int type, @NonNull String msg) {
 		super.onError(type, msg);
-		viewBinding.refreshLayout.U();
+		viewBinding.refreshLayout.finishRefresh();
 	}
 
 	private void onDateClick(View view) {

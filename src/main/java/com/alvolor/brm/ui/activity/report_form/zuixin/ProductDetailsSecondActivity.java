@@ -64,17 +64,17 @@ import com.alvolor.brm.ui.subjoin.SalesReturnSurplusActivity;
 
 import ui.dialog.ImageListDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
 import ext.ViewUtils;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import helper.TimeRangeHelper;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.Unit;
 
@@ -192,10 +192,10 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     public void afterInitView() {
         super.afterInitView();
 
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(new d_2() {
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh always returns the chart to day mode before reloading.
                 timeUnit = 1;
                 updateDayMonthTabs(timeUnit);
@@ -512,7 +512,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
         super.onResult(what, obj);
         // This is called on success and in onError alike, so the pull-to-refresh state is handled
         // whatever the outcome.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         handleResponse(obj);
 
     }
@@ -575,7 +575,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     @Override
     public void onError(int what, @NonNull String error) {
         super.onError(what, error);
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
     }
 
     @NonNull
@@ -1274,7 +1274,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
     /**
      * The chart shows 7 points at a time in portrait and 16 in landscape.
      */
-    private void setupLineChart(Drawable gradientDrawable, @n_2 int lineColor) {
+    private void setupLineChart(Drawable gradientDrawable, @ColorRes int lineColor) {
 
         KLineChart kLineChart = new KLineChart(this, viewBinding.mainChart1, gradientDrawable, lineColor);
         if (isPortrait()) {

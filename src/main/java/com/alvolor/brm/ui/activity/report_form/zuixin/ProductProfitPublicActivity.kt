@@ -220,11 +220,11 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
                 // the total profit text.
                 when (type) {
                     0 -> {
-                        mViewBind.refreshLayout.U()
+                        mViewBind.refreshLayout.finishRefresh()
                         mAdapter.setNewData(result.modelList)
                     }
                     1 -> {
-                        mViewBind.refreshLayout.z()
+                        mViewBind.refreshLayout.finishLoadMore()
                         mAdapter.addData(result.modelList)
                     }
                 }

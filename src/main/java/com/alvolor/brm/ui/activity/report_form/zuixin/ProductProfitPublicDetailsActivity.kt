@@ -414,13 +414,13 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
         if (viewType == 1) {
             when (type) {
                 0 -> {
-                    viewBinding.refreshLayout.U()
+                    viewBinding.refreshLayout.finishRefresh()
                     // The batch view lists the nested rows of the first model. The product view
                     // lists the top-level models directly.
                     subAdapter.setNewData(data.modelList[0].modelList)
                 }
                 1 -> {
-                    viewBinding.refreshLayout.z()
+                    viewBinding.refreshLayout.finishLoadMore()
                     // An empty next page adds nothing to the batch list.
                     if (data.modelList.isNotEmpty()) {
                         subAdapter.addData(data.modelList[0].modelList)
@@ -430,11 +430,11 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
         } else {
             when (type) {
                 0 -> {
-                    viewBinding.refreshLayout.U()
+                    viewBinding.refreshLayout.finishRefresh()
                     adapter.setNewData(data.modelList)
                 }
                 1 -> {
-                    viewBinding.refreshLayout.z()
+                    viewBinding.refreshLayout.finishLoadMore()
                     adapter.addData(data.modelList)
                 }
             }

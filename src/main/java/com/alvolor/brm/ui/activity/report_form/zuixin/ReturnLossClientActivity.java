@@ -20,8 +20,8 @@ import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyAct
 import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetailActivity;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import annotation2.MaybeNull;
-import annotation2.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.report.ReturnLossPresenter;
 import app.util2.ActivityStack;
@@ -38,9 +38,9 @@ import adapter2.ReturnLossAdapter2;
 
 import app.util3.TextViewUtilsKt;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import listener.DebouncedClickListener;
 
@@ -100,13 +100,13 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
      */
     private int positionFragment = 0;
 
-    @NeverNull
+    @NonNull
     @Override
     public ReturnLossPresenter createPresenter() {
         return new ReturnLossPresenter();
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public ActivityReturnLossClientBinding createViewBinding() {
         return ActivityReturnLossClientBinding.inflate(getLayoutInflater());
@@ -115,19 +115,19 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
         // Both containers run the same loadData, so whichever one is on screen reloads the current
         // typeView.
-        viewBinding.refreshLayout.P(new RefreshCallback() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefreshRequested(@NeverNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
-        viewBinding.refreshLayout2.e0(false);
-        viewBinding.refreshLayout2.P(new RefreshCallback() {
+        viewBinding.refreshLayout2.setEnableLoadMore(false);
+        viewBinding.refreshLayout2.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefreshRequested(@NeverNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -170,12 +170,12 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
     }
 
     @Override
-    public void onResult(int type, @MaybeNull Object data) {
+    public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
         // Both containers are finished, and loading is dismissed, before binding. This happens
         // even when the result list is empty and nothing is bound.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout2.U();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout2.finishRefresh();
         dismissLoading();
         if (type == 0) {
             bindValue1Result(data);
@@ -231,14 +231,14 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
     }
 
     @Override
-    public void onError(int type, @NeverNull String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout2.U();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout2.finishRefresh();
     }
 
     @Override
-    public @NeverNull
+    public @NonNull
     String getTitleText() {
         // 10dp padding. Views are padded here as a side effect of building the title.
         int padding = DensityUtils.dpToPx(self, 10.0F);
@@ -538,7 +538,7 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
     private void setupTitles() {
         // typeView 1 and 4 use refreshLayout. Every other typeView uses refreshLayout2.
         if (typeView == 1 || typeView == 4) { //退货差价列表
-            viewBinding.refreshLayout.k0(false);
+            viewBinding.refreshLayout.setEnableRefresh(false);
             if (orderType == 0) {
                 viewBinding.tvTitleMain.setText("采购退货差价明细");
                 viewBinding.tvTitle2.setText("采购退货差价");
@@ -559,7 +559,7 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
                 viewBinding.VLine2.setVisibility(View.GONE);
             }
         } else if (typeView == 2) {
-            viewBinding.refreshLayout2.k0(false);
+            viewBinding.refreshLayout2.setEnableRefresh(false);
             viewBinding.tvTitleMain.setText("商品明细");
             viewBinding.llReturn.setVisibility(View.VISIBLE);
             viewBinding.llDate.setVisibility(View.GONE);
@@ -571,7 +571,7 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
                 viewBinding.tvTitle3.setText("配送退货差价");
             }
         } else {
-            viewBinding.refreshLayout2.k0(false);
+            viewBinding.refreshLayout2.setEnableRefresh(false);
             viewBinding.llLine1.setVisibility(View.VISIBLE);
             if (orderType == 0) {
                 viewBinding.tvTitle1.setText("采购退货差价");

@@ -28,12 +28,12 @@ import app.util2.UnitFormatter;
 import util.DensityUtils;
 import app.util3.TextViewUtilsKt;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -200,10 +200,10 @@ public class ReturnLossCommodityActivity extends BaseVbActivity<ActivityReturnLo
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(new d_2() {
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -267,10 +267,10 @@ public class ReturnLossCommodityActivity extends BaseVbActivity<ActivityReturnLo
     }
 
     @Override
-    public void onResult(int requestId, @k0_2 Object o) {
+    public void onResult(int requestId, @Nullable Object o) {
         super.onResult(requestId, o);
         // Ends the refresh animation for every result, including ones not shown.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         // Only request 1 feeds this screen.
         if (requestId == 1) {
             showResultData(o);
@@ -278,13 +278,13 @@ public class ReturnLossCommodityActivity extends BaseVbActivity<ActivityReturnLo
     }
 
     @Override
-    public void onError(int requestId, @j0_2 String msg) {
+    public void onError(int requestId, @NonNull String msg) {
         super.onError(requestId, msg);
         // Stops the refresh spinner on failure too, or it would keep spinning.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // Same mapping as the title set in initView.
@@ -297,13 +297,13 @@ public class ReturnLossCommodityActivity extends BaseVbActivity<ActivityReturnLo
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ReturnLossPresenter createPresenter() {
         return new ReturnLossPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReturnLossCommodityBinding createViewBinding() {
         return ActivityReturnLossCommodityBinding.inflate(getLayoutInflater());

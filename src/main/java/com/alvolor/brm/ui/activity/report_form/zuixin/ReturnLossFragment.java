@@ -29,10 +29,10 @@ import app.report.ReturnLossPresenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -256,23 +256,23 @@ public class ReturnLossFragment extends BaseFragment implements ResultCallback {
             }
         } else llCustomer.setVisibility(View.GONE);
 
-        mRefreshLayout.P(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes onResult replace the rows instead of appending.
                 page = 1;
                 onFirstLoad();
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
 
-        mRefreshLayout.n0(new b_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the reload, so the request asks for the next page.
                 // onResult and onError undo this when that page is empty or fails.
                 page++;
-                mRefreshLayout.s(500);
+                mRefreshLayout.finishLoadMore(500);
                 onFirstLoad();
             }
         });

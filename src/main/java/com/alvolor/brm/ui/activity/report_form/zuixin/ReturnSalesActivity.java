@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import app.ui.adapter.ReturnSalesAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.BaseActivity;
@@ -24,14 +24,14 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.report.ReturnSalesResult;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.ResultCallback;
 
 import app.report.ReturnSalesPresenter;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class ReturnSalesActivity extends BaseActivity implements ResultCallback 
 
     @SuppressLint("ResourceType")
     @Override
-    public void onResult(int requestCode, @k0_2 Object obj) {
+    public void onResult(int requestCode, @Nullable Object obj) {
         // The loading indicator shown by loadData is dismissed for every result, including empty
         // ones.
         dismissLoading();
@@ -221,24 +221,24 @@ public class ReturnSalesActivity extends BaseActivity implements ResultCallback 
             tvTitleMain.setText("\u9000\u8d27\u6210\u672c\u5dee\u4ef7\u660e\u7ec6");
         }
         // 下拉刷新
-        mRefreshLayout.P(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1, so onResult replaces the rows rather than
                 // appending.
                 pageNo = 1;
                 loadData();
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
         // 上拉加载更多
-        mRefreshLayout.n0(new b_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNo is raised before loading; onResult and onError undo it if the page is
                 // empty or fails.
                 pageNo++;
-                mRefreshLayout.s(500);
+                mRefreshLayout.finishLoadMore(500);
                 loadData();
             }
         });
@@ -272,7 +272,7 @@ public class ReturnSalesActivity extends BaseActivity implements ResultCallback 
     }
 
     @Override
-    public void onError(int requestCode, @j0_2 String msg) {
+    public void onError(int requestCode, @NonNull String msg) {
         // A failed load-more rolls pageNo back; page 1 is left as it is.
         if (pageNo >= 2) {
             pageNo--;

@@ -11,20 +11,20 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ReturnSalesActivity2_ViewBinding implements Unbinder {
     private ReturnSalesActivity2 target;
 
-    @a1_2
+    @UiThread
     public ReturnSalesActivity2_ViewBinding(ReturnSalesActivity2 target) {
         // With no view given, it binds against the window's decor view, so the layout must already
         // be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public ReturnSalesActivity2_ViewBinding(ReturnSalesActivity2 target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class ReturnSalesActivity2_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReturnSalesActivity2 target = this.target;
         // A second unbind throws instead of doing nothing.

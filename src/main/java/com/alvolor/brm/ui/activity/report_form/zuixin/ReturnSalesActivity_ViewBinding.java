@@ -13,20 +13,20 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ReturnSalesActivity_ViewBinding implements Unbinder {
     private ReturnSalesActivity target;
 
-    @a1_2
+    @UiThread
     public ReturnSalesActivity_ViewBinding(ReturnSalesActivity target) {
         // With no view given, it binds against the window's decor view, so the content layout must
         // already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public ReturnSalesActivity_ViewBinding(ReturnSalesActivity target, View source) {
         this.target = target;
 
@@ -45,7 +45,7 @@ public class ReturnSalesActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ReturnSalesActivity target = this.target;
         // A second unbind throws instead of doing nothing.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.ReturnSalesPresenter;
 import app.ui.adapter.ReturnSalesDetailAdapter;
@@ -41,10 +41,10 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.model.bean.report.ReturnSalesResult;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -333,25 +333,25 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
             tvTitleMain.setText("退货成本差价明细");
         }
 
-        mRefreshLayout.P(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 before loading makes onResult replace the list instead of
                 // appending.
                 pageNo=1;
                 loadData();
 
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
 
-        mRefreshLayout.n0(new b_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. onResult and onError undo this when
                 // nothing comes back.
                 pageNo++;
-                mRefreshLayout.s(500);
+                mRefreshLayout.finishLoadMore(500);
 
                 loadData();
             }
@@ -453,7 +453,7 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
 
     @Override
     @SuppressLint("ResourceType")
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         dismissLoading();
         List<ReturnSalesResult> beanList = ListUtils.toTypedList(data,ReturnSalesResult.class);
         // Only the first element of the result is used. A null first element counts as no data.
@@ -518,7 +518,7 @@ public class ReturnSalesDetailActivity extends BaseActivity implements ResultCal
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         // Errors roll pageNo back the same way, so a failed load-more can be retried for the same
         // page.
         if(pageNo>=2) pageNo--;

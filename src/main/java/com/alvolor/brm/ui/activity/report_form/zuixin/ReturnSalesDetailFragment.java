@@ -30,10 +30,10 @@ import app.view.ResultCallback;
 
 import app.report.ReturnSalesPresenter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -300,23 +300,23 @@ public class ReturnSalesDetailFragment extends BaseFragment implements ResultCal
 
     @Override
     public void initView() {
-        mRefreshLayout.P(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts over from the first page.
                 page = 1;
                 onFirstLoad();
-                mRefreshLayout.D(500);
+                mRefreshLayout.finishRefresh(500);
             }
         });
 
-        mRefreshLayout.n0(new b_2() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The increment happens before the request. onResult and onError take it back on
                 // an empty or failed page.
                 page++;
-                mRefreshLayout.s(500);
+                mRefreshLayout.finishLoadMore(500);
                 onFirstLoad();
             }
         });

@@ -20,14 +20,14 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.ReturnSalesDetailsResult;
 import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyActivity;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.ResultCallback;
 
 import app.report.ReturnSalesPresenter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import util.DensityUtils;
 
 import listener.DebouncedClickListener;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one return's details either as sales amounts (sourceType 0) or as the cost difference (any

@@ -12,8 +12,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class ReturnSalesDetailsActivity_ViewBinding implements Unbinder {
     private ReturnSalesDetailsActivity target;

@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.OperatingAcc
 import com.alvolor.brm.ui.adapter.MhssAdapter;
 import com.alvolor.brm.ui.adapter.report.BusinessFinancialListAdapter;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -147,7 +147,7 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
     /**
      * Reloads from page 1 with the current keyword and dates.
      */
-    private void reloadFirstPage(RefreshEvent event) {
+    private void reloadFirstPage(RefreshLayout event) {
         pageNo = 1;
         requestSearch();
     }
@@ -155,7 +155,7 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
     /**
      * pageNo is raised before the request, so the request asks for the next page.
      */
-    private void loadNextPage(RefreshEvent event) {
+    private void loadNextPage(RefreshLayout event) {
         pageNo++;
         requestSearch();
     }
@@ -229,8 +229,8 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
     public void afterInitView() {
         super.afterInitView();
         //  下拉刷新接口回调
-        mSmartRefreshLayout.P(this::reloadFirstPage);
-        mSmartRefreshLayout.n0(this::loadNextPage);
+        mSmartRefreshLayout.setOnRefreshListener(this::reloadFirstPage);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::loadNextPage);
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -407,7 +407,7 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
     @Override
     public void showTradeInfo(BaseModelListPy<OFCTradeInfoResult> result) {
         dismissLoading();
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishRefresh();
         // Reset so a response without data shows 0 in the tips.
         resultCount = 0;
         List<OFCTradeInfoResult> data = result.getData();
@@ -451,7 +451,7 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
     public void showMessage(String message) {
         dismissLoading();
         ToastHelper.showToast(message);
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -472,21 +472,21 @@ public class SearchClientActivity extends BaseActivity implements TradeInfoView 
 
     @Override
     public void showTradeBaseInfos(List<OFCTradeInfoResult.OFCBaseInfo> result) {
-        mSmartRefreshLayout.z();
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
         financialAdapter.addData(result);
     }
 
     @Override
     public void hideLoading() {
-        mSmartRefreshLayout.z();
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showError(String message) {
-        mSmartRefreshLayout.z();
-        mSmartRefreshLayout.U();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
         ToastHelper.showToast(message);
     }
 

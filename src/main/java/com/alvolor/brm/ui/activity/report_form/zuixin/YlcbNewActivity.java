@@ -24,9 +24,9 @@ import com.alvolor.brm.model.bean.YlcbPyResult;
 import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter;
 import com.alvolor.brm.ui.adapter.YlcbAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
-import annotation2.n_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
 
 import app.chart.TrendChart;
 import app.presenter2.VageClassReportPresenter;
@@ -108,7 +108,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     @Override
-    public @j0_2
+    public @NonNull
     String getTitleText() {
         return "原料成本";
     }
@@ -170,19 +170,19 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     @Override
-    public @j0_2
+    public @NonNull
     ActivityYlcbSumBinding createViewBinding() {
         return ActivityYlcbSumBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public @j0_2
+    public @NonNull
     VageClassReportPresenter createPresenter() {
         return new VageClassReportPresenter();
     }
 
     @Override
-    public void onResult(int what, @k0_2 Object result) {
+    public void onResult(int what, @Nullable Object result) {
         super.onResult(what, result);
         dismissLoading();
         // A null result or an empty list leaves the previous pyResult in place. Only the first
@@ -338,7 +338,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         ((ActivityYlcbSumBinding) viewBinding).chartRv.setAdapter(chartAdapter);
         ((ActivityYlcbSumBinding) viewBinding).chartRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@j0_2 Rect outRect, @j0_2 View view, @j0_2 RecyclerView parent, @j0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.top = DensityUtils.dp2px(YlcbNewActivity.this, 10f);
             }
@@ -409,7 +409,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         ((ActivityYlcbSumBinding) viewBinding).mainChart.E0(visible);
     }
 
-    private void showChart(Drawable textDrawable, @n_2 int textColor) {
+    private void showChart(Drawable textDrawable, @ColorRes int textColor) {
         TrendChart trendChart = new TrendChart(this, ((ActivityYlcbSumBinding) viewBinding).mainChart, textDrawable, textColor);
         // Must match the scroll offsets in onConfigurationChanged: 7 points in portrait, 16 in
         // landscape.
@@ -440,7 +440,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     @Override
-    public void onError(int what, @j0_2 String error) {
+    public void onError(int what, @NonNull String error) {
         super.onError(what, error);
         // The loading indicator is dismissed on failure as well as on success.
         dismissLoading();

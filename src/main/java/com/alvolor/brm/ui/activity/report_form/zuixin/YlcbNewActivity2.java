@@ -45,9 +45,9 @@ import app.util2.ListUtils;
 import util.MoneyFormatter;
 import util.ToastUtils;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,11 +146,11 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        refreshLayout.e0(false);
+        refreshLayout.setEnableLoadMore(false);
         // A pull to refresh always resets to per-day mode before reloading.
-        refreshLayout.P(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 periodType = 1;
                 updatePeriodTabs(periodType);
                 loadData();
@@ -252,7 +252,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
 
     @Override
     public void onResult(int taskId, @Nullable Object obj) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         // Loading is dismissed before the checks, so it also ends when the result is empty.
         dismissLoading();
 
@@ -271,7 +271,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
 
     @Override
     public void onError(int taskId, @NonNull String message) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastUtils.showToast(message);
     }

@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Butter Knife binding: connects the layout views to the fragment fields and clears them again on
@@ -19,7 +19,7 @@ import annotation2.i_2;
 public class BasketDetailedFragmentOne_ViewBinding implements Unbinder {
     private BasketDetailedFragmentOne target;
 
-    @a1_2
+    @UiThread
     public BasketDetailedFragmentOne_ViewBinding(BasketDetailedFragmentOne target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class BasketDetailedFragmentOne_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BasketDetailedFragmentOne target = this.target;
         // unbind may run only once; a second call throws.

@@ -29,9 +29,9 @@ import app.mvp.BaseFragment;
 
 import app.view.BasketDetailView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.b_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.BasketDetailPresenter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.routing.BasketDetailRouter;
 
@@ -121,7 +121,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
     /**
      * Pull-to-refresh always restarts from the first page.
      */
-    private void reloadFirstPage(j_2 refreshLayout) {
+    private void reloadFirstPage(RefreshLayout refreshLayout) {
         page = 1;
         onFirstLoad();
     }
@@ -146,7 +146,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
     @Override
     public void showBasketDetails(List<BasketDetailedResult.Details> models) {
         dismissLoading();
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         customerAdapter.addData(models);
     }
 
@@ -164,7 +164,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
     @Override
     public void showBasketError(String error) {
         dismissLoading();
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         // finishRefresh is called only when the host is a BasketDetailedActivity.
         if (requireActivity() instanceof BasketDetailedActivity) {
             ((BasketDetailedActivity) requireActivity()).finishRefresh();
@@ -197,7 +197,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
         // The list content is about to be replaced, so jump back to the top.
         recyclerView.scrollToPosition(0);
 
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         if (requireActivity() instanceof BasketDetailedActivity) {
             ((BasketDetailedActivity) requireActivity()).finishRefresh();
         }
@@ -315,13 +315,13 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                 ActivityStack.startActivityWithBundle(requireActivity(), BasketDetailedSearchActivity.class, bundle);
             }
         });
-        sflRefresh.P(refreshLayout -> {
+        sflRefresh.setOnRefreshListener(refreshLayout -> {
             reloadFirstPage(refreshLayout);
         });
-        sflRefresh.k0(false);
-        sflRefresh.n0(new b_2() {
+        sflRefresh.setEnableRefresh(false);
+        sflRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request; hideBasket rolls it back when nothing more
                 // comes.
                 page++;
@@ -344,14 +344,14 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
     @Override
     public void showBasketMessage(String message) {
         dismissLoading();
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         ToastHelper.showToast(message);
     }
 
     @Override
     public void hideBasket() {
         dismissLoading();
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         ToastHelper.showToast("没有更多内容...");
         // Undoes the load-more increment, so the next attempt asks for the same page again.
         page--;

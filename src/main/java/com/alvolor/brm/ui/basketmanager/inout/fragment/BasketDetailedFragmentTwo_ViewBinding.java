@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Butter Knife binding for the basket detail list. The ids come from both the com.alvolor.brm and
@@ -24,7 +24,7 @@ import annotation2.i_2;
 public class BasketDetailedFragmentTwo_ViewBinding implements Unbinder {
     private BasketDetailedFragmentTwo target;
 
-    @a1_2
+    @UiThread
     public BasketDetailedFragmentTwo_ViewBinding(BasketDetailedFragmentTwo target, View source) {
         this.target = target;
 
@@ -40,7 +40,7 @@ public class BasketDetailedFragmentTwo_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BasketDetailedFragmentTwo target = this.target;
         // unbind may run only once; a second call throws.

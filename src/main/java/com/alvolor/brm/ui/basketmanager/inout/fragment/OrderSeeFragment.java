@@ -38,9 +38,9 @@ import com.alvolor.brm.ui.activity.report_form.BasketDetailedSearchActivity;
 import com.alvolor.brm.ui.basketmanager.inout.BasketDetailedActivity;
 import com.alvolor.brm.ui.basketmanager.inout.adapter.BasketViewByOrderAdapter2;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.b_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import listener.DebouncedClickListener;
 import listener.StockFilterPopup;
@@ -121,7 +121,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     /**
      * A pull-to-refresh always restarts from the first page.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         onFirstLoad();
     }
@@ -175,7 +175,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     @Override
     public void showBasketDetails(List<BasketDetailedResult.Details> modelList) {
         dismissLoading();
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         presenter.appendDetails(pinnedList, modelList);
         adapter.notifyDataSetChanged();
     }
@@ -184,7 +184,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     @Override
     public void showBasketError(String msg) {
         dismissLoading();
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
@@ -256,7 +256,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     @Override
     public void showBasketDetail(BaseModelListPy<BasketDetailedResult> basketResult) {
         dismissLoading();
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         FragmentActivity activity = requireActivity();
         if (activity instanceof BasketDetailedActivity) {
             ((BasketDetailedActivity) activity).finishRefresh();
@@ -311,14 +311,14 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        sflRefresh.P(lay -> {
+        sflRefresh.setOnRefreshListener(lay -> {
             onRefresh(lay);
         });
-        sflRefresh.k0(false);
+        sflRefresh.setEnableRefresh(false);
         // Load-more moves to the next page before requesting.
-        sflRefresh.n0(new b_2() {
+        sflRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 onFirstLoad();
 
@@ -426,7 +426,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     @Override
     public void showBasketMessage(String msg) {
         dismissLoading();
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         FragmentActivity activity = requireActivity();
         if (activity instanceof BasketDetailedActivity) {
             ((BasketDetailedActivity) activity).finishRefresh();
@@ -441,7 +441,7 @@ public class OrderSeeFragment extends BaseFragment implements BasketDetailView {
     @Override
     public void hideBasket() {
         dismissLoading();
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         ToastHelper.showToast("没有更多内容...");
         page--;
     }

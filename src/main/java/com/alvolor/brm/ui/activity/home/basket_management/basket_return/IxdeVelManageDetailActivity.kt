@@ -153,7 +153,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
     override fun onDetailLoaded(result: IxdeVelDetailResult?, tip: Int) {
         dismissLoading()
         if (tip == 0) {
-            smart_refresh_layout.U()
+            smart_refresh_layout.finishRefresh()
             result?.let { bindDetail(it) }
         }
         if (tip == 1) {
@@ -166,7 +166,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
 
     override fun onDetailMessage(message: String?) {
         dismissLoading()
-        smart_refresh_layout.U()
+        smart_refresh_layout.finishRefresh()
         ToastHelper.showTextToast(this, message)
     }
 
@@ -227,9 +227,9 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
     }
 
     override fun afterInitView() {
-        smart_refresh_layout.e0(false)
+        smart_refresh_layout.setEnableLoadMore(false)
         smart_refresh_layout.P { _ ->
-            smart_refresh_layout.D(3000)
+            smart_refresh_layout.finishRefresh(3000)
             orderIxdeVelId?.let {
                 presenter?.loadReturnDetail(
                     it,

@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.NewSellOrderBasketListPy.Userbasketlist;
 import com.alvolor.brm.ui.adapter.NewBasketSellChooseBasketAdapter;
 import com.alvolor.brm.ui.dialog.BasketIntroduceDialog;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
 import java.util.List;
@@ -86,9 +86,9 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
         // This runs before the early returns below, so it happens even for a null or empty
         // response.
         if (presenter.isFirstPage()) {
-            sflRefresh.U();
+            sflRefresh.finishRefresh();
         } else {
-            sflRefresh.z();
+            sflRefresh.finishLoadMore();
         }
         // Only the first element is used. An empty response leaves the adapter and the no-data
         // view as they were.
@@ -202,13 +202,13 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
 
     @Override
     public void onAfterInit() {
-        sflRefresh.P(refreshLayout -> {
+        sflRefresh.setOnRefreshListener(refreshLayout -> {
             onFirstLoad();
         });
-        sflRefresh.P(this::requestFirstPage);
+        sflRefresh.setOnRefreshListener(this::requestFirstPage);
 
-        sflRefresh.e0(true);
-        sflRefresh.n0(this::requestNextPage);
+        sflRefresh.setEnableLoadMore(true);
+        sflRefresh.setOnLoadMoreListener(this::requestNextPage);
 
         confirmTv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import api.OrderReturnHelper;
 
@@ -534,13 +534,13 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
         final String[] keys = {"NewBasketSellOrderActivity"};
         KeyboardAwareViewManager.getInstance().addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
             @Override
-            @j0_2
+            @NonNull
             public String[] getKeys() {
                 return keys;
             }
             
             @Override
-            @j0_2
+            @NonNull
             public String getKey() {
                 return keys[0];
             }
@@ -778,7 +778,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
     }
     
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a choose-basket result with code 100 replaces basket data. Every result is still
         // forwarded to both helpers below.

@@ -41,8 +41,8 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import app.view.ResultCallback;
 import app.view.NewPayLoadView;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.address.OrderAddressHelper;
 

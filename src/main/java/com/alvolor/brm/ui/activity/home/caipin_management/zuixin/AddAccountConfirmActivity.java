@@ -21,8 +21,8 @@ import com.alvolor.brm.ui.adapter.dishes.AddAccountConfirmAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Objects;

@@ -37,7 +37,7 @@ import app.util2.ToastHelper;
 import app.util3.TextViewUtilsKt;
 import config.ActivityClassProvider;
 import decoration.DecorationBuilderHolder;
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.DebouncedClickListener;
 import pinned.ExpandClickListener;
 
@@ -180,13 +180,13 @@ public class CaiPinAccountActivity extends BaseActivity implements CaiPinAccount
         presenter.loadCaiPinStatus();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
     public void showCaiPinMessage(String msg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -198,8 +198,8 @@ public class CaiPinAccountActivity extends BaseActivity implements CaiPinAccount
 
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         llSelDate.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -268,7 +268,7 @@ public class CaiPinAccountActivity extends BaseActivity implements CaiPinAccount
 
     @Override
     public void showCaiPinAccounts(BaseModelListPy<CaiPinAccountPyResult> entity) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         List<CaiPinAccountPyResult> data = entity.getData();
         // With no data, this returns before touching any view, so the previous totals and list

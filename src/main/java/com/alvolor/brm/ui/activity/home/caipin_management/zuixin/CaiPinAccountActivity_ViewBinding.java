@@ -13,20 +13,20 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class CaiPinAccountActivity_ViewBinding implements Unbinder {
     private CaiPinAccountActivity target;
 
-    @a1_2
+    @UiThread
     public CaiPinAccountActivity_ViewBinding(CaiPinAccountActivity target) {
         // The window's decor view is used as the root, so every id is looked up across the whole
         // activity layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public CaiPinAccountActivity_ViewBinding(CaiPinAccountActivity target, View source) {
         this.target = target;
 
@@ -52,7 +52,7 @@ public class CaiPinAccountActivity_ViewBinding implements Unbinder {
                 R.id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         CaiPinAccountActivity target = this.target;

@@ -36,11 +36,11 @@ import com.alvolor.brm.model.bean.CreateDishesInfo;
 import com.alvolor.brm.ui.adapter.dishes.DishesDetailsAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -263,10 +263,10 @@ public class CaiPinDetailsActivity extends BaseActivity implements CaiPinDetails
 
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
-        refreshLayout.P(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -280,7 +280,7 @@ public class CaiPinDetailsActivity extends BaseActivity implements CaiPinDetails
     public void displayMessage(String msg) {
         // Runs before the toast so that the refresh and loading states end even when the request
         // fails.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -289,7 +289,7 @@ public class CaiPinDetailsActivity extends BaseActivity implements CaiPinDetails
     public void displayVegetableDetails(BaseModelListPy<CaiPinDetailsPyResult> result) {
         // Runs before the empty check, so a refresh that returns no rows still ends its loading
         // states.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         List<CaiPinDetailsPyResult> data = result.getData();
         // Null or empty data leaves the previous views and detailResult as they were.

@@ -13,21 +13,21 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.custom.CardTitleClView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import io.dcloud.base.R;
 
 public class CaiPinDetailsActivity_ViewBinding implements Unbinder {
     private CaiPinDetailsActivity target;
 
-    @a1_2
+    @UiThread
     public CaiPinDetailsActivity_ViewBinding(CaiPinDetailsActivity target) {
         // With no root given, views are searched under the activity window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public CaiPinDetailsActivity_ViewBinding(CaiPinDetailsActivity target, View source) {
         this.target = target;
 
@@ -48,7 +48,7 @@ public class CaiPinDetailsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CaiPinDetailsActivity target = this.target;
         // target is cleared before the fields, so a second unbind call throws.

@@ -27,11 +27,11 @@ import com.alvolor.brm.ui.adapter.CaiPinMainHeaderAdapter;
 
 import decoration.DecorationBuilderHolder;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -109,9 +109,9 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
             }
         });
 
-        refreshLayout.k0(true);
-        refreshLayout.e0(false);
-        refreshLayout.P(refreshLayout -> refreshData(refreshLayout));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
 
     @Override
     public void displayCaiPinMainError(String errorMsg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(errorMsg);
     }
@@ -144,7 +144,7 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
 
     @Override
     public void displayCaiPinMainList(BaseModelListPy<CaiPinMainPyResult> resultBaseModelListPy) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         mainResults = resultBaseModelListPy.getData();
         // A null or empty result leaves the previous entries on screen. headerEntities stays null
@@ -156,9 +156,9 @@ public class CaiPinManagementMainActivity extends BaseActivity implements CaiPin
 
     }
 
-    private void refreshData(j_2 refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         presenter.loadCaiPinList();
-        refreshLayout.D(3000);
+        refreshLayout.finishRefresh(3000);
     }
 
     @Override

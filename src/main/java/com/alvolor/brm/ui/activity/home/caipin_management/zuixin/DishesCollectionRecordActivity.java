@@ -13,7 +13,7 @@ import com.alvolor.brm.databinding.ActivityDishesCollectionRecordBinding;
 import com.alvolor.brm.model.bean.DishesCollectionRecordBean;
 import com.alvolor.brm.ui.adapter.dishes.DishesCollectionRecordAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,8 +80,8 @@ public class DishesCollectionRecordActivity extends BaseVbActivity<ActivityDishe
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(this::onRefresh
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh
         );
         // Only in modify mode is the order id clickable, opening the account detail for that
         // order.
@@ -98,16 +98,16 @@ public class DishesCollectionRecordActivity extends BaseVbActivity<ActivityDishe
     /**
      * Pull-to-refresh reloads the same record, following isModify.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestRecord();
-        viewBinding.refreshLayout.D(3000);
+        viewBinding.refreshLayout.finishRefresh(3000);
     }
 
     @Override
     public void onResult(int action, @Nullable Object data) {
         super.onResult(action, data);
         dismissLoading();
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         List<DishesCollectionRecordBean> list = ListUtils.toTypedList(data, DishesCollectionRecordBean.class);
         // Only the first record is shown; a null or empty result leaves the fields unchanged.
         if (list != null && list.size() > 0) {
@@ -161,7 +161,7 @@ public class DishesCollectionRecordActivity extends BaseVbActivity<ActivityDishe
         // Errors also stop the loading indicator and end the refresh before the message is shown.
         super.onError(action, msg);
         dismissLoading();
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 

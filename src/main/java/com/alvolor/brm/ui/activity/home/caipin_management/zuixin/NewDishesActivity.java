@@ -29,7 +29,7 @@ import app.view.CaiPinMainView;
 import app.presenter2.DishPresenter;
 import app.input2.CharsetLimitWatcher;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 

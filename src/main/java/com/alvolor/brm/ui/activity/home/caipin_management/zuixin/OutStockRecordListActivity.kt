@@ -40,7 +40,7 @@ class OutStockRecordListActivity : BaseVbActivity<ActivityDishesOutStockRecordLi
     }
 
     fun finishRefresh(){
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     override fun handleError(throwable: Throwable?) {
@@ -87,7 +87,7 @@ class OutStockRecordListActivity : BaseVbActivity<ActivityDishesOutStockRecordLi
         mAdapter = OutStockRecordListAdapter()
         viewBinding.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
         viewBinding.rlOutStockDetail.adapter = mAdapter
-        viewBinding.refreshLayout.e0(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         // The block re-sends the same request built from the launch extras.
         viewBinding.refreshLayout.P {
             requestOutStock()

@@ -14,8 +14,8 @@ import com.alvolor.brm.ui.adapter.sales_account.SelectBillingAdapter;
 
 import app.presenter2.InventoryPresenter4;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

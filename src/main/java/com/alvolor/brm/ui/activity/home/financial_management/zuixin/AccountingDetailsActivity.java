@@ -29,14 +29,14 @@ import app.view.AccountingDetailsView;
 
 import ui.dialog.PaymentVoucherDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.RecyclerDecorKt;
 import app.util3.TextViewUtilsKt;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -220,7 +220,7 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
     @Override
     public void showAccountingDetails(BaseModelListPy<AccountingDetailsResult> accountingDetailsResultBaseModelListPy) {
         // Called first so it also runs when the returned list is empty.
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         List<AccountingDetailsResult> result = accountingDetailsResultBaseModelListPy.getData();
         // Only the first element is used. An empty list leaves the screen as it was, and detail
         // keeps its previous value.
@@ -593,12 +593,12 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
     public void afterInitView() {
         super.afterInitView();
 
-        smartRefresh.e0(false);
-        smartRefresh.P(new d_2() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
-                smartRefresh.D(3 * 1000);
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                smartRefresh.finishRefresh(3 * 1000);
                 loadData();
             }
         });
@@ -871,7 +871,7 @@ public class AccountingDetailsActivity extends BaseActivity implements Accountin
         dismissLoading();
         // The failure path makes the same call as the success path, so it runs whichever way the
         // load ends.
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         ToastHelper.showToast(message);
     }
 

@@ -41,7 +41,7 @@ import util.ToastUtils;
 import app.util3.TextViewUtilsKt;
 import views.ViewUtils;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -261,9 +261,9 @@ public class CaiWuMainActivity extends BaseActivity implements FinanceMainView {
         linearLayout.addView(viewItem);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadMainData();
-        refreshLayout.D(3000);
+        refreshLayout.finishRefresh(3000);
     }
 
     /**
@@ -291,8 +291,8 @@ public class CaiWuMainActivity extends BaseActivity implements FinanceMainView {
     @Override
     public void afterInitView() {
         super.afterInitView();
-        smartRefreshLayout.P(this::onRefresh);
-        smartRefreshLayout.e0(false);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         //销售额
         xseIv.setOnClickListener(this::onSalesDetailClick);
@@ -399,7 +399,7 @@ public class CaiWuMainActivity extends BaseActivity implements FinanceMainView {
         // Success and error callbacks finish the same way. An empty or null list leaves the shown
         // numbers and mainData unchanged.
         dismissLoading();
-        smartRefreshLayout.U();
+        smartRefreshLayout.finishRefresh();
         List<CaiWuMainData> data = bean.getData();
         if (data != null && !data.isEmpty()) {
             this.mainData = data.get(0);
@@ -410,7 +410,7 @@ public class CaiWuMainActivity extends BaseActivity implements FinanceMainView {
     @Override
     public void showError(String msg) {
         dismissLoading();
-        smartRefreshLayout.U();
+        smartRefreshLayout.finishRefresh();
         ToastUtils.showToast(msg);
     }
 

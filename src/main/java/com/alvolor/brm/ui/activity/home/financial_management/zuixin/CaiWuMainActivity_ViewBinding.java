@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns the activity's bound view fields from the view tree, and clears them again in unbind.
@@ -20,13 +20,13 @@ import annotation2.i_2;
 public class CaiWuMainActivity_ViewBinding implements Unbinder {
   private CaiWuMainActivity target;
 
-  @a1_2
+  @UiThread
   public CaiWuMainActivity_ViewBinding(CaiWuMainActivity target) {
     // Uses the decor view as the root, so ids anywhere in the window are found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public CaiWuMainActivity_ViewBinding(CaiWuMainActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class CaiWuMainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CaiWuMainActivity target = this.target;
     // unbind may run only once; a second call throws.

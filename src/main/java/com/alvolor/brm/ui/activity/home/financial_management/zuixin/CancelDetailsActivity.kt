@@ -80,7 +80,7 @@ class CancelDetailsActivity : BaseVbActivity<ActivityCancelDetailsBinding, Cance
         // This lambda repeats the same request. Each result replaces the whole list through
         // setNewData.
         viewBinding.refreshLayout.P { loadDetails() }
-        viewBinding.refreshLayout.e0(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.kvOrderNo.setArrowClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View?) {
                 val args = Bundle()
@@ -94,7 +94,7 @@ class CancelDetailsActivity : BaseVbActivity<ActivityCancelDetailsBinding, Cance
 
     override fun onResult(requestId: Int, result: Any?) {
         super.onResult(requestId, result)
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
         // A failed conversion returns without touching the adapter, so earlier rows stay. The
         // refresh layout call above runs in either case.
         val list = ListUtils.toTypedList(result, CancelDetailsResult::class.java) ?: return

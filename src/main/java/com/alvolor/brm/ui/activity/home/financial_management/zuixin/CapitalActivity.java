@@ -7,7 +7,7 @@ import android.view.View;
 import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivityCaptialBinding;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.capital.CapitalBindPresenter;
 
@@ -88,13 +88,13 @@ public abstract class CapitalActivity<Data> extends BaseVbActivity<ActivityCapti
         viewBinding.llContainer.addView(view);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public CapitalBindPresenter createPresenter() {
         return new CapitalBindPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityCaptialBinding createViewBinding() {
         return ActivityCaptialBinding.inflate(getLayoutInflater());

@@ -7,8 +7,8 @@ import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.model.bean.CwDskSecondData;
 import com.alvolor.brm.ui.card.CapitalAccountCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.ActivityNavigator;
 import util.MoneyFormatter;
@@ -67,7 +67,7 @@ public class CapitalExpenditureActivity extends CapitalActivity<CapitalResult> {
     }
 
     @Override
-    public void onResult(int from, @k0_2 Object data) {
+    public void onResult(int from, @Nullable Object data) {
         super.onResult(from, data);
         // Results of any other type are ignored.
         if (data instanceof CapitalResult) {
@@ -103,7 +103,7 @@ public class CapitalExpenditureActivity extends CapitalActivity<CapitalResult> {
     }
 
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "资金支出";

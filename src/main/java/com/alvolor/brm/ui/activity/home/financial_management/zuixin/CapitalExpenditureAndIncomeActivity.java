@@ -11,8 +11,8 @@ import com.alvolor.brm.model.bean.CwDskSecondData;
 
 import app.capital.CapitalBindPresenter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -72,19 +72,19 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "";
     }
 
-    @j0_2
+    @NonNull
     @Override
     public CapitalBindPresenter createPresenter() {
         return new CapitalBindPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityCaptialExpenditureIncomeBinding createViewBinding() {
         return ActivityCaptialExpenditureIncomeBinding.inflate(getLayoutInflater());
@@ -95,7 +95,7 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
      * unfilled after the loading indicator is dismissed.
      */
     @Override
-    public void onResult(int tag, @k0_2 Object result) {
+    public void onResult(int tag, @Nullable Object result) {
         super.onResult(tag, result);
         dismissLoading();
         List<CapitalResult> mList = ListUtils.toTypedList(result, CapitalResult.class);
@@ -223,7 +223,7 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
     }
 
     @Override
-    public void onError(int tag, @j0_2 String msg) {
+    public void onError(int tag, @NonNull String msg) {
         super.onError(tag, msg);
         dismissLoading();
         ToastUtils.showToast(msg);

@@ -7,8 +7,8 @@ import com.alvolor.brm.databinding.ActivityCaptialBinding;
 import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.ui.card.CapitalAccountCard;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.ActivityNavigator;
 import app.util2.MoneyFormatter;
@@ -20,7 +20,7 @@ import app.util2.MoneyFormatter;
 public class CapitalIncomeActivity extends CapitalActivity<CapitalResult> {
     private CapitalAccountCard accountCard;
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "资金收入";
@@ -44,7 +44,7 @@ public class CapitalIncomeActivity extends CapitalActivity<CapitalResult> {
     }
 
     @Override
-    public void onResult(int tag, @k0_2 Object result) {
+    public void onResult(int tag, @Nullable Object result) {
         super.onResult(tag, result);
         // Only a single CapitalResult is shown; other result types are left to the base class.
         if (result instanceof CapitalResult) {

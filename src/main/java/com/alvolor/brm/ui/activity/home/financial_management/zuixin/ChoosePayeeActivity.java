@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.ChooseCustomerResult;
 import com.alvolor.brm.model.bean.ChooseFptCustomerPy;
 import com.alvolor.brm.ui.adapter.CommonChooseCusAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.ChooseCustomerView;
 
@@ -86,7 +86,7 @@ public class ChoosePayeeActivity extends BaseActivity implements ChooseCustomerV
         });
         adapter = new CommonChooseCusAdapter();
         recyclerView.setAdapter(adapter);
-        smartRefresh.e0(false);
+        smartRefresh.setEnableLoadMore(false);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class ChoosePayeeActivity extends BaseActivity implements ChooseCustomerV
                 finish();
             }
         });
-        smartRefresh.P(this::onRefreshRequested);
+        smartRefresh.setOnRefreshListener(this::onRefreshRequested);
     }
 
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
-        smartRefresh.D(3000);
+        smartRefresh.finishRefresh(3000);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ChoosePayeeActivity extends BaseActivity implements ChooseCustomerV
 
     @Override
     public void showChooseCustomers(BaseModelListPy<ChooseCustomerResult> results) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         List<ChooseCustomerResult> data = results.getData();
         // The empty state needs non-null, non-empty data, but the adapter receives the list as is,
         // including null.
@@ -175,7 +175,7 @@ public class ChoosePayeeActivity extends BaseActivity implements ChooseCustomerV
 
     @Override
     public void showChooseNote(String msg) {
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         ToastUtils.showToast(msg);
     }
 

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the ChoosePayeeActivity fields; each required lookup throws if the view is missing or of
@@ -22,13 +22,13 @@ import annotation2.i_2;
 public class ChoosePayeeActivity_ViewBinding implements Unbinder {
   private ChoosePayeeActivity target;
 
-  @a1_2
+  @UiThread
   public ChoosePayeeActivity_ViewBinding(ChoosePayeeActivity target) {
     // Looks views up in the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ChoosePayeeActivity_ViewBinding(ChoosePayeeActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class ChoosePayeeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChoosePayeeActivity target = this.target;
     // unbind may be called only once; a second call throws.

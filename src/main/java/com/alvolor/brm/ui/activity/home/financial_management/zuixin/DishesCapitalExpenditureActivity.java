@@ -7,8 +7,8 @@ import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.ui.card.CapitalAccountCard;
 import com.alvolor.brm.ui.financialmanager.details.CPModifyDetailActivity;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.navigation.UniMiniUtil;
 import app.util2.ActivityStack;

@@ -6,8 +6,8 @@ import android.view.View;
 import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.ui.card.CapitalAccountCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util2.ActivityStack;
 import util2.MoneyFormatter;

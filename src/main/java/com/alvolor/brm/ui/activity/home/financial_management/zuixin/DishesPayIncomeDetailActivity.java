@@ -7,8 +7,8 @@ import com.alvolor.brm.model.bean.CapitalResult;
 import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.ui.card.PayOtherCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.navigation.CaiPinAccountNavigator;
 import util2.DateUtils;

@@ -23,8 +23,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import base.BaseModelListPy;
 
@@ -849,7 +849,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
                 // offlinePayWayList before each show.
                 payDialog = new ChooseOnlinePayDialog(self, NewPayActivity.PayType.NONE_DOWN, false, false, 1, new ChooseOnlinePayDialog.PayWayListener() {
                     @Override
-                    public void onOnlineItemChosen(@NonNullParam OnlinePayList itemSelected) {
+                    public void onOnlineItemChosen(@NonNull OnlinePayList itemSelected) {
                         // 在线支付
                         PayRouter.route(self, itemSelected);
                         payDialog.dismiss();
@@ -857,7 +857,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
 
                     //  确认选择支付方式
                     @Override
-                    public void onConfirm(@NullableParam OnlinePayList listOn, @NonNullParam ArrayList<PayChooseAdapter.ChoiceItem> listOff) {
+                    public void onConfirm(@Nullable OnlinePayList listOn, @NonNull ArrayList<PayChooseAdapter.ChoiceItem> listOff) {
                         if (listOn != null) {
                             onlinePayList = listOn;   //  在线支付
                         }
@@ -1676,7 +1676,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Image picker results go to the upload helper.
         transferPresenter.handleActivityResult(requestCode, resultCode, data);  //  选取图片

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the view fields of FinanceBookkeepingActivity by resource id. Every lookup is required, so

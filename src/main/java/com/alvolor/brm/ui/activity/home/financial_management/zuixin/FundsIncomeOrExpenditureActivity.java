@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.TransactionDetailsResult;
 import com.alvolor.brm.ui.adapter.FundsIncomeExpenditureAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
     /**
      * A pull to refresh reloads all statistics. The refresh argument is not used.
      */
-    private void onRefresh(final j_2 refresh) {
+    private void onRefresh(final RefreshLayout refresh) {
         loadData();
     }
 
@@ -162,8 +162,8 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
         // refreshLayout is only assigned here, but onError and onResult use it. A result must
         // therefore not arrive before afterInitView has run.
         refreshLayout = (MySmartRefreshLayout) findView2(R.id.refreshLayout);
-        refreshLayout.e0(false);
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         // Both lists open the same second-level page. Only the tapped sub-item's title differs.
         businessAdapter.setOnListener(o -> {
             launchBusinessDetail(o);
@@ -195,7 +195,7 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
         // Errors end the pull-to-refresh and the loading indicator the same way a success does.
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -203,7 +203,7 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
     @Override
     public void onResult(int netflag, @Nullable Object result) {
         super.onResult(netflag, result);
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         // The result must be a BaseModelListPy whose data list holds at least two
         // FundsStatisticsPyResult entries: index 0 is income and index 1 is expenditure. Both are

@@ -146,8 +146,8 @@ class FundsNextPageActivity : BaseVbActivity<ActivityFundsNextPageBinding, Funds
     override fun onResult(requestId: Int, result: Any?) {
         super.onResult(requestId, result)
         // Called before the empty check, and again in onError, so these run on every outcome.
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
         val list = ListUtils.toTypedList(result, FundsNextPageResult::class.java)
         // A null or empty result leaves the amount and the list as they were.
         if (list.isNullOrEmpty()) return
@@ -200,8 +200,8 @@ class FundsNextPageActivity : BaseVbActivity<ActivityFundsNextPageBinding, Funds
 
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun getTitleText(): String = pageTitle

@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.YgViewPager;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * 资金统计
@@ -22,14 +22,14 @@ public class FundsStatisticsActivity_ViewBinding implements Unbinder {
      */
     private FundsStatisticsActivity target;
 
-    @a1_2
+    @UiThread
     public FundsStatisticsActivity_ViewBinding(FundsStatisticsActivity target) {
         // Binds against the window's decor view, so the activity's content view must be set before
         // this runs.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public FundsStatisticsActivity_ViewBinding(FundsStatisticsActivity target, View source) {
         this.target = target;
 
@@ -46,7 +46,7 @@ public class FundsStatisticsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FundsStatisticsActivity target = this.target;
         // A second unbind throws instead of passing silently.

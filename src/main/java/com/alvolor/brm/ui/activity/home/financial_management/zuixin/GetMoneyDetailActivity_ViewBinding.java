@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds GetMoneyDetailActivity's annotated fields to views and clears them on unbind. Each
@@ -21,13 +21,13 @@ import annotation2.i_2;
 public class GetMoneyDetailActivity_ViewBinding implements Unbinder {
     private GetMoneyDetailActivity target;
 
-    @a1_2
+    @UiThread
     public GetMoneyDetailActivity_ViewBinding(GetMoneyDetailActivity target) {
         // Binds against the window's decor view, so setContentView must already have run.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1_2
+    @UiThread
     public GetMoneyDetailActivity_ViewBinding(final GetMoneyDetailActivity target, View source) {
         this.target = target;
 
@@ -47,7 +47,7 @@ public class GetMoneyDetailActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GetMoneyDetailActivity target = this.target;
         // A second unbind throws instead of passing silently.

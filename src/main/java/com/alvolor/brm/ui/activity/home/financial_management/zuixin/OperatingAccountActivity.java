@@ -35,7 +35,7 @@ import app.view.OperatingAccountView;
 
 import app.popup.ExclusiveChoicePopup;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import decoration.SpacingItemDecoration;
 
@@ -490,12 +490,12 @@ public class OperatingAccountActivity extends BaseActivity implements OperatingA
         requestDetails();
         // The refresh indicator is closed after 3000 ms even if no response arrives. A response
         // closes it sooner through finishRefresh.
-        sflRefresh.finishRefreshDelayed(3000);
+        sflRefresh.finishRefresh(3000);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreAccounts(selPosition,userName,null);
-        sflRefresh.finishRefreshDelayed(3000);
+        sflRefresh.finishRefresh(3000);
     }
 
     private void openDescription(View view) {

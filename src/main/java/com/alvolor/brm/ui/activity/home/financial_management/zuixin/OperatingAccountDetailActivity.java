@@ -42,7 +42,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import com.alvolor.brm.ui.adapter.OperatingAccountDetailAdapter;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.OperatingAccountView2;
 
@@ -365,8 +365,8 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
                 });
             }
         });
-        refreshLayout.P(this::onRefreshData);//刷新
-        refreshLayout.n0(this::onLoadMoreData);//加载更多
+        refreshLayout.setOnRefreshListener(this::onRefreshData);//刷新
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreData);//加载更多
         kvBkdkje.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -627,18 +627,18 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
         return self;
     }
 
-    private void onRefreshData(j_2 refreshLayout) {
+    private void onRefreshData(RefreshLayout refreshLayout) {
         loadData();
     }
 
-    private void onLoadMoreData(j_2 refreshLayout) {
+    private void onLoadMoreData(RefreshLayout refreshLayout) {
         // Uses the same date conversion as loadData. The last argument here is fromReport alone,
         // while the first page passes it only for the operating view.
         presenter.loadNextPage(custmorId,
                 String.valueOf(DateUtils.parseDotDateSeconds(startTime)),
                 String.valueOf(DateUtils.parseDotDateEndOfDay(endTime)),
                 type,deliveryType, deliveryId, fromReport);
-        refreshLayout.s(3000);
+        refreshLayout.finishLoadMore(3000);
     }
 
     private void showHelpDialog(View view) {
@@ -740,7 +740,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
      */
     @Override
     public void showAccountError(String msLeg) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msLeg);
         // 无数据时展示缺省图片
@@ -751,7 +751,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
 
     @Override
     public void showAccountMessage(String msLeg) {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastHelper.showToast(msLeg);
     }
 
@@ -759,19 +759,19 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
     public void showAccountInfo(List<OperatingAccountDetailResult.BaseInfo> accountDetailResult) {
         // Later pages are appended. Only showAccountDetail and showAccountError replace the
         // adapter's contents.
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         adapter.addData(accountDetailResult);
     }
 
     @Override
     public void hideAccount() {
-        refreshLayout.z();
+        refreshLayout.finishLoadMore();
         ToastHelper.showToast("没有更多内容...");
     }
 
     @Override
     public void showAccountDetail(BaseModelListPy<OperatingAccountDetailResult> accountPageDetailResult) {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
         dismissLoading();
         List<OperatingAccountDetailResult> list = accountPageDetailResult.getData();
         if (list != null) {

@@ -38,7 +38,7 @@ import com.alvolor.brm.model.bean.TradeDetails;
 import com.alvolor.brm.ui.activity.my.WebViewActivity;
 import com.alvolor.brm.ui.adapter.OperatingAccountNewAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -216,8 +216,8 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
                 ActivityNavigator.startActivityWithBundle(OperatingAccountOldActivity.this, SearchHubActivity.class, bundle);
             }
         });
-        sflRefresh.P(this::onLoadMoreData);
-        sflRefresh.n0(this::onRefreshData);
+        sflRefresh.setOnRefreshListener(this::onLoadMoreData);
+        sflRefresh.setOnLoadMoreListener(this::onRefreshData);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
     @Override
     public void displayAccountList(BaseModelListPy<OperatingAccountResult> resp) {
         dismissLoading();
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
 
         List<OperatingAccountResult> beans = resp.getData();
         // A null or empty response leaves the summary and list as they were. Only the first result
@@ -426,26 +426,26 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
     @Override
     public void displayAccountError(String message) {
         dismissLoading();
-        sflRefresh.U();
+        sflRefresh.finishRefresh();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void displayAccountDetails(List<OperatingAccountResult.BaseInfoDetail> resps) {
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         // Appends to the current items rather than replacing them.
         adapter.addData(resps);
     }
 
     @Override
     public void displayAccountEmpty() {
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         ToastUtils.showToast("没有更多内容...");
     }
 
     @Override
     public void displayAccountNotice(String message) {
-        sflRefresh.z();
+        sflRefresh.finishLoadMore();
         ToastUtils.showToast(message);
     }
 
@@ -454,7 +454,7 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
      */
     private void onLoadMoreData(RefreshLayout refreshLayout) {
         requestAccountData();
-        sflRefresh.D(3000);
+        sflRefresh.finishRefresh(3000);
     }
 
     /**
@@ -462,6 +462,6 @@ public class OperatingAccountOldActivity extends BaseActivity implements Operati
      */
     private void onRefreshData(RefreshLayout refreshLayout) {
         refreshAccountData();
-        sflRefresh.D(3000);
+        sflRefresh.finishRefresh(3000);
     }
 }

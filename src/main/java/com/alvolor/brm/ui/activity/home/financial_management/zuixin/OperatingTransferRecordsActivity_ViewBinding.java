@@ -2,8 +2,8 @@ package com.alvolor.brm.ui.activity.home.financial_management.zuixin;
 
 import android.view.View;
 
-import annotation2.CallSuper;
-import annotation2.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

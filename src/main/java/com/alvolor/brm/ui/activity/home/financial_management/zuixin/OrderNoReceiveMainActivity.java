@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation2.Nullable;
+import androidx.annotation.Nullable;
 
 import app.ui.adapter.OrderPagerAdapter3;
 import app.util2.ActivityStack;

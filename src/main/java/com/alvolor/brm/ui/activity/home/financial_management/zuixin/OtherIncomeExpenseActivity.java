@@ -10,8 +10,8 @@ import com.alvolor.brm.databinding.ActivityOtherIncomeExpenseBinding;
 import com.alvolor.brm.model.bean.OtherIncomeExpenseResult;
 import com.alvolor.brm.ui.adapter.financial_management.OtherIncomeExpenseAdapter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.capital.OtherIncomeExpensePresenter;
 import util2.ActivityNavigator;
@@ -21,7 +21,7 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
 import app.util2.UnitFormatter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -92,23 +92,23 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.P(refreshLayout -> onRefresh(refreshLayout));
-        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.e0(false);
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.setEnableLoadMore(false);
         this.adapter.setListener(details -> openDetail(details));
     }
 
     /**
      * Sends the same request as loadData, but does not show the loading indicator.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestData();
-        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.D(3000);
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.finishRefresh(3000);
     }
 
     @Override
     public void onResult(int requestCode, @Nullable Object request) {
         super.onResult(requestCode, request);
-        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.U();
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.finishRefresh();
         // Only request code 0 carries the summary. Other codes go to the base class only.
         if (requestCode == 0) {
             showResult(request);
@@ -146,7 +146,7 @@ public class OtherIncomeExpenseActivity extends BaseVbActivity<ActivityOtherInco
     @Override
     public void onError(int requestCode, @NonNull String error) {
         super.onError(requestCode, error);
-        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.U();
+        ((ActivityOtherIncomeExpenseBinding) this.binding).sflRefresh.finishRefresh();
     }
 
     /**

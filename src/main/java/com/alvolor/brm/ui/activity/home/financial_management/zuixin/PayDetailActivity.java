@@ -7,7 +7,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivityPayDetailBinding;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import app.presenter2.PaymentDetailsPresenter;
 

@@ -9,8 +9,8 @@ import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.card.PayListCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util2.DateUtils;
 import util2.MoneyFormatter;

@@ -11,8 +11,8 @@ import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDetail105Activity;
 import com.alvolor.brm.ui.card.PayOtherCard;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util2.ActivityNavigator;
 import util2.DateUtils;

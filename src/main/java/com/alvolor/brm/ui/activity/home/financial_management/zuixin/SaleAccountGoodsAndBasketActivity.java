@@ -30,12 +30,12 @@ import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity;
 import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDetail105Activity;
 import com.alvolor.brm.ui.adapter.AccountSaleAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.ActivityStack;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 销售报表：商品销售&筐销售
@@ -114,17 +114,17 @@ public class SaleAccountGoodsAndBasketActivity extends BaseVbActivity<ActivitySa
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.P(new d_2() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1, so onResult with type 0 replaces both the list and the total.
                 page = 1;
                 loadData();
             }
         });
-        viewBinding.refreshLayout.n0(new b_2() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
@@ -140,12 +140,12 @@ public class SaleAccountGoodsAndBasketActivity extends BaseVbActivity<ActivitySa
             // Type 0 is a fresh first page: finish refresh, update the total and replace the list.
             // Any other type finishes load-more and appends the page.
             if (type == 0) {
-                viewBinding.refreshLayout.U();
+                viewBinding.refreshLayout.finishRefresh();
                 accountSaleResult = (AccountSaleResult) data;
                 updateAmount();
                 adapter.setNewData(accountSaleResult.modelList);
             } else {
-                viewBinding.refreshLayout.z();
+                viewBinding.refreshLayout.finishLoadMore();
                 AccountSaleResult result = (AccountSaleResult) data;
                 adapter.addData(result.modelList);
             }

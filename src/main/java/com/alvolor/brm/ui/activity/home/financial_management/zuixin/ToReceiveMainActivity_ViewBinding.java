@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.buyer.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's view fields to views found by id, and clears them again in unbind.
@@ -21,14 +21,14 @@ import annotation2.i_2;
 public class ToReceiveMainActivity_ViewBinding implements Unbinder {
   private ToReceiveMainActivity target;
 
-  @a1_2
+  @UiThread
   public ToReceiveMainActivity_ViewBinding(ToReceiveMainActivity target) {
     // Views are looked up in the window's decor view, so the activity's content view must be set
     // before this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ToReceiveMainActivity_ViewBinding(ToReceiveMainActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class ToReceiveMainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ToReceiveMainActivity target = this.target;
     // A second call to unbind fails here, because the first call clears target.

@@ -50,8 +50,8 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
 import app.view.TransferView2;
 
-import annotation2.NonNullArg;
-import annotation2.NullableArg;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -363,7 +363,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
         payWayPopup = new ChooseOnlinePayDialog(self, NewPayActivity.PayMode.NONE_UP,
                 onlinePayLists, false, false, allowPayType, isAboveLimit, new ChooseOnlinePayDialog.PayWayListener() {
             @Override
-            public void onConfirm(@NullableArg OnlinePayList mSelOnlinePayWay, @NonNullArg ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
+            public void onConfirm(@Nullable OnlinePayList mSelOnlinePayWay, @NonNull ArrayList<PayChooseAdapter.ChoiceItem> offLineList) {
                 selectedOfflineWays = offLineList;
                 onlinePayWay = mSelOnlinePayWay;
                 tvPayWay.setText(onlinePayWay.isSelect() ? "线上付款" : "线下付款");
@@ -1135,7 +1135,7 @@ public class TransferActivity extends BaseActivity implements TransferView2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 200 is the request code used when opening ChoosePayeeActivity. A new payee resets every
         // field that depends on the payee and reloads its transfer types.
         if (requestCode == 200) {

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.alvolor.brm.R;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds TransferActivity's view fields by id and nulls them in unbind. Fields and ids must stay in
@@ -23,13 +23,13 @@ import annotation2.i_2;
 public class TransferActivity_ViewBinding implements Unbinder {
   private TransferActivity target;
 
-  @a1_2
+  @UiThread
   public TransferActivity_ViewBinding(TransferActivity target) {
     // Uses the decor view, so the content view must be set first or every required lookup fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public TransferActivity_ViewBinding(TransferActivity target, View source) {
     this.target = target;
 
@@ -74,7 +74,7 @@ public class TransferActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TransferActivity target = this.target;
     // Unbinding twice throws here. The target reference is cleared before the fields, so any later

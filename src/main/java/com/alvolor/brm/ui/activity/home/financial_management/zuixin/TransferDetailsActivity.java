@@ -28,7 +28,7 @@ import app.util2.ToastHelper;
 import app.util3.RecyclerDecorKt;
 import app.view.TransferDetailView;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseModelListPy;
 
@@ -44,9 +44,9 @@ import com.alvolor.brm.model.bean.TransferDetailData;
 import com.alvolor.brm.ui.adapter.TransferDetailsAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 import listener.EllipsisClickHelper;
@@ -412,12 +412,12 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
     @Override
     public void afterInitView() {
         super.afterInitView();
-        smartRefresh.e0(false);
-        smartRefresh.P(new OnRefreshListener() {
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadTransferDetail(transferId);
-                smartRefresh.D(3000);
+                smartRefresh.finishRefresh(3000);
             }
         });
 
@@ -689,7 +689,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
     @Override
     public void displayWarning(String message) {
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         ToastHelper.showToast(message);
     }
 
@@ -743,7 +743,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
     @Override
     public void displayDetailList(BaseModelListPy<TransferDetailData> result) {
         dismissLoading();
-        smartRefresh.U();
+        smartRefresh.finishRefresh();
         List<TransferDetailData> data = result.getData();
         if (data == null || data.isEmpty()) {
             return;

@@ -21,8 +21,8 @@ import com.alvolor.brm.ui.financialmanager.deduction.DeductionRecordActivity;
 
 import app.view.ResultCallback;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.deduction.DeductionPresenter;
 import decoration.SpacingItemDecoration;

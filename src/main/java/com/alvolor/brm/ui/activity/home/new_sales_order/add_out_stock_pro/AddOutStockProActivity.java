@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 import compat.ColorCompat;
 import app.view.NormListView;
 import listener.DebouncedClickListener;
@@ -1903,7 +1903,7 @@ public class AddOutStockProActivity extends BaseActivity implements NormListView
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Bundle bundle;
         String kindname;

@@ -63,7 +63,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
 
     override fun afterInitView() {
         super.afterInitView()
-        refreshLayout.e0(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.P { loadData() }
         // Ignores the "deliver_basket_return" value this screen posts itself in finishWithRefresh,
         // so a closing screen does not reload. Any other refresh event, including non-string
@@ -81,7 +81,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
     }
 
     override fun onDeliveryDetails(result: DeliveryIxdeVelDetails?) {
-        refreshLayout.U()
+        refreshLayout.finishRefresh()
         result?.let {
             orderId = it.orderId
             details = it
@@ -169,7 +169,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
     }
 
     override fun onDeliveryFailed(message: String?) {
-        refreshLayout.U()
+        refreshLayout.finishRefresh()
         ToastHelper.showToast(message)
     }
 

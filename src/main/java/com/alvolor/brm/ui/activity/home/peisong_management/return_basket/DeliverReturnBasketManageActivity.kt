@@ -124,7 +124,7 @@ class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback
     }
 
     override fun afterInitView() {
-        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).e0(false)
+        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).setEnableLoadMore(false)
         (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).P {
             loadData()
         }
@@ -162,7 +162,7 @@ class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onDeliveryBasketsLoaded(resultList: List<DeliveryReturnBasketBean>) {
-        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).U()
+        (getCachedView(R.id.refreshLayout) as MySmartRefreshLayout).finishRefresh()
         if (resultList.isNotEmpty()) {
             // Only the first element is used. A list whose first entry has no details shows the
             // empty view, even though that entry's amount is still displayed.

@@ -57,7 +57,7 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
     }
 
     fun stopRefresh() {
-        refreshLayout.U()
+        refreshLayout.finishRefresh()
     }
 
     override fun initView() {
@@ -142,7 +142,7 @@ class NewDeliverReturnBasketActivity : BaseActivity(), DataReceiverListener {
 
     override fun initListener() {
         super.initListener()
-        refreshLayout.e0(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.P { refresh ->
             for (listener in listeners) {
                 updateListener(listener)

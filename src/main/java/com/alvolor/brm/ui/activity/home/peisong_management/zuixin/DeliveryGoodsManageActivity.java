@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.presenter2.DeliveryGoodsPresenter;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.ActivityNavigator;
 import app.util2.DateRangeSelector;
@@ -92,8 +92,8 @@ public class DeliveryGoodsManageActivity extends BaseActivity implements Deliver
     public void afterInitView() {
         adapter.setOnDeliverySelectListener(this::openPointList);
 
-        mSmart.e0(false);
-        mSmart.P(this::onRefresh);
+        mSmart.setEnableLoadMore(false);
+        mSmart.setOnRefreshListener(this::onRefresh);
         llSelDate.setOnClickListener(this::showDatePicker);
         super.afterInitView();
         //注册回调
@@ -160,7 +160,7 @@ public class DeliveryGoodsManageActivity extends BaseActivity implements Deliver
      */
     @Override
     public void showDeliveryGoods(BaseModelListPy<DeliveryGoodsManageResult> result) {
-        mSmart.U();
+        mSmart.finishRefresh();
         List<DeliveryGoodsManageResult> data = result.getData();
         if (data != null && data.size()>0) {
             DeliveryGoodsManageResult resData = data.get(0);
@@ -211,7 +211,7 @@ public class DeliveryGoodsManageActivity extends BaseActivity implements Deliver
         ToastHelper.showToast(msg);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         loadData();
     }
 

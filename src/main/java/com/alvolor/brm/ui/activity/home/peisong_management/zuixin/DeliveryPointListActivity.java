@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapter.FragmentTitlePagerAdapter;
 
-import annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import base.BaseModelListPy;
 
@@ -36,7 +36,7 @@ import listener.DataReceiverListener;
 
 import app.presenter2.DeliveryPointPresenter2;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.DateRangeSelector;
 import app.util2.HeaderActions;
@@ -112,8 +112,8 @@ public class DeliveryPointListActivity extends BaseActivity implements DeliveryP
 
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
         llSelDate.setOnClickListener(this::showDatePicker);
     }
 
@@ -241,7 +241,7 @@ public class DeliveryPointListActivity extends BaseActivity implements DeliveryP
 
     }
     //下拉刷新
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         //刷新四个子Fragment
         for (int i = 0; i < listeners.size(); i++) {
             notifyListener(listeners.get(i));
@@ -300,7 +300,7 @@ public class DeliveryPointListActivity extends BaseActivity implements DeliveryP
     }
 
     public void finishRefresh() {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -355,7 +355,7 @@ public class DeliveryPointListActivity extends BaseActivity implements DeliveryP
     /**
      * A null principalPhone shows as "联系电话：null". Amounts go through formatThousandsNullSafe.
      */
-    public void showPointDetail(@NotNullParam DeliveryPointListResult data) {
+    public void showPointDetail(@NotNull DeliveryPointListResult data) {
         //设置名字
         TextViewUtilsKt.setUserNameWithRemark(tvName, data.principalName,data.deliveryName);
         //联系电话

@@ -606,7 +606,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
      */
     override fun onDetailLoaded(data: DeliveryBusinessDetailResult?) {
         dismissLoading()
-        findViewById<MySmartRefreshLayout>(R.id.refreshLayout).U()
+        findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         detailResult = data
         updateDisplayViewInfo()
         detailResult?.let {
@@ -666,7 +666,7 @@ class JZQYDetailActivity : BaseActivity(), DeliveryDetailCallback {
 
     override fun onError(msg: String?) {
         dismissLoading()
-        findViewById<MySmartRefreshLayout>(R.id.refreshLayout).U()
+        findViewById<MySmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         ToastHelper.showToast(msg)
     }
 

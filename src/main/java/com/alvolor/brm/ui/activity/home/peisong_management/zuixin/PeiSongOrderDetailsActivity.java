@@ -33,7 +33,7 @@ import com.alvolor.brm.ui.deliverymanager.deliveryorder.adapter.DeliveryOrderDet
 import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPaymentActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.DateFormatKt;
 import app.util3.TextViewUtilsKt;
@@ -168,7 +168,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
         TextViewUtilsKt.invokeIfEllipsized(tvOrderInfo, this::onShowOrderInfoTap);
     }
 
-    private void onSmartRefresh(j_2 refreshLayout) {
+    private void onSmartRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -321,8 +321,8 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
 
     @Override
     public void afterInitView() {
-        smartLayout.e0(false);
-        smartLayout.P(refreshLayout -> onSmartRefresh(refreshLayout));
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.setOnRefreshListener(refreshLayout -> onSmartRefresh(refreshLayout));
         // Every event below reloads the whole order; they differ only in their payload type, and
         // the one for this name also swaps the order id.
         LiveEventBus.get("event_delivery_modify", String.class).observe(this, it -> onDeliveryModified(it));
@@ -461,7 +461,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
 
     @Override
     public void showPeiSongDetailsError(String msg) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
 
@@ -469,7 +469,7 @@ public class PeiSongOrderDetailsActivity extends BaseActivity implements PeiSong
 
     @Override
     public void showPeiSongDetailsList(BaseModelListPy<PeiSongOrderDetailsPyResult> peiSongOrderDetailsPyResultBaseModelListPy) {
-        smartLayout.U();
+        smartLayout.finishRefresh();
         dismissLoading();
         List<PeiSongOrderDetailsPyResult> modelList = peiSongOrderDetailsPyResultBaseModelListPy.getData();
         // Only the first element is used. A null or empty list leaves the previous content on

@@ -15,8 +15,8 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.custom.TextButtonCLView;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the detail screen's views into the activity's fields and clears them again in unbind. Each
@@ -28,14 +28,14 @@ public class PeiSongOrderDetailsActivity_ViewBinding implements Unbinder {
    */
   private PeiSongOrderDetailsActivity activity;
 
-  @a1_2
+  @UiThread
   public PeiSongOrderDetailsActivity_ViewBinding(PeiSongOrderDetailsActivity target) {
     // With only the activity, lookups search its window decor view, so the content view must
     // already be set when this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PeiSongOrderDetailsActivity_ViewBinding(PeiSongOrderDetailsActivity target, View source) {
     this.activity = target;
 
@@ -74,7 +74,7 @@ public class PeiSongOrderDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Taking a local and nulling the field before clearing means a repeated unbind throws
     // IllegalStateException instead of silently running twice.

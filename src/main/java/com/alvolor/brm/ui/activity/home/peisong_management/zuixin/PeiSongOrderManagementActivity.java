@@ -22,14 +22,14 @@ import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.model.bean.PeiSongOrderManagementPyResult;
 import com.alvolor.brm.ui.adapter.PeiSongOrderManagementAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.DeliveryOrderManagementView;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
-import hm.b_2;
-import hm.d_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -136,9 +136,9 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
     @Override
     public void afterInitView() {
         //下拉刷新
-        smartRefreshLayout.P(new d_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets the counter before reloading, so a later load-more asks
                 // for page 2.
                 pageNum = 1;
@@ -146,9 +146,9 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
             }
         });
         //上拉加载
-        smartRefreshLayout.n0(new b_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter is advanced before the request, so it always holds the last page
                 // requested. Results arrive through displayOrderItems or displayOrderEmpty.
                 pageNum++;
@@ -211,7 +211,7 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
 
     private void finishRefreshing() {
         dismissLoading();
-        smartRefreshLayout.z();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
      */
     @Override
     public void displayOrderPage(BaseModelListPy<PeiSongOrderManagementPyResult> listData) {
-        smartRefreshLayout.U();
+        smartRefreshLayout.finishRefresh();
         dismissLoading();
         List<PeiSongOrderManagementPyResult> dataList = listData.getData();
         if (dataList != null && dataList.size() > 0) {
@@ -296,7 +296,7 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
     @Override
     public void displayOrderError(String msg) {
         // On error the rows already shown are kept and pageNum is left as it is.
-        smartRefreshLayout.U();
+        smartRefreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }

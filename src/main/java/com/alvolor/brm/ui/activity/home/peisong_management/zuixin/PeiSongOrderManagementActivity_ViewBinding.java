@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the nine views of the management screen. Any id missing from the layout, or of the wrong
@@ -23,13 +23,13 @@ import annotation2.i_2;
 public class PeiSongOrderManagementActivity_ViewBinding implements Unbinder {
   private PeiSongOrderManagementActivity activity;
 
-  @a1_2
+  @UiThread
   public PeiSongOrderManagementActivity_ViewBinding(PeiSongOrderManagementActivity target) {
     // Lookups search the window decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PeiSongOrderManagementActivity_ViewBinding(PeiSongOrderManagementActivity target,
       View source) {
     this.activity = target;
@@ -47,7 +47,7 @@ public class PeiSongOrderManagementActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Nulling this.activity first makes a second unbind throw IllegalStateException.
     PeiSongOrderManagementActivity activity = this.activity;

@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.PeiSongOrderManagementPyResult;
 
 import deliveryorder.DeliveryOrderListFragment;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
     private final List<View> tabViews = new ArrayList<>();
 
     public void finishRefresh() {
-        refreshLayout.U();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -304,8 +304,8 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
 
     @Override
     public void afterInitView() {
-        refreshLayout.e0(false);
-        refreshLayout.P(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // Modify and refresh events call loadData. The cancel event instead re-sends the current
         // filter to every listener. All three observers are tied to this activity's lifecycle.
@@ -347,7 +347,7 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
     /**
      * 刷新事件处理
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // Pushes the same ID and range as notifyListener to every registered listener.
         for (int i = 0; i < listeners.size(); i++) {
 

@@ -57,7 +57,7 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.DeliveryHomePresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.routing.ReportLauncher;
 

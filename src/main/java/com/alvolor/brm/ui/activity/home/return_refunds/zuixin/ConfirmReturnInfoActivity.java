@@ -60,7 +60,7 @@ import app.view.LookupNameView;
 import app.view.ReturnGoodsView2;
 import app.view.RefundDetailView2;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import ui.dialog.PictureChoiceDialog;
 
@@ -619,7 +619,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (data != null) {
             Bundle extras = data.getExtras();
 

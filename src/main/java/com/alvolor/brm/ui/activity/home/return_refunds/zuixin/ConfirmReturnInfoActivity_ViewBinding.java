@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.UiThread;
-import annotation2.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the view fields of a ConfirmReturnInfoActivity to views in its layout, and keeps the

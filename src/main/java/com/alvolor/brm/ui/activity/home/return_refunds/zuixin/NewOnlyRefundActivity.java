@@ -32,7 +32,7 @@ import com.alvolor.brm.ui.adapter.NewOnlyRefundProAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.SelectReturnDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.presenter2.ReturnGoodsPresenter3;
 
@@ -131,13 +131,13 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
         // 绑定软键盘状态变化管理器
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
-                    @j0_2
+                    @NonNull
                     @Override
                     public String[] getKeys() {
                         return keys;
                     }
 
-                    @j0_2
+                    @NonNull
                     @Override
                     public String getKey() {
                         return keys[0];

@@ -64,7 +64,7 @@ import app.view.PermissionCallback;
 import app.view.LookupNameView;
 import app.view.ReturnGoodsView2;
 
-import annotation2.NullableParam;
+import androidx.annotation.Nullable;
 
 import app.ext.ColorCompat;
 
@@ -1097,7 +1097,7 @@ public class ReturnInfoActivity extends BaseActivity implements LookupNameView, 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         //拍照返回的data可能为空，照片路径取自cameraUri
         if (data != null || requestCode == requestCamera) {
             // The camera result often carries no Intent, so it is handled even when data is null.

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.bill.BillExplainHelper;
 import app.presenter2.SalesAccountingPresenter;
@@ -202,13 +202,13 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
         presenter.loadModelList(selectedStart, selectedEnd);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public SalesAccountingPresenter createPresenter() {
         return new SalesAccountingPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityAccountCalendarBinding createViewBinding() {
         return ActivityAccountCalendarBinding.inflate(getLayoutInflater());
@@ -253,7 +253,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
     }
 
     @Override
-    public void onResult(int requestCode, @k0_2 Object data) {
+    public void onResult(int requestCode, @Nullable Object data) {
         super.onResult(requestCode, data);
         dismissLoading();
         // Request code 1 is the calendar response; any other code is treated as the day's record
@@ -307,7 +307,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
         queryRecords();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "记账日志";

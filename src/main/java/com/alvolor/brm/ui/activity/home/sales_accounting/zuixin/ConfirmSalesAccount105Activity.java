@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.SalesAccountingPresenter;
 import app.util2.ActivityStack;
@@ -284,7 +284,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 // shown in the warning dialog.
                 presenter.createSalesAccount(str, saleId, createSalesAccountBean2, new DefaultResultCallback() {
                     @Override
-                    public void onResult(int i, @k0_2 Object obj) {
+                    public void onResult(int i, @Nullable Object obj) {
                         super.onResult(i, obj);
                         List list = (List) obj;
                         showNotEnoughDialog(list);
@@ -331,13 +331,13 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
                     @Override
-                    @j0_2
+                    @NonNull
                     public String[] getKeys() {
                         return keys;
                     }
 
                     @Override
-                    @j0_2
+                    @NonNull
                     public String getKey() {
                         return keys[0];
                     }
@@ -609,13 +609,13 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
     }
 
     @Override
-    @j0_2
+    @NonNull
     public SalesAccountingPresenter createPresenter() {
         return new SalesAccountingPresenter();
     }
 
     @Override
-    public void onResult(int i, @k0_2 Object t) {
+    public void onResult(int i, @Nullable Object t) {
         super.onResult(i, t);
         dismissLoading();
 
@@ -652,7 +652,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ActivityConfirmSalesAccount105Binding createViewBinding() {
         return ActivityConfirmSalesAccount105Binding.inflate(getLayoutInflater());
     }
@@ -763,7 +763,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
         presenter.loadTalraToPrice(DateUtils.getDayStartSeconds(startTime),
                 DateUtils.getDayEndTimestamp(endTime), new DefaultResultCallback() {
                     @Override
-                    public void onResult(int action, @k0_2 Object data) {
+                    public void onResult(int action, @Nullable Object data) {
                         // Action 8 carries the code-plate price. Status 0 shows the plain label
                         // and hides the input and details link; any other status shows the
                         // editable amount.
@@ -806,7 +806,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String getTitleText() {
         return "确认销售记账";
     }

@@ -23,8 +23,8 @@ import com.alvolor.brm.ui.adapter.SalesCommoditySubListAdapter;
 import com.alvolor.brm.ui.adapter.sales_account.SalesCommodityThird105Adapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.SalesAccountingPresenter;
 import app.util2.ActivityStack;

@@ -92,7 +92,7 @@ class ReturnOrderDetailsActivity : BaseVbActivity<ActivityReturnOrderDetailsBind
 
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.e0(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.refreshLayout.P { loadOrderDetail() }
         viewBinding.kvSalesOrderNo.setOnClickListener {
             // Read-only pages ignore taps on the sales order number.
@@ -119,7 +119,7 @@ class ReturnOrderDetailsActivity : BaseVbActivity<ActivityReturnOrderDetailsBind
         // Runs for every result, so the loading indicator clears even when the result is not a
         // ReturnOrderBean.
         dismissLoading()
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
         // Other result types leave the fields and list as they were.
         if (result is ReturnOrderBean) {
             viewBinding.titleMain.setRightText(String.format("操作人：%s", result.addByUserName))

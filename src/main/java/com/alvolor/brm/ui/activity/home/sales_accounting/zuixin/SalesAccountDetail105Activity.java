@@ -24,8 +24,8 @@ import com.alvolor.brm.ui.adapter.SalesAccountDetailSecondAdapter;
 import com.alvolor.brm.ui.adapter.SalesAccountDetailsFirstAdapter;
 import com.alvolor.brm.ui.adapter.sales_account.SalesAccountDetail105Adapter;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.BasketDialog;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.bill.BillExplainHelper;
 import app.presenter2.SalesAccountingPresenter;
@@ -35,7 +35,7 @@ import com.alvolor.brm.ui.activity.home.NewSellBookActivity;
 import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity;
 import com.alvolor.brm.ui.adapter.sales_account.SalesAccountMainHeaderAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.Unit;
 
@@ -59,13 +59,13 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
     private List<PinnedHeaderEntity<List<SalesAccountingListPyResult.ModelList>>> sections;
     private SalesAccountMainHeaderAdapter headerAdapter;
 
-    @j0_2
+    @NonNull
     @Override
     public SalesAccountingPresenter createPresenter() {
         return new SalesAccountingPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivitySalesAccountingMain105Binding createViewBinding() {
         return ActivitySalesAccountingMain105Binding.inflate(getLayoutInflater());
@@ -74,9 +74,9 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.refreshLayout.e0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh runs the full loadData again.
-        binding.refreshLayout.P((v) -> {
+        binding.refreshLayout.setOnRefreshListener((v) -> {
             onRefresh(v);
         });
         binding.llSelDate.setOnClickListener(v -> {
@@ -121,9 +121,9 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
      * even if parsing fails later.
      */
     @Override
-    public void onResult(int requestCode, @k0_2 Object data) {
+    public void onResult(int requestCode, @Nullable Object data) {
         super.onResult(requestCode, data);
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
         handleSummary(data);
         dismissLoading();
     }
@@ -167,14 +167,14 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
     }
 
     @Override
-    public void onError(int requestCode, @j0_2 String response) {
+    public void onError(int requestCode, @NonNull String response) {
         super.onError(requestCode, response);
         dismissLoading();
         // Finishes the refresh on failure too, so the pull indicator does not stay open.
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "销售记账";
@@ -216,7 +216,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         };
     }
 
-    private void onRefresh(j_2 v) {
+    private void onRefresh(RefreshLayout v) {
         loadData();
     }
 

@@ -17,8 +17,8 @@ import com.alvolor.brm.ui.adapter.FirstClassAdapter;
 import com.alvolor.brm.ui.adapter.SecondClassAdapter;
 import com.alvolor.brm.ui.adapter.sales_account.UpdateDetailsThird105Adapter;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.BasketDialog;
 

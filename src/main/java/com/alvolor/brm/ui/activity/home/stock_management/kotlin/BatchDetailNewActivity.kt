@@ -95,10 +95,10 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
             }
         })
         refreshLayout = findViewById(com.alvolor.brm.buyer.R.id.smart_refresh_layout)
-        refreshLayout?.k0(false)
+        refreshLayout?.setEnableRefresh(false)
         refreshLayout?.n0 {
             presenter?.loadNextPage(batchId ?: 0, filterIds)
-            refreshLayout?.s(3000)
+            refreshLayout?.finishLoadMore(3000)
         }
         tv_add_in_2.setDebouncedClickListener(this)
         moreTv.setDebouncedClickListener(this)
@@ -301,12 +301,12 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
     }
 
     override fun onModelsLoaded(data: kotlin.collections.ArrayList<modellistItem>?) {
-        refreshLayout!!.z()
+        refreshLayout!!.finishLoadMore()
         data?.let { adapter?.addData(it) }
     }
 
     override fun onFinish() {
-        refreshLayout?.z()
+        refreshLayout?.finishLoadMore()
         ToastUtils.showToast("没有更多内容...")
     }
 
@@ -315,7 +315,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
     }
 
     override fun onGoodsError(msg: String?) {
-        refreshLayout?.z()
+        refreshLayout?.finishLoadMore()
         ToastUtils.showToast(msg)
     }
 

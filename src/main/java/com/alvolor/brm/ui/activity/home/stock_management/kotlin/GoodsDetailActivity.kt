@@ -197,7 +197,7 @@ class GoodsDetailActivity : BaseActivity(),
     }
 
     override fun afterInitView() {
-        smartRefresh.e0(false)
+        smartRefresh.setEnableLoadMore(false)
 
         // Pull-to-refresh repeats the same load as the first entry, using the current tab.
         smartRefresh.P {
@@ -273,13 +273,13 @@ class GoodsDetailActivity : BaseActivity(),
     }
 
     override fun onGoodsFailed(message: String?) {
-        smartRefresh.U()
+        smartRefresh.finishRefresh()
         dismissLoading()
         ToastHelper.showTextToast(this, message)
     }
 
     override fun onGoodsDetailLoaded(result: GoodsDetailResult?) {
-        smartRefresh.U()
+        smartRefresh.finishRefresh()
         dismissLoading()
 
         // A null result only stops the refresh and loading indicators; the views keep their

@@ -271,14 +271,14 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
             // it is.
             if (type == 0) {
                 mPresenter.detailsAdapter.setNewData(`object`.modellist)
-                mSmartRefreshLayout.U()
+                mSmartRefreshLayout.finishRefresh()
             } else {
                 if (`object`.modellist.isEmpty()) {
                     ToastHelper.showToast("没有更多内容...")
                 } else {
                     mPresenter.detailsAdapter.addData(`object`.modellist)
                 }
-                mSmartRefreshLayout.z()
+                mSmartRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -543,7 +543,7 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         // The filter icons must be looked up before afterInitView attaches their click listeners.
         initFilterIcons()
         refreshFilterIconTint()
-        mSmartRefreshLayout.k0(false)
+        mSmartRefreshLayout.setEnableRefresh(false)
         mSmartRefreshLayout.P { onRefreshComplete() }
         // pageIndex is advanced before the request, so the first call after a reset asks for page
         // 2.
@@ -560,8 +560,8 @@ class InventoryDetailsActivity : FatherActivity<InventoryPresenter2>() {
         super.onError(type, msg)
         // The error type is not checked here, unlike onResult, so both refresh-layout calls are
         // made for any failed request.
-        mSmartRefreshLayout.U()
-        mSmartRefreshLayout.z()
+        mSmartRefreshLayout.finishRefresh()
+        mSmartRefreshLayout.finishLoadMore()
     }
 
     override fun getLayoutId(): Int {

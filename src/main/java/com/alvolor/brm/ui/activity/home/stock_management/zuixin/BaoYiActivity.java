@@ -28,8 +28,8 @@ import com.alvolor.brm.ui.dialog.BatchWeighingDialog;
 import com.alvolor.brm.ui.dialog.ChooseJiSuanUnitDialog;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.InventoryReportPresenter;
 import app.util2.ActivityStack;

@@ -20,8 +20,8 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import com.alvolor.brm.ui.adapter.stock_management.BaoYiDetailsAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.BaoYiBasketDialog;
 

@@ -20,8 +20,8 @@ import com.alvolor.brm.ui.adapter.stock_management.CostDifferenceAdapter;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.CostDifferencePresenter;
 

@@ -28,8 +28,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.GoodsMainMoreDialog;
 import com.alvolor.brm.ui.goods.packbasket.CreatePackBasket105Activity;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.InventoryPresenter;
 import app.util2.ActivityStack;

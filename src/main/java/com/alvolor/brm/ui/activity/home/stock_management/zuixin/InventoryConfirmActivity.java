@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.stock_management.InventoryConfirmAdapter;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.InventoryPresenter;
 import app.util2.ActivityStack;
@@ -426,19 +426,19 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
         presenter.submitInventory(createinventorybean);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityInventoryConfirm105Binding createViewBinding() {
         return ActivityInventoryConfirm105Binding.inflate(getLayoutInflater());
     }
 
-    @j0_2
+    @NonNull
     @Override
     public InventoryPresenter createPresenter() {
         return new InventoryPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "确认盘点";
@@ -480,7 +480,7 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
         dismissLoading();
         // The reply is read as a list of strings whose first element is the parent id. A null or
@@ -555,7 +555,7 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
         // Pairs with the loading scheduled on confirm. The server message is shown as is.
         dismissLoading();

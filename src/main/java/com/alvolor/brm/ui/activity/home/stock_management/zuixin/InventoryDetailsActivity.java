@@ -15,8 +15,8 @@ import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.ui.adapter.stock_management.InventoryDetailsAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.InventoryPresenter;
 

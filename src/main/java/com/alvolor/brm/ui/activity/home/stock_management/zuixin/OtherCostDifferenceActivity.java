@@ -12,8 +12,8 @@ import com.alvolor.brm.model.bean.CostDifferenceResult;
 import com.alvolor.brm.ui.adapter.stock_management.OtherCostDifferenceAdapter;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.CostDifferencePresenter;
 

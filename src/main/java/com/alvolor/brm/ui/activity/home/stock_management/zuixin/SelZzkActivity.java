@@ -9,7 +9,7 @@ import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivitySelZzkBinding;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.inventory.adapter.ProductTabPagerAdapter;
 import app.presenter2.InventoryReportPresenter;

@@ -19,10 +19,10 @@ import com.alvolor.brm.ui.goods.packbasket.CreatePackBasket105Activity;
 import com.alvolor.brm.ui.goods.sortout.CreateSortOut105newActivity;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.inventory.BatchProductPresenter;
 
@@ -166,16 +166,16 @@ public class SelectBatch105Activity extends BaseVbActivity<ActivitySelectBatch10
             }
         });
 
-        viewBinding.smartRefresh.P(refreshLayout -> onRefresh(refreshLayout));
-        viewBinding.smartRefresh.n0(refreshLayout -> onLoadMore(refreshLayout));
+        viewBinding.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        viewBinding.smartRefresh.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
     public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         dismissLoading();
-        viewBinding.smartRefresh.U();
-        viewBinding.smartRefresh.z();
+        viewBinding.smartRefresh.finishRefresh();
+        viewBinding.smartRefresh.finishLoadMore();
         // The flag is set only by load-more, so every other response rebuilds the list as page
         // one.
         if (!isLoadingMore) {
@@ -288,12 +288,12 @@ public class SelectBatch105Activity extends BaseVbActivity<ActivitySelectBatch10
 
     // ================ Refresh ================
 
-    private void onRefresh(RefreshEvent layout) {
+    private void onRefresh(RefreshLayout layout) {
         pageNo = 1;
         loadBatches();
     }
 
-    private void onLoadMore(RefreshEvent layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // The first load-more after page one asks for page 2. After that, pageNo is raised only
         // when a non-empty page is appended, so an empty or failed page is asked for again next
         // time. For example, 1 becomes 2, then 3 after a successful append.
@@ -384,8 +384,8 @@ public class SelectBatch105Activity extends BaseVbActivity<ActivitySelectBatch10
         // before the message is shown.
         super.onError(type, msg);
         dismissLoading();
-        viewBinding.smartRefresh.U();
-        viewBinding.smartRefresh.z();
+        viewBinding.smartRefresh.finishRefresh();
+        viewBinding.smartRefresh.finishLoadMore();
         ToastUtils.showToast(msg);
     }
 }

@@ -42,8 +42,8 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import config.ActivityClassProvider;
 import config.AppConfig;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.DebouncedClickListener;
 
@@ -64,7 +64,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
     private boolean isSelPro = false;
     private boolean isInventory = false;
 
-    @j0_2
+    @NonNull
     @Override
     public InventoryReportPresenter createPresenter() {
         return new InventoryReportPresenter();
@@ -75,7 +75,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
      *
      * @return ViewBinding 实例
      */
-    @j0_2
+    @NonNull
     @Override
     public ActivityUnitChangeConfirmBinding createViewBinding() {
         return ActivityUnitChangeConfirmBinding.inflate(getLayoutInflater());
@@ -87,7 +87,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
      * batch number.
      */
     @Override
-    public void onResult(int code, @k0_2 Object obj) {
+    public void onResult(int code, @Nullable Object obj) {
         super.onResult(code, obj);
         dismissLoading();
         // This activity is not in the exclusion list, so the loop may already finish it; the
@@ -137,7 +137,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
     }
 
     @Override
-    public void onError(int code, @j0_2 String tipMsg) {
+    public void onError(int code, @NonNull String tipMsg) {
         dismissLoading();
         // Code -15 copies a fixed string resource to the clipboard instead of showing tipMsg.
         // Every other code just toasts the message.
@@ -501,7 +501,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
         showCostDifferenceTip();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return "确认单位转换";

@@ -21,8 +21,8 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.adapter.stock_management.VacantBasketAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.InventoryReportPresenter;
 import app.util2.ActivityStack;
@@ -66,13 +66,13 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
     private Map<String, Integer> basketCountMap = new HashMap<>(); // 盘点单进入页面时，每个"筐名_颜色"原始报损空筐数量
     private Map<Integer, Integer> batchCountMap = new HashMap<>(); // 盘点单进入页面时，每个批次原始一次性件数
 
-    @j0_2
+    @NonNull
     @Override
     public InventoryReportPresenter createPresenter() {
         return new InventoryReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityVacantBasketBinding createViewBinding() {
         return ActivityVacantBasketBinding.inflate(getLayoutInflater());
@@ -140,13 +140,13 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
         String[] keys = {VacantBasketActivity.class.getSimpleName()};
         KeyboardAwareViewManager.getInstance()
                 .addKeyProvider(new KeyboardAwareViewManager.KeyProvider() {
-                    @j0_2
+                    @NonNull
                     @Override
                     public String[] getKeys() {
                         return keys;
                     }
 
-                    @j0_2
+                    @NonNull
                     @Override
                     public String getKey() {
                         return keys[0];
@@ -196,21 +196,21 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
     }
 
     @Override
-    public void onError(int requestType, @j0_2 String message) {
+    public void onError(int requestType, @NonNull String message) {
         super.onError(requestType, message);
         dismissLoading();
         ToastHelper.showToast(message);
     }
 
     @Override
-    public void onResult(int requestType, @k0_2 Object data) {
+    public void onResult(int requestType, @Nullable Object data) {
         super.onResult(requestType, data);
         dismissLoading();
         bindBatchDetails(data);
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String getTitleText() {
         return "腾空";
     }
@@ -443,7 +443,7 @@ public class VacantBasketActivity extends BaseVbActivity<ActivityVacantBasketBin
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked; any returned batchId triggers a load, which appends to the
         // current rows.

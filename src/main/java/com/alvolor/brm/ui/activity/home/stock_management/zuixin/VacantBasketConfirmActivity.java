@@ -26,8 +26,8 @@ import com.alvolor.brm.ui.adapter.stock_management.BaoYiConfirmAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.success.SuccessOperateActivity;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -83,13 +83,13 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
     private boolean fromSelectPro = false;
 
 
-    @NonNullValue
+    @NonNull
     @Override
     public InventoryReportPresenter createPresenter() {
         return new InventoryReportPresenter();
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public ActivityVacantBasketConfirmBinding createViewBinding() {
         return ActivityVacantBasketConfirmBinding.inflate(getLayoutInflater());
@@ -194,7 +194,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
      * from product selection.
      */
     @Override
-    public void onResult(int action, @NullableValue Object result) {
+    public void onResult(int action, @Nullable Object result) {
         super.onResult(action, result);
         dismissLoading();
         BaseModelListPy baseModelListPy = (BaseModelListPy) result;
@@ -377,7 +377,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
     }
 
     @Override
-    public void onError(int action, @NonNullValue String errorMsg) {
+    public void onError(int action, @NonNull String errorMsg) {
         super.onError(action, errorMsg);
         dismissLoading();
         // Errors -5 and -15 copy the batch-changed message to the clipboard instead of showing the
@@ -392,7 +392,7 @@ public class VacantBasketConfirmActivity extends BaseVbActivity<ActivityVacantBa
         }
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public String getTitleText() {
         return "确认腾空";

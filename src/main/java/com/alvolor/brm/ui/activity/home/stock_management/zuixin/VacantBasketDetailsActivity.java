@@ -13,8 +13,8 @@ import com.alvolor.brm.model.bean.RemarkBean;
 import com.alvolor.brm.model.bean.VacantDetailsPyResult;
 import com.alvolor.brm.ui.adapter.stock_management.VacantBasketDetailsAdapter;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.BaoYiBasketDialog;
 
@@ -41,13 +41,13 @@ public class VacantBasketDetailsActivity extends BaseVbActivity<ActivityVacantBa
      */
     private String mainId;
 
-    @NonNullValue
+    @NonNull
     @Override
     public InventoryReportPresenter createPresenter() {
         return new InventoryReportPresenter();
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public ActivityVacantBasketDetailsBinding createViewBinding() {
         return ActivityVacantBasketDetailsBinding.inflate(getLayoutInflater());
@@ -163,12 +163,12 @@ public class VacantBasketDetailsActivity extends BaseVbActivity<ActivityVacantBa
      * Every result, whatever the action, is bound as vacant details.
      */
     @Override
-    public void onResult(int action, @NullableValue Object result) {
+    public void onResult(int action, @Nullable Object result) {
         super.onResult(action, result);
         bindDetails(result);
     }
 
-    @NonNullValue
+    @NonNull
     @Override
     public String getTitleText() {
         return "腾空单详情";

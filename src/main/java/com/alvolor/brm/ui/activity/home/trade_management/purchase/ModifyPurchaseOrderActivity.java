@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.k0_2;
+import androidx.annotation.Nullable;
 
 import app.presenter2.BasketOrderPresenter;
 import app.ui.adapter.CarPhotoAdapter;
@@ -557,7 +557,7 @@ public class ModifyPurchaseOrderActivity extends BaseActivity implements BasketV
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         switch (requestCode) {
             case REQUEST_CODE_CAMERA: {
                 if (resultCode == RESULT_OK) {

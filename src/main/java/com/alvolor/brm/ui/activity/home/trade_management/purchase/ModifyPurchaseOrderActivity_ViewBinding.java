@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import io.dcloud.base.R;
 
@@ -23,14 +23,14 @@ import io.dcloud.base.R;
 public class ModifyPurchaseOrderActivity_ViewBinding implements Unbinder {
   private ModifyPurchaseOrderActivity boundActivity;
 
-  @a1_2
+  @UiThread
   public ModifyPurchaseOrderActivity_ViewBinding(ModifyPurchaseOrderActivity target) {
     // Searches from the window's decor view, so the activity's content view must already be set or
     // the lookups below fail.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public ModifyPurchaseOrderActivity_ViewBinding(ModifyPurchaseOrderActivity target,
       View source) {
     // The target is stored before any lookup so that unbind knows which activity to clear.
@@ -74,7 +74,7 @@ public class ModifyPurchaseOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // Reading into a local and clearing the member before nulling the fields makes a second call
     // throw instead of running again.

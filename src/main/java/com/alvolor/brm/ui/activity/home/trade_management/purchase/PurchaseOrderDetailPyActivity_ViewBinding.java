@@ -14,8 +14,8 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds this activity's layout views into its fields by id, and unbind releases them. It stays
@@ -24,13 +24,13 @@ import annotation2.i_2;
 public class PurchaseOrderDetailPyActivity_ViewBinding implements Unbinder {
   private PurchaseOrderDetailPyActivity boundActivity;
 
-  @a1_2
+  @UiThread
   public PurchaseOrderDetailPyActivity_ViewBinding(PurchaseOrderDetailPyActivity target) {
     // Searches from the decor view, so this must run after the content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PurchaseOrderDetailPyActivity_ViewBinding(PurchaseOrderDetailPyActivity target,
       View source) {
     // Stored first so that unbind can find the activity. If a later lookup throws, the fields
@@ -103,7 +103,7 @@ public class PurchaseOrderDetailPyActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A local copy plus clearing the member first makes a repeated unbind throw "Bindings already
     // cleared." rather than running twice.

@@ -71,7 +71,7 @@ import com.alvolor.brm.ui.dialog.SaveSuccessDialog;
 import com.alvolor.brm.ui.dialog.basket.SellOrderRefuseDialog;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import config.AppConfig;
 
@@ -434,8 +434,8 @@ private void showPrintSuccess() {
      * Pull-to-refresh always reloads with type 0, so the screen is rebound and never routed to the
      * modify page.
      */
-    private void onRefreshLoad(j_2 it) {
-        this.mRefreshLayout.D(3000);
+    private void onRefreshLoad(RefreshLayout it) {
+        this.mRefreshLayout.finishRefresh(3000);
         presenter.loadRefundDetail(orderId, 0);
     }
 
@@ -1214,8 +1214,8 @@ private void showPrintSuccess() {
     public void afterInitView() {
         setBackOnClickListener(this::onBackPressed);
         LiveEventBus.get("event_online_pay_refresh", Boolean.class).observe(this, this::onPayRefreshEvent);
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(it -> onRefreshLoad(it));
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(it -> onRefreshLoad(it));
 
         tvCusName.setOnClickListener(it -> onCustomerNameClick(it));
 
@@ -1327,7 +1327,7 @@ private void showPrintSuccess() {
     public void displayRefundDetailList(BaseModelListPy<RefundDetailData> result, int type) {
         dismissLoading();
         if (type == 0) {
-            mRefreshLayout.U();
+            mRefreshLayout.finishRefresh();
             List<RefundDetailData> data = result.getData();
             if (data != null && data.size() > 0) {
                 detail = data.get(0);
@@ -1418,7 +1418,7 @@ private void showPrintSuccess() {
     @Override
     public void displayRefundDetailHint(String msg) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
         ToastUtils.showToast(msg);
     }
 

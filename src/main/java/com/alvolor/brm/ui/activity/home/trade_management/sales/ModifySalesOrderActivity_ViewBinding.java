@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.alvolor.brm.R;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * 销售订单修改
@@ -29,7 +29,7 @@ public class ModifySalesOrderActivity_ViewBinding implements Unbinder {
    */
   private ModifySalesOrderActivity activity;
 
-  @a1_2
+  @UiThread
   public ModifySalesOrderActivity_ViewBinding(ModifySalesOrderActivity target) {
     // Looks up views in the window's decor view, so the activity's content view must be set before
     // this constructor runs.
@@ -40,7 +40,7 @@ public class ModifySalesOrderActivity_ViewBinding implements Unbinder {
    * Every lookup is required. An id missing from the view tree, or a view of a class other than
    * the one given, throws, and the message names the field from the string argument.
    */
-  @a1_2
+  @UiThread
   public ModifySalesOrderActivity_ViewBinding(ModifySalesOrderActivity source, View view) {
     this.activity = source;
     source.tvOrderNo = Utils.findRequiredViewAsType(view, R.id.tv_orderNo, "field 'tvOrderNo'", TextView.class);
@@ -76,7 +76,7 @@ public class ModifySalesOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ModifySalesOrderActivity target = this.activity;
     // A second call to unbind() throws here, because the first call already cleared the reference.

@@ -90,7 +90,7 @@ import com.alvolor.brm.ui.dialog.SelectReturnDialog;
 import com.alvolor.brm.ui.dialog.basket.SellOrderRefuseDialog;
 import com.alvolor.brm.ui.printer.MyPrinterActivity;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -1667,8 +1667,8 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
         });
     }
 
-    private void onRefresh(j_2 refreshLayout) {
-        mRefreshLayout.D(3000);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        mRefreshLayout.finishRefresh(3000);
         fetchDetail();
     }
 
@@ -1936,7 +1936,7 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
     @SuppressLint("ClickableViewAccessibility")
     public void showOrderDetailList(BaseModelListPy<OrderDetailResultPy> response) {
         dismissLoading();
-        mRefreshLayout.U();
+        mRefreshLayout.finishRefresh();
 
         // The reload-for-edit path skips all binding. The response data is not read, and
         // orderDetail keeps its previous value.
@@ -2012,8 +2012,8 @@ public class SalesOrderDetailsActivity extends BaseActivity implements OrderDeta
 
     @Override
     public void afterInitView() {
-        mRefreshLayout.e0(false);
-        mRefreshLayout.P(this::onRefresh);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(this::onRefresh);
         productAdapter.setListener(this::showBasketDetails);
         tvRefundRecord.setOnClickListener(this::onRefundRecordClick);
         tvCollectionRecord.setOnClickListener(this::onCollectionRecordClick);

@@ -14,8 +14,8 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 
-import annotation2.a1_2;
-import annotation2.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of SalesOrderDetailsActivity to its fields and releases them in unbind().
@@ -26,7 +26,7 @@ public class SalesOrderDetailsActivity_ViewBinding implements Unbinder {
    */
   private SalesOrderDetailsActivity activity;
 
-  @a1_2
+  @UiThread
   public SalesOrderDetailsActivity_ViewBinding(SalesOrderDetailsActivity target) {
     // Looks up views in the decor view, so the activity's content view has to be set before this
     // constructor runs.
@@ -37,7 +37,7 @@ public class SalesOrderDetailsActivity_ViewBinding implements Unbinder {
    * Every lookup is required. A missing id, or a view of another class, throws, and the message
    * names the field given in the string.
    */
-  @a1_2
+  @UiThread
   public SalesOrderDetailsActivity_ViewBinding(SalesOrderDetailsActivity source, View view) {
     this.activity = source;
     // Here the unqualified R is com.alvolor.brm.buyer.R, while the other ids use com.alvolor.brm.R
@@ -90,7 +90,7 @@ public class SalesOrderDetailsActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SalesOrderDetailsActivity target = this.activity;
     // Calling unbind() twice throws here, because the first call already cleared the reference.

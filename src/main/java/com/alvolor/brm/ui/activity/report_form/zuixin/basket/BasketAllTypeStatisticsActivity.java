@@ -13,8 +13,8 @@ import com.alvolor.brm.databinding.ActivityBasketAllTypeStatisticsBinding;
 import com.alvolor.brm.model.bean.report.StatisticsAllTypePyResult;
 import com.alvolor.brm.ui.adapter.report.BasketAllTypeAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.BasketReportPresenter;
 import util.ActivityNavigator;
@@ -29,7 +29,7 @@ import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -67,22 +67,22 @@ public class BasketAllTypeStatisticsActivity extends BaseVbActivity<ActivityBask
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
         // A pull to refresh reloads the same range and order type.
-        viewBinding.refreshLayout.P(this::onRefresh);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         dismissLoading();
         // Loading and refresh are stopped before any check, so they end even when the response
         // carries no usable data.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         if (result != null) {
             // Only the first element is used. A null result, an empty list or a null first element
             // leaves the screen as it was.
@@ -278,27 +278,27 @@ public class BasketAllTypeStatisticsActivity extends BaseVbActivity<ActivityBask
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
         dismissLoading();
         // Same cleanup as onResult. Rows already shown stay on screen.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter createPresenter() {
         return new BasketReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityBasketAllTypeStatisticsBinding createViewBinding() {
         return ActivityBasketAllTypeStatisticsBinding.inflate(getLayoutInflater());
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // The real title depends on orderType and is set in bindSummary once data arrives.

@@ -13,8 +13,8 @@ import com.alvolor.brm.databinding.ActivityBasketAmountDetailsBinding;
 import com.alvolor.brm.model.bean.report.BasketAmountResult;
 import com.alvolor.brm.ui.adapter.report.BasketAmountDetailsAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.BasketReportPresenter;
 import util.ActivityNavigator;
@@ -29,7 +29,7 @@ import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -73,20 +73,20 @@ public class BasketAmountDetailsActivity extends BaseVbActivity<ActivityBasketAm
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(this::onRefresh);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         dismissLoading();
         // Loading and refresh are stopped before any check, so they end even without usable data.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         if (result != null) {
             // Only the first element is read. A null result, an empty list or a null first element
             // leaves the screen unchanged.
@@ -160,26 +160,26 @@ public class BasketAmountDetailsActivity extends BaseVbActivity<ActivityBasketAm
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
         dismissLoading();
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter createPresenter() {
         return new BasketReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityBasketAmountDetailsBinding createViewBinding() {
         return ActivityBasketAmountDetailsBinding.inflate(getLayoutInflater());
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // Besides returning the title, this writes the key labels and the card title. It needs

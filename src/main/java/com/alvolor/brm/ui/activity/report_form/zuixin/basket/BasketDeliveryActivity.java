@@ -24,8 +24,8 @@ import com.alvolor.brm.model.bean.basket.BasketDeliveryResult;
 import com.alvolor.brm.ui.activity.report_form.zuixin.BasketInAndOutActivity;
 import com.alvolor.brm.ui.adapter.report.BasketDeliveryAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
     private String endTime;
     private String days;
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter createPresenter() {
         return new BasketReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityBasketDeliveryBinding createViewBinding() {
         return ActivityBasketDeliveryBinding.inflate(getLayoutInflater());
@@ -63,9 +63,9 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.refreshLayout.e0(false);
-        binding.refreshLayout.P(new hm.d_2() {
-            @Override   public void j(@j0_2 dm.j_2 refreshLayout) {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+            @Override   public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -85,11 +85,11 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
      * ignores data it cannot use, leaving the previous figures on screen.
      */
     @Override
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
 
         // 1.结束刷新
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
 
         // 2.刷新数据
         showSummary(data);
@@ -131,15 +131,15 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
      * Only orderType 0, 1 and 2 have a title; any other value yields an empty string.
      */
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         String title = "";

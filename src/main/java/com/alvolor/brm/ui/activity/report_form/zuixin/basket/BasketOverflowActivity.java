@@ -26,8 +26,8 @@ import com.alvolor.brm.ui.activity.home.basket_management.BasketAddAndReduceDeta
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiDetailsActivity;
 import com.alvolor.brm.ui.adapter.report.BasketOverflowAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -60,13 +60,13 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
      */
     private int type; // 0代表报溢；其他代表报失；
 
-    @j0_2
+    @NonNull
     @Override
     public BasketOverflowRepository createPresenter() {
         return new BasketOverflowRepository();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityBasketOverflowBinding createViewBinding() {
         return ActivityBasketOverflowBinding.inflate(getLayoutInflater());
@@ -75,9 +75,9 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.refreshLayout.e0(false);
-        binding.refreshLayout.P(new hm.d_2() {
-            @Override   public void j(@j0_2 dm.j_2 refreshLayout) {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+            @Override   public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadData();
             }
         });
@@ -90,10 +90,10 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object data) {
+    public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
 
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
         dismissLoading();
 
         // 展示数据, 找到第一个项的数据
@@ -170,14 +170,14 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return type == 0 ? "筐子报溢数量" : "筐子报失数量";

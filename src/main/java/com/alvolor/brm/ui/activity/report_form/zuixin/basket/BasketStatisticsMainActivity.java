@@ -45,9 +45,9 @@ import com.alvolor.brm.ui.adapter.report.ReportKeyValueAdapter;
 
 import app.chart.TrendChart;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.n_2;
+import androidx.annotation.ColorRes;
 
 import app.refund.amount.BasketStatisticsFragment;
 
@@ -184,8 +184,8 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     public void afterInitView() {
         super.afterInitView();
 
-        binding.refreshLayout.e0(false);
-        binding.refreshLayout.P(this::onRefresh);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         binding.llSelDate.setOnClickListener(this::onSelDateClick);
 
@@ -306,7 +306,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         binding.llChartShow.setVisibility(GONE);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh always returns to day mode but keeps the selected date range.
         pageType = 1;
         updateDayMonthTabs(pageType);
@@ -328,7 +328,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         dismissLoading();
         // Loading is dismissed for every result. A null or empty result leaves the previously
         // bound head data on screen.
-        binding.refreshLayout.U();
+        binding.refreshLayout.finishRefresh();
         if (object != null) {
             // bindHeadData only reads the first element. The list is stored so a rotation can
             // rebind it.
@@ -1189,7 +1189,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         binding.recyclerView.setLayoutParams(layoutParams);
     }
 
-    private void drawChart(Drawable drawable, @n_2 int lineColor) {
+    private void drawChart(Drawable drawable, @ColorRes int lineColor) {
         TrendChart trendChart = new TrendChart(this, binding.mainChart, drawable, lineColor);
         if (isPortrait()) {
             // Shows 7 points at a time in portrait and 16 in landscape.

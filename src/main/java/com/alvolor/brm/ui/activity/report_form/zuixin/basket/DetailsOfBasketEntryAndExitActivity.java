@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation2.ColorInt2;
+import androidx.annotation.ColorInt;
 
 import app.chart.TrendChart;
 import drawable.DrawableHelper;
@@ -81,7 +81,7 @@ import com.alvolor.brm.ui.adapter.report.ReportKeyValueAdapter;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.popupWindow.BasketInAndOutPopupWindow;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.DebouncedClickListener;
 
@@ -388,7 +388,7 @@ public class DetailsOfBasketEntryAndExitActivity extends BaseVbActivity<Activity
     /**
      * 下拉刷新触发的请求
      */
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A pull-to-refresh resets to the day tab before reloading, and the chart is redrawn when
         // the result arrives.
         tabPosition = 1;
@@ -764,7 +764,7 @@ public class DetailsOfBasketEntryAndExitActivity extends BaseVbActivity<Activity
         drawChartBackground(drawable, colorId);
     }
 
-    private void drawChartBackground(Drawable drawable, @ColorInt2 int colorId) {
+    private void drawChartBackground(Drawable drawable, @ColorInt int colorId) {
         TrendChart trendChart = new TrendChart(this, viewBinding.mainChart, drawable, colorId);
         // tabPosition is passed with the data so the chart is drawn for either the day or the
         // month series.

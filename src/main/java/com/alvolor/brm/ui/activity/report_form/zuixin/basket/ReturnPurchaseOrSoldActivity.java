@@ -97,7 +97,7 @@ public class ReturnPurchaseOrSoldActivity extends BaseVbActivity<ActivityReturnP
         // response carries no data.
         dismissLoading();
         if (null!=viewBinding){
-            viewBinding.refreshLayout.U();
+            viewBinding.refreshLayout.finishRefresh();
         }
         if (null!=result){
             List<ReturnPurchaseSoldResult> resultList = ListUtils.toTypedList(result, ReturnPurchaseSoldResult.class);
@@ -171,7 +171,7 @@ public class ReturnPurchaseOrSoldActivity extends BaseVbActivity<ActivityReturnP
         super.onError(task, message);
         dismissLoading();
         if (null!=viewBinding){
-            viewBinding.refreshLayout.U();
+            viewBinding.refreshLayout.finishRefresh();
         }
         ToastUtils.showToast(message);
     }

@@ -13,7 +13,7 @@ import com.alvolor.brm.databinding.ActivityBusinessFinancialAllTypeBinding;
 import com.alvolor.brm.model.bean.report.StatisticsAllTypePyResult;
 import com.alvolor.brm.ui.adapter.report.BusinessAllTypeAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,7 +52,7 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
      */
     private boolean loadingMore = false;
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // After a refresh pageIndex is 1, which has already been fetched, so load-more starts at
         // 2. Later calls reuse the value onResult advanced.
         if (pageIndex == 1) pageIndex = 2;
@@ -147,7 +147,7 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
         ActivityStack.startActivityWithBundle(context, BusinessFinancialAllTypeActivity.class, bundle);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestData();
     }
@@ -156,8 +156,8 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
     public void afterInitView() {
         super.afterInitView();
         if (null != viewBinding) {
-            viewBinding.refreshLayout.P(this::onRefresh);
-            viewBinding.refreshLayout.n0(this::onLoadMore);
+            viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+            viewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         }
     }
 
@@ -166,8 +166,8 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
         super.onResult(task, result);
         dismissLoading();
         // Both refresh-layout calls run before the data checks, on success and on error alike.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         if (null != result) {
             List<StatisticsAllTypePyResult> listResult = ListUtils.toTypedList(result, StatisticsAllTypePyResult.class);
             if (null != listResult && listResult.size() > 0) {
@@ -249,8 +249,8 @@ public class BusinessFinancialAllTypeActivity extends BaseVbActivity<ActivityBus
     public void onError(int task, @NonNull String message) {
         super.onError(task, message);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         ToastUtils.showToast(message);
     }
 

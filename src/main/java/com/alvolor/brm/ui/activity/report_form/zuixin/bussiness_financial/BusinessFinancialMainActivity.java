@@ -46,7 +46,7 @@ import com.alvolor.brm.ui.adapter.ChartSelTitleAdapter;
 import com.alvolor.brm.ui.adapter.SortSingleChoiceAdapter;
 import com.alvolor.brm.ui.adapter.report.ReportKeyValueAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.report.StatisticsRepository;
 
@@ -118,8 +118,8 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(this::onRefresh);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
         viewBinding.llSelDate.setOnClickListener(this::onDateSelectClick);
         if (viewBinding.kvCurrentReceived != null) {
             viewBinding.kvCurrentReceived.setOnClickListener(this::onReceivedExpandClick);
@@ -348,7 +348,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         super.onResult(requestCode, result);
         // The refresh indicator and loading state are cleared on both success and error, so
         // neither remains after a request ends.
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         dismissLoading();
         if (result != null) {
             // Only the first element is used. A null or empty response keeps the previous result
@@ -364,7 +364,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     @Override
     public void onError(int requestCode, @NonNull String error) {
         super.onError(requestCode, error);
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(error);
     }
@@ -403,7 +403,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
     /**
      * A pull-to-refresh always returns the chart to day mode before reloading.
      */
-    private void onRefresh(j_2 event) {
+    private void onRefresh(RefreshLayout event) {
         dateType = 1;
         updateDayMonthTabs(dateType);
         reloadPageData();

@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import dialog.KeyValueDialog;
 

@@ -65,9 +65,9 @@ class ReturnReduceCostDetailsActivity :
         mAdapter = ReturnReduceCostDetailAdapter()
         viewBinding.rlItems.layoutManager = LinearLayoutManager(this)
         viewBinding.rlItems.adapter = mAdapter
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.P { fetchDetail() }
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.n0 { fetchMoreDetail() }
     }
 
@@ -147,9 +147,9 @@ class ReturnReduceCostDetailsActivity :
      */
     fun refreshFinish() {
         if (presenter.isFirstPage()) {
-            viewBinding.refreshLayout.U()
+            viewBinding.refreshLayout.finishRefresh()
         } else {
-            viewBinding.refreshLayout.z()
+            viewBinding.refreshLayout.finishLoadMore()
         }
     }
 }

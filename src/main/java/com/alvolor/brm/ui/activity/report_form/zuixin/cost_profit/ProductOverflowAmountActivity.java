@@ -14,8 +14,8 @@ import com.alvolor.brm.model.bean.report.ProductOverflowAmount;
 import com.alvolor.brm.ui.adapter.report.ProductOverflowAmountAdapter;
 import com.alvolor.brm.ui.adapter.report.ProductOverflowAmountDetailAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.ProductOverflowRepository;
 
@@ -28,7 +28,7 @@ import utils.MoneyFormatter;
 import utils.SpacingItemDecoration;
 import app.util2.UnitFormatter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -65,15 +65,15 @@ public class ProductOverflowAmountActivity extends BaseVbActivity<ActivityProduc
         ActivityStack.startActivityWithBundle(context, ProductOverflowAmountActivity.class, bundle);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.e0(false);
-        viewBinding.refreshLayout.P(this::onRefresh);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // mainAdapter exists only when viewType is 0. So only the main list opens details, and
         // detail rows get no click listener.
         if (mainAdapter != null) {
@@ -90,10 +90,10 @@ public class ProductOverflowAmountActivity extends BaseVbActivity<ActivityProduc
     }
 
     @Override
-    public void onResult(int requestCode, @k0_2 Object result) {
+    public void onResult(int requestCode, @Nullable Object result) {
         super.onResult(requestCode, result);
         dismissLoading();
-        viewBinding.refreshLayout.U();
+        viewBinding.refreshLayout.finishRefresh();
         // Request code 0 carries the main-list response. Any other code is handled as the
         // per-product detail response.
         if (requestCode == 0) {
@@ -240,20 +240,20 @@ public class ProductOverflowAmountActivity extends BaseVbActivity<ActivityProduc
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return viewType == 0 ? "商品报溢金额"
                 : "商品报溢金额明细";
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ProductOverflowRepository createPresenter() {
         return new ProductOverflowRepository();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityProductOverflowAmountBinding createViewBinding() {
         return ActivityProductOverflowAmountBinding.inflate(getLayoutInflater());

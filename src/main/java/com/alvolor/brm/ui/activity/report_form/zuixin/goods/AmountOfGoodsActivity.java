@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.report.CommonPeopleData;
 import com.alvolor.brm.model.bean.uibean.InformationBean;
 import com.alvolor.brm.ui.adapter.report.AmountOfGoodsAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.SalesReportPresenter;
 
@@ -36,7 +36,7 @@ import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
     /**
      * 下拉加载监听
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts from page 1. Because loadingMore stays false, the result
         // replaces the list and the amount.
         pageNo = 1;
@@ -109,7 +109,7 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
     /**
      * 上拉加载监听
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo only moves past 2 after a load-more that returned rows (see onResult). Example:
         // after a refresh pageNo is 1, the first load-more asks for 2, success sets it to 3, and
         // the next load-more asks for 3. A load-more that returns no rows leaves pageNo unchanged,
@@ -123,15 +123,15 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.P(this::onRefresh);
-        viewBinding.refreshLayout.n0(this::onLoadMore);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        viewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
-    public void onResult(int requestCode, @k0_2 Object result) {
+    public void onResult(int requestCode, @Nullable Object result) {
         super.onResult(requestCode, result);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         dismissLoading();
         if (result == null) return;
         List<AmountOfGoodsResult> list =
@@ -345,17 +345,17 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
     }
 
     @Override
-    public void onError(int requestCode, @j0_2 String msg) {
+    public void onError(int requestCode, @NonNull String msg) {
         super.onError(requestCode, msg);
         // This mirrors the result path, so the refresh states are handled and the loading dialog
         // closes on failure too.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         //0:销售金额 1:采购金额 2:配送金额 3:销售记账金额
@@ -372,13 +372,13 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
         return "";
     }
 
-    @j0_2
+    @NonNull
     @Override
     public SalesReportPresenter createPresenter() {
         return new SalesReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReportAmountGoodsBinding createViewBinding() {
         return ActivityReportAmountGoodsBinding.inflate(getLayoutInflater());

@@ -14,12 +14,12 @@ import com.alvolor.brm.model.bean.report.AmountOfGoodsResult;
 import com.alvolor.brm.model.bean.report.CommonPeopleData;
 import com.alvolor.brm.ui.adapter.report.BookkeepingPaymentAdapter;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.report.SalesReportPresenter;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -171,13 +171,13 @@ public class BookkeepingPaymentActivity extends BaseVbActivity<ActivityBookkeepi
         viewBinding.refreshLayout.setOnLoadMoreListener(this::loadMore);
     }
 
-    private void refresh(RefreshEvent refreshLayout) {
+    private void refresh(RefreshLayout refreshLayout) {
         // A refresh restarts from the first page. onResult then replaces the whole list.
         page = 1;
         requestData();
     }
 
-    private void loadMore(RefreshEvent refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         // The first load-more asks for page 2, since page 1 is already shown. After that, page
         // only advances in onResult when a non-empty batch is appended, so an empty or failed
         // load-more asks for the same page again.

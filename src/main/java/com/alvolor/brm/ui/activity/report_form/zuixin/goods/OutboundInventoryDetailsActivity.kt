@@ -112,8 +112,8 @@ class OutboundInventoryDetailsActivity :
     override fun onResult(method: Int, result: Any?) {
         super.onResult(method, result)
         // Both calls run on every result, whatever page was requested.
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
 
         // A result of any other type leaves mResult and all views unchanged.
         val data = result as? OutboundDetailsResult ?: return

@@ -18,8 +18,8 @@ import com.alvolor.brm.ui.adapter.report.OverFlowCostAdapter;
 
 import adapter2.OverflowCommodityAdapter;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.CostReportPresenter;
 
@@ -35,7 +35,7 @@ import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

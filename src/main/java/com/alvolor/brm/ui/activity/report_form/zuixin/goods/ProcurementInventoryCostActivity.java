@@ -18,8 +18,8 @@ import com.alvolor.brm.model.bean.report.ProcurementInventoryCostResult;
 import com.alvolor.brm.ui.adapter.report.ProcurementInventoryCostAdapter;
 import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
-import annotation2.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.popup.ListPopup;
 

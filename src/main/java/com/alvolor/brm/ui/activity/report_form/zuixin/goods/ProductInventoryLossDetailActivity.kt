@@ -52,7 +52,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
     private var orderBindId = ""
     override fun afterInitView() {
         super.afterInitView()
-        viewBinding.refreshLayout.e0(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.refreshLayout.P { loadList() }
         viewBinding.rootView.kvOrderNumber.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
@@ -219,7 +219,7 @@ class ProductInventoryLossDetailActivity : BaseVbActivity<ActivityStatisticsProd
 
     override fun onResult(what: Int, result: Any?) {
         super.onResult(what, result)
-        viewBinding.refreshLayout.U()
+        viewBinding.refreshLayout.finishRefresh()
         if (result is ProductLossDetailBean) {
             // Titles follow the order type returned in the result, not the one passed in at
             // launch. For an unmatched type, the titles already in the layout stay.

@@ -101,7 +101,7 @@ class ProductOutboundSurplusActivity :
             // 下拉刷新
             resetAndLoadData()
         }
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.n0 {
             loadMoreData()
         }
@@ -157,9 +157,9 @@ class ProductOutboundSurplusActivity :
             // isFirstPage decides both the call below and whether the adapter replaces its rows or
             // appends to them, so a refresh never keeps stale pages.
             if (presenter.isFirstPage) {
-                viewBinding.refreshLayout.U()
+                viewBinding.refreshLayout.finishRefresh()
             } else {
-                viewBinding.refreshLayout.z()
+                viewBinding.refreshLayout.finishLoadMore()
             }
             //适配数据
             if (actionType == 1) {

@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeDetail
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity
 import com.alvolor.brm.ui.adapter.report.ProductOutboundSurplusDetailAdapter
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.DebouncedClickListener
 import decoration.SpacingItemDecoration
 import app.util2.ActivityStack

@@ -21,8 +21,8 @@ import com.alvolor.brm.ui.goods.ownproduction.OwnProductionDetailActivity;
 
 import app.report.CostReportPresenter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.dialog.ProductionDialog;
 import ui.dialog.PurchaseDialog;
@@ -65,13 +65,13 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
      * "costItem" extra was passed.
      */
     private InboundAndOutboundCostResult costItem = new InboundAndOutboundCostResult();
-    @j0_2
+    @NonNull
     @Override
     public CostReportPresenter createPresenter() {
         return new CostReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityInboundOutboundCostBinding createViewBinding() {
         return ActivityInboundOutboundCostBinding.inflate(getLayoutInflater());
@@ -89,12 +89,12 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
 
         // Each trigger moves to the next page before requesting it; the reset to page 1 happens
         // only in loadData.
-        viewBinding.refreshLayout.n0(refreshLayout -> {
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex = pageIndex + 1;
             requestData(pageIndex);
         });
 
-        viewBinding.refreshLayout.P(refreshLayout -> loadData());
+        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
         viewBinding.llSelDate.setOnClickListener(v -> showDatePicker());
 
         // The adapter must already exist here; it is created in initRecyclerView, called from
@@ -136,10 +136,10 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
     }
 
     @Override
-    public void onResult(int requestType, @k0_2 Object response) {
+    public void onResult(int requestType, @Nullable Object response) {
         super.onResult(requestType, response);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         // An empty or unconvertible page returns early, leaving the current list and the
         // empty-state views as they were.
         List<InboundAndOutboundCostResult> dataList = ListUtils.toTypedList(response, InboundAndOutboundCostResult.class);
@@ -202,13 +202,13 @@ public class PurchaseInboundCostActivity extends BaseVbActivity<ActivityInboundO
     }
 
     @Override
-    public void onError(int requestType, @j0_2 String errorMsg) {
+    public void onError(int requestType, @NonNull String errorMsg) {
         super.onError(requestType, errorMsg);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return orderType == 0 ? "采购入库成本" : "生产入库成本";

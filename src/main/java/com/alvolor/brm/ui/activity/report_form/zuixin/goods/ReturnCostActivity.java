@@ -19,8 +19,8 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.HandleRefundDetai
 import com.alvolor.brm.ui.adapter.report.ReturnCostAdapter;
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.CostReportPresenter;
 
@@ -36,7 +36,7 @@ import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -132,13 +132,13 @@ public class ReturnCostActivity extends BaseVbActivity<ActivityTransformationInb
      * The page counter is advanced before the request is sent; a refresh or date change resets it
      * to 1 in loadData.
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         int page = pageIndex + 1;
         pageIndex = page;
         requestData(page);
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -258,21 +258,21 @@ public class ReturnCostActivity extends BaseVbActivity<ActivityTransformationInb
         });
     }
 
-    @j0_2 @Override public CostReportPresenter createPresenter() {return new CostReportPresenter();}
-    @j0_2 @Override public ActivityTransformationInboundOutboundCostBinding createViewBinding() {return ActivityTransformationInboundOutboundCostBinding.inflate(getLayoutInflater());}
+    @NonNull @Override public CostReportPresenter createPresenter() {return new CostReportPresenter();}
+    @NonNull @Override public ActivityTransformationInboundOutboundCostBinding createViewBinding() {return ActivityTransformationInboundOutboundCostBinding.inflate(getLayoutInflater());}
     @Override public void      afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.n0(this::onLoadMore);
-        viewBinding.refreshLayout.P(this::onRefresh);
+        viewBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
         viewBinding.llSelDate.setOnClickListener(this::onSelDateClick);
         adapter.setListener(this::onItemClick);
     }
-    @Override public void      onResult(int resultType, @k0_2 Object resultObject) {
+    @Override public void      onResult(int resultType, @Nullable Object resultObject) {
         super.onResult(resultType, resultObject);
         // Both the refresh and the load-more indicators are stopped, whichever one started the
         // request; onError does the same.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         showResult(resultObject, resultType);
     }
 
@@ -296,11 +296,11 @@ public class ReturnCostActivity extends BaseVbActivity<ActivityTransformationInb
         requestData(pageIndex);
     }
 
-    @Override public void      onError(int resultType, @j0_2 String message) {
+    @Override public void      onError(int resultType, @NonNull String message) {
         super.onError(resultType, message);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
     }
 
-    @j0_2 @Override public String getTitleText() {return orderType == 0 ? "退货入库成本" : "退货出库成本";}
+    @NonNull @Override public String getTitleText() {return orderType == 0 ? "退货入库成本" : "退货出库成本";}
 }

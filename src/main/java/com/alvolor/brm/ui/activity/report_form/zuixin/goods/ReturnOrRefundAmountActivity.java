@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.uibean.InformationBean;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
-import annotation2.NonNull;
+import androidx.annotation.NonNull;
 
 import dialog.KeyValueDialog;
 

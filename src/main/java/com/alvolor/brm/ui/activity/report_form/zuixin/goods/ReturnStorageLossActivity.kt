@@ -76,7 +76,7 @@ class ReturnStorageLossActivity :
         if (bean is ReturnStorageLossResult) {
             when (type) {
                 TYPE_REFRESH -> {
-                    viewBinding.refreshLayout.U()
+                    viewBinding.refreshLayout.finishRefresh()
                     viewBinding.tvLossValue.text = highlightSpan(
                         concat(MoneyFormatter.formatThousandsNullSafe(bean.lossPrice),"元"), this, 6, "元", R.color.color_333333
                     )
@@ -86,13 +86,13 @@ class ReturnStorageLossActivity :
                 }
 
                 TYPE_LOAD_MORE -> {
-                    viewBinding.refreshLayout.z()
+                    viewBinding.refreshLayout.finishLoadMore()
                     adapter.addData(bean.details)
                 }
 
                 else -> {
-                    viewBinding.refreshLayout.z()
-                    viewBinding.refreshLayout.F()
+                    viewBinding.refreshLayout.finishLoadMore()
+                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -149,8 +149,8 @@ class ReturnStorageLossActivity :
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        viewBinding.refreshLayout.U()
-        viewBinding.refreshLayout.z()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun createPresenter(): ReturnStorageLossPresenter = ReturnStorageLossPresenter()

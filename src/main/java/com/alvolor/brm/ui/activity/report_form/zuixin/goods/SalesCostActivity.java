@@ -19,8 +19,8 @@ import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.SalesAccountDeta
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.adapter.report.SalesCostAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.report.CostReportPresenter;
@@ -37,7 +37,7 @@ import app.util2.SpStore;
 import app.util2.UnitFormatter;
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -84,8 +84,8 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.n0(r -> onLoadMore(r));
-        viewBinding.refreshLayout.P(r -> onRefresh(r));
+        viewBinding.refreshLayout.setOnLoadMoreListener(r -> onLoadMore(r));
+        viewBinding.refreshLayout.setOnRefreshListener(r -> onRefresh(r));
         viewBinding.llSelDate.setOnClickListener(this::onSelectDateClick);
 
         adapter.setListener(this::onItemClick);
@@ -131,13 +131,13 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
         viewBinding.recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(j_2 r) {
+    private void onLoadMore(RefreshLayout r) {
         // The page number goes up before the request, so each load-more asks for the next page.
         // Only loadData puts it back to 1.
         requestData(++pageIndex);
     }
 
-    private void onRefresh(j_2 r) {
+    private void onRefresh(RefreshLayout r) {
         loadData();
     }
 
@@ -192,22 +192,22 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
     }
 
     @Override
-    public void onResult(int type, @k0_2 Object result) {
+    public void onResult(int type, @Nullable Object result) {
         super.onResult(type, result);
         // The same two calls run in onError, so success and failure leave the refresh layout in
         // the same state.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
 
         renderResult(result, type);
     }
 
     @Override
-    public void onError(int type, @j0_2 String msg) {
+    public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
 
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
     }
 
     private void renderResult(Object result, int type) {

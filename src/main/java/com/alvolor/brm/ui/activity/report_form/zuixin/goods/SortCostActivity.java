@@ -16,8 +16,8 @@ import com.alvolor.brm.model.bean.report.InboundAndOutboundCostResult;
 import com.alvolor.brm.ui.adapter.report.SortCostAdapter;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.CostReportPresenter;
 
@@ -33,7 +33,7 @@ import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
     public void afterInitView() {
         super.afterInitView();
         // 分页 刷新
-        viewBinding.refreshLayout.n0(refreshLayout -> loadNextPage(refreshLayout));
-        viewBinding.refreshLayout.P(refreshLayout -> refreshData(refreshLayout));
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
+        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
         // 选择日期
         viewBinding.llSelDate.setOnClickListener(v -> onSelDateClick(v));
         // 明细点击
@@ -79,8 +79,8 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
     @Override
     public void onResult(int requestCode, @Nullable Object result) {
         super.onResult(requestCode, result);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         // The request code decides reset or append: 0 replaces the list, any other value adds to
         // it.
         showResult(result, requestCode);
@@ -125,8 +125,8 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
         super.onError(requestCode, errorMsg);
         // Makes the same two refreshLayout calls as onResult, so success and failure finish the
         // layout in the same way.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -187,7 +187,7 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
     /**
      * 分页请求
      */
-    private void loadNextPage(RefreshEvent layout) {
+    private void loadNextPage(RefreshLayout layout) {
         // Pre-increment: the counter moves before the call, so page 1 is never requested twice.
         requestPage(++pageIndex);
     }
@@ -195,7 +195,7 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
     /**
      * 下拉刷新
      */
-    private void refreshData(RefreshEvent layout) {
+    private void refreshData(RefreshLayout layout) {
         loadData();
     }
 

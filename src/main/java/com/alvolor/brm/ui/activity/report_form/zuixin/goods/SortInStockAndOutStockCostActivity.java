@@ -16,8 +16,8 @@ import com.alvolor.brm.model.bean.report.InboundAndOutboundCostResult;
 import com.alvolor.brm.ui.adapter.report.SortInStockAndOutStockCostAdapter;
 import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 
-import annotation.NonNullType;
-import annotation.NullableType;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.CostReportPresenter;
 
@@ -33,7 +33,7 @@ import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
     /**
      * 创建 CostReportPresenter
      */
-    @NonNullType
+    @NonNull
     @Override
     public CostReportPresenter createPresenter() {
         return new CostReportPresenter();
@@ -101,7 +101,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
     /**
      * 创建 ViewBinding
      */
-    @NonNullType
+    @NonNull
     @Override
     public ActivityTransformationInboundOutboundCostBinding createViewBinding() {
         return ActivityTransformationInboundOutboundCostBinding.inflate(getLayoutInflater());
@@ -163,7 +163,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
      * @param data    数据实体
      */
     @Override
-    public void onResult(int reqCode, @NullableType Object data) {
+    public void onResult(int reqCode, @Nullable Object data) {
         super.onResult(reqCode, data);
         // One callback serves both pull-up and pull-down, so both indicators are finished
         // whichever one started the request.
@@ -180,7 +180,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
      * @param message   错误信息
      */
     @Override
-    public void onError(int reqCode, @NonNullType String message) {
+    public void onError(int reqCode, @NonNull String message) {
         super.onError(reqCode, message);
 
         // Errors also stop both indicators, so the layout never stays stuck in a loading state.
@@ -315,7 +315,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
      *
      * @param refreshLayout 刷新组件
      */
-    private void onLoadMore(RefreshContainer refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page counter advances before the request, so the next load-more asks for the
         // following page.
         ++pageIndex;
@@ -327,7 +327,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
      *
      * @param refreshLayout 刷新组件
      */
-    private void onRefresh(RefreshContainer refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -403,7 +403,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
     /**
      * 获取标题栏文字
      */
-    @NonNullType
+    @NonNull
     @Override
     public String getTitleText() {
         return orderType == 0? "分拣入库成本": "分拣出库成本";

@@ -16,12 +16,12 @@ import com.alvolor.brm.model.bean.report.InboundAndOutboundCostResult;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.UnitChangeDetailsActivity;
 import com.alvolor.brm.ui.adapter.report.TransformationCostAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.report.CostReportPresenter;
 
-import annotation.NonNull;
-import annotation2.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -16,12 +16,12 @@ import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.model.bean.uibean.InformationBean;
 import com.alvolor.brm.ui.adapter.report.BasketAccountingAmountAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.report.SalesReportPresenter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class BasketAccountingAmountActivity extends BaseVbActivity<ActivityRepor
      */
     private boolean loading = false;
 
-    private void loadMore(j_2 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         // Example: after a refresh page is 1, so this requests page 2. If rows come back, onResult
         // makes page 3 and the next load-more requests page 3. A load-more with no rows leaves
         // page unchanged, so the same page is requested again.
@@ -155,20 +155,20 @@ public class BasketAccountingAmountActivity extends BaseVbActivity<ActivityRepor
     public void afterInitView() {
         super.afterInitView();
 
-        viewBinding.refreshLayout.P(refreshLayout -> refreshData(refreshLayout));
-        viewBinding.refreshLayout.n0(refreshLayout -> loadMore(refreshLayout));
+        viewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore(refreshLayout));
     }
 
-    private void refreshData(j_2 refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         page = 1;
         requestReport();
     }
 
     @Override
-    public void onResult(int code, @k0_2 Object result) {
+    public void onResult(int code, @Nullable Object result) {
         super.onResult(code, result);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         dismissLoading();
         if (result != null) {
             // Only the first element of the converted list is used. A null result, an empty list
@@ -267,27 +267,27 @@ public class BasketAccountingAmountActivity extends BaseVbActivity<ActivityRepor
     }
 
     @Override
-    public void onError(int code, @j0_2 String error) {
+    public void onError(int code, @NonNull String error) {
         super.onError(code, error);
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         dismissLoading();
         ToastHelper.showToast(error);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return orderType == 0 ? "记账未收笼子款" : "记账未付笼子款";
     }
 
-    @j0_2
+    @NonNull
     @Override
     public SalesReportPresenter createPresenter() {
         return new SalesReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReportBasketAccountingAmountBinding createViewBinding() {
         return ActivityReportBasketAccountingAmountBinding.inflate(getLayoutInflater());

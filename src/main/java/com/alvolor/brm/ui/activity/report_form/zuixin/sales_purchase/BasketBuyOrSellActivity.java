@@ -17,14 +17,14 @@ import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.model.bean.uibean.InformationBean;
 import com.alvolor.brm.ui.adapter.report.BasketBuyOrSellAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.report.BasketReportPresenter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import hm.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -127,16 +127,16 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
         // h moves page from 1 to 2 on the first load-more and otherwise keeps the page onResult
         // already advanced. It flags loadingMore so the result is appended. j restarts from page
         // 1.
-        viewBinding.refreshLayout.n0(new e_2() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 BasketBuyOrSellActivity.this.page = BasketBuyOrSellActivity.this.page == 1 ? 2 : BasketBuyOrSellActivity.this.page;
                 BasketBuyOrSellActivity.this.loadingMore = true;
                 BasketBuyOrSellActivity.this.requestData();
             }
 
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 BasketBuyOrSellActivity.this.page = 1;
                 BasketBuyOrSellActivity.this.requestData();
             }
@@ -144,11 +144,11 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
     }
 
     @Override
-    public void onResult(int code, @k0_2 Object result) {
+    public void onResult(int code, @Nullable Object result) {
         super.onResult(code, result);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         if (result != null) {
             // Only the first element of the converted list is used. A null result, an empty list
             // or a null first element changes nothing but the refresh and loading state.
@@ -310,15 +310,15 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
     }
 
     @Override
-    public void onError(int code, @j0_2 String error) {
+    public void onError(int code, @NonNull String error) {
         super.onError(code, error);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(error);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // Besides returning the title, this writes both key labels and the card title. Values
@@ -356,13 +356,13 @@ public class BasketBuyOrSellActivity extends BaseVbActivity<ActivityBasketReport
         return title;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter createPresenter() {
         return new BasketReportPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityBasketReportBuySellBinding createViewBinding() {
         return ActivityBasketReportBuySellBinding.inflate(getLayoutInflater());

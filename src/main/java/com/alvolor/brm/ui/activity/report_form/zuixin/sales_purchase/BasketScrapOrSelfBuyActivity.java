@@ -28,9 +28,9 @@ import com.alvolor.brm.databinding.ActivityReportEmptyBasketSellBuyBinding;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.adapter.report.BasketScrapOrSelfBuyAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -76,15 +76,15 @@ public class BasketScrapOrSelfBuyActivity extends BaseVbActivity<ActivityReportE
         super.afterInitView();
 
         //监听刷新和加载更多的事件
-        viewBinding.refreshLayout.n0(new e_2() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 requestReport();
             }
 
             @Override
-            public void h(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Example: a refresh leaves 1, so load-more asks for 2. After page 2 returns rows
                 // this becomes 3, and the next load-more asks for 3.
                 pageNum = pageNum == 1 ? 2 : pageNum;
@@ -100,8 +100,8 @@ public class BasketScrapOrSelfBuyActivity extends BaseVbActivity<ActivityReportE
         dismissLoading();
         // Called before the null check so they run for every result; onError makes the same two
         // calls.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         if (data == null) return;
         List<BasketReportResult> datas = ListUtils.toTypedList(data, BasketReportResult.class);
         if (datas != null && datas.size() > 0) {
@@ -192,8 +192,8 @@ public class BasketScrapOrSelfBuyActivity extends BaseVbActivity<ActivityReportE
     public void onError(int type, @NonNull String message) {
         super.onError(type, message);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(message);
     }
 

@@ -13,12 +13,12 @@ import com.alvolor.brm.databinding.ActivityReportEmptyBasketSellBuyBinding;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.adapter.report.CargoBasketBuyOrSellAdapter;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import hm.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -102,13 +102,13 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
         ActivityStack.startActivityWithBundle(mContext, CargoBasketSellOrBuyActivity.class, bundle);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter2 createPresenter() {
         return new BasketReportPresenter2();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReportEmptyBasketSellBuyBinding createViewBinding() {
         return ActivityReportEmptyBasketSellBuyBinding.inflate(getLayoutInflater());
@@ -119,10 +119,10 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
         super.afterInitView();
         // Load-more does not change pageNum itself beyond lifting page 1 to 2. onResult increments
         // it only after a non-empty page, so an empty or failed load retries the same page.
-        viewBinding.refreshLayout.n0(new e_2() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             //加载
             @Override
-            public void h(@j0_2 j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Page 1 was shown by the first load, so the first load-more asks for page 2.
                 pageNum = pageNum == 1 ? 2 : pageNum;
                 loadMore = true;
@@ -131,7 +131,7 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
 
             //刷新
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh reloads from the first page. The result then replaces the header and
                 // list.
                 pageNum = 1;
@@ -141,13 +141,13 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
     }
 
     @Override
-    public void onResult(int apiType, @k0_2 Object data) {
+    public void onResult(int apiType, @Nullable Object data) {
         super.onResult(apiType, data);
         dismissLoading();
         // Both the refresh and load-more indicators are stopped on every response, whichever one
         // started it.
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         // Null data or an empty result list leaves the screen as it was.
         if (data != null) {
             List<BasketReportResult> results = ListUtils.toTypedList(data, BasketReportResult.class);
@@ -250,15 +250,15 @@ public class CargoBasketSellOrBuyActivity extends BaseVbActivity<ActivityReportE
     }
 
     @Override
-    public void onError(int apiType, @j0_2 String res) {
+    public void onError(int apiType, @NonNull String res) {
         super.onError(apiType, res);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         ToastUtils.showToast(res);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return orderType == 1 ? "载货筐子购入统计" : "载货筐子售出统计";

@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 
 import dialog.KeyValueDialog;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,13 +159,13 @@ public class CargoBasketWithdrawOrExitActivity extends BaseVbActivity<ActivityRe
         viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // Besides the title, this sets the explanation's visibility. It reads orderType and
@@ -187,7 +187,7 @@ public class CargoBasketWithdrawOrExitActivity extends BaseVbActivity<ActivityRe
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReportEmptyBasketWithdrawExitBinding createViewBinding() {
         return ActivityReportEmptyBasketWithdrawExitBinding.inflate(getLayoutInflater());

@@ -13,8 +13,8 @@ import com.alvolor.brm.databinding.ActivityReportEmptyBasketSellBuyBinding;
 import com.alvolor.brm.model.bean.report.BasketReportResult;
 import com.alvolor.brm.ui.adapter.report.EmptyBasketBuyOrSellAdapter;
 
-import annotation2.j0_2;
-import annotation2.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.report.BasketReportPresenter2;
 
@@ -31,9 +31,9 @@ import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
 
-import dm.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hm.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -82,10 +82,10 @@ public class EmptyBasketSellOrBuyActivity extends
     public void afterInitView() {
         super.afterInitView();
 
-        viewBinding.refreshLayout.n0(new e_2() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 加载更多
             @Override
-            public void h(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Paging example: after the first load, page is 1, so the first load-more asks for
                 // page 2. Rows coming back raise page to 3, and the next load-more asks for 3.
                 page = page == 1 ? 2 : page;
@@ -95,7 +95,7 @@ public class EmptyBasketSellOrBuyActivity extends
 
             // 下拉刷新
             @Override
-            public void j(@j0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestReport();
             }
@@ -104,13 +104,13 @@ public class EmptyBasketSellOrBuyActivity extends
 
 
     @Override
-    public void onResult(int method, @k0_2 Object object) {
+    public void onResult(int method, @Nullable Object object) {
         super.onResult(method, object);
         // Runs before the null and empty checks so the loading state clears even when the reply
         // has nothing to show.
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         if (object == null) return;
 
         List<BasketReportResult> resultList = ListUtils.toTypedList(object, BasketReportResult.class);
@@ -220,28 +220,28 @@ public class EmptyBasketSellOrBuyActivity extends
     }
 
     @Override
-    public void onError(int method, @j0_2 String error) {
+    public void onError(int method, @NonNull String error) {
         super.onError(method, error);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(error);
     }
 
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         return orderType == 1 ? "空置笼子购入统计" : "空置笼子售出统计";
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BasketReportPresenter2 createPresenter() {
         return new BasketReportPresenter2();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReportEmptyBasketSellBuyBinding createViewBinding() {
         return ActivityReportEmptyBasketSellBuyBinding.inflate(getLayoutInflater());

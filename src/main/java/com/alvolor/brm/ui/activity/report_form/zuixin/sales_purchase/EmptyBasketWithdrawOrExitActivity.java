@@ -9,7 +9,7 @@ import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivityReportEmptyBasketWithdrawExitBinding;
 import com.alvolor.brm.model.bean.KeyValueBean;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import app.mvp.TitledFragmentPagerAdapter;
 
@@ -129,13 +129,13 @@ public class EmptyBasketWithdrawOrExitActivity
         setupTabs();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public BaseApiPresenter createPresenter() {
         return new BaseApiPresenter();
     }
 
-    @j0_2
+    @NonNull
     @Override
     public String getTitleText() {
         // Reads viewBinding, so it must run after the binding is inflated. Both branches show the
@@ -182,7 +182,7 @@ public class EmptyBasketWithdrawOrExitActivity
     }
 
 
-    @j0_2
+    @NonNull
     @Override
     public ActivityReportEmptyBasketWithdrawExitBinding createViewBinding() {
         return ActivityReportEmptyBasketWithdrawExitBinding.inflate(getLayoutInflater());

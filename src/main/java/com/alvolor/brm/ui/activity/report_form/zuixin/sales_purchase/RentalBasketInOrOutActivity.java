@@ -30,8 +30,8 @@ import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
 
-import refreshapi.RefreshContainer;
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -74,14 +74,14 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
     @Override
     public void afterInitView() {
         super.afterInitView();
-        viewBinding.refreshLayout.n0(new RefreshLoadListener() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNo = 1;
                 fetchData();
             }
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The first load-more asks for page 2. Later pages come from the increment in
                 // onResult.
                 pageNo = pageNo == 1 ? 2 : pageNo;
@@ -102,8 +102,8 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
     public void onResult(int reqCode, @Nullable Object result) {
         super.onResult(reqCode, result);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         if (result != null) {
             // Only the first element of the response is used. A null or empty response leaves the
             // screen unchanged.
@@ -203,8 +203,8 @@ public class RentalBasketInOrOutActivity extends BaseVbActivity<ActivityReportEm
     public void onError(int reqCode, @NonNull String message) {
         super.onError(reqCode, message);
         dismissLoading();
-        viewBinding.refreshLayout.U();
-        viewBinding.refreshLayout.z();
+        viewBinding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishLoadMore();
         ToastHelper.showToast(message);
     }
 

@@ -142,9 +142,9 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
         this.mAdapter = GoodsCostDetailAdapter(fromSaleOrderProfit)
         mViewBind.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
         mViewBind.rlOutStockDetail.adapter = mAdapter
-        mViewBind.refreshLayout.e0(true)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
         mViewBind.refreshLayout.P { fetchDetail() }
-        mViewBind.refreshLayout.e0(true)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
         mViewBind.refreshLayout.n0 { fetchMoreDetail() }
         if (fromSaleOrderProfit){
             mViewBind.kvGoodsSale.visible()
@@ -175,9 +175,9 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
      */
     fun finishRefresh() {
         if (presenter.isFirstPage()) {
-            mViewBind.refreshLayout.U()
+            mViewBind.refreshLayout.finishRefresh()
         } else {
-            mViewBind.refreshLayout.z()
+            mViewBind.refreshLayout.finishLoadMore()
         }
     }
 

@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.report.statistics.GoodsSaleProfitDetailResult
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.PeiSongOrderDetailsActivity
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity
 import com.alvolor.brm.ui.adapter.report.statistics.GoodsSaleProfitDetailAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.DebouncedClickListener
 
 /**
@@ -182,11 +182,11 @@ class GoodsSaleProfitDetailActivity : BaseVbActivity<ActivityStatisticGoodsSaleP
         mAdapter = GoodsSaleProfitDetailAdapter(orderType)
         viewBinding.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
         viewBinding.rlOutStockDetail.adapter = mAdapter
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.P { refreshLayout ->
             onRefresh(this, refreshLayout)
         }
-        viewBinding.refreshLayout.e0(true)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.n0 { refreshLayout ->
             onLoadMore(this, refreshLayout)
         }
@@ -209,9 +209,9 @@ class GoodsSaleProfitDetailActivity : BaseVbActivity<ActivityStatisticGoodsSaleP
      */
     fun finishRefresh() {
         if (presenter.isFirstPage()) {
-            viewBinding.refreshLayout.U()
+            viewBinding.refreshLayout.finishRefresh()
         } else {
-            viewBinding.refreshLayout.z()
+            viewBinding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -78,7 +78,7 @@ class OperatingCostsActivity :
         mViewBind.refreshLayout.P {
             loadFirstPage()
         }
-        mViewBind.refreshLayout.e0(true)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
         mViewBind.refreshLayout.n0 {
             loadNextPage()
         }
@@ -120,9 +120,9 @@ class OperatingCostsActivity :
             // The same isFirstPage flag picks which refresh-layout call ends the load and is
             // passed to setItems, so the adapter can tell a first page from a later one.
             if (presenter.isFirstPage) {
-                mViewBind.refreshLayout.U()
+                mViewBind.refreshLayout.finishRefresh()
             } else {
-                mViewBind.refreshLayout.z()
+                mViewBind.refreshLayout.finishLoadMore()
             }
             mAdapter2.setItems(data.modelList, presenter.isFirstPage)
         }

@@ -101,7 +101,7 @@ class SalesProfitActivity:
     override fun afterInitView() {
         super.afterInitView()
         mViewBind.refreshLayout.P { requestData() }
-        mViewBind.refreshLayout.e0(true)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
         mViewBind.refreshLayout.n0 { loadMoreData() }
     }
 
@@ -191,9 +191,9 @@ class SalesProfitActivity:
             )
 
             if(presenter.isFirstPage()){
-                mViewBind.refreshLayout.U()
+                mViewBind.refreshLayout.finishRefresh()
             }else{
-                mViewBind.refreshLayout.z()
+                mViewBind.refreshLayout.finishLoadMore()
             }
 
             // The first page replaces the list, while later pages append to it.

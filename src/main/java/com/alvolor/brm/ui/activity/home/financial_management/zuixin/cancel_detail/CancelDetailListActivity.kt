@@ -189,7 +189,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
         // 下拉刷新
 
         mViewBind.refreshLayout.P { loadFirstPage() }
-        mViewBind.refreshLayout.e0(true)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
 
         // 上拉加载：加载下一页数据
         mViewBind.refreshLayout.n0 { loadNextPage() }
@@ -209,7 +209,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
             val detailList = data.data as? List<CancelDetailListResult>
 
             // 结束刷新（下拉刷新结束）
-            if (presenter.isFirstPage) mViewBind.refreshLayout.U() else mViewBind.refreshLayout.z()
+            if (presenter.isFirstPage) mViewBind.refreshLayout.finishRefresh() else mViewBind.refreshLayout.finishLoadMore()
 
             // 清空原有数据（下拉刷新时）
             if (presenter.isFirstPage) {

@@ -1,0 +1,345 @@
+// Stand-in for the app's backend server (which can't be had): a loopback HTTP server for tests and tries.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend server, which can't be had. An HTTP server on loopback, in the
+ * same JVM as the app, that answers the paths of the app's Retrofit interfaces in the envelopes
+ * they parse ({status, msg, data:[...], token}, status 200 on success; the older {trueOrFalse,
+ * errCode, errMessage}). It keeps in memory what the app sends (Store) and lays replies out in the
+ * app's own beans (Shapes). Sign-in is a plain stand-in: a phone registered through the app's
+ * register flow logs in with its password. The membership stays in force: every merchant is
+ * unpaid (login status "4", isSkipPayment 0) until a test calls markPaid; no path the app can reach
+ * does that. start() points both of the app's bases here through system properties.
+ */
+public final class BackendStandIn {
+
+    /** The system property that config.AppConfig.BASE_HOST reads. */
+    public static final String HOST_PROPERTY = "brm.host";
+
+    private static final int OK = 200;
+    private static final int REFUSED = 400;
+    private static final Pattern BASE = Pattern.compile("^/(?:android|api)/(.*)$");
+
+    private static BackendStandIn running;
+    private static Shapes shapes;
+
+    private static final class Merchant {
+        String userId;
+        String phone;
+        String password;
+        boolean paid;
+    }
+
+    private final HttpServer server;
+    private final ExecutorService pool;
+    private final Store store = new Store();
+    private final Map<String, Merchant> byPhone = new HashMap<>();
+    private final Map<String, Merchant> byId = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Set<String> tokens = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextUser = 10001;
+
+    private BackendStandIn(int port) throws IOException {
+        HttpServer s;
+        try {
+            s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException e) {
+            s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        server = s;
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(pool);
+        server.createContext("/", this::handle);
+    }
+
+    // ---- for tests and the start command ----
+
+    /**
+     * Starts the stand-in (or returns the one running) and points the app at it: brm.host for
+     * AppConfig.BASE_HOST, and the JVM's HTTP(S) proxy, so that the default base, whose host the
+     * code names, reaches loopback too. A second start in the same JVM takes the port of the first,
+     * so a base the app has already read stays right.
+     */
+    public static synchronized BackendStandIn start() {
+        if (running != null) return running;
+        int port = 0;
+        String host = System.getProperty(HOST_PROPERTY, "");
+        if (host.startsWith("http://127.0.0.1:")) port = Integer.parseInt(host.substring("http://127.0.0.1:".length()));
+        try {
+            if (shapes == null) shapes = new Shapes(BackendStandIn.class.getClassLoader());
+            running = new BackendStandIn(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("the backend stand-in could not start", e);
+        }
+        running.server.start();
+        String p = String.valueOf(running.port());
+        System.setProperty(HOST_PROPERTY, "http://127.0.0.1:" + p);
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", p);
+        }
+        return running;
+    }
+
+    /** Stops the stand-in and forgets all it kept. The proxy settings stay, so nothing goes out. */
+    public static synchronized void stop() {
+        if (running == null) return;
+        running.server.stop(0);
+        running.pool.shutdownNow();
+        running = null;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The number of paths read from the app's Retrofit interfaces. */
+    public int pathCount() {
+        return shapes.pathCount();
+    }
+
+    /** Marks the merchant registered under phone as having bought a package. Tests only. */
+    public synchronized void markPaid(String phone) {
+        Merchant m = byPhone.get(phone);
+        if (m == null) throw new IllegalArgumentException("no merchant registered under " + phone);
+        m.paid = true;
+    }
+
+    /** The verification code last sent to phone (what the SMS would carry), or null. */
+    public synchronized String codeSentTo(String phone) {
+        return codes.get(phone);
+    }
+
+    /** Runs the stand-in until the JVM ends: java standin.backend.BackendStandIn [port] */
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty(HOST_PROPERTY, "http://127.0.0.1:" + args[0]);
+        System.out.println("backend stand-in on " + start().port() + ", " + shapes.pathCount() + " paths");
+    }
+
+    // ---- serving ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject reply;
+        try {
+            Matcher m = BASE.matcher(ex.getRequestURI().getPath());
+            String path = m.matches() ? m.group(1) : ex.getRequestURI().getPath().substring(1);
+            JsonObject body = read(ex);
+            reply = answer(path, body);
+        } catch (RuntimeException | LinkageError e) {
+            reply = refused("后台替身出错: " + e);
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject answer(String path, JsonObject body) {
+        JsonObject account = accounts(path, body);
+        if (account != null) return account;
+        if (!shapes.knows(path)) return refused("后台替身不提供此接口: " + path);
+        Store.Verb verb = store.verb(path);
+        if (verb != Store.Verb.READ && body.has("token") && !body.get("token").getAsString().isEmpty()) {
+            synchronized (this) {
+                if (!tokens.remove(body.get("token").getAsString())) return refused("请勿重复提交，请刷新后重试");
+            }
+        }
+        String[] error = new String[1];
+        Shapes.Reply r = store.apply(path, body, error);
+        if (r == null) return refused(error[0]);
+        return succeeded(path, r, null);
+    }
+
+    private JsonObject succeeded(String path, Shapes.Reply r, String token) {
+        JsonElement shaped = shapes.knows(path) ? shapes.render(path, r) : null;
+        JsonObject o = shaped != null && shaped.isJsonObject() ? shaped.getAsJsonObject() : new JsonObject();
+        if (!shapes.knows(path)) {
+            JsonArray data = new JsonArray();
+            if (r.id != null) data.add(r.id);
+            else r.rows.forEach(data::add);
+            o.add("data", data);
+        }
+        o.addProperty("status", OK);
+        o.addProperty("msg", "操作成功");
+        o.addProperty("trueOrFalse", true);
+        o.addProperty("errCode", 0);
+        o.addProperty("errMessage", "");
+        if (token != null) o.addProperty("token", token);
+        return o;
+    }
+
+    private static JsonObject refused(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", REFUSED);
+        o.addProperty("msg", message);
+        o.addProperty("trueOrFalse", false);
+        o.addProperty("errCode", REFUSED);
+        o.addProperty("errMessage", message);
+        return o;
+    }
+
+    /** The request's fields: a JSON body, a multipart or url-encoded form, and the query. */
+    static JsonObject read(HttpExchange ex) throws IOException {
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        JsonObject body = new JsonObject();
+        if (type.startsWith("multipart/")) {
+            String latin = new String(bytes, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+            for (String part : latin.split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (split < 0 || !name.find() || name.start() > split) continue;
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                String value = file.find() ? file.group(1)
+                        : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                add(body, name.group(1), value);
+            }
+        } else if (type.startsWith("application/x-www-form-urlencoded")) {
+            form(body, new String(bytes, StandardCharsets.UTF_8));
+        } else if (bytes.length > 0) {
+            JsonElement json = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) body = json.getAsJsonObject();
+        }
+        if (ex.getRequestURI().getRawQuery() != null) form(body, ex.getRequestURI().getRawQuery());
+        return body;
+    }
+
+    private static void form(JsonObject body, String encoded) {
+        for (String pair : encoded.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            add(body, k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A repeated field becomes a list. */
+    private static void add(JsonObject body, String key, String value) {
+        JsonElement had = body.get(key);
+        if (had == null) {
+            body.addProperty(key, value);
+            return;
+        }
+        JsonArray list = had.isJsonArray() ? had.getAsJsonArray() : new JsonArray();
+        if (!had.isJsonArray()) list.add(had);
+        list.add(new JsonPrimitive(value));
+        body.add(key, list);
+    }
+
+    private static String text(JsonObject body, String key) {
+        JsonElement v = body.get(key);
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    /** Sign-in, registration, membership and the one-time token; null for any other path. */
+    private synchronized JsonObject accounts(String path, JsonObject body) {
+        switch (path) {
+            case "user/getcode/": {
+                String phone = text(body, "phone");
+                if (phone.isEmpty()) return refused("请输入手机号");
+                codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+                return succeeded(path, new Shapes.Reply(), null);
+            }
+            case "reg/registerBuyer/": {
+                String phone = text(body, "phoneNumber");
+                if (phone.isEmpty() || text(body, "passWord").isEmpty()) return refused("请输入手机号和密码");
+                if (byPhone.containsKey(phone)) return refused("该手机号已注册");
+                if (!text(body, "verCode").equals(codes.get(phone))) return refused("验证码错误");
+                codes.remove(phone);
+                Merchant m = new Merchant();
+                m.userId = String.valueOf(nextUser++);
+                m.phone = phone;
+                m.password = text(body, "passWord");
+                byPhone.put(phone, m);
+                byId.put(m.userId, m);
+                Shapes.Reply r = new Shapes.Reply();
+                r.id = m.userId;
+                return succeeded(path, r, null);
+            }
+            case "user/UserLoginBuyer/": {
+                // LoginPresenter3 (reset password) sends phonenum/phonecode/password to this path.
+                boolean reset = body.has("phonecode");
+                String phone = text(body, reset ? "phonenum" : "phoneNumber");
+                Merchant m = byPhone.get(phone);
+                if (m == null) return refused("该手机号未注册");
+                if (reset) {
+                    if (!text(body, "phonecode").equals(codes.get(phone))) return refused("验证码错误");
+                    codes.remove(phone);
+                    m.password = text(body, "password");
+                } else if (!text(body, "passWord").equals(m.password)) {
+                    return refused("密码错误");
+                }
+                return loginResult(path, m);
+            }
+            case "user/Register_LoadBuyer/":
+            case "reg/getMarketUserPayStatus/": {
+                Merchant m = byId.get(text(body, "userId"));
+                return m == null ? refused("用户不存在") : loginResult(path, m);
+            }
+            case "system_config/gettoken/": {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.add(token);
+                return succeeded(path, new Shapes.Reply(), token);
+            }
+            case "reg/open_membershipBuyer/":
+            case "reg/skipPayment/":
+                // A billing stand-in answers unpaid: no payment can be made through the app.
+                return refused("支付服务不可用，套餐未开通");
+            default:
+                return null;
+        }
+    }
+
+    /** The login record: classic app (appVersionType 1), status by membership. */
+    private JsonObject loginResult(String path, Merchant m) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("userId", m.userId);
+        rec.addProperty("userName", m.phone);
+        rec.addProperty("appVersionType", 1);
+        rec.addProperty("isInfoComplete", 1);
+        rec.addProperty("isJingyinghu", 1);
+        rec.addProperty("loginRole", 1);
+        rec.addProperty("loginStatus", m.paid ? "0" : "4");
+        rec.addProperty("loginStatusMessage", m.paid ? "" : "该账号暂未购买套餐");
+        rec.addProperty("isSkipPayment", m.paid ? 2 : 0);
+        Shapes.Reply r = new Shapes.Reply();
+        r.rows.add(rec);
+        r.keys = rec.keySet();
+        return succeeded(path, r, null);
+    }
+}

@@ -1,0 +1,213 @@
+// Stand-in for the app's backend server (which can't be had): what the app sends, kept in memory.
+package standin.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the app's backend server (see BackendStandIn): the records the app has
+ * sent, kept in memory per merchant. A path that adds, changes or removes writes to a collection; a
+ * path linked to that collection reads it back, each record laid out in the bean the app reads.
+ * LINKS ties the paths of one kind of record together and renames the keys the app sends to the
+ * names its beans read; a writing path that no link names keeps its records under its own path.
+ */
+final class Store {
+
+    /** What a path does to its collection. */
+    enum Verb { ADD, CHANGE, REMOVE, READ }
+
+    /**
+     * One row a kind of record: collection name; the keys that carry its id; the paths that add,
+     * change, remove and read it; "sentKey=beanKey" renames.
+     */
+    static final String[][] LINKS = {
+            {"customer", "linkUserId",
+                    "custmor/addNonPlatformFriend/ custmor/addFriends/", "", "",
+                    "custmor/merchantListBuyer/ custmor/merchantlist/ custmor/customerSearch/ custmor/mailList/",
+                    "fromUserName=personName fromUserPhone=phoneNumber"},
+            {"salesOrder", "orderSellId id",
+                    "order/addsell/", "", "",
+                    "order/getordersellinfo/ order/historySellOrder/ orderManagement/orderSellManagement/",
+                    "sellOrderId=orderSellId"},
+    };
+
+    /** Keys every request carries that say nothing about the record. */
+    private static final Set<String> COMMON = new LinkedHashSet<>(Arrays.asList(
+            "userId", "token", "version", "ip2", "channel", "port", "securityStr", "page", "pageSize", "pageNum", "pageIndex"));
+
+    private static final class Link {
+        String name;
+        List<String> ids;
+        Map<String, Verb> paths = new HashMap<>();
+        Map<String, String> renames = new HashMap<>();
+    }
+
+    private static final class Collection {
+        final List<JsonObject> rows = new ArrayList<>();
+        final Set<String> keys = new LinkedHashSet<>();
+    }
+
+    private final List<Link> links = new ArrayList<>();
+    /** merchant id + "/" + collection name -> its records */
+    private final Map<String, Collection> collections = new HashMap<>();
+    private long nextId = 1000;
+
+    Store() {
+        for (String[] row : LINKS) {
+            Link link = new Link();
+            link.name = row[0];
+            link.ids = Arrays.asList(row[1].split(" "));
+            Verb[] verbs = {Verb.ADD, Verb.CHANGE, Verb.REMOVE, Verb.READ};
+            for (int i = 0; i < verbs.length; i++) {
+                for (String p : row[2 + i].split(" ")) if (!p.isEmpty()) link.paths.put(p, verbs[i]);
+            }
+            for (String r : row[6].split(" ")) {
+                if (r.contains("=")) link.renames.put(r.substring(0, r.indexOf('=')), r.substring(r.indexOf('=') + 1));
+            }
+            links.add(link);
+        }
+    }
+
+    private Link linkOf(String path) {
+        for (Link l : links) if (l.paths.containsKey(path)) return l;
+        return null;
+    }
+
+    /** The verb a path's last part names: addX/xAdd/create/save/submit, update/edit/modify, del/remove. */
+    static Verb verbOf(String path) {
+        String[] parts = path.split("/");
+        String a = parts[parts.length - 1].toLowerCase(Locale.ROOT);
+        if (a.startsWith("del") || a.startsWith("remove")) return Verb.REMOVE;
+        if (a.startsWith("update") || a.startsWith("edit") || a.startsWith("modify")) return Verb.CHANGE;
+        if ((a.startsWith("add") && !a.startsWith("address")) || a.endsWith("add") || a.startsWith("create")
+                || a.startsWith("save") || a.startsWith("insert") || a.startsWith("submit") || a.startsWith("new")) {
+            return Verb.ADD;
+        }
+        return Verb.READ;
+    }
+
+    Verb verb(String path) {
+        Link link = linkOf(path);
+        return link != null ? link.paths.get(path) : verbOf(path);
+    }
+
+    /** A read names a list when its last part says so. */
+    static boolean isListRead(String path) {
+        return path.toLowerCase(Locale.ROOT).matches(".*(list|search|record|history|management)[^/]*/?");
+    }
+
+    /** The merchant a request acts for. */
+    static String owner(JsonObject body) {
+        for (String k : new String[]{"userId", "sellUserId", "buyerId", "currentUserId"}) {
+            JsonElement v = body.get(k);
+            if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) return v.getAsString();
+        }
+        return "";
+    }
+
+    private Collection collection(String owner, String path) {
+        Link link = linkOf(path);
+        return collections.computeIfAbsent(owner + "/" + (link != null ? link.name : path), k -> new Collection());
+    }
+
+    private List<String> idKeys(String path) {
+        Link link = linkOf(path);
+        return link != null ? link.ids : List.of("id");
+    }
+
+    /** The id the request names (under any of the collection's id keys), or null. */
+    private String idIn(JsonObject body, String path) {
+        for (String k : idKeys(path)) {
+            JsonElement v = Shapes.get(body, k);
+            if (v == null && linkOf(path) != null) {
+                for (Map.Entry<String, String> r : linkOf(path).renames.entrySet()) {
+                    if (r.getValue().equalsIgnoreCase(k) && body.has(r.getKey())) v = body.get(r.getKey());
+                }
+            }
+            if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) return v.getAsString();
+        }
+        return null;
+    }
+
+    private JsonObject find(Collection c, String id, String path) {
+        for (JsonObject row : c.rows) {
+            for (String k : idKeys(path)) {
+                JsonElement v = Shapes.get(row, k);
+                if (v != null && v.isJsonPrimitive() && v.getAsString().equals(id)) return row;
+            }
+        }
+        return null;
+    }
+
+    private void copy(JsonObject from, JsonObject to, String path) {
+        Link link = linkOf(path);
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (COMMON.contains(e.getKey())) continue;
+            String key = link != null ? link.renames.getOrDefault(e.getKey(), e.getKey()) : e.getKey();
+            to.add(key, e.getValue());
+        }
+    }
+
+    /**
+     * Carries out a request on the store and says what the reply holds; null with a message in
+     * error[0] when it can't be done.
+     */
+    synchronized Shapes.Reply apply(String path, JsonObject body, String[] error) {
+        Collection c = collection(owner(body), path);
+        Shapes.Reply reply = new Shapes.Reply();
+        Verb verb = verb(path);
+        String id = idIn(body, path);
+        if (verb == Verb.ADD) {
+            JsonObject row = new JsonObject();
+            copy(body, row, path);
+            String newId = String.valueOf(nextId++);
+            for (String k : idKeys(path)) {
+                JsonElement v = Shapes.get(row, k);
+                if (v == null || (v.isJsonPrimitive() && v.getAsString().isEmpty())) row.add(k, new JsonPrimitive(newId));
+            }
+            c.rows.add(0, row);
+            c.keys.addAll(row.keySet());
+            reply.rows.add(row);
+            reply.id = newId;
+        } else if (verb == Verb.CHANGE || verb == Verb.REMOVE) {
+            JsonObject row = id == null ? null : find(c, id, path);
+            if (row == null) {
+                error[0] = "记录不存在 (" + path + ")";
+                return null;
+            }
+            if (verb == Verb.REMOVE) c.rows.remove(row);
+            else copy(body, row, path);
+            c.keys.addAll(row.keySet());
+            reply.rows.add(row);
+            reply.id = id;
+        } else {
+            reply.many = isListRead(path);
+            if (id != null && linkOf(path) != null) {
+                JsonObject row = find(c, id, path);
+                if (row == null && !reply.many) {
+                    error[0] = "记录不存在 (" + path + ")";
+                    return null;
+                }
+                if (row != null) reply.rows.add(row);
+            } else {
+                reply.rows.addAll(c.rows);
+            }
+        }
+        reply.keys = new ArrayList<>(c.keys);
+        return reply;
+    }
+
+    synchronized void clear() {
+        collections.clear();
+    }
+}
