@@ -21,6 +21,11 @@ for aar in $T/aar/*.aar; do
   if [ ! -f $d/.done ]; then
     rm -rf $d; mkdir -p $d
     unzip -q -o "$aar" -d $d
+    case "$name" in refresh-*)
+      # SmartRefreshLayout 2.1.0 was built against the support library: its names become androidx
+      java -cp "$T/tools/*" org.pantsbuild.jarjar.Main process src/build/jetify-rules.txt $d/classes.jar $d/classes-jet.jar
+      mv $d/classes-jet.jar $d/classes.jar ;;
+    esac
     if [ -f $d/classes.jar ]; then unzip -q -o $d/classes.jar -d $T/aar-classes; fi
     for j in $d/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d $T/aar-classes; done
     rm -rf $T/aar-classes/META-INF/MANIFEST.MF

@@ -77,6 +77,9 @@ def library_names():
 
 
 LIB = library_names()
+if not LIB.get('layout') and '--without-aars' not in sys.argv:
+    sys.exit('genres.py: target/aar-x is not unpacked yet (run the build or src/build/aapt.sh first); '
+             'without it the AARs\' own resources would be written again')
 
 
 def is_generated(p):
@@ -932,7 +935,7 @@ for n in sorted(REFS.get('drawable', ())):
               '<animation-list %s\n    android:oneshot="false">\n' % ANDROID_NS +
               '    <item android:drawable="%s" android:duration="300" />\n' % first +
               '    <item android:drawable="@android:color/transparent" android:duration="300" />\n</animation-list>\n')
-    elif low.endswith(('_selector', '_select', '_sel', '_state')) or low.startswith(('selector_', 'select_', 'sel_')):
+    elif 'selector' in low:
         write('drawable/%s.xml' % n, '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n' % GEN + selector(n))
     elif low.startswith(('shape_', 'bg_', 'corner_', 'round_', 'rect_')) or '_shape' in low or '_bg' in low:
         write('drawable/%s.xml' % n, '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n' % GEN +
@@ -996,7 +999,7 @@ for n in sorted(set(REFS.get('xml', ())) | {'file_paths'}):
         continue
     write('xml/%s.xml' % n, '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n' % GEN + XMLS.get(n, '<paths />\n'))
 
-# ---------------------------------------------------------------- png list, report
+# ---------------------------------------------------------------- report
 
 # ---------------------------------------------------------------- check: each binding's lookups in the written layouts
 import xml.etree.ElementTree as ET
@@ -1074,7 +1077,7 @@ def components():
     out = {'Activity': [], 'Service': [], 'Receiver': []}
     for fq, p in sorted(CLASS_FILE.items()):
         cls = fq.split('.')[-1]
-        if not re.search(r'/%s(\.\d+)?\.(java|kt)$' % re.escape(cls), p):
+        if p.startswith(SRC_DIRS[1]) or not re.search(r'/%s(\.\d+)?\.(java|kt)$' % re.escape(cls), p):
             continue
         if re.search(r'\babstract\s+(?:\w+\s+)*class\s+' + cls + r'\b', SOURCES[p]):
             continue

@@ -64,7 +64,22 @@ def parse(text, rx, root):
     return errs
 
 
+def slot():
+    """At most three runs at once on this machine: each takes several GB."""
+    import fcntl
+    while True:
+        for i in range(3):
+            f = open(f"/tmp/try-slot-{i}.lock", "w")
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return f
+            except OSError:
+                f.close()
+        time.sleep(5)
+
+
 def main():
+    held = slot()
     args = sys.argv[1:]
     take = "--take" in args
     quiet = "--quiet" in args
@@ -129,7 +144,7 @@ def main():
                 f.write("\n".join(["-d", kout, "-cp", ":".join(kcp), "-jvm-target", "17", "-nowarn",
                                    "-Xnullability-annotations=@android.annotation:warn", "-no-stdlib",
                                    "-no-reflect"] + kt + jv))
-            r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", kotlinc_cp(),
+            r = subprocess.run(["java", "-Xmx6g", "-Xss8m", "-cp", kotlinc_cp(),
                                 "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + work + "/k.args"],
                                capture_output=True, text=True)
             errs = parse(r.stdout + r.stderr, ERR_K, root)
@@ -141,7 +156,7 @@ def main():
             t = time.time()
             with open(work + "/j.args", "w") as f:
                 f.write("\n".join(jv))
-            r = subprocess.run(["javac", "-J-Xmx8g", "-J-Xss8m", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+            r = subprocess.run(["javac", "-J-Xmx5g", "-J-Xss8m", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
                                 "-proc:full", "-processorpath", lombok, "-implicit:none",
                                 "-d", jout, "-cp", ":".join([kout] + cp), "@" + work + "/j.args"],
                                capture_output=True, text=True)

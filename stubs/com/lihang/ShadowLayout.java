@@ -1,5 +1,5 @@
 // Stand-in for ShadowLayout (com.lihang.ShadowLayout): a FrameLayout that keeps the called shadow settings
-// (colour, hidden sides) and draws the shadow as padding-free elevation.
+// (colour, hidden sides); the view's outline shadow takes the colour. No blurred shadow is drawn.
 package com.lihang;
 
 import android.content.Context;

@@ -43,7 +43,7 @@ public interface BackPriceUploadApi {
      */
     @Multipart
     @POST
-    Call<UploadResult> uploadBackPriceFile(@Part b70.e0_2.b_2 file, @Url String url);
+    Call<UploadResult> uploadBackPriceFile(@Part okhttp3.MultipartBody.Part file, @Url String url);
 
     /**
      * 获取车牌号

@@ -39,7 +39,7 @@ public interface BookkeepingApi {
      */
     @Multipart
     @POST("financial/addTransferNote/")
-    Call<BaseModelListPy<FinanceBookkeepingResult>> addTransferNote(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<FinanceBookkeepingResult>> addTransferNote(@PartMap Map<String, okhttp3.RequestBody> map);
 
     /**
      * 添加单据绑定下拉菜单

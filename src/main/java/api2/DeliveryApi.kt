@@ -2,7 +2,7 @@ package api2
 
 import base.BaseModelListPy
 
-import b70.j0_2
+import okhttp3.RequestBody
 
 import com.alvolor.brm.model.bean.CheckoutInfoBean
 import com.alvolor.brm.model.bean.DeliveryFinancialDetail
@@ -26,7 +26,7 @@ interface DeliveryApi {
     @POST("delivery/newDeliveryOrder/")
     @Multipart
     fun createDeliveryOrder(
-        @PartMap params: Map<String, @JvmSuppressWildcards j0_2>
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<BaseModelListPy<Int>>
 
     @POST("delivery/getUserDeliveryOrderDetails/")
@@ -79,7 +79,7 @@ interface DeliveryApi {
     @Multipart
     @POST("delivery/updateDeliveryOrder/")
     fun updateDeliveryOrder(
-        @PartMap params: Map<String, @JvmSuppressWildcards j0_2>
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<BaseModelListPy<Int>>
     @POST("delivery/deliveryUnpay/")
     fun getDeliveryUnpay(

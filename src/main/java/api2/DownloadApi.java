@@ -13,5 +13,5 @@ public interface DownloadApi {
      */
     @Streaming
     @GET
-    Call<b70.l0_2> downloadFile(@Url String fileUrl);
+    Call<okhttp3.ResponseBody> downloadFile(@Url String fileUrl);
 }

@@ -76,11 +76,11 @@ public interface GoodsApi {
     //添加商品接口
     @Multipart
     @POST("commodity/addproduct/")
-    Call<BaseModelListPy<AddGoodsResultPy>> addProduct(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<AddGoodsResultPy>> addProduct(@PartMap Map<String, okhttp3.RequestBody> map);
     //添加商品库存
     @Multipart
     @POST("commodity/addproductstock/")
-    Call<BaseModelListPy<String>> addProductStock(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<String>> addProductStock(@PartMap Map<String, okhttp3.RequestBody> map);
     //获取收货单的商品
     @POST("commodity/purchasebasketlist/")
     Call<BaseModelListPy<BasketZyPy>> getPurchaseBasketList(@Body Map<String, String> map);

@@ -32,5 +32,5 @@ public interface PersonageApi {
      */
     @Multipart
     @POST("reg/register_personage/")
-    Call<BaseModelListPy<String>> registerPersonage(@PartMap Map<String, b70.j0_2> maps);
+    Call<BaseModelListPy<String>> registerPersonage(@PartMap Map<String, okhttp3.RequestBody> maps);
 }

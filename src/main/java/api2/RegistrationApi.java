@@ -87,7 +87,7 @@ public interface RegistrationApi {
      */
     @Multipart
     @POST("userinfo/updateinfo/")
-    Call<BaseModelListPy<String>> updateInfo(@PartMap Map<String, b70.j0_2> maps);
+    Call<BaseModelListPy<String>> updateInfo(@PartMap Map<String, okhttp3.RequestBody> maps);
 
     /**
      * 市场注册
@@ -96,7 +96,7 @@ public interface RegistrationApi {
      */
     @Multipart
     @POST("reg/register_marketInfo/")
-    Call<BaseModelListPy<String>> registerMarketInfo(@PartMap Map<String, b70.j0_2> maps);
+    Call<BaseModelListPy<String>> registerMarketInfo(@PartMap Map<String, okhttp3.RequestBody> maps);
 
     /**
      * 加载经纬度获取的城市信息
@@ -179,7 +179,7 @@ public interface RegistrationApi {
      */
     @Multipart
     @POST("reg/register_manageInfo/")
-    Call<BaseModelListPy<String>> registerManageInfo(@PartMap Map<String, b70.j0_2> maps);
+    Call<BaseModelListPy<String>> registerManageInfo(@PartMap Map<String, okhttp3.RequestBody> maps);
 
     /**
      * 上传文件
@@ -189,5 +189,5 @@ public interface RegistrationApi {
      */
     @Multipart
     @POST
-    Call<UploadResult> uploadMarketFile(@Part b70.e0_2.b_2 file, @Url String url);
+    Call<UploadResult> uploadMarketFile(@Part okhttp3.MultipartBody.Part file, @Url String url);
 }

@@ -34,7 +34,7 @@ public interface UserInfoApi3 {
     //修改个人信息
     @Multipart
     @POST("userinfo/updateinfo/")
-    Call<BaseModelListPy<String>> updateUserInfo(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<String>> updateUserInfo(@PartMap Map<String, okhttp3.RequestBody> map);
 
     //获取个人列表
     @POST("userinfo/updatePersonLoad/")
@@ -43,12 +43,12 @@ public interface UserInfoApi3 {
     //修改个人
     @Multipart
     @POST("userinfo/updatePerson/")
-    Call<BaseModelListPy<String>> updatePerson(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<String>> updatePerson(@PartMap Map<String, okhttp3.RequestBody> map);
 
     //修改公司
     @Multipart
     @POST("userinfo/updateCompany/")
-    Call<BaseModelListPy<String>> updateCompany(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<String>> updateCompany(@PartMap Map<String, okhttp3.RequestBody> map);
 
     //获取公司列表
     @POST("userinfo/updateComPanyLoad/")
@@ -57,7 +57,7 @@ public interface UserInfoApi3 {
     //绑定市场
     @Multipart
     @POST("userinfo/updateMarketInfo/")
-    Call<BaseModelListPy<String>> updateMarketInfo(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<String>> updateMarketInfo(@PartMap Map<String, okhttp3.RequestBody> map);
 
     //获取市场
     @POST("userinfo/updateManageLoad/")
@@ -66,7 +66,7 @@ public interface UserInfoApi3 {
     //修改管理
     @Multipart
     @POST("userinfo/updateManageInfo/")
-    Call<BaseModelListPy<String>> updateManageInfo(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<String>> updateManageInfo(@PartMap Map<String, okhttp3.RequestBody> map);
 
     /**
      * Sends String values only and reads a TrueOrFalseResult, like the other User/ endpoint in
@@ -78,5 +78,5 @@ public interface UserInfoApi3 {
     //执照OCR
     @Multipart
     @POST("plugins/bizOcr/")
-    Call<BaseModelListPy<LicenseOcrBean>> uploadLicenseOcr(@PartMap Map<String, b70.j0_2> map);
+    Call<BaseModelListPy<LicenseOcrBean>> uploadLicenseOcr(@PartMap Map<String, okhttp3.RequestBody> map);
 }

@@ -32,5 +32,5 @@ public interface VersionFeedbackApi {
      */
     @Multipart
     @POST("user/userFeedBack/")
-    Call<BaseModelListPy> submitFeedback(@PartMap Map<String, b70.j0_2> audio);
+    Call<BaseModelListPy> submitFeedback(@PartMap Map<String, okhttp3.RequestBody> audio);
 }

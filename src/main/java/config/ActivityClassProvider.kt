@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsEditActivity
 import com.alvolor.brm.ui.activity.home.stock_management.GoodsInStockActivity
 import com.alvolor.brm.ui.activity.my.myInfo.MyInfoMainAccountActivity
 import dialog.QuickActionDialog
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 
 /**
  * Maps each screen to the Activity class for the current build flavour. AppConfig.isStandard is

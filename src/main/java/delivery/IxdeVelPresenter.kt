@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.basket.IxdeVelAddResult
 import com.alvolor.brm.model.bean.basket.IxdeVelAddResult.BasketInfoItem
 import com.alvolor.brm.model.bean.basket.IxdeVelSureBean
 import com.alvolor.brm.model.bean.basket.IxdeVelSureBean.basketDetails
-import zh.e_2
+import com.google.gson.Gson
 import java.io.File
 
 /**
@@ -133,7 +133,7 @@ class IxdeVelPresenter : TokenRequester<IxdeVelAddCallback?>() {
             paramMap["returnToUserId"] = userId
         }
         // Minus builds a copy without "token" for the log only; paramMap still sends it.
-        Log.e("lmdataokhttp", e_2().D(paramMap - "token"))
+        Log.e("lmdataokhttp", Gson().toJson(paramMap - "token"))
         sendIxdeVel(paramMap)
     }
 
@@ -220,7 +220,7 @@ class IxdeVelPresenter : TokenRequester<IxdeVelAddCallback?>() {
             paramMap["returnUserId"] = mod.getToUserId()
             paramMap["returnToUserId"] = userId
         }
-        Log.e("lmdataokhttp", e_2().D(paramMap - "token"))
+        Log.e("lmdataokhttp", Gson().toJson(paramMap - "token"))
         // Same map as submitIxdeVel, sent to createIxdeVelOnlyBasket.
         sendIxdeVelLegacy(paramMap)
     }

@@ -18,7 +18,7 @@ import ext.show
 import app.input2.CharsetLimitWatcher
 import invoice.InvoiceTitlePresenter
 import app.mvp.BaseMvpDialogFragment
-import util.DensityUtils
+import app.util2.DensityUtils
 import util.ToastUtil2
 
 /**

@@ -12,7 +12,7 @@ import ui.dialog.CallPhoneDialog;
 
 import drawable.DrawableUtils;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 帮助类，用于处理自定义标题头部的客服图标添加和点击事件

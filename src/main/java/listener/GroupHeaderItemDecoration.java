@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import res.DrawableLoader;
 

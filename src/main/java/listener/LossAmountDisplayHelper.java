@@ -5,7 +5,7 @@ import android.view.View;
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 

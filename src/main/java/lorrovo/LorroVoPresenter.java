@@ -2,8 +2,8 @@ package lorrovo;
 
 import android.text.TextUtils;
 
-import b80.d_2;
-import b80.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import base.BaseModelListPy;
 
@@ -255,7 +255,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
     /***
      * 构建拒收利润分组列表
      */
-    public List<MultiData<Object>> buildDecreaseItems(@d_2 List<DecreaseDetailListData> modelList){
+    public List<MultiData<Object>> buildDecreaseItems(@NotNull List<DecreaseDetailListData> modelList){
         List<MultiData<Object>> dataList = new ArrayList<>();
         for(int index = 0; index < modelList.size();index++){
             DecreaseDetailListData model = modelList.get(index);
@@ -284,7 +284,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
     /**
      * 占位用的分组列表
      */
-    @e_2
+    @Nullable
     public List<MultiData<Object>> buildPlaceholderItems(){
         List<MultiData<Object>> dataList = new ArrayList<>();
         // Builds 3 dummy groups with ids "1" to "3". Each has a header, three child rows and a
@@ -396,7 +396,7 @@ public class LorroVoPresenter extends BaseApiPresenter {
     /**
      * 展开或收起拒收利润项
      */
-    public void toggleDecreaseGroup(@d_2 List<MultiData<Object>> dataList, @d_2 String groupId,
+    public void toggleDecreaseGroup(@NotNull List<MultiData<Object>> dataList, @NotNull String groupId,
                                       boolean isExpend,
                                       List<DecreaseDetailListData> baseList){
         // Same procedure as toggleSurplusGroup, but the children come from getModelList and always

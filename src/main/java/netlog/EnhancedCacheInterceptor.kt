@@ -1,7 +1,7 @@
 package netlog
 
-import b70.c0_2
-import b70.k0_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 import java.nio.charset.Charset
 
@@ -9,27 +9,27 @@ import java.nio.charset.Charset
  * Returns every response unchanged; only when cacheEnabled does it also log the request and
  * response through NetLogger.
  */
-class EnhancedCacheInterceptor(val cacheEnabled: Boolean = false) : c0_2 {
+class EnhancedCacheInterceptor(val cacheEnabled: Boolean = false) : Interceptor {
 
     val TAG = "EnhancedCacheInterceptor"
 
     @Throws(IOException::class)
-    override fun a(chain: c0_2.a_2): k0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val response = chain.a(request)
+        val response = chain.proceed(request)
 
         if (!this.cacheEnabled) return response
 
-        val url = request.k().toString()
-        val requestBody = request.a()
+        val url = request.url.toString()
+        val requestBody = request.body
         val tmp = StringBuffer()
         // The log key is the url followed by "/", then the POST body text for POST requests.
         tmp.append("$url/")
 
-        val isPost = request.g() == "POST"
+        val isPost = request.method == "POST"
         if (isPost) {
             val mediaType = requestBody?.contentType()
-            val charset: Charset? = mediaType?.b(Charset.forName("UTF-8"))
+            val charset: Charset? = mediaType?.charset(Charset.forName("UTF-8"))
             val requestBuffer = okio.Buffer()
             try {
                 requestBody?.writeTo(requestBuffer)
@@ -43,14 +43,14 @@ class EnhancedCacheInterceptor(val cacheEnabled: Boolean = false) : c0_2 {
             )
         }
 
-        val responseBody = response.a()
+        val responseBody = response.body
         val mediaType = responseBody?.contentType()
         val source = responseBody?.source()
         // Buffers the whole body, and the clone below reads a copy, so the caller can still read
         // the response.
         source?.request(Long.MAX_VALUE)
         val buffer = source?.buffer()
-        var charset = mediaType?.b(Charset.forName("UTF-8"))
+        var charset = mediaType?.charset(Charset.forName("UTF-8"))
         // Logging errors are swallowed so the response is still returned.
         try {
             NetLogger.getInstance().save(tmp.toString(), buffer?.clone()?.readString(charset))

@@ -1,10 +1,10 @@
 package pager
 
 import androidx.recyclerview.widget.RecyclerView
-import c3.e0_2
+import androidx.recyclerview.widget.SnapHelper
 
 class PageScrollListener
-    (private val snapHelper: e0_2, private val onPageChangeListener: PageChangeListener) :
+    (private val snapHelper: SnapHelper, private val onPageChangeListener: PageChangeListener) :
     RecyclerView.OnScrollListener() {
     private var lastPosition = -1
 

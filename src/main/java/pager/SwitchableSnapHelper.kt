@@ -2,9 +2,9 @@ package pager
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import c3.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-class SwitchableSnapHelper : t_2() {
+class SwitchableSnapHelper : PagerSnapHelper() {
     private var snapDisabled = false
 
     override fun calculateDistanceToFinalSnap(

@@ -59,10 +59,10 @@ public class PlatBasketDialog extends Dialog {
      * 绑定弹窗头部信息与两组筐子列表，并按购入/自家来源拆分数据。
      */
     private void initContentView() {
-        findViewById(R.Id.ivClose).setOnClickListener(v -> dismissDialog(v));
-        TextView tvTitle1 = findViewById(com.alvolor.brm.buyer.R.Id.tvTitle1);
-        TextView tvTitle2 = findViewById(R.Id.tvTitle2);
-        View line = findViewById(com.alvolor.brm.buyer.R.Id.line);
+        findViewById(R.id.ivClose).setOnClickListener(v -> dismissDialog(v));
+        TextView tvTitle1 = findViewById(com.alvolor.brm.buyer.R.id.tvTitle1);
+        TextView tvTitle2 = findViewById(R.id.tvTitle2);
+        View line = findViewById(com.alvolor.brm.buyer.R.id.line);
         // When isremovepeel is 1, the real weight is shown instead of the product count.
         tvTitle1.setText(String.format("商品数量：%s",
                 UnitFormatter.formatQuantity(detail.getIsremovepeel() == 1 ? detail.getProductreallyweight() : detail.getProductcount(),
@@ -219,21 +219,21 @@ public class PlatBasketDialog extends Dialog {
         }
         // The divider shows only when both groups have rows.
         line.setVisibility(hasInList.isEmpty() || hasOutList.isEmpty() ? View.GONE : View.VISIBLE);
-        findViewById(R.Id.llBasket1).setVisibility(hasInList.isEmpty() ? View.GONE : View.VISIBLE);
-        TextView tvBasketTitle1 = findViewById(R.Id.tvBasketTitle1);
+        findViewById(R.id.llBasket1).setVisibility(hasInList.isEmpty() ? View.GONE : View.VISIBLE);
+        TextView tvBasketTitle1 = findViewById(R.id.tvBasketTitle1);
         // buyCount may include baskets that were never listed, e.g. merged rows or zero counts.
         tvBasketTitle1.setText(String.format("购入筐子 %s种 | %s个", removeId1.size(), buyCount));
-        RecyclerView rvBasket1 = findViewById(R.Id.rvBasket1);
+        RecyclerView rvBasket1 = findViewById(R.id.rvBasket1);
         rvBasket1.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter argument differs per group: 2 for purchased, 1 for own.
         PlatBasketAdapter adapter1 = new PlatBasketAdapter(2);
         rvBasket1.setAdapter(adapter1);
         adapter1.setNewData(hasInList);
 
-        findViewById(R.Id.llBasket2).setVisibility(hasOutList.isEmpty() ? View.GONE : View.VISIBLE);
-        TextView tvBasketTitle2 = findViewById(R.Id.tvBasketTitle2);
+        findViewById(R.id.llBasket2).setVisibility(hasOutList.isEmpty() ? View.GONE : View.VISIBLE);
+        TextView tvBasketTitle2 = findViewById(R.id.tvBasketTitle2);
         tvBasketTitle2.setText(String.format("自家筐子 %s种 | %s个", removeId2.size(), sellCount));
-        RecyclerView rvBasket2 = findViewById(R.Id.rvBasket2);
+        RecyclerView rvBasket2 = findViewById(R.id.rvBasket2);
         rvBasket2.setLayoutManager(new LinearLayoutManager(getContext()));
         PlatBasketAdapter adapter2 = new PlatBasketAdapter(1);
         rvBasket2.setAdapter(adapter2);

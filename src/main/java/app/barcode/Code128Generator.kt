@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.ImageView
 import com.google.zxing.WriterException
-import ii.a_2
-import ii.j_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import kotlin.jvm.JvmOverloads
 
 object Code128Generator {
@@ -109,9 +109,9 @@ object Code128Generator {
         foregroundColor: Int
     ): Bitmap {
         val bitMatrix = try {
-            j_2().a(
+            MultiFormatWriter().encode(
                 content.toString(),
-                a_2.CODE_128,
+                BarcodeFormat.CODE_128,
                 width,
                 height,
                 null
@@ -122,11 +122,11 @@ object Code128Generator {
         }!!
         // Pixels are row-major, so cell (x, y) lands at y * l() + x. With l() = 1000, x = 5 on row
         // 2 is index 2005.
-        val pixels = IntArray(bitMatrix.l() * bitMatrix.h())
-        for (y in 0 until bitMatrix.h()) {
-            val offset = y * bitMatrix.l()
-            for (x in 0 until bitMatrix.l()) {
-                pixels[offset + x] = if (bitMatrix.e(x, y)) {
+        val pixels = IntArray(bitMatrix.getWidth() * bitMatrix.getHeight())
+        for (y in 0 until bitMatrix.getHeight()) {
+            val offset = y * bitMatrix.getWidth()
+            for (x in 0 until bitMatrix.getWidth()) {
+                pixels[offset + x] = if (bitMatrix.get(x, y)) {
                     foregroundColor
                 } else {
                     backgroundColor
@@ -136,8 +136,8 @@ object Code128Generator {
         // The bitmap takes the matrix's own dimensions rather than the requested width and height,
         // so it always matches the pixel array filled above.
         val bitmap = Bitmap.createBitmap(
-            bitMatrix.l(),
-            bitMatrix.h(),
+            bitMatrix.getWidth(),
+            bitMatrix.getHeight(),
             Bitmap.Config.ARGB_8888
         )
         // Stride l() equals the row length used when filling pixels. Any other stride would shift
@@ -145,11 +145,11 @@ object Code128Generator {
         bitmap.setPixels(
             pixels,
             0,
-            bitMatrix.l(),
+            bitMatrix.getWidth(),
             0,
             0,
-            bitMatrix.l(),
-            bitMatrix.h()
+            bitMatrix.getWidth(),
+            bitMatrix.getHeight()
         )
         return bitmap
     }

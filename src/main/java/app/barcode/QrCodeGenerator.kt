@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.date.ImageUtils
 import com.google.zxing.WriterException
-import ii.a_2
-import ii.f_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import java.util.Hashtable
 import kotlin.jvm.JvmOverloads
-import nj.b_2
+import com.google.zxing.qrcode.QRCodeWriter
 
 object QrCodeGenerator {
 
@@ -46,12 +46,12 @@ object QrCodeGenerator {
         var bitmap: Bitmap? = null
         try {
             if (null != content && "" != content && content.length >= 1) {
-                val hints = Hashtable<f_2, Any>()
-                hints[f_2.CHARACTER_SET] = "utf-8"
-                hints[f_2.MARGIN] = margin.toString()
-                val bitMatrix = b_2().a(
+                val hints = Hashtable<EncodeHintType, Any>()
+                hints[EncodeHintType.CHARACTER_SET] = "utf-8"
+                hints[EncodeHintType.MARGIN] = margin.toString()
+                val bitMatrix = QRCodeWriter().encode(
                     content.toString(),
-                    a_2.QR_CODE,
+                    BarcodeFormat.QR_CODE,
                     width, height, hints
                 )
                 // The result is exactly width by height, and the matrix is read at every requested
@@ -59,7 +59,7 @@ object QrCodeGenerator {
                 val pixels = IntArray(width * height)
                 for (y in 0 until height) {
                     for (x in 0 until width) {
-                        if (bitMatrix.e(x, y)) {
+                        if (bitMatrix.get(x, y)) {
                             pixels[(y * width + x)] = foregroundColor
                         } else {
                             pixels[(y * width + x)] = backgroundColor
@@ -143,15 +143,15 @@ object QrCodeGenerator {
                     left = (width - logoWidth) / 2
                     top = (height - logoHeight) / 2
                 }
-                val hints = Hashtable<f_2, Any>()
-                hints[f_2.CHARACTER_SET] = "utf-8"
-                hints[f_2.MARGIN] = margin
+                val hints = Hashtable<EncodeHintType, Any>()
+                hints[EncodeHintType.CHARACTER_SET] = "utf-8"
+                hints[EncodeHintType.MARGIN] = margin
                 // Cells under the logo are replaced by logo pixels, so reading the code back
                 // depends on the error correction set here.
-                hints[f_2.ERROR_CORRECTION] = oj.f_2.H //容错级别
-                val bitMatrix = b_2().a(
+                hints[EncodeHintType.ERROR_CORRECTION] = oj.f_2.H //容错级别
+                val bitMatrix = QRCodeWriter().encode(
                     content.toString(),
-                    a_2.QR_CODE, width, height, hints
+                    BarcodeFormat.QR_CODE, width, height, hints
                 )
                 val pixels = IntArray(width * height)
                 for (y in 0 until height) {
@@ -165,7 +165,7 @@ object QrCodeGenerator {
                             // show through. Any other value, including partly transparent ones, is
                             // drawn as the logo.
                             if (pixel == 0) {
-                                if (bitMatrix.e(x, y)) {
+                                if (bitMatrix.get(x, y)) {
                                     pixel = foregroundColor
                                 } else {
                                     pixel = backgroundColor
@@ -173,7 +173,7 @@ object QrCodeGenerator {
                             }
                             pixels[(y * width + x)] = pixel
                         } else {
-                            if (bitMatrix.e(x, y)) {
+                            if (bitMatrix.get(x, y)) {
                                 val color = foregroundColor
                                 pixels[(y * width + x)] = color
                             } else {

@@ -27,7 +27,7 @@ import popupbase.BasePopup;
 import popupbase.PayType;
 
 import app.util2.BasketViewUtil;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ListUtils;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

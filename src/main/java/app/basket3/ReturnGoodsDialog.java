@@ -21,8 +21,8 @@ import androidx.annotation.NonNull;
 
 import app.popup.VacatePopup;
 
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.BaseFragment
 import app.ui.adapter.DeliveryPointAdapter
 import app.ui.adapter.SettlementTypeAdapter
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.view.DeliveryLocationCallback

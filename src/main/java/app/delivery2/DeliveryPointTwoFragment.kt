@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.BaseFragment
 import app.ui.adapter.DeliveryPointAdapter2
 import app.util2.ActivityStack
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.view.DeliveryLocationCallback

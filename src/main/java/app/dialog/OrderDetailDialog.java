@@ -32,10 +32,10 @@ import com.alvolor.brm.ui.adapter.zhifu.JywlkdcAdapter;
 
 import androidx.annotation.NonNull;
 
-import util2.ActivityNavigator;
-import util2.DateUtils;
-import util2.DensityUtils;
-import util2.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * 往来明细弹窗

@@ -3,11 +3,11 @@ package app.download
 import app.util2.FileDeleter
 import app.util2.Logger2
 import app.util2.Md5Utils
-import b70.f0_2
-import b70.i0_2
-import b70.j_2
-import b70.k0_2
-import b70.k_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Call
+import okhttp3.Response
+import okhttp3.Callback
 import com.alvolor.brm.base.BaseApplication
 import java.io.File
 import java.io.FileOutputStream
@@ -58,7 +58,7 @@ object CachedDownloader {
      * Returns null when no request is sent. For a bad URL, onFailure has already run. On a cache
      * hit, onSuccess ran synchronously on the caller's thread.
      */
-    fun downloadFile(url: String?, downloadTask: DownloadListener): j_2? {
+    fun downloadFile(url: String?, downloadTask: DownloadListener): Call? {
         if(url.isNullOrEmpty() || !isHttpUrl(url)){
             downloadTask.onFailure()
             return null
@@ -72,18 +72,18 @@ object CachedDownloader {
         }
 
 
-        val client = f0_2()
-        val request: i0_2 = i0_2.a_2().q(url).b()
-        val cancellableTask = client.a(request)
-        cancellableTask.a1(object : k_2{
-            override fun onFailure(call: j_2, e: IOException) {
+        val client = OkHttpClient()
+        val request: Request = Request.Builder().url(url).build()
+        val cancellableTask = client.newCall(request)
+        cancellableTask.enqueue(object : Callback{
+            override fun onFailure(call: Call, e: IOException) {
                 downloadTask.onFailure()
             }
 
             @Throws(IOException::class)
-            override fun onResponse(call: j_2, response: k0_2) {
-                if (response.m()) {
-                    val inputStream = response.a()?.byteStream()
+            override fun onResponse(call: Call, response: Response) {
+                if (response.isSuccessful) {
+                    val inputStream = response.body?.byteStream()
                     val outputFile = getCacheFile(url)
                     // Drops any older copy so the new body replaces it completely.
                     if (outputFile.exists())
@@ -97,7 +97,7 @@ object CachedDownloader {
                     downloadTask.onSuccess(outputFile.path)
                     println("Download successful:Thread.currentThread().name:${Thread.currentThread().name}")
                 } else {
-                    println("Download failed with code: ${response.e()}")
+                    println("Download failed with code: ${response.code}")
                 }
             }
         })

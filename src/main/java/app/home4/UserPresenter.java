@@ -1,8 +1,8 @@
 package app.home4;
 
-import b70.d0_2;
-import b70.e0_2;
-import b70.j0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import base.BaseModelListPy;
 
@@ -156,21 +156,21 @@ public class UserPresenter extends TokenRequester<UserView> {
     /**
      * 构建单个图片表单字段。
      */
-    private e0_2.b_2 buildImagePart(String absolutePath, String fieldName) {
+    private MultipartBody.Part buildImagePart(String absolutePath, String fieldName) {
         // The part's file name is the last segment of the path, and its content type is
         // multipart/form-data.
         File file = new File(absolutePath);
 
-        j0_2 requestFile =
-                j0_2.create(
-                        d0_2.d("multipart/form-data"),
+        RequestBody requestFile =
+                RequestBody.create(
+                        MediaType.parse("multipart/form-data"),
                         file
                 );
 
-        return e0_2.b_2.e(fieldName, file.getName(), requestFile);
+        return MultipartBody.Part.createFormData(fieldName, file.getName(), requestFile);
     }
     public void uploadImage(String imageType, String filePath,long coorDinate) {
-    e0_2.b_2 imagePart = buildImagePart(filePath, "file");
+    MultipartBody.Part imagePart = buildImagePart(filePath, "file");
         String signMessage = "";
         String userId = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");
         // The signature covers userId, imageType and coorDinate in this order, which must match
@@ -183,7 +183,7 @@ public class UserPresenter extends TokenRequester<UserView> {
         // 发请求
         userApi.uploadImage(imagePart,newImageUrl ).enqueue(new Callback<UploadResult>() {
             @Override
-            public void onResponse(@b80.d_2 Call<UploadResult> call, @b80.d_2 Response<UploadResult> response) {
+            public void onResponse(@org.jetbrains.annotations.NotNull Call<UploadResult> call, @org.jetbrains.annotations.NotNull Response<UploadResult> response) {
                 // Same status handling as loadMyPageResult. A failed request reaches no view
                 // method.
                 if (response.code() == 200 ) {
@@ -201,7 +201,7 @@ public class UserPresenter extends TokenRequester<UserView> {
             }
 
             @Override
-            public void onFailure(@b80.d_2 Call<UploadResult> call,@b80.d_2  Throwable t) {
+            public void onFailure(@org.jetbrains.annotations.NotNull Call<UploadResult> call,@org.jetbrains.annotations.NotNull  Throwable t) {
             }
         });
     }
@@ -221,7 +221,7 @@ public class UserPresenter extends TokenRequester<UserView> {
         partMap.put("token",token);
         partMap.put("version","2.9.20260911");
 
-        Map<String, j0_2> parts = MultipartBuilder.createParts(partMap);
+        Map<String, RequestBody> parts = MultipartBuilder.createParts(partMap);
         uploadApi.uploadFile(parts).enqueue(new app.net.ApiCallback<BaseModelListPy<String>>() {
 
             @Override public void onSuccess(BaseModelListPy<String> data) {

@@ -11,7 +11,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 public abstract class BaseDialog extends Dialog implements View.OnClickListener {
     private final float defaultWidthRatio;

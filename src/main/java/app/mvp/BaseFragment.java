@@ -22,12 +22,12 @@ import dialog.LoadingDialog;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.PermissionCallback;
+import app.view.PermissionCallback;
 
 import app.util2.EventKeys;
 
@@ -219,7 +219,7 @@ public abstract class BaseFragment extends Fragment {
         for (String permission : permissions) {
             // Any result other than PERMISSION_GRANTED counts as denied. Nothing is requested
             // here; the denied list goes straight to onDenied.
-            int checkSelfPermission = d_2.a(getActivity(), permission);
+            int checkSelfPermission = ContextCompat.checkSelfPermission(getActivity(), permission);
             if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                 list.add(permission);
             }

@@ -3,9 +3,9 @@ package app.mvp;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b70.d0_2;
-import b70.i0_2;
-import b70.j0_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
 import com.alvolor.brm.ui.activity.register.LoginV2Activity;
@@ -30,7 +30,7 @@ import app.util2.MembershipDialogs;
 import app.util2.SpStore;
 import util.ToastUtil2;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
  * Must be subclassed with a concrete type argument, because cached data is parsed using the direct
@@ -50,18 +50,18 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
      */
     private void cacheResponse(Call<T> call) {
         try {
-            i0_2 request = call.request();
+            Request request = call.request();
             // 获取请求 url
-            String reqUrl = request.k().toString();
-            j0_2 requestBody = request.a();
+            String reqUrl = request.url().toString();
+            RequestBody requestBody = request.body();
             Charset charset = StandardCharsets.UTF_8;
             StringBuilder reqStr = new StringBuilder();
             reqStr.append(reqUrl).append("/");
-            if (request.g().equals("POST") && requestBody != null) {
-                d0_2 contentType = requestBody.contentType();
+            if (request.method().equals("POST") && requestBody != null) {
+                MediaType contentType = requestBody.contentType();
                 if (contentType != null) {
                     //获取编码类型
-                    charset = contentType.b(StandardCharsets.UTF_8);
+                    charset = contentType.charset(StandardCharsets.UTF_8);
                 }
                 Buffer buffer = new Buffer();
                 try {
@@ -82,7 +82,7 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
                 Type type = ((ParameterizedType) Objects.requireNonNull(superclass)).getActualTypeArguments()[0];
                 // A cache hit calls onSuccess, and onFailure then still calls onNetworkError, so
                 // subclasses get both callbacks.
-                T result = (T) new e_2().s(localStr, type);
+                T result = (T) new Gson().fromJson(localStr, type);
                 Log.e("Cache", "CacheData");
                 Log.e("Cache", localStr);
                 onSuccess(result);
@@ -93,13 +93,13 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
     }
 
     @Override
-    public void onFailure(@f.j0_2 Call<T> call, @f.j0_2 Throwable t) {
+    public void onFailure(@androidx.annotation.NonNull Call<T> call, @androidx.annotation.NonNull Throwable t) {
         cacheResponse(call);
         onNetworkError(t); // 抽象方法，由子类来实现
     }
 
     @Override
-    public void onResponse(@f.j0_2 Call<T> call, Response<T> response) {
+    public void onResponse(@androidx.annotation.NonNull Call<T> call, Response<T> response) {
         // Only HTTP 200 is examined. Other codes report the code as both message and code. A null
         // body, or one of neither known type, triggers no callback.
         if (response.code() == 200) {

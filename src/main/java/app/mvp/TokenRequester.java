@@ -1,6 +1,6 @@
 package app.mvp;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * fetchToken never calls onSuccess or onFailure2; the token reaches only the listener.

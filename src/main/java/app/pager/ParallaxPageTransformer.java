@@ -60,7 +60,7 @@ public class ParallaxPageTransformer implements ViewPager2.PageTransformer {
         if (viewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
             // When this returns LAYOUT_DIRECTION_RTL the translation keeps its sign. Otherwise it
             // is negated.
-            if (c2.j0_2.X(viewPager) == View.LAYOUT_DIRECTION_RTL) {
+            if (androidx.core.view.ViewCompat.getLayoutDirection(viewPager) == View.LAYOUT_DIRECTION_RTL) {
                 page.setTranslationX(translateX);
             } else {
                 page.setTranslationX(-translateX);

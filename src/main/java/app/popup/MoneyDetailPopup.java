@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ViewMeasureUtils;
 
 import widget.ViewUtils;

@@ -118,12 +118,12 @@ class OrderFilterPopup(
     }
 
     private fun resetTabStyle(view: TextView) {
-        view.setTextColor(g1.d_2.f(context, R.color.color_666666))
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_666666))
         view.setBackgroundResource(R.drawable.bg_4radius_stroke_eeeeee_bg_fcfcfc)
     }
 
     private fun setSelectedStyle(view: TextView) {
-        view.setTextColor(g1.d_2.f(context, R.color.white))
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white))
         view.setBackgroundResource(R.drawable.bg_primary_8dp)
     }
 

@@ -23,7 +23,7 @@ import com.alvolor.brm.standard.demand.SelectProductsActivity
 import com.alvolor.brm.standard.demand.ThirdClassAdapter
 import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.dialog.SelectProDialog
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 
 class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListPresenter>() {
 
@@ -237,12 +237,12 @@ class InventoryFragment : BaseMvpFragment<FragmentInventoryBinding, ProductListP
         if (count > 0) {
             binding.tvConfirmSelect.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
             binding.tvSelected.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_line_225dp)
-            binding.tvSelected.setTextColor(d_2.f(requireContext(), R.color.color_0BA198))
+            binding.tvSelected.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_0BA198))
             binding.tvSelected.text = String.format("已选(%s)", totalSelectedCount)
         } else {
             binding.tvConfirmSelect.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
             binding.tvSelected.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
-            binding.tvSelected.setTextColor(d_2.f(requireContext(), R.color.white))
+            binding.tvSelected.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             binding.tvSelected.text = "已选"
         }
     }

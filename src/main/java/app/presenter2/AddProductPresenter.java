@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 import api2.GoodsApi;
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;
@@ -90,7 +90,7 @@ public class AddProductPresenter extends TokenRequester<AddGoodsView> {
         map.put("transimage", files);
         map.put("version", "2.9.20260911");
 
-        Map<String, j0_2> partMap = MultipartBuilder.createParts(map);
+        Map<String, RequestBody> partMap = MultipartBuilder.createParts(map);
 
         api.addProduct(partMap).enqueue(new ApiCallback<BaseModelListPy<AddGoodsResultPy>>() {
             @Override

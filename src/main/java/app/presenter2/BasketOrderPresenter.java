@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b70.RequestBody;
+import okhttp3.RequestBody;
 
 import app.util2.SpStore;
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import base.BaseModelListPy;
 
@@ -609,7 +609,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
         commonApi.messageUser(params).enqueue(new Callback<TrueOrFalseResult>() {
 
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 // Stops before the body is read once the view is detached.
                 if (view == null) return;
                 if (response.code() == 200) {
@@ -621,7 +621,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
 
             }
         });
@@ -748,7 +748,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
         params.put("securityStr", signature);
         commonApi.loadMarketSearch(params).enqueue(new Callback<MarketSearchResult>() {
             @Override
-            public void onResponse(@d_2 Call<MarketSearchResult> call, @d_2 Response<MarketSearchResult> response) {
+            public void onResponse(@NotNull Call<MarketSearchResult> call, @NotNull Response<MarketSearchResult> response) {
                 // Only a 200 response with a body reaches the view; other replies are dropped
                 // without notice.
                 if (response.code() == 200) {
@@ -851,7 +851,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
         Call<UploadResult> call = commonApi.uploadFile(fileBody, url);
         call.enqueue(new Callback<UploadResult>() {
             @Override
-            public void onResponse(@d_2 Call<UploadResult> call, @d_2 Response<UploadResult> response) {
+            public void onResponse(@NotNull Call<UploadResult> call, @NotNull Response<UploadResult> response) {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         // The error code decides between the uploaded result and the server's
@@ -871,7 +871,7 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<UploadResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }

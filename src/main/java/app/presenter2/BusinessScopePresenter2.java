@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.BusinessScopeResult;
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
@@ -50,7 +50,7 @@ public class BusinessScopePresenter2 extends TokenRequester<BusinessScopeView> {
             }
 
             @Override
-            public void onResponse(@d_2 Call<BusinessScopeResult> call, @d_2 Response<BusinessScopeResult> response) {
+            public void onResponse(@NotNull Call<BusinessScopeResult> call, @NotNull Response<BusinessScopeResult> response) {
                 // Only a 200 response with a body reaches the view; other codes and a null body
                 // are dropped without any call to the view.
                 if (response.code() == 200) {
@@ -99,12 +99,12 @@ public class BusinessScopePresenter2 extends TokenRequester<BusinessScopeView> {
                         if (result.isTrueOrFalse()) {
                             view.hideBusinessScope();
                         } else {
-                            view.showScopeError(result.getErrMessage());
+                            view.showBusinessScopeError(result.getErrMessage());
                         }
                     }
                 } else {
                     // A non-200 status is shown as its number in text, e.g. 500 becomes "500".
-                    view.showScopeError(String.valueOf(response.code()));
+                    view.showBusinessScopeError(String.valueOf(response.code()));
                 }
             }
         });

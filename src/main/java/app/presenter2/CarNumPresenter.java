@@ -1,10 +1,10 @@
 package app.presenter2;
 
-import b70.d0_2;
-import b70.e0_2;
-import b70.j0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.RetrofitCallback;
 import app.mvp.TokenRequester;
@@ -57,7 +57,7 @@ public class CarNumPresenter extends TokenRequester<CarNumView> {
         signObject.put("securityStr", securityStr);
         api.getLicensePlateByUserId(signObject).enqueue(new Callback<CarNumResult>() {
             @Override
-            public void onResponse(@d_2 Call<CarNumResult> call, @d_2 Response<CarNumResult> response) {
+            public void onResponse(@NotNull Call<CarNumResult> call, @NotNull Response<CarNumResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         CarNumResult result = response.body();
@@ -75,7 +75,7 @@ public class CarNumPresenter extends TokenRequester<CarNumView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<CarNumResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<CarNumResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -87,15 +87,15 @@ public class CarNumPresenter extends TokenRequester<CarNumView> {
      * Wraps the file at path as the multipart part named "file", using the file's own name as the
      * filename.
      */
-    private e0_2.b_2 buildFilePart(String path) {
+    private MultipartBody.Part buildFilePart(String path) {
         File file = new File(path);
-        j0_2 requestBody = j0_2.create(d0_2.d("multipart/form-data"), file);
-        e0_2.b_2 body = e0_2.b_2.e("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         return body;
     }
 
     public void uploadImage(String imageType, String path, int index, long coorDinate) {
-        e0_2.b_2 fileBody = buildFilePart(path);
+        MultipartBody.Part fileBody = buildFilePart(path);
         String userId = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");
         // Here the values are concatenated directly instead of going through joinParams. For
         // example, userId "u1", imageType "2" and coorDinate 15 sign "u1215".
@@ -105,7 +105,7 @@ public class CarNumPresenter extends TokenRequester<CarNumView> {
         String url = "Image/UploadImage?userId=" + userId + "&imageType=" + imageType + "&coorDinate=" + coorDinate + "&securityStr=" + securityStr;
         api.uploadFile(fileBody, url).enqueue(new Callback<UploadResult>() {
             @Override
-            public void onResponse(@d_2 Call<UploadResult> call, @d_2 Response<UploadResult> response) {
+            public void onResponse(@NotNull Call<UploadResult> call, @NotNull Response<UploadResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         UploadResult uploadResult = response.body();
@@ -125,7 +125,7 @@ public class CarNumPresenter extends TokenRequester<CarNumView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<UploadResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
                 // upload failures are not reported to the view
             }
 

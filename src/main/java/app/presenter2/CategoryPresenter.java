@@ -38,7 +38,7 @@ public class CategoryPresenter extends TokenRequester<NormJsUnitView> {
             @Override
             public void onApiError(int errCode, String desString) {
                 if (view != null) {
-                    view.showUnitListError(desString);
+                    view.showJsUnitError(desString);
                 }
             }
 
@@ -66,7 +66,7 @@ public class CategoryPresenter extends TokenRequester<NormJsUnitView> {
             @Override
             public void onApiError(int errCode, String desString) {
                 if (view != null) {
-                    view.showNormListError(desString);
+                    view.showNormError(desString);
                 }
             }
 

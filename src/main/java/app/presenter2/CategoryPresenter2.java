@@ -38,7 +38,7 @@ public class CategoryPresenter2 extends TokenRequester<ListActionView> {
             public void onSuccess(BaseModelListPy<String> result) {
                 if (view != null) {
                     // The whole result is handed to the view unchanged.
-                    view.showVarietyList(result);
+                    view.showNameList(result);
                 }
             }
 
@@ -48,7 +48,7 @@ public class CategoryPresenter2 extends TokenRequester<ListActionView> {
             @Override
             public void onBusinessError(int code, String msg) {
                 if (view != null) {
-                    view.showVarietyError(msg);
+                    view.showNameListError(msg);
                 }
             }
 

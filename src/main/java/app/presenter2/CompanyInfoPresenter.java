@@ -15,7 +15,7 @@ import api2.CompanyRegisterApi;
 import com.alvolor.brm.model.bean.CompanyList;
 import com.alvolor.brm.model.bean.LicenseOcrBean;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class CompanyInfoPresenter extends TokenRequester<CompanyLicenseView> {
         File file = new File(path);
         params.put("file", file);
         params.put("version", "2.9.20260911");
-        Map<String, j0_2> body = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> body = MultipartBuilder.createParts(params);
         api.recognizeLicense(body).enqueue(new ApiCallback<BaseModelListPy<LicenseOcrBean>>() {
             @Override
             public void onSuccess(BaseModelListPy<LicenseOcrBean> result) {
@@ -149,7 +149,7 @@ public class CompanyInfoPresenter extends TokenRequester<CompanyLicenseView> {
             params.put("ID_back_photo", new File(photoCopyFileV3));
         }
         params.put("version", "2.9.20260911");
-        Map<String, j0_2> body = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> body = MultipartBuilder.createParts(params);
         api.registerCompany(body).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {

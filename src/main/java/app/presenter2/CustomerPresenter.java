@@ -270,7 +270,7 @@ public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
         params.put("token", fileType);
         params.put("version", "2.9.20260911");
 
-        Map<String, b70.j0_2> requestMap = MultipartBuilder.createParts(params);
+        Map<String, okhttp3.RequestBody> requestMap = MultipartBuilder.createParts(params);
 
         linkApi.updateNonPlatformHeadPortrait(requestMap).enqueue(new ApiCallback<BaseModelListPy<String>>() {
 

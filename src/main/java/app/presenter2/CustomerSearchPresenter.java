@@ -86,7 +86,7 @@ public class CustomerSearchPresenter extends TokenRequester<ChooseCustomerView> 
             @Override
             public void onBusinessError(int errCode, String errMsg) {
                 if (callback != null) {
-                    callback.showChooseNote(errMsg);
+                    callback.showNote(errMsg);
                 }
             }
 

@@ -53,7 +53,7 @@ public class DeliveryPresenter2 extends TokenRequester<NameListView2> {
             @Override
             public void onError(int errCode, String errMsg) {
                 if (view != null) {
-                    view.showDeliveryError(errMsg);
+                    view.showNameListError(errMsg);
                 }
             }
 

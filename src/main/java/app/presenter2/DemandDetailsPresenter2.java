@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.DemandDetailsResult;
 import com.alvolor.brm.model.bean.ModelListString;
@@ -54,7 +54,7 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
         map.put("securityStr", sign);
         api.getCommonWords(map).enqueue(new Callback<ModelListString>() {
             @Override
-            public void onResponse(@d_2 Call<ModelListString> call, @d_2 Response<ModelListString> response) {
+            public void onResponse(@NotNull Call<ModelListString> call, @NotNull Response<ModelListString> response) {
                 if (view != null) {
                     // Only HTTP 200 is read. Any other status is shown as its bare number. A 200
                     // with an empty body shows nothing at all.
@@ -75,7 +75,7 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
 
             // Network failures are ignored, and the view gets no callback of any kind.
             @Override
-            public void onFailure(@d_2 Call<ModelListString> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<ModelListString> call, @NotNull Throwable t) {
             }
         });
     }
@@ -95,7 +95,7 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
         map.put("securityStr", sign);
         api.loadDemandDetailV2(map).enqueue(new Callback<DemandDetailsResult>() {
             @Override
-            public void onResponse(@d_2 Call<DemandDetailsResult> call, @d_2 Response<DemandDetailsResult> response) {
+            public void onResponse(@NotNull Call<DemandDetailsResult> call, @NotNull Response<DemandDetailsResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         DemandDetailsResult modelList = response.body();
@@ -113,7 +113,7 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<DemandDetailsResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<DemandDetailsResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -137,7 +137,7 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
         api.postDemandMessageV2(map).enqueue(new Callback<TrueOrFalseResult>() {
 
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         TrueOrFalseResult modelList = response.body();
@@ -157,7 +157,7 @@ public class DemandDetailsPresenter2 extends TokenRequester<DemandDetailsView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
             }
         });
     }

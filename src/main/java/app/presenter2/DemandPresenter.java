@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import api2.DemandApi3;
 
@@ -48,12 +48,12 @@ public class DemandPresenter extends TokenRequester<MyDemandBaseView> {
         // than in RetrofitCallback.
         api.sendMessageInSelectProduct(params).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
 
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 // Only HTTP 200 is read as a reply. Any other status shows response.message().
                 if (response.code() == 200) {
                     TrueOrFalseResult result = response.body();

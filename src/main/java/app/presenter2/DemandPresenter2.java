@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.TokenRequester;
 import app.util2.RetrofitClient;
@@ -72,7 +72,7 @@ public class DemandPresenter2 extends TokenRequester<PostDemandView> {
 
         api.loadPostDemandV2(params).enqueue(new Callback<PostDemandResult>() {
             @Override
-            public void onResponse(@d_2 Call<PostDemandResult> call, @d_2 Response<PostDemandResult> response) {
+            public void onResponse(@NotNull Call<PostDemandResult> call, @NotNull Response<PostDemandResult> response) {
                 if (callback != null) {
                     if (response.code() == HttpURLConnection.HTTP_OK) {
                         PostDemandResult demandResult = response.body();
@@ -100,7 +100,7 @@ public class DemandPresenter2 extends TokenRequester<PostDemandView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<PostDemandResult> call, @d_2 Throwable throwable) {
+            public void onFailure(@NotNull Call<PostDemandResult> call, @NotNull Throwable throwable) {
                 //just decrement page and do nothing
                 page--;
             }
@@ -126,7 +126,7 @@ public class DemandPresenter2 extends TokenRequester<PostDemandView> {
 
         api.loadPostDemandV2(params).enqueue(new Callback<PostDemandResult>() {
             @Override
-            public void onResponse(@d_2 Call<PostDemandResult> call, @d_2 Response<PostDemandResult> response) {
+            public void onResponse(@NotNull Call<PostDemandResult> call, @NotNull Response<PostDemandResult> response) {
                 if (callback != null) {
                     if (response.code() == HttpURLConnection.HTTP_OK) {
                         PostDemandResult demandResult = response.body();
@@ -147,7 +147,7 @@ public class DemandPresenter2 extends TokenRequester<PostDemandView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<PostDemandResult> call, @d_2 Throwable throwable) {
+            public void onFailure(@NotNull Call<PostDemandResult> call, @NotNull Throwable throwable) {
                 if (callback != null) {
                     callback.handleError(throwable);
                 }

@@ -18,7 +18,7 @@ import app.util2.MultipartBuilder;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.view.FinanceBookkeepingView;
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for transfer notes. onSuccess fills the view reference and onFailure2 clears it. Every
@@ -95,7 +95,7 @@ public class FinanceTransferPresenter extends TokenRequester<FinanceBookkeepingV
 
         // The map mixes String, int, double and List<File> values, so turning them into request
         // parts is left to MultipartBuilder. The part keys match the map keys.
-        Map<String, j0_2> params = MultipartBuilder.createParts(bodyParam);
+        Map<String, RequestBody> params = MultipartBuilder.createParts(bodyParam);
 
         api.addTransferNote(params).enqueue(new ApiCallback<BaseModelListPy<FinanceBookkeepingResult>>() {
             @Override

@@ -155,7 +155,7 @@ public class FriendMessagePresenter extends TokenRequester<FriendView> {
 
     private MultipartBody.Part buildFilePart(String path, String name) {
         File file = new File(path);
-        RequestBody fileBody = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         return MultipartBody.Part.createFormData(name, file.getName(), fileBody);
     }
 

@@ -7,7 +7,7 @@ import app.util2.SpStore;
 import app.view.SimpleActionView3;
 import api2.ImageApi;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
 
@@ -50,7 +50,7 @@ public class ImageSubmitPresenter extends TokenRequester<SimpleActionView3> {
 
         api.removeImage(params).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 // Only a 200 whose body reports true counts as done. A null body, a false result
                 // or any other status all lead to displayRefreshing.
                 if (response.code() == 200) {

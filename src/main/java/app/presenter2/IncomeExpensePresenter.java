@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.IAECategoryResult;
 import com.alvolor.brm.model.bean.IncomeAndExpenseResult;
@@ -54,7 +54,7 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
         // checked by hand.
         api.loadInAndPaySelect(params).enqueue(new Callback<IAECategoryResult>() {
             @Override
-            public void onResponse(@d_2 Call<IAECategoryResult> call, @d_2 Response<IAECategoryResult> response) {
+            public void onResponse(@NotNull Call<IAECategoryResult> call, @NotNull Response<IAECategoryResult> response) {
                 if (view != null){
                     // Only HTTP 200 counts as a response; any other status is shown as its bare
                     // code. A 200 with a null body shows nothing.
@@ -76,7 +76,7 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<IAECategoryResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<IAECategoryResult> call, @NotNull Throwable t) {
                 if (view != null)
                     view.handleError(t);
             }
@@ -103,7 +103,7 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
 
         api.loadInAndPayList(params).enqueue(new Callback<IncomeAndExpenseResult>() {
             @Override
-            public void onResponse(@d_2 Call<IncomeAndExpenseResult> call, @d_2 Response<IncomeAndExpenseResult> response) {
+            public void onResponse(@NotNull Call<IncomeAndExpenseResult> call, @NotNull Response<IncomeAndExpenseResult> response) {
                 if (view != null){
                     if (response.code() == 200){
                         IncomeAndExpenseResult resultData = response.body();
@@ -121,7 +121,7 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<IncomeAndExpenseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<IncomeAndExpenseResult> call, @NotNull Throwable t) {
                 if (view != null)
                     view.handleError(t);
             }
@@ -148,7 +148,7 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
 
         api.loadInAndPayList(params).enqueue(new Callback<IncomeAndExpenseResult>() {
             @Override
-            public void onResponse(@d_2 Call<IncomeAndExpenseResult> call, @d_2 Response<IncomeAndExpenseResult> response) {
+            public void onResponse(@NotNull Call<IncomeAndExpenseResult> call, @NotNull Response<IncomeAndExpenseResult> response) {
                 if (view != null){
                     if (response.code() == 200){
                         IncomeAndExpenseResult resultData = response.body();
@@ -184,7 +184,7 @@ public class IncomeExpensePresenter extends TokenRequester<IncomeExpenseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<IncomeAndExpenseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<IncomeAndExpenseResult> call, @NotNull Throwable t) {
                 // This undoes the advance made before the request, so the failed page can be
                 // requested again.
                 pageNum--;

@@ -56,7 +56,7 @@ public class InventoryCheckPresenter2 extends TokenRequester<InventoryCheckV2Vie
 
             @Override
             public void onBusinessError(int errorCode, String message) {
-                if (view != null) view.showBError(message);
+                if (view != null) view.showInventoryCheckV2Error(message);
             }
 
             @Override

@@ -81,7 +81,7 @@ public class InventoryPresenter extends TokenRequester<InventoryCheckView> {
             @Override
             public void onBusinessError(String msg, Integer code) {
                 if (null != callback) {
-                    callback.showLoadMoreError(msg);
+                    callback.showListError(msg);
                 }
             }
         });

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.PersonList
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
-import zh.e_2
+import com.google.gson.Gson
 
 /**
  * 工商信息维护
@@ -259,8 +259,8 @@ class MarketRegistrationPresenter : BaseApiPresenter() {
      */
     fun submitMarket(marketName: String, marketAddress: String, stallPhotos: List<File>?, stallPhotoUrlSb: String,
                      contractPhotos: List<File>?, contractPhotoUrlSb: String, districtID: String) {
-        Logger2.debugTagged("okhttp_Interceptor", "stallPhotoPath= "+ e_2().D(stallPhotos))
-        Logger2.debugTagged("okhttp_Interceptor", "contractPhotoPath= "+ e_2().D(contractPhotos))
+        Logger2.debugTagged("okhttp_Interceptor", "stallPhotoPath= "+ Gson().toJson(stallPhotos))
+        Logger2.debugTagged("okhttp_Interceptor", "contractPhotoPath= "+ Gson().toJson(contractPhotos))
         val map = hashMapOf<String, Any>()
         val userId = SpStore.getUserId()
         // Each order list is filled in the same order as its file list, one pinyin name per file.

@@ -12,7 +12,7 @@ import app.util2.SpStore;
 import app.view.MyInfoView;
 import api2.UserInfoApi3;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 import base.BaseModelListPy;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for merchant registration. It loads the user's current info and submits the form as
@@ -179,9 +179,9 @@ public class MerchantRegisterPresenter extends TokenRequester<MyInfoView> {
         // 日志中不输出 token
         Map<String, Object> logParams = new HashMap<>(map);
         logParams.remove("token");
-        Logger2.debugTagged("okhttp_Interceptor", "params= " + new e_2().D(logParams));
+        Logger2.debugTagged("okhttp_Interceptor", "params= " + new Gson().toJson(logParams));
         // Parts are built from the full map, token included.
-        Map<String, j0_2> signedParams = MultipartBuilder.createPartsWithEncoding(map, true);
+        Map<String, RequestBody> signedParams = MultipartBuilder.createPartsWithEncoding(map, true);
 
         api.updateUserInfo(signedParams).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override

@@ -12,7 +12,7 @@ import app.util2.SignedParams;
 import app.util2.SpStore;
 import app.view.MyPageView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import base.BaseModelListPy;
 
@@ -52,10 +52,10 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
      * Wraps the file at filePath as a form part under partKey, named after the file's own name.
      * The content type is always multipart/form-data, whatever the file holds.
      */
-    private b70.e0_2.b_2 buildFilePart(String filePath, String partKey) {
+    private okhttp3.MultipartBody.b_2 buildFilePart(String filePath, String partKey) {
         File file = new File(filePath);
-        b70.j0_2 requestBody = b70.j0_2.create(b70.d0_2.d("multipart/form-data"), file);
-        return b70.e0_2.b_2.e(partKey, file.getName(), requestBody);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.d("multipart/form-data"), file);
+        return okhttp3.MultipartBody.b_2.e(partKey, file.getName(), requestBody);
     }
 
     /**
@@ -126,7 +126,7 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
      * the signature.
      */
     public void uploadImage(String imageType, String path, long coorDinate) {
-        b70.e0_2.b_2 fileBody = buildFilePart(path, "file");
+        okhttp3.MultipartBody.b_2 fileBody = buildFilePart(path, "file");
         // Reads the id with an empty default, so a missing id still signs and sends an empty
         // userId.
         String user_Id = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");
@@ -134,7 +134,7 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
         String url = "Image/UploadImage?" + "userId=" + user_Id + "&imageType=" + imageType + "&coorDinate=" + coorDinate + "&securityStr=" + SignUtils.sign(user_Id + imageType + coorDinate);
         api.uploadFile(fileBody, url).enqueue(new Callback<UploadResult>() {
             @Override
-            public void onResponse(@d_2 Call<UploadResult> call, @d_2 Response<UploadResult> response) {
+            public void onResponse(@NotNull Call<UploadResult> call, @NotNull Response<UploadResult> response) {
                 if (view == null) {
                     return;
                 }
@@ -153,7 +153,7 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<UploadResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
 
             }
         });
@@ -181,7 +181,7 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
         params.put("version", "2.9.20260911");
 
 
-        Map<String, b70.j0_2> parts = MultipartBuilder.createParts(params);
+        Map<String, okhttp3.RequestBody> parts = MultipartBuilder.createParts(params);
         rxApi.uploadHeadPortrait(parts).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {

@@ -41,14 +41,14 @@ public class OrderCountPresenter extends TokenRequester<CountListView> {
             @Override
             public void onApiSuccess(BaseModelListPy<Integer> data) {
                 if (callback != null) {
-                    callback.showOrderCount(data);
+                    callback.showIntegerList(data);
                 }
             }
 
             @Override
             public void onApiError(int errorCode, String msg) {
                 if (callback != null) {
-                    callback.showOrderCountError(msg);
+                    callback.showIntegerListError(msg);
                 }
             }
 

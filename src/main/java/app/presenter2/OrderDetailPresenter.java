@@ -186,11 +186,11 @@ public class OrderDetailPresenter extends TokenRequester<OrderDetailView3> {
             }
 
             @Override
-            public void onResult(int resultType, @f.k0_2 Object data) {
+            public void onResult(int resultType, @androidx.annotation.Nullable Object data) {
                 if (view != null) view.showOrderDetailResult(resultType, data);
             }
             @Override
-            public void onError(int type, @f.j0_2 String msg) {
+            public void onError(int type, @androidx.annotation.NonNull String msg) {
                 if (view != null) view.onError(type, msg);
             }
         });

@@ -44,7 +44,7 @@ public class OrderDraftPresenter extends TokenRequester<SimpleLoadView2> {
             @Override
             public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
-                    view.showSubmitError(msg);
+                    view.showLoadError(msg);
                 }
             }
 

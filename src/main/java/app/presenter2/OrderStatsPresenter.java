@@ -64,7 +64,7 @@ public class OrderStatsPresenter extends TokenRequester<PrimaryListView> {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 if (view!=null){
-                    view.showOrderCountError(errorMessage);
+                    view.showIntegerListError(errorMessage);
                 }
             }
             @Override

@@ -52,7 +52,7 @@ public class OutboundPresenter extends TokenRequester<TrueOrFalseView2> {
             @Override
             public void onBusinessError(String message, Integer errCode) {
                 if (view != null) {
-                    view.showOutboundError(message);
+                    view.showTrueOrFalseError(message);
                 }
             }
 

@@ -18,7 +18,7 @@ import app.util2.MultipartBuilder;
 import app.util2.PinyinConverter;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 /**
  * The view comes from BaseApiPresenter through getView(). It is re-read and null-checked in each
@@ -116,7 +116,7 @@ public class PayPresenter extends BaseApiPresenter {
 
         // Every entry, including the File lists, goes through MultipartBuilder.createParts. The
         // parts map is keyed by the same field names put above.
-        Map<String, j0_2> requestParams = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> requestParams = MultipartBuilder.createParts(params);
 
         api.payDelivery(requestParams).enqueue(new ApiCallback<BaseModelListPy<FenvetixResult>>() {
             @Override

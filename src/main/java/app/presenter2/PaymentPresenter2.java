@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for payment submissions, using the no-cache client. The first argument to onError and
@@ -46,7 +46,7 @@ public class PaymentPresenter2 extends BaseApiPresenter {
 
         // Every entry, including the File list and payWay, is turned into a part here. New fields
         // must be added to paramMap before this line.
-        Map<String, j0_2> multipartMap = MultipartBuilder.createParts(paramMap);
+        Map<String, RequestBody> multipartMap = MultipartBuilder.createParts(paramMap);
 
         payApi.changePayment(multipartMap).enqueue(new ApiCallback<BaseModelListPy<Object>>() {
             @Override
@@ -126,7 +126,7 @@ public class PaymentPresenter2 extends BaseApiPresenter {
         paramMap.put("orderPayMainId", orderPayMainId);
         paramMap.put("version", "2.9.20260911");
 
-        Map<String, j0_2> multipartMap = MultipartBuilder.createParts(paramMap);
+        Map<String, RequestBody> multipartMap = MultipartBuilder.createParts(paramMap);
 
         payApi.returnPayment(multipartMap).enqueue(new ApiCallback<BaseModelListPy<Object>>() {
             @Override

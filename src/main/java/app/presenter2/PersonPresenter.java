@@ -16,7 +16,7 @@ import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.view.PersonListView;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 /**
  * 证件身分列表 Presenter。
@@ -101,7 +101,7 @@ public class PersonPresenter extends TokenRequester<PersonListView> {
 
         // The map is converted to multipart parts because it may hold File values for either
         // photo.
-        Map<String, j0_2> finalParams = MultipartBuilder.createParts(paramsBase);
+        Map<String, RequestBody> finalParams = MultipartBuilder.createParts(paramsBase);
         api.registerPersonage(finalParams).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override
             public void onSuccess(BaseModelListPy<String> body) {

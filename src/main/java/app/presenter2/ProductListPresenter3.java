@@ -9,7 +9,7 @@ import app.util2.RetrofitClient;
 import app.util2.SignUtils;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.SortProductModel;
@@ -74,7 +74,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
         map.put("securityStr",securityStr);
         api.sendMessageInSelectProduct(map).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 // Any status other than 200 is shown as a warning with the HTTP reason text.
                 if (response.code() == 200) {
                     TrueOrFalseResult result = response.body();
@@ -96,7 +96,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -118,7 +118,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
         map.put("securityStr",securityStr);
         api.getAllTypeProduct(map).enqueue(new Callback<SortProductModel>() {
             @Override
-            public void onResponse(@d_2 Call<SortProductModel> call, @d_2 Response<SortProductModel> response) {
+            public void onResponse(@NotNull Call<SortProductModel> call, @NotNull Response<SortProductModel> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SortProductModel SortProductModel = response.body();
@@ -137,7 +137,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SortProductModel> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SortProductModel> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -168,7 +168,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
         map.put("securityStr", securityStr);
 
         api.getAllTypeProductList(map).enqueue(new Callback<ChooseProductModel>() {
-            public void onResponse(@d_2 Call<ChooseProductModel> call, @d_2 Response<ChooseProductModel> response) {
+            public void onResponse(@NotNull Call<ChooseProductModel> call, @NotNull Response<ChooseProductModel> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         ChooseProductModel chooseProductModel = response.body();
@@ -197,7 +197,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
             }
 
             // A network failure only rolls the page back. The view is not told.
-            public void onFailure(@d_2 Call<ChooseProductModel> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<ChooseProductModel> call, @NotNull Throwable t) {
                 currentPage--;
             }
         });
@@ -220,7 +220,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
         m.put("securityStr", securityStr);
         api.getAllTypeProductList(m).enqueue(new Callback<ChooseProductModel>() {
             @Override
-            public void onResponse(@d_2 Call<ChooseProductModel> call, @d_2 Response<ChooseProductModel> response) {
+            public void onResponse(@NotNull Call<ChooseProductModel> call, @NotNull Response<ChooseProductModel> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         ChooseProductModel model = response.body();
@@ -238,7 +238,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<ChooseProductModel> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<ChooseProductModel> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -259,7 +259,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
         m.put("securityStr", securityStr);
         api.getAllTypeProductOutLast(m).enqueue(new Callback<SortProductModel>() {
             @Override
-            public void onResponse(@d_2 Call<SortProductModel> call, @d_2 Response<SortProductModel> response) {
+            public void onResponse(@NotNull Call<SortProductModel> call, @NotNull Response<SortProductModel> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SortProductModel model = response.body();
@@ -277,7 +277,7 @@ public class ProductListPresenter3 extends TokenRequester<ProductChooseView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SortProductModel> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SortProductModel> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.CurrentInventoryResult;
 import com.alvolor.brm.model.bean.JsUnitListRes;
 import com.alvolor.brm.model.bean.NormListPy;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class ProductPresenter extends TokenRequester<NormListView> {
         params.put("version", "2.9.20260911");
         // The File list has to be in params before this call, because the parts are built from the
         // map as it is now.
-        Map<String, j0_2> bodyBuilds = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> bodyBuilds = MultipartBuilder.createParts(params);
         api.addProduct(bodyBuilds).enqueue(new ApiCallback<BaseModelListPy<AddGoodsResultPy>>() {
             @Override
             public void onError(int errCode, String errMessage) {

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.ChooseProductResult;
@@ -118,7 +118,7 @@ public class ProductPresenter4 extends TokenRequester<ReportReasonView2> {
         requestParams.put("securityStr",securityStr);
         api.loadAllProductNames(requestParams).enqueue(new Callback<ChooseProductResult>() {
             @Override
-            public void onResponse(@d_2 Call<ChooseProductResult> call, @d_2 Response<ChooseProductResult> response) {
+            public void onResponse(@NotNull Call<ChooseProductResult> call, @NotNull Response<ChooseProductResult> response) {
                 // Status is checked before the view, but every branch that shows something still
                 // requires an attached view.
                 if(response.code() == 200){
@@ -143,7 +143,7 @@ public class ProductPresenter4 extends TokenRequester<ReportReasonView2> {
 
             // A failure here leaves page unchanged.
             @Override
-            public void onFailure(@d_2 Call<ChooseProductResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<ChooseProductResult> call, @NotNull Throwable t) {
                 if(getView(ProductPresenter4.this) != null){
                     getView(ProductPresenter4.this).handleError(t);
                 }
@@ -197,7 +197,7 @@ public class ProductPresenter4 extends TokenRequester<ReportReasonView2> {
         requestParams.put("securityStr",securityStr);
         api.loadAllProductNames(requestParams).enqueue(new Callback<ChooseProductResult>() {
             @Override
-            public void onResponse(@d_2 Call<ChooseProductResult> call, @d_2 Response<ChooseProductResult> response) {
+            public void onResponse(@NotNull Call<ChooseProductResult> call, @NotNull Response<ChooseProductResult> response) {
                 // With no view attached, the response is dropped and page stays advanced.
                 if(getView(ProductPresenter4.this) != null){
                     if(response.code() == 200){
@@ -227,7 +227,7 @@ public class ProductPresenter4 extends TokenRequester<ReportReasonView2> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<ChooseProductResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<ChooseProductResult> call, @NotNull Throwable t) {
                 // A network failure rolls page back without notifying the view.
                 page--;
             }

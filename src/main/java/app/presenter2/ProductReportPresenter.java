@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.RetrofitCallback;
 import app.mvp.TokenRequester;
@@ -68,7 +68,7 @@ public class ProductReportPresenter extends TokenRequester<ProductFlowReportView
 
         api.loadStockProductDetail(data).enqueue(new Callback<ProductDetailModel>() {
             @Override
-            public void onResponse(@d_2 Call<ProductDetailModel> call, @d_2 Response<ProductDetailModel> response) {
+            public void onResponse(@NotNull Call<ProductDetailModel> call, @NotNull Response<ProductDetailModel> response) {
                 // Callbacks can arrive after detachView has cleared view, so each one checks it
                 // first.
                 if (view == null) return;
@@ -91,7 +91,7 @@ public class ProductReportPresenter extends TokenRequester<ProductFlowReportView
 
             // Network failures produce no view call.
             @Override
-            public void onFailure(@d_2 Call<ProductDetailModel> call, @d_2 Throwable t) {}
+            public void onFailure(@NotNull Call<ProductDetailModel> call, @NotNull Throwable t) {}
         });
     }
 
@@ -219,7 +219,7 @@ public class ProductReportPresenter extends TokenRequester<ProductFlowReportView
 
         api.getProductFlowList(data).enqueue(new Callback<FlowListResult>() {
             @Override
-            public void onResponse(@d_2 Call<FlowListResult> call, @d_2 Response<FlowListResult> response) {
+            public void onResponse(@NotNull Call<FlowListResult> call, @NotNull Response<FlowListResult> response) {
                 // This return comes before any rollback, so a response that arrives after
                 // detachView leaves pageIndex on the requested page.
                 if (view == null) return;
@@ -250,7 +250,7 @@ public class ProductReportPresenter extends TokenRequester<ProductFlowReportView
             // Network failures step back without touching view, so the rollback happens even after
             // detachView.
             @Override
-            public void onFailure(@d_2 Call<FlowListResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<FlowListResult> call, @NotNull Throwable t) {
                 // the requested page was not loaded, step back
                 pageIndex -= 1;
             }

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.UserDetailBean;
 
@@ -67,7 +67,7 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
 
         api.getBuyUsersByProduct(params).enqueue(new Callback<UserDetailBean>() {
             @Override
-            public void onResponse(@d_2 Call<UserDetailBean> call, @d_2 Response<UserDetailBean> response) {
+            public void onResponse(@NotNull Call<UserDetailBean> call, @NotNull Response<UserDetailBean> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         UserDetailBean result = response.body();
@@ -94,7 +94,7 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<UserDetailBean> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<UserDetailBean> call, @NotNull Throwable t) {
                 // A network failure only rolls back the page, and the view is not notified.
                 pageIndex--;
             }
@@ -120,7 +120,7 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
 
         api.getBuyUsersByProduct(params).enqueue(new Callback<UserDetailBean>() {
             @Override
-            public void onResponse(@d_2 Call<UserDetailBean> call, @d_2 Response<UserDetailBean> response) {
+            public void onResponse(@NotNull Call<UserDetailBean> call, @NotNull Response<UserDetailBean> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         UserDetailBean result = response.body();
@@ -140,7 +140,7 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<UserDetailBean> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<UserDetailBean> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }

@@ -75,11 +75,11 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
                                             view.hideProfitCustomer();
                                         }
                                     } else {
-                                        view.showProfitCustomerMoreError(result.getErrMessage());
+                                        view.showListError(result.getErrMessage());
                                     }
                                 }
                             } else {
-                                view.showProfitCustomerMoreError(String.valueOf(response.code()));
+                                view.showListError(String.valueOf(response.code()));
                             }
                         }
                     }
@@ -90,7 +90,7 @@ public class ProfitReportPresenter extends TokenRequester<ProfitReportCustomerVi
                         // A network failure on a later page shows the message, while
                         // reloadProfitReport hands the throwable to handleError.
                         if (view != null)
-                            view.showProfitCustomerMoreError(t.getMessage());
+                            view.showListError(t.getMessage());
                     }
                 });
     }

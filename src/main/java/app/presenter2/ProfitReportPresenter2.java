@@ -51,12 +51,12 @@ public class ProfitReportPresenter2 extends TokenRequester<ProfitReportManageVie
                                 view.showProfitManage(result);
                             } else {
                                 String errMessage = result.getErrMessage();
-                                view.showProfitReportError(errMessage);
+                                view.showProfitManageError(errMessage);
                             }
                         }
                     } else {
                         String code = String.valueOf(response.code());
-                        view.showProfitReportError(code);
+                        view.showProfitManageError(code);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.ProfitReportProductResult;
 import com.alvolor.brm.model.bean.SelectModelWay;
@@ -41,15 +41,15 @@ public class ProfitReportPresenter3 extends TokenRequester<ProfitReportProductVi
         api.loadStockClassify(data)
                 .enqueue(new Callback<StockClassifyResult>(){
                     @Override
-                    public void onFailure(@d_2 Call<StockClassifyResult> call, @d_2 Throwable t) {
+                    public void onFailure(@NotNull Call<StockClassifyResult> call, @NotNull Throwable t) {
                         if (view != null) {
                             view.handleError(t);
                         }
                     }
 
                     @Override
-                    public void onResponse(@d_2 Call<StockClassifyResult> call,
-                                           @d_2 Response<StockClassifyResult> response) {
+                    public void onResponse(@NotNull Call<StockClassifyResult> call,
+                                           @NotNull Response<StockClassifyResult> response) {
                         if (view != null) {
                             // Only HTTP 200 reaches the body. Other status codes are shown as the
                             // error text, for example "500". A 200 response with a null body shows
@@ -90,15 +90,15 @@ public class ProfitReportPresenter3 extends TokenRequester<ProfitReportProductVi
         api.loadProfitReportProduct(data)
                 .enqueue(new Callback<ProfitReportProductResult>(){
                     @Override
-                    public void onFailure(@d_2 Call<ProfitReportProductResult> call, @d_2 Throwable t) {
+                    public void onFailure(@NotNull Call<ProfitReportProductResult> call, @NotNull Throwable t) {
                         if (view != null) {
                             view.handleError(t);
                         }
                     }
 
                     @Override
-                    public void onResponse(@d_2 Call<ProfitReportProductResult> call,
-                                           @d_2 Response<ProfitReportProductResult> response) {
+                    public void onResponse(@NotNull Call<ProfitReportProductResult> call,
+                                           @NotNull Response<ProfitReportProductResult> response) {
                         if (view != null) {
                             if (response.code() == 200) {
                                 ProfitReportProductResult bean = response.body();
@@ -157,7 +157,7 @@ public class ProfitReportPresenter3 extends TokenRequester<ProfitReportProductVi
                             } else {
                                 // Errors from a later page use showLoadMoreError, not
                                 // showProfitProductError.
-                                view.showLoadMoreError(String.valueOf(response.code()));
+                                view.showListError(String.valueOf(response.code()));
                             }
                         }
                     }

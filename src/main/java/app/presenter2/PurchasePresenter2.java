@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
 
@@ -63,7 +63,7 @@ public class PurchasePresenter2 extends TokenRequester<ErrorCallback2> {
         params.put("securityStr", securityStr);
 
         api.registerManagement(params).enqueue(new Callback<TrueOrFalseResult>() {
-            @Override public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            @Override public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (getView(PurchasePresenter2.this) != null) {
                     // A 200 with errCode 0 calls onRetry; other errCodes show the server message.
                     // Non-200 statuses show the status code, and a null body makes no view call.
@@ -81,7 +81,7 @@ public class PurchasePresenter2 extends TokenRequester<ErrorCallback2> {
                     }
                 }
             }
-            @Override public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            @Override public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
             }
         });
     }

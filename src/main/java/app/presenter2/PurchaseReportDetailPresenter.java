@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.TokenRequester;
 import app.util2.RetrofitClient;
@@ -72,8 +72,8 @@ public class PurchaseReportDetailPresenter extends TokenRequester<PurchaseReport
         api.loadPurchasesProductDetailsByUser(map).enqueue(new Callback<PurchaseReportDetailModelList>() {
 
             @Override
-            public void onResponse(@d_2 Call<PurchaseReportDetailModelList> call,
-                                   @d_2 Response<PurchaseReportDetailModelList> response) {
+            public void onResponse(@NotNull Call<PurchaseReportDetailModelList> call,
+                                   @NotNull Response<PurchaseReportDetailModelList> response) {
                 // Responses arriving after detachView are dropped because view is null by then.
                 if (view != null) {
                     if (response.code() == 200) {
@@ -95,7 +95,7 @@ public class PurchaseReportDetailPresenter extends TokenRequester<PurchaseReport
             }
 
             @Override
-            public void onFailure(@d_2 Call<PurchaseReportDetailModelList> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<PurchaseReportDetailModelList> call, @NotNull Throwable t) {
 
             }
         });
@@ -135,14 +135,14 @@ public class PurchaseReportDetailPresenter extends TokenRequester<PurchaseReport
         map.put("securityStr", securityStr);
         api.loadPurchasesProductDetailsByUser(map).enqueue(new Callback<PurchaseReportDetailModelList>() {
             @Override
-            public void onFailure(@d_2 Call<PurchaseReportDetailModelList> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<PurchaseReportDetailModelList> call, @NotNull Throwable t) {
                 // Rolls back the page number without telling the view.
                 pageNo--;
             }
 
             @Override
-            public void onResponse(@d_2 Call<PurchaseReportDetailModelList> call,
-                                   @d_2 Response<PurchaseReportDetailModelList> response) {
+            public void onResponse(@NotNull Call<PurchaseReportDetailModelList> call,
+                                   @NotNull Response<PurchaseReportDetailModelList> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         PurchaseReportDetailModelList result = response.body();

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;
 import app.util2.MultipartBuilder;
@@ -182,7 +182,7 @@ public class RefundPresenter2 extends TokenRequester<RefundOrderView> {
         params.put("version", "2.9.20260911");
 
         // 构建请求体
-        Map<String, j0_2> requestBodyMap = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> requestBodyMap = MultipartBuilder.createParts(params);
 
         api.createOrderReturn(requestBodyMap).enqueue(new ApiCallback<BaseModelListPy<NewReturnRefundResult>>() {
             // The full response, not just its data, is handed to displayReturnRefunds.

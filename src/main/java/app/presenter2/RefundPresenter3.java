@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.TokenRequester;
 import app.util2.RetrofitClient;
@@ -42,7 +42,7 @@ public class RefundPresenter3 extends TokenRequester<RefundDetailView3> {
         signParams.put("backPriceId", backPriceId);
         api.getBackPriceDetail(signParams).enqueue(new Callback<HandleRefundDetailResult>() {
             @Override
-            public void onResponse(@d_2 Call<HandleRefundDetailResult> call, @d_2 Response<HandleRefundDetailResult> response) {
+            public void onResponse(@NotNull Call<HandleRefundDetailResult> call, @NotNull Response<HandleRefundDetailResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         HandleRefundDetailResult result = response.body();
@@ -60,7 +60,7 @@ public class RefundPresenter3 extends TokenRequester<RefundDetailView3> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<HandleRefundDetailResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<HandleRefundDetailResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }
@@ -107,7 +107,7 @@ public class RefundPresenter3 extends TokenRequester<RefundDetailView3> {
         signParams.put("updateDate", updateDate);
         api.removeBackPrice(signParams).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (view != null) {
                     // In this method a non-200 status produces no view call.
                     if (response.code() == 200) {
@@ -126,7 +126,7 @@ public class RefundPresenter3 extends TokenRequester<RefundDetailView3> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }

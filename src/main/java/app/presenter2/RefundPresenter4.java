@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 import api2.BrmApi;
 import api2.ReturnApi;
 import app.mvp.TokenRequester;
@@ -169,7 +169,7 @@ public class RefundPresenter4 extends TokenRequester<RefundDetailView4> {
 
         // The whole map, including the File list and productList, is converted by
         // MultipartBuilder.createParts into the parts sent to createOrderReturn.
-        Map<String, j0_2> newParams = MultipartBuilder
+        Map<String, RequestBody> newParams = MultipartBuilder
                 .createParts(params);
 
         refundApi.createOrderReturn(newParams).enqueue(new ApiCallback<BaseModelListPy<NewReturnRefundResult>>() {

@@ -8,7 +8,7 @@ import base.BaseModelListPy;
 import com.alvolor.brm.model.bean.NewConfirmNewRefundsResult;
 import com.alvolor.brm.model.bean.NewReturnRefundResult;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.view.ReturnRefundView;
 import api2.ReturnApi;
-import zh.e_2;
+import com.google.gson.Gson;
 
 public class RefundSubmitPresenter extends TokenRequester<ReturnRefundView> {
 
@@ -91,10 +91,10 @@ public class RefundSubmitPresenter extends TokenRequester<ReturnRefundView> {
         // The copy is taken after every field has been put.
         Map<String, Object> logMap = new HashMap<>(map);
         logMap.remove("token");
-        Log.e("lmdataokhttp", new e_2().D(logMap));
+        Log.e("lmdataokhttp", new Gson().toJson(logMap));
         // The whole map is converted to request parts, including the File list and the product
         // list.
-        Map<String, j0_2> parts = MultipartBuilder.createParts(map);
+        Map<String, RequestBody> parts = MultipartBuilder.createParts(map);
 
         api.createOrderReturn(parts).enqueue(new ApiCallback<BaseModelListPy<NewReturnRefundResult>>() {
             @Override

@@ -12,8 +12,8 @@ import app.util2.SpStore;
 import app.view.ListPageView;
 import app.view.SaleDetailView2;
 import api2.BrmApi;
-import zh.m_2;
-import zh.n_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Presenter for adding friends, registering temporary merchants, trial-period lists and code
@@ -91,7 +91,7 @@ public class RegisterPresenter extends TokenRequester<SaleDetailView2> {
 
 
         // 4. 解析截取的内容
-        final m_2 POSTURL = new n_2().c(modelStr).w();
+        final JsonObject POSTURL = new JsonParser().parse(modelStr).getAsJsonObject();
 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpStore.getUserId());

@@ -2,14 +2,14 @@ package app.presenter2;
 
 import app.mvp.BaseModelList;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A list response of cost-reminder settings. toString prints the base fields sumCount, errCode,
  * errMessage and modelList.
  */
 public class RemindCostSettingResult extends BaseModelList<RemindCostSettingResult.RemindCostSetting> {
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "RemindCostSettingResult{" +
@@ -71,7 +71,7 @@ public class RemindCostSettingResult extends BaseModelList<RemindCostSettingResu
             this.title = tilte;
         }
 
-        @d_2
+        @NotNull
         @Override
         public String toString() {
             return "RemindCostSetting{" +

@@ -8,7 +8,7 @@ import app.view.RepaymentView;
 
 import api2.DebtApi;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.RepaymentResult;
 
@@ -50,8 +50,8 @@ public class RepaymentPresenter2 extends TokenRequester<RepaymentView> {
         params.put("securityStr", securityStr);
         api.loadDebtDeal(params).enqueue(new Callback<RepaymentResult>() {
             @Override
-            public void onResponse(@d_2 Call<RepaymentResult> call,
-                                   @d_2 Response<RepaymentResult> response) {
+            public void onResponse(@NotNull Call<RepaymentResult> call,
+                                   @NotNull Response<RepaymentResult> response) {
                 if (view == null) return;
                 // A non-200 status is shown as its numeric code, for example "500". A 200 response
                 // with a null body produces no callback.
@@ -71,7 +71,7 @@ public class RepaymentPresenter2 extends TokenRequester<RepaymentView> {
 
             // Network failures are ignored, so the view gets no error callback.
             @Override
-            public void onFailure(@d_2 Call<RepaymentResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<RepaymentResult> call, @NotNull Throwable t) {
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.RepaymentRecordResult;
 
@@ -40,7 +40,7 @@ public class RepaymentRecordPresenter extends TokenRequester<RepaymentRecordView
         params.put("securityStr",securityStr);
         api.loadDebtListDetail(params).enqueue(new Callback<RepaymentRecordResult>() {
             @Override
-            public void onResponse(@d_2 Call<RepaymentRecordResult> call, @d_2 Response<RepaymentRecordResult> response) {
+            public void onResponse(@NotNull Call<RepaymentRecordResult> call, @NotNull Response<RepaymentRecordResult> response) {
                 if(view != null){
                     // Only status 200 reads the body; other codes are shown as their number. A 200
                     // with no body shows nothing.
@@ -63,7 +63,7 @@ public class RepaymentRecordPresenter extends TokenRequester<RepaymentRecordView
             }
 
             @Override
-            public void onFailure(@d_2 Call<RepaymentRecordResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<RepaymentRecordResult> call, @NotNull Throwable t) {
                 if(view != null){
                     view.handleError(t);
                 }

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.TokenRequester;
 import app.util2.RetrofitClient;
@@ -91,7 +91,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadSaleReports(map).enqueue(new Callback<SalesReportResult>()  {
             @Override
-            public void onResponse(@d_2 Call<SalesReportResult> call, @d_2 Response<SalesReportResult> response) {
+            public void onResponse(@NotNull Call<SalesReportResult> call, @NotNull Response<SalesReportResult> response) {
                 // If the view was detached while the call was in flight, the response is dropped.
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
@@ -113,7 +113,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesReportResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesReportResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -137,7 +137,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadSaleReports(map).enqueue(new Callback<SalesReportResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesReportResult> call, @d_2 Response<SalesReportResult> response) {
+            public void onResponse(@NotNull Call<SalesReportResult> call, @NotNull Response<SalesReportResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         SalesReportResult result = response.body();
@@ -171,7 +171,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesReportResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesReportResult> call, @NotNull Throwable t) {
                 // A network failure only steps the page back; the view is not told.
                 amountPage--;
             }
@@ -211,7 +211,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadSaleProductDetails(map).enqueue(new Callback<SalesDetailResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesDetailResult> call, @d_2 Response<SalesDetailResult> response) {
+            public void onResponse(@NotNull Call<SalesDetailResult> call, @NotNull Response<SalesDetailResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         SalesDetailResult result = response.body();
@@ -230,7 +230,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
 
 
             @Override
-            public void onFailure(@d_2 Call<SalesDetailResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesDetailResult> call, @NotNull Throwable t) {
             }
         });
 
@@ -259,7 +259,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadSaleProductDetails(map).enqueue(new Callback<SalesDetailResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesDetailResult> call, @d_2 Response<SalesDetailResult> response) {
+            public void onResponse(@NotNull Call<SalesDetailResult> call, @NotNull Response<SalesDetailResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         SalesDetailResult result = response.body();
@@ -286,7 +286,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesDetailResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesDetailResult> call, @NotNull Throwable t) {
                 amountPage--;
             }
         });
@@ -312,7 +312,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadPurchaseStatistics(map).enqueue(new Callback<PurchaseStatisticsResult>()  {
             @Override
-            public void onResponse(@d_2 Call<PurchaseStatisticsResult> call, @d_2 Response<PurchaseStatisticsResult> response) {
+            public void onResponse(@NotNull Call<PurchaseStatisticsResult> call, @NotNull Response<PurchaseStatisticsResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         PurchaseStatisticsResult result = response.body();
@@ -330,7 +330,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<PurchaseStatisticsResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<PurchaseStatisticsResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -354,7 +354,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadPurchaseStatistics(map).enqueue(new Callback<PurchaseStatisticsResult>() {
             @Override
-            public void onResponse(@d_2 Call<PurchaseStatisticsResult> call, @d_2 Response<PurchaseStatisticsResult> response) {
+            public void onResponse(@NotNull Call<PurchaseStatisticsResult> call, @NotNull Response<PurchaseStatisticsResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         PurchaseStatisticsResult result = response.body();
@@ -381,7 +381,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<PurchaseStatisticsResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<PurchaseStatisticsResult> call, @NotNull Throwable t) {
                 amountPage--;
             }
         });
@@ -408,7 +408,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadPurchaseProductDetails(map).enqueue(new Callback<PurchaseProductResult>() {
             @Override
-            public void onResponse(@d_2 Call<PurchaseProductResult> call, @d_2 Response<PurchaseProductResult> response) {
+            public void onResponse(@NotNull Call<PurchaseProductResult> call, @NotNull Response<PurchaseProductResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         PurchaseProductResult result = response.body();
@@ -426,7 +426,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<PurchaseProductResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<PurchaseProductResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -452,7 +452,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
         map.put("securityStr", securityStr);
         api.loadPurchaseProductDetails(map).enqueue(new Callback<PurchaseProductResult>() {
             @Override
-            public void onResponse(@d_2 Call<PurchaseProductResult> call, @d_2 Response<PurchaseProductResult> response) {
+            public void onResponse(@NotNull Call<PurchaseProductResult> call, @NotNull Response<PurchaseProductResult> response) {
                 if (getView(ReportPresenter.this) != null) {
                     if (response.code() == 200) {
                         PurchaseProductResult result = response.body();
@@ -479,7 +479,7 @@ public class ReportPresenter extends TokenRequester<SalesReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<PurchaseProductResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<PurchaseProductResult> call, @NotNull Throwable t) {
                 amountPage--;
             }
         });

@@ -17,7 +17,7 @@ import app.net.ApiCallback;
 
 import api2.ReturnApi;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
 * 退货退款Presenter
@@ -92,10 +92,10 @@ public class ReturnRefundPresenter extends TokenRequester<ReturnRefundListView> 
         // Fixed version string sent with every submission.
         params.put("version", "2.9.20260911");
         // Logs the whole parameter map, image lists included, under the okhttp_Interceptor tag.
-        Logger2.debugTagged("okhttp_Interceptor", "编辑退货信息 上报数据=" + new e_2().D(params));
+        Logger2.debugTagged("okhttp_Interceptor", "编辑退货信息 上报数据=" + new Gson().toJson(params));
 
         // Parts are built from params here, so any key put after this line is not sent.
-        Map<String, b70.j0_2> body = MultipartBuilder.createParts(params);
+        Map<String, okhttp3.RequestBody> body = MultipartBuilder.createParts(params);
         api.createOrderReturn(body).enqueue(new ApiCallback<BaseModelListPy<NewReturnRefundResult>>() {
             // Unlike the other calls, this passes the business error code on to the view.
             @Override public void onBusinessError(int code, String msg) { if (view != null) { view.showRefundCodeError(code, msg); } }
@@ -112,14 +112,14 @@ public class ReturnRefundPresenter extends TokenRequester<ReturnRefundListView> 
     public void payOrder(String payUserId, String toUserId, List<PayPageReqParamsNew> orderInfo, int loadType, String orderPayDetailId, ResultCallback callback) {
         PaymentPresenter3 payPresenter = new PaymentPresenter3();
         payPresenter.attach(new PayCallback() {
-            @Override public void onMessage(@f.j0_2 String message) {}
-            @Override public void onPayFailed(int code, @f.j0_2 String message) {}
-            @Override public void onPayLoaded(@f.j0_2 NewPayLoadResult result) { callback.onResult(0, result); }
-            @Override public void onPayResult(@f.j0_2 NewPayLoadResult result) {}
-            @Override public void onListLoaded(@f.j0_2 BaseModelListPy<Object> data) {}
+            @Override public void onMessage(@androidx.annotation.NonNull String message) {}
+            @Override public void onPayFailed(int code, @androidx.annotation.NonNull String message) {}
+            @Override public void onPayLoaded(@androidx.annotation.NonNull NewPayLoadResult result) { callback.onResult(0, result); }
+            @Override public void onPayResult(@androidx.annotation.NonNull NewPayLoadResult result) {}
+            @Override public void onListLoaded(@androidx.annotation.NonNull BaseModelListPy<Object> data) {}
             @Override public void onComplete() {}
-            @Override public void onStatusChanged(int code, @f.k0_2 String msg) { callback.onError(0, msg); }
-            @Override public void onError(@f.k0_2 String errorMsg) {}
+            @Override public void onStatusChanged(int code, @androidx.annotation.Nullable String msg) { callback.onError(0, msg); }
+            @Override public void onError(@androidx.annotation.Nullable String errorMsg) {}
             @Override public void handleError(Throwable t) { callback.handleError(t); }
         });
         payPresenter.loadPayInfoWithDetail(payUserId, toUserId, orderInfo, loadType, orderPayDetailId, 0);

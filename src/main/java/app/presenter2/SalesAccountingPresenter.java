@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.SalesCommodityListPyResult;
 import com.alvolor.brm.model.bean.WithdrawDetailBean;
 
 import api2.SalesAccountingApi;
-import gi.a_2;
+import com.google.gson.reflect.TypeToken;
 import app.net.ApiCallback;
 import app.view.ResultCallback;
 import app.util2.RetrofitClient;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the sales accounting screens. Most requests report to the view through
@@ -112,12 +112,12 @@ public class SalesAccountingPresenter extends BaseApiPresenter {
             public void onFailureWithData(int code, String message, BaseModelListPy<Object> response) {
                 // 将返回数据转换为 SalesAccountNotEnough 列表
                 List<Object> notEnough = response.getData();
-                e_2 gsonHelper = new e_2();
+                Gson gsonHelper = new Gson();
                 // notEnough is reassigned to the value built with the List<SalesAccountNotEnough>
                 // type token. That value, not the raw response data, is what reaches
                 // resultCallback.
-                notEnough = gsonHelper.s(gsonHelper.D(notEnough), new a_2<List<SalesAccountNotEnough>>() {
-                }.g());
+                notEnough = gsonHelper.fromJson(gsonHelper.toJson(notEnough), new TypeToken<List<SalesAccountNotEnough>>() {
+                }.getType());
 
 
                 // Called without a view check, so resultCallback has to cope with the screen

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.SalesOrderResult;
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
@@ -50,7 +50,7 @@ public class SalesOrderPresenter extends TokenRequester<SalesOrderView2> {
         params.put("securityStr", secret);
         api.getSaleDeal(params).enqueue(new Callback<SalesOrderResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesOrderResult> call, @d_2 Response<SalesOrderResult> response) {
+            public void onResponse(@NotNull Call<SalesOrderResult> call, @NotNull Response<SalesOrderResult> response) {
                 // With no view attached, the response is ignored entirely.
                 if (getView() == null) return;
                 // Only HTTP 200 reads the body. Any other status is shown as its bare number, for
@@ -74,7 +74,7 @@ public class SalesOrderPresenter extends TokenRequester<SalesOrderView2> {
             // A network failure produces no view callback, so the view gets no message in that
             // case.
             @Override
-            public void onFailure(@d_2 Call<SalesOrderResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesOrderResult> call, @NotNull Throwable t) {
                 // keep silent
             }
         });
@@ -93,7 +93,7 @@ public class SalesOrderPresenter extends TokenRequester<SalesOrderView2> {
         params.put("payWord", payWord);
         api.confirmIncomeAll(params).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (getView() == null) return;
                 if (response.code() == 200) {
                     TrueOrFalseResult body = response.body();
@@ -112,7 +112,7 @@ public class SalesOrderPresenter extends TokenRequester<SalesOrderView2> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 // keep silent
             }
         });

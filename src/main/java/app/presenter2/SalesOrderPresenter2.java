@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.RetrofitCallback;
 import app.mvp.TokenRequester;
@@ -69,7 +69,7 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
 
         api.postNewSale(data).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 // Callbacks can arrive after detachView has cleared view, so every handler in this
                 // class checks it first.
                 if (view == null) return;
@@ -92,7 +92,7 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
 
             // Network failures reach no view method.
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {}
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {}
         });
     }
 
@@ -240,7 +240,7 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
 
         api.updateSale(data).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (view == null) return;
 
                 // Any non-200 status is dropped without a view call, while network failures below
@@ -260,7 +260,7 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.CarNumResult;
 import com.alvolor.brm.model.bean.CopyHistorySalesModel;
@@ -11,9 +11,9 @@ import com.alvolor.brm.model.bean.TransportMessage;
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
 import com.alvolor.brm.model.bean.UploadResult;
 
-import b70.d0_2;
-import b70.e0_2;
-import b70.j0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import api2.SalesDemandApi;
 
@@ -58,10 +58,10 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
     /**
      * Only File.getName(), the last path segment, is sent as the file name, not the full path.
      */
-    private e0_2.b_2 buildImagePart(String path) {
+    private MultipartBody.Part buildImagePart(String path) {
         File file = new File(path);
-        j0_2 requestFile = j0_2.create(d0_2.d("multipart/form-data"), file);
-        return e0_2.b_2.e("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        return MultipartBody.Part.createFormData("file", file.getName(), requestFile);
     }
 
     public void loadCopyHistory(String saleId) {
@@ -205,7 +205,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
         // status shows the code as text.
         api.getLicensePlateByUserId(param).enqueue(new Callback<CarNumResult>() {
             @Override
-            public void onResponse(@d_2 Call<CarNumResult> call, @d_2 Response<CarNumResult> response) {
+            public void onResponse(@NotNull Call<CarNumResult> call, @NotNull Response<CarNumResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         CarNumResult body = response.body();
@@ -222,7 +222,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<CarNumResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<CarNumResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });
@@ -232,7 +232,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
      * `index` is handed back with the result so the view knows which slot the image belongs to.
      */
     public void uploadImage(String imageType, String path, int index, long coordinate) {
-        e0_2.b_2 part = buildImagePart(path);
+        MultipartBody.Part part = buildImagePart(path);
         String userId = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");
         // The long coordinate is appended in decimal: user "42", type "1", coordinate 5 gives
         // "4215".
@@ -243,7 +243,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
 
         api.uploadImageFile(part, url).enqueue(new Callback<UploadResult>() {
             @Override
-            public void onResponse(@d_2 Call<UploadResult> call, @d_2 Response<UploadResult> response) {
+            public void onResponse(@NotNull Call<UploadResult> call, @NotNull Response<UploadResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         UploadResult body = response.body();
@@ -257,7 +257,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<UploadResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<UploadResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -312,7 +312,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
         param.put("securityStr", securityStr);
         api.saveNewSale(param).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         TrueOrFalseResult body = response.body();
@@ -326,7 +326,7 @@ public class SalesPresenter extends TokenRequester<SalesDemandView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });

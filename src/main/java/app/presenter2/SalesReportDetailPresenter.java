@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import api2.SalesReportApi;
 import app.mvp.TokenRequester;
@@ -75,8 +75,8 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
 
         api.getSalesReportDetailsByUser(params).enqueue(new Callback<SalesReportDetailModelList>() {
             @Override
-            public void onResponse(@d_2 Call<SalesReportDetailModelList> call,
-                                   @d_2 Response<SalesReportDetailModelList> response) {
+            public void onResponse(@NotNull Call<SalesReportDetailModelList> call,
+                                   @NotNull Response<SalesReportDetailModelList> response) {
                 if (view != null) {
                     // Any status other than 200 shows the numeric status code as text. A 200 with
                     // no body shows nothing.
@@ -98,8 +98,8 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesReportDetailModelList> call,
-                                  @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesReportDetailModelList> call,
+                                  @NotNull Throwable t) {
             }
         });
     }
@@ -131,8 +131,8 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
 
         api.getSalesReportDetailsByUser(params).enqueue(new Callback<SalesReportDetailModelList>() {
             @Override
-            public void onResponse(@d_2 Call<SalesReportDetailModelList> call,
-                                   @d_2 Response<SalesReportDetailModelList> response) {
+            public void onResponse(@NotNull Call<SalesReportDetailModelList> call,
+                                   @NotNull Response<SalesReportDetailModelList> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SalesReportDetailModelList modelList = response.body();
@@ -161,7 +161,7 @@ public class SalesReportDetailPresenter extends TokenRequester<SalesReportDetail
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesReportDetailModelList> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesReportDetailModelList> call, @NotNull Throwable t) {
                 // A network failure lowers the index back without telling the view.
                 --pageIndex;
             }

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.CategoriesResult;
 import com.alvolor.brm.model.bean.ModelListString;
@@ -72,7 +72,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
         Call<CategoriesResult> call = reportApi.getProductCategories(params);
         call.enqueue(new Callback<CategoriesResult>() {
             @Override
-            public void onResponse(@d_2 Call<CategoriesResult> call, @d_2 Response<CategoriesResult> response) {
+            public void onResponse(@NotNull Call<CategoriesResult> call, @NotNull Response<CategoriesResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         CategoriesResult result = response.body();
@@ -86,7 +86,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
 
             // Network failures for categories are not reported to the view.
             @Override
-            public void onFailure(@d_2 Call<CategoriesResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<CategoriesResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -113,7 +113,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
         Call<SalesReportResult> call = reportApi.getSalesReportList(params);
         call.enqueue(new Callback<SalesReportResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesReportResult> call, @d_2 Response<SalesReportResult> response) {
+            public void onResponse(@NotNull Call<SalesReportResult> call, @NotNull Response<SalesReportResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SalesReportResult result = response.body();
@@ -131,7 +131,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
             // Page is already 1 here, so a network failure needs no rollback and nothing reaches
             // the view.
             @Override
-            public void onFailure(@d_2 Call<SalesReportResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesReportResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -179,7 +179,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
         Call<SalesReportResult> call = reportApi.getSalesReportList(params);
         call.enqueue(new Callback<SalesReportResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesReportResult> call, @d_2 Response<SalesReportResult> response) {
+            public void onResponse(@NotNull Call<SalesReportResult> call, @NotNull Response<SalesReportResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SalesReportResult result = response.body();
@@ -200,7 +200,7 @@ public class SalesReportPresenter extends TokenRequester<CategoryView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesReportResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesReportResult> call, @NotNull Throwable t) {
                 // Same rollback as handleError, but no message reaches the view.
                 page--;
             }

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import api2.ProductReportApi;
 import api2.ToolsApi;
@@ -76,7 +76,7 @@ public class SalesReportPresenter2 extends TokenRequester<SalesDetailView> {
         params.put("securityStr", security);
         salesApi.loadSaleProductDetails(params).enqueue(new Callback<SalesDetailResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesDetailResult> call, @d_2 Response<SalesDetailResult> response) {
+            public void onResponse(@NotNull Call<SalesDetailResult> call, @NotNull Response<SalesDetailResult> response) {
                 // A detached view drops the response.
                 if (view == null) return;
                 if (response.code() == 200) {
@@ -93,7 +93,7 @@ public class SalesReportPresenter2 extends TokenRequester<SalesDetailView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesDetailResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesDetailResult> call, @NotNull Throwable t) {
             }
         });
     }
@@ -157,7 +157,7 @@ public class SalesReportPresenter2 extends TokenRequester<SalesDetailView> {
         params.put("securityStr", security);
         salesApi.loadSaleProductDetails(params).enqueue(new Callback<SalesDetailResult>() {
             @Override
-            public void onResponse(@d_2 Call<SalesDetailResult> call, @d_2 Response<SalesDetailResult> response) {
+            public void onResponse(@NotNull Call<SalesDetailResult> call, @NotNull Response<SalesDetailResult> response) {
                 if (view == null) return;
                 if (response.code() == 200) {
                     SalesDetailResult result = response.body();
@@ -184,7 +184,7 @@ public class SalesReportPresenter2 extends TokenRequester<SalesDetailView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SalesDetailResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SalesDetailResult> call, @NotNull Throwable t) {
                 // The counter is rolled back even when no view is attached, and no message is
                 // shown.
                 decrementPage();

@@ -99,7 +99,7 @@ public class SearchGoodsPresenter extends TokenRequester<SearchGoodsView> {
             @Override
             public void onError(int code, String msg) {
                 if (view!=null) {
-                    view.showLoadMoreError(msg);
+                    view.showSearchMoreError(msg);
                 }
             }
 

@@ -70,7 +70,7 @@ public class SearchHistoryPresenter extends TokenRequester<StringResultView> {
             @Override
             public void onBusinessError(String msg, Integer errCode) {
                 if(callback!=null){
-                    callback.showSearchError(msg);
+                    callback.showStringResultError(msg);
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.TokenRequester;
 import app.util2.RetrofitClient;
@@ -65,8 +65,8 @@ public class SelectOrderPresenter extends TokenRequester<SelectOrderView> {
         api.getBuyOrdersByUserAndProduct(map).enqueue(new Callback<SelectOrderResult>() {
 
             @Override
-            public void onResponse(@d_2 Call<SelectOrderResult> call,
-                                   @d_2 Response<SelectOrderResult> response) {
+            public void onResponse(@NotNull Call<SelectOrderResult> call,
+                                   @NotNull Response<SelectOrderResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SelectOrderResult orderResult = response.body();
@@ -85,7 +85,7 @@ public class SelectOrderPresenter extends TokenRequester<SelectOrderView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SelectOrderResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SelectOrderResult> call, @NotNull Throwable t) {
                 // A first-page network failure reaches the view. A next-page failure only rolls
                 // back pageNo.
                 if (view != null){
@@ -123,13 +123,13 @@ public class SelectOrderPresenter extends TokenRequester<SelectOrderView> {
         map.put("securityStr", securityStr);
         api.getBuyOrdersByUserAndProduct(map).enqueue(new Callback<SelectOrderResult>() {
             @Override
-            public void onFailure(@d_2 Call<SelectOrderResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SelectOrderResult> call, @NotNull Throwable t) {
                 pageNo--;
             }
 
             @Override
-            public void onResponse(@d_2 Call<SelectOrderResult> call,
-                                   @d_2 Response<SelectOrderResult> response) {
+            public void onResponse(@NotNull Call<SelectOrderResult> call,
+                                   @NotNull Response<SelectOrderResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         SelectOrderResult result = response.body();

@@ -24,7 +24,7 @@ import app.util2.StockBasketConverter;
 import app.util2.MultipartBuilder;
 import app.view.PayView2;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
 /**
  * 卖单提交 Presenter。
@@ -173,7 +173,7 @@ public class SellOrderPresenter extends TokenRequester<PayView2> {
             paramsBase.put("receiptAddressJson", allParams.getAddressBean());
         }
 
-        Map<String, j0_2> finalParams = MultipartBuilder.createParts(paramsBase);
+        Map<String, RequestBody> finalParams = MultipartBuilder.createParts(paramsBase);
         api.addBasketOrder(finalParams).enqueue(new ApiCallback<BaseModelListPy<NewPayLoadResult>>() {
             @Override
             public void onSuccess(BaseModelListPy<NewPayLoadResult> body) {

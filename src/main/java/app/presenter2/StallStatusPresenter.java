@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.MyInfoResult;
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
@@ -73,7 +73,7 @@ public class StallStatusPresenter extends TokenRequester<MyInfoView2> {
         params.put("securityStr", securityStr);
         api.loadMyInformation(params).enqueue(new Callback<MyInfoResult>() {
             @Override
-            public void onResponse(@d_2 Call<MyInfoResult> call, @d_2 Response<MyInfoResult> response) {
+            public void onResponse(@NotNull Call<MyInfoResult> call, @NotNull Response<MyInfoResult> response) {
                 if (view != null) {
                     if (response.code() == 200) {
                         MyInfoResult myInfoResult = response.body();
@@ -94,7 +94,7 @@ public class StallStatusPresenter extends TokenRequester<MyInfoView2> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<MyInfoResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<MyInfoResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     view.handleError(t);
                 }

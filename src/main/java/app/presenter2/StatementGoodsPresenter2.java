@@ -40,7 +40,7 @@ public class StatementGoodsPresenter2 extends TokenRequester<StatementGoodsView>
         api.loadDistributionStatistics(map).enqueue(new ApiCallback<BaseModelListPy<StatementGoods>>() {
             @Override
             public void onFailure(int code, String msg) {
-                if (view != null) view.showStatementError(msg);
+                if (view != null) view.showStatementGoodsError(msg);
             }
 
             @Override

@@ -64,7 +64,7 @@ public class StockConfirmPresenter extends TokenRequester<SimpleActionView> {
 
             @Override
             public void onBusinessError(String msg, Integer code) {
-                if (view != null) view.showConfirmError(msg);
+                if (view != null) view.showActionError(msg);
             }
 
             @Override

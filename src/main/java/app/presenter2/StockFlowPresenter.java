@@ -11,7 +11,7 @@ import app.view.InAndOutStockView;
 import api2.StockFlowReportApi;
 import api2.ToolsApi;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.InAndOutFilterResult;
 import com.alvolor.brm.model.bean.InAndOutStockResult;
@@ -77,7 +77,7 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
           stockApi.getStockFlowSelectes(map).enqueue(new Callback<InAndOutFilterResult>() {
 
             @Override
-            public void onResponse(@d_2 Call<InAndOutFilterResult> call, @d_2 Response<InAndOutFilterResult> response) {
+            public void onResponse(@NotNull Call<InAndOutFilterResult> call, @NotNull Response<InAndOutFilterResult> response) {
                 if (view == null) return;
                 // Options are shown only for HTTP 200 with errCode 0. A 200 with a null body shows
                 // nothing, and any other status shows the numeric code as the message.
@@ -96,7 +96,7 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<InAndOutFilterResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<InAndOutFilterResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });
@@ -132,7 +132,7 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
 
         stockApi.loadStockFlowReport(map).enqueue(new Callback<InAndOutStockResult>() {
             @Override
-            public void onResponse(@d_2 Call<InAndOutStockResult> call, @d_2 Response<InAndOutStockResult> response) {
+            public void onResponse(@NotNull Call<InAndOutStockResult> call, @NotNull Response<InAndOutStockResult> response) {
                 if (view == null) return;
                 if (response.code() == 200) {
                     InAndOutStockResult result = response.body();
@@ -149,7 +149,7 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<InAndOutStockResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<InAndOutStockResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });
@@ -212,7 +212,7 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
         stockApi.loadStockFlowReport(map).enqueue(new Callback<InAndOutStockResult>() {
 
             @Override
-            public void onResponse(@d_2 Call<InAndOutStockResult> call, @d_2 Response<InAndOutStockResult> response) {
+            public void onResponse(@NotNull Call<InAndOutStockResult> call, @NotNull Response<InAndOutStockResult> response) {
                 if (view == null) return;
                 if (response.code() == 200) {
                     InAndOutStockResult result = response.body();
@@ -240,7 +240,7 @@ public class StockFlowPresenter extends TokenRequester<InAndOutStockView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<InAndOutStockResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<InAndOutStockResult> call, @NotNull Throwable t) {
                 // Lowered before reporting, even when no view is attached, so a retry asks for the
                 // same page.
                 pageNo--;

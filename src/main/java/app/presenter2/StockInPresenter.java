@@ -57,7 +57,7 @@ public class StockInPresenter extends TokenRequester<StringListView> {
         params.put("version", "2.9.20260911");
 
         // createParts receives every entry, so the map mixes String values with the File list.
-        Map<String, b70.j0_2> bodyMap =
+        Map<String, okhttp3.RequestBody> bodyMap =
                 MultipartBuilder.createParts(params);
 
         stockInApi.addProductStock(bodyMap).enqueue(new ApiCallback<BaseModelListPy<String>>() {

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import api2.StockReportApi;
 
@@ -49,7 +49,7 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
         params.put("selectId", "1");
         stockApi.loadStockClassify(params).enqueue(new Callback<StockClassifyResult>() {
             @Override
-            public void onResponse(@d_2 Call<StockClassifyResult> call, @d_2 Response<StockClassifyResult> response) {
+            public void onResponse(@NotNull Call<StockClassifyResult> call, @NotNull Response<StockClassifyResult> response) {
                 if (view == null) return;
                 if (response.code() == 200) {
                     StockClassifyResult result = response.body();
@@ -87,7 +87,7 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
         params.put("securityStr", security);
         stockApi.loadStockReport(params).enqueue(new Callback<StockReportResult>() {
             @Override
-            public void onResponse(@d_2 Call<StockReportResult> call, @d_2 Response<StockReportResult> response) {
+            public void onResponse(@NotNull Call<StockReportResult> call, @NotNull Response<StockReportResult> response) {
                 if (view == null) return;
                 if (response.code() == 200) {
                     StockReportResult result = response.body();
@@ -123,7 +123,7 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
         params.put("securityStr", security);
         stockApi.loadStockReport(params).enqueue(new Callback<StockReportResult>() {
             @Override
-            public void onResponse(@d_2 Call<StockReportResult> call, @d_2 Response<StockReportResult> response) {
+            public void onResponse(@NotNull Call<StockReportResult> call, @NotNull Response<StockReportResult> response) {
                 if (view == null) return;
                 if (response.code() == 200) {
                     StockReportResult result = response.body();
@@ -150,7 +150,7 @@ public class StockReportPresenter extends TokenRequester<StockReportView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<StockReportResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<StockReportResult> call, @NotNull Throwable t) {
                 if (view != null) {
                     decrementPage();
                     view.displayStockNotice(t.getMessage());

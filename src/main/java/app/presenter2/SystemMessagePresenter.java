@@ -8,7 +8,7 @@ import app.util2.SignUtils;
 import app.util2.SpStore;
 import app.view.SystemMessageView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.model.bean.SystemMessageResult;
 import com.alvolor.brm.model.bean.TrueOrFalseResult;
@@ -53,7 +53,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
 
         api.confirmFriendByPhone(params).enqueue(new Callback<TrueOrFalseResult>() {
             @Override
-            public void onResponse(@d_2 Call<TrueOrFalseResult> call, @d_2 Response<TrueOrFalseResult> response) {
+            public void onResponse(@NotNull Call<TrueOrFalseResult> call, @NotNull Response<TrueOrFalseResult> response) {
                 if (response.code() == 200) {
                     TrueOrFalseResult result = response.body();
                     if (view != null && result != null) {
@@ -71,7 +71,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<TrueOrFalseResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<TrueOrFalseResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });
@@ -89,7 +89,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
         params.put("securityStr", securityStr);
         api.getSystemMessageDetails(params).enqueue(new Callback<SystemMessageResult>() {
             @Override
-            public void onResponse(@d_2 Call<SystemMessageResult> call, @d_2 Response<SystemMessageResult> response) {
+            public void onResponse(@NotNull Call<SystemMessageResult> call, @NotNull Response<SystemMessageResult> response) {
                 if (response.code() == 200) {
                     SystemMessageResult result = response.body();
                     if (view != null && result != null) {
@@ -105,7 +105,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SystemMessageResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SystemMessageResult> call, @NotNull Throwable t) {
                 if (view != null) view.handleError(t);
             }
         });
@@ -125,7 +125,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
         params.put("securityStr", securityStr);
         api.getSystemMessageDetails(params).enqueue(new Callback<SystemMessageResult>() {
             @Override
-            public void onResponse(@d_2 Call<SystemMessageResult> call, @d_2 Response<SystemMessageResult> response) {
+            public void onResponse(@NotNull Call<SystemMessageResult> call, @NotNull Response<SystemMessageResult> response) {
                 if (view == null) {
                     return;
                 }
@@ -152,7 +152,7 @@ public class SystemMessagePresenter extends TokenRequester<SystemMessageView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<SystemMessageResult> call, @d_2 Throwable t) {
+            public void onFailure(@NotNull Call<SystemMessageResult> call, @NotNull Throwable t) {
                 // Failure only rolls back the page; nothing is shown to the view.
                 pageIndex--;
             }

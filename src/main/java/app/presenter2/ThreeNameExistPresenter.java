@@ -45,7 +45,7 @@ public class ThreeNameExistPresenter extends TokenRequester<ThreeNameExistView> 
             @Override
             public void onBusinessError(int errCode, String message) {
                 if (view != null){
-                    view.showNameCheckError(message);
+                    view.showThreeNameError(message);
                 }
             }
 

@@ -9,9 +9,9 @@ import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.view.ObjectView;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 
-import b80.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import base.BaseModelListPy;
 
@@ -44,7 +44,7 @@ public class TodoPresenter extends TokenRequester<ObjectView> {
         // body.
         params.put("token", token);
 
-        Map<String, j0_2> productMap = MultipartBuilder.createParts(params);
+        Map<String, RequestBody> productMap = MultipartBuilder.createParts(params);
 
         api.submitFeedback(productMap).enqueue(new ApiCallback<BaseModelListPy>() {
             @Override
@@ -98,7 +98,7 @@ public class TodoPresenter extends TokenRequester<ObjectView> {
     }
 
 
-    @e_2
+    @Nullable
     public List<CommBean> getFeedbackTypes() {
         // A new list is built on every call, with ids 0, 1 and 2 in display order.
         List<CommBean> feedbackTypes = new ArrayList<>();

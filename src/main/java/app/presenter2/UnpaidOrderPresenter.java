@@ -95,7 +95,7 @@ public class UnpaidOrderPresenter extends TokenRequester<OrderNoPayView> {
             @Override
             public void onFailed(int errCode,String msg) {
                 if (view != null) {
-                    view.showAdError(msg);
+                    view.showOrderNoPayError(msg);
                 }
             }
 
@@ -128,7 +128,7 @@ public class UnpaidOrderPresenter extends TokenRequester<OrderNoPayView> {
             @Override
             public void onFailed(int errCode,String msg) {
                 if (view != null) {
-                    view.showSgError(msg);
+                    view.showOrderNoPaySecondError(msg);
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.TokenRequester;
 import app.util2.AppConstants;
@@ -58,7 +58,7 @@ public class WaitDealPresenter extends TokenRequester<WaitDealLoadView> {
 
         api.loadWaitDeal(params).enqueue(new Callback<WaitDealLoadResult2>() {
             @Override
-            public void onResponse(@d_2 Call<WaitDealLoadResult2> call, @d_2 Response<WaitDealLoadResult2> response) {
+            public void onResponse(@NotNull Call<WaitDealLoadResult2> call, @NotNull Response<WaitDealLoadResult2> response) {
                 if (callback != null) {
                     // A non-200 status shows the status code as text.
                     if (response.code() == HttpURLConnection.HTTP_OK) {
@@ -76,7 +76,7 @@ public class WaitDealPresenter extends TokenRequester<WaitDealLoadView> {
             }
 
             @Override
-            public void onFailure(@d_2 Call<WaitDealLoadResult2> call, @d_2 Throwable throwable) {
+            public void onFailure(@NotNull Call<WaitDealLoadResult2> call, @NotNull Throwable throwable) {
                 // failures are ignored here
             }
         });

@@ -35,7 +35,7 @@ public class WaitingBookkeepingPresenter extends TokenRequester<WaitBookkeepingV
 
             @Override
             public void onError(int code, String msg) {
-                if (view != null) view.showWaitingBookkeepingError(msg);
+                if (view != null) view.showBookkeepingError(msg);
             }
 
             @Override

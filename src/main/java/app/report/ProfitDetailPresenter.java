@@ -11,7 +11,7 @@ import api2.ReportApi;
 
 import app.net.ApiCallback;
 import app.presenter2.BaseApiPresenter;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
 

@@ -13,7 +13,7 @@ import app.mvp.BaseMvpFragment;
 import app.util3.ImageLoaderKt;
 import app.util3.TextViewUtilsKt;
 import util.ViewUtils;
-import common.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

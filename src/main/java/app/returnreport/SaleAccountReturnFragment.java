@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mvp.BaseMvpFragment;
 import app.report.SalesReportPresenter;
-import common.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvolor.brm.R;
@@ -140,8 +140,8 @@ public class SaleAccountReturnFragment extends BaseMvpFragment<FragmentSaleAccou
         this.adapter.bindToRecyclerView(((FragmentSaleAccountBinding) this.binding).recyclerView);
         // Needs the adapter already bound to the list, so this comes after the bind.
         this.adapter.setEmptyView(R.layout.empty_no_data_common, ((FragmentSaleAccountBinding) this.binding).recyclerView);
-        c3.l_2 itemDecoration = new c3.l_2(requireContext(), 1);
-        Drawable drawableCompat = d_2.i(requireContext(), R.drawable.shape_line_transparent_h_10);
+        androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1);
+        Drawable drawableCompat = ContextCompat.getDrawable(requireContext(), R.drawable.shape_line_transparent_h_10);
         // The spacing drawable is applied only if it resolves.
         if (drawableCompat != null) {
             itemDecoration.o(drawableCompat);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.mvp.BaseMvpFragment;
 import app.util3.TextViewUtilsKt;
 import util.ViewUtils;
-import common.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import b80.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Event keys are plain strings, so fields with equal values cannot be told apart wherever keys are
@@ -34,7 +34,7 @@ public class EventKeys {
 
     public static final String deleteEnterprise = "event_delete_enterprise";
 
-    @e_2
+    @Nullable
     public static final String deliveryModify = "event_delivery_modify";
 
     public static final String selectCategory = "event_select_category";
@@ -272,7 +272,7 @@ public class EventKeys {
 
     public static final String refreshBasketData = "event_refresh_basket_data";
 
-    @e_2
+    @Nullable
     public static final String refreshDeliveryOrderDetail = "event_refresh_delivery_order_detail";
 
     public static final String addDelivery = "event_add_delivery";

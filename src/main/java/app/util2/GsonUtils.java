@@ -2,13 +2,13 @@ package app.util2;
 
 import android.util.Log;
 
-import bi.i_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import gi.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -17,10 +17,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zh.e_2;
-import zh.f_2;
-import zh.m_2;
-import zh.w_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
 
 public class GsonUtils {
     private static final String TAG = "GSON_TOOLS";
@@ -31,7 +31,7 @@ public class GsonUtils {
     public static <T> T fromJson(String jsonStr, Class<T> className) {
         T entity = null;
         try {
-            entity = new e_2().r(jsonStr, className);
+            entity = new Gson().fromJson(jsonStr, className);
         } catch (Exception e) {
             Log.e(TAG, e.toString());
         }
@@ -43,18 +43,18 @@ public class GsonUtils {
      * converted to classOfT separately.
      */
     public static <T> ArrayList<T> fromJsonList(String jsonStr, Class<T> classOfT) {
-        Type objectType = new a_2<ArrayList<m_2>>() {
-        }.g();
-        ArrayList<m_2> array = new e_2().s(jsonStr, objectType);
+        Type objectType = new TypeToken<ArrayList<JsonObject>>() {
+        }.getType();
+        ArrayList<JsonObject> array = new Gson().fromJson(jsonStr, objectType);
         ArrayList<T> list = new ArrayList<>();
-        for (m_2 jsonObject : array) {
-            list.add(new e_2().j(jsonObject, classOfT));
+        for (JsonObject jsonObject : array) {
+            list.add(new Gson().fromJson(jsonObject, classOfT));
         }
         return list;
     }
 
     public static String toJson(Object object) {
-        return new e_2().D(object);
+        return new Gson().toJson(object);
     }
 
     /**
@@ -64,12 +64,12 @@ public class GsonUtils {
     public static Map<String, String> fromJsonToMap(String strJson) {
         Map<String, String> result = null;
         try {
-            Type mapType = new a_2<Map<String, Object>>() {
-            }.g();
+            Type mapType = new TypeToken<Map<String, Object>>() {
+            }.getType();
             NumberAsStringObjectAdapter adp = new NumberAsStringObjectAdapter();
-            e_2 gson2 = new f_2().m(mapType, adp).e();
-            Map<String, Object> map2rs = gson2.s(strJson, new a_2<Map<String, Object>>() {
-            }.g());
+            Gson gson2 = new GsonBuilder().registerTypeAdapter(mapType, adp).create();
+            Map<String, Object> map2rs = gson2.fromJson(strJson, new TypeToken<Map<String, Object>>() {
+            }.getType());
             result = (Map) map2rs;
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,18 +79,18 @@ public class GsonUtils {
     }
 
     public static <T> T fromJsonType(String jsonStr, Type type) {
-        return new e_2().s(jsonStr, type);
+        return new Gson().fromJson(jsonStr, type);
     }
 
     public static Map<String, Object> fromJsonToObjectMap(String strJson) {
         Map<String, Object> result = null;
         try {
-            Type mapType = new a_2<Map<String, Object>>() {
-            }.g();
+            Type mapType = new TypeToken<Map<String, Object>>() {
+            }.getType();
             ObjectAdapter adp = new ObjectAdapter();
-            e_2 gson2 = new f_2().m(mapType, adp).e();
-            Map<String, Object> map2rs = gson2.s(strJson, new a_2<Map<String, Object>>() {
-            }.g());
+            Gson gson2 = new GsonBuilder().registerTypeAdapter(mapType, adp).create();
+            Map<String, Object> map2rs = gson2.fromJson(strJson, new TypeToken<Map<String, Object>>() {
+            }.getType());
             result = map2rs;
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,11 +103,11 @@ public class GsonUtils {
      * Reads any JSON value recursively into List, Map, String, Long, Double, Boolean or null.
      * Writing is handed to the delegate.
      */
-    public static class ObjectAdapter extends w_2<Object> {
-        private final w_2<Object> delegate = new e_2().u(Object.class);
+    public static class ObjectAdapter extends TypeAdapter<Object> {
+        private final TypeAdapter<Object> delegate = new Gson().getAdapter(Object.class);
 
         @Override
-        public Object e(JsonReader jsonReader) throws IOException {
+        public Object read(JsonReader jsonReader) throws IOException {
             JsonToken token = jsonReader.peek();
             switch (token) {
                 case BEGIN_ARRAY:
@@ -120,7 +120,7 @@ public class GsonUtils {
                     return list;
 
                 case BEGIN_OBJECT:
-                    Map<String, Object> map = new i_2<>();
+                    Map<String, Object> map = new LinkedTreeMap<>();
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         map.put(jsonReader.nextName(), e(jsonReader));
@@ -165,19 +165,19 @@ public class GsonUtils {
         }
 
         @Override
-        public void i(JsonWriter jsonWriter, Object o) throws IOException {
-            delegate.i(jsonWriter, o);
+        public void write(JsonWriter jsonWriter, Object o) throws IOException {
+            delegate.write(jsonWriter, o);
         }
     }
 
     /**
      * Same traversal as ObjectAdapter, but every number is returned as a String.
      */
-    public static class NumberAsStringObjectAdapter extends w_2<Object> {
-        private final w_2<Object> delegate = new e_2().u(Object.class);
+    public static class NumberAsStringObjectAdapter extends TypeAdapter<Object> {
+        private final TypeAdapter<Object> delegate = new Gson().getAdapter(Object.class);
 
         @Override
-        public Object e(JsonReader jsonReader) throws IOException {
+        public Object read(JsonReader jsonReader) throws IOException {
             JsonToken token = jsonReader.peek();
             switch (token) {
                 case BEGIN_ARRAY:
@@ -190,7 +190,7 @@ public class GsonUtils {
                     return list;
 
                 case BEGIN_OBJECT:
-                    Map<String, Object> map = new i_2<>();
+                    Map<String, Object> map = new LinkedTreeMap<>();
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         map.put(jsonReader.nextName(), e(jsonReader));
@@ -229,8 +229,8 @@ public class GsonUtils {
         }
 
         @Override
-        public void i(JsonWriter jsonWriter, Object o) throws IOException {
-            delegate.i(jsonWriter, o);
+        public void write(JsonWriter jsonWriter, Object o) throws IOException {
+            delegate.write(jsonWriter, o);
         }
     }
 }

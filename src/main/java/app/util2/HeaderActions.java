@@ -14,7 +14,7 @@ import config.ActivityClassProvider;
 
 import dialog.QuickActionDialog;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import listener.DebouncedClickListener;
 
@@ -64,7 +64,7 @@ public class HeaderActions {
     // 1. 设置更多按钮（右侧第一个按钮，紧贴右边）
     public void addMoreButton() {
         ImageView rlMore = new ImageView(context);
-        rlMore.setBackground(g_2.f(context.getResources(), R.mipmap.icon_more_actions, null));
+        rlMore.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.icon_more_actions, null));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
         // The end margin here is 10dp, while the other two layouts use 15dp for the more button.
         params.setMarginEnd(DensityUtils.dp2px(context, 10)); // 紧贴右边的边距
@@ -111,7 +111,7 @@ public class HeaderActions {
     public void addIconAction(int iconRes, boolean visible, ClickListener listener) {
         // 先添加更多按钮（紧贴右边）
         ImageView rlMore = new ImageView(context);
-        rlMore.setBackground(g_2.f(context.getResources(), R.mipmap.icon_more_actions, null));
+        rlMore.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.icon_more_actions, null));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
         params.setMarginEnd(DensityUtils.dp2px(context, 15)); // 紧贴右边的边距
         params.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -129,7 +129,7 @@ public class HeaderActions {
         // 再添加图标（在更多按钮左边）
         if (extraIcon == null) {
             extraIcon = new ImageView(context);
-            extraIcon.setBackground(g_2.f(context.getResources(), iconRes, null));
+            extraIcon.setBackground(ResourcesCompat.getDrawable(context.getResources(), iconRes, null));
             RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
             // 50dp = 15dp more-button margin + 24dp button width + 11dp gap.
             iconParams.setMarginEnd(DensityUtils.dp2px(context, 50)); // 图标在更多按钮左边的边距
@@ -158,7 +158,7 @@ public class HeaderActions {
     public void addMoreAndHelpButtons(ClickListener helpListener) {
         // 先添加更多按钮（紧贴右边）
         ImageView rlMore = new ImageView(context);
-        rlMore.setBackground(g_2.f(context.getResources(), R.mipmap.icon_more_actions, null));
+        rlMore.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.icon_more_actions, null));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
         params.setMarginEnd(DensityUtils.dp2px(context, 15)); // 紧贴右边的边距
         params.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -175,7 +175,7 @@ public class HeaderActions {
 
         // 再添加说明书按钮（在更多按钮左边）
         ImageView ivHelp = new ImageView(context);
-        ivHelp.setBackground(g_2.f(context.getResources(), R.mipmap.icon_rule_question_24, null));
+        ivHelp.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.icon_rule_question_24, null));
         RelativeLayout.LayoutParams helpParams = new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
         // 51dp = 15dp more-button margin + 24dp button width + 12dp gap.
         helpParams.setMarginEnd(DensityUtils.dp2px(context, 51)); // 说明书按钮在更多按钮左边的边距

@@ -1,14 +1,14 @@
 package app.util2;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 public class JsonHolder {
     /**
      * volatile keeps other threads from seeing a partly built instance through the unlocked first
-     * check. All callers share one e_2.
+     * check. All callers share one Gson.
      */
     private static volatile JsonHolder instance;
-    private final e_2 gson = new e_2();
+    private final Gson gson = new Gson();
 
     public static JsonHolder getInstance() {
         if (instance == null) {
@@ -21,11 +21,11 @@ public class JsonHolder {
         return instance;
     }
 
-    public e_2 getGson() {
+    public Gson getGson() {
         return gson;
     }
 
     public String toJson(Object obj) {
-        return gson.D(obj);
+        return gson.toJson(obj);
     }
 }

@@ -7,11 +7,11 @@ import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 public class LocationHelper {
 
@@ -39,8 +39,8 @@ public class LocationHelper {
     public static Location getLastLocation(Context context) {
         // Either fine or coarse permission is enough. When the check reports neither as granted,
         // the method returns null and shows no toast.
-        if (d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && d_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -66,13 +66,13 @@ public class LocationHelper {
     }
 
     public static Location getLastLocationAllProviders(Context context) {
-        if (d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && d_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers2 = lm.getProviders(createCriteria(), true);
-        Logger2.debugTagged("okhttp_Interceptor", "getLocation2= " + new e_2().D(providers2));
+        Logger2.debugTagged("okhttp_Interceptor", "getLocation2= " + new Gson().toJson(providers2));
 
         // If any matching provider is enabled, cached fixes are tried from "gps", then "passive",
         // then "network", whichever providers matched.

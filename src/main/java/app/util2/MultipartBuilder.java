@@ -42,20 +42,20 @@ public class MultipartBuilder {
             // Strings are sent as they are. If they reached the Gson branch they would be quoted,
             // so abc would be sent as "abc".
             if (entry.getValue() instanceof String) {
-                RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), (String) entry.getValue());
+                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), (String) entry.getValue());
                 map.put(entry.getKey(), body);
             } else if (entry.getValue() instanceof Integer) {
                 // Numbers are sent as plain text, so 5 becomes "5" and 2.5 becomes "2.5". Long,
                 // Float and Boolean fall through to Gson, which gives the same digits or
                 // true/false.
-                RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), String.valueOf(entry.getValue()));
+                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), String.valueOf(entry.getValue()));
                 map.put(entry.getKey(), body);
             } else if (entry.getValue() instanceof Double) {
-                RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), String.valueOf(entry.getValue()));
+                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), String.valueOf(entry.getValue()));
                 map.put(entry.getKey(), body);
             } else if (entry.getValue() instanceof File) {
                 File file = (File) entry.getValue();
-                RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), file);
+                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
                 // The key carries the filename. Written into name="...", it reads
                 // name="key";filename="converted name", which adds a filename attribute to the
                 // part.
@@ -64,7 +64,7 @@ public class MultipartBuilder {
                 File[] files = (File[]) entry.getValue();
                 if (files != null && files.length > 0) {
                     for (File file : files) {
-                        RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), file);
+                        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
                         map.put(entry.getKey(), body);
                     }
                 }
@@ -75,7 +75,7 @@ public class MultipartBuilder {
                 for (Object listItem : (List<?>) entry.getValue()) {
                     if (listItem instanceof File) {
                         File file = (File) listItem;
-                        RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), file);
+                        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), file);
                         try {
                             if (isURLEncoderFile) {
                                 // URL encoding applies only to files inside a List. A single File
@@ -91,7 +91,7 @@ public class MultipartBuilder {
                         // A non-File item serializes the whole list, not the item itself, under
                         // the plain key.
                         String jsonDataList = new Gson().toJson(entry.getValue());
-                        RequestBody body = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), jsonDataList);
+                        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), jsonDataList);
                         map.put(entry.getKey(), body);
                     }
 
@@ -101,7 +101,7 @@ public class MultipartBuilder {
                 if (entry.getValue() != null) {
                     Object objReq=entry.getValue();
                     String jsonData = new Gson().toJson(objReq);
-                    RequestBody body1 = RequestBody.create(MediaType.d("multipart/form-data;charset=UTF-8"), jsonData);
+                    RequestBody body1 = RequestBody.create(MediaType.parse("multipart/form-data;charset=UTF-8"), jsonData);
                     map.put(entry.getKey(), body1);
                 }
             }

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.BaseActivity;
 
 import app.view.PermissionCallback;
 
-import f1.a_2;
+import androidx.core.app.ActivityCompat;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class PermissionHelper {
     }
 
     /**
-     * The callback runs on grant. On denial, the settings dialog is shown only if a_2.J returns
+     * The callback runs on grant. On denial, the settings dialog is shown only if ActivityCompat.shouldShowRequestPermissionRationale returns
      * false for every denied permission; one true result suppresses it.
      */
     public static void requestCallPermission(final BaseActivity activity, final GrantCallback callback, final int requestCode) {
@@ -35,7 +35,7 @@ public class PermissionHelper {
                 // An empty denied list leaves this true, so the settings dialog still appears.
                 boolean shouldShowGuide = true;
                 for (String perm : permissionsDenied) {
-                    boolean b = a_2.J(activity, perm);
+                    boolean b = ActivityCompat.shouldShowRequestPermissionRationale(activity, perm);
                     if (b) {
                         shouldShowGuide = false;
                         break;

@@ -2,18 +2,18 @@ package app.util2;
 
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-import x60.e_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
-import y60.a_2;
-import y60.b_2;
-import y60.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinConverter {
 
     public static String toPinyin(String chinese) {
-        b_2 format = new b_2();
-        format.e(a_2.b);
-        format.f(c_2.b);
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         StringBuilder pinyin = new StringBuilder();
         char[] arr = chinese.toCharArray();
@@ -28,7 +28,7 @@ public class PinyinConverter {
             // copied unchanged.
             if (ch >= 0x4E00 && ch <= 0x9FA5) {
                 try {
-                    String[] pinyinArray = e_2.h(ch, format);
+                    String[] pinyinArray = PinyinHelper.toHanyuPinyinStringArray(ch, format);
                     // Only the first element of the returned array is used.
                     pinyin.append(pinyinArray[0]); // Add the pinyin for the Chinese character
                 } catch (BadHanyuPinyinOutputFormatCombination e) {

@@ -2,12 +2,12 @@ package app.util2;
 
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-import x60.e_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
-import y60.a_2;
-import y60.b_2;
-import y60.c_2;
-import y60.d_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 
 public class PinyinConverter2 {
     /**
@@ -19,22 +19,22 @@ public class PinyinConverter2 {
         // string must not be null. Only characters in U+4E00–U+9FA5 are converted; everything else
         // is copied unchanged.
         char[] chars=string.toCharArray();
-        b_2 hanyuPinyinOutputFormat=new b_2();
-        // caseType 1 selects a_2.b; every other value, including 0 and negatives, selects a_2.a.
+        HanyuPinyinOutputFormat hanyuPinyinOutputFormat=new HanyuPinyinOutputFormat();
+        // caseType 1 selects HanyuPinyinCaseType.LOWERCASE; every other value, including 0 and negatives, selects HanyuPinyinCaseType.UPPERCASE.
         if (1 == caseType){
-            hanyuPinyinOutputFormat.e(a_2.b);
+            hanyuPinyinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         }else {
-            hanyuPinyinOutputFormat.e(a_2.a);
+            hanyuPinyinOutputFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         }
-        hanyuPinyinOutputFormat.f(c_2.b);
-        hanyuPinyinOutputFormat.g(d_2.b);
+        hanyuPinyinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        hanyuPinyinOutputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
         StringBuilder pinyinStringBuilder = new StringBuilder();
         try {
             for (char aChar : chars) {
                 String stringChar = Character.toString(aChar);
                 // 判断是否为汉字字符
                 if (stringChar.matches("[\\u4E00-\\u9FA5]+")) {
-                    String[] temp = e_2.h(aChar, hanyuPinyinOutputFormat);
+                    String[] temp = PinyinHelper.toHanyuPinyinStringArray(aChar, hanyuPinyinOutputFormat);
                     // Only the first entry is used, so a character with several readings always
                     // gets the first one.
                     pinyinStringBuilder.append(temp[0]);

@@ -2,8 +2,9 @@ package app.util2;
 
 import android.app.Activity;
 
-import b70.f0_2;
-import b70.i0_2;
+import app.net.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.alvolor.brm.base.BaseActivity;
@@ -110,13 +111,13 @@ public class RetrofitClient {
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
-                .addConverterFactory(nr.a_2.a())
-                .client(new f0_2.b_2()
-                        .i(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置连接超时时间
-                        .C(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置读取超时时间
+                .addConverterFactory(GsonConverterFactory.createDefault())
+                .client(new OkHttpClient.Builder()
+                        .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置连接超时时间
+                        .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置读取超时时间
 
-                        .a(chain -> {
-                            i0_2 request = chain.request();
+                        .addInterceptor(chain -> {
+                            Request request = chain.request();
                             Activity activity = ActivityNavigator.getTopActivity();
                             // The network check only applies when the top activity is a
                             // BaseActivity. For any other activity, or none, no check is made.
@@ -136,10 +137,10 @@ public class RetrofitClient {
                                 }
 
                             }
-                            return chain.a(request);
+                            return chain.proceed(request);
                         })
 
-                        .d())
+                        .build())
                 .build();
 
     }
@@ -149,17 +150,17 @@ public class RetrofitClient {
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(url)
-                .addConverterFactory(nr.a_2.a())
-                .client(new f0_2.b_2()
-                        .i(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置连接超时时间
-                        .C(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置读取超时时间
+                .addConverterFactory(GsonConverterFactory.createDefault())
+                .client(new OkHttpClient.Builder()
+                        .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置连接超时时间
+                        .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS) // 设置读取超时时间
 
-                        .a(new ParamInjectInterceptor())
-                        .b(new LogInterceptor())
-                        .a(new NetworkLogInterceptor())
-                        .a(new EnhancedCacheInterceptor(cache))
-                        .a(chain -> {
-                            i0_2 request = chain.request();
+                        .addInterceptor(new ParamInjectInterceptor())
+                        .addNetworkInterceptor(new LogInterceptor())
+                        .addInterceptor(new NetworkLogInterceptor())
+                        .addInterceptor(new EnhancedCacheInterceptor(cache))
+                        .addInterceptor(chain -> {
+                            Request request = chain.request();
                             Activity activity = ActivityNavigator.getTopActivity();
                             if (activity instanceof BaseActivity) {
                                 if (!IpUtils.isNetworkAvailable(activity)) {
@@ -172,9 +173,9 @@ public class RetrofitClient {
                                 }
 
                             }
-                            return chain.a(request);
+                            return chain.proceed(request);
                         })
-                        .d())
+                        .build())
                 .build();
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.alvolor.brm.R
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * 文字涂色工具类
@@ -36,7 +36,7 @@ object SpanUtils {
             context: Context, fullText: String, subText: String,
             @ColorRes colorRes: Int
     ): SpannableStringBuilder {
-        val color = d_2.f(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         return colorAllMatches(fullText, subText, color)
     }
 
@@ -86,7 +86,7 @@ object SpanUtils {
             context: Context, fullText: String,
             @ColorRes colorRes: Int
     ): SpannableStringBuilder {
-        val color = d_2.f(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         return colorWhole(fullText, color)
     }
 
@@ -126,7 +126,7 @@ object SpanUtils {
         for (part in coloredParts) {
             var color = part.colorValue
             if (color < -16777216) {
-                color = d_2.f(context, part.colorValue)
+                color = ContextCompat.getColor(context, part.colorValue)
             }
 
             val indexRangeStart = fullText.indexOf(part.textContent, 0)
@@ -157,7 +157,7 @@ object SpanUtils {
             context: Context, fullText: String, start: Int,
             end: Int, @ColorRes colorRes: Int
     ): SpannableStringBuilder {
-        val color = d_2.f(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         return colorRange(fullText, start, end, color)
     }
 
@@ -218,7 +218,7 @@ object SpanUtils {
             context: Context, fullText: CharSequence,
             subText: String, @ColorRes colorRes: Int
     ): SpannableStringBuilder {
-        val color = d_2.f(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         return colorFirstMatch(fullText, subText, color)
     }
 

@@ -1,17 +1,17 @@
 package camera.preview
 
 import android.graphics.Bitmap
-import ii.h_2
+import com.google.zxing.LuminanceSource
 
 /**
  * Luminance source backed by the pixels of a bitmap.
  */
 class BitmapLuminanceSource(bitmap: Bitmap) :
-    h_2(bitmap.width, bitmap.height) {
+    LuminanceSource(bitmap.width, bitmap.height) {
 
     private val luminances: ByteArray = ByteArray(bitmap.width * bitmap.height).also {
         val data = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(data, 0, e(), 0, 0, e(), b())
+        bitmap.getPixels(data, 0, getWidth(), 0, 0, getWidth(), getHeight())
 
         // Keeps the low 8 bits of each ARGB pixel, the blue channel, which equals the gray level
         // for gray bitmaps.
@@ -20,10 +20,10 @@ class BitmapLuminanceSource(bitmap: Bitmap) :
         }
     }
 
-    override fun c() = luminances
+    override fun getMatrix() = luminances
 
-    override fun d(i: Int, row: ByteArray) =
+    override fun getRow(i: Int, row: ByteArray) =
         row.apply {
-            System.arraycopy(luminances, i * e(), this, 0, e())
+            System.arraycopy(luminances, i * getWidth(), this, 0, getWidth())
         }
 }

@@ -1,7 +1,7 @@
 package camera.preview
 
 import android.graphics.Bitmap
-import ii.h_2
+import com.google.zxing.LuminanceSource
 
 /**
  * Luminance source that crops a rectangle out of YUV preview data.
@@ -14,7 +14,7 @@ class CroppedLuminanceSource(
     private val top: Int,
     width: Int,
     height: Int
-) : h_2(width, height) {
+) : LuminanceSource(width, height) {
 
     init {
         // The crop must end inside the data; left 100 with width 500 needs dataWidth of at least
@@ -24,11 +24,11 @@ class CroppedLuminanceSource(
         }
     }
 
-    override fun c(): ByteArray {
+    override fun getMatrix(): ByteArray {
         // If the caller asks for the entire underlying image, save the copy and give them the
         // original data.
-        val width = e()
-        val height = b()
+        val width = getWidth()
+        val height = getHeight()
         if (width == dataWidth && height == dataHeight) {
             // Returns the backing array itself, so writes by the caller change this source.
             return data
@@ -51,10 +51,10 @@ class CroppedLuminanceSource(
         return matrix
     }
 
-    override fun d(i: Int, row: ByteArray): ByteArray {
+    override fun getRow(i: Int, row: ByteArray): ByteArray {
         var row = row
-        require(!(i < 0 || i >= b())) { "Requested row is outside the image: $i" }
-        val width = e()
+        require(!(i < 0 || i >= getHeight())) { "Requested row is outside the image: $i" }
+        val width = getWidth()
         // A caller's array is reused only if large enough, so callers must use the returned array.
         if (row.size < width) {
             row = ByteArray(width)
@@ -64,7 +64,7 @@ class CroppedLuminanceSource(
         return row
     }
 
-    override fun g(): Boolean {
+    override fun isCropSupported(): Boolean {
         return true
     }
 
@@ -74,8 +74,8 @@ class CroppedLuminanceSource(
      * @return Bitmap object.
      */
     fun renderBitmap(): Bitmap {
-        val width = e()
-        val height = b()
+        val width = getWidth()
+        val height = getHeight()
         val pixels = IntArray(width * height)
         var sourceOffset = top * dataWidth + left
         var targetOffset = 0

@@ -1,6 +1,6 @@
 package camera.preview
 
-import ii.n_2
+import com.google.zxing.Result
 
 /**
  * Scan pic results listener.
@@ -21,5 +21,5 @@ interface ScanResultListener {
      * @param rawText Result decoded raw text.
      * @param result  Result raw object.
      */
-    fun onScanFinished(rawText: String?, result: n_2?)
+    fun onScanFinished(rawText: String?, result: Result?)
 }

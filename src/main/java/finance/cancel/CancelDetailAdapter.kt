@@ -8,8 +8,8 @@ import ext.hide
 import ext.setOnClick
 import ext.show
 import app.util2.ActivityStack
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import com.alvolor.brm.databinding.FinanceItemCancelDetailBinding
 import com.alvolor.brm.model.bean.finance.CancelDetailListResult
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CancelDetailsActivity

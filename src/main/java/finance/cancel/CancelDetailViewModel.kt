@@ -1,7 +1,7 @@
 package finance.cancel
 
 import app.presenter2.BaseApiPresenter
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.RetrofitClient
 import api2.BrmApi
 import app.net.ApiCallback

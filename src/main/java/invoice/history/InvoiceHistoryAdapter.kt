@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ext.setOnClick
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.InvoiceItemInvoicingHistoryBinding
 import com.alvolor.brm.model.bean.invoice.InvoicingHistoryResult

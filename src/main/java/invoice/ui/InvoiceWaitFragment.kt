@@ -29,7 +29,7 @@ import com.alvolor.brm.model.bean.zk.InvoiceParent
 import com.alvolor.brm.ui.invoice.zk.ApplyInvoiceActivity
 import com.alvolor.brm.ui.invoice.zk.InvoiceActivity
 import com.alvolor.brm.ui.invoice.zk.adapter.InvoiceWaitAdapter
-import zh.e_2
+import com.google.gson.Gson
 
 @SuppressLint("NotifyDataSetChanged")
 class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoicePresenter>() {
@@ -230,7 +230,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
                 val invoiceDetail = (target as TextView)
                 // Only the selected invoices are serialized, and they are sent along with the
                 // current total.
-                val json = e_2().D(fragment.invoices.filter { it.isSelect!! })
+                val json = Gson().toJson(fragment.invoices.filter { it.isSelect!! })
                 Bundle().apply {
                     putString("json", json)
                     putDouble("money", fragment.totalMoney)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.PayChooseAdapter
 import app.ui.adapter.PayChooseAdapter.ChoiceItem
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.ItemSpacingDecoration
 import ext.hide
 import ext.show

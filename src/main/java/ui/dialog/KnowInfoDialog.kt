@@ -23,7 +23,7 @@ class KnowInfoDialog(context: Context, know: KnowInfoBean) : BaseDialog(context)
     init {
         findViewById<TextView>(R.id.tvTitle).text = know.title
         findViewById<TextView>(com.tamsiree.rxui.R.id.tvContent).run {
-            setTextColor(g1.d_2.f(context,know.contentColor))
+            setTextColor(androidx.core.content.ContextCompat.getColor(context,know.contentColor))
             // Only content that contains "<body>" is parsed as HTML. Any other content is shown as
             // plain text, with any tags visible.
             text = if (know.content.contains("<body>")) {

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pager.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 订单类型切换适配器
  *
  */
-public class OrderPagerAdapter extends BaseFragmentPagerAdapter {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
     /**
      * There are two fixed titles, so getCount is 2 and positions are 0 and 1.
      */

@@ -52,7 +52,7 @@ import e9.b_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f1.a_2;
+import androidx.core.app.ActivityCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -159,12 +159,12 @@ public class UpdateBusinessTwoFragment extends BaseMvpFragment<FragmentUpdateBus
 
             @Override
             public void onDenied(List<String> permissions) {
-                // alwaysDenied stays true unless a_2.J returns true for some denied permission. An
+                // alwaysDenied stays true unless ActivityCompat.shouldShowRequestPermissionRationale returns true for some denied permission. An
                 // empty list also leads to the settings dialog.
                 boolean alwaysDenied = true;
                 for (String s : permissions) {
                     // 判断当前权限是否还有机会弹窗
-                    if (a_2.J(requireActivity(), s)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), s)) {
                         alwaysDenied = false; // 还有机会弹窗，说明不是永久拒绝
                         break;
                     }

@@ -1,11 +1,11 @@
 package app.http.interceptor;
 
-import b70.c0_2;
-import b70.d0_2;
-import b70.i0_2;
-import b70.j0_2;
-import b70.k0_2;
-import b70.l0_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -14,28 +14,28 @@ import app.util2.Logger2;
 
 import okio.Buffer;
 
-public class LogInterceptor implements c0_2 {
+public class LogInterceptor implements Interceptor {
 
 	public static String TAG = "okhttp_Interceptor";
 
 	@Override
-	@f.j0_2
-	public k0_2 a(c0_2.a_2 chain) throws IOException {
+	@androidx.annotation.NonNull
+	public Response intercept(Interceptor.Chain chain) throws IOException {
 
-		i0_2 request  = chain.request();
+		Request request  = chain.request();
 		long   startTime = System.currentTimeMillis();
 
 		// The request is branched on g() matched case-insensitively against GET and POST; other
 		// values log nothing before the call.
-		if (request.g().equalsIgnoreCase("GET")){
-			Logger2.info(TAG, "-GET-url--" + request.g() + "--" + request.k());
-		}else if (request.g().equalsIgnoreCase("POST")){
+		if (request.method().equalsIgnoreCase("GET")){
+			Logger2.info(TAG, "-GET-url--" + request.method() + "--" + request.url());
+		}else if (request.method().equalsIgnoreCase("POST")){
 
-			j0_2 oldBody = request.a();
+			RequestBody oldBody = request.body();
 
 			if(oldBody!=null){
 
-				String accesTag = "-POST-url--" + request.g() + "--" + request.k();
+				String accesTag = "-POST-url--" + request.method() + "--" + request.url();
 
 				String rBody = "";
 				// Any tag containing "uploadFile" logs a placeholder instead of reading the body.
@@ -53,29 +53,29 @@ public class LogInterceptor implements c0_2 {
 			}
 		}
 
-		k0_2 response = chain.a(request);
+		Response response = chain.proceed(request);
 
 		// The elapsed time covers the whole downstream chain but not reading the response body.
 		long   endTime   = System.currentTimeMillis();			
 		 
-		d0_2 mediaType = null;
+		MediaType mediaType = null;
 		String responseData = "";
 		// With no response body, mediaType stays null and the rebuilt response gets an empty
 		// string body.
-		if(response.a()!=null) {
-			mediaType = response.a().contentType();
-			responseData = response.a().string();//响应体只能读一次
+		if(response.body()!=null) {
+			mediaType = response.body().contentType();
+			responseData = response.body().string();//响应体只能读一次
 		}
         Logger2.info(TAG, "Response:" + responseData);
 		Logger2.info(TAG, "----------End:" + (endTime - startTime) + "毫秒----------");	
 	 
 		//重写拼装 Response
-		return response.r()
-				.b(l0_2.create(mediaType, responseData))
-				.c();	
+		return response.newBuilder()
+				.body(ResponseBody.create(mediaType, responseData))
+				.build();	
 	} 
  
-	private String readRequestBody(j0_2 oldBody) {    	
+	private String readRequestBody(RequestBody oldBody) {    	
 		Buffer buffer = new Buffer();
 	    try {
 	       oldBody.writeTo(buffer);

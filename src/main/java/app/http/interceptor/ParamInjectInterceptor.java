@@ -1,10 +1,10 @@
 package app.http.interceptor;
 
-import b70.c0_2;
-import b70.d0_2;
-import b70.i0_2;
-import b70.j0_2;
-import b70.k0_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import com.alvolor.brm.base.BaseApplication;
 
@@ -18,20 +18,20 @@ import app.util2.IpUtils;
 
 import okio.Buffer;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
  * 消息(post)发送 参数拦截器
  *
  */
-public class ParamInjectInterceptor implements c0_2 {
+public class ParamInjectInterceptor implements Interceptor {
    
      /**
       * Returns null when the body is not rewritten (IOException, no content type, or
       * multipart/form-data), so the caller keeps the original body.
       */
-     private j0_2 buildFormBody(j0_2 oldBody) {    	
-	    j0_2 body = null;
+     private RequestBody buildFormBody(RequestBody oldBody) {    	
+	    RequestBody body = null;
 	    {
 	    	try {	    		
 			    Buffer buffer = new Buffer();
@@ -46,15 +46,15 @@ public class ParamInjectInterceptor implements c0_2 {
 				bodyMap.put("channel", ChannelHelper.getChannel(BaseApplication.getAppContext()));
 				bodyMap.put("port","brmBuyer"); 
 			 
-				String bodyNew = new e_2().D(bodyMap);
+				String bodyNew = new Gson().toJson(bodyMap);
 			 
 				bodyNew = URLDecoder.decode(bodyNew, "utf-8");
 			 
-				d0_2 mediaType = oldBody.contentType();
+				MediaType mediaType = oldBody.contentType();
 			    // A null or multipart/form-data content type leaves body null, so such requests go
 			    // out unchanged.
 			    if (mediaType != null && !mediaType.toString().contains("multipart/form-data")) {
-			    	body= j0_2.create(mediaType, bodyNew);
+			    	body= RequestBody.create(mediaType, bodyNew);
 			    }
 	    	}catch(IOException ex) {}		    
 	 
@@ -64,23 +64,23 @@ public class ParamInjectInterceptor implements c0_2 {
     }
     
 	@Override
-	@f.j0_2
-	public k0_2 a(c0_2.a_2 chain) throws IOException {
-		i0_2 request = chain.request();
+	@androidx.annotation.NonNull
+	public Response intercept(Interceptor.Chain chain) throws IOException {
+		Request request = chain.request();
 	    
-		i0_2.a_2 builder = request.h();
+		Request.Builder builder = request.newBuilder();
  
 		// Only requests with a body are rewritten; the others pass through as built.
-		if (request.a() != null) { 	
-			j0_2 requestBody = buildFormBody(request.a()); 
+		if (request.body() != null) { 	
+			RequestBody requestBody = buildFormBody(request.body()); 
 			if(requestBody!=null) 
-		    builder.l(requestBody); 
+		    builder.post(requestBody); 
 		}
  
-		i0_2 build = builder.b();
+		Request build = builder.build();
 	   
 		 
-		return chain.a(build);	
+		return chain.proceed(build);	
 	}
 	
 

@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
 import app.inventory.InventoryPresenter;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -46,14 +46,14 @@ import app.transfer.OrderPresenter
 import app.util2.ActivityStack
 import app.util2.BasketViewUtil
 import app.util2.CollectionUtils
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.OneShotFlag
 import app.util2.OrderApi
 import app.util2.PayBundleBuilder
 import app.util2.PayHelper
 import app.util2.PayHelper.PayResultCallback
 import app.util2.SpStore
-import util.TokenRequester
+import app.util2.TokenRequester
 import app.util2.ToastHelper
 
 /**

@@ -15,7 +15,7 @@ import app.mvp.BaseMvpDialogFragment;
 
 import app.presenter2.BaseApiPresenter;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import static app.util3.TextViewUtilsKt.applySpanToKeyValueView;
 

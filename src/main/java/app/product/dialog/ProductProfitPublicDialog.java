@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpDialogFragment;
 import app.presenter2.BaseApiPresenter;
-import format.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
 import decoration.SpacingItemDecoration;
 

@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.report.PurchaseReturnLossResult;
 
 import app.mvp.BaseMvpDialogFragment;
 import app.presenter2.BaseApiPresenter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Loss breakdown for one returned product. The typeView (1 to 4) chooses which row layout is

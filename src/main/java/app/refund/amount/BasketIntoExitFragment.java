@@ -23,11 +23,11 @@ import app.mvp.BaseMvpFragment;
 import app.report.BasketReportPresenter2;
 import app.util3.TextViewUtilsKt;
 import app.util2.BasketViewUtil;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 /**

@@ -16,11 +16,11 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import app.mvp.BaseMvpFragment;
 import app.report.StatisticsRepository;
 import app.util3.TextViewUtilsKt;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import androidx.annotation.NonNull;

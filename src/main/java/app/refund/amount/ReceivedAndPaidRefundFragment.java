@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 import app.mvp.BaseMvpFragment;
 import app.report.StatisticsRepository;
 import app.util3.TextViewUtilsKt;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import app.mvp.BaseMvpFragment;
 import app.report.SalesReportPresenter;
 import util.AvatarLoader;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util3.TextViewUtilsKt;
 

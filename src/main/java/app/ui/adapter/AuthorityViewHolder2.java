@@ -38,12 +38,12 @@ public class AuthorityViewHolder2 extends BaseItemHolder<HomePageModel.HomePageC
 
     @Override
     public void initView(View itemView) {
-        iconView = itemView.findViewById(R.Id.permission_iv);
-        nameText = itemView.findViewById(R.Id.permission_name);
-        redPointText = itemView.findViewById(R.Id.red_point_tv);
-        redPointView = itemView.findViewById(R.Id.redPoint);
+        iconView = itemView.findViewById(R.id.permission_iv);
+        nameText = itemView.findViewById(R.id.permission_name);
+        redPointText = itemView.findViewById(R.id.red_point_tv);
+        redPointView = itemView.findViewById(R.id.redPoint);
 
-        container = itemView.findViewById(R.Id.ll_authority);
+        container = itemView.findViewById(R.id.ll_authority);
 
     }
 

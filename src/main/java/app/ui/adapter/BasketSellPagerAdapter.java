@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import com.alvolor.brm.ui.fragment.NewBasketSellPeopleVpFpt;
 import com.alvolor.brm.ui.fragment.NewBasketSellPeopleVpPt;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BasketSellPagerAdapter extends o_2 {
+public class BasketSellPagerAdapter extends FragmentPagerAdapter {
 
     private final int ptType;
     private final int fptType;

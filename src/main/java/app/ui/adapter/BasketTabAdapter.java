@@ -16,12 +16,12 @@ import java.util.List;
 
 import app.city.TabInfo;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * tabs is the caller's list, and getCount and getItem read it at each call.
  */
-public class BasketTabAdapter extends o_2 {
+public class BasketTabAdapter extends FragmentPagerAdapter {
     private final Context context;
     public List<TabInfo> tabs;
 

@@ -18,9 +18,9 @@ import com.alvolor.brm.ui.fragment.LoginMainFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BasketTabAdapter2 extends o_2 {
+public class BasketTabAdapter2 extends FragmentPagerAdapter {
     private final Context context;
 
     private final List<String> titles = new ArrayList<>();

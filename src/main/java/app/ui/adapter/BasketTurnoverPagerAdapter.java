@@ -10,9 +10,9 @@ import com.alvolor.brm.ui.fragment.BasketTurnoverFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BasketTurnoverPagerAdapter extends o_2 {
+public class BasketTurnoverPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private BasketTurnoverFragment firstFragment;
     private BasketTurnoverFragment secondFragment;

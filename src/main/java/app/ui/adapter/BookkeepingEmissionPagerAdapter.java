@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BookkeepingEmissionPagerAdapter extends o_2 {
+public class BookkeepingEmissionPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles = new ArrayList<>();
     private BookkeepingEmissionFragment sentFragment;

@@ -40,7 +40,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<CategoryAdapter4.Cate
         public TextView nameView;
         public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R.Id.tv_fei_lei);
+            nameView = itemView.findViewById(R.id.tv_fei_lei);
         }
     }
 

@@ -82,8 +82,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
         public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(R.Id.tv_name_phone);
-            bgLayout = itemView.findViewById(R.Id.rl_bg);
+            nameText = itemView.findViewById(R.id.tv_name_phone);
+            bgLayout = itemView.findViewById(R.id.rl_bg);
         }
     }
 

@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.CommodityDemandResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Horizontal category tab strip made of plain TextViews, with one tab highlighted at a time.

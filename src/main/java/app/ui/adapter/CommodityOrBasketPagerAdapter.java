@@ -18,12 +18,12 @@ import java.util.List;
 
 import app.order.trade.BasketOrderTradedFragment;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Tabs for commodity or basket received lists
  */
-public class CommodityOrBasketPagerAdapter extends t_2 {
+public class CommodityOrBasketPagerAdapter extends FragmentStatePagerAdapter {
     private final List<String> tabTitles = new ArrayList<>();
     private CommodityOrBasketReceivedListFragment firstFragment;
     private CommodityOrBasketReceivedListFragment secondFragment;

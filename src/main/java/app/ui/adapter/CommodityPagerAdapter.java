@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.fragment.ViewByCommodityFragment;
 
 import listener.DebouncedClickListener;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ui.dialog.KeyValueDialog;
 
@@ -29,7 +29,7 @@ import app.util2.Tier;
 /**
  * Two-tab pager. Titles and fragment slots are index-aligned: 0 is by commodity, 1 is by customer.
  */
-public class CommodityPagerAdapter extends t_2 {
+public class CommodityPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<String> titles = new ArrayList<>();
     private ViewByCommodityFragment byCommodityFragment;

@@ -57,9 +57,9 @@ public class CostItemAdapter extends RecyclerView.Adapter<CostItemAdapter.CostVi
             super(itemView);
             // These two ids come from the buyer module's R class, while moneyTv comes from the
             // app's own R.
-            lineView = itemView.findViewById(com.alvolor.brm.buyer.R.Id.vLine);
-            titleView = itemView.findViewById(com.alvolor.brm.buyer.R.Id.titleTv);
-            moneyView = itemView.findViewById(R.Id.moneyTv);
+            lineView = itemView.findViewById(com.alvolor.brm.buyer.R.id.vLine);
+            titleView = itemView.findViewById(com.alvolor.brm.buyer.R.id.titleTv);
+            moneyView = itemView.findViewById(R.id.moneyTv);
         }
     }
 

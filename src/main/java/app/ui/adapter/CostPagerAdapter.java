@@ -9,7 +9,7 @@ import com.alvolor.brm.ui.fragment.CostMainGdFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q2.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * 固定成本/非固定成本页面适配

@@ -15,12 +15,12 @@ import com.alvolor.brm.ui.fragment.CustomerDemandSonFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed tabs: the 24-hour list (type 0) and the 7-day list (type 1).
  */
-public class CustomerDemandPagerAdapter extends o_2 {
+public class CustomerDemandPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
     private final List<String> titles = new ArrayList<>();

@@ -65,7 +65,7 @@ class CustomerListAdapter :
                 val phoneText = concat("联系电话：", model.phone)
                 // Only the 联系电话： prefix gets the grey span; the number keeps the default color.
                 phoneTv.applyCustomSpan(phoneText, "联系电话：",
-                    ForegroundColorSpan(g1.d_2.f(context, R.color.color_666666))
+                    ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.color_666666))
                 )
             }
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Customer tabs. User types 1 and 2 show four tabs, type 3 shows five, and any other type shows
  * none.
  */
-public class CustomerManagePagerAdapter extends o_2 {
+public class CustomerManagePagerAdapter extends FragmentPagerAdapter {
 
     private KeHuGuanLiViewPagerV2Fragment allFragment;
 

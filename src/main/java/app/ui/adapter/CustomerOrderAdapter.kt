@@ -19,8 +19,8 @@ import ext.setStatusWithIcon
 import ext.setUserInfo
 import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
 
 /**
@@ -28,13 +28,13 @@ import app.util2.TextStyleUtils
  * received versus paid wording and the action sets. showCustomerInfo shows the customer row and
  * makes status checks use each order's accountStatus.
  */
-class CustomerOrderAdapter constructor(private val isPlatform: Boolean, private val isPostPay: Boolean, private val showCustomerInfo: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CustomerOrderAdapter constructor(private val isPlatform: Boolean, internal val isPostPay: Boolean, internal val showCustomerInfo: Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val orders: ArrayList<CustomerOrderRes.OrderInfo> = ArrayList()
-    private var listener: OrderActionListener? = null
+    internal var listener: OrderActionListener? = null
     /**
      * Starts at 0 and is used for the status check only when showCustomerInfo is false.
      */
-    private var statusCode = 0
+    internal var statusCode = 0
 
     class SingleViewHolder(val binding: AdapterCustomerOrderVpSubSingleBinding) : RecyclerView.ViewHolder(binding.root)
     /**

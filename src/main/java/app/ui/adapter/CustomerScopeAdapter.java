@@ -57,7 +57,7 @@ public class CustomerScopeAdapter extends RecyclerView.Adapter<CustomerScopeAdap
 
         public ScopeViewHolder(@NonNull View itemView) {
             super(itemView);
-            typeText = itemView.findViewById(R.Id.type_tv);
+            typeText = itemView.findViewById(R.id.type_tv);
         }
     }
 }

@@ -12,9 +12,9 @@ import com.alvolor.brm.ui.activity.home.customer_management.AllPtFptFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class CustomerTabAdapter extends o_2 {
+public class CustomerTabAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private AllPtFptFragment firstFragment;
     private AllPtFptFragment secondFragment;

@@ -13,9 +13,9 @@ import com.alvolor.brm.ui.fragment.ChoosePlatformFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class CustomerTypeAdapter extends o_2 {
+public class CustomerTypeAdapter extends FragmentPagerAdapter {
     private final List<String> tabTitles = new ArrayList<>();
     private ChoosePlatformFragment platformFragment;
     private ChooseNonPlatformFragment nonPlatformFragment;

@@ -16,12 +16,12 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.TabPageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed tabs. Each fragment is built with an argument equal to its tab index.
  */
-public class DamageLossPagerAdapter extends TabPageAdapter {
+public class DamageLossPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
 
     private final List<String> titles = new ArrayList<>();

@@ -16,12 +16,12 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.TabPageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed tabs. Each fragment receives its tab index and the current addProductSize.
  */
-public class DayOrWeekPagerAdapter extends TabPageAdapter {
+public class DayOrWeekPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
 
     private final List<String> titles = new ArrayList<>();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import grouped.GroupedListAdapter;
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.UnitFormatter;
 import viewholder.GroupViewHolder;

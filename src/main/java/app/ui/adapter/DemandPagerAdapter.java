@@ -21,12 +21,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager whose tab titles depend on the user type passed in. Pages are cached per position.
  */
-public class DemandPagerAdapter extends o_2 {
+public class DemandPagerAdapter extends FragmentPagerAdapter {
 
     private HoursAndDaysFragment hoursFragment;
 

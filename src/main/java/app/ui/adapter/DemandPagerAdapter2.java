@@ -16,12 +16,12 @@ import java.util.List;
 import app.util2.BusinessType;
 import app.util2.SpStore;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Tabs for received, sent and saved draft demands
  */
-public class DemandPagerAdapter2 extends o_2 {
+public class DemandPagerAdapter2 extends FragmentPagerAdapter {
     private final List<String> tabTitles = new ArrayList<>();
     /**
      * type selects both the title set and the fragment mapping. Type 1 depends on the stored user

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Tabs for commodity and customer demands
  */
-public class DemandTabPagerAdapter extends o_2 {
+public class DemandTabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Two fixed titles. getItem maps position 0 to the commodity fragment and every other position
      * to the customer fragment.

@@ -10,9 +10,9 @@ import com.alvolor.brm.ui.fragment.DistributionStatisticsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class DistributionPagerAdapter extends t_2 {
+public class DistributionPagerAdapter extends FragmentStatePagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private DistributionStatisticsFragment productFragment; // 商品明细
     private DistributionStatisticsFragment deliveryFragment; // 配送点明细

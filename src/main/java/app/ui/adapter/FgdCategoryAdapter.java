@@ -144,9 +144,9 @@ public class FgdCategoryAdapter extends RecyclerView.Adapter<FgdCategoryAdapter.
 
         public FgdCategoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R.Id.nameTv);
-            clearView = itemView.findViewById(R.Id.tv_clear);
-            flowLayout = itemView.findViewById(R.Id.textFlowLayout);
+            nameView = itemView.findViewById(R.id.nameTv);
+            clearView = itemView.findViewById(R.id.tv_clear);
+            flowLayout = itemView.findViewById(R.id.textFlowLayout);
         }
 
 

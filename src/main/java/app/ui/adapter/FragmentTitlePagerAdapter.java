@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages come from two parallel lists owned by the caller. The page count follows titles, so
  * fragments needs at least as many entries or getItem throws.
  */
-public class FragmentTitlePagerAdapter extends FragmentPagerBase {
+public class FragmentTitlePagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
     private List<Fragment> fragments;
 

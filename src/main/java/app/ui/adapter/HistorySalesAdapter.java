@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.HistorySalesModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import listener.ItemClickListener;
 

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.TabFragmentAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * <p>
  * 描述：首页订单Tab适配器
  */
 @SuppressLint("InflateParams")
-public class HomeTabAdapter extends TabFragmentAdapter {
+public class HomeTabAdapter extends FragmentPagerAdapter {
     //因为要专门设置Tab的样式，所有需要一个上下文执行LayoutInflater实例化
     private final Context context;
     private HomeOrderFragment purchaseFragment;

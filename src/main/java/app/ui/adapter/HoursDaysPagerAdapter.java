@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Tabs for 24 hours and 7 days
  */
-public class HoursDaysPagerAdapter extends o_2 {
+public class HoursDaysPagerAdapter extends FragmentPagerAdapter {
     /**
      * Two fixed titles. createTabView and getPageTitle index this list directly, so a position
      * above 1 throws IndexOutOfBoundsException.

@@ -17,9 +17,9 @@ import com.alvolor.brm.ui.fragment.LoginSecondaryFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class LoginTabPagerAdapter extends o_2 {
+public class LoginTabPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private LoginMainFragment mainFragment;
     private LoginSecondaryFragment secondaryFragment;

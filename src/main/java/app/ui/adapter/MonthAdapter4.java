@@ -27,7 +27,7 @@ public class MonthAdapter4 extends RecyclerView.Adapter<MonthAdapter4.MonthHolde
 
         public MonthHolder(@NonNull View itemView) {
             super(itemView);
-            monthView = itemView.findViewById(R.Id.monthTv);
+            monthView = itemView.findViewById(R.id.monthTv);
         }
     }
 

@@ -8,13 +8,13 @@ import com.alvolor.brm.ui.fragment.MyInfoDetailVpFragmentTwo;
 
 import androidx.annotation.NonNull;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Fixed two-page pager. getItem caches each fragment, so repeated calls return the same instance.
  * Any position other than 0 gives the second page.
  */
-public class MyInfoPagerAdapter extends o_2 {
+public class MyInfoPagerAdapter extends FragmentPagerAdapter {
     public MyInfoDetailVpFragmentOne fragmentOne;
     public MyInfoDetailVpFragmentTwo fragmentTwo;
 

@@ -19,13 +19,13 @@ import com.alvolor.brm.ui.fragment.LoginMainFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 新建筐销售订单页面Tab适配器
  * 管理自有库存和租赁库存两个Tab的切换
  */
-public class NewBasketSellPagerAdapter extends FragmentPagerBase {
+public class NewBasketSellPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
     /**

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Fund-contact tabs. The tab set depends on the user type and, for user type 2 only, on caiType.
  * Pages are built on demand and cached in the fields below.
  */
-public class OperatingFundsPagerAdapter extends t_2 {
+public class OperatingFundsPagerAdapter extends FragmentStatePagerAdapter {
 
     private OperatingAndFundsContactFragment allFragment;
 

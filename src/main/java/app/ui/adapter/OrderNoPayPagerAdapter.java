@@ -22,9 +22,9 @@ import app.util2.SpStore;
 
 import java.util.List;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class OrderNoPayPagerAdapter extends t_2 {
+public class OrderNoPayPagerAdapter extends FragmentStatePagerAdapter {
 
 
     private final boolean fromCd;  // 是否从Cd入口进入

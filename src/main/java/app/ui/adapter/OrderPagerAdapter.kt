@@ -3,10 +3,10 @@ package app.ui.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.order.trade.OrderCategoryFragment
-import q2.o_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 // 1: 仅当前页面的 Fragment 进入 RESUMED 状态
-class OrderPagerAdapter(fm: FragmentManager) : o_2(
+class OrderPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
     fm, 1
 ) {
 

@@ -22,13 +22,13 @@ import java.util.List;
 import app.util2.SpStore;
 import app.util2.BusinessType;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Order tabs: purchase at 0, refund at 1, bookkeeping at 2, and delivery refund at 3 when shown.
  * Each fragment is created once and then reused.
  */
-public class OrderPagerAdapter2 extends t_2 {
+public class OrderPagerAdapter2 extends FragmentStatePagerAdapter {
 
     private OrderNoPayMainVpFragment purchaseFragment, refundFragment, deliveryRefundFragment;
     private ReceivableFragment bookkeepingFragment;

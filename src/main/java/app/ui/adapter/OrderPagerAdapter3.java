@@ -20,11 +20,11 @@ import app.util2.SpStore;
 
 import java.util.List;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import receivable.ReceivableFragment;
 
-public class OrderPagerAdapter3 extends t_2 {
+public class OrderPagerAdapter3 extends FragmentStatePagerAdapter {
     private final List<View> tabViews;
     private final TabLayout tabLayout;
     private OrderNoReceiveMainVpFragment saleFragment;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.util2.SpStore;
 import app.util2.Tier;
 
-import q2.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * 未收款订单的tab页面

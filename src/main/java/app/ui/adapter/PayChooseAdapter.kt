@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.brm.R
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Lists payment choices by chineseName; each item's isSel flag alone decides its highlight colours
@@ -72,10 +72,10 @@ class PayChooseAdapter : RecyclerView.Adapter<PayChooseAdapter.ChoiceViewHolder>
 
     private fun ChoiceViewHolder.loadOptions(model: ChoiceItem) {
         if (model.isSel) {
-            textView.setTextColor(d_2.f(textView.context, R.color.colorPrimary))
+            textView.setTextColor(ContextCompat.getColor(textView.context, R.color.colorPrimary))
             textView.setBackgroundResource(R.drawable.bg_primary_15percent_4dp)
         } else {
-            textView.setTextColor(d_2.f(textView.context, R.color.color_666666))
+            textView.setTextColor(ContextCompat.getColor(textView.context, R.color.color_666666))
             textView.setBackgroundResource(R.drawable.bg_2radius_f8f8f8)
         }
         // Rebound on every bind so a recycled holder toggles the model it currently shows.

@@ -102,10 +102,10 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.ViewHolde
             if (bean.isReturnPay == 1) { //退款类型
                 if (receiveMode) {
                     bcConfirmTitleTv.text = "本次退款付款"
-                    bcConfirmTv.setTextColor(g1.d_2.f(holder.itemView.context, R.color.color_E8541E))
+                    bcConfirmTv.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.context, R.color.color_E8541E))
                 } else {
                     bcConfirmTitleTv.text = "本次退款收款"
-                    bcConfirmTv.setTextColor(g1.d_2.f(holder.itemView.context, R.color.colorPrimary))
+                    bcConfirmTv.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary))
                 }
             } else {
                 // Only the first two cases give a distinct title. Every other case, including both
@@ -128,7 +128,7 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.ViewHolde
                             }
                         }
                     }
-                bcConfirmTv.setTextColor(g1.d_2.f(holder.itemView.context, if (receiveMode) R.color.colorPrimary else R.color.color_E8541E))
+                bcConfirmTv.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.context, if (receiveMode) R.color.colorPrimary else R.color.color_E8541E))
             }
             sjValueTv.text = "${MoneyFormatter.formatGroupedMoney(bean.payPrice)}元"
 
@@ -295,7 +295,7 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.ViewHolde
                 if (mode == 2 || (mode == 1 && receiveMode)) {
                     if (bean.totalAmount == 0.0) {
                         bcConfirmTv.text = "0.00元(赊账)"
-                        bcConfirmTv.setTextColor(g1.d_2.f(holder.itemView.context, R.color.color_E8541E))
+                        bcConfirmTv.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.context, R.color.color_E8541E))
                         viewLineHead.visibility = View.GONE
                     }
                 }

@@ -39,8 +39,8 @@ public class PicSelectAdapter extends RecyclerView.Adapter<PicSelectAdapter.PicV
 
         public PicViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.Id.iv_picture);
-            checkView = itemView.findViewById(R.Id.iv_pic_check);
+            imageView = itemView.findViewById(R.id.iv_picture);
+            checkView = itemView.findViewById(R.id.iv_pic_check);
         }
     }
 

@@ -17,12 +17,12 @@ import com.alvolor.brm.ui.fragment.SelectHomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed tabs: "国内" at position 0 and "国外" at position 1.
  */
-public class PlaceTabAdapter extends o_2 {
+public class PlaceTabAdapter extends FragmentPagerAdapter {
     private final List<String> tabTitles = new ArrayList<>();
     private final Context context;
     private SelectHomeFragment homeFragment;

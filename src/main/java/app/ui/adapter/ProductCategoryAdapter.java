@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import ui.dialog.ScopeHintHelper;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,10 +90,10 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
         // Both branches set background and text colour, so a recycled view never keeps the other
         // state.
         if (selectedIndex == position) {
-            categoryViewH.itemView.setBackground(g_2.f(categoryViewH.itemView.getResources(), R.drawable.bg_4radius_1a_0ba198, null));
+            categoryViewH.itemView.setBackground(ResourcesCompat.getDrawable(categoryViewH.itemView.getResources(), R.drawable.bg_4radius_1a_0ba198, null));
             ((TextView) categoryViewH.itemView).setTextColor(categoryViewH.itemView.getResources().getColor(R.color.colorPrimary));
         } else {
-            categoryViewH.itemView.setBackground(g_2.f(categoryViewH.itemView.getResources(), R.drawable.bg_4radius_f5f5f5, null));
+            categoryViewH.itemView.setBackground(ResourcesCompat.getDrawable(categoryViewH.itemView.getResources(), R.drawable.bg_4radius_f5f5f5, null));
             ((TextView) categoryViewH.itemView).setTextColor(categoryViewH.itemView.getResources().getColor(R.color.color_666666));
         }
         categoryViewH.itemView.setOnClickListener(view ->

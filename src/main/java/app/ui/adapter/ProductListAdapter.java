@@ -444,20 +444,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         public ProductViewHolder(@NonNull View itemView) {
             super(itemView);
-            deleteButton = itemView.findViewById(R.Id.btn_Delete);
-            countView = itemView.findViewById(R.Id.tv_count_tool);
-            imageView = itemView.findViewById(R.Id.iv_pro_img);
-            nameView = itemView.findViewById(R.Id.tv_pro_name);
-            sizeView = itemView.findViewById(R.Id.tv_pro_size);
-            locationView = itemView.findViewById(R.Id.tv_location);
-            amountView = itemView.findViewById(R.Id.tv_amount);
-            priceEdit = itemView.findViewById(R.Id.et_price);
-            dealEdit = itemView.findViewById(R.Id.et_deal);
-            plusView = itemView.findViewById(R.Id.tv_plus);
-            minusView = itemView.findViewById(R.Id.tv_minus);
-            jinView = itemView.findViewById(R.Id.tv_jin);
-            unitView = itemView.findViewById(R.Id.tv_unit);
-            unitView2 = itemView.findViewById(R.Id.tv_unit_2);
+            deleteButton = itemView.findViewById(R.id.btn_Delete);
+            countView = itemView.findViewById(R.id.tv_count_tool);
+            imageView = itemView.findViewById(R.id.iv_pro_img);
+            nameView = itemView.findViewById(R.id.tv_pro_name);
+            sizeView = itemView.findViewById(R.id.tv_pro_size);
+            locationView = itemView.findViewById(R.id.tv_location);
+            amountView = itemView.findViewById(R.id.tv_amount);
+            priceEdit = itemView.findViewById(R.id.et_price);
+            dealEdit = itemView.findViewById(R.id.et_deal);
+            plusView = itemView.findViewById(R.id.tv_plus);
+            minusView = itemView.findViewById(R.id.tv_minus);
+            jinView = itemView.findViewById(R.id.tv_jin);
+            unitView = itemView.findViewById(R.id.tv_unit);
+            unitView2 = itemView.findViewById(R.id.tv_unit_2);
         }
     }
 

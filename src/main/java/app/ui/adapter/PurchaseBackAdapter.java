@@ -130,7 +130,7 @@ public class PurchaseBackAdapter extends RecyclerView.Adapter<PurchaseBackAdapte
 
         public PurchaseBackViewHolder(@NonNull View itemView) {
             super(itemView);
-            firstText = itemView.findViewById(R.Id.text1);
+            firstText = itemView.findViewById(R.id.text1);
             secondText = itemView.findViewById(com.lihang.R.id.text2);
 
         }

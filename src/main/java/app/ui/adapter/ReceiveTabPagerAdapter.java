@@ -14,7 +14,7 @@ import com.alvolor.brm.ui.fragment.ToReceiveMainVpFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Three tabs (sales payments, refunds, transfers/bookkeeping), each a ToReceiveMainVpFragment
  * built with its tab index.
  */
-public class ReceiveTabPagerAdapter extends t_2 {
+public class ReceiveTabPagerAdapter extends FragmentStatePagerAdapter {
     private List<View> tabViews;
     private TabLayout tabLayout;
 
@@ -72,7 +72,7 @@ public class ReceiveTabPagerAdapter extends t_2 {
             View tabView = tabViews.get(position);
             TabLayout.Tab tab = tabLayout.getTabAt(position);
             // 设置标题
-            TextView tabTextView = tabView.findViewById(R.Id.textView);
+            TextView tabTextView = tabView.findViewById(R.id.textView);
             tabTextView.setText(getPageTitle(position));
             if (tab != null) tab.setCustomView(tabView);
         }

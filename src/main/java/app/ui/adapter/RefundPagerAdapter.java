@@ -16,13 +16,13 @@ import java.util.List;
 
 import app.util2.AppConstants;
 
-import pager.TabFragmentAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * <p>
  * 描述：退货单Adapter
  */
-public class RefundPagerAdapter extends TabFragmentAdapter {
+public class RefundPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles = new ArrayList<>();
     /**
      * Always replaced by the constructor argument.

@@ -19,12 +19,12 @@ import app.util2.SpStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed tabs. Position 0 is the sent list and position 1 is the received list.
  */
-public class RefundTabAdapter extends PagerAdapterBase {
+public class RefundTabAdapter extends FragmentPagerAdapter {
     private final Context context;
     private final List<String> titles = new ArrayList<>();
     private boolean ptMode ;

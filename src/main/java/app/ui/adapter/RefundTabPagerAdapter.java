@@ -20,12 +20,12 @@ import java.util.List;
 
 import app.util2.SpStore;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Tabs for received and sent refund lists
  */
-public class RefundTabPagerAdapter extends o_2 {
+public class RefundTabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Always four titles. The set depends on userKey and, when userKey is true, on whether
      * isReceive is 0. getCount follows this list's size.

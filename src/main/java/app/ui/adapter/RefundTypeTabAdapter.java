@@ -18,12 +18,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 商品退款还是篮子退款的TabLayout
  */
-public class RefundTypeTabAdapter extends PagerAdapterBase {
+public class RefundTypeTabAdapter extends FragmentPagerAdapter {
     /**
      * Holds the goods-refund and basket-refund tabs. Every fragment gets the same classKey and
      * userKey.

@@ -10,13 +10,13 @@ import com.alvolor.brm.model.bean.report.CommodityLossResult;
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnLossFragment;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Two fixed pages, orders inside the period and outside it. They get the same arguments and differ
  * only in their position.
  */
-public class ReturnLossPagerAdapter extends t_2 {
+public class ReturnLossPagerAdapter extends FragmentStatePagerAdapter {
     private ReturnLossFragment inPeriodFragment;
     private ReturnLossFragment outPeriodFragment;
     private int orderType;

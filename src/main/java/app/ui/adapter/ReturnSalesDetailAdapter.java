@@ -81,16 +81,16 @@ public class ReturnSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public DetailViewHolder(@NotNull @NonNull View itemView) {
             super(itemView);
-            sellPriceView = itemView.findViewById(R.Id.kv1);
-            sellCostView = itemView.findViewById(R.Id.kv2);
-            sellProfitView = itemView.findViewById(R.Id.kv3);
-            timeView = itemView.findViewById(R.Id.kv4);
-            noteView = itemView.findViewById(R.Id.tv4);
-            relatedOrderView = itemView.findViewById(R.Id.kv5);
-            paymentTimeView = itemView.findViewById(R.Id.kv6);
-            returnSalesLayout = itemView.findViewById(R.Id.llReturnSales);
-            returnCostView = itemView.findViewById(R.Id.kvReturnCost);
-            returnCost2View = itemView.findViewById(R.Id.kvReturnCost2);
+            sellPriceView = itemView.findViewById(R.id.kv1);
+            sellCostView = itemView.findViewById(R.id.kv2);
+            sellProfitView = itemView.findViewById(R.id.kv3);
+            timeView = itemView.findViewById(R.id.kv4);
+            noteView = itemView.findViewById(R.id.tv4);
+            relatedOrderView = itemView.findViewById(R.id.kv5);
+            paymentTimeView = itemView.findViewById(R.id.kv6);
+            returnSalesLayout = itemView.findViewById(R.id.llReturnSales);
+            returnCostView = itemView.findViewById(R.id.kvReturnCost);
+            returnCost2View = itemView.findViewById(R.id.kvReturnCost2);
 
         }
 

@@ -95,15 +95,15 @@ public class ReturnSalesDetailAdapter2 extends RecyclerView.Adapter<RecyclerView
         private KeyValueFarCLView timeView;
         private KeyValueFarCLView orderNoView;
 
-        public ReturnSalesDetailHolder(@b80.d_2 @NonNull View itemView) {
+        public ReturnSalesDetailHolder(@org.jetbrains.annotations.NotNull @NonNull View itemView) {
             super(itemView);
             // kv6 holds the time and kv5 the order number, so the ids do not follow the field
             // order.
-            sellPriceView = itemView.findViewById(R.Id.kv1);
-            sellCostView = itemView.findViewById(R.Id.kv2);
-            profitView = itemView.findViewById(R.Id.kv3);
-            timeView = itemView.findViewById(R.Id.kv6);
-            orderNoView = itemView.findViewById(R.Id.kv5);
+            sellPriceView = itemView.findViewById(R.id.kv1);
+            sellCostView = itemView.findViewById(R.id.kv2);
+            profitView = itemView.findViewById(R.id.kv3);
+            timeView = itemView.findViewById(R.id.kv6);
+            orderNoView = itemView.findViewById(R.id.kv5);
         }
     }
 
@@ -200,18 +200,18 @@ public class ReturnSalesDetailAdapter2 extends RecyclerView.Adapter<RecyclerView
         // visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        TextView titleView = popInflate.findViewById(R.Id.topTitle);
-        ImageView deleteIcon = popInflate.findViewById(R.Id.iv_del);
-        KeyValueFarCLView kv1 = popInflate.findViewById(R.Id.kv1);
-        KeyValueFarCLView kv2 = popInflate.findViewById(R.Id.kv2);
-        KeyValueFarCLView kv3 = popInflate.findViewById(R.Id.kv3);
-        KeyValueFarCLView kv4 = popInflate.findViewById(R.Id.kv4);
-        KeyValueFarCLView kv5 = popInflate.findViewById(R.Id.kv5);
-        KeyValueFarCLView kv6 = popInflate.findViewById(R.Id.kv6);
-        KeyValueFarCLView kv7 = popInflate.findViewById(R.Id.kv7);
-        LinearLayout kv89parent = popInflate.findViewById(R.Id.ll_kv89);
-        KeyValueFarCLView kv8 = popInflate.findViewById(R.Id.kv8);
-        KeyValueFarCLView kv9 = popInflate.findViewById(R.Id.kv9);
+        TextView titleView = popInflate.findViewById(R.id.topTitle);
+        ImageView deleteIcon = popInflate.findViewById(R.id.iv_del);
+        KeyValueFarCLView kv1 = popInflate.findViewById(R.id.kv1);
+        KeyValueFarCLView kv2 = popInflate.findViewById(R.id.kv2);
+        KeyValueFarCLView kv3 = popInflate.findViewById(R.id.kv3);
+        KeyValueFarCLView kv4 = popInflate.findViewById(R.id.kv4);
+        KeyValueFarCLView kv5 = popInflate.findViewById(R.id.kv5);
+        KeyValueFarCLView kv6 = popInflate.findViewById(R.id.kv6);
+        KeyValueFarCLView kv7 = popInflate.findViewById(R.id.kv7);
+        LinearLayout kv89parent = popInflate.findViewById(R.id.ll_kv89);
+        KeyValueFarCLView kv8 = popInflate.findViewById(R.id.kv8);
+        KeyValueFarCLView kv9 = popInflate.findViewById(R.id.kv9);
         deleteIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.KeyValueFarCLView;
@@ -145,7 +145,7 @@ public class ReturnSalesDetailAdapter3 extends RecyclerView.Adapter<RecyclerView
          * decoration in bind would stack the spacing on every rebind. The spacing is 10 dp
          * converted to pixels.
          */
-        public ReturnSalesDetailHolder(@d_2 @NonNull View itemView) {
+        public ReturnSalesDetailHolder(@NotNull @NonNull View itemView) {
             super(itemView);
             goodsHeadCard = itemView.findViewById(com.alvolor.brm.buyer.R.id.goodsHeadCard);
             salesView = itemView.findViewById(R.id.kv1);

@@ -8,7 +8,7 @@ import com.alvolor.brm.ui.activity.report_form.zuixin.ReturnSalesFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q2.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class ReturnSalesPagerAdapter extends FragmentStatePagerAdapter {
 

@@ -8,7 +8,7 @@ import com.alvolor.brm.ui.fragment.BasketOrderManageVpFragmentVpFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pager.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Five tabs for sales orders, three otherwise. Fragments are cached per position in fields.

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import app.business.update.UpdateBusinessOneFragment;
 import app.business.update.UpdateBusinessTwoFragment;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class SalesTabAdapter extends o_2 {
+public class SalesTabAdapter extends FragmentPagerAdapter {
 
     public  Fragment realEstateFragment;
     public  Fragment marketFragment;

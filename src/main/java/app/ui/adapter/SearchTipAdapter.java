@@ -56,8 +56,8 @@ public class SearchTipAdapter extends RecyclerView.Adapter<SearchTipAdapter.Sear
 
         public SearchTipViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R.Id.nameTv);
-            addGoodsView = itemView.findViewById(R.Id.tvAddGoods);
+            nameView = itemView.findViewById(R.id.nameTv);
+            addGoodsView = itemView.findViewById(R.id.tvAddGoods);
         }
     }
 

@@ -19,13 +19,13 @@ import java.util.Objects;
 
 import app.util2.Tier;
 
-import pager.TabPageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two-tab pager. The tab count comes from the titles list, and each tab keeps one fragment that is
  * created on first request and reused after that.
  */
-public class SeeMyDemandPagerAdapter extends TabPageAdapter {
+public class SeeMyDemandPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
 

@@ -18,12 +18,12 @@ import com.alvolor.brm.ui.fragment.CustomerSeeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed pages, by product and by customer, each created on first request and then cached.
  */
-public class SeePagerAdapter extends BaseFragmentPagerAdapter {
+public class SeePagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private final Context context;
     private CommoditySeeFragment commodityFragment;

@@ -15,9 +15,9 @@ import java.util.List;
 
 import ixdevel.IxdeVelFragment;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class SelectOrderTabAdapter extends o_2 {
+public class SelectOrderTabAdapter extends FragmentPagerAdapter {
 
     private List<String> titles = new ArrayList<>();
     private SelectOrderPurchaseFragment orderFragment;

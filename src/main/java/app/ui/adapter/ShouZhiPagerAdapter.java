@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two fixed pages. The titles order matches the positions tested in getItem.
  */
-public class ShouZhiPagerAdapter extends o_2 {
+public class ShouZhiPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private final Bundle args;
     private ActualShouZhiFragment actualFragment;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SortProductModel;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

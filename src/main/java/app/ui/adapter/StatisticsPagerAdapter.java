@@ -10,12 +10,12 @@ import com.alvolor.brm.ui.fragment.FundsStatisticsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 统计分析ViewPager适配器
  */
-public class StatisticsPagerAdapter extends o_2 {
+public class StatisticsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Page count and titles come from this list, and getItem must return a fragment for every

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.ItemClickListener;
 

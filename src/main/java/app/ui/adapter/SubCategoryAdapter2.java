@@ -97,7 +97,7 @@ public class SubCategoryAdapter2 extends RecyclerView.Adapter<SubCategoryAdapter
         public SubCategoryHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(com.lihang.R.id.title);
-            flagView = itemView.findViewById(R.Id.flag);
+            flagView = itemView.findViewById(R.id.flag);
         }
     }
 

@@ -81,8 +81,8 @@ public class ThirdCategoryAdapter extends RecyclerView.Adapter<ThirdCategoryAdap
 
         public ThirdCategoryHolder(@NonNull View itemView) {
             super(itemView);
-            deleteIcon = (ImageView) itemView.findViewById(R.Id.deleteIv);
-            nameView = (TextView) itemView.findViewById(R.Id.nameTv);
+            deleteIcon = (ImageView) itemView.findViewById(R.id.deleteIv);
+            nameView = (TextView) itemView.findViewById(R.id.nameTv);
         }
     }
 }

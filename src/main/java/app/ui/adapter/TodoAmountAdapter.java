@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import butterknife.ButterKnife;
 
@@ -96,7 +96,7 @@ public class TodoAmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public static class TodoAmountSecondHolder extends RecyclerView.ViewHolder {
-        public TodoAmountSecondHolder(@d_2 @NonNull View itemView) {
+        public TodoAmountSecondHolder(@NotNull @NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TransactionPagerAdapter extends FragmentPagerBase {
+public class TransactionPagerAdapter extends FragmentPagerAdapter {
     /**
      * The three titles set the page count; getItem handles exactly positions 0, 1 and 2.
      */

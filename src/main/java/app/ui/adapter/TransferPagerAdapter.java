@@ -10,13 +10,13 @@ import com.alvolor.brm.ui.fragment.TransferReceiveOutFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Two tabs for one customer: position 0 shows outgoing transfers (mode 1) and position 1 shows
  * received transfers (mode 2).
  */
-public class TransferPagerAdapter extends BaseFragmentPagerAdapter {
+public class TransferPagerAdapter extends FragmentPagerAdapter {
 
     private TransferReceiveOutFragment outFragment;
 

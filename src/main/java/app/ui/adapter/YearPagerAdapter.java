@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import q2.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * One page per year. titles and fragments are kept index-aligned, so the two lists must always be
  * cleared and filled together.
  */
-public class YearPagerAdapter extends t_2 {
+public class YearPagerAdapter extends FragmentStatePagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private final List<CostSetSelMultiYearVpFragment> fragments = new ArrayList<>();
 

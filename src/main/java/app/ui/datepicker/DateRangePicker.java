@@ -20,7 +20,7 @@ import callback.OnTimeSelectListener;
 
 import pickerview.TimePickerView;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 

@@ -34,7 +34,7 @@ import com.alvolor.brm.custom.NetBroadCastReceiver;
 import com.alvolor.brm.ui.activity.register.SplashActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import common.PermissionCallback;
+import app.view.PermissionCallback;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

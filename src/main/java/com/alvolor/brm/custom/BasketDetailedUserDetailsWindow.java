@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.adapter.ChooseStatisticsCommonAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import listener.DebouncedClickListener;
@@ -34,13 +34,13 @@ import java.util.List;
  * OnDetailsSelectListener as one comma-joined string.
  */
 public class BasketDetailedUserDetailsWindow extends BasePopupWindow {
-    @BindView(com.alvolor.brm.R.Id.rv_income_type)
+    @BindView(com.alvolor.brm.R.id.rv_income_type)
     public RecyclerView rvIncomeType;
-    @BindView(com.alvolor.brm.R.Id.rv_expense_type)
+    @BindView(com.alvolor.brm.R.id.rv_expense_type)
     public RecyclerView rvExpenseType;
-    @BindView(com.alvolor.brm.R.Id.btn_reset)
+    @BindView(com.alvolor.brm.R.id.btn_reset)
     public Button btnReset;
-    @BindView(R.Id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     public Button btnConfirm;
 
 

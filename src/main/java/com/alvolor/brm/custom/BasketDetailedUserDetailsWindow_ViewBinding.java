@@ -25,10 +25,10 @@ public class BasketDetailedUserDetailsWindow_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvIncomeType = Utils.findRequiredViewAsType(source, R.Id.rv_income_type, "field 'rvIncomeType'", RecyclerView.class);
-    target.rvExpenseType = Utils.findRequiredViewAsType(source, R.Id.rv_expense_type, "field 'rvExpenseType'", RecyclerView.class);
-    target.btnReset = Utils.findRequiredViewAsType(source, R.Id.btn_reset, "field 'btnReset'", Button.class);
-    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.rvIncomeType = Utils.findRequiredViewAsType(source, R.id.rv_income_type, "field 'rvIncomeType'", RecyclerView.class);
+    target.rvExpenseType = Utils.findRequiredViewAsType(source, R.id.rv_expense_type, "field 'rvExpenseType'", RecyclerView.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btn_reset, "field 'btnReset'", Button.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", Button.class);
   }
 
   /**

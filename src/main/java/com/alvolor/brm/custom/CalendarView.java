@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Vertical wheel picker. The list itself is rotated while selectedIndex stays fixed, so items

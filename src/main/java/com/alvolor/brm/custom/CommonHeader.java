@@ -15,7 +15,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.DrawableRes;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import ui.ViewUtils;
 

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import listener.DebouncedClickListener;

@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.adapter.CreditScreeningAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import java.io.Serializable;

@@ -20,8 +20,8 @@ import com.alvolor.brm.ui.adapter.PopupWindowAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import java.util.ArrayList;

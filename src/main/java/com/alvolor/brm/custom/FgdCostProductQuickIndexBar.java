@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Vertical letter index. Row i is itemHeight tall and starts 12px down; a touch maps to a row by y

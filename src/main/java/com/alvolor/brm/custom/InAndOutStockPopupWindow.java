@@ -20,7 +20,7 @@ import com.alvolor.brm.ui.adapter.ChooseStatisticsCommonAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Draws one filled bar marking the current page out of allCount equal slots.

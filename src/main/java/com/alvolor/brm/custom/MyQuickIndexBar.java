@@ -13,7 +13,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.Nullable;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 //自定义26个字母索引表,继承自view.
 public class MyQuickIndexBar extends View {

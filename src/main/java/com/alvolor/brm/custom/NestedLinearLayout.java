@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import c2.y_2;
+import androidx.core.view.NestedScrollingParent;
 
 import androidx.annotation.Nullable;
 
 /**
- * LinearLayout that implements y_2 and adds no behaviour of its own.
+ * LinearLayout that implements NestedScrollingParent and adds no behaviour of its own.
  */
-public class NestedLinearLayout extends LinearLayout implements y_2 {
+public class NestedLinearLayout extends LinearLayout implements NestedScrollingParent {
 
     public NestedLinearLayout(Context context) {
         super(context);

@@ -13,7 +13,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.Nullable;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Vertical index strip. Entries are drawn top to bottom in equal rows, and touching a row selects

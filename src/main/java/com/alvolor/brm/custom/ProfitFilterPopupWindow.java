@@ -40,7 +40,7 @@ import java.util.TimerTask;
 
 import app.util2.ToastHelper;
 import app.util2.EditTextDecimalFilter;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 利润单筛选弹窗

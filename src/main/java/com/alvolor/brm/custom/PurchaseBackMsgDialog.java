@@ -43,13 +43,13 @@ public class PurchaseBackMsgDialog extends Dialog {
      * This id comes from the buyer R class, while the other three come from this package's R. The
      * binding class uses the same split, so both places must change together.
      */
-    @BindView(com.alvolor.brm.buyer.R.Id.recycle_view)
+    @BindView(com.alvolor.brm.buyer.R.id.recycle_view)
     public RecyclerView mRecyclerView;
-    @BindView(R.Id.leave_msg_et)
+    @BindView(R.id.leave_msg_et)
     public QuickAtEditText mMsgEt;
-    @BindView(R.Id.close)
+    @BindView(R.id.close)
     public View mCloseIv;
-    @BindView(R.Id.send_btn)
+    @BindView(R.id.send_btn)
     public View sendBtn;
     private PurchaseBackAdapter adapter;
     private List<String> names = new ArrayList<>();

@@ -27,10 +27,10 @@ public class PurchaseBackMsgDialog_ViewBinding implements Unbinder {
 
     // Ids are split between the buyer R class and com.alvolor.brm.R, mirroring the @BindView
     // annotations in the dialog.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mMsgEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.leave_msg_et, "field 'mMsgEt'", QuickAtEditText.class);
-    target.mCloseIv = Utils.findRequiredView(source, com.alvolor.brm.R.Id.close, "field 'mCloseIv'");
-    target.sendBtn = Utils.findRequiredView(source, com.alvolor.brm.R.Id.send_btn, "field 'sendBtn'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mMsgEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.leave_msg_et, "field 'mMsgEt'", QuickAtEditText.class);
+    target.mCloseIv = Utils.findRequiredView(source, com.alvolor.brm.R.id.close, "field 'mCloseIv'");
+    target.sendBtn = Utils.findRequiredView(source, com.alvolor.brm.R.id.send_btn, "field 'sendBtn'");
   }
 
   @Override

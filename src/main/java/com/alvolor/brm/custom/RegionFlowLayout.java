@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.PlaceResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 public class StatisticsPopupWindow extends BasePopupWindow {
 

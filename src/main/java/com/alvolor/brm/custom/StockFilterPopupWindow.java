@@ -40,10 +40,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import util.DateUtils;
-import util.ToastUtils;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
 import app.util2.EditTextDecimalFilter;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.ItemClickListener;
 

@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.adapter.MultipleChoiceAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
 

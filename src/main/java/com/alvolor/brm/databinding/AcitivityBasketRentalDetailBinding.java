@@ -158,31 +158,31 @@ public final class AcitivityBasketRentalDetailBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.basket_title_name;
+      id = R.id.basket_title_name;
       TextView basketTitleName = rootView.findViewById(id);
       if (basketTitleName == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bao_fei_detail_show;
+      id = R.id.ll_bao_fei_detail_show;
       LinearLayout llBaoFeiDetailShow = rootView.findViewById(id);
       if (llBaoFeiDetailShow == null) {
         break missingId;
       }
 
-      id = R.Id.llRemark;
+      id = R.id.llRemark;
       LinearLayout llRemark = rootView.findViewById(id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.Id.llRemarkContent;
+      id = R.id.llRemarkContent;
       LinearLayout llRemarkContent = rootView.findViewById(id);
       if (llRemarkContent == null) {
         break missingId;
       }
 
-      id = R.Id.ll_total_title_show;
+      id = R.id.ll_total_title_show;
       LinearLayout llTotalTitleShow = rootView.findViewById(id);
       if (llTotalTitleShow == null) {
         break missingId;
@@ -190,97 +190,97 @@ public final class AcitivityBasketRentalDetailBinding implements ViewBinding {
 
       // This ID and remarkView's come from com.alvolor.brm.buyer.R, while the rest use
       // com.alvolor.brm.R. The layout must carry each view under the ID of the class named here.
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
+      id = com.alvolor.brm.buyer.R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rlRemnant;
+      id = R.id.rlRemnant;
       RelativeLayout rlRemnant = rootView.findViewById(id);
       if (rlRemnant == null) {
         break missingId;
       }
 
-      id = R.Id.rv_basket_detail;
+      id = R.id.rv_basket_detail;
       RecyclerView rvBasketDetail = rootView.findViewById(id);
       if (rvBasketDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_all_basket_number;
+      id = R.id.tv_all_basket_number;
       TextView tvAllBasketNumber = rootView.findViewById(id);
       if (tvAllBasketNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_all_money;
+      id = R.id.tv_all_money;
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_all_type_number;
+      id = R.id.tv_all_type_number;
       TextView tvAllTypeNumber = rootView.findViewById(id);
       if (tvAllTypeNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_border_time;
+      id = R.id.tv_border_time;
       TextView tvBorderTime = rootView.findViewById(id);
       if (tvBorderTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_operation;
+      id = R.id.tv_operation;
       TextView tvOperation = rootView.findViewById(id);
       if (tvOperation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = rootView.findViewById(id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderId;
+      id = R.id.tvOrderId;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoText;
+      id = R.id.tvOrderNoText;
       TextView tvOrderNoText = rootView.findViewById(id);
       if (tvOrderNoText == null) {
         break missingId;
       }
 
-      id = R.Id.tvOutStockName;
+      id = R.id.tvOutStockName;
       TextView tvOutStockName = rootView.findViewById(id);
       if (tvOutStockName == null) {
         break missingId;
       }
 
-      id = R.Id.tvOutStockNameText;
+      id = R.id.tvOutStockNameText;
       TextView tvOutStockNameText = rootView.findViewById(id);
       if (tvOutStockNameText == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.Id.tvTypeName;
+      id = R.id.tvTypeName;
       TextView tvTypeName = rootView.findViewById(id);
       if (tvTypeName == null) {
         break missingId;

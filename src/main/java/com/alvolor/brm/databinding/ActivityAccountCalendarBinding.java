@@ -86,38 +86,38 @@ public final class ActivityAccountCalendarBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Id.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.Id.ivQuestion;
+      id = R.id.ivQuestion;
       ImageView ivQuestion = rootView.findViewById(id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
+      id = R.id.ll_noData;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
       // Unlike the other IDs in this method, this one comes from com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_showDate;
+      id = R.id.tv_showDate;
       TextView tvShowDate = rootView.findViewById(id);
       if (tvShowDate == null) {
         break missingId;

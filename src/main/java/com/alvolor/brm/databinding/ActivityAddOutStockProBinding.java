@@ -297,7 +297,7 @@ public final class ActivityAddOutStockProBinding implements ViewBinding {
         // that failed. Any new lookup must keep that order, or the error will name the previous
         // view instead.
         missingId: {
-            id = R.Id.addBasketLl;
+            id = R.id.addBasketLl;
             // findViewById returns null rather than throwing when nothing matches, which every
             // check in this block relies on.
             LinearLayout addBasketLl = rootView.findViewById(id);
@@ -305,49 +305,49 @@ public final class ActivityAddOutStockProBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.basketContainerView;
+            id = R.id.basketContainerView;
             LinearLayout basketContainerView = rootView.findViewById(id);
             if (basketContainerView == null) {
                 break missingId;
             }
 
-            id = R.Id.basketMoneyRl;
+            id = R.id.basketMoneyRl;
             RelativeLayout basketMoneyRl = rootView.findViewById(id);
             if (basketMoneyRl == null) {
                 break missingId;
             }
 
-            id = R.Id.batchGuoBangTv;
+            id = R.id.batchGuoBangTv;
             TextView batchGuoBangTv = rootView.findViewById(id);
             if (batchGuoBangTv == null) {
                 break missingId;
             }
 
-            id = R.Id.bqpRadioTv;
+            id = R.id.bqpRadioTv;
             RadioButton bqpRadioTv = rootView.findViewById(id);
             if (bqpRadioTv == null) {
                 break missingId;
             }
 
-            id = R.Id.buyBasketRl;
+            id = R.id.buyBasketRl;
             RelativeLayout buyBasketRl = rootView.findViewById(id);
             if (buyBasketRl == null) {
                 break missingId;
             }
 
-            id = R.Id.chooseEmptyView;
+            id = R.id.chooseEmptyView;
             LinearLayout chooseEmptyView = rootView.findViewById(id);
             if (chooseEmptyView == null) {
                 break missingId;
             }
 
-            id = R.Id.chooseJjUnitLl;
+            id = R.id.chooseJjUnitLl;
             LinearLayout chooseJjUnitLl = rootView.findViewById(id);
             if (chooseJjUnitLl == null) {
                 break missingId;
             }
 
-            id = R.Id.commonNameTv;
+            id = R.id.commonNameTv;
             TextView commonNameTv = rootView.findViewById(id);
             if (commonNameTv == null) {
                 break missingId;
@@ -356,325 +356,325 @@ public final class ActivityAddOutStockProBinding implements ViewBinding {
             // confirmTv, ivArrow, ivFpt, keyboard_view and recyclerView are resolved through
             // com.alvolor.brm.buyer.R rather than com.alvolor.brm.R. The layout must declare these
             // views with those IDs.
-            id = com.alvolor.brm.buyer.R.Id.confirmTv;
+            id = com.alvolor.brm.buyer.R.id.confirmTv;
             TextView confirmTv = rootView.findViewById(id);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.Id.customerRl;
+            id = R.id.customerRl;
             LinearLayout customerRl = rootView.findViewById(id);
             if (customerRl == null) {
                 break missingId;
             }
 
-            id = R.Id.customerTv;
+            id = R.id.customerTv;
             TextView customerTv = rootView.findViewById(id);
             if (customerTv == null) {
                 break missingId;
             }
 
-            id = R.Id.customerView;
+            id = R.id.customerView;
             LinearLayout customerView = rootView.findViewById(id);
             if (customerView == null) {
                 break missingId;
             }
 
-            id = R.Id.danJiaTitleTv;
+            id = R.id.danJiaTitleTv;
             TextView danJiaTitleTv = rootView.findViewById(id);
             if (danJiaTitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.danjiaTv2;
+            id = R.id.danjiaTv2;
             TextView danjiaTv2 = rootView.findViewById(id);
             if (danjiaTv2 == null) {
                 break missingId;
             }
 
-            id = R.Id.fromTv;
+            id = R.id.fromTv;
             TextView fromTv = rootView.findViewById(id);
             if (fromTv == null) {
                 break missingId;
             }
 
-            id = R.Id.gskkzCountTv;
+            id = R.id.gskkzCountTv;
             TextView gskkzCountTv = rootView.findViewById(id);
             if (gskkzCountTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.ivArrow;
+            id = com.alvolor.brm.buyer.R.id.ivArrow;
             ImageView ivArrow = rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.ivFpt;
+            id = com.alvolor.brm.buyer.R.id.ivFpt;
             ImageView ivFpt = rootView.findViewById(id);
             if (ivFpt == null) {
                 break missingId;
             }
 
-            id = R.Id.ivOtherSearch;
+            id = R.id.ivOtherSearch;
             ImageView ivOtherSearch = rootView.findViewById(id);
             if (ivOtherSearch == null) {
                 break missingId;
             }
 
-            id = R.Id.jjUnitLl;
+            id = R.id.jjUnitLl;
             LinearLayout jjUnitLl = rootView.findViewById(id);
             if (jjUnitLl == null) {
                 break missingId;
             }
 
-            id = R.Id.jjUnitTv;
+            id = R.id.jjUnitTv;
             TextView jjUnitTv = rootView.findViewById(id);
             if (jjUnitTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.keyboard_view;
+            id = com.alvolor.brm.buyer.R.id.keyboard_view;
             KeyboardView keyboardView = rootView.findViewById(id);
             if (keyboardView == null) {
                 break missingId;
             }
 
-            id = R.Id.kindTv;
+            id = R.id.kindTv;
             TextView kindTv = rootView.findViewById(id);
             if (kindTv == null) {
                 break missingId;
             }
 
-            id = R.Id.llCategory;
+            id = R.id.llCategory;
             LinearLayout llCategory = rootView.findViewById(id);
             if (llCategory == null) {
                 break missingId;
             }
 
-            id = R.Id.llFirstClassName;
+            id = R.id.llFirstClassName;
             LinearLayout llFirstClassName = rootView.findViewById(id);
             if (llFirstClassName == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_other;
+            id = R.id.ll_other;
             LinearLayout llOther = rootView.findViewById(id);
             if (llOther == null) {
                 break missingId;
             }
 
-            id = R.Id.normTv;
+            id = R.id.normTv;
             TextView normTv = rootView.findViewById(id);
             if (normTv == null) {
                 break missingId;
             }
 
-            id = R.Id.otherTv;
+            id = R.id.otherTv;
             TextView otherTv = rootView.findViewById(id);
             if (otherTv == null) {
                 break missingId;
             }
 
-            id = R.Id.otherView;
+            id = R.id.otherView;
             LinearLayout otherView = rootView.findViewById(id);
             if (otherView == null) {
                 break missingId;
             }
 
-            id = R.Id.qpRadioTv;
+            id = R.id.qpRadioTv;
             RadioButton qpRadioTv = rootView.findViewById(id);
             if (qpRadioTv == null) {
                 break missingId;
             }
 
-            id = R.Id.quPiView;
+            id = R.id.quPiView;
             LinearLayout quPiView = rootView.findViewById(id);
             if (quPiView == null) {
                 break missingId;
             }
 
-            id = R.Id.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = rootView.findViewById(id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = R.Id.reasonRl;
+            id = R.id.reasonRl;
             RelativeLayout reasonRl = rootView.findViewById(id);
             if (reasonRl == null) {
                 break missingId;
             }
 
-            id = R.Id.reasonTv;
+            id = R.id.reasonTv;
             TextView reasonTv = rootView.findViewById(id);
             if (reasonTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.Id.remakeCountTv;
+            id = R.id.remakeCountTv;
             TextView remakeCountTv = rootView.findViewById(id);
             if (remakeCountTv == null) {
                 break missingId;
             }
 
-            id = R.Id.remakeEt;
+            id = R.id.remakeEt;
             EditText remakeEt = rootView.findViewById(id);
             if (remakeEt == null) {
                 break missingId;
             }
 
-            id = R.Id.selfMadeAddView;
+            id = R.id.selfMadeAddView;
             LinearLayout selfMadeAddView = rootView.findViewById(id);
             if (selfMadeAddView == null) {
                 break missingId;
             }
 
-            id = R.Id.sumBasketKindTv;
+            id = R.id.sumBasketKindTv;
             TextView sumBasketKindTv = rootView.findViewById(id);
             if (sumBasketKindTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumBasketWeightTv;
+            id = R.id.sumBasketWeightTv;
             TextView sumBasketWeightTv = rootView.findViewById(id);
             if (sumBasketWeightTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumCountTv;
+            id = R.id.sumCountTv;
             TextView sumCountTv = rootView.findViewById(id);
             if (sumCountTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumLl;
+            id = R.id.sumLl;
             LinearLayout sumLl = rootView.findViewById(id);
             if (sumLl == null) {
                 break missingId;
             }
 
-            id = R.Id.sumMjBasketCountTv;
+            id = R.id.sumMjBasketCountTv;
             TextView sumMjBasketCountTv = rootView.findViewById(id);
             if (sumMjBasketCountTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumMjBasketMoneyTv;
+            id = R.id.sumMjBasketMoneyTv;
             TextView sumMjBasketMoneyTv = rootView.findViewById(id);
             if (sumMjBasketMoneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumMjBasketView;
+            id = R.id.sumMjBasketView;
             LinearLayout sumMjBasketView = rootView.findViewById(id);
             if (sumMjBasketView == null) {
                 break missingId;
             }
 
-            id = R.Id.sumMoneyTv;
+            id = R.id.sumMoneyTv;
             TextView sumMoneyTv = rootView.findViewById(id);
             if (sumMoneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumProMoneyTv;
+            id = R.id.sumProMoneyTv;
             TextView sumProMoneyTv = rootView.findViewById(id);
             if (sumProMoneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumProRealWeightTv;
+            id = R.id.sumProRealWeightTv;
             TextView sumProRealWeightTv = rootView.findViewById(id);
             if (sumProRealWeightTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumQuPiView;
+            id = R.id.sumQuPiView;
             LinearLayout sumQuPiView = rootView.findViewById(id);
             if (sumQuPiView == null) {
                 break missingId;
             }
 
-            id = R.Id.sumSinglePriceTv;
+            id = R.id.sumSinglePriceTv;
             TextView sumSinglePriceTv = rootView.findViewById(id);
             if (sumSinglePriceTv == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCategory;
+            id = R.id.tvCategory;
             TextView tvCategory = rootView.findViewById(id);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCountTitle;
+            id = R.id.tvCountTitle;
             TextView tvCountTitle = rootView.findViewById(id);
             if (tvCountTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvFirstClassName;
+            id = R.id.tvFirstClassName;
             TextView tvFirstClassName = rootView.findViewById(id);
             if (tvFirstClassName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_singlePriceTitle;
+            id = R.id.tv_singlePriceTitle;
             TextView tvSinglePriceTitle = rootView.findViewById(id);
             if (tvSinglePriceTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.unitTv;
+            id = R.id.unitTv;
             TextView unitTv = rootView.findViewById(id);
             if (unitTv == null) {
                 break missingId;
             }
 
-            id = R.Id.unitTv3;
+            id = R.id.unitTv3;
             TextView unitTv3 = rootView.findViewById(id);
             if (unitTv3 == null) {
                 break missingId;
             }
 
-            id = R.Id.usedOwnBasketRl;
+            id = R.id.usedOwnBasketRl;
             RelativeLayout usedOwnBasketRl = rootView.findViewById(id);
             if (usedOwnBasketRl == null) {
                 break missingId;
             }
 
-            id = R.Id.zjscCostEt;
+            id = R.id.zjscCostEt;
             EditText zjscCostEt = rootView.findViewById(id);
             if (zjscCostEt == null) {
                 break missingId;
             }
 
-            id = R.Id.zjscCountEt;
+            id = R.id.zjscCountEt;
             EditText zjscCountEt = rootView.findViewById(id);
             if (zjscCountEt == null) {
                 break missingId;
             }
 
-            id = R.Id.zjscJianShuEt;
+            id = R.id.zjscJianShuEt;
             EditText zjscJianShuEt = rootView.findViewById(id);
             if (zjscJianShuEt == null) {
                 break missingId;
             }
 
-            id = R.Id.zjscJianShuEtTv;
+            id = R.id.zjscJianShuEtTv;
             TextView zjscJianShuEtTv = rootView.findViewById(id);
             if (zjscJianShuEtTv == null) {
                 break missingId;
             }
 
-            id = R.Id.zjscJianShuLl;
+            id = R.id.zjscJianShuLl;
             LinearLayout zjscJianShuLl = rootView.findViewById(id);
             if (zjscJianShuLl == null) {
                 break missingId;

@@ -264,216 +264,216 @@ public final class ActivityAddSelfLotBasketBinding implements ViewBinding {
     // id is set before each lookup, so when a break leaves this block, id names exactly the view
     // that was not found. The order only decides which view is reported when several are missing.
     missingId: {
-      id = R.Id.chooseUnitRl;
-      LinearLayout chooseUnitRl = rootView.findViewById(R.Id.chooseUnitRl);
+      id = R.id.chooseUnitRl;
+      LinearLayout chooseUnitRl = rootView.findViewById(R.id.chooseUnitRl);
       if (chooseUnitRl == null) {
         break missingId;
       }
 
-      id = R.Id.confirm_btn;
-      TextView confirmBtn = rootView.findViewById(R.Id.confirm_btn);
+      id = R.id.confirm_btn;
+      TextView confirmBtn = rootView.findViewById(R.id.confirm_btn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.Id.et_basket_1;
-      EditText etBasket1 = rootView.findViewById(R.Id.et_basket_1);
+      id = R.id.et_basket_1;
+      EditText etBasket1 = rootView.findViewById(R.id.et_basket_1);
       if (etBasket1 == null) {
         break missingId;
       }
 
-      id = R.Id.et_basket_2;
-      EditText etBasket2 = rootView.findViewById(R.Id.et_basket_2);
+      id = R.id.et_basket_2;
+      EditText etBasket2 = rootView.findViewById(R.id.et_basket_2);
       if (etBasket2 == null) {
         break missingId;
       }
 
-      id = R.Id.et_basket_3;
-      EditText etBasket3 = rootView.findViewById(R.Id.et_basket_3);
+      id = R.id.et_basket_3;
+      EditText etBasket3 = rootView.findViewById(R.id.et_basket_3);
       if (etBasket3 == null) {
         break missingId;
       }
 
-      id = R.Id.et_basket_num;
-      EditText etBasketNum = rootView.findViewById(R.Id.et_basket_num);
+      id = R.id.et_basket_num;
+      EditText etBasketNum = rootView.findViewById(R.id.et_basket_num);
       if (etBasketNum == null) {
         break missingId;
       }
 
-      id = R.Id.et_basket_price;
-      EditText etBasketPrice = rootView.findViewById(R.Id.et_basket_price);
+      id = R.id.et_basket_price;
+      EditText etBasketPrice = rootView.findViewById(R.id.et_basket_price);
       if (etBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.et_basket_weight;
-      EditText etBasketWeight = rootView.findViewById(R.Id.et_basket_weight);
+      id = R.id.et_basket_weight;
+      EditText etBasketWeight = rootView.findViewById(R.id.et_basket_weight);
       if (etBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.et_firm;
-      EditText etFirm = rootView.findViewById(R.Id.et_firm);
+      id = R.id.et_firm;
+      EditText etFirm = rootView.findViewById(R.id.et_firm);
       if (etFirm == null) {
         break missingId;
       }
 
-      id = R.Id.et_firm_phone;
-      EditText etFirmPhone = rootView.findViewById(R.Id.et_firm_phone);
+      id = R.id.et_firm_phone;
+      EditText etFirmPhone = rootView.findViewById(R.id.et_firm_phone);
       if (etFirmPhone == null) {
         break missingId;
       }
 
-      id = R.Id.et_real_money;
-      EditText etRealMoney = rootView.findViewById(R.Id.et_real_money);
+      id = R.id.et_real_money;
+      EditText etRealMoney = rootView.findViewById(R.id.et_real_money);
       if (etRealMoney == null) {
         break missingId;
       }
 
-      id = R.Id.et_remarks;
-      EditText etRemarks = rootView.findViewById(R.Id.et_remarks);
+      id = R.id.et_remarks;
+      EditText etRemarks = rootView.findViewById(R.id.et_remarks);
       if (etRemarks == null) {
         break missingId;
       }
 
-      id = R.Id.history_btn;
-      TextView historyBtn = rootView.findViewById(R.Id.history_btn);
+      id = R.id.history_btn;
+      TextView historyBtn = rootView.findViewById(R.id.history_btn);
       if (historyBtn == null) {
         break missingId;
       }
 
-      id = R.Id.img_color_arrow;
-      ImageView imgColorArrow = rootView.findViewById(R.Id.img_color_arrow);
+      id = R.id.img_color_arrow;
+      ImageView imgColorArrow = rootView.findViewById(R.id.img_color_arrow);
       if (imgColorArrow == null) {
         break missingId;
       }
 
-      id = R.Id.img_type_arrow;
-      ImageView imgTypeArrow = rootView.findViewById(R.Id.img_type_arrow);
+      id = R.id.img_type_arrow;
+      ImageView imgTypeArrow = rootView.findViewById(R.id.img_type_arrow);
       if (imgTypeArrow == null) {
         break missingId;
       }
 
       // This ID comes from com.alvolor.brm.buyer.R, not com.alvolor.brm.R. The layout's view must
       // carry this same ID for the lookup to succeed.
-      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_arrow);
+      id = com.alvolor.brm.buyer.R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivTag;
-      ImageView ivTag = rootView.findViewById(R.Id.ivTag);
+      id = R.id.ivTag;
+      ImageView ivTag = rootView.findViewById(R.id.ivTag);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.Id.lien;
-      View lien = rootView.findViewById(R.Id.lien);
+      id = R.id.lien;
+      View lien = rootView.findViewById(R.id.lien);
       if (lien == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_color;
-      LinearLayout llBasketColor = rootView.findViewById(R.Id.ll_basket_color);
+      id = R.id.ll_basket_color;
+      LinearLayout llBasketColor = rootView.findViewById(R.id.ll_basket_color);
       if (llBasketColor == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_norms;
-      LinearLayout llBasketNorms = rootView.findViewById(R.Id.ll_basket_norms);
+      id = R.id.ll_basket_norms;
+      LinearLayout llBasketNorms = rootView.findViewById(R.id.ll_basket_norms);
       if (llBasketNorms == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_num;
-      LinearLayout llBasketNum = rootView.findViewById(R.Id.ll_basket_num);
+      id = R.id.ll_basket_num;
+      LinearLayout llBasketNum = rootView.findViewById(R.id.ll_basket_num);
       if (llBasketNum == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_type;
-      LinearLayout llBasketType = rootView.findViewById(R.Id.ll_basket_type);
+      id = R.id.ll_basket_type;
+      LinearLayout llBasketType = rootView.findViewById(R.id.ll_basket_type);
       if (llBasketType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_weight;
-      LinearLayout llBasketWeight = rootView.findViewById(R.Id.ll_basket_weight);
+      id = R.id.ll_basket_weight;
+      LinearLayout llBasketWeight = rootView.findViewById(R.id.ll_basket_weight);
       if (llBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click_time;
-      LinearLayout llClickTime = rootView.findViewById(R.Id.ll_click_time);
+      id = R.id.ll_click_time;
+      LinearLayout llClickTime = rootView.findViewById(R.id.ll_click_time);
       if (llClickTime == null) {
         break missingId;
       }
 
-      id = R.Id.ll_client;
-      LinearLayout llClient = rootView.findViewById(R.Id.ll_client);
+      id = R.id.ll_client;
+      LinearLayout llClient = rootView.findViewById(R.id.ll_client);
       if (llClient == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content;
+      id = R.id.ll_content;
       // findViewById infers the target type. A view with this ID of any class other than
       // CustomerLinearLayout throws ClassCastException rather than returning null.
-      CustomerLinearLayout llContent = rootView.findViewById(R.Id.ll_content);
+      CustomerLinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.ll_firm;
-      LinearLayout llFirm = rootView.findViewById(R.Id.ll_firm);
+      id = R.id.ll_firm;
+      LinearLayout llFirm = rootView.findViewById(R.id.ll_firm);
       if (llFirm == null) {
         break missingId;
       }
 
-      id = R.Id.rel_basket_color;
-      RelativeLayout relBasketColor = rootView.findViewById(R.Id.rel_basket_color);
+      id = R.id.rel_basket_color;
+      RelativeLayout relBasketColor = rootView.findViewById(R.id.rel_basket_color);
       if (relBasketColor == null) {
         break missingId;
       }
 
-      id = R.Id.rel_basket_type;
-      LinearLayout relBasketType = rootView.findViewById(R.Id.rel_basket_type);
+      id = R.id.rel_basket_type;
+      LinearLayout relBasketType = rootView.findViewById(R.id.rel_basket_type);
       if (relBasketType == null) {
         break missingId;
       }
 
-      id = R.Id.rel_date_from;
-      RelativeLayout relDateFrom = rootView.findViewById(R.Id.rel_date_from);
+      id = R.id.rel_date_from;
+      RelativeLayout relDateFrom = rootView.findViewById(R.id.rel_date_from);
       if (relDateFrom == null) {
         break missingId;
       }
 
-      id = R.Id.tv_all_money;
-      TextView tvAllMoney = rootView.findViewById(R.Id.tv_all_money);
+      id = R.id.tv_all_money;
+      TextView tvAllMoney = rootView.findViewById(R.id.tv_all_money);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_color;
-      TextView tvBasketColor = rootView.findViewById(R.Id.tv_basket_color);
+      id = R.id.tv_basket_color;
+      TextView tvBasketColor = rootView.findViewById(R.id.tv_basket_color);
       if (tvBasketColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_type;
-      TextView tvBasketType = rootView.findViewById(R.Id.tv_basket_type);
+      id = R.id.tv_basket_type;
+      TextView tvBasketType = rootView.findViewById(R.id.tv_basket_type);
       if (tvBasketType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_from;
-      TextView tvDateFrom = rootView.findViewById(R.Id.tv_date_from);
+      id = R.id.tv_date_from;
+      TextView tvDateFrom = rootView.findViewById(R.id.tv_date_from);
       if (tvDateFrom == null) {
         break missingId;
       }
 
-      id = R.Id.tv_manufacturer;
-      TextView tvManufacturer = rootView.findViewById(R.Id.tv_manufacturer);
+      id = R.id.tv_manufacturer;
+      TextView tvManufacturer = rootView.findViewById(R.id.tv_manufacturer);
       if (tvManufacturer == null) {
         break missingId;
       }
@@ -485,38 +485,38 @@ public final class ActivityAddSelfLotBasketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_remarks_num;
-      TextView tvRemarksNum = rootView.findViewById(R.Id.tv_remarks_num);
+      id = R.id.tv_remarks_num;
+      TextView tvRemarksNum = rootView.findViewById(R.id.tv_remarks_num);
       if (tvRemarksNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_star_1;
-      TextView tvStar1 = rootView.findViewById(R.Id.tv_star_1);
+      id = R.id.tv_star_1;
+      TextView tvStar1 = rootView.findViewById(R.id.tv_star_1);
       if (tvStar1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_star_2;
-      TextView tvStar2 = rootView.findViewById(R.Id.tv_star_2);
+      id = R.id.tv_star_2;
+      TextView tvStar2 = rootView.findViewById(R.id.tv_star_2);
       if (tvStar2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
-      TextView tvTime = rootView.findViewById(R.Id.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.v_center;
-      View vCenter = rootView.findViewById(R.Id.v_center);
+      id = R.id.v_center;
+      View vCenter = rootView.findViewById(R.id.v_center);
       if (vCenter == null) {
         break missingId;
       }
 
-      id = R.Id.v_center2;
-      View vCenter2 = rootView.findViewById(R.Id.v_center2);
+      id = R.id.v_center2;
+      View vCenter2 = rootView.findViewById(R.id.v_center2);
       if (vCenter2 == null) {
         break missingId;
       }

@@ -96,50 +96,50 @@ public final class ActivityAddSubAccountBinding implements ViewBinding {
     int id;
     // Each lookup stores its ID first, so a break leaves id naming the missing view.
     missingId: {
-      id = R.Id.bottomLayout;
-      LinearLayout bottomLayout = rootView.findViewById(R.Id.bottomLayout);
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = rootView.findViewById(R.id.bottomLayout);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.Id.et_input_identity_card;
-      EditText etInputIdentityCard = rootView.findViewById(R.Id.et_input_identity_card);
+      id = R.id.et_input_identity_card;
+      EditText etInputIdentityCard = rootView.findViewById(R.id.et_input_identity_card);
       if (etInputIdentityCard == null) {
         break missingId;
       }
 
-      id = R.Id.et_Note_the_content;
-      EditText etNoteTheContent = rootView.findViewById(R.Id.et_Note_the_content);
+      id = R.id.et_Note_the_content;
+      EditText etNoteTheContent = rootView.findViewById(R.id.et_Note_the_content);
       if (etNoteTheContent == null) {
         break missingId;
       }
 
-      id = R.Id.et_sub_account_id;
-      EditText etSubAccountId = rootView.findViewById(R.Id.et_sub_account_id);
+      id = R.id.et_sub_account_id;
+      EditText etSubAccountId = rootView.findViewById(R.id.et_sub_account_id);
       if (etSubAccountId == null) {
         break missingId;
       }
 
-      id = R.Id.et_sub_account_password;
-      EditText etSubAccountPassword = rootView.findViewById(R.Id.et_sub_account_password);
+      id = R.id.et_sub_account_password;
+      EditText etSubAccountPassword = rootView.findViewById(R.id.et_sub_account_password);
       if (etSubAccountPassword == null) {
         break missingId;
       }
 
-      id = R.Id.et_user_name;
-      EditText etUserName = rootView.findViewById(R.Id.et_user_name);
+      id = R.id.et_user_name;
+      EditText etUserName = rootView.findViewById(R.id.et_user_name);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.Id.pwdView;
-      LinearLayout pwdView = rootView.findViewById(R.Id.pwdView);
+      id = R.id.pwdView;
+      LinearLayout pwdView = rootView.findViewById(R.id.pwdView);
       if (pwdView == null) {
         break missingId;
       }
 
-      id = R.Id.tb_add_confirm;
-      Button tbAddConfirm = rootView.findViewById(R.Id.tb_add_confirm);
+      id = R.id.tb_add_confirm;
+      Button tbAddConfirm = rootView.findViewById(R.id.tb_add_confirm);
       if (tbAddConfirm == null) {
         break missingId;
       }

@@ -61,16 +61,16 @@ public final class ActivityAdjustBasketBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.tab_layout;
-      TabLayout tabLayout = rootView.findViewById(R.Id.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       // viewPager's ID is read from com.alvolor.brm.R, but tabLayout's comes from the imported buyer
       // R. Each must match the ID used in the layout.
-      id = com.alvolor.brm.R.Id.view_pager;
-      YgViewPager viewPager = rootView.findViewById(com.alvolor.brm.R.Id.view_pager);
+      id = com.alvolor.brm.R.id.view_pager;
+      YgViewPager viewPager = rootView.findViewById(com.alvolor.brm.R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -113,61 +113,61 @@ public final class ActivityBasketOverflowBinding implements ViewBinding {
      // so the message below names that view. The order of the checks decides which missing view
      // gets reported.
      missingId: {
-       id = R.Id.iv_dateArrow;
+       id = R.id.iv_dateArrow;
        ImageView ivDateArrow = rootView.findViewById(id);
        if (ivDateArrow == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.R.Id.ll_noData;
+       id = com.alvolor.brm.R.id.ll_noData;
        LinearLayout llNoData = rootView.findViewById(id);
        if (llNoData == null) {
          break missingId;
        }
 
-       id = R.Id.llSelDate;
+       id = R.id.llSelDate;
        LinearLayout llSelDate = rootView.findViewById(id);
        if (llSelDate == null) {
          break missingId;
        }
 
-       id = R.Id.recyclerView;
+       id = R.id.recyclerView;
        RecyclerView recyclerView = rootView.findViewById(id);
        if (recyclerView == null) {
          break missingId;
        }
 
-       id = R.Id.refreshLayout;
+       id = R.id.refreshLayout;
        MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
        if (refreshLayout == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.R.Id.tvBasketName;
+       id = com.alvolor.brm.R.id.tvBasketName;
        TextView tvBasketName = rootView.findViewById(id);
        if (tvBasketName == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.R.Id.tvOverflowCount;
+       id = com.alvolor.brm.R.id.tvOverflowCount;
        TextView tvOverflowCount = rootView.findViewById(id);
        if (tvOverflowCount == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.R.Id.tvOverflowTitle;
+       id = com.alvolor.brm.R.id.tvOverflowTitle;
        TextView tvOverflowTitle = rootView.findViewById(id);
        if (tvOverflowTitle == null) {
          break missingId;
        }
 
-       id = R.Id.tv_selDate;
+       id = R.id.tv_selDate;
        TextView tvSelDate = rootView.findViewById(id);
        if (tvSelDate == null) {
          break missingId;
        }
 
-       id = R.Id.tvTitle;
+       id = R.id.tvTitle;
        TextView tvTitle = rootView.findViewById(id);
        if (tvTitle == null) {
          break missingId;

@@ -131,7 +131,7 @@ public final class ActivityBasketReportBuySellBinding implements ViewBinding {
      // Each lookup is checked in turn. Only the first view that is missing gets reported, because
      // the break leaves id set to its resource.
      missingId: {
-       id = R.Id.basketViewLine;
+       id = R.id.basketViewLine;
        // findViewById also matches the root itself. If several views share an id, the first one
        // found is used.
        View basketViewLine = rootView.findViewById(id);
@@ -139,73 +139,73 @@ public final class ActivityBasketReportBuySellBinding implements ViewBinding {
          break missingId;
        }
 
-       id = R.Id.cardTitle;
+       id = R.id.cardTitle;
        CardTitleClView cardTitle = rootView.findViewById(id);
        if (cardTitle == null) {
          break missingId;
        }
 
-       id = R.Id.llHeadView;
+       id = R.id.llHeadView;
        LinearLayout llHeadView = rootView.findViewById(id);
        if (llHeadView == null) {
          break missingId;
        }
 
-       id = R.Id.llLine2;
+       id = R.id.llLine2;
        LinearLayout llLine2 = rootView.findViewById(id);
        if (llLine2 == null) {
          break missingId;
        }
 
-       id = R.Id.llNoData;
+       id = R.id.llNoData;
        LinearLayout llNoData = rootView.findViewById(id);
        if (llNoData == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.buyer.R.Id.recyclerView;
+       id = com.alvolor.brm.buyer.R.id.recyclerView;
        RecyclerView recyclerView = rootView.findViewById(id);
        if (recyclerView == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+       id = com.alvolor.brm.buyer.R.id.refreshLayout;
        MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
        if (refreshLayout == null) {
          break missingId;
        }
 
-       id = R.Id.tvBasketName;
+       id = R.id.tvBasketName;
        TextView tvBasketName = rootView.findViewById(id);
        if (tvBasketName == null) {
          break missingId;
        }
 
-       id = R.Id.tvDate;
+       id = R.id.tvDate;
        TextView tvDate = rootView.findViewById(id);
        if (tvDate == null) {
          break missingId;
        }
 
-       id = R.Id.tvKey1;
+       id = R.id.tvKey1;
        TextView tvKey1 = rootView.findViewById(id);
        if (tvKey1 == null) {
          break missingId;
        }
 
-       id = R.Id.tvKey2;
+       id = R.id.tvKey2;
        TextView tvKey2 = rootView.findViewById(id);
        if (tvKey2 == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.buyer.R.Id.tvValue1;
+       id = com.alvolor.brm.buyer.R.id.tvValue1;
        TextView tvValue1 = rootView.findViewById(id);
        if (tvValue1 == null) {
          break missingId;
        }
 
-       id = R.Id.tvValue2;
+       id = R.id.tvValue2;
        TextView tvValue2 = rootView.findViewById(id);
        if (tvValue2 == null) {
          break missingId;

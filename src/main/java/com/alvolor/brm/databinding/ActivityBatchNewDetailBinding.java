@@ -188,13 +188,13 @@ public final class ActivityBatchNewDetailBinding implements ViewBinding {
         // A failed lookup breaks out of this block with id still holding the id just searched. So
         // only the first missing view is reported, and later ones are never checked.
         missingId: {
-            id = R.Id.fptImage;
+            id = R.id.fptImage;
             ImageView fptImage = (ImageView) rootView.findViewById(id);
             if (fptImage == null) {
                 break missingId;
             }
 
-            id = R.Id.goodsHeadCard;
+            id = R.id.goodsHeadCard;
             GoodsHeadCard goodsHeadCard = (GoodsHeadCard) rootView.findViewById(id);
             if (goodsHeadCard == null) {
                 break missingId;
@@ -202,133 +202,133 @@ public final class ActivityBatchNewDetailBinding implements ViewBinding {
 
             // Ids come from both com.alvolor.brm.R and com.alvolor.brm.buyer.R. The lookup compares
             // only int values, so each must equal an id actually set in the inflated layout.
-            id = com.alvolor.brm.R.Id.includeByView;
+            id = com.alvolor.brm.R.id.includeByView;
             LinearLayout includeByView = (LinearLayout) rootView.findViewById(id);
             if (includeByView == null) {
                 break missingId;
             }
 
-            id = R.Id.ivBatchArrow;
+            id = R.id.ivBatchArrow;
             ImageView ivBatchArrow = (ImageView) rootView.findViewById(id);
             if (ivBatchArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.llBatchStock;
+            id = R.id.llBatchStock;
             LinearLayout llBatchStock = (LinearLayout) rootView.findViewById(id);
             if (llBatchStock == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.ll_btn_2;
+            id = com.alvolor.brm.R.id.ll_btn_2;
             LinearLayout llBtn2 = (LinearLayout) rootView.findViewById(id);
             if (llBtn2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.ll_btn_4;
+            id = com.alvolor.brm.R.id.ll_btn_4;
             LinearLayout llBtn4 = (LinearLayout) rootView.findViewById(id);
             if (llBtn4 == null) {
                 break missingId;
             }
 
-            id = R.Id.llInStockCost;
+            id = R.id.llInStockCost;
             LinearLayout llInStockCost = (LinearLayout) rootView.findViewById(id);
             if (llInStockCost == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.ll_reduce;
+            id = com.alvolor.brm.R.id.ll_reduce;
             TextView llReduce = (TextView) rootView.findViewById(id);
             if (llReduce == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_source;
+            id = R.id.ll_source;
             LinearLayout llSource = (LinearLayout) rootView.findViewById(id);
             if (llSource == null) {
                 break missingId;
             }
 
-            id = R.Id.moreTv;
+            id = R.id.moreTv;
             TextView moreTv = (TextView) rootView.findViewById(id);
             if (moreTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_add_in;
+            id = com.alvolor.brm.R.id.tv_add_in;
             TextView tvAddIn = (TextView) rootView.findViewById(id);
             if (tvAddIn == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_add_in_2;
+            id = R.id.tv_add_in_2;
             TextView tvAddIn2 = (TextView) rootView.findViewById(id);
             if (tvAddIn2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_change;
+            id = com.alvolor.brm.R.id.tv_change;
             TextView tvChange = (TextView) rootView.findViewById(id);
             if (tvChange == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_filter;
+            id = R.id.tv_filter;
             ImageView tvFilter = (ImageView) rootView.findViewById(id);
             if (tvFilter == null) {
                 break missingId;
             }
 
-            id = R.Id.tvInStockCost;
+            id = R.id.tvInStockCost;
             TextView tvInStockCost = (TextView) rootView.findViewById(id);
             if (tvInStockCost == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_overflow;
+            id = com.alvolor.brm.R.id.tv_overflow;
             TextView tvOverflow = (TextView) rootView.findViewById(id);
             if (tvOverflow == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_purchase_in;
+            id = R.id.tv_purchase_in;
             TextView tvPurchaseIn = (TextView) rootView.findViewById(id);
             if (tvPurchaseIn == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_purchase_name;
+            id = R.id.tv_purchase_name;
             TextView tvPurchaseName = (TextView) rootView.findViewById(id);
             if (tvPurchaseName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_reason;
+            id = R.id.tv_reason;
             TextView tvReason = (TextView) rootView.findViewById(id);
             if (tvReason == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_reason_title;
+            id = R.id.tv_reason_title;
             TextView tvReasonTitle = (TextView) rootView.findViewById(id);
             if (tvReasonTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvResidueCount;
+            id = R.id.tvResidueCount;
             TextView tvResidueCount = (TextView) rootView.findViewById(id);
             if (tvResidueCount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_stock;
+            id = R.id.tv_stock;
             TextView tvStock = (TextView) rootView.findViewById(id);
             if (tvStock == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_time_batch;
+            id = R.id.tv_time_batch;
             TextView tvTimeBatch = (TextView) rootView.findViewById(id);
             if (tvTimeBatch == null) {
                 break missingId;

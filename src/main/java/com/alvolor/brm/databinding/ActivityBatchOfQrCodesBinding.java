@@ -66,13 +66,13 @@ public final class ActivityBatchOfQrCodesBinding implements ViewBinding {
         // tabLayout is looked up first, so when both views are absent only its id is named.
         // rootView must be a LinearLayout, or the cast below throws ClassCastException.
         missingId: {
-            id = R.Id.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = (ViewPager) rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

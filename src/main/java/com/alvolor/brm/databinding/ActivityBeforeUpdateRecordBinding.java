@@ -59,7 +59,7 @@ public final class ActivityBeforeUpdateRecordBinding implements ViewBinding {
         // Records the looked-up id so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.Id.recycle_view;
+            id = R.id.recycle_view;
             RecyclerView recycleView = (RecyclerView) rootView.findViewById(id);
             if (recycleView == null) {
                 break missingId;

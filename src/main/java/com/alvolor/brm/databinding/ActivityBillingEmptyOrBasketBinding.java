@@ -218,178 +218,178 @@ public final class ActivityBillingEmptyOrBasketBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it still holds the id of the view that was
       // not found.
-      id = R.Id.commodityCardView;
-      LongInvisibleCardView commodityCardView = rootView.findViewById(R.Id.commodityCardView);
+      id = R.id.commodityCardView;
+      LongInvisibleCardView commodityCardView = rootView.findViewById(R.id.commodityCardView);
       if (commodityCardView == null) {
         break missingId;
       }
 
-      id = R.Id.cvBasketTitle;
-      CardTitleClView cvBasketTitle = rootView.findViewById(R.Id.cvBasketTitle);
+      id = R.id.cvBasketTitle;
+      CardTitleClView cvBasketTitle = rootView.findViewById(R.id.cvBasketTitle);
       if (cvBasketTitle == null) {
         break missingId;
       }
 
-      id = R.Id.cvTitleBatch;
-      CardTitleClView cvTitleBatch = rootView.findViewById(R.Id.cvTitleBatch);
+      id = R.id.cvTitleBatch;
+      CardTitleClView cvTitleBatch = rootView.findViewById(R.id.cvTitleBatch);
       if (cvTitleBatch == null) {
         break missingId;
       }
 
-      id = R.Id.cvTitleCargo;
-      CardTitleClView cvTitleCargo = rootView.findViewById(R.Id.cvTitleCargo);
+      id = R.id.cvTitleCargo;
+      CardTitleClView cvTitleCargo = rootView.findViewById(R.id.cvTitleCargo);
       if (cvTitleCargo == null) {
         break missingId;
       }
 
-      id = R.Id.cvTitleCommodity;
-      CardTitleClView cvTitleCommodity = rootView.findViewById(R.Id.cvTitleCommodity);
+      id = R.id.cvTitleCommodity;
+      CardTitleClView cvTitleCommodity = rootView.findViewById(R.id.cvTitleCommodity);
       if (cvTitleCommodity == null) {
         break missingId;
       }
 
-      id = R.Id.cvTitleOrder;
-      CardTitleClView cvTitleOrder = rootView.findViewById(R.Id.cvTitleOrder);
+      id = R.id.cvTitleOrder;
+      CardTitleClView cvTitleOrder = rootView.findViewById(R.id.cvTitleOrder);
       if (cvTitleOrder == null) {
         break missingId;
       }
 
-      id = R.Id.cvTitleReason;
-      CardTitleClView cvTitleReason = rootView.findViewById(R.Id.cvTitleReason);
+      id = R.id.cvTitleReason;
+      CardTitleClView cvTitleReason = rootView.findViewById(R.id.cvTitleReason);
       if (cvTitleReason == null) {
         break missingId;
       }
 
-      id = R.Id.cvTitleTotal;
-      CardTitleClView cvTitleTotal = rootView.findViewById(R.Id.cvTitleTotal);
+      id = R.id.cvTitleTotal;
+      CardTitleClView cvTitleTotal = rootView.findViewById(R.id.cvTitleTotal);
       if (cvTitleTotal == null) {
         break missingId;
       }
 
-      id = R.Id.ivSeal;
-      ImageView ivSeal = rootView.findViewById(R.Id.ivSeal);
+      id = R.id.ivSeal;
+      ImageView ivSeal = rootView.findViewById(R.id.ivSeal);
       if (ivSeal == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasket;
-      KeyValueFarCLView kvBasket = rootView.findViewById(R.Id.kvBasket);
+      id = R.id.kvBasket;
+      KeyValueFarCLView kvBasket = rootView.findViewById(R.id.kvBasket);
       if (kvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
-      KeyValueFarCLView kvOrderDate = rootView.findViewById(R.Id.kvOrderDate);
+      id = R.id.kvOrderDate;
+      KeyValueFarCLView kvOrderDate = rootView.findViewById(R.id.kvOrderDate);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
-      KeyValueFarCLView kvOrderNo = rootView.findViewById(R.Id.kvOrderNo);
+      id = R.id.kvOrderNo;
+      KeyValueFarCLView kvOrderNo = rootView.findViewById(R.id.kvOrderNo);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderType;
-      KeyValueFarCLView kvOrderType = rootView.findViewById(R.Id.kvOrderType);
+      id = R.id.kvOrderType;
+      KeyValueFarCLView kvOrderType = rootView.findViewById(R.id.kvOrderType);
       if (kvOrderType == null) {
         break missingId;
       }
 
-      id = R.Id.kvTotal1;
-      KeyValueFarCLView kvTotal1 = rootView.findViewById(R.Id.kvTotal1);
+      id = R.id.kvTotal1;
+      KeyValueFarCLView kvTotal1 = rootView.findViewById(R.id.kvTotal1);
       if (kvTotal1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvTotal2;
-      KeyValueFarCLView kvTotal2 = rootView.findViewById(R.Id.kvTotal2);
+      id = R.id.kvTotal2;
+      KeyValueFarCLView kvTotal2 = rootView.findViewById(R.id.kvTotal2);
       if (kvTotal2 == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketView;
-      LinearLayout llBasketView = rootView.findViewById(R.Id.llBasketView);
+      id = R.id.llBasketView;
+      LinearLayout llBasketView = rootView.findViewById(R.id.llBasketView);
       if (llBasketView == null) {
         break missingId;
       }
 
-      id = R.Id.llCommodityView;
-      LinearLayout llCommodityView = rootView.findViewById(R.Id.llCommodityView);
+      id = R.id.llCommodityView;
+      LinearLayout llCommodityView = rootView.findViewById(R.id.llCommodityView);
       if (llCommodityView == null) {
         break missingId;
       }
 
-      id = R.Id.llOrderView;
-      LinearLayout llOrderView = rootView.findViewById(R.Id.llOrderView);
+      id = R.id.llOrderView;
+      LinearLayout llOrderView = rootView.findViewById(R.id.llOrderView);
       if (llOrderView == null) {
         break missingId;
       }
 
-      id = R.Id.llRemarkView;
-      LinearLayout llRemarkView = rootView.findViewById(R.Id.llRemarkView);
+      id = R.id.llRemarkView;
+      LinearLayout llRemarkView = rootView.findViewById(R.id.llRemarkView);
       if (llRemarkView == null) {
         break missingId;
       }
 
-      id = R.Id.llTotalView;
-      LinearLayout llTotalView = rootView.findViewById(R.Id.llTotalView);
+      id = R.id.llTotalView;
+      LinearLayout llTotalView = rootView.findViewById(R.id.llTotalView);
       if (llTotalView == null) {
         break missingId;
       }
 
       // This id is taken from com.alvolor.brm.buyer.R, not from the R imported above. Switching the
       // class changes which id is searched for.
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
-      DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.remarkView);
+      id = com.alvolor.brm.buyer.R.id.remarkView;
+      DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.id.remarkView);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rvBasket;
-      RecyclerView rvBasket = rootView.findViewById(R.Id.rvBasket);
+      id = R.id.rvBasket;
+      RecyclerView rvBasket = rootView.findViewById(R.id.rvBasket);
       if (rvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.rvBatch;
-      RecyclerView rvBatch = rootView.findViewById(R.Id.rvBatch);
+      id = R.id.rvBatch;
+      RecyclerView rvBatch = rootView.findViewById(R.id.rvBatch);
       if (rvBatch == null) {
         break missingId;
       }
 
-      id = R.Id.rvCargo;
-      RecyclerView rvCargo = rootView.findViewById(R.Id.rvCargo);
+      id = R.id.rvCargo;
+      RecyclerView rvCargo = rootView.findViewById(R.id.rvCargo);
       if (rvCargo == null) {
         break missingId;
       }
 
-      id = R.Id.rvCommodity;
-      RecyclerView rvCommodity = rootView.findViewById(R.Id.rvCommodity);
+      id = R.id.rvCommodity;
+      RecyclerView rvCommodity = rootView.findViewById(R.id.rvCommodity);
       if (rvCommodity == null) {
         break missingId;
       }
 
-      id = R.Id.rvTotal;
-      RecyclerView rvTotal = rootView.findViewById(R.Id.rvTotal);
+      id = R.id.rvTotal;
+      RecyclerView rvTotal = rootView.findViewById(R.id.rvTotal);
       if (rvTotal == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketColor;
-      TextView tvBasketColor = rootView.findViewById(R.Id.tvBasketColor);
+      id = R.id.tvBasketColor;
+      TextView tvBasketColor = rootView.findViewById(R.id.tvBasketColor);
       if (tvBasketColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketName;
-      TextView tvBasketName = rootView.findViewById(R.Id.tvBasketName);
+      id = R.id.tvBasketName;
+      TextView tvBasketName = rootView.findViewById(R.id.tvBasketName);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = R.Id.tvCommodityName;
-      TextView tvCommodityName = rootView.findViewById(R.Id.tvCommodityName);
+      id = R.id.tvCommodityName;
+      TextView tvCommodityName = rootView.findViewById(R.id.tvCommodityName);
       if (tvCommodityName == null) {
         break missingId;
       }

@@ -81,34 +81,34 @@ public final class ActivityBookkeepingBillBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing view is reported, because the first null stops the
       // block.
-      id = R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(R.Id.iv_arrow);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
       // ll_click_time and tv_time_start resolve through com.alvolor.brm.R, and the rest use
       // com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.R.Id.ll_click_time;
-      LinearLayout llClickTime = rootView.findViewById(com.alvolor.brm.R.Id.ll_click_time);
+      id = com.alvolor.brm.R.id.ll_click_time;
+      LinearLayout llClickTime = rootView.findViewById(com.alvolor.brm.R.id.ll_click_time);
       if (llClickTime == null) {
         break missingId;
       }
 
-      id = R.Id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(R.Id.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time_start;
-      TextView tvTimeStart = rootView.findViewById(com.alvolor.brm.R.Id.tv_time_start);
+      id = com.alvolor.brm.R.id.tv_time_start;
+      TextView tvTimeStart = rootView.findViewById(com.alvolor.brm.R.id.tv_time_start);
       if (tvTimeStart == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
-      ViewPager viewPager = rootView.findViewById(R.Id.viewPager);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -118,32 +118,32 @@ public final class ActivityBookkeepingPaymentBinding implements ViewBinding {
     // Leaving the block by break skips the constructor. Each id is stored before its lookup so the
     // error names the missing view, and only the first missing one is reported.
     missingId: {
-      id = R.Id.headViewLine;
-      View headViewLine = rootView.findViewById(R.Id.headViewLine);
+      id = R.id.headViewLine;
+      View headViewLine = rootView.findViewById(R.id.headViewLine);
       if (headViewLine == null) {
         break missingId;
       }
 
-      id = R.Id.ivHead;
-      ImageView ivHead = rootView.findViewById(R.Id.ivHead);
+      id = R.id.ivHead;
+      ImageView ivHead = rootView.findViewById(R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.Id.ivTag;
-      ImageView ivTag = rootView.findViewById(R.Id.ivTag);
+      id = R.id.ivTag;
+      ImageView ivTag = rootView.findViewById(R.id.ivTag);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.Id.llClientInfo;
-      LinearLayout llClientInfo = rootView.findViewById(R.Id.llClientInfo);
+      id = R.id.llClientInfo;
+      LinearLayout llClientInfo = rootView.findViewById(R.id.llClientInfo);
       if (llClientInfo == null) {
         break missingId;
       }
 
-      id = R.Id.llNoData;
-      LinearLayout llNoData = rootView.findViewById(R.Id.llNoData);
+      id = R.id.llNoData;
+      LinearLayout llNoData = rootView.findViewById(R.id.llNoData);
       if (llNoData == null) {
         break missingId;
       }
@@ -151,44 +151,44 @@ public final class ActivityBookkeepingPaymentBinding implements ViewBinding {
       // recyclerView, refreshLayout, tvName and tvTitle use ids from com.alvolor.brm.buyer.R, and
       // the others use the imported com.alvolor.brm.R. Moving an id between the two changes what is
       // looked up.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.refreshLayout);
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmount;
-      TextView tvAmount = rootView.findViewById(R.Id.tvAmount);
+      id = R.id.tvAmount;
+      TextView tvAmount = rootView.findViewById(R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
-      TextView tvName = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvName);
+      id = com.alvolor.brm.buyer.R.id.tvName;
+      TextView tvName = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPhone;
-      TextView tvPhone = rootView.findViewById(R.Id.tvPhone);
+      id = R.id.tvPhone;
+      TextView tvPhone = rootView.findViewById(R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvTitle);
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -93,44 +93,44 @@ public final class ActivityBusinessFinancialAllTypeBinding implements ViewBindin
         // naming the view that was not found. Only the first missing view in this order is
         // reported.
         missingId: {
-            id = R.Id.llNoData;
-            LinearLayout llNoData = rootView.findViewById(R.Id.llNoData);
+            id = R.id.llNoData;
+            LinearLayout llNoData = rootView.findViewById(R.id.llNoData);
             if (llNoData == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
-            RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.refreshLayout;
-            MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.refreshLayout);
+            id = com.alvolor.brm.buyer.R.id.refreshLayout;
+            MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.refreshLayout);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDate;
-            TextView tvDate = rootView.findViewById(R.Id.tvDate);
+            id = R.id.tvDate;
+            TextView tvDate = rootView.findViewById(R.id.tvDate);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tvExplain;
-            TextView tvExplain = rootView.findViewById(R.Id.tvExplain);
+            id = R.id.tvExplain;
+            TextView tvExplain = rootView.findViewById(R.id.tvExplain);
             if (tvExplain == null) {
                 break missingId;
             }
 
-            id = R.Id.tvKey1;
-            TextView tvKey1 = rootView.findViewById(R.Id.tvKey1);
+            id = R.id.tvKey1;
+            TextView tvKey1 = rootView.findViewById(R.id.tvKey1);
             if (tvKey1 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvValue1;
-            TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValue1);
+            id = com.alvolor.brm.buyer.R.id.tvValue1;
+            TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1);
             if (tvValue1 == null) {
                 break missingId;
             }

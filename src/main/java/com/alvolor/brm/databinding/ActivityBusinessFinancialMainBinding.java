@@ -291,51 +291,51 @@ public final class ActivityBusinessFinancialMainBinding implements ViewBinding {
         missingId: {
             // This lookup runs before id is first assigned and never breaks. The ivCircle step
             // always assigns id before any break can happen, so id is never read unset.
-            CoordinatorLayout coordinatorLayout = rootView.findViewById(R.Id.coordinatorLayout);
-            id = R.Id.iv_circle;
-            View ivCircle = rootView.findViewById(R.Id.iv_circle);
+            CoordinatorLayout coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout);
+            id = R.id.iv_circle;
+            View ivCircle = rootView.findViewById(R.id.iv_circle);
             if (ivCircle == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_click_horizontal;
-            ImageView ivClickHorizontal = rootView.findViewById(R.Id.iv_click_horizontal);
+            id = R.id.iv_click_horizontal;
+            ImageView ivClickHorizontal = rootView.findViewById(R.id.iv_click_horizontal);
             if (ivClickHorizontal == null) {
                 break missingId;
             }
 
-            id = R.Id.ivDateArrow;
-            ImageView ivDateArrow = rootView.findViewById(R.Id.ivDateArrow);
+            id = R.id.ivDateArrow;
+            ImageView ivDateArrow = rootView.findViewById(R.id.ivDateArrow);
             if (ivDateArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_dealings;
-            ImageView ivDealings = rootView.findViewById(R.Id.iv_dealings);
+            id = R.id.iv_dealings;
+            ImageView ivDealings = rootView.findViewById(R.id.iv_dealings);
             if (ivDealings == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_filter;
-            ImageView ivFilter = rootView.findViewById(R.Id.iv_filter);
+            id = R.id.iv_filter;
+            ImageView ivFilter = rootView.findViewById(R.id.iv_filter);
             if (ivFilter == null) {
                 break missingId;
             }
 
-            id = R.Id.ivQuShiQuestion;
-            ImageView ivQuShiQuestion = rootView.findViewById(R.Id.ivQuShiQuestion);
+            id = R.id.ivQuShiQuestion;
+            ImageView ivQuShiQuestion = rootView.findViewById(R.id.ivQuShiQuestion);
             if (ivQuShiQuestion == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_search;
-            ImageView ivSearch = rootView.findViewById(R.Id.iv_search);
+            id = R.id.iv_search;
+            ImageView ivSearch = rootView.findViewById(R.id.iv_search);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.Id.kvBalance;
-            KeyValueFarCLView kvBalance = rootView.findViewById(R.Id.kvBalance);
+            id = R.id.kvBalance;
+            KeyValueFarCLView kvBalance = rootView.findViewById(R.id.kvBalance);
             if (kvBalance == null) {
                 break missingId;
             }
@@ -343,86 +343,86 @@ public final class ActivityBusinessFinancialMainBinding implements ViewBinding {
             // These six lookups leave id untouched and never break. id still holds kvBalance's id
             // here, but it is only read after a failed required check, and that check reassigns it
             // first.
-            KeyValueFarCLView kvCurrentPay = rootView.findViewById(R.Id.kvCurrentPay);
+            KeyValueFarCLView kvCurrentPay = rootView.findViewById(R.id.kvCurrentPay);
 
-            KeyValueFarCLView kvCurrentReceived = rootView.findViewById(R.Id.kvCurrentReceived);
+            KeyValueFarCLView kvCurrentReceived = rootView.findViewById(R.id.kvCurrentReceived);
 
-            KeyValueFarCLView kvEarlyPay = rootView.findViewById(R.Id.kvEarlyPay);
+            KeyValueFarCLView kvEarlyPay = rootView.findViewById(R.id.kvEarlyPay);
 
-            KeyValueFarCLView kvEarlyReceived = rootView.findViewById(R.Id.kvEarlyReceived);
+            KeyValueFarCLView kvEarlyReceived = rootView.findViewById(R.id.kvEarlyReceived);
 
-            KeyValueFarCLView kvHistoryIncome = rootView.findViewById(R.Id.kvHistoryIncome);
+            KeyValueFarCLView kvHistoryIncome = rootView.findViewById(R.id.kvHistoryIncome);
 
-            KeyValueFarCLView kvHistoryPaid = rootView.findViewById(R.Id.kvHistoryPaid);
+            KeyValueFarCLView kvHistoryPaid = rootView.findViewById(R.id.kvHistoryPaid);
 
-            id = R.Id.kvNotReceived;
-            KeyValueFarCLView kvNotReceived = rootView.findViewById(R.Id.kvNotReceived);
+            id = R.id.kvNotReceived;
+            KeyValueFarCLView kvNotReceived = rootView.findViewById(R.id.kvNotReceived);
             if (kvNotReceived == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPaid;
-            KeyValueFarCLView kvPaid = rootView.findViewById(R.Id.kvPaid);
+            id = R.id.kvPaid;
+            KeyValueFarCLView kvPaid = rootView.findViewById(R.id.kvPaid);
             if (kvPaid == null) {
                 break missingId;
             }
 
-            id = R.Id.kvReceived;
-            KeyValueFarCLView kvReceived = rootView.findViewById(R.Id.kvReceived);
+            id = R.id.kvReceived;
+            KeyValueFarCLView kvReceived = rootView.findViewById(R.id.kvReceived);
             if (kvReceived == null) {
                 break missingId;
             }
 
-            id = R.Id.kvTopBalance;
-            KeyValueFarCLView kvTopBalance = rootView.findViewById(R.Id.kvTopBalance);
+            id = R.id.kvTopBalance;
+            KeyValueFarCLView kvTopBalance = rootView.findViewById(R.id.kvTopBalance);
             if (kvTopBalance == null) {
                 break missingId;
             }
 
-            id = R.Id.kvTopNotReceived;
-            KeyValueFarCLView kvTopNotReceived = rootView.findViewById(R.Id.kvTopNotReceived);
+            id = R.id.kvTopNotReceived;
+            KeyValueFarCLView kvTopNotReceived = rootView.findViewById(R.id.kvTopNotReceived);
             if (kvTopNotReceived == null) {
                 break missingId;
             }
 
-            id = R.Id.kvTopUnpaid;
-            KeyValueFarCLView kvTopUnpaid = rootView.findViewById(R.Id.kvTopUnpaid);
+            id = R.id.kvTopUnpaid;
+            KeyValueFarCLView kvTopUnpaid = rootView.findViewById(R.id.kvTopUnpaid);
             if (kvTopUnpaid == null) {
                 break missingId;
             }
 
-            id = R.Id.kvTotalPay;
-            KeyValueFarCLView kvTotalPay = rootView.findViewById(R.Id.kvTotalPay);
+            id = R.id.kvTotalPay;
+            KeyValueFarCLView kvTotalPay = rootView.findViewById(R.id.kvTotalPay);
             if (kvTotalPay == null) {
                 break missingId;
             }
 
-            id = R.Id.kvTotalReceived;
-            KeyValueFarCLView kvTotalReceived = rootView.findViewById(R.Id.kvTotalReceived);
+            id = R.id.kvTotalReceived;
+            KeyValueFarCLView kvTotalReceived = rootView.findViewById(R.id.kvTotalReceived);
             if (kvTotalReceived == null) {
                 break missingId;
             }
 
-            id = R.Id.kvUnpaid;
-            KeyValueFarCLView kvUnpaid = rootView.findViewById(R.Id.kvUnpaid);
+            id = R.id.kvUnpaid;
+            KeyValueFarCLView kvUnpaid = rootView.findViewById(R.id.kvUnpaid);
             if (kvUnpaid == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_chart_show;
-            LinearLayout llChartShow = rootView.findViewById(R.Id.ll_chart_show);
+            id = R.id.ll_chart_show;
+            LinearLayout llChartShow = rootView.findViewById(R.id.ll_chart_show);
             if (llChartShow == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_dayOrMonth;
-            LinearLayout llDayOrMonth = rootView.findViewById(R.Id.ll_dayOrMonth);
+            id = R.id.ll_dayOrMonth;
+            LinearLayout llDayOrMonth = rootView.findViewById(R.id.ll_dayOrMonth);
             if (llDayOrMonth == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_enlarge;
-            LinearLayout llEnlarge = rootView.findViewById(R.Id.ll_enlarge);
+            id = R.id.ll_enlarge;
+            LinearLayout llEnlarge = rootView.findViewById(R.id.ll_enlarge);
             if (llEnlarge == null) {
                 break missingId;
             }
@@ -430,110 +430,110 @@ public final class ActivityBusinessFinancialMainBinding implements ViewBinding {
             // This id and its lookup come from com.alvolor.brm.buyer.R, not R. Each assignment of id
             // must use the same class as the lookup right after it, or a failure names the wrong
             // view. The same rule applies to refreshLayout, tab_layout and tvSelDate.
-            id = com.alvolor.brm.buyer.R.Id.llSelDate;
-            LinearLayout llSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.Id.llSelDate);
+            id = com.alvolor.brm.buyer.R.id.llSelDate;
+            LinearLayout llSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.id.llSelDate);
             if (llSelDate == null) {
                 break missingId;
             }
 
-            id = R.Id.llTotalPayExpand;
-            LinearLayout llTotalPayExpand = rootView.findViewById(R.Id.llTotalPayExpand);
+            id = R.id.llTotalPayExpand;
+            LinearLayout llTotalPayExpand = rootView.findViewById(R.id.llTotalPayExpand);
             if (llTotalPayExpand == null) {
                 break missingId;
             }
 
-            id = R.Id.llTotalReceivedExpand;
-            LinearLayout llTotalReceivedExpand = rootView.findViewById(R.Id.llTotalReceivedExpand);
+            id = R.id.llTotalReceivedExpand;
+            LinearLayout llTotalReceivedExpand = rootView.findViewById(R.id.llTotalReceivedExpand);
             if (llTotalReceivedExpand == null) {
                 break missingId;
             }
 
-            id = R.Id.main_chart;
-            LineChart mainChart = rootView.findViewById(R.Id.main_chart);
+            id = R.id.main_chart;
+            LineChart mainChart = rootView.findViewById(R.id.main_chart);
             if (mainChart == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.refreshLayout;
-            MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.refreshLayout);
+            id = com.alvolor.brm.buyer.R.id.refreshLayout;
+            MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.refreshLayout);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.rvChart;
-            RecyclerView rvChart = rootView.findViewById(R.Id.rvChart);
+            id = R.id.rvChart;
+            RecyclerView rvChart = rootView.findViewById(R.id.rvChart);
             if (rvChart == null) {
                 break missingId;
             }
 
-            id = R.Id.rvPayExpand;
-            RecyclerView rvPayExpand = rootView.findViewById(R.Id.rvPayExpand);
+            id = R.id.rvPayExpand;
+            RecyclerView rvPayExpand = rootView.findViewById(R.id.rvPayExpand);
             if (rvPayExpand == null) {
                 break missingId;
             }
 
-            id = R.Id.rvReceivedExpand;
-            RecyclerView rvReceivedExpand = rootView.findViewById(R.Id.rvReceivedExpand);
+            id = R.id.rvReceivedExpand;
+            RecyclerView rvReceivedExpand = rootView.findViewById(R.id.rvReceivedExpand);
             if (rvReceivedExpand == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tab_layout;
-            TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tab_layout);
+            id = com.alvolor.brm.buyer.R.id.tab_layout;
+            TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.tab_layout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_chart_money;
-            TextView tvChartMoney = rootView.findViewById(R.Id.tv_chart_money);
+            id = R.id.tv_chart_money;
+            TextView tvChartMoney = rootView.findViewById(R.id.tv_chart_money);
             if (tvChartMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_chart_name;
-            TextView tvChartName = rootView.findViewById(R.Id.tv_chart_name);
+            id = R.id.tv_chart_name;
+            TextView tvChartName = rootView.findViewById(R.id.tv_chart_name);
             if (tvChartName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_chart_time;
-            TextView tvChartTime = rootView.findViewById(R.Id.tv_chart_time);
+            id = R.id.tv_chart_time;
+            TextView tvChartTime = rootView.findViewById(R.id.tv_chart_time);
             if (tvChartTime == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_day;
-            TextView tvDay = rootView.findViewById(R.Id.tv_day);
+            id = R.id.tv_day;
+            TextView tvDay = rootView.findViewById(R.id.tv_day);
             if (tvDay == null) {
                 break missingId;
             }
 
-            id = R.Id.tvHeadViewTitle;
-            TextView tvHeadViewTitle = rootView.findViewById(R.Id.tvHeadViewTitle);
+            id = R.id.tvHeadViewTitle;
+            TextView tvHeadViewTitle = rootView.findViewById(R.id.tvHeadViewTitle);
             if (tvHeadViewTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_month;
-            TextView tvMonth = rootView.findViewById(R.Id.tv_month);
+            id = R.id.tv_month;
+            TextView tvMonth = rootView.findViewById(R.id.tv_month);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvSelDate;
-            TextView tvSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvSelDate);
+            id = com.alvolor.brm.buyer.R.id.tvSelDate;
+            TextView tvSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
             if (tvSelDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_user_number;
-            TextView tvUserNumber = rootView.findViewById(R.Id.tv_user_number);
+            id = R.id.tv_user_number;
+            TextView tvUserNumber = rootView.findViewById(R.id.tv_user_number);
             if (tvUserNumber == null) {
                 break missingId;
             }
 
-            id = R.Id.view_pager;
-            ViewPager viewPager = rootView.findViewById(R.Id.view_pager);
+            id = R.id.view_pager;
+            ViewPager viewPager = rootView.findViewById(R.id.view_pager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -211,184 +211,184 @@ public final class ActivityCaipinStatisticBinding implements ViewBinding {
     // Any break skips the return and goes to the error path after the block. The checks run in
     // field order and stop at the first miss.
     missingId: {
-      id = R.Id.chartRv;
-      RecyclerView chartRv = rootView.findViewById(R.Id.chartRv);
+      id = R.id.chartRv;
+      RecyclerView chartRv = rootView.findViewById(R.id.chartRv);
       if (chartRv == null) {
         break missingId;
       }
 
-      id = R.Id.fangDaIv;
-      ImageView fangDaIv = rootView.findViewById(R.Id.fangDaIv);
+      id = R.id.fangDaIv;
+      ImageView fangDaIv = rootView.findViewById(R.id.fangDaIv);
       if (fangDaIv == null) {
         break missingId;
       }
 
-      id = R.Id.filterTopView;
-      LinearLayout filterTopView = rootView.findViewById(R.Id.filterTopView);
+      id = R.id.filterTopView;
+      LinearLayout filterTopView = rootView.findViewById(R.id.filterTopView);
       if (filterTopView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_circle;
-      View ivCircle = rootView.findViewById(R.Id.iv_circle);
+      id = R.id.iv_circle;
+      View ivCircle = rootView.findViewById(R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chart_show;
-      LinearLayout llChartShow = rootView.findViewById(R.Id.ll_chart_show);
+      id = R.id.ll_chart_show;
+      LinearLayout llChartShow = rootView.findViewById(R.id.ll_chart_show);
       if (llChartShow == null) {
         break missingId;
       }
 
-      id = R.Id.main_chart;
-      LineChart mainChart = rootView.findViewById(R.Id.main_chart);
+      id = R.id.main_chart;
+      LineChart mainChart = rootView.findViewById(R.id.main_chart);
       if (mainChart == null) {
         break missingId;
       }
 
-      id = R.Id.nestedScrollView;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.Id.nestedScrollView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.pieChart;
-      PieChart pieChart = rootView.findViewById(R.Id.pieChart);
+      id = R.id.pieChart;
+      PieChart pieChart = rootView.findViewById(R.id.pieChart);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = R.Id.pieChartDesCost;
-      TextView pieChartDesCost = rootView.findViewById(R.Id.pieChartDesCost);
+      id = R.id.pieChartDesCost;
+      TextView pieChartDesCost = rootView.findViewById(R.id.pieChartDesCost);
       if (pieChartDesCost == null) {
         break missingId;
       }
 
-      id = R.Id.pieChartDesCount;
-      TextView pieChartDesCount = rootView.findViewById(R.Id.pieChartDesCount);
+      id = R.id.pieChartDesCount;
+      TextView pieChartDesCount = rootView.findViewById(R.id.pieChartDesCount);
       if (pieChartDesCount == null) {
         break missingId;
       }
 
-      id = R.Id.pieChartDesName;
-      TextView pieChartDesName = rootView.findViewById(R.Id.pieChartDesName);
+      id = R.id.pieChartDesName;
+      TextView pieChartDesName = rootView.findViewById(R.id.pieChartDesName);
       if (pieChartDesName == null) {
         break missingId;
       }
 
-      id = R.Id.pieChartDesPrice;
-      TextView pieChartDesPrice = rootView.findViewById(R.Id.pieChartDesPrice);
+      id = R.id.pieChartDesPrice;
+      TextView pieChartDesPrice = rootView.findViewById(R.id.pieChartDesPrice);
       if (pieChartDesPrice == null) {
         break missingId;
       }
 
-      id = R.Id.pieChartDesView;
-      LinearLayout pieChartDesView = rootView.findViewById(R.Id.pieChartDesView);
+      id = R.id.pieChartDesView;
+      LinearLayout pieChartDesView = rootView.findViewById(R.id.pieChartDesView);
       if (pieChartDesView == null) {
         break missingId;
       }
 
       // These IDs come from com.alvolor.brm.buyer.R, while the rest come from com.alvolor.brm.R. Each
       // must still match a view id inside this layout, or the lookup returns null.
-      id = com.alvolor.brm.buyer.R.Id.recycle_view;
-      RecyclerView recycleView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recycle_view);
+      id = com.alvolor.brm.buyer.R.id.recycle_view;
+      RecyclerView recycleView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recycle_view);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.title1;
-      TextView title1 = rootView.findViewById(R.Id.title1);
+      id = R.id.title1;
+      TextView title1 = rootView.findViewById(R.id.title1);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.Id.title2;
-      TextView title2 = rootView.findViewById(R.Id.title2);
+      id = R.id.title2;
+      TextView title2 = rootView.findViewById(R.id.title2);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.Id.title3;
-      TextView title3 = rootView.findViewById(R.Id.title3);
+      id = R.id.title3;
+      TextView title3 = rootView.findViewById(R.id.title3);
       if (title3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.titleTv;
-      TextView titleTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.titleTv);
+      id = com.alvolor.brm.buyer.R.id.titleTv;
+      TextView titleTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_money;
-      TextView tvChartMoney = rootView.findViewById(R.Id.tv_chart_money);
+      id = R.id.tv_chart_money;
+      TextView tvChartMoney = rootView.findViewById(R.id.tv_chart_money);
       if (tvChartMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_name;
-      TextView tvChartName = rootView.findViewById(R.Id.tv_chart_name);
+      id = R.id.tv_chart_name;
+      TextView tvChartName = rootView.findViewById(R.id.tv_chart_name);
       if (tvChartName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_time;
-      TextView tvChartTime = rootView.findViewById(R.Id.tv_chart_time);
+      id = R.id.tv_chart_time;
+      TextView tvChartTime = rootView.findViewById(R.id.tv_chart_time);
       if (tvChartTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_day;
-      TextView tvDay = rootView.findViewById(R.Id.tv_day);
+      id = R.id.tv_day;
+      TextView tvDay = rootView.findViewById(R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month;
-      TextView tvMonth = rootView.findViewById(R.Id.tv_month);
+      id = R.id.tv_month;
+      TextView tvMonth = rootView.findViewById(R.id.tv_month);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_year;
-      TextView tvYear = rootView.findViewById(R.Id.tv_year);
+      id = R.id.tv_year;
+      TextView tvYear = rootView.findViewById(R.id.tv_year);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.Id.value1;
-      TextView value1 = rootView.findViewById(R.Id.value1);
+      id = R.id.value1;
+      TextView value1 = rootView.findViewById(R.id.value1);
       if (value1 == null) {
         break missingId;
       }
 
-      id = R.Id.value2;
-      TextView value2 = rootView.findViewById(R.Id.value2);
+      id = R.id.value2;
+      TextView value2 = rootView.findViewById(R.id.value2);
       if (value2 == null) {
         break missingId;
       }
 
-      id = R.Id.value3;
-      TextView value3 = rootView.findViewById(R.Id.value3);
+      id = R.id.value3;
+      TextView value3 = rootView.findViewById(R.id.value3);
       if (value3 == null) {
         break missingId;
       }
 
-      id = R.Id.xszlTv;
-      TextView xszlTv = rootView.findViewById(R.Id.xszlTv);
+      id = R.id.xszlTv;
+      TextView xszlTv = rootView.findViewById(R.id.xszlTv);
       if (xszlTv == null) {
         break missingId;
       }
 
-      id = R.Id.ylzlTv;
-      TextView ylzlTv = rootView.findViewById(R.Id.ylzlTv);
+      id = R.id.ylzlTv;
+      TextView ylzlTv = rootView.findViewById(R.id.ylzlTv);
       if (ylzlTv == null) {
         break missingId;
       }

@@ -78,26 +78,26 @@ public final class ActivityCaipinlirunSonBinding implements ViewBinding {
     // Each lookup records its ID first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_amount;
-      TextView tvAmount = rootView.findViewById(com.alvolor.brm.R.Id.tv_amount);
+      id = com.alvolor.brm.R.id.tv_amount;
+      TextView tvAmount = rootView.findViewById(com.alvolor.brm.R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
-      TextView tvName = rootView.findViewById(R.Id.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_profit;
-      TextView tvProfit = rootView.findViewById(com.alvolor.brm.R.Id.tv_profit);
+      id = com.alvolor.brm.R.id.tv_profit;
+      TextView tvProfit = rootView.findViewById(com.alvolor.brm.R.id.tv_profit);
       if (tvProfit == null) {
         break missingId;
       }

@@ -164,85 +164,85 @@ public final class ActivityChangePaymentMethodBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.Id.bcfkhjTitleTv;
-      TextView bcfkhjTitleTv = rootView.findViewById(R.Id.bcfkhjTitleTv);
+      id = R.id.bcfkhjTitleTv;
+      TextView bcfkhjTitleTv = rootView.findViewById(R.id.bcfkhjTitleTv);
       if (bcfkhjTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.bcfkhjTv;
-      TextView bcfkhjTv = rootView.findViewById(R.Id.bcfkhjTv);
+      id = R.id.bcfkhjTv;
+      TextView bcfkhjTv = rootView.findViewById(R.id.bcfkhjTv);
       if (bcfkhjTv == null) {
         break missingId;
       }
 
       // Ids from com.alvolor.brm.buyer.R and com.alvolor.brm.R are mixed here. All of them are
       // searched in this one view tree, so each must exist in the inflated layout.
-      id = com.alvolor.brm.buyer.R.Id.bottomView;
-      LinearLayout bottomView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.bottomView);
+      id = com.alvolor.brm.buyer.R.id.bottomView;
+      LinearLayout bottomView = rootView.findViewById(com.alvolor.brm.buyer.R.id.bottomView);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.choosePayWayView;
+      id = com.alvolor.brm.buyer.R.id.choosePayWayView;
       // An included layout is found as a plain View and wrapped by its own binding. That binding's
       // bind can throw in the same way for its own missing views.
-      View choosePayWayView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.choosePayWayView);
+      View choosePayWayView = rootView.findViewById(com.alvolor.brm.buyer.R.id.choosePayWayView);
       if (choosePayWayView == null) {
         break missingId;
       }
       PartNewPayChoosePaywayBinding choosePayWayViewBinding = PartNewPayChoosePaywayBinding.bind(choosePayWayView);
 
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
-      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.confirmTv);
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
+      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.confirmTv);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.Id.etInputMoney;
-      EditText etInputMoney = rootView.findViewById(R.Id.etInputMoney);
+      id = R.id.etInputMoney;
+      EditText etInputMoney = rootView.findViewById(R.id.etInputMoney);
       if (etInputMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.et_remark;
-      EditText etRemark = rootView.findViewById(com.alvolor.brm.buyer.R.Id.et_remark);
+      id = com.alvolor.brm.buyer.R.id.et_remark;
+      EditText etRemark = rootView.findViewById(com.alvolor.brm.buyer.R.id.et_remark);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivFpt;
-      ImageView ivFpt = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ivFpt);
+      id = com.alvolor.brm.buyer.R.id.ivFpt;
+      ImageView ivFpt = rootView.findViewById(com.alvolor.brm.buyer.R.id.ivFpt);
       if (ivFpt == null) {
         break missingId;
       }
 
-      id = R.Id.llInputMoney;
-      LinearLayout llInputMoney = rootView.findViewById(R.Id.llInputMoney);
+      id = R.id.llInputMoney;
+      LinearLayout llInputMoney = rootView.findViewById(R.id.llInputMoney);
       if (llInputMoney == null) {
         break missingId;
       }
 
-      id = R.Id.llRefund;
-      LinearLayout llRefund = rootView.findViewById(R.Id.llRefund);
+      id = R.id.llRefund;
+      LinearLayout llRefund = rootView.findViewById(R.id.llRefund);
       if (llRefund == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.nameCompanyTv;
-      TextView nameCompanyTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.nameCompanyTv);
+      id = com.alvolor.brm.buyer.R.id.nameCompanyTv;
+      TextView nameCompanyTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.nameCompanyTv);
       if (nameCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.peopleTitleTv;
-      TextView peopleTitleTv = rootView.findViewById(R.Id.peopleTitleTv);
+      id = R.id.peopleTitleTv;
+      TextView peopleTitleTv = rootView.findViewById(R.id.peopleTitleTv);
       if (peopleTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.remakeCountTv;
-      TextView remakeCountTv = rootView.findViewById(R.Id.remakeCountTv);
+      id = R.id.remakeCountTv;
+      TextView remakeCountTv = rootView.findViewById(R.id.remakeCountTv);
       if (remakeCountTv == null) {
         break missingId;
       }
@@ -251,38 +251,38 @@ public final class ActivityChangePaymentMethodBinding implements ViewBinding {
       // remaining views are checked.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.Id.tvCanRefundKey;
-      TextView tvCanRefundKey = rootView.findViewById(R.Id.tvCanRefundKey);
+      id = R.id.tvCanRefundKey;
+      TextView tvCanRefundKey = rootView.findViewById(R.id.tvCanRefundKey);
       if (tvCanRefundKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvCanRefundValue;
-      TextView tvCanRefundValue = rootView.findViewById(R.Id.tvCanRefundValue);
+      id = R.id.tvCanRefundValue;
+      TextView tvCanRefundValue = rootView.findViewById(R.id.tvCanRefundValue);
       if (tvCanRefundValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentKey;
-      TextView tvPaymentKey = rootView.findViewById(R.Id.tvPaymentKey);
+      id = R.id.tvPaymentKey;
+      TextView tvPaymentKey = rootView.findViewById(R.id.tvPaymentKey);
       if (tvPaymentKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentTips;
-      ImageView tvPaymentTips = rootView.findViewById(R.Id.tvPaymentTips);
+      id = R.id.tvPaymentTips;
+      ImageView tvPaymentTips = rootView.findViewById(R.id.tvPaymentTips);
       if (tvPaymentTips == null) {
         break missingId;
       }
 
-      id = R.Id.tvPaymentValue;
-      TextView tvPaymentValue = rootView.findViewById(R.Id.tvPaymentValue);
+      id = R.id.tvPaymentValue;
+      TextView tvPaymentValue = rootView.findViewById(R.id.tvPaymentValue);
       if (tvPaymentValue == null) {
         break missingId;
       }
 
-      id = R.Id.zfpzView;
-      View zfpzView = rootView.findViewById(R.Id.zfpzView);
+      id = R.id.zfpzView;
+      View zfpzView = rootView.findViewById(R.id.zfpzView);
       if (zfpzView == null) {
         break missingId;
       }

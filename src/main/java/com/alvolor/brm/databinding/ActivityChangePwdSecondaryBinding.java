@@ -80,26 +80,26 @@ public final class ActivityChangePwdSecondaryBinding implements ViewBinding {
     missingId: {
       // The ids come from both com.alvolor.brm.buyer.R and com.alvolor.brm.R, while the layout itself
       // comes from com.alvolor.brm.R.
-      id = R.Id.btn_confirm;
-      TextView btnConfirm = rootView.findViewById(R.Id.btn_confirm);
+      id = R.id.btn_confirm;
+      TextView btnConfirm = rootView.findViewById(R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.et_new_pwd;
-      EditText etNewPwd = rootView.findViewById(com.alvolor.brm.R.Id.et_new_pwd);
+      id = com.alvolor.brm.R.id.et_new_pwd;
+      EditText etNewPwd = rootView.findViewById(com.alvolor.brm.R.id.et_new_pwd);
       if (etNewPwd == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.et_old_pwd;
-      EditText etOldPwd = rootView.findViewById(com.alvolor.brm.R.Id.et_old_pwd);
+      id = com.alvolor.brm.R.id.et_old_pwd;
+      EditText etOldPwd = rootView.findViewById(com.alvolor.brm.R.id.et_old_pwd);
       if (etOldPwd == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_account;
-      TextView tvAccount = rootView.findViewById(com.alvolor.brm.R.Id.tv_account);
+      id = com.alvolor.brm.R.id.tv_account;
+      TextView tvAccount = rootView.findViewById(com.alvolor.brm.R.id.tv_account);
       if (tvAccount == null) {
         break missingId;
       }

@@ -174,142 +174,142 @@ public final class ActivityChangeToEnterpriseBinding implements ViewBinding {
     // knows which view is missing.
     int id;
     missingId: {
-      id = R.Id.company_name;
-      TextView companyName = rootView.findViewById(R.Id.company_name);
+      id = R.id.company_name;
+      TextView companyName = rootView.findViewById(R.id.company_name);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.Id.company_name_xing;
-      TextView companyNameXing = rootView.findViewById(R.Id.company_name_xing);
+      id = R.id.company_name_xing;
+      TextView companyNameXing = rootView.findViewById(R.id.company_name_xing);
       if (companyNameXing == null) {
         break missingId;
       }
 
-      id = R.Id.et_credit_code;
-      EditText etCreditCode = rootView.findViewById(R.Id.et_credit_code);
+      id = R.id.et_credit_code;
+      EditText etCreditCode = rootView.findViewById(R.id.et_credit_code);
       if (etCreditCode == null) {
         break missingId;
       }
 
-      id = R.Id.et_enterprise_name;
-      EditText etEnterpriseName = rootView.findViewById(R.Id.et_enterprise_name);
+      id = R.id.et_enterprise_name;
+      EditText etEnterpriseName = rootView.findViewById(R.id.et_enterprise_name);
       if (etEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.Id.et_legal_name;
-      EditText etLegalName = rootView.findViewById(R.Id.et_legal_name);
+      id = R.id.et_legal_name;
+      EditText etLegalName = rootView.findViewById(R.id.et_legal_name);
       if (etLegalName == null) {
         break missingId;
       }
 
-      id = R.Id.et_legal_number;
-      EditText etLegalNumber = rootView.findViewById(R.Id.et_legal_number);
+      id = R.id.et_legal_number;
+      EditText etLegalNumber = rootView.findViewById(R.id.et_legal_number);
       if (etLegalNumber == null) {
         break missingId;
       }
 
-      id = R.Id.frsfzhm;
-      TextView frsfzhm = rootView.findViewById(R.Id.frsfzhm);
+      id = R.id.frsfzhm;
+      TextView frsfzhm = rootView.findViewById(R.id.frsfzhm);
       if (frsfzhm == null) {
         break missingId;
       }
 
-      id = R.Id.frsfzhm_xing;
-      TextView frsfzhmXing = rootView.findViewById(R.Id.frsfzhm_xing);
+      id = R.id.frsfzhm_xing;
+      TextView frsfzhmXing = rootView.findViewById(R.id.frsfzhm_xing);
       if (frsfzhmXing == null) {
         break missingId;
       }
 
-      id = R.Id.frxm;
-      TextView frxm = rootView.findViewById(R.Id.frxm);
+      id = R.id.frxm;
+      TextView frxm = rootView.findViewById(R.id.frxm);
       if (frxm == null) {
         break missingId;
       }
 
-      id = R.Id.frxm_xing;
-      TextView frxmXing = rootView.findViewById(R.Id.frxm_xing);
+      id = R.id.frxm_xing;
+      TextView frxmXing = rootView.findViewById(R.id.frxm_xing);
       if (frxmXing == null) {
         break missingId;
       }
 
       // From here the image and container ids come from com.alvolor.brm.buyer.R rather than the
       // imported R. They are still searched in this one view tree.
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_front;
-      ImageView ivIdentitycardFront = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_identitycard_front);
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_front;
+      ImageView ivIdentitycardFront = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_identitycard_front);
       if (ivIdentitycardFront == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_front_del;
-      ImageView ivIdentitycardFrontDel = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_identitycard_front_del);
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_front_del;
+      ImageView ivIdentitycardFrontDel = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_identitycard_front_del);
       if (ivIdentitycardFrontDel == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_reverse;
-      ImageView ivIdentitycardReverse = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_identitycard_reverse);
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_reverse;
+      ImageView ivIdentitycardReverse = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_identitycard_reverse);
       if (ivIdentitycardReverse == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_reverse_del;
-      ImageView ivIdentitycardReverseDel = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_identitycard_reverse_del);
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_reverse_del;
+      ImageView ivIdentitycardReverseDel = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_identitycard_reverse_del);
       if (ivIdentitycardReverseDel == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_license;
-      ImageView ivLicense = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_license);
+      id = com.alvolor.brm.buyer.R.id.iv_license;
+      ImageView ivLicense = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_license);
       if (ivLicense == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_license_del;
-      ImageView ivLicenseDel = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_license_del);
+      id = com.alvolor.brm.buyer.R.id.iv_license_del;
+      ImageView ivLicenseDel = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_license_del);
       if (ivLicenseDel == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_identitycard_front;
-      LinearLayout llIdentitycardFront = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_identitycard_front);
+      id = com.alvolor.brm.buyer.R.id.ll_identitycard_front;
+      LinearLayout llIdentitycardFront = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_identitycard_front);
       if (llIdentitycardFront == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_identitycard_reverse;
-      LinearLayout llIdentitycardReverse = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_identitycard_reverse);
+      id = com.alvolor.brm.buyer.R.id.ll_identitycard_reverse;
+      LinearLayout llIdentitycardReverse = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_identitycard_reverse);
       if (llIdentitycardReverse == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_license;
-      LinearLayout llLicense = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_license);
+      id = com.alvolor.brm.buyer.R.id.ll_license;
+      LinearLayout llLicense = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_license);
       if (llLicense == null) {
         break missingId;
       }
 
-      id = R.Id.shxydm;
-      TextView shxydm = rootView.findViewById(R.Id.shxydm);
+      id = R.id.shxydm;
+      TextView shxydm = rootView.findViewById(R.id.shxydm);
       if (shxydm == null) {
         break missingId;
       }
 
-      id = R.Id.shxydm_xing;
-      TextView shxydmXing = rootView.findViewById(R.Id.shxydm_xing);
+      id = R.id.shxydm_xing;
+      TextView shxydmXing = rootView.findViewById(R.id.shxydm_xing);
       if (shxydmXing == null) {
         break missingId;
       }
 
-      id = R.Id.tvNextStep;
-      TextView tvNextStep = rootView.findViewById(R.Id.tvNextStep);
+      id = R.id.tvNextStep;
+      TextView tvNextStep = rootView.findViewById(R.id.tvNextStep);
       if (tvNextStep == null) {
         break missingId;
       }
 
-      id = R.Id.yyzz_xing;
-      TextView yyzzXing = rootView.findViewById(R.Id.yyzz_xing);
+      id = R.id.yyzz_xing;
+      TextView yyzzXing = rootView.findViewById(R.id.yyzz_xing);
       if (yyzzXing == null) {
         break missingId;
       }

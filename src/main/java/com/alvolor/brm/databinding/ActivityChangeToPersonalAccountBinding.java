@@ -143,103 +143,103 @@ public final class ActivityChangeToPersonalAccountBinding implements ViewBinding
     // Each step stores its ID in id before searching. A break therefore leaves id naming the first
     // view, in this order, that the layout lacks, and later views are not checked.
     missingId: {
-      id = R.Id.et_id;
+      id = R.id.et_id;
       EditText etId = rootView.findViewById(id);
       if (etId == null) {
         break missingId;
       }
 
-      id = R.Id.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.Id.id_card_back_container;
+      id = R.id.id_card_back_container;
       ConstraintLayout idCardBackContainer = rootView.findViewById(id);
       if (idCardBackContainer == null) {
         break missingId;
       }
 
-      id = R.Id.id_card_front_container;
+      id = R.id.id_card_front_container;
       ConstraintLayout idCardFrontContainer = rootView.findViewById(id);
       if (idCardFrontContainer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_id_back;
+      id = R.id.iv_id_back;
       ImageView ivIdBack = rootView.findViewById(id);
       if (ivIdBack == null) {
         break missingId;
       }
 
-      id = R.Id.iv_id_back_del;
+      id = R.id.iv_id_back_del;
       ImageView ivIdBackDel = rootView.findViewById(id);
       if (ivIdBackDel == null) {
         break missingId;
       }
 
-      id = R.Id.iv_id_front;
+      id = R.id.iv_id_front;
       ImageView ivIdFront = rootView.findViewById(id);
       if (ivIdFront == null) {
         break missingId;
       }
 
-      id = R.Id.iv_id_front_del;
+      id = R.id.iv_id_front_del;
       ImageView ivIdFrontDel = rootView.findViewById(id);
       if (ivIdFrontDel == null) {
         break missingId;
       }
 
-      id = R.Id.ivPersonal;
+      id = R.id.ivPersonal;
       ImageView ivPersonal = rootView.findViewById(id);
       if (ivPersonal == null) {
         break missingId;
       }
 
-      id = R.Id.ll_id_back;
+      id = R.id.ll_id_back;
       LinearLayout llIdBack = rootView.findViewById(id);
       if (llIdBack == null) {
         break missingId;
       }
 
-      id = R.Id.ll_id_front;
+      id = R.id.ll_id_front;
       LinearLayout llIdFront = rootView.findViewById(id);
       if (llIdFront == null) {
         break missingId;
       }
 
-      id = R.Id.tvIdTitle;
+      id = R.id.tvIdTitle;
       TextView tvIdTitle = rootView.findViewById(id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvNameTitle;
+      id = R.id.tvNameTitle;
       TextView tvNameTitle = rootView.findViewById(id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = rootView.findViewById(id);
       if (tvNextStep == null) {
         break missingId;
       }
 
-      id = R.Id.tvUploadIdPhoto;
+      id = R.id.tvUploadIdPhoto;
       TextView tvUploadIdPhoto = rootView.findViewById(id);
       if (tvUploadIdPhoto == null) {
         break missingId;
       }
 
-      id = R.Id.upload_photo_view;
+      id = R.id.upload_photo_view;
       ConstraintLayout uploadPhotoView = rootView.findViewById(id);
       if (uploadPhotoView == null) {
         break missingId;
       }
 
-      id = R.Id.viewFirstLine;
+      id = R.id.viewFirstLine;
       View viewFirstLine = rootView.findViewById(id);
       if (viewFirstLine == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityCheckProductBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.Id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ActivityCheckProductBinding implements ViewBinding {
 
       // This ID is read from com.alvolor.brm.buyer.R, while btnConfirm's comes from com.alvolor.brm.R.
       // The layout's list must carry exactly this ID to be found.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

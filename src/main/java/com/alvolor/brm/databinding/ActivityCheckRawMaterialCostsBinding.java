@@ -103,44 +103,44 @@ public final class ActivityCheckRawMaterialCostsBinding implements ViewBinding {
     // Nine lookups in field order. The first absent one stops the rest and is the one reported by
     // name.
     missingId: {
-      id = R.Id.ctDishInfo;
+      id = R.id.ctDishInfo;
       CardTitleClView ctDishInfo = rootView.findViewById(id);
       if (ctDishInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ivAllMaterialCost;
+      id = R.id.ivAllMaterialCost;
       ImageView ivAllMaterialCost = rootView.findViewById(id);
       if (ivAllMaterialCost == null) {
         break missingId;
       }
 
       // Unlike the other IDs here, this one comes from com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvAllMaterialCost;
+      id = R.id.tvAllMaterialCost;
       TextView tvAllMaterialCost = rootView.findViewById(id);
       if (tvAllMaterialCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvCosts;
+      id = R.id.tvCosts;
       TextView tvCosts = rootView.findViewById(id);
       if (tvCosts == null) {
         break missingId;
       }
 
-      id = R.Id.tvKinds;
+      id = R.id.tvKinds;
       TextView tvKinds = rootView.findViewById(id);
       if (tvKinds == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNo;
+      id = R.id.tvOrderNo;
       // findViewById casts to the declared type, so a view with this ID but another class throws
       // ClassCastException instead of reaching the missing-ID error.
       KeyValueFarCLView tvOrderNo = rootView.findViewById(id);
@@ -148,13 +148,13 @@ public final class ActivityCheckRawMaterialCostsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvSaleCategory;
+      id = R.id.tvSaleCategory;
       TextView tvSaleCategory = rootView.findViewById(id);
       if (tvSaleCategory == null) {
         break missingId;
       }
 
-      id = R.Id.vDivideTop;
+      id = R.id.vDivideTop;
       View vDivideTop = rootView.findViewById(id);
       if (vDivideTop == null) {
         break missingId;

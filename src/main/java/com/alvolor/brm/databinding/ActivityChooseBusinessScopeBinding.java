@@ -78,20 +78,20 @@ public final class ActivityChooseBusinessScopeBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.Id.confirmBtn;
+      id = R.id.confirmBtn;
       TextView confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.Id.et_add_other;
+      id = R.id.et_add_other;
       TextView etAddOther = rootView.findViewById(id);
       if (etAddOther == null) {
         break missingId;
       }
 
       // The list's ID comes from com.alvolor.brm.buyer.R, while the other IDs use com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.recycle_view;
+      id = com.alvolor.brm.buyer.R.id.recycle_view;
       RecyclerView recycleView = rootView.findViewById(id);
       if (recycleView == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityChooseBusinessScopeBinding implements ViewBinding {
       // layout root is not a LinearLayout, before tips is looked up.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.Id.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;

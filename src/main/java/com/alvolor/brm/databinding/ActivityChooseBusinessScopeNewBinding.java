@@ -66,13 +66,13 @@ public final class ActivityChooseBusinessScopeNewBinding implements ViewBinding 
     missingId: {
       // recycle_view is looked up first, so if it is absent, tv_confirm is never checked and only
       // recycle_view is reported.
-      id = R.Id.recycle_view;
+      id = R.id.recycle_view;
       RecyclerView recycleView = rootView.findViewById(id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_confirm;
+      id = com.alvolor.brm.R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

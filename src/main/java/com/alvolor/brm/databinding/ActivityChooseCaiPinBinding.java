@@ -88,37 +88,37 @@ public final class ActivityChooseCaiPinBinding implements ViewBinding {
     missingId: {
       // Only btn_confirm resolves through the imported buyer R class. Every other ID and the
       // layout name are qualified with com.alvolor.brm.R.
-      id = R.Id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.btn_isSelected;
+      id = com.alvolor.brm.R.id.btn_isSelected;
       Button btnIsSelected = rootView.findViewById(id);
       if (btnIsSelected == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_haveData;
+      id = com.alvolor.brm.R.id.ll_haveData;
       LinearLayout llHaveData = rootView.findViewById(id);
       if (llHaveData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_noData;
+      id = com.alvolor.brm.R.id.ll_noData;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_classification;
+      id = com.alvolor.brm.R.id.rv_classification;
       RecyclerView rvClassification = rootView.findViewById(id);
       if (rvClassification == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_content;
+      id = com.alvolor.brm.R.id.rv_content;
       RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;

@@ -118,80 +118,80 @@ public final class ActivityChooseYourMarketBinding implements ViewBinding {
         // naming exactly that view. Checks run in this order, and only the first missing view is
         // reported.
         missingId: {
-            id = R.Id.beijing_ll;
-            LinearLayout beijingLl = rootView.findViewById(R.Id.beijing_ll);
+            id = R.id.beijing_ll;
+            LinearLayout beijingLl = rootView.findViewById(R.id.beijing_ll);
             if (beijingLl == null) {
                 break missingId;
             }
 
-            id = R.Id.chongqing_ll;
-            LinearLayout chongqingLl = rootView.findViewById(R.Id.chongqing_ll);
+            id = R.id.chongqing_ll;
+            LinearLayout chongqingLl = rootView.findViewById(R.id.chongqing_ll);
             if (chongqingLl == null) {
                 break missingId;
             }
 
-            id = R.Id.confirm_tv;
-            TextView confirmTv = rootView.findViewById(R.Id.confirm_tv);
+            id = R.id.confirm_tv;
+            TextView confirmTv = rootView.findViewById(R.id.confirm_tv);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.Id.content_ll;
-            LinearLayout contentLl = rootView.findViewById(R.Id.content_ll);
+            id = R.id.content_ll;
+            LinearLayout contentLl = rootView.findViewById(R.id.content_ll);
             if (contentLl == null) {
                 break missingId;
             }
 
-            id = R.Id.location_recycle_view;
-            RecyclerView locationRecycleView = rootView.findViewById(R.Id.location_recycle_view);
+            id = R.id.location_recycle_view;
+            RecyclerView locationRecycleView = rootView.findViewById(R.id.location_recycle_view);
             if (locationRecycleView == null) {
                 break missingId;
             }
 
-            id = R.Id.location_rl;
-            RelativeLayout locationRl = rootView.findViewById(R.Id.location_rl);
+            id = R.id.location_rl;
+            RelativeLayout locationRl = rootView.findViewById(R.id.location_rl);
             if (locationRl == null) {
                 break missingId;
             }
 
-            id = R.Id.near_market_tv;
-            TextView nearMarketTv = rootView.findViewById(R.Id.near_market_tv);
+            id = R.id.near_market_tv;
+            TextView nearMarketTv = rootView.findViewById(R.id.near_market_tv);
             if (nearMarketTv == null) {
                 break missingId;
             }
 
-            id = R.Id.recycle_view_container;
-            LinearLayout recycleViewContainer = rootView.findViewById(R.Id.recycle_view_container);
+            id = R.id.recycle_view_container;
+            LinearLayout recycleViewContainer = rootView.findViewById(R.id.recycle_view_container);
             if (recycleViewContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.recycle_view_title;
-            TextView recycleViewTitle = rootView.findViewById(R.Id.recycle_view_title);
+            id = R.id.recycle_view_title;
+            TextView recycleViewTitle = rootView.findViewById(R.id.recycle_view_title);
             if (recycleViewTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.remen_ll;
-            LinearLayout remenLl = rootView.findViewById(R.Id.remen_ll);
+            id = R.id.remen_ll;
+            LinearLayout remenLl = rootView.findViewById(R.id.remen_ll);
             if (remenLl == null) {
                 break missingId;
             }
 
-            id = R.Id.search_market_rl;
-            RelativeLayout searchMarketRl = rootView.findViewById(R.Id.search_market_rl);
+            id = R.id.search_market_rl;
+            RelativeLayout searchMarketRl = rootView.findViewById(R.id.search_market_rl);
             if (searchMarketRl == null) {
                 break missingId;
             }
 
-            id = R.Id.shanghai_ll;
-            LinearLayout shanghaiLl = rootView.findViewById(R.Id.shanghai_ll);
+            id = R.id.shanghai_ll;
+            LinearLayout shanghaiLl = rootView.findViewById(R.id.shanghai_ll);
             if (shanghaiLl == null) {
                 break missingId;
             }
 
-            id = R.Id.tianjin_ll;
-            LinearLayout tianjinLl = rootView.findViewById(R.Id.tianjin_ll);
+            id = R.id.tianjin_ll;
+            LinearLayout tianjinLl = rootView.findViewById(R.id.tianjin_ll);
             if (tianjinLl == null) {
                 break missingId;
             }

@@ -71,26 +71,26 @@ public final class ActivityCodeBindItemBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first of the four views that is
         // absent. The views after it are not checked.
         missingId: {
-            id = R.Id.code;
-            TextView code = rootView.findViewById(R.Id.code);
+            id = R.id.code;
+            TextView code = rootView.findViewById(R.id.code);
             if (code == null) {
                 break missingId;
             }
 
-            id = R.Id.name;
-            TextView name = rootView.findViewById(R.Id.name);
+            id = R.id.name;
+            TextView name = rootView.findViewById(R.id.name);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.Id.status;
-            TextView status = rootView.findViewById(R.Id.status);
+            id = R.id.status;
+            TextView status = rootView.findViewById(R.id.status);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.Id.time;
-            TextView time = rootView.findViewById(R.Id.time);
+            id = R.id.time;
+            TextView time = rootView.findViewById(R.id.time);
             if (time == null) {
                 break missingId;
             }

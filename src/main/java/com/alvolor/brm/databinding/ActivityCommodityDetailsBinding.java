@@ -642,16 +642,16 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
       // view that just came back null. Only the first missing view in this order is reported,
       // because later views are never looked up. Optional lookups leave id unchanged, so they can
       // never be named as missing.
-      id = R.Id.appbar;
-      AppBarLayout appbar = rootView.findViewById(R.Id.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = rootView.findViewById(R.id.appbar);
       if (appbar == null) {
         // Skips every later lookup. Control resumes after the block, where id names this view in
         // the exception.
         break missingId;
       }
 
-      id = R.Id.chartRv;
-      RecyclerView chartRv = rootView.findViewById(R.Id.chartRv);
+      id = R.id.chartRv;
+      RecyclerView chartRv = rootView.findViewById(R.id.chartRv);
       if (chartRv == null) {
         break missingId;
       }
@@ -660,69 +660,69 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
       // binds, and the field stays null. The same holds for ivDeliveryArrow5, ivQuestion2,
       // ivQuestion4, llPsthlr, tvChangeOutstockCost, tvOverInstockCost, tvPsje, tvPsthlr and
       // tvSortOutstockCost.
-      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.Id.collapsingToolbar);
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
 
-      id = R.Id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = rootView.findViewById(R.Id.coordinatorLayout);
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.Id.gone1;
-      LinearLayout gone1 = rootView.findViewById(R.Id.gone1);
+      id = R.id.gone1;
+      LinearLayout gone1 = rootView.findViewById(R.id.gone1);
       if (gone1 == null) {
         break missingId;
       }
 
-      id = R.Id.gone2;
-      LinearLayout gone2 = rootView.findViewById(R.Id.gone2);
+      id = R.id.gone2;
+      LinearLayout gone2 = rootView.findViewById(R.id.gone2);
       if (gone2 == null) {
         break missingId;
       }
 
-      id = R.Id.gone3;
-      LinearLayout gone3 = rootView.findViewById(R.Id.gone3);
+      id = R.id.gone3;
+      LinearLayout gone3 = rootView.findViewById(R.id.gone3);
       if (gone3 == null) {
         break missingId;
       }
 
-      id = R.Id.ivArrow2;
-      ImageView ivArrow2 = rootView.findViewById(R.Id.ivArrow2);
+      id = R.id.ivArrow2;
+      ImageView ivArrow2 = rootView.findViewById(R.id.ivArrow2);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivArrow3;
-      ImageView ivArrow3 = rootView.findViewById(R.Id.ivArrow3);
+      id = R.id.ivArrow3;
+      ImageView ivArrow3 = rootView.findViewById(R.id.ivArrow3);
       if (ivArrow3 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_arrow_down;
-      ImageView ivArrowDown = rootView.findViewById(R.Id.iv_arrow_down);
+      id = R.id.iv_arrow_down;
+      ImageView ivArrowDown = rootView.findViewById(R.id.iv_arrow_down);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = R.Id.iv_avatar;
-      ImageView ivAvatar = rootView.findViewById(R.Id.iv_avatar);
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_circle;
-      View ivCircle = rootView.findViewById(R.Id.iv_circle);
+      id = R.id.iv_circle;
+      View ivCircle = rootView.findViewById(R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.Id.iv_click_horizontal;
-      ImageView ivClickHorizontal = rootView.findViewById(R.Id.iv_click_horizontal);
+      id = R.id.iv_click_horizontal;
+      ImageView ivClickHorizontal = rootView.findViewById(R.id.iv_click_horizontal);
       if (ivClickHorizontal == null) {
         break missingId;
       }
 
-      // This id comes from the com.alvolor.brm.buyer R class, not R.Id. The lookup still searches
+      // This id comes from the com.alvolor.brm.buyer R class, not R.id. The lookup still searches
       // the same inflated tree, so the view is found only if the layout gives a view this exact
       // integer id.
       id = com.alvolor.brm.buyer.R.id.iv_dateArrow;
@@ -731,68 +731,68 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView ivDeliveryArrow5 = rootView.findViewById(R.Id.ivDeliveryArrow5);
+      ImageView ivDeliveryArrow5 = rootView.findViewById(R.id.ivDeliveryArrow5);
 
-      id = R.Id.iv_filter;
-      ImageView ivFilter = rootView.findViewById(R.Id.iv_filter);
+      id = R.id.iv_filter;
+      ImageView ivFilter = rootView.findViewById(R.id.iv_filter);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.Id.ivInStockCost;
-      ImageView ivInStockCost = rootView.findViewById(R.Id.ivInStockCost);
+      id = R.id.ivInStockCost;
+      ImageView ivInStockCost = rootView.findViewById(R.id.ivInStockCost);
       if (ivInStockCost == null) {
         break missingId;
       }
 
-      id = R.Id.ivInStockCostArrow;
-      ImageView ivInStockCostArrow = rootView.findViewById(R.Id.ivInStockCostArrow);
+      id = R.id.ivInStockCostArrow;
+      ImageView ivInStockCostArrow = rootView.findViewById(R.id.ivInStockCostArrow);
       if (ivInStockCostArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivOutStockCost;
-      ImageView ivOutStockCost = rootView.findViewById(R.Id.ivOutStockCost);
+      id = R.id.ivOutStockCost;
+      ImageView ivOutStockCost = rootView.findViewById(R.id.ivOutStockCost);
       if (ivOutStockCost == null) {
         break missingId;
       }
 
-      id = R.Id.ivOutStockCostArrow;
-      ImageView ivOutStockCostArrow = rootView.findViewById(R.Id.ivOutStockCostArrow);
+      id = R.id.ivOutStockCostArrow;
+      ImageView ivOutStockCostArrow = rootView.findViewById(R.id.ivOutStockCostArrow);
       if (ivOutStockCostArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivPlaint;
-      ImageView ivPlaint = rootView.findViewById(R.Id.ivPlaint);
+      id = R.id.ivPlaint;
+      ImageView ivPlaint = rootView.findViewById(R.id.ivPlaint);
       if (ivPlaint == null) {
         break missingId;
       }
 
-      id = R.Id.ivQuShiQuestion;
-      ImageView ivQuShiQuestion = rootView.findViewById(R.Id.ivQuShiQuestion);
+      id = R.id.ivQuShiQuestion;
+      ImageView ivQuShiQuestion = rootView.findViewById(R.id.ivQuShiQuestion);
       if (ivQuShiQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.ivQuestion;
-      ImageView ivQuestion = rootView.findViewById(R.Id.ivQuestion);
+      id = R.id.ivQuestion;
+      ImageView ivQuestion = rootView.findViewById(R.id.ivQuestion);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      ImageView ivQuestion2 = rootView.findViewById(R.Id.ivQuestion2);
+      ImageView ivQuestion2 = rootView.findViewById(R.id.ivQuestion2);
 
-      ImageView ivQuestion4 = rootView.findViewById(R.Id.ivQuestion4);
+      ImageView ivQuestion4 = rootView.findViewById(R.id.ivQuestion4);
 
-      id = R.Id.ivReturnInstockCost;
-      ImageView ivReturnInstockCost = rootView.findViewById(R.Id.ivReturnInstockCost);
+      id = R.id.ivReturnInstockCost;
+      ImageView ivReturnInstockCost = rootView.findViewById(R.id.ivReturnInstockCost);
       if (ivReturnInstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.iv_type_page;
-      ImageView ivTypePage = rootView.findViewById(R.Id.iv_type_page);
+      id = R.id.iv_type_page;
+      ImageView ivTypePage = rootView.findViewById(R.id.iv_type_page);
       if (ivTypePage == null) {
         break missingId;
       }
@@ -803,50 +803,50 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.kvInStockLoss;
-      KeyValueFarCLView kvInStockLoss = rootView.findViewById(R.Id.kvInStockLoss);
+      id = R.id.kvInStockLoss;
+      KeyValueFarCLView kvInStockLoss = rootView.findViewById(R.id.kvInStockLoss);
       if (kvInStockLoss == null) {
         break missingId;
       }
 
-      id = R.Id.kvOutStockLast;
-      KeyValueFarCLView kvOutStockLast = rootView.findViewById(R.Id.kvOutStockLast);
+      id = R.id.kvOutStockLast;
+      KeyValueFarCLView kvOutStockLast = rootView.findViewById(R.id.kvOutStockLast);
       if (kvOutStockLast == null) {
         break missingId;
       }
 
-      id = R.Id.kvProAmount;
-      KeyValueFarCLView kvProAmount = rootView.findViewById(R.Id.kvProAmount);
+      id = R.id.kvProAmount;
+      KeyValueFarCLView kvProAmount = rootView.findViewById(R.id.kvProAmount);
       if (kvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvProfit;
-      KeyValueFarCLView kvProfit = rootView.findViewById(R.Id.kvProfit);
+      id = R.id.kvProfit;
+      KeyValueFarCLView kvProfit = rootView.findViewById(R.id.kvProfit);
       if (kvProfit == null) {
         break missingId;
       }
 
-      id = R.Id.kvPurchaseReturnLoss;
-      KeyValueFarCLView kvPurchaseReturnLoss = rootView.findViewById(R.Id.kvPurchaseReturnLoss);
+      id = R.id.kvPurchaseReturnLoss;
+      KeyValueFarCLView kvPurchaseReturnLoss = rootView.findViewById(R.id.kvPurchaseReturnLoss);
       if (kvPurchaseReturnLoss == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnAmount;
-      KeyValueFarCLView kvReturnAmount = rootView.findViewById(R.Id.kvReturnAmount);
+      id = R.id.kvReturnAmount;
+      KeyValueFarCLView kvReturnAmount = rootView.findViewById(R.id.kvReturnAmount);
       if (kvReturnAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnAmount2;
-      KeyValueFarCLView kvReturnAmount2 = rootView.findViewById(R.Id.kvReturnAmount2);
+      id = R.id.kvReturnAmount2;
+      KeyValueFarCLView kvReturnAmount2 = rootView.findViewById(R.id.kvReturnAmount2);
       if (kvReturnAmount2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnSalesAmount;
-      KeyValueFarCLView kvReturnSalesAmount = rootView.findViewById(R.Id.kvReturnSalesAmount);
+      id = R.id.kvReturnSalesAmount;
+      KeyValueFarCLView kvReturnSalesAmount = rootView.findViewById(R.id.kvReturnSalesAmount);
       if (kvReturnSalesAmount == null) {
         break missingId;
       }
@@ -869,44 +869,44 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.kvSalesReturnLast;
-      KeyValueFarCLView kvSalesReturnLast = rootView.findViewById(R.Id.kvSalesReturnLast);
+      id = R.id.kvSalesReturnLast;
+      KeyValueFarCLView kvSalesReturnLast = rootView.findViewById(R.id.kvSalesReturnLast);
       if (kvSalesReturnLast == null) {
         break missingId;
       }
 
-      id = R.Id.kvSalesReturnSpread;
-      KeyValueFarCLView kvSalesReturnSpread = rootView.findViewById(R.Id.kvSalesReturnSpread);
+      id = R.id.kvSalesReturnSpread;
+      KeyValueFarCLView kvSalesReturnSpread = rootView.findViewById(R.id.kvSalesReturnSpread);
       if (kvSalesReturnSpread == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chart_show;
-      LinearLayout llChartShow = rootView.findViewById(R.Id.ll_chart_show);
+      id = R.id.ll_chart_show;
+      LinearLayout llChartShow = rootView.findViewById(R.id.ll_chart_show);
       if (llChartShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_client;
-      LinearLayout llClient = rootView.findViewById(R.Id.ll_client);
+      id = R.id.ll_client;
+      LinearLayout llClient = rootView.findViewById(R.id.ll_client);
       if (llClient == null) {
         break missingId;
       }
 
-      id = R.Id.ll_dayOrMonth;
-      LinearLayout llDayOrMonth = rootView.findViewById(R.Id.ll_dayOrMonth);
+      id = R.id.ll_dayOrMonth;
+      LinearLayout llDayOrMonth = rootView.findViewById(R.id.ll_dayOrMonth);
       if (llDayOrMonth == null) {
         break missingId;
       }
 
-      id = R.Id.llDelivery;
-      LinearLayout llDelivery = rootView.findViewById(R.Id.llDelivery);
+      id = R.id.llDelivery;
+      LinearLayout llDelivery = rootView.findViewById(R.id.llDelivery);
       if (llDelivery == null) {
         break missingId;
       }
 
-      id = R.Id.llDeliveryOutstockCost;
-      LinearLayout llDeliveryOutstockCost = rootView.findViewById(R.Id.llDeliveryOutstockCost);
+      id = R.id.llDeliveryOutstockCost;
+      LinearLayout llDeliveryOutstockCost = rootView.findViewById(R.id.llDeliveryOutstockCost);
       if (llDeliveryOutstockCost == null) {
         break missingId;
       }
@@ -917,82 +917,82 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.llInstockCostExpand;
-      LinearLayout llInstockCostExpand = rootView.findViewById(R.Id.llInstockCostExpand);
+      id = R.id.llInstockCostExpand;
+      LinearLayout llInstockCostExpand = rootView.findViewById(R.id.llInstockCostExpand);
       if (llInstockCostExpand == null) {
         break missingId;
       }
 
-      id = R.Id.llLine2;
-      LinearLayout llLine2 = rootView.findViewById(R.Id.llLine2);
+      id = R.id.llLine2;
+      LinearLayout llLine2 = rootView.findViewById(R.id.llLine2);
       if (llLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.llLine5;
-      LinearLayout llLine5 = rootView.findViewById(R.Id.llLine5);
+      id = R.id.llLine5;
+      LinearLayout llLine5 = rootView.findViewById(R.id.llLine5);
       if (llLine5 == null) {
         break missingId;
       }
 
-      id = R.Id.llLine6;
-      LinearLayout llLine6 = rootView.findViewById(R.Id.llLine6);
+      id = R.id.llLine6;
+      LinearLayout llLine6 = rootView.findViewById(R.id.llLine6);
       if (llLine6 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
-      LinearLayout llNoData = rootView.findViewById(R.Id.ll_noData);
+      id = R.id.ll_noData;
+      LinearLayout llNoData = rootView.findViewById(R.id.ll_noData);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.llOutStockCost;
-      LinearLayout llOutStockCost = rootView.findViewById(R.Id.llOutStockCost);
+      id = R.id.llOutStockCost;
+      LinearLayout llOutStockCost = rootView.findViewById(R.id.llOutStockCost);
       if (llOutStockCost == null) {
         break missingId;
       }
 
-      id = R.Id.llOutstockCostExpand;
-      LinearLayout llOutstockCostExpand = rootView.findViewById(R.Id.llOutstockCostExpand);
+      id = R.id.llOutstockCostExpand;
+      LinearLayout llOutstockCostExpand = rootView.findViewById(R.id.llOutstockCostExpand);
       if (llOutstockCostExpand == null) {
         break missingId;
       }
 
-      id = R.Id.llPlaceholder;
-      LinearLayout llPlaceholder = rootView.findViewById(R.Id.llPlaceholder);
+      id = R.id.llPlaceholder;
+      LinearLayout llPlaceholder = rootView.findViewById(R.id.llPlaceholder);
       if (llPlaceholder == null) {
         break missingId;
       }
 
-      id = R.Id.llProPsje;
-      LinearLayout llProPsje = rootView.findViewById(R.Id.llProPsje);
+      id = R.id.llProPsje;
+      LinearLayout llProPsje = rootView.findViewById(R.id.llProPsje);
       if (llProPsje == null) {
         break missingId;
       }
 
-      id = R.Id.ll_product;
-      LinearLayout llProduct = rootView.findViewById(R.Id.ll_product);
+      id = R.id.ll_product;
+      LinearLayout llProduct = rootView.findViewById(R.id.ll_product);
       if (llProduct == null) {
         break missingId;
       }
 
-      LinearLayout llPsthlr = rootView.findViewById(R.Id.llPsthlr);
+      LinearLayout llPsthlr = rootView.findViewById(R.id.llPsthlr);
 
-      id = R.Id.llPurchaseOrSales;
-      LinearLayout llPurchaseOrSales = rootView.findViewById(R.Id.llPurchaseOrSales);
+      id = R.id.llPurchaseOrSales;
+      LinearLayout llPurchaseOrSales = rootView.findViewById(R.id.llPurchaseOrSales);
       if (llPurchaseOrSales == null) {
         break missingId;
       }
 
-      id = R.Id.llReturnInstockCost;
-      LinearLayout llReturnInstockCost = rootView.findViewById(R.Id.llReturnInstockCost);
+      id = R.id.llReturnInstockCost;
+      LinearLayout llReturnInstockCost = rootView.findViewById(R.id.llReturnInstockCost);
       if (llReturnInstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesDetails;
-      LinearLayout llSalesDetails = rootView.findViewById(R.Id.llSalesDetails);
+      id = R.id.llSalesDetails;
+      LinearLayout llSalesDetails = rootView.findViewById(R.id.llSalesDetails);
       if (llSalesDetails == null) {
         break missingId;
       }
@@ -1003,14 +1003,14 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.llSurplus;
-      LinearLayout llSurplus = rootView.findViewById(R.Id.llSurplus);
+      id = R.id.llSurplus;
+      LinearLayout llSurplus = rootView.findViewById(R.id.llSurplus);
       if (llSurplus == null) {
         break missingId;
       }
 
-      id = R.Id.main_chart;
-      LineChart mainChart = rootView.findViewById(R.Id.main_chart);
+      id = R.id.main_chart;
+      LineChart mainChart = rootView.findViewById(R.id.main_chart);
       if (mainChart == null) {
         break missingId;
       }
@@ -1027,94 +1027,94 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvChangeInstockCost;
-      TextView tvChangeInstockCost = rootView.findViewById(R.Id.tvChangeInstockCost);
+      id = R.id.tvChangeInstockCost;
+      TextView tvChangeInstockCost = rootView.findViewById(R.id.tvChangeInstockCost);
       if (tvChangeInstockCost == null) {
         break missingId;
       }
 
-      TextView tvChangeOutstockCost = rootView.findViewById(R.Id.tvChangeOutstockCost);
+      TextView tvChangeOutstockCost = rootView.findViewById(R.id.tvChangeOutstockCost);
 
-      id = R.Id.tv_chart_money;
-      TextView tvChartMoney = rootView.findViewById(R.Id.tv_chart_money);
+      id = R.id.tv_chart_money;
+      TextView tvChartMoney = rootView.findViewById(R.id.tv_chart_money);
       if (tvChartMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_name;
-      TextView tvChartName = rootView.findViewById(R.Id.tv_chart_name);
+      id = R.id.tv_chart_name;
+      TextView tvChartName = rootView.findViewById(R.id.tv_chart_name);
       if (tvChartName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_time;
-      TextView tvChartTime = rootView.findViewById(R.Id.tv_chart_time);
+      id = R.id.tv_chart_time;
+      TextView tvChartTime = rootView.findViewById(R.id.tv_chart_time);
       if (tvChartTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvCost;
-      TextView tvCost = rootView.findViewById(R.Id.tvCost);
+      id = R.id.tvCost;
+      TextView tvCost = rootView.findViewById(R.id.tvCost);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostTitle;
-      TextView tvCostTitle = rootView.findViewById(R.Id.tvCostTitle);
+      id = R.id.tvCostTitle;
+      TextView tvCostTitle = rootView.findViewById(R.id.tvCostTitle);
       if (tvCostTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_day;
-      TextView tvDay = rootView.findViewById(R.Id.tv_day);
+      id = R.id.tv_day;
+      TextView tvDay = rootView.findViewById(R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.Id.tvDeliveryOutstockCost;
-      TextView tvDeliveryOutstockCost = rootView.findViewById(R.Id.tvDeliveryOutstockCost);
+      id = R.id.tvDeliveryOutstockCost;
+      TextView tvDeliveryOutstockCost = rootView.findViewById(R.id.tvDeliveryOutstockCost);
       if (tvDeliveryOutstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goods_list_title;
-      TextView tvGoodsListTitle = rootView.findViewById(R.Id.tv_goods_list_title);
+      id = R.id.tv_goods_list_title;
+      TextView tvGoodsListTitle = rootView.findViewById(R.id.tv_goods_list_title);
       if (tvGoodsListTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvInStockCostValue;
-      TextView tvInStockCostValue = rootView.findViewById(R.Id.tvInStockCostValue);
+      id = R.id.tvInStockCostValue;
+      TextView tvInStockCostValue = rootView.findViewById(R.id.tvInStockCostValue);
       if (tvInStockCostValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey2;
-      TextView tvKey2 = rootView.findViewById(R.Id.tvKey2);
+      id = R.id.tvKey2;
+      TextView tvKey2 = rootView.findViewById(R.id.tvKey2);
       if (tvKey2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey5;
-      TextView tvKey5 = rootView.findViewById(R.Id.tvKey5);
+      id = R.id.tvKey5;
+      TextView tvKey5 = rootView.findViewById(R.id.tvKey5);
       if (tvKey5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey6;
-      TextView tvKey6 = rootView.findViewById(R.Id.tvKey6);
+      id = R.id.tvKey6;
+      TextView tvKey6 = rootView.findViewById(R.id.tvKey6);
       if (tvKey6 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey7;
-      TextView tvKey7 = rootView.findViewById(R.Id.tvKey7);
+      id = R.id.tvKey7;
+      TextView tvKey7 = rootView.findViewById(R.id.tvKey7);
       if (tvKey7 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month;
-      TextView tvMonth = rootView.findViewById(R.Id.tv_month);
+      id = R.id.tv_month;
+      TextView tvMonth = rootView.findViewById(R.id.tv_month);
       if (tvMonth == null) {
         break missingId;
       }
@@ -1127,28 +1127,28 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_name2;
-      TextView tvName2 = rootView.findViewById(R.Id.tv_name2);
+      id = R.id.tv_name2;
+      TextView tvName2 = rootView.findViewById(R.id.tv_name2);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOutStockCostValue;
-      TextView tvOutStockCostValue = rootView.findViewById(R.Id.tvOutStockCostValue);
+      id = R.id.tvOutStockCostValue;
+      TextView tvOutStockCostValue = rootView.findViewById(R.id.tvOutStockCostValue);
       if (tvOutStockCostValue == null) {
         break missingId;
       }
 
-      TextView tvOverInstockCost = rootView.findViewById(R.Id.tvOverInstockCost);
+      TextView tvOverInstockCost = rootView.findViewById(R.id.tvOverInstockCost);
 
-      id = R.Id.tvOverOutstockCost;
-      TextView tvOverOutstockCost = rootView.findViewById(R.Id.tvOverOutstockCost);
+      id = R.id.tvOverOutstockCost;
+      TextView tvOverOutstockCost = rootView.findViewById(R.id.tvOverOutstockCost);
       if (tvOverOutstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverflowValue;
-      TextView tvOverflowValue = rootView.findViewById(R.Id.tvOverflowValue);
+      id = R.id.tvOverflowValue;
+      TextView tvOverflowValue = rootView.findViewById(R.id.tvOverflowValue);
       if (tvOverflowValue == null) {
         break missingId;
       }
@@ -1159,84 +1159,84 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_plaint;
-      ImageView tvPlaint = rootView.findViewById(R.Id.tv_plaint);
+      id = R.id.tv_plaint;
+      ImageView tvPlaint = rootView.findViewById(R.id.tv_plaint);
       if (tvPlaint == null) {
         break missingId;
       }
 
-      id = R.Id.tvProPsje;
-      TextView tvProPsje = rootView.findViewById(R.Id.tvProPsje);
+      id = R.id.tvProPsje;
+      TextView tvProPsje = rootView.findViewById(R.id.tvProPsje);
       if (tvProPsje == null) {
         break missingId;
       }
 
-      id = R.Id.tvProduceInstockCost;
-      TextView tvProduceInstockCost = rootView.findViewById(R.Id.tvProduceInstockCost);
+      id = R.id.tvProduceInstockCost;
+      TextView tvProduceInstockCost = rootView.findViewById(R.id.tvProduceInstockCost);
       if (tvProduceInstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvPscb;
-      TextView tvPscb = rootView.findViewById(R.Id.tvPscb);
+      id = R.id.tvPscb;
+      TextView tvPscb = rootView.findViewById(R.id.tvPscb);
       if (tvPscb == null) {
         break missingId;
       }
 
-      id = R.Id.tvPscbTitle;
-      TextView tvPscbTitle = rootView.findViewById(R.Id.tvPscbTitle);
+      id = R.id.tvPscbTitle;
+      TextView tvPscbTitle = rootView.findViewById(R.id.tvPscbTitle);
       if (tvPscbTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvPsdsl;
-      TextView tvPsdsl = rootView.findViewById(R.Id.tvPsdsl);
+      id = R.id.tvPsdsl;
+      TextView tvPsdsl = rootView.findViewById(R.id.tvPsdsl);
       if (tvPsdsl == null) {
         break missingId;
       }
 
-      TextView tvPsje = rootView.findViewById(R.Id.tvPsje);
+      TextView tvPsje = rootView.findViewById(R.id.tvPsje);
 
-      id = R.Id.tvPslr;
-      TextView tvPslr = rootView.findViewById(R.Id.tvPslr);
+      id = R.id.tvPslr;
+      TextView tvPslr = rootView.findViewById(R.id.tvPslr);
       if (tvPslr == null) {
         break missingId;
       }
 
-      id = R.Id.tvPslrTitle;
-      TextView tvPslrTitle = rootView.findViewById(R.Id.tvPslrTitle);
+      id = R.id.tvPslrTitle;
+      TextView tvPslrTitle = rootView.findViewById(R.id.tvPslrTitle);
       if (tvPslrTitle == null) {
         break missingId;
       }
 
-      TextView tvPsthlr = rootView.findViewById(R.Id.tvPsthlr);
+      TextView tvPsthlr = rootView.findViewById(R.id.tvPsthlr);
 
-      id = R.Id.tvPurchaseInstockCost;
-      TextView tvPurchaseInstockCost = rootView.findViewById(R.Id.tvPurchaseInstockCost);
+      id = R.id.tvPurchaseInstockCost;
+      TextView tvPurchaseInstockCost = rootView.findViewById(R.id.tvPurchaseInstockCost);
       if (tvPurchaseInstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvQuShi;
-      TextView tvQuShi = rootView.findViewById(R.Id.tvQuShi);
+      id = R.id.tvQuShi;
+      TextView tvQuShi = rootView.findViewById(R.id.tvQuShi);
       if (tvQuShi == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnInstockCost;
-      TextView tvReturnInstockCost = rootView.findViewById(R.Id.tvReturnInstockCost);
+      id = R.id.tvReturnInstockCost;
+      TextView tvReturnInstockCost = rootView.findViewById(R.id.tvReturnInstockCost);
       if (tvReturnInstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnOutstockCost;
-      TextView tvReturnOutstockCost = rootView.findViewById(R.Id.tvReturnOutstockCost);
+      id = R.id.tvReturnOutstockCost;
+      TextView tvReturnOutstockCost = rootView.findViewById(R.id.tvReturnOutstockCost);
       if (tvReturnOutstockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesOutstockCost;
-      TextView tvSalesOutstockCost = rootView.findViewById(R.Id.tvSalesOutstockCost);
+      id = R.id.tvSalesOutstockCost;
+      TextView tvSalesOutstockCost = rootView.findViewById(R.id.tvSalesOutstockCost);
       if (tvSalesOutstockCost == null) {
         break missingId;
       }
@@ -1247,70 +1247,70 @@ public final class ActivityCommodityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvSortInstockCost;
-      TextView tvSortInstockCost = rootView.findViewById(R.Id.tvSortInstockCost);
+      id = R.id.tvSortInstockCost;
+      TextView tvSortInstockCost = rootView.findViewById(R.id.tvSortInstockCost);
       if (tvSortInstockCost == null) {
         break missingId;
       }
 
-      TextView tvSortOutstockCost = rootView.findViewById(R.Id.tvSortOutstockCost);
+      TextView tvSortOutstockCost = rootView.findViewById(R.id.tvSortOutstockCost);
 
-      id = R.Id.tvStockTitle;
-      TextView tvStockTitle = rootView.findViewById(R.Id.tvStockTitle);
+      id = R.id.tvStockTitle;
+      TextView tvStockTitle = rootView.findViewById(R.id.tvStockTitle);
       if (tvStockTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvStockValue;
-      TextView tvStockValue = rootView.findViewById(R.Id.tvStockValue);
+      id = R.id.tvStockValue;
+      TextView tvStockValue = rootView.findViewById(R.id.tvStockValue);
       if (tvStockValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvSurplus;
-      TextView tvSurplus = rootView.findViewById(R.Id.tvSurplus);
+      id = R.id.tvSurplus;
+      TextView tvSurplus = rootView.findViewById(R.id.tvSurplus);
       if (tvSurplus == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue2;
-      TextView tvValue2 = rootView.findViewById(R.Id.tvValue2);
+      id = R.id.tvValue2;
+      TextView tvValue2 = rootView.findViewById(R.id.tvValue2);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue5;
-      TextView tvValue5 = rootView.findViewById(R.Id.tvValue5);
+      id = R.id.tvValue5;
+      TextView tvValue5 = rootView.findViewById(R.id.tvValue5);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue6;
-      TextView tvValue6 = rootView.findViewById(R.Id.tvValue6);
+      id = R.id.tvValue6;
+      TextView tvValue6 = rootView.findViewById(R.id.tvValue6);
       if (tvValue6 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue7;
-      TextView tvValue7 = rootView.findViewById(R.Id.tvValue7);
+      id = R.id.tvValue7;
+      TextView tvValue7 = rootView.findViewById(R.id.tvValue7);
       if (tvValue7 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_variety;
-      TextView tvVariety = rootView.findViewById(R.Id.tv_variety);
+      id = R.id.tv_variety;
+      TextView tvVariety = rootView.findViewById(R.id.tv_variety);
       if (tvVariety == null) {
         break missingId;
       }
 
-      id = R.Id.tvYingYu;
-      TextView tvYingYu = rootView.findViewById(R.Id.tvYingYu);
+      id = R.id.tvYingYu;
+      TextView tvYingYu = rootView.findViewById(R.id.tvYingYu);
       if (tvYingYu == null) {
         break missingId;
       }
 
-      id = R.Id.tvYingYuTitle;
-      TextView tvYingYuTitle = rootView.findViewById(R.Id.tvYingYuTitle);
+      id = R.id.tvYingYuTitle;
+      TextView tvYingYuTitle = rootView.findViewById(R.id.tvYingYuTitle);
       if (tvYingYuTitle == null) {
         break missingId;
       }

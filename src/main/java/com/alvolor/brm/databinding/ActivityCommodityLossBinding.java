@@ -116,7 +116,7 @@ public final class ActivityCommodityLossBinding implements ViewBinding {
     // A break out of this block skips the return and falls through to the throw below. Lookups run
     // in order, so only the first missing view is reported.
     missingId: {
-      id = R.Id.commodityLossLine;
+      id = R.id.commodityLossLine;
       View commodityLossLine = rootView.findViewById(id);
       if (commodityLossLine == null) {
         break missingId;
@@ -124,67 +124,67 @@ public final class ActivityCommodityLossBinding implements ViewBinding {
 
       // Ids here come from two different R classes. Which class qualifies each name decides the id
       // looked up.
-      id = com.alvolor.brm.buyer.R.Id.goodsHeadCard;
+      id = com.alvolor.brm.buyer.R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = (GoodsHeadCard) rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_dateArrow;
+      id = com.alvolor.brm.buyer.R.id.iv_dateArrow;
       ImageView ivDateArrow = (ImageView) rootView.findViewById(id);
       if (ivDateArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivFilter;
+      id = R.id.ivFilter;
       ImageView ivFilter = (ImageView) rootView.findViewById(id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
+      id = R.id.ll_noData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_selDate;
+      id = com.alvolor.brm.buyer.R.id.ll_selDate;
       LinearLayout llSelDate = (LinearLayout) rootView.findViewById(id);
       if (llSelDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_selDate;
+      id = com.alvolor.brm.buyer.R.id.tv_selDate;
       TextView tvSelDate = (TextView) rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleKey;
+      id = R.id.tvTitleKey;
       TextView tvTitleKey = (TextView) rootView.findViewById(id);
       if (tvTitleKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleValue;
+      id = R.id.tvTitleValue;
       TextView tvTitleValue = (TextView) rootView.findViewById(id);
       if (tvTitleValue == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityCommodityRefundBillBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.view_pager;
+      id = com.alvolor.brm.R.id.view_pager;
       YgViewPager viewPager = (YgViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -296,7 +296,7 @@ public final class ActivityConfirmGoodsInstockBinding implements ViewBinding {
     // through to the throw below. Reaching the end of the block returns instead, so the throw runs
     // only on a missing view.
     missingId: {
-      id = R.Id.basketMoneyTv;
+      id = R.id.basketMoneyTv;
       TextView basketMoneyTv = rootView.findViewById(id);
       if (basketMoneyTv == null) {
         break missingId;
@@ -304,19 +304,19 @@ public final class ActivityConfirmGoodsInstockBinding implements ViewBinding {
 
       // This id comes from the com.alvolor.brm.buyer R class rather than this package's R. Renaming
       // or moving it there changes which view is found here.
-      id = com.alvolor.brm.buyer.R.Id.carNumLl;
+      id = com.alvolor.brm.buyer.R.id.carNumLl;
       LinearLayout carNumLl = rootView.findViewById(id);
       if (carNumLl == null) {
         break missingId;
       }
 
-      id = R.Id.carNumTv;
+      id = R.id.carNumTv;
       TextView carNumTv = rootView.findViewById(id);
       if (carNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.car_rv;
+      id = R.id.car_rv;
       // The lookup is typed by the local variable. A view with this id but a different class fails
       // with a ClassCastException, not the missing-view error.
       RecyclerView carRv = rootView.findViewById(id);
@@ -324,97 +324,97 @@ public final class ActivityConfirmGoodsInstockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cardView;
+      id = R.id.cardView;
       LongInvisibleCardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.Id.cusInfoTv;
+      id = R.id.cusInfoTv;
       TextView cusInfoTv = rootView.findViewById(id);
       if (cusInfoTv == null) {
         break missingId;
       }
 
-      id = R.Id.cusInfoView;
+      id = R.id.cusInfoView;
       LinearLayout cusInfoView = rootView.findViewById(id);
       if (cusInfoView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivFpt;
+      id = com.alvolor.brm.buyer.R.id.ivFpt;
       ImageView ivFpt = rootView.findViewById(id);
       if (ivFpt == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketData;
+      id = R.id.ll_basketData;
       LinearLayout llBasketData = rootView.findViewById(id);
       if (llBasketData == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketMoney;
+      id = R.id.llBasketMoney;
       LinearLayout llBasketMoney = rootView.findViewById(id);
       if (llBasketMoney == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketWeight;
+      id = R.id.ll_basketWeight;
       LinearLayout llBasketWeight = rootView.findViewById(id);
       if (llBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_haveBasket;
+      id = R.id.ll_haveBasket;
       LinearLayout llHaveBasket = rootView.findViewById(id);
       if (llHaveBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noBasket;
+      id = R.id.ll_noBasket;
       LinearLayout llNoBasket = rootView.findViewById(id);
       if (llNoBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ownBasketLl;
+      id = R.id.ownBasketLl;
       LinearLayout ownBasketLl = rootView.findViewById(id);
       if (ownBasketLl == null) {
         break missingId;
       }
 
-      id = R.Id.ownBasketTv;
+      id = R.id.ownBasketTv;
       TextView ownBasketTv = rootView.findViewById(id);
       if (ownBasketTv == null) {
         break missingId;
       }
 
-      id = R.Id.proKindTv;
+      id = R.id.proKindTv;
       TextView proKindTv = rootView.findViewById(id);
       if (proKindTv == null) {
         break missingId;
       }
 
-      id = R.Id.proMoneyTv;
+      id = R.id.proMoneyTv;
       TextView proMoneyTv = rootView.findViewById(id);
       if (proMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.reasonTv;
+      id = R.id.reasonTv;
       TextView reasonTv = rootView.findViewById(id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.Id.remakeView;
+      id = R.id.remakeView;
       LinearLayout remakeView = rootView.findViewById(id);
       if (remakeView == null) {
         break missingId;
@@ -422,157 +422,157 @@ public final class ActivityConfirmGoodsInstockBinding implements ViewBinding {
 
       // remarkView and remakeView are separate ids bound to separate fields. Confusing them in the
       // layout leaves one lookup null and stops the bind.
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
+      id = com.alvolor.brm.buyer.R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rl_buy_basket;
+      id = R.id.rl_buy_basket;
       RelativeLayout rlBuyBasket = rootView.findViewById(id);
       if (rlBuyBasket == null) {
         break missingId;
       }
 
-      id = R.Id.rl_buy_price;
+      id = R.id.rl_buy_price;
       RelativeLayout rlBuyPrice = rootView.findViewById(id);
       if (rlBuyPrice == null) {
         break missingId;
       }
 
-      id = R.Id.rl_netWeight;
+      id = R.id.rl_netWeight;
       RelativeLayout rlNetWeight = rootView.findViewById(id);
       if (rlNetWeight == null) {
         break missingId;
       }
 
-      id = R.Id.rl_own_basket;
+      id = R.id.rl_own_basket;
       RelativeLayout rlOwnBasket = rootView.findViewById(id);
       if (rlOwnBasket == null) {
         break missingId;
       }
 
-      id = R.Id.sumMoneyTv;
+      id = R.id.sumMoneyTv;
       TextView sumMoneyTv = rootView.findViewById(id);
       if (sumMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.sumXiaoJiTv;
+      id = R.id.sumXiaoJiTv;
       TextView sumXiaoJiTv = rootView.findViewById(id);
       if (sumXiaoJiTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleLeftTv;
+      id = R.id.titleLeftTv;
       TextView titleLeftTv = rootView.findViewById(id);
       if (titleLeftTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleLeftTv2;
+      id = R.id.titleLeftTv2;
       TextView titleLeftTv2 = rootView.findViewById(id);
       if (titleLeftTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.titleRightTv;
+      id = R.id.titleRightTv;
       TextView titleRightTv = rootView.findViewById(id);
       if (titleRightTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleRightTv2;
+      id = R.id.titleRightTv2;
       TextView titleRightTv2 = rootView.findViewById(id);
       if (titleRightTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.titleRightTv3;
+      id = R.id.titleRightTv3;
       TextView titleRightTv3 = rootView.findViewById(id);
       if (titleRightTv3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.transportLl;
+      id = com.alvolor.brm.buyer.R.id.transportLl;
       LinearLayout transportLl = rootView.findViewById(id);
       if (transportLl == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketAmount;
+      id = R.id.tv_basketAmount;
       TextView tvBasketAmount = rootView.findViewById(id);
       if (tvBasketAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketWeight;
+      id = R.id.tv_basketWeight;
       TextView tvBasketWeight = rootView.findViewById(id);
       if (tvBasketWeight == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_amount;
+      id = R.id.tv_pro_amount;
       TextView tvProAmount = rootView.findViewById(id);
       if (tvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount;
+      id = R.id.tv_proCount;
       TextView tvProCount = rootView.findViewById(id);
       if (tvProCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCountTitle;
+      id = R.id.tv_proCountTitle;
       TextView tvProCountTitle = rootView.findViewById(id);
       if (tvProCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_netWeight;
+      id = R.id.tv_pro_netWeight;
       TextView tvProNetWeight = rootView.findViewById(id);
       if (tvProNetWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_single_price;
+      id = R.id.tv_pro_single_price;
       TextView tvProSinglePrice = rootView.findViewById(id);
       if (tvProSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasketCount;
+      id = R.id.tv_sellBasketCount;
       TextView tvSellBasketCount = rootView.findViewById(id);
       if (tvSellBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvSinglePriceTitle;
+      id = R.id.tvSinglePriceTitle;
       TextView tvSinglePriceTitle = rootView.findViewById(id);
       if (tvSinglePriceTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTransportEmpty;
+      id = R.id.tvTransportEmpty;
       TextView tvTransportEmpty = rootView.findViewById(id);
       if (tvTransportEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_userOwnBasket;
+      id = R.id.tv_userOwnBasket;
       TextView tvUserOwnBasket = rootView.findViewById(id);
       if (tvUserOwnBasket == null) {
         break missingId;
       }
 
-      id = R.Id.viewSpace;
+      id = R.id.viewSpace;
       // Declared as a plain View, so any view class with this id passes the check.
       View viewSpace = rootView.findViewById(id);
       if (viewSpace == null) {

@@ -211,7 +211,7 @@ public final class ActivityConfirmReturnInfoBinding implements ViewBinding {
         // A break out of this labelled block skips the return. The code after the block runs only
         // when a lookup came back null, and id then holds the id of that lookup.
         missingId: {
-            id = R.Id.et_car_num;
+            id = R.id.et_car_num;
             EditText etCarNum = (EditText) rootView.findViewById(id);
             if (etCarNum == null) {
                 break missingId;
@@ -219,170 +219,170 @@ public final class ActivityConfirmReturnInfoBinding implements ViewBinding {
 
             // This id comes from a different R class than most. findViewById matches by integer
             // value alone, so the layout must hold a view carrying exactly this value.
-            id = com.alvolor.brm.buyer.R.Id.et_remark;
+            id = com.alvolor.brm.buyer.R.id.et_remark;
             EditText etRemark = (EditText) rootView.findViewById(id);
             if (etRemark == null) {
                 break missingId;
             }
 
-            id = R.Id.et_salesMoney;
+            id = R.id.et_salesMoney;
             EditText etSalesMoney = (EditText) rootView.findViewById(id);
             if (etSalesMoney == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.keyboard_view;
+            id = com.alvolor.brm.buyer.R.id.keyboard_view;
             KeyboardView keyboardView = (KeyboardView) rootView.findViewById(id);
             if (keyboardView == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_carNum;
+            id = R.id.ll_carNum;
             LinearLayout llCarNum = (LinearLayout) rootView.findViewById(id);
             if (llCarNum == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_haveGoods;
+            id = R.id.ll_haveGoods;
             LinearLayout llHaveGoods = (LinearLayout) rootView.findViewById(id);
             if (llHaveGoods == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_remark;
+            id = R.id.ll_remark;
             LinearLayout llRemark = (LinearLayout) rootView.findViewById(id);
             if (llRemark == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.ll_tips;
+            id = com.alvolor.brm.buyer.R.id.ll_tips;
             LinearLayout llTips = (LinearLayout) rootView.findViewById(id);
             if (llTips == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_transport;
+            id = R.id.ll_transport;
             LinearLayout llTransport = (LinearLayout) rootView.findViewById(id);
             if (llTransport == null) {
                 break missingId;
             }
 
-            id = R.Id.remakeCountTv;
+            id = R.id.remakeCountTv;
             TextView remakeCountTv = (TextView) rootView.findViewById(id);
             if (remakeCountTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.remarkView;
+            id = com.alvolor.brm.buyer.R.id.remarkView;
             DetailRemarkView remarkView = (DetailRemarkView) rootView.findViewById(id);
             if (remarkView == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_basketAmount;
+            id = R.id.rl_basketAmount;
             RelativeLayout rlBasketAmount = (RelativeLayout) rootView.findViewById(id);
             if (rlBasketAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_basketKind;
+            id = R.id.rl_basketKind;
             RelativeLayout rlBasketKind = (RelativeLayout) rootView.findViewById(id);
             if (rlBasketKind == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_carNo;
+            id = R.id.rv_carNo;
             RecyclerView rvCarNo = (RecyclerView) rootView.findViewById(id);
             if (rvCarNo == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_car_photo;
+            id = R.id.rv_car_photo;
             RecyclerView rvCarPhoto = (RecyclerView) rootView.findViewById(id);
             if (rvCarPhoto == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_pro;
+            id = R.id.rv_pro;
             RecyclerView rvPro = (RecyclerView) rootView.findViewById(id);
             if (rvPro == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_basketKind;
+            id = R.id.tv_basketKind;
             TextView tvBasketKind = (TextView) rootView.findViewById(id);
             if (tvBasketKind == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_basketSellAmount;
+            id = com.alvolor.brm.buyer.R.id.tv_basketSellAmount;
             TextView tvBasketSellAmount = (TextView) rootView.findViewById(id);
             if (tvBasketSellAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_carPlace;
+            id = R.id.tv_carPlace;
             TextView tvCarPlace = (TextView) rootView.findViewById(id);
             if (tvCarPlace == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = (TextView) rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_fpt;
+            id = R.id.tv_fpt;
             TextView tvFpt = (TextView) rootView.findViewById(id);
             if (tvFpt == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_goodsAmount;
+            id = R.id.tv_goodsAmount;
             TextView tvGoodsAmount = (TextView) rootView.findViewById(id);
             if (tvGoodsAmount == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_goodsType;
+            id = com.alvolor.brm.buyer.R.id.tv_goodsType;
             TextView tvGoodsType = (TextView) rootView.findViewById(id);
             if (tvGoodsType == null) {
                 break missingId;
             }
 
             // This id comes from io.dcloud.base.R; the same value-only match applies.
-            id = io.dcloud.base.R.Id.tv_name;
+            id = io.dcloud.base.R.id.tv_name;
             TextView tvName = (TextView) rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_orderId;
+            id = R.id.tv_orderId;
             TextView tvOrderId = (TextView) rootView.findViewById(id);
             if (tvOrderId == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selPro;
+            id = R.id.tv_selPro;
             TextView tvSelPro = (TextView) rootView.findViewById(id);
             if (tvSelPro == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_status;
+            id = com.alvolor.brm.buyer.R.id.tv_status;
             TextView tvStatus = (TextView) rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sumAmount;
+            id = R.id.tv_sumAmount;
             TextView tvSumAmount = (TextView) rootView.findViewById(id);
             if (tvSumAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_tipsMoney;
+            id = R.id.tv_tipsMoney;
             TextView tvTipsMoney = (TextView) rootView.findViewById(id);
             if (tvTipsMoney == null) {
                 break missingId;

@@ -183,97 +183,97 @@ public final class ActivityConfirmSalesAccount105Binding implements ViewBinding 
     // Each null lookup breaks out of this block with id still set to the id just tried. The throw
     // after the block therefore reports that id.
     missingId: {
-      id = R.Id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = (LinearLayout) rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.Id.etBasket;
+      id = R.id.etBasket;
       EditText etBasket = (EditText) rootView.findViewById(id);
       if (etBasket == null) {
         break missingId;
       }
 
-      id = R.Id.et_talrato;
+      id = R.id.et_talrato;
       EndEditText etTalrato = (EndEditText) rootView.findViewById(id);
       if (etTalrato == null) {
         break missingId;
       }
 
-      id = R.Id.et_other;
+      id = R.id.et_other;
       EndEditText etOther = (EndEditText) rootView.findViewById(id);
       if (etOther == null) {
         break missingId;
       }
 
-      id = R.Id.etPro;
+      id = R.id.etPro;
       EditText etPro = (EditText) rootView.findViewById(id);
       if (etPro == null) {
         break missingId;
       }
 
-      id = R.Id.etReason;
+      id = R.id.etReason;
       EditText etReason = (EditText) rootView.findViewById(id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.Id.llBasket;
+      id = R.id.llBasket;
       LinearLayout llBasket = (LinearLayout) rootView.findViewById(id);
       if (llBasket == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketMoney;
+      id = R.id.llBasketMoney;
       LinearLayout llBasketMoney = (LinearLayout) rootView.findViewById(id);
       if (llBasketMoney == null) {
         break missingId;
       }
 
-      id = R.Id.ll_talrato;
+      id = R.id.ll_talrato;
       LinearLayout llTalrato = (LinearLayout) rootView.findViewById(id);
       if (llTalrato == null) {
         break missingId;
       }
 
-      id = R.Id.ll_other;
+      id = R.id.ll_other;
       LinearLayout llOther = (LinearLayout) rootView.findViewById(id);
       if (llOther == null) {
         break missingId;
       }
 
-      id = R.Id.llPro;
+      id = R.id.llPro;
       LinearLayout llPro = (LinearLayout) rootView.findViewById(id);
       if (llPro == null) {
         break missingId;
       }
 
-      id = R.Id.rv1;
+      id = R.id.rv1;
       RecyclerView rv1 = (RecyclerView) rootView.findViewById(id);
       if (rv1 == null) {
         break missingId;
       }
 
-      id = R.Id.rv2;
+      id = R.id.rv2;
       RecyclerView rv2 = (RecyclerView) rootView.findViewById(id);
       if (rv2 == null) {
         break missingId;
       }
 
-      id = R.Id.rv3;
+      id = R.id.rv3;
       RecyclerView rv3 = (RecyclerView) rootView.findViewById(id);
       if (rv3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketMoney;
+      id = R.id.tvBasketMoney;
       TextView tvBasketMoney = (TextView) rootView.findViewById(id);
       if (tvBasketMoney == null) {
         break missingId;
@@ -281,49 +281,49 @@ public final class ActivityConfirmSalesAccount105Binding implements ViewBinding 
 
       // The id keeps its trailing underscore while the field drops it. Renaming either side alone
       // breaks the lookup or the field.
-      id = R.Id.tv_talrato_;
+      id = R.id.tv_talrato_;
       TextView tvTalrato = (TextView) rootView.findViewById(id);
       if (tvTalrato == null) {
         break missingId;
       }
 
-      id = R.Id.tvTalratoDetails;
+      id = R.id.tvTalratoDetails;
       TextView tvTalratoDetails = (TextView) rootView.findViewById(id);
       if (tvTalratoDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tv_talrato_xing;
+      id = R.id.tv_talrato_xing;
       TextView tvTalratoXing = (TextView) rootView.findViewById(id);
       if (tvTalratoXing == null) {
         break missingId;
       }
 
-      id = R.Id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvGoodsMoney;
+      id = R.id.tvGoodsMoney;
       TextView tvGoodsMoney = (TextView) rootView.findViewById(id);
       if (tvGoodsMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tvProUnit;
+      id = R.id.tvProUnit;
       TextView tvProUnit = (TextView) rootView.findViewById(id);
       if (tvProUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tvReasonCount;
+      id = R.id.tvReasonCount;
       TextView tvReasonCount = (TextView) rootView.findViewById(id);
       if (tvReasonCount == null) {
         break missingId;
@@ -331,7 +331,7 @@ public final class ActivityConfirmSalesAccount105Binding implements ViewBinding 
 
       // Taken from com.alvolor.brm.buyer.R. The match is by integer value only, so the layout must
       // contain a view with exactly this value.
-      id = com.alvolor.brm.buyer.R.Id.tvSumMoney;
+      id = com.alvolor.brm.buyer.R.id.tvSumMoney;
       TextView tvSumMoney = (TextView) rootView.findViewById(id);
       if (tvSumMoney == null) {
         break missingId;

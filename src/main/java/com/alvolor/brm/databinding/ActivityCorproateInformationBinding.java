@@ -211,85 +211,85 @@ public final class ActivityCorproateInformationBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.btn_corproate;
+      id = R.id.btn_corproate;
       Button btnCorproate = (Button) rootView.findViewById(id);
       if (btnCorproate == null) {
         break missingId;
       }
 
-      id = R.Id.business_license;
+      id = R.id.business_license;
       ImageView businessLicense = (ImageView) rootView.findViewById(id);
       if (businessLicense == null) {
         break missingId;
       }
 
-      id = R.Id.company_name;
+      id = R.id.company_name;
       TextView companyName = (TextView) rootView.findViewById(id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.Id.company_name_xing;
+      id = R.id.company_name_xing;
       TextView companyNameXing = (TextView) rootView.findViewById(id);
       if (companyNameXing == null) {
         break missingId;
       }
 
-      id = R.Id.et_credit_code;
+      id = R.id.et_credit_code;
       EditText etCreditCode = (EditText) rootView.findViewById(id);
       if (etCreditCode == null) {
         break missingId;
       }
 
-      id = R.Id.et_enterprise_name;
+      id = R.id.et_enterprise_name;
       EditText etEnterpriseName = (EditText) rootView.findViewById(id);
       if (etEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.Id.et_legal_name;
+      id = R.id.et_legal_name;
       EditText etLegalName = (EditText) rootView.findViewById(id);
       if (etLegalName == null) {
         break missingId;
       }
 
-      id = R.Id.et_legal_number;
+      id = R.id.et_legal_number;
       EditText etLegalNumber = (EditText) rootView.findViewById(id);
       if (etLegalNumber == null) {
         break missingId;
       }
 
-      id = R.Id.frsfzhm;
+      id = R.id.frsfzhm;
       TextView frsfzhm = (TextView) rootView.findViewById(id);
       if (frsfzhm == null) {
         break missingId;
       }
 
-      id = R.Id.frsfzhm_xing;
+      id = R.id.frsfzhm_xing;
       TextView frsfzhmXing = (TextView) rootView.findViewById(id);
       if (frsfzhmXing == null) {
         break missingId;
       }
 
-      id = R.Id.frxm;
+      id = R.id.frxm;
       TextView frxm = (TextView) rootView.findViewById(id);
       if (frxm == null) {
         break missingId;
       }
 
-      id = R.Id.frxm_xing;
+      id = R.id.frxm_xing;
       TextView frxmXing = (TextView) rootView.findViewById(id);
       if (frxmXing == null) {
         break missingId;
       }
 
-      id = R.Id.id_back;
+      id = R.id.id_back;
       ImageView idBack = (ImageView) rootView.findViewById(id);
       if (idBack == null) {
         break missingId;
       }
 
-      id = R.Id.id_front;
+      id = R.id.id_front;
       ImageView idFront = (ImageView) rootView.findViewById(id);
       if (idFront == null) {
         break missingId;
@@ -297,98 +297,98 @@ public final class ActivityCorproateInformationBinding implements ViewBinding {
 
       // From here through ll_license the ids come from com.alvolor.brm.buyer.R, not the imported R.
       // A view matches only if the layout uses the id from that class.
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_front;
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_front;
       ImageView ivIdentitycardFront = (ImageView) rootView.findViewById(id);
       if (ivIdentitycardFront == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_front_del;
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_front_del;
       ImageView ivIdentitycardFrontDel = (ImageView) rootView.findViewById(id);
       if (ivIdentitycardFrontDel == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_reverse;
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_reverse;
       ImageView ivIdentitycardReverse = (ImageView) rootView.findViewById(id);
       if (ivIdentitycardReverse == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_identitycard_reverse_del;
+      id = com.alvolor.brm.buyer.R.id.iv_identitycard_reverse_del;
       ImageView ivIdentitycardReverseDel = (ImageView) rootView.findViewById(id);
       if (ivIdentitycardReverseDel == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_license;
+      id = com.alvolor.brm.buyer.R.id.iv_license;
       ImageView ivLicense = (ImageView) rootView.findViewById(id);
       if (ivLicense == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_license_del;
+      id = com.alvolor.brm.buyer.R.id.iv_license_del;
       ImageView ivLicenseDel = (ImageView) rootView.findViewById(id);
       if (ivLicenseDel == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_identitycard_front;
+      id = com.alvolor.brm.buyer.R.id.ll_identitycard_front;
       LinearLayout llIdentitycardFront = (LinearLayout) rootView.findViewById(id);
       if (llIdentitycardFront == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_identitycard_reverse;
+      id = com.alvolor.brm.buyer.R.id.ll_identitycard_reverse;
       LinearLayout llIdentitycardReverse = (LinearLayout) rootView.findViewById(id);
       if (llIdentitycardReverse == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_license;
+      id = com.alvolor.brm.buyer.R.id.ll_license;
       LinearLayout llLicense = (LinearLayout) rootView.findViewById(id);
       if (llLicense == null) {
         break missingId;
       }
 
       // The lookups return to the imported R.
-      id = R.Id.sfzfm_xing;
+      id = R.id.sfzfm_xing;
       TextView sfzfmXing = (TextView) rootView.findViewById(id);
       if (sfzfmXing == null) {
         break missingId;
       }
 
-      id = R.Id.sfzzm_xing;
+      id = R.id.sfzzm_xing;
       TextView sfzzmXing = (TextView) rootView.findViewById(id);
       if (sfzzmXing == null) {
         break missingId;
       }
 
-      id = R.Id.shxydm;
+      id = R.id.shxydm;
       TextView shxydm = (TextView) rootView.findViewById(id);
       if (shxydm == null) {
         break missingId;
       }
 
-      id = R.Id.shxydm_xing;
+      id = R.id.shxydm_xing;
       TextView shxydmXing = (TextView) rootView.findViewById(id);
       if (shxydmXing == null) {
         break missingId;
       }
 
-      id = R.Id.topStepView;
+      id = R.id.topStepView;
       LinearLayout topStepView = (LinearLayout) rootView.findViewById(id);
       if (topStepView == null) {
         break missingId;
       }
 
-      id = R.Id.top_xing;
+      id = R.id.top_xing;
       TextView topXing = (TextView) rootView.findViewById(id);
       if (topXing == null) {
         break missingId;
       }
 
-      id = R.Id.yyzz_xing;
+      id = R.id.yyzz_xing;
       TextView yyzzXing = (TextView) rootView.findViewById(id);
       if (yyzzXing == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ActivityCostAdjustItemBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.llCostFGD;
+      id = R.id.llCostFGD;
       LinearLayout llCostFGD = (LinearLayout) rootView.findViewById(id);
       if (llCostFGD == null) {
         break missingId;
       }
 
-      id = R.Id.llCostGD;
+      id = R.id.llCostGD;
       LinearLayout llCostGD = (LinearLayout) rootView.findViewById(id);
       if (llCostGD == null) {
         break missingId;
       }
 
-      id = R.Id.rvContentFGD;
+      id = R.id.rvContentFGD;
       RecyclerView rvContentFGD = (RecyclerView) rootView.findViewById(id);
       if (rvContentFGD == null) {
         break missingId;
       }
 
-      id = R.Id.rvContentGD;
+      id = R.id.rvContentGD;
       RecyclerView rvContentGD = (RecyclerView) rootView.findViewById(id);
       if (rvContentGD == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostFGD;
+      id = R.id.tvCostFGD;
       KeyValueFarCLView tvCostFGD = (KeyValueFarCLView) rootView.findViewById(id);
       if (tvCostFGD == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostGD;
+      id = R.id.tvCostGD;
       KeyValueFarCLView tvCostGD = (KeyValueFarCLView) rootView.findViewById(id);
       if (tvCostGD == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       KeyValueFarCLView tvDate = (KeyValueFarCLView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityCostAdjustSonItemBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.tvName;
+      id = R.id.tvName;
       KeyValueFarCLView tvName = (KeyValueFarCLView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ActivityCostAutoincludeItemBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.checkbox;
+      id = R.id.checkbox;
       ImageView checkbox = (ImageView) rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
@@ -91,26 +91,26 @@ public final class ActivityCostAutoincludeItemBinding implements ViewBinding {
       // left unchanged, and a later failure still names its own id.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = com.alvolor.brm.R.Id.llMainMarketRecord;
+      id = com.alvolor.brm.R.id.llMainMarketRecord;
       LinearLayout llMainMarketRecord = (LinearLayout) rootView.findViewById(id);
       if (llMainMarketRecord == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvMarketRecord;
+      id = com.alvolor.brm.R.id.tvMarketRecord;
       TextView tvMarketRecord = (TextView) rootView.findViewById(id);
       if (tvMarketRecord == null) {
         break missingId;
       }
 
       // Only this id comes from com.alvolor.brm.buyer.R. The lookups around it use com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
       TextView tvValue1 = (TextView) rootView.findViewById(id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue2;
+      id = com.alvolor.brm.R.id.tvValue2;
       TextView tvValue2 = (TextView) rootView.findViewById(id);
       if (tvValue2 == null) {
         break missingId;

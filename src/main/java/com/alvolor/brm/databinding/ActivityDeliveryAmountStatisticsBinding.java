@@ -126,25 +126,25 @@ public final class ActivityDeliveryAmountStatisticsBinding implements ViewBindin
     // order that was not found.
     int id;
     missingId: {
-      id = R.Id.ivCostPlaint;
+      id = R.id.ivCostPlaint;
       ImageView ivCostPlaint = (ImageView) rootView.findViewById(id);
       if (ivCostPlaint == null) {
         break missingId;
       }
 
-      id = R.Id.ivReturnArrow;
+      id = R.id.ivReturnArrow;
       ImageView ivReturnArrow = (ImageView) rootView.findViewById(id);
       if (ivReturnArrow == null) {
         break missingId;
       }
 
-      id = R.Id.llLine5;
+      id = R.id.llLine5;
       LinearLayout llLine5 = (LinearLayout) rootView.findViewById(id);
       if (llLine5 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
+      id = R.id.ll_noData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
@@ -152,7 +152,7 @@ public final class ActivityDeliveryAmountStatisticsBinding implements ViewBindin
 
       // This id and tv_selDate come from the buyer R class, while the unqualified R ids in this
       // file resolve against com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.recycle_view;
+      id = com.alvolor.brm.buyer.R.id.recycle_view;
       RecyclerView recycleView = (RecyclerView) rootView.findViewById(id);
       if (recycleView == null) {
         break missingId;
@@ -162,55 +162,55 @@ public final class ActivityDeliveryAmountStatisticsBinding implements ViewBindin
       // getRoot() are the same object. A root of any other type fails with ClassCastException.
       MySmartRefreshLayout smartRefreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.tv_key1;
+      id = R.id.tv_key1;
       TextView tvKey1 = (TextView) rootView.findViewById(id);
       if (tvKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_key2;
+      id = R.id.tv_key2;
       TextView tvKey2 = (TextView) rootView.findViewById(id);
       if (tvKey2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_selDate;
+      id = com.alvolor.brm.buyer.R.id.tv_selDate;
       TextView tvSelDate = (TextView) rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value1;
+      id = R.id.tv_value1;
       TextView tvValue1 = (TextView) rootView.findViewById(id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value2;
+      id = R.id.tv_value2;
       TextView tvValue2 = (TextView) rootView.findViewById(id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value3;
+      id = R.id.tv_value3;
       TextView tvValue3 = (TextView) rootView.findViewById(id);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value4;
+      id = R.id.tv_value4;
       TextView tvValue4 = (TextView) rootView.findViewById(id);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value5;
+      id = R.id.tv_value5;
       TextView tvValue5 = (TextView) rootView.findViewById(id);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value6;
+      id = R.id.tv_value6;
       TextView tvValue6 = (TextView) rootView.findViewById(id);
       if (tvValue6 == null) {
         break missingId;

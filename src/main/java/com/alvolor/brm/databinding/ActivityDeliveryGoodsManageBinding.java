@@ -106,25 +106,25 @@ public final class ActivityDeliveryGoodsManageBinding implements ViewBinding {
     // Views are checked in declaration order and id keeps the last one tried, so the exception
     // names the first missing view.
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_selDate;
+      id = R.id.ll_selDate;
       LinearLayout llSelDate = (LinearLayout) rootView.findViewById(id);
       if (llSelDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rl_no_data;
+      id = com.alvolor.brm.R.id.rl_no_data;
       RelativeLayout rlNoData = (RelativeLayout) rootView.findViewById(id);
       if (rlNoData == null) {
         break missingId;
       }
 
-      id = R.Id.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = (RecyclerView) rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class ActivityDeliveryGoodsManageBinding implements ViewBinding {
 
       // Unlike the statistics binding, the refresh layout is a descendant rather than the root, so
       // it can be absent and is checked like the others.
-      id = R.Id.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       MySmartRefreshLayout smartRefreshLayout = (MySmartRefreshLayout) rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_peiSongOrder;
+      id = com.alvolor.brm.R.id.tv_peiSongOrder;
       TextView tvPeiSongOrder = (TextView) rootView.findViewById(id);
       if (tvPeiSongOrder == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_proPieSong;
+      id = com.alvolor.brm.R.id.tv_proPieSong;
       TextView tvProPieSong = (TextView) rootView.findViewById(id);
       if (tvProPieSong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selDate;
+      id = R.id.tv_selDate;
       TextView tvSelDate = (TextView) rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sumCount;
+      id = com.alvolor.brm.R.id.tv_sumCount;
       TextView tvSumCount = (TextView) rootView.findViewById(id);
       if (tvSumCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumPeiSong;
+      id = R.id.tv_sumPeiSong;
       TextView tvSumPeiSong = (TextView) rootView.findViewById(id);
       if (tvSumPeiSong == null) {
         break missingId;

@@ -342,7 +342,7 @@ public final class ActivityDeliveryOrderEditBinding implements ViewBinding {
     // exception below. Lookups run in field order, so only the first missing id is reported, even
     // when several are absent.
     missingId: {
-      id = R.Id.bottomLayout;
+      id = R.id.bottomLayout;
       // findViewById searches rootView and all its descendants. If two views share an id,
       // whichever it finds first is bound.
       LinearLayout bottomLayout = rootView.findViewById(id);
@@ -350,49 +350,49 @@ public final class ActivityDeliveryOrderEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.bqpRadioTv;
+      id = R.id.bqpRadioTv;
       RadioButton bqpRadioTv = rootView.findViewById(id);
       if (bqpRadioTv == null) {
         break missingId;
       }
 
-      id = R.Id.cardView;
+      id = R.id.cardView;
       LongInvisibleCardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.Id.clSelectUnit;
+      id = R.id.clSelectUnit;
       ConstraintLayout clSelectUnit = rootView.findViewById(id);
       if (clSelectUnit == null) {
         break missingId;
       }
 
-      id = R.Id.etBasket;
+      id = R.id.etBasket;
       EditText etBasket = rootView.findViewById(id);
       if (etBasket == null) {
         break missingId;
       }
 
-      id = R.Id.etMainUnit;
+      id = R.id.etMainUnit;
       EditText etMainUnit = rootView.findViewById(id);
       if (etMainUnit == null) {
         break missingId;
       }
 
-      id = R.Id.etPiece;
+      id = R.id.etPiece;
       EditText etPiece = rootView.findViewById(id);
       if (etPiece == null) {
         break missingId;
       }
 
-      id = R.Id.etPrice;
+      id = R.id.etPrice;
       EditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.etUnit;
+      id = R.id.etUnit;
       EditText etUnit = rootView.findViewById(id);
       if (etUnit == null) {
         break missingId;
@@ -401,283 +401,283 @@ public final class ActivityDeliveryOrderEditBinding implements ViewBinding {
       // This id comes from the com.alvolor.brm.buyer R class rather than the local one, so the
       // layout view must carry that class's id for the lookup to succeed. The same applies to
       // every lookup below that uses that class.
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_averagePrice;
+      id = R.id.iv_averagePrice;
       ImageView ivAveragePrice = rootView.findViewById(id);
       if (ivAveragePrice == null) {
         break missingId;
       }
 
-      id = R.Id.iv_open_eyes;
+      id = R.id.iv_open_eyes;
       ImageView ivOpenEyes = rootView.findViewById(id);
       if (ivOpenEyes == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasket;
+      id = R.id.kvBasket;
       KeyValueFarCLView kvBasket = rootView.findViewById(id);
       if (kvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketCount;
+      id = R.id.kvBasketCount;
       KeyValueFarCLView kvBasketCount = rootView.findViewById(id);
       if (kvBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketKind;
+      id = R.id.kvBasketKind;
       KeyValueFarCLView kvBasketKind = rootView.findViewById(id);
       if (kvBasketKind == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketMoney;
+      id = R.id.kvBasketMoney;
       KeyValueFarCLView kvBasketMoney = rootView.findViewById(id);
       if (kvBasketMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvCount;
+      id = R.id.kvCount;
       KeyValueFarCLView kvCount = rootView.findViewById(id);
       if (kvCount == null) {
         break missingId;
       }
 
-      id = R.Id.kvCurrent;
+      id = R.id.kvCurrent;
       KeyValueFarCLView kvCurrent = rootView.findViewById(id);
       if (kvCurrent == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvMoney;
+      id = com.alvolor.brm.buyer.R.id.kvMoney;
       KeyValueFarCLView kvMoney = rootView.findViewById(id);
       if (kvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvPrice;
+      id = R.id.kvPrice;
       KeyValueFarCLView kvPrice = rootView.findViewById(id);
       if (kvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvSum;
+      id = R.id.kvSum;
       KeyValueFarCLView kvSum = rootView.findViewById(id);
       if (kvSum == null) {
         break missingId;
       }
 
-      id = R.Id.kvWeight;
+      id = R.id.kvWeight;
       KeyValueFarCLView kvWeight = rootView.findViewById(id);
       if (kvWeight == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.llBasket;
+      id = R.id.llBasket;
       LinearLayout llBasket = rootView.findViewById(id);
       if (llBasket == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketEdit;
+      id = R.id.llBasketEdit;
       LinearLayout llBasketEdit = rootView.findViewById(id);
       if (llBasketEdit == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketTotal;
+      id = R.id.llBasketTotal;
       LinearLayout llBasketTotal = rootView.findViewById(id);
       if (llBasketTotal == null) {
         break missingId;
       }
 
-      id = R.Id.ll_delivery_desc;
+      id = R.id.ll_delivery_desc;
       LinearLayout llDeliveryDesc = rootView.findViewById(id);
       if (llDeliveryDesc == null) {
         break missingId;
       }
 
-      id = R.Id.llInputWay;
+      id = R.id.llInputWay;
       LinearLayout llInputWay = rootView.findViewById(id);
       if (llInputWay == null) {
         break missingId;
       }
 
-      id = R.Id.llInputWay2;
+      id = R.id.llInputWay2;
       LinearLayout llInputWay2 = rootView.findViewById(id);
       if (llInputWay2 == null) {
         break missingId;
       }
 
-      id = R.Id.llPiece;
+      id = R.id.llPiece;
       LinearLayout llPiece = rootView.findViewById(id);
       if (llPiece == null) {
         break missingId;
       }
 
-      id = R.Id.llSelZzk;
+      id = R.id.llSelZzk;
       LinearLayout llSelZzk = rootView.findViewById(id);
       if (llSelZzk == null) {
         break missingId;
       }
 
-      id = R.Id.qpRadioTv;
+      id = R.id.qpRadioTv;
       RadioButton qpRadioTv = rootView.findViewById(id);
       if (qpRadioTv == null) {
         break missingId;
       }
 
-      id = R.Id.quPiView;
+      id = R.id.quPiView;
       LinearLayout quPiView = rootView.findViewById(id);
       if (quPiView == null) {
         break missingId;
       }
 
-      id = R.Id.radio;
+      id = R.id.radio;
       RadioGroup radio = rootView.findViewById(id);
       if (radio == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.rl_click;
+      id = R.id.rl_click;
       RelativeLayout rlClick = rootView.findViewById(id);
       if (rlClick == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      id = com.alvolor.brm.buyer.R.id.tbButton;
       TextButtonCLView tbButton = rootView.findViewById(id);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = R.Id.tv_averagePrice;
+      id = R.id.tv_averagePrice;
       TextView tvAveragePrice = rootView.findViewById(id);
       if (tvAveragePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketInfo;
+      id = R.id.tvBasketInfo;
       TextView tvBasketInfo = rootView.findViewById(id);
       if (tvBasketInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketInv;
+      id = R.id.tvBasketInv;
       TextView tvBasketInv = rootView.findViewById(id);
       if (tvBasketInv == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketUnit;
+      id = R.id.tvBasketUnit;
       TextView tvBasketUnit = rootView.findViewById(id);
       if (tvBasketUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tvDeliveryDesc;
+      id = R.id.tvDeliveryDesc;
       TextView tvDeliveryDesc = rootView.findViewById(id);
       if (tvDeliveryDesc == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvLeftCommit;
+      id = com.alvolor.brm.buyer.R.id.tvLeftCommit;
       TextView tvLeftCommit = rootView.findViewById(id);
       if (tvLeftCommit == null) {
         break missingId;
       }
 
-      id = R.Id.tvMainUnit;
+      id = R.id.tvMainUnit;
       TextView tvMainUnit = rootView.findViewById(id);
       if (tvMainUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPieceUnit;
+      id = R.id.tvPieceUnit;
       TextView tvPieceUnit = rootView.findViewById(id);
       if (tvPieceUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tvPound;
+      id = R.id.tvPound;
       TextView tvPound = rootView.findViewById(id);
       if (tvPound == null) {
         break missingId;
       }
 
-      id = R.Id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvPriceUnit;
+      id = R.id.tvPriceUnit;
       TextView tvPriceUnit = rootView.findViewById(id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvRightCommit;
+      id = com.alvolor.brm.buyer.R.id.tvRightCommit;
       TextView tvRightCommit = rootView.findViewById(id);
       if (tvRightCommit == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelectUnit;
+      id = R.id.tvSelectUnit;
       TextView tvSelectUnit = rootView.findViewById(id);
       if (tvSelectUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle1;
+      id = com.alvolor.brm.buyer.R.id.tvTitle1;
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvUnit;
+      id = com.alvolor.brm.buyer.R.id.tvUnit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.Id.vBasket;
+      id = R.id.vBasket;
       View vBasket = rootView.findViewById(id);
       if (vBasket == null) {
         break missingId;
       }
 
-      id = R.Id.vPiece;
+      id = R.id.vPiece;
       View vPiece = rootView.findViewById(id);
       if (vPiece == null) {
         break missingId;
       }
 
-      id = R.Id.xLine;
+      id = R.id.xLine;
       View xLine = rootView.findViewById(id);
       if (xLine == null) {
         break missingId;

@@ -114,68 +114,68 @@ public final class ActivityDeliveryPayDetailsBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves id naming the first view not found. Lookups
     // stop at that first miss, and later views are never checked.
     missingId: {
-      id = R.Id.appbar;
-      AppBarLayout appbar = rootView.findViewById(R.Id.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = rootView.findViewById(R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Id.gone1;
-      LinearLayout gone1 = rootView.findViewById(R.Id.gone1);
+      id = R.id.gone1;
+      LinearLayout gone1 = rootView.findViewById(R.id.gone1);
       if (gone1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvDeliveryMoney;
-      KeyValueFarCLView kvDeliveryMoney = rootView.findViewById(R.Id.kvDeliveryMoney);
+      id = R.id.kvDeliveryMoney;
+      KeyValueFarCLView kvDeliveryMoney = rootView.findViewById(R.id.kvDeliveryMoney);
       if (kvDeliveryMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvPay;
-      KeyValueFarCLView kvPay = rootView.findViewById(R.Id.kvPay);
+      id = R.id.kvPay;
+      KeyValueFarCLView kvPay = rootView.findViewById(R.id.kvPay);
       if (kvPay == null) {
         break missingId;
       }
 
-      id = R.Id.kvReceivedPrice;
-      KeyValueFarCLView kvReceivedPrice = rootView.findViewById(R.Id.kvReceivedPrice);
+      id = R.id.kvReceivedPrice;
+      KeyValueFarCLView kvReceivedPrice = rootView.findViewById(R.id.kvReceivedPrice);
       if (kvReceivedPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvReturnBasketMoney;
-      KeyValueFarCLView kvReturnBasketMoney = rootView.findViewById(com.alvolor.brm.buyer.R.Id.kvReturnBasketMoney);
+      id = com.alvolor.brm.buyer.R.id.kvReturnBasketMoney;
+      KeyValueFarCLView kvReturnBasketMoney = rootView.findViewById(com.alvolor.brm.buyer.R.id.kvReturnBasketMoney);
       if (kvReturnBasketMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnGoodsMoney;
-      KeyValueFarCLView kvReturnGoodsMoney = rootView.findViewById(R.Id.kvReturnGoodsMoney);
+      id = R.id.kvReturnGoodsMoney;
+      KeyValueFarCLView kvReturnGoodsMoney = rootView.findViewById(R.id.kvReturnGoodsMoney);
       if (kvReturnGoodsMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnMoney;
-      KeyValueFarCLView kvReturnMoney = rootView.findViewById(R.Id.kvReturnMoney);
+      id = R.id.kvReturnMoney;
+      KeyValueFarCLView kvReturnMoney = rootView.findViewById(R.id.kvReturnMoney);
       if (kvReturnMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvUncollected;
-      KeyValueFarCLView kvUncollected = rootView.findViewById(R.Id.kvUncollected);
+      id = R.id.kvUncollected;
+      KeyValueFarCLView kvUncollected = rootView.findViewById(R.id.kvUncollected);
       if (kvUncollected == null) {
         break missingId;
       }
 
-      id = R.Id.kvUnpay;
-      KeyValueFarCLView kvUnpay = rootView.findViewById(R.Id.kvUnpay);
+      id = R.id.kvUnpay;
+      KeyValueFarCLView kvUnpay = rootView.findViewById(R.id.kvUnpay);
       if (kvUnpay == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -120,50 +120,50 @@ public final class ActivityDeliveryPayOperateBinding implements ViewBinding {
     // Each id is stored just before its lookup, so after a break it identifies the first missing
     // view. Views after that point are not checked.
     missingId: {
-      id = R.Id.ivAllSel;
-      ImageView ivAllSel = rootView.findViewById(R.Id.ivAllSel);
+      id = R.id.ivAllSel;
+      ImageView ivAllSel = rootView.findViewById(R.id.ivAllSel);
       if (ivAllSel == null) {
         break missingId;
       }
 
-      id = R.Id.kvCompany;
-      KeyValueFarCLView kvCompany = rootView.findViewById(R.Id.kvCompany);
+      id = R.id.kvCompany;
+      KeyValueFarCLView kvCompany = rootView.findViewById(R.id.kvCompany);
       if (kvCompany == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvMoney;
-      KeyValueNearCLView kvMoney = rootView.findViewById(com.alvolor.brm.buyer.R.Id.kvMoney);
+      id = com.alvolor.brm.buyer.R.id.kvMoney;
+      KeyValueNearCLView kvMoney = rootView.findViewById(com.alvolor.brm.buyer.R.id.kvMoney);
       if (kvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.ll;
-      LinearLayout ll = rootView.findViewById(R.Id.ll);
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.Id.ll2;
-      LinearLayout ll2 = rootView.findViewById(R.Id.ll2);
+      id = R.id.ll2;
+      LinearLayout ll2 = rootView.findViewById(R.id.ll2);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.Id.llAllSelect;
-      LinearLayout llAllSelect = rootView.findViewById(R.Id.llAllSelect);
+      id = R.id.llAllSelect;
+      LinearLayout llAllSelect = rootView.findViewById(R.id.llAllSelect);
       if (llAllSelect == null) {
         break missingId;
       }
 
-      id = R.Id.llBottom;
-      LinearLayout llBottom = rootView.findViewById(R.Id.llBottom);
+      id = R.id.llBottom;
+      LinearLayout llBottom = rootView.findViewById(R.id.llBottom);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.llContainer;
-      LinearLayout llContainer = rootView.findViewById(com.alvolor.brm.buyer.R.Id.llContainer);
+      id = com.alvolor.brm.buyer.R.id.llContainer;
+      LinearLayout llContainer = rootView.findViewById(com.alvolor.brm.buyer.R.id.llContainer);
       if (llContainer == null) {
         break missingId;
       }
@@ -173,26 +173,26 @@ public final class ActivityDeliveryPayOperateBinding implements ViewBinding {
       // and never reaches the missing-view message.
       MySmartRefreshLayout smartLayout = (MySmartRefreshLayout) rootView;
 
-      id = com.alvolor.brm.buyer.R.Id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tabLayout);
+      id = com.alvolor.brm.buyer.R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvCommit;
-      TextView tvCommit = rootView.findViewById(R.Id.tvCommit);
+      id = R.id.tvCommit;
+      TextView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotal;
-      TextView tvTotal = rootView.findViewById(R.Id.tvTotal);
+      id = R.id.tvTotal;
+      TextView tvTotal = rootView.findViewById(R.id.tvTotal);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.viewPager2;
-      ViewPager2 viewPager2 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.viewPager2);
+      id = com.alvolor.brm.buyer.R.id.viewPager2;
+      ViewPager2 viewPager2 = rootView.findViewById(com.alvolor.brm.buyer.R.id.viewPager2);
       if (viewPager2 == null) {
         break missingId;
       }

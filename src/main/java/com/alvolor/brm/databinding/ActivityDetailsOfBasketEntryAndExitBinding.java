@@ -181,73 +181,73 @@ public final class ActivityDetailsOfBasketEntryAndExitBinding implements ViewBin
     // Any break leaves this block with id still holding the failed lookup and falls through to the
     // throw. Only the return inside the block exits normally.
     missingId: {
-      id = R.Id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_circle;
+      id = R.id.iv_circle;
       View ivCircle = rootView.findViewById(id);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.Id.iv_click_horizontal;
+      id = R.id.iv_click_horizontal;
       ImageView ivClickHorizontal = rootView.findViewById(id);
       if (ivClickHorizontal == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_dateArrow;
+      id = com.alvolor.brm.buyer.R.id.iv_dateArrow;
       ImageView ivDateArrow = rootView.findViewById(id);
       if (ivDateArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_filter;
+      id = R.id.iv_filter;
       ImageView ivFilter = rootView.findViewById(id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chart_show;
+      id = R.id.ll_chart_show;
       LinearLayout llChartShow = rootView.findViewById(id);
       if (llChartShow == null) {
         break missingId;
       }
 
-      id = R.Id.llCountAndMoney;
+      id = R.id.llCountAndMoney;
       LinearLayout llCountAndMoney = rootView.findViewById(id);
       if (llCountAndMoney == null) {
         break missingId;
       }
 
-      id = R.Id.ll_dayOrMonth;
+      id = R.id.ll_dayOrMonth;
       LinearLayout llDayOrMonth = rootView.findViewById(id);
       if (llDayOrMonth == null) {
         break missingId;
       }
 
-      id = R.Id.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.llSelDate;
+      id = com.alvolor.brm.buyer.R.id.llSelDate;
       LinearLayout llSelDate = rootView.findViewById(id);
       if (llSelDate == null) {
         break missingId;
       }
 
-      id = R.Id.main_chart;
+      id = R.id.main_chart;
       LineChart mainChart = rootView.findViewById(id);
       if (mainChart == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -255,58 +255,58 @@ public final class ActivityDetailsOfBasketEntryAndExitBinding implements ViewBin
 
       // There is no null check, so a missing refreshLayout never fails the bind. id is overwritten
       // here, but because nothing breaks at this step it can never be the id reported.
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
 
-      id = R.Id.rvChart;
+      id = R.id.rvChart;
       RecyclerView rvChart = rootView.findViewById(id);
       if (rvChart == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketName;
+      id = R.id.tv_basketName;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_money;
+      id = R.id.tv_chart_money;
       TextView tvChartMoney = rootView.findViewById(id);
       if (tvChartMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_name;
+      id = R.id.tv_chart_name;
       TextView tvChartName = rootView.findViewById(id);
       if (tvChartName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_time;
+      id = R.id.tv_chart_time;
       TextView tvChartTime = rootView.findViewById(id);
       if (tvChartTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = rootView.findViewById(id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qu_shi_title;
+      id = R.id.tv_qu_shi_title;
       TextView tvQuShiTitle = rootView.findViewById(id);
       if (tvQuShiTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_selDate;
+      id = com.alvolor.brm.buyer.R.id.tv_selDate;
       TextView tvSelDate = rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;

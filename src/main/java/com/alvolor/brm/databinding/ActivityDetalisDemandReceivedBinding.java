@@ -115,31 +115,31 @@ public final class ActivityDetalisDemandReceivedBinding implements ViewBinding {
     // Each lookup records its id first, so a missing required view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.ll_add_two;
+      id = R.id.ll_add_two;
       LinearLayout llAddTwo = rootView.findViewById(id);
       if (llAddTwo == null) {
         break missingId;
       }
 
-      id = R.Id.rv_productList;
+      id = R.id.rv_productList;
       RecyclerView rvProductList = rootView.findViewById(id);
       if (rvProductList == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm_add;
+      id = R.id.tv_confirm_add;
       TextView tvConfirmAdd = rootView.findViewById(id);
       if (tvConfirmAdd == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goPurchase;
+      id = R.id.tv_goPurchase;
       TextView tvGoPurchase = rootView.findViewById(id);
       if (tvGoPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goSales;
+      id = R.id.tv_goSales;
       TextView tvGoSales = rootView.findViewById(id);
       if (tvGoSales == null) {
         break missingId;
@@ -147,37 +147,37 @@ public final class ActivityDetalisDemandReceivedBinding implements ViewBinding {
 
       // This id is taken from a different R class than its neighbours. It must match the id used
       // in the layout, or the lookup returns null and bind throws.
-      id = io.dcloud.base.R.id_2.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_order_number;
+      id = com.alvolor.brm.buyer.R.id.tv_order_number;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
+      id = R.id.tv_weight;
       TextView tvWeight = rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;

@@ -119,25 +119,25 @@ public final class ActivityDishNameSaleDetailsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing required view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.flContainer;
+      id = R.id.flContainer;
       FrameLayout flContainer = rootView.findViewById(id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_dateArrow;
+      id = R.id.iv_dateArrow;
       ImageView ivDateArrow = rootView.findViewById(id);
       if (ivDateArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivPlaint;
+      id = com.alvolor.brm.R.id.ivPlaint;
       ImageView ivPlaint = rootView.findViewById(id);
       if (ivPlaint == null) {
         break missingId;
       }
 
-      id = R.Id.llSelDate;
+      id = R.id.llSelDate;
       LinearLayout llSelDate = rootView.findViewById(id);
       if (llSelDate == null) {
         break missingId;
@@ -145,49 +145,49 @@ public final class ActivityDishNameSaleDetailsBinding implements ViewBinding {
 
       // Unlike the basket entry-and-exit binding, a missing refreshLayout here fails the whole
       // bind.
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCost;
+      id = com.alvolor.brm.R.id.tvCost;
       TextView tvCost = rootView.findViewById(id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvSalesCount;
+      id = com.alvolor.brm.R.id.tvSalesCount;
       TextView tvSalesCount = rootView.findViewById(id);
       if (tvSalesCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvSalesMoney;
+      id = com.alvolor.brm.R.id.tvSalesMoney;
       TextView tvSalesMoney = rootView.findViewById(id);
       if (tvSalesMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvSalesProfit;
+      id = com.alvolor.brm.R.id.tvSalesProfit;
       TextView tvSalesProfit = rootView.findViewById(id);
       if (tvSalesProfit == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelDate;
+      id = R.id.tvSelDate;
       TextView tvSelDate = rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityEmptyBasketBinding implements HasRootView {
     // Any failed lookup breaks out of this block, so only the first missing view, in lookup order,
     // is named in the exception.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_confirm;
+      id = com.alvolor.brm.R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

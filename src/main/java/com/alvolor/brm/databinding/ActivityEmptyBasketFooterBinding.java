@@ -76,13 +76,13 @@ public final class ActivityEmptyBasketFooterBinding implements HasRootView {
     // Views are looked up in field order, and the first missing one ends binding with that view's
     // resource name in the message.
     missingId: {
-      id = R.Id.et_leaveMessage;
+      id = R.id.et_leaveMessage;
       EditText etLeaveMessage = rootView.findViewById(id);
       if (etLeaveMessage == null) {
         break missingId;
       }
 
-      id = R.Id.kvBatchNum;
+      id = R.id.kvBatchNum;
       // findViewById casts to the declared type, so a view with this id but another class throws
       // ClassCastException rather than being reported missing.
       KeyValueFarCLView kvBatchNum = rootView.findViewById(id);
@@ -90,13 +90,13 @@ public final class ActivityEmptyBasketFooterBinding implements HasRootView {
         break missingId;
       }
 
-      id = R.Id.kvEmptyNum;
+      id = R.id.kvEmptyNum;
       KeyValueFarCLView kvEmptyNum = rootView.findViewById(id);
       if (kvEmptyNum == null) {
         break missingId;
       }
 
-      id = R.Id.remakeCountTv;
+      id = R.id.remakeCountTv;
       TextView remakeCountTv = rootView.findViewById(id);
       if (remakeCountTv == null) {
         break missingId;

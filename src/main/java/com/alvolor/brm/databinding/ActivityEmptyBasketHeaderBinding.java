@@ -91,7 +91,7 @@ public final class ActivityEmptyBasketHeaderBinding implements HasRootView {
     // Each null lookup jumps past the return to the throw, and id still holds the id that failed.
     // With tv present and tv_basketName absent, the message names tv_basketName.
     missingId: {
-      id = R.Id.tv;
+      id = R.id.tv;
       // The result is cast to TextView on assignment, so a non-TextView carrying this id throws
       // ClassCastException.
       TextView tv = rootView.findViewById(id);
@@ -99,43 +99,43 @@ public final class ActivityEmptyBasketHeaderBinding implements HasRootView {
         break missingId;
       }
 
-      id = R.Id.tv_basketName;
+      id = R.id.tv_basketName;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoCount;
+      id = R.id.tv_cargoCount;
       TextView tvCargoCount = rootView.findViewById(id);
       if (tvCargoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelBatch;
+      id = R.id.tvSelBatch;
       TextView tvSelBatch = rootView.findViewById(id);
       if (tvSelBatch == null) {
         break missingId;
       }
 
-      id = R.Id.tv_spec;
+      id = R.id.tv_spec;
       TextView tvSpec = rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_stock;
+      id = com.alvolor.brm.buyer.R.id.tv_stock;
       TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R.Id.tv_variety;
+      id = R.id.tv_variety;
       TextView tvVariety = rootView.findViewById(id);
       if (tvVariety == null) {
         break missingId;

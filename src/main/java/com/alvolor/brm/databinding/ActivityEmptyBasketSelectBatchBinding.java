@@ -98,7 +98,7 @@ public final class ActivityEmptyBasketSelectBatchBinding implements HasRootView 
     // Lookups run in field order, and a null at any step breaks out. Only the first missing view
     // is reported, even if later ones are missing too.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       // Assignment casts to RecyclerView, so a view of another class with this id throws
       // ClassCastException rather than the missing-view error.
       RecyclerView recyclerView = rootView.findViewById(id);
@@ -106,49 +106,49 @@ public final class ActivityEmptyBasketSelectBatchBinding implements HasRootView 
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv;
+      id = com.alvolor.brm.R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_basketName;
+      id = com.alvolor.brm.R.id.tv_basketName;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_cargoCount;
+      id = com.alvolor.brm.R.id.tv_cargoCount;
       TextView tvCargoCount = rootView.findViewById(id);
       if (tvCargoCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_confirm;
+      id = com.alvolor.brm.R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_region;
+      id = com.alvolor.brm.R.id.tv_region;
       TextView tvRegion = rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_spec;
+      id = com.alvolor.brm.R.id.tv_spec;
       TextView tvSpec = rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tv_stock;
+      id = R.id.tv_stock;
       TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_variety;
+      id = com.alvolor.brm.R.id.tv_variety;
       TextView tvVariety = rootView.findViewById(id);
       if (tvVariety == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityFeedbackBinding implements HasRootView {
     int id;
     // The first null lookup leaves this block, and the exception names that view's resource.
     missingId: {
-      id = R.Id.cardTitle;
+      id = R.id.cardTitle;
       // findViewById casts to CardTitleClView on assignment; a view of another class with this id
       // throws ClassCastException.
       CardTitleClView cardTitle = rootView.findViewById(id);
@@ -100,37 +100,37 @@ public final class ActivityFeedbackBinding implements HasRootView {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.etContent;
+      id = com.alvolor.brm.buyer.R.id.etContent;
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.imageRecyclerView;
+      id = com.alvolor.brm.buyer.R.id.imageRecyclerView;
       RecyclerView imageRecyclerView = rootView.findViewById(id);
       if (imageRecyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.logout_btn;
+      id = com.alvolor.brm.buyer.R.id.logout_btn;
       TextView logoutBtn = rootView.findViewById(id);
       if (logoutBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvInputCount;
+      id = com.alvolor.brm.buyer.R.id.tvInputCount;
       TextView tvInputCount = rootView.findViewById(id);
       if (tvInputCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       // Typed as plain View, so any view class with this id is accepted and only its absence is
       // checked.
       View view = rootView.findViewById(id);

@@ -99,25 +99,25 @@ public final class ActivityFillInRefundInfoBinding implements HasRootView {
     int id;
     // Lookups run in field order, and the first null breaks out so its resource name is reported.
     missingId: {
-      id = R.Id.bcfkhjTitleTv;
+      id = R.id.bcfkhjTitleTv;
       TextView bcfkhjTitleTv = rootView.findViewById(id);
       if (bcfkhjTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.bcfkhjTv;
+      id = R.id.bcfkhjTv;
       TextView bcfkhjTv = rootView.findViewById(id);
       if (bcfkhjTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.bottomView;
+      id = com.alvolor.brm.buyer.R.id.bottomView;
       LinearLayout bottomView = rootView.findViewById(id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.choosePayWayView;
+      id = com.alvolor.brm.buyer.R.id.choosePayWayView;
       // Found as a plain View, then wrapped by PartNewPayChoosePaywayBinding.bind. The
       // choosePayWayView field holds that binding, not the view.
       View choosePayWayView = rootView.findViewById(id);
@@ -126,19 +126,19 @@ public final class ActivityFillInRefundInfoBinding implements HasRootView {
       }
       PartNewPayChoosePaywayBinding binding_choosePayWayView = PartNewPayChoosePaywayBinding.bind(choosePayWayView);
 
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.et_remark;
+      id = com.alvolor.brm.buyer.R.id.et_remark;
       EditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.Id.remakeCountTv;
+      id = R.id.remakeCountTv;
       TextView remakeCountTv = rootView.findViewById(id);
       if (remakeCountTv == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class ActivityFillInRefundInfoBinding implements HasRootView {
       // therefore throws ClassCastException even if tvPaymentValue is also missing.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.Id.tvPaymentValue;
+      id = R.id.tvPaymentValue;
       TextView tvPaymentValue = rootView.findViewById(id);
       if (tvPaymentValue == null) {
         break missingId;

@@ -95,14 +95,14 @@ public final class ActivityFillInRefundInfoPurchaseBinding implements ViewBindin
     int id;
     // Each id is stored before its lookup, so a break leaves id naming the first missing view.
     missingId: {
-      id = R.Id.bcfkhjTitleTv;
-      TextView bcfkhjTitleTv = rootView.findViewById(R.Id.bcfkhjTitleTv);
+      id = R.id.bcfkhjTitleTv;
+      TextView bcfkhjTitleTv = rootView.findViewById(R.id.bcfkhjTitleTv);
       if (bcfkhjTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.bcfkhjTv;
-      TextView bcfkhjTv = rootView.findViewById(R.Id.bcfkhjTv);
+      id = R.id.bcfkhjTv;
+      TextView bcfkhjTv = rootView.findViewById(R.id.bcfkhjTv);
       if (bcfkhjTv == null) {
         break missingId;
       }
@@ -133,8 +133,8 @@ public final class ActivityFillInRefundInfoPurchaseBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.Id.remakeCountTv;
-      TextView remakeCountTv = rootView.findViewById(R.Id.remakeCountTv);
+      id = R.id.remakeCountTv;
+      TextView remakeCountTv = rootView.findViewById(R.id.remakeCountTv);
       if (remakeCountTv == null) {
         break missingId;
       }
@@ -142,8 +142,8 @@ public final class ActivityFillInRefundInfoPurchaseBinding implements ViewBindin
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.Id.tvPaymentValue;
-      TextView tvPaymentValue = rootView.findViewById(R.Id.tvPaymentValue);
+      id = R.id.tvPaymentValue;
+      TextView tvPaymentValue = rootView.findViewById(R.id.tvPaymentValue);
       if (tvPaymentValue == null) {
         break missingId;
       }

@@ -138,100 +138,100 @@ public final class ActivityInboundOutboundCostBinding implements ViewBinding {
     // Records the id of each lookup so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.Id.cardTitle;
-      CardTitleClView cardTitle = rootView.findViewById(R.Id.cardTitle);
+      id = R.id.cardTitle;
+      CardTitleClView cardTitle = rootView.findViewById(R.id.cardTitle);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.Id.costHeadLine;
-      View costHeadLine = rootView.findViewById(R.Id.costHeadLine);
+      id = R.id.costHeadLine;
+      View costHeadLine = rootView.findViewById(R.id.costHeadLine);
       if (costHeadLine == null) {
         break missingId;
       }
 
       // Some ids come from com.alvolor.brm.buyer.R instead of com.alvolor.brm.R. Either way, each must
       // equal the id used in the inflated layout, or the lookup returns null.
-      id = com.alvolor.brm.buyer.R.Id.goodsHeadCard;
-      GoodsHeadCard goodsHeadCard = rootView.findViewById(com.alvolor.brm.buyer.R.Id.goodsHeadCard);
+      id = com.alvolor.brm.buyer.R.id.goodsHeadCard;
+      GoodsHeadCard goodsHeadCard = rootView.findViewById(com.alvolor.brm.buyer.R.id.goodsHeadCard);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_dateArrow;
-      ImageView ivDateArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_dateArrow);
+      id = com.alvolor.brm.buyer.R.id.iv_dateArrow;
+      ImageView ivDateArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_dateArrow);
       if (ivDateArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivQuestion;
-      ImageView ivQuestion = rootView.findViewById(R.Id.ivQuestion);
+      id = R.id.ivQuestion;
+      ImageView ivQuestion = rootView.findViewById(R.id.ivQuestion);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.llLine2;
-      LinearLayout llLine2 = rootView.findViewById(R.Id.llLine2);
+      id = R.id.llLine2;
+      LinearLayout llLine2 = rootView.findViewById(R.id.llLine2);
       if (llLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
-      LinearLayout llNoData = rootView.findViewById(R.Id.ll_noData);
+      id = R.id.ll_noData;
+      LinearLayout llNoData = rootView.findViewById(R.id.ll_noData);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_selDate;
-      LinearLayout llSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_selDate);
+      id = com.alvolor.brm.buyer.R.id.ll_selDate;
+      LinearLayout llSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_selDate);
       if (llSelDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.refreshLayout);
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
-      TextView tvName = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvName);
+      id = com.alvolor.brm.buyer.R.id.tvName;
+      TextView tvName = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_selDate;
-      TextView tvSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_selDate);
+      id = com.alvolor.brm.buyer.R.id.tv_selDate;
+      TextView tvSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_selDate);
       if (tvSelDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleKey;
-      TextView tvTitleKey = rootView.findViewById(R.Id.tvTitleKey);
+      id = R.id.tvTitleKey;
+      TextView tvTitleKey = rootView.findViewById(R.id.tvTitleKey);
       if (tvTitleKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleKey2;
-      TextView tvTitleKey2 = rootView.findViewById(R.Id.tvTitleKey2);
+      id = R.id.tvTitleKey2;
+      TextView tvTitleKey2 = rootView.findViewById(R.id.tvTitleKey2);
       if (tvTitleKey2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleValue;
-      TextView tvTitleValue = rootView.findViewById(R.Id.tvTitleValue);
+      id = R.id.tvTitleValue;
+      TextView tvTitleValue = rootView.findViewById(R.id.tvTitleValue);
       if (tvTitleValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleValue2;
-      TextView tvTitleValue2 = rootView.findViewById(R.Id.tvTitleValue2);
+      id = R.id.tvTitleValue2;
+      TextView tvTitleValue2 = rootView.findViewById(R.id.tvTitleValue2);
       if (tvTitleValue2 == null) {
         break missingId;
       }

@@ -109,68 +109,68 @@ public final class ActivityInputManagementInfoBinding implements ViewBinding {
     // Records the id of each lookup so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.Id.input_location_ll;
-      LinearLayout inputLocationLl = rootView.findViewById(R.Id.input_location_ll);
+      id = R.id.input_location_ll;
+      LinearLayout inputLocationLl = rootView.findViewById(R.id.input_location_ll);
       if (inputLocationLl == null) {
         break missingId;
       }
 
-      id = R.Id.input_scope_ll;
-      LinearLayout inputScopeLl = rootView.findViewById(R.Id.input_scope_ll);
+      id = R.id.input_scope_ll;
+      LinearLayout inputScopeLl = rootView.findViewById(R.id.input_scope_ll);
       if (inputScopeLl == null) {
         break missingId;
       }
 
-      id = R.Id.jydz_xing;
-      TextView jydzXing = rootView.findViewById(R.Id.jydz_xing);
+      id = R.id.jydz_xing;
+      TextView jydzXing = rootView.findViewById(R.id.jydz_xing);
       if (jydzXing == null) {
         break missingId;
       }
 
-      id = R.Id.jyfw_xing;
-      TextView jyfwXing = rootView.findViewById(R.Id.jyfw_xing);
+      id = R.id.jyfw_xing;
+      TextView jyfwXing = rootView.findViewById(R.id.jyfw_xing);
       if (jyfwXing == null) {
         break missingId;
       }
 
-      id = R.Id.jynr_arrow;
-      ImageView jynrArrow = rootView.findViewById(R.Id.jynr_arrow);
+      id = R.id.jynr_arrow;
+      ImageView jynrArrow = rootView.findViewById(R.id.jynr_arrow);
       if (jynrArrow == null) {
         break missingId;
       }
 
-      id = R.Id.next_btn;
-      Button nextBtn = rootView.findViewById(R.Id.next_btn);
+      id = R.id.next_btn;
+      Button nextBtn = rootView.findViewById(R.id.next_btn);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.scope_tv;
-      TextView scopeTv = rootView.findViewById(R.Id.scope_tv);
+      id = R.id.scope_tv;
+      TextView scopeTv = rootView.findViewById(R.id.scope_tv);
       if (scopeTv == null) {
         break missingId;
       }
 
-      id = R.Id.text_location;
-      TextView textLocation = rootView.findViewById(R.Id.text_location);
+      id = R.id.text_location;
+      TextView textLocation = rootView.findViewById(R.id.text_location);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.Id.titleTv2;
-      TextView titleTv2 = rootView.findViewById(R.Id.titleTv2);
+      id = R.id.titleTv2;
+      TextView titleTv2 = rootView.findViewById(R.id.titleTv2);
       if (titleTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.top_step_view;
-      LinearLayout topStepView = rootView.findViewById(R.Id.top_step_view);
+      id = R.id.top_step_view;
+      LinearLayout topStepView = rootView.findViewById(R.id.top_step_view);
       if (topStepView == null) {
         break missingId;
       }
 
-      id = R.Id.top_xing;
-      TextView topXing = rootView.findViewById(R.Id.top_xing);
+      id = R.id.top_xing;
+      TextView topXing = rootView.findViewById(R.id.top_xing);
       if (topXing == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class ActivityInstockChooseBasketBinding implements ViewBinding {
     // Records the id of each lookup so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.Id.confirmTv;
-      TextView confirmTv = rootView.findViewById(R.Id.confirmTv);
+      id = R.id.confirmTv;
+      TextView confirmTv = rootView.findViewById(R.id.confirmTv);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_noData;
-      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.R.Id.ll_noData);
+      id = com.alvolor.brm.R.id.ll_noData;
+      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.R.id.ll_noData);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      id = com.alvolor.brm.R.id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

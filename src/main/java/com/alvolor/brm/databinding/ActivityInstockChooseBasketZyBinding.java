@@ -76,34 +76,34 @@ public final class ActivityInstockChooseBasketZyBinding implements ViewBinding {
     // Records the id of each lookup so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.Id.addBasketTv;
-      TextView addBasketTv = rootView.findViewById(R.Id.addBasketTv);
+      id = R.id.addBasketTv;
+      TextView addBasketTv = rootView.findViewById(R.id.addBasketTv);
       if (addBasketTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketTv;
-      TextView buyBasketTv = rootView.findViewById(R.Id.buyBasketTv);
+      id = R.id.buyBasketTv;
+      TextView buyBasketTv = rootView.findViewById(R.id.buyBasketTv);
       if (buyBasketTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
-      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.confirmTv);
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
+      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.confirmTv);
       if (confirmTv == null) {
         break missingId;
       }
 
       // The empty-state view is looked up as ll_no_data, not ll_noData as in the other bindings. A
       // rename in the layout has to be matched here.
-      id = com.alvolor.brm.buyer.R.Id.ll_no_data;
-      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_no_data);
+      id = com.alvolor.brm.buyer.R.id.ll_no_data;
+      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_no_data);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -115,25 +115,25 @@ public final class ActivityInventoryRawMaterialsBinding implements ViewBinding {
     // Views are looked up in field order, so when several are missing, only the first one is named
     // in the exception.
     missingId: {
-      id = R.Id.kvInventory;
+      id = R.id.kvInventory;
       KeyValueFarCLView kvInventory = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvInventory == null) {
         break missingId;
       }
 
-      id = R.Id.kvRegion;
+      id = R.id.kvRegion;
       KeyValueFarCLView kvRegion = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.kvSpec;
+      id = R.id.kvSpec;
       KeyValueFarCLView kvSpec = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvSpec == null) {
         break missingId;
       }
 
-      id = R.Id.kvUsedStock;
+      id = R.id.kvUsedStock;
       KeyValueFarCLView kvUsedStock = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvUsedStock == null) {
         break missingId;
@@ -141,50 +141,50 @@ public final class ActivityInventoryRawMaterialsBinding implements ViewBinding {
 
       // This id and tvName's come from the buyer package's R class rather than com.alvolor.brm.R.
       // The layout must carry views with those ids.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddStock;
+      id = R.id.tvAddStock;
       TextView tvAddStock = (TextView) rootView.findViewById(id);
       if (tvAddStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvBaoYi;
+      id = R.id.tvBaoYi;
       TextView tvBaoYi = (TextView) rootView.findViewById(id);
       if (tvBaoYi == null) {
         break missingId;
       }
 
       // The field tvConfirm is found through the id tv_confirm.
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumed;
+      id = R.id.tvConsumed;
       TextView tvConsumed = (TextView) rootView.findViewById(id);
       if (tvConsumed == null) {
         break missingId;
       }
 
-      id = R.Id.tvListTitle;
+      id = R.id.tvListTitle;
       TextView tvListTitle = (TextView) rootView.findViewById(id);
       if (tvListTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvTransform;
+      id = R.id.tvTransform;
       TextView tvTransform = (TextView) rootView.findViewById(id);
       if (tvTransform == null) {
         break missingId;

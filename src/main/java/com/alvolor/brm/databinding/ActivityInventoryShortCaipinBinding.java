@@ -94,50 +94,50 @@ public final class ActivityInventoryShortCaipinBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing view is named in the exception.
     missingId: {
-      id = R.Id.rvFuLiao;
+      id = R.id.rvFuLiao;
       RecyclerView rvFuLiao = (RecyclerView) rootView.findViewById(id);
       if (rvFuLiao == null) {
         break missingId;
       }
 
-      id = R.Id.rvZhuLiao;
+      id = R.id.rvZhuLiao;
       RecyclerView rvZhuLiao = (RecyclerView) rootView.findViewById(id);
       if (rvZhuLiao == null) {
         break missingId;
       }
 
-      id = R.Id.title1;
+      id = R.id.title1;
       CardTitleClView title1 = (CardTitleClView) rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.Id.title2;
+      id = R.id.title2;
       CardTitleClView title2 = (CardTitleClView) rootView.findViewById(id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvFenLei;
+      id = R.id.tvFenLei;
       TextView tvFenLei = (TextView) rootView.findViewById(id);
       if (tvFenLei == null) {
         break missingId;
       }
 
       // This id comes from the buyer package's R class, not com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -121,44 +121,44 @@ public final class ActivityInventoryShortLevel7Binding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are missing only the first is named.
     missingId: {
-      id = R.Id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.Id.kvCategory;
+      id = R.id.kvCategory;
       KeyValueFarCLView kvCategory = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvCategory == null) {
         break missingId;
       }
 
-      id = R.Id.llCategory;
+      id = R.id.llCategory;
       LinearLayout llCategory = (LinearLayout) rootView.findViewById(id);
       if (llCategory == null) {
         break missingId;
       }
 
       // This id and recyclerView's come from the buyer package's R class, not com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.ll_no_data;
+      id = com.alvolor.brm.buyer.R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.rvRawUsed;
+      id = R.id.rvRawUsed;
       RecyclerView rvRawUsed = (RecyclerView) rootView.findViewById(id);
       if (rvRawUsed == null) {
         break missingId;
       }
 
-      id = R.Id.tipsLine;
+      id = R.id.tipsLine;
       // There is no cast here, so this lookup can fail only by returning null, never with
       // ClassCastException.
       View tipsLine = rootView.findViewById(id);
@@ -167,37 +167,37 @@ public final class ActivityInventoryShortLevel7Binding implements ViewBinding {
       }
 
       // The field tvConfirm is found through the id tv_confirm.
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tvConsumed;
+      id = R.id.tvConsumed;
       TextView tvConsumed = (TextView) rootView.findViewById(id);
       if (tvConsumed == null) {
         break missingId;
       }
 
-      id = R.Id.tvCurrentStock;
+      id = R.id.tvCurrentStock;
       TextView tvCurrentStock = (TextView) rootView.findViewById(id);
       if (tvCurrentStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoCommodity;
+      id = R.id.tvNoCommodity;
       TextView tvNoCommodity = (TextView) rootView.findViewById(id);
       if (tvNoCommodity == null) {
         break missingId;
       }
 
-      id = R.Id.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Id.tvUsedStock;
+      id = R.id.tvUsedStock;
       TextView tvUsedStock = (TextView) rootView.findViewById(id);
       if (tvUsedStock == null) {
         break missingId;

@@ -86,39 +86,39 @@ public final class ActivityInventoryShortageDetailsBinding implements ViewBindin
     int id;
     // Lookups run in field order, so only the first missing view is named in the exception.
     missingId: {
-      id = R.Id.cardTitle;
+      id = R.id.cardTitle;
       CardTitleClView cardTitle = (CardTitleClView) rootView.findViewById(id);
       if (cardTitle == null) {
         break missingId;
       }
 
       // The field llNoBrand is found through the id ll_no_brand.
-      id = R.Id.ll_no_brand;
+      id = R.id.ll_no_brand;
       LinearLayout llNoBrand = (LinearLayout) rootView.findViewById(id);
       if (llNoBrand == null) {
         break missingId;
       }
 
       // This id and recyclerView's come from the buyer package's R class, not com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.ll_no_data;
+      id = com.alvolor.brm.buyer.R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvConfigBrand;
+      id = R.id.tvConfigBrand;
       TextView tvConfigBrand = (TextView) rootView.findViewById(id);
       if (tvConfigBrand == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

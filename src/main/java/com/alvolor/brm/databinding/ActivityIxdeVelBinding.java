@@ -82,31 +82,31 @@ public final class ActivityIxdeVelBinding implements ViewBinding {
      // Looks up each required child; the first missing one is reported by its resource name.
      int id;
      missingId: {
-       id = R.Id.bottomView;
+       id = R.id.bottomView;
        LinearLayout bottomView = rootView.findViewById(id);
        if (bottomView == null) {
          break missingId;
        }
 
-       id = R.Id.btn_cancer_confirm;
+       id = R.id.btn_cancer_confirm;
        Button btnCancerConfirm = rootView.findViewById(id);
        if (btnCancerConfirm == null) {
          break missingId;
        }
 
-       id = R.Id.btn_confirm;
+       id = R.id.btn_confirm;
        Button btnConfirm = rootView.findViewById(id);
        if (btnConfirm == null) {
          break missingId;
        }
 
-       id = R.Id.keyboard_view;
+       id = R.id.keyboard_view;
        KeyboardView keyboardView = rootView.findViewById(id);
        if (keyboardView == null) {
          break missingId;
        }
 
-       id = com.alvolor.brm.R.Id.ll_head_view;
+       id = com.alvolor.brm.R.id.ll_head_view;
        View llHeadView = rootView.findViewById(id);
        if (llHeadView == null) {
          break missingId;

@@ -86,7 +86,7 @@ public final class ActivityIxdeVelBottomBinding implements ViewBinding {
      // A missing view breaks out with id still set to it, so only the first missing view in this
      // order is reported.
      missingId: {
-       id = R.Id.et_remark;
+       id = R.id.et_remark;
        EditText etRemark = rootView.findViewById(id);
        if (etRemark == null) {
          break missingId;
@@ -97,25 +97,25 @@ public final class ActivityIxdeVelBottomBinding implements ViewBinding {
 
        // The cast for llHaveGoods has already run, so a root that is not a LinearLayout fails with
        // ClassCastException before these lookups.
-       id = R.Id.tv_basketSellAmount;
+       id = R.id.tv_basketSellAmount;
        TextView tvBasketSellAmount = rootView.findViewById(id);
        if (tvBasketSellAmount == null) {
          break missingId;
        }
 
-       id = R.Id.tv_emptyBasket;
+       id = R.id.tv_emptyBasket;
        TextView tvEmptyBasket = rootView.findViewById(id);
        if (tvEmptyBasket == null) {
          break missingId;
        }
 
-       id = R.Id.tv_goodsType;
+       id = R.id.tv_goodsType;
        TextView tvGoodsType = rootView.findViewById(id);
        if (tvGoodsType == null) {
          break missingId;
        }
 
-       id = R.Id.tv_msg_count;
+       id = R.id.tv_msg_count;
        TextView tvMsgCount = rootView.findViewById(id);
        if (tvMsgCount == null) {
          break missingId;

@@ -135,43 +135,43 @@ public final class ActivityIxdeVelDeliverBinding implements ViewBinding {
     // findViewById searches rootView and its descendants. The order of these blocks decides which
     // ID is named when several views are missing.
     missingId: {
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.kvType1;
+      id = R.id.kvType1;
       KeyValueFarCLView kvType1 = rootView.findViewById(id);
       if (kvType1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType2;
+      id = R.id.kvType2;
       KeyValueFarCLView kvType2 = rootView.findViewById(id);
       if (kvType2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType21;
+      id = R.id.kvType21;
       KeyValueFarCLView kvType21 = rootView.findViewById(id);
       if (kvType21 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType22;
+      id = R.id.kvType22;
       KeyValueFarCLView kvType22 = rootView.findViewById(id);
       if (kvType22 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType23;
+      id = R.id.kvType23;
       KeyValueFarCLView kvType23 = rootView.findViewById(id);
       if (kvType23 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType3;
+      id = R.id.kvType3;
       KeyValueFarCLView kvType3 = rootView.findViewById(id);
       if (kvType3 == null) {
         break missingId;
@@ -189,37 +189,37 @@ public final class ActivityIxdeVelDeliverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.rv_basket_return;
+      id = R.id.rv_basket_return;
       RecyclerView rvIxdeVel = rootView.findViewById(id);
       if (rvIxdeVel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_out_money;
+      id = R.id.tv_out_money;
       TextView tvOutMoney = rootView.findViewById(id);
       if (tvOutMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_out_number;
+      id = R.id.tv_out_number;
       TextView tvOutNumber = rootView.findViewById(id);
       if (tvOutNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selDate;
+      id = R.id.tv_selDate;
       TextView tvSelDate = rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;

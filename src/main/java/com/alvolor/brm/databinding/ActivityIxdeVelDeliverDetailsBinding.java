@@ -180,73 +180,73 @@ public final class ActivityIxdeVelDeliverDetailsBinding implements ViewBinding {
     // A failed lookup leaves id set to that view's ID and jumps past the return. Reordering these
     // blocks changes which ID the error names when several views are missing.
     missingId: {
-      id = R.Id.bt_add_confirm;
+      id = R.id.bt_add_confirm;
       Button btAddConfirm = rootView.findViewById(id);
       if (btAddConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.bt_cancel;
+      id = R.id.bt_cancel;
       Button btCancel = rootView.findViewById(id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.Id.bt_revise;
+      id = R.id.bt_revise;
       Button btRevise = rootView.findViewById(id);
       if (btRevise == null) {
         break missingId;
       }
 
-      id = R.Id.kvType21;
+      id = R.id.kvType21;
       KeyValueFarCLView kvType21 = rootView.findViewById(id);
       if (kvType21 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType22;
+      id = R.id.kvType22;
       KeyValueFarCLView kvType22 = rootView.findViewById(id);
       if (kvType22 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType23;
+      id = R.id.kvType23;
       KeyValueFarCLView kvType23 = rootView.findViewById(id);
       if (kvType23 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType24;
+      id = R.id.kvType24;
       KeyValueFarCLView kvType24 = rootView.findViewById(id);
       if (kvType24 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click_print;
+      id = R.id.ll_click_print;
       LinearLayout llClickPrint = rootView.findViewById(id);
       if (llClickPrint == null) {
         break missingId;
       }
 
-      id = R.Id.ll_payment_record;
+      id = R.id.ll_payment_record;
       LinearLayout llPaymentRecord = rootView.findViewById(id);
       if (llPaymentRecord == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.remarkView;
+      id = R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
@@ -258,37 +258,37 @@ public final class ActivityIxdeVelDeliverDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.rv_basket_return;
+      id = R.id.rv_basket_return;
       RecyclerView rvIxdeVel = rootView.findViewById(id);
       if (rvIxdeVel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_founder;
+      id = R.id.tv_founder;
       TextView tvFounder = rootView.findViewById(id);
       if (tvFounder == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goodsNum;
+      id = R.id.tv_goodsNum;
       TextView tvGoodsNum = rootView.findViewById(id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goodsType;
+      id = R.id.tv_goodsType;
       TextView tvGoodsType = rootView.findViewById(id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
@@ -300,19 +300,19 @@ public final class ActivityIxdeVelDeliverDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_sell_money;
+      id = R.id.tv_sell_money;
       TextView tvSellMoney = rootView.findViewById(id);
       if (tvSellMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_send_address_info;
+      id = R.id.tv_send_address_info;
       TextView tvSendAddressInfo = rootView.findViewById(id);
       if (tvSendAddressInfo == null) {
         break missingId;
       }
 
-      id = R.Id.view_payment_record_line;
+      id = R.id.view_payment_record_line;
       View viewPaymentRecordLine = rootView.findViewById(id);
       if (viewPaymentRecordLine == null) {
         break missingId;

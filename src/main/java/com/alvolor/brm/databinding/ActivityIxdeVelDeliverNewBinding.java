@@ -150,91 +150,91 @@ public final class ActivityIxdeVelDeliverNewBinding implements ViewBinding {
         // Each break jumps past this block. The success path returns from inside it, so the lines
         // after the block run only when a view is missing.
         missingId: {
-            id = R.Id.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = (ImageView) rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.iv_head;
+            id = com.alvolor.brm.R.id.iv_head;
             ImageView ivHead = (ImageView) rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_selDate;
+            id = R.id.ll_selDate;
             LinearLayout llSelDate = (LinearLayout) rootView.findViewById(id);
             if (llSelDate == null) {
                 break missingId;
             }
 
-            id = R.Id.refreshLayout;
+            id = R.id.refreshLayout;
             MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_basket_deliver_count;
+            id = R.id.tv_basket_deliver_count;
             TextView tvBasketDeliverCount = (TextView) rootView.findViewById(id);
             if (tvBasketDeliverCount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_basket_return_deliver_content1;
+            id = R.id.tv_basket_return_deliver_content1;
             TextView tvIxdeVelDeliverContent1 = (TextView) rootView.findViewById(id);
             if (tvIxdeVelDeliverContent1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_basket_return_deliver_content2;
+            id = R.id.tv_basket_return_deliver_content2;
             TextView tvIxdeVelDeliverContent2 = (TextView) rootView.findViewById(id);
             if (tvIxdeVelDeliverContent2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_basket_return_deliver_content3;
+            id = R.id.tv_basket_return_deliver_content3;
             TextView tvIxdeVelDeliverContent3 = (TextView) rootView.findViewById(id);
             if (tvIxdeVelDeliverContent3 == null) {
                 break missingId;
             }
 
-            id = io.dcloud.base.R.Id.tv_name;
+            id = io.dcloud.base.R.id.tv_name;
             TextView tvName = (TextView) rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_phone;
+            id = R.id.tv_phone;
             TextView tvPhone = (TextView) rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selDate;
+            id = R.id.tv_selDate;
             TextView tvSelDate = (TextView) rootView.findViewById(id);
             if (tvSelDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sumPeiSong;
+            id = R.id.tv_sumPeiSong;
             TextView tvSumPeiSong = (TextView) rootView.findViewById(id);
             if (tvSumPeiSong == null) {
                 break missingId;
             }
 
-            id = com.tamsiree.rxpay.R.Id.tv_title;
+            id = com.tamsiree.rxpay.R.id.tv_title;
             TextView tvTitle = (TextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.viewPager;
+            id = R.id.viewPager;
             YgViewPager viewPager = (YgViewPager) rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

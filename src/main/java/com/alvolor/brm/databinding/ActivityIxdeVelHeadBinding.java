@@ -147,91 +147,91 @@ public final class ActivityIxdeVelHeadBinding implements ViewBinding {
         // A null lookup breaks out to the throw below. Returning from inside the block is the only
         // success exit.
         missingId: {
-            id = R.Id.fptImage;
+            id = R.id.fptImage;
             ImageView fptImage = (ImageView) rootView.findViewById(id);
             if (fptImage == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.lin_modify;
+            id = com.alvolor.brm.R.id.lin_modify;
             LinearLayout linModify = (LinearLayout) rootView.findViewById(id);
             if (linModify == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_click_purchase;
+            id = R.id.ll_click_purchase;
             LinearLayout llClickPurchase = (LinearLayout) rootView.findViewById(id);
             if (llClickPurchase == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.ll_return_click_purchase;
+            id = com.alvolor.brm.R.id.ll_return_click_purchase;
             LinearLayout llReturnClickPurchase = (LinearLayout) rootView.findViewById(id);
             if (llReturnClickPurchase == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_key_status;
+            id = R.id.tv_key_status;
             TextView tvKeyStatus = (TextView) rootView.findViewById(id);
             if (tvKeyStatus == null) {
                 break missingId;
             }
 
-            id = io.dcloud.base.R.Id.tv_name;
+            id = io.dcloud.base.R.id.tv_name;
             TextView tvName = (TextView) rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_name_type;
+            id = R.id.tv_name_type;
             TextView tvNameType = (TextView) rootView.findViewById(id);
             if (tvNameType == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_order_status;
+            id = R.id.tv_order_status;
             TextView tvOrderStatus = (TextView) rootView.findViewById(id);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_purchase_id;
+            id = R.id.tv_purchase_id;
             TextView tvPurchaseId = (TextView) rootView.findViewById(id);
             if (tvPurchaseId == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_purchase_name;
+            id = R.id.tv_purchase_name;
             TextView tvPurchaseName = (TextView) rootView.findViewById(id);
             if (tvPurchaseName == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_return_key_status;
+            id = com.alvolor.brm.R.id.tv_return_key_status;
             TextView tvReturnKeyStatus = (TextView) rootView.findViewById(id);
             if (tvReturnKeyStatus == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_return_purchase_id;
+            id = com.alvolor.brm.R.id.tv_return_purchase_id;
             TextView tvReturnPurchaseId = (TextView) rootView.findViewById(id);
             if (tvReturnPurchaseId == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_return_time;
+            id = R.id.tv_return_time;
             TextView tvReturnTime = (TextView) rootView.findViewById(id);
             if (tvReturnTime == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_return_value_status;
+            id = com.alvolor.brm.R.id.tv_return_value_status;
             TextView tvReturnValueStatus = (TextView) rootView.findViewById(id);
             if (tvReturnValueStatus == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_title_order;
+            id = com.alvolor.brm.R.id.tv_title_order;
             TextView tvTitleOrder = (TextView) rootView.findViewById(id);
             if (tvTitleOrder == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class ActivityLogoutResultBinding implements ViewBinding {
     // Holds the id being looked up, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.Id.btn_corproate;
+      id = R.id.btn_corproate;
       TextView btnCorproate = rootView.findViewById(id);
       if (btnCorproate == null) {
         break missingId;
       }
 
-      id = R.Id.qr_code_iv;
+      id = R.id.qr_code_iv;
       ImageView qrCodeIv = rootView.findViewById(id);
       if (qrCodeIv == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ActivityLogoutVerBinding implements ViewBinding {
     // Tracks the id of the current lookup so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.Id.get_code_tv;
+      id = R.id.get_code_tv;
       TextView getCodeTv = rootView.findViewById(id);
       if (getCodeTv == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityLogoutVerBinding implements ViewBinding {
       // matters for which missing id gets reported.
       LinearLayout refreshLayout = (LinearLayout) rootView;
 
-      id = R.Id.submitBtn;
+      id = R.id.submitBtn;
       TextView submitBtn = rootView.findViewById(id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.Id.verify_code_et;
+      id = R.id.verify_code_et;
       EditText verifyCodeEt = rootView.findViewById(id);
       if (verifyCodeEt == null) {
         break missingId;

@@ -129,79 +129,79 @@ public final class ActivityLogoutWriteBinding implements ViewBinding {
     // the first one in this order is reported.
     int id;
     missingId: {
-      id = R.Id.btn_corproate;
+      id = R.id.btn_corproate;
       TextView btnCorproate = rootView.findViewById(id);
       if (btnCorproate == null) {
         break missingId;
       }
 
-      id = R.Id.company_name;
+      id = R.id.company_name;
       TextView companyName = rootView.findViewById(id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.Id.company_name_xing;
+      id = R.id.company_name_xing;
       TextView companyNameXing = rootView.findViewById(id);
       if (companyNameXing == null) {
         break missingId;
       }
 
-      id = R.Id.et_credit_code;
+      id = R.id.et_credit_code;
       EditText etCreditCode = rootView.findViewById(id);
       if (etCreditCode == null) {
         break missingId;
       }
 
-      id = R.Id.et_enterprise_name;
+      id = R.id.et_enterprise_name;
       EditText etEnterpriseName = rootView.findViewById(id);
       if (etEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.Id.et_legal_name;
+      id = R.id.et_legal_name;
       EditText etLegalName = rootView.findViewById(id);
       if (etLegalName == null) {
         break missingId;
       }
 
-      id = R.Id.et_legal_number;
+      id = R.id.et_legal_number;
       EditText etLegalNumber = rootView.findViewById(id);
       if (etLegalNumber == null) {
         break missingId;
       }
 
-      id = R.Id.frsfzhm;
+      id = R.id.frsfzhm;
       TextView frsfzhm = rootView.findViewById(id);
       if (frsfzhm == null) {
         break missingId;
       }
 
-      id = R.Id.frsfzhm_xing;
+      id = R.id.frsfzhm_xing;
       TextView frsfzhmXing = rootView.findViewById(id);
       if (frsfzhmXing == null) {
         break missingId;
       }
 
-      id = R.Id.frxm;
+      id = R.id.frxm;
       TextView frxm = rootView.findViewById(id);
       if (frxm == null) {
         break missingId;
       }
 
-      id = R.Id.frxm_xing;
+      id = R.id.frxm_xing;
       TextView frxmXing = rootView.findViewById(id);
       if (frxmXing == null) {
         break missingId;
       }
 
-      id = R.Id.ll_company;
+      id = R.id.ll_company;
       LinearLayout llCompany = rootView.findViewById(id);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = R.Id.ll_shxydm;
+      id = R.id.ll_shxydm;
       LinearLayout llShxydm = rootView.findViewById(id);
       if (llShxydm == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class ActivityLogoutWriteBinding implements ViewBinding {
       // ClassCastException if the layout root is another type.
       LinearLayout refreshLayout = (LinearLayout) rootView;
 
-      id = R.Id.shxydm;
+      id = R.id.shxydm;
       TextView shxydm = rootView.findViewById(id);
       if (shxydm == null) {
         break missingId;
       }
 
-      id = R.Id.shxydm_xing;
+      id = R.id.shxydm_xing;
       TextView shxydmXing = rootView.findViewById(id);
       if (shxydmXing == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Set before each lookup so the error names whichever view was absent.
     int id;
     missingId: {
-      id = R.Id.main_container;
+      id = R.id.main_container;
       FrameLayout mainContainer = rootView.findViewById(id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.Id.main_navigation;
+      id = R.id.main_navigation;
       BottomNavigationView mainNavigation = rootView.findViewById(id);
       if (mainNavigation == null) {
         break missingId;

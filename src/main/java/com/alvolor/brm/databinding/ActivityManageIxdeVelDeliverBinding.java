@@ -114,49 +114,49 @@ public final class ActivityManageIxdeVelDeliverBinding implements ViewBinding {
     // Records the id in progress so a failed lookup reports its resource name.
     int id;
     missingId: {
-      id = R.Id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.kvMoney;
+      id = R.id.kvMoney;
       KeyValueFarCLView kvMoney = rootView.findViewById(id);
       if (kvMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll;
+      id = com.alvolor.brm.R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_confirm;
+      id = com.alvolor.brm.R.id.ll_confirm;
       LinearLayout llConfirm = rootView.findViewById(id);
       if (llConfirm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_head;
+      id = com.alvolor.brm.R.id.ll_head;
       LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
       }
 
-      id = R.Id.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.ll_selDate;
+      id = R.id.ll_selDate;
       LinearLayout llSelDate = rootView.findViewById(id);
       if (llSelDate == null) {
         break missingId;
@@ -164,19 +164,19 @@ public final class ActivityManageIxdeVelDeliverBinding implements ViewBinding {
 
       // refreshLayout is a separate MySmartRefreshLayout found by id here, not the root cast used
       // by the other bindings.
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_basket_return;
+      id = R.id.rv_basket_return;
       RecyclerView rvIxdeVel = rootView.findViewById(id);
       if (rvIxdeVel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selDate;
+      id = R.id.tv_selDate;
       TextView tvSelDate = rootView.findViewById(id);
       if (tvSelDate == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ActivityMarketAddressChooseBinding implements ViewBinding {
     missingId: {
       // cancelTv and confirmTv ids come from com.alvolor.brm.buyer.R, and the three RecyclerView ids
       // from com.alvolor.brm.R.
-      id = R.Id.cancelTv;
+      id = R.id.cancelTv;
       TextView cancelTv = rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.cityRecyclerView;
+      id = com.alvolor.brm.R.id.cityRecyclerView;
       RecyclerView cityRecyclerView = rootView.findViewById(id);
       if (cityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.countyRecyclerView;
+      id = com.alvolor.brm.R.id.countyRecyclerView;
       RecyclerView countyRecyclerView = rootView.findViewById(id);
       if (countyRecyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.provinceRecyclerView;
+      id = com.alvolor.brm.R.id.provinceRecyclerView;
       RecyclerView provinceRecyclerView = rootView.findViewById(id);
       if (provinceRecyclerView == null) {
         break missingId;

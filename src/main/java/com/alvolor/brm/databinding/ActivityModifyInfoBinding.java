@@ -76,21 +76,21 @@ public final class ActivityModifyInfoBinding implements ViewBinding {
     @NonNull
     public static ActivityModifyInfoBinding bind(@NonNull View rootView) {
         // Tracks the ID being looked up so a missing view can be reported by name.
-        int id = R.Id.tab_layout;
+        int id = R.id.tab_layout;
         // Each break skips the return and lands on the throw, with id still holding the view just
         // looked up.
         missingId: {
-            TabLayout tabLayout = ((TabLayout) rootView.findViewById(R.Id.tab_layout));
+            TabLayout tabLayout = ((TabLayout) rootView.findViewById(R.id.tab_layout));
             if (tabLayout == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.R.Id.tv_confirm;
-            TextView tvConfirm = ((TextView) rootView.findViewById(com.alvolor.brm.R.Id.tv_confirm));
+            id = com.alvolor.brm.R.id.tv_confirm;
+            TextView tvConfirm = ((TextView) rootView.findViewById(com.alvolor.brm.R.id.tv_confirm));
             if (tvConfirm == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.R.Id.view_pager;
-            YgViewPager viewPager = ((YgViewPager) rootView.findViewById(com.alvolor.brm.R.Id.view_pager));
+            id = com.alvolor.brm.R.id.view_pager;
+            YgViewPager viewPager = ((YgViewPager) rootView.findViewById(com.alvolor.brm.R.id.view_pager));
             if (viewPager == null) {
                 break missingId;
             }

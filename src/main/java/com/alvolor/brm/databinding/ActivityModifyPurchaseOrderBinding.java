@@ -208,104 +208,104 @@ public final class ActivityModifyPurchaseOrderBinding implements ViewBinding {
     @NonNull
     public static ActivityModifyPurchaseOrderBinding bind(@NonNull View rootView) {
         // Tracks the ID being looked up so a missing view can be reported by name.
-        int id = R.Id.et_car_num;
+        int id = R.id.et_car_num;
         // A break anywhere inside this block jumps straight to the throw below, carrying the last
         // assigned id.
         missingId: {
             // findViewById searches rootView and all its descendants. Each cast assumes the XML
             // type, so a view of another type under the same ID throws ClassCastException instead
             // of the missing-view error.
-            EditText etCarNum = ((EditText) rootView.findViewById(R.Id.et_car_num));
+            EditText etCarNum = ((EditText) rootView.findViewById(R.id.et_car_num));
             if (etCarNum == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.et_remark;
-            EditText etRemark = ((EditText) rootView.findViewById(com.alvolor.brm.buyer.R.Id.et_remark));
+            id = com.alvolor.brm.buyer.R.id.et_remark;
+            EditText etRemark = ((EditText) rootView.findViewById(com.alvolor.brm.buyer.R.id.et_remark));
             if (etRemark == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.keyboard_view;
-            KeyboardView keyboardView = ((KeyboardView) rootView.findViewById(com.alvolor.brm.buyer.R.Id.keyboard_view));
+            id = com.alvolor.brm.buyer.R.id.keyboard_view;
+            KeyboardView keyboardView = ((KeyboardView) rootView.findViewById(com.alvolor.brm.buyer.R.id.keyboard_view));
             if (keyboardView == null) {
                 break missingId;
             }
-            id = R.Id.ll_carNum;
-            LinearLayout llCarNum = ((LinearLayout) rootView.findViewById(R.Id.ll_carNum));
+            id = R.id.ll_carNum;
+            LinearLayout llCarNum = ((LinearLayout) rootView.findViewById(R.id.ll_carNum));
             if (llCarNum == null) {
                 break missingId;
             }
-            id = R.Id.ll_haveGoods;
-            LinearLayout llHaveGoods = ((LinearLayout) rootView.findViewById(R.Id.ll_haveGoods));
+            id = R.id.ll_haveGoods;
+            LinearLayout llHaveGoods = ((LinearLayout) rootView.findViewById(R.id.ll_haveGoods));
             if (llHaveGoods == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.ll_tips;
-            LinearLayout llTips = ((LinearLayout) rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_tips));
+            id = com.alvolor.brm.buyer.R.id.ll_tips;
+            LinearLayout llTips = ((LinearLayout) rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_tips));
             if (llTips == null) {
                 break missingId;
             }
-            id = R.Id.payRecordView;
-            LinearLayout payRecordView = ((LinearLayout) rootView.findViewById(R.Id.payRecordView));
+            id = R.id.payRecordView;
+            LinearLayout payRecordView = ((LinearLayout) rootView.findViewById(R.id.payRecordView));
             if (payRecordView == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
-            RecyclerView recyclerView = ((RecyclerView) rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView));
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
+            RecyclerView recyclerView = ((RecyclerView) rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView));
             if (recyclerView == null) {
                 break missingId;
             }
-            id = R.Id.refundView;
-            LinearLayout refundView = ((LinearLayout) rootView.findViewById(R.Id.refundView));
+            id = R.id.refundView;
+            LinearLayout refundView = ((LinearLayout) rootView.findViewById(R.id.refundView));
             if (refundView == null) {
                 break missingId;
             }
-            id = R.Id.rv_car_photo;
-            RecyclerView rvCarPhoto = ((RecyclerView) rootView.findViewById(R.Id.rv_car_photo));
+            id = R.id.rv_car_photo;
+            RecyclerView rvCarPhoto = ((RecyclerView) rootView.findViewById(R.id.rv_car_photo));
             if (rvCarPhoto == null) {
                 break missingId;
             }
-            id = R.Id.rv_remark;
-            RecyclerView rvRemark = ((RecyclerView) rootView.findViewById(R.Id.rv_remark));
+            id = R.id.rv_remark;
+            RecyclerView rvRemark = ((RecyclerView) rootView.findViewById(R.id.rv_remark));
             if (rvRemark == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.tv_basketSellAmount;
-            TextView tvBasketSellAmount = ((TextView) rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_basketSellAmount));
+            id = com.alvolor.brm.buyer.R.id.tv_basketSellAmount;
+            TextView tvBasketSellAmount = ((TextView) rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_basketSellAmount));
             if (tvBasketSellAmount == null) {
                 break missingId;
             }
-            id = R.Id.tv_bottomLeft;
-            TextView tvBottomLeft = ((TextView) rootView.findViewById(R.Id.tv_bottomLeft));
+            id = R.id.tv_bottomLeft;
+            TextView tvBottomLeft = ((TextView) rootView.findViewById(R.id.tv_bottomLeft));
             if (tvBottomLeft == null) {
                 break missingId;
             }
-            id = R.Id.tv_bottomRight;
-            TextView tvBottomRight = ((TextView) rootView.findViewById(R.Id.tv_bottomRight));
+            id = R.id.tv_bottomRight;
+            TextView tvBottomRight = ((TextView) rootView.findViewById(R.id.tv_bottomRight));
             if (tvBottomRight == null) {
                 break missingId;
             }
-            id = R.Id.tv_carPlace;
-            TextView tvCarPlace = ((TextView) rootView.findViewById(R.Id.tv_carPlace));
+            id = R.id.tv_carPlace;
+            TextView tvCarPlace = ((TextView) rootView.findViewById(R.id.tv_carPlace));
             if (tvCarPlace == null) {
                 break missingId;
             }
-            id = R.Id.tv_choosePro;
-            TextView tvChoosePro = ((TextView) rootView.findViewById(R.Id.tv_choosePro));
+            id = R.id.tv_choosePro;
+            TextView tvChoosePro = ((TextView) rootView.findViewById(R.id.tv_choosePro));
             if (tvChoosePro == null) {
                 break missingId;
             }
-            id = R.Id.tv_fpt;
-            TextView tvFpt = ((TextView) rootView.findViewById(R.Id.tv_fpt));
+            id = R.id.tv_fpt;
+            TextView tvFpt = ((TextView) rootView.findViewById(R.id.tv_fpt));
             if (tvFpt == null) {
                 break missingId;
             }
-            id = R.Id.tv_goodsAmount;
-            TextView tvGoodsAmount = ((TextView) rootView.findViewById(R.Id.tv_goodsAmount));
+            id = R.id.tv_goodsAmount;
+            TextView tvGoodsAmount = ((TextView) rootView.findViewById(R.id.tv_goodsAmount));
             if (tvGoodsAmount == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.tv_goodsType;
-            TextView tvGoodsType = ((TextView) rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_goodsType));
+            id = com.alvolor.brm.buyer.R.id.tv_goodsType;
+            TextView tvGoodsType = ((TextView) rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_goodsType));
             if (tvGoodsType == null) {
                 break missingId;
             }
@@ -316,53 +316,53 @@ public final class ActivityModifyPurchaseOrderBinding implements ViewBinding {
             if (tvName == null) {
                 break missingId;
             }
-            id = R.Id.tv_orderDate;
-            TextView tvOrderDate = ((TextView) rootView.findViewById(R.Id.tv_orderDate));
+            id = R.id.tv_orderDate;
+            TextView tvOrderDate = ((TextView) rootView.findViewById(R.id.tv_orderDate));
             if (tvOrderDate == null) {
                 break missingId;
             }
-            id = R.Id.tv_orderId;
-            TextView tvOrderId = ((TextView) rootView.findViewById(R.Id.tv_orderId));
+            id = R.id.tv_orderId;
+            TextView tvOrderId = ((TextView) rootView.findViewById(R.id.tv_orderId));
             if (tvOrderId == null) {
                 break missingId;
             }
-            id = R.Id.tv_orderProduct;
-            TextView tvOrderProduct = ((TextView) rootView.findViewById(R.Id.tv_orderProduct));
+            id = R.id.tv_orderProduct;
+            TextView tvOrderProduct = ((TextView) rootView.findViewById(R.id.tv_orderProduct));
             if (tvOrderProduct == null) {
                 break missingId;
             }
-            id = com.alvolor.brm.buyer.R.Id.tv_phone;
-            TextView tvPhone = ((TextView) rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_phone));
+            id = com.alvolor.brm.buyer.R.id.tv_phone;
+            TextView tvPhone = ((TextView) rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_phone));
             if (tvPhone == null) {
                 break missingId;
             }
-            id = R.Id.tv_salesAmount;
-            TextView tvSalesAmount = ((TextView) rootView.findViewById(R.Id.tv_salesAmount));
+            id = R.id.tv_salesAmount;
+            TextView tvSalesAmount = ((TextView) rootView.findViewById(R.id.tv_salesAmount));
             if (tvSalesAmount == null) {
                 break missingId;
             }
-            id = R.Id.tv_sellBasket;
-            TextView tvSellBasket = ((TextView) rootView.findViewById(R.Id.tv_sellBasket));
+            id = R.id.tv_sellBasket;
+            TextView tvSellBasket = ((TextView) rootView.findViewById(R.id.tv_sellBasket));
             if (tvSellBasket == null) {
                 break missingId;
             }
-            id = R.Id.tv_sumAmount;
-            TextView tvSumAmount = ((TextView) rootView.findViewById(R.Id.tv_sumAmount));
+            id = R.id.tv_sumAmount;
+            TextView tvSumAmount = ((TextView) rootView.findViewById(R.id.tv_sumAmount));
             if (tvSumAmount == null) {
                 break missingId;
             }
-            id = R.Id.tv_sywfAmount;
-            TextView tvSywfAmount = ((TextView) rootView.findViewById(R.Id.tv_sywfAmount));
+            id = R.id.tv_sywfAmount;
+            TextView tvSywfAmount = ((TextView) rootView.findViewById(R.id.tv_sywfAmount));
             if (tvSywfAmount == null) {
                 break missingId;
             }
-            id = R.Id.tv_usedBuyBasket;
-            TextView tvUsedBuyBasket = ((TextView) rootView.findViewById(R.Id.tv_usedBuyBasket));
+            id = R.id.tv_usedBuyBasket;
+            TextView tvUsedBuyBasket = ((TextView) rootView.findViewById(R.id.tv_usedBuyBasket));
             if (tvUsedBuyBasket == null) {
                 break missingId;
             }
-            id = R.Id.tv_yfAmount;
-            TextView tvYfAmount = ((TextView) rootView.findViewById(R.Id.tv_yfAmount));
+            id = R.id.tv_yfAmount;
+            TextView tvYfAmount = ((TextView) rootView.findViewById(R.id.tv_yfAmount));
             if (tvYfAmount == null) {
                 break missingId;
             }

@@ -63,9 +63,9 @@ public final class ActivityModifyRecordBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityModifyRecordBinding bind(@NonNull View rootView) {
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.Id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Id.recyclerView)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
         }
 
         return new ActivityModifyRecordBinding((LinearLayout) rootView, recyclerView);

@@ -67,20 +67,20 @@ public final class ActivityNewCostChargingItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.Id.tvMarketRecord;
-      TextView tvMarketRecord = rootView.findViewById(R.Id.tvMarketRecord);
+      id = R.id.tvMarketRecord;
+      TextView tvMarketRecord = rootView.findViewById(R.id.tvMarketRecord);
       if (tvMarketRecord == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
-      TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValue1);
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
+      TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue2;
-      TextView tvValue2 = rootView.findViewById(R.Id.tvValue2);
+      id = R.id.tvValue2;
+      TextView tvValue2 = rootView.findViewById(R.id.tvValue2);
       if (tvValue2 == null) {
         break missingId;
       }

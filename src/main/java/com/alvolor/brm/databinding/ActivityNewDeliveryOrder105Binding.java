@@ -185,8 +185,8 @@ public final class ActivityNewDeliveryOrder105Binding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so that, after a break, it names the view that was not
       // found.
-      id = R.Id.bottomView;
-      LinearLayoutCompat bottomView = rootView.findViewById(R.Id.bottomView);
+      id = R.id.bottomView;
+      LinearLayoutCompat bottomView = rootView.findViewById(R.id.bottomView);
       if (bottomView == null) {
         break missingId;
       }
@@ -194,146 +194,146 @@ public final class ActivityNewDeliveryOrder105Binding implements ViewBinding {
       // Ids here mix com.alvolor.brm.R with the imported buyer R; the id line and the findViewById
       // call of each step name the same class and must be changed together, or the error names a
       // different view than the one looked up.
-      id = com.alvolor.brm.R.Id.choosePSDTv;
-      TextView choosePSDTv = rootView.findViewById(com.alvolor.brm.R.Id.choosePSDTv);
+      id = com.alvolor.brm.R.id.choosePSDTv;
+      TextView choosePSDTv = rootView.findViewById(com.alvolor.brm.R.id.choosePSDTv);
       if (choosePSDTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.choosePsdLl;
-      LinearLayoutCompat choosePsdLl = rootView.findViewById(com.alvolor.brm.R.Id.choosePsdLl);
+      id = com.alvolor.brm.R.id.choosePsdLl;
+      LinearLayoutCompat choosePsdLl = rootView.findViewById(com.alvolor.brm.R.id.choosePsdLl);
       if (choosePsdLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.clHead;
-      ConstraintLayout clHead = rootView.findViewById(com.alvolor.brm.R.Id.clHead);
+      id = com.alvolor.brm.R.id.clHead;
+      ConstraintLayout clHead = rootView.findViewById(com.alvolor.brm.R.id.clHead);
       if (clHead == null) {
         break missingId;
       }
 
-      id = R.Id.et_remark;
-      SDAdaptiveEditText etRemark = rootView.findViewById(R.Id.et_remark);
+      id = R.id.et_remark;
+      SDAdaptiveEditText etRemark = rootView.findViewById(R.id.et_remark);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.haveDataLl;
-      LinearLayoutCompat haveDataLl = rootView.findViewById(com.alvolor.brm.R.Id.haveDataLl);
+      id = com.alvolor.brm.R.id.haveDataLl;
+      LinearLayoutCompat haveDataLl = rootView.findViewById(com.alvolor.brm.R.id.haveDataLl);
       if (haveDataLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.includeShippingInformation;
-      LinearLayout includeShippingInformation = rootView.findViewById(com.alvolor.brm.R.Id.includeShippingInformation);
+      id = com.alvolor.brm.R.id.includeShippingInformation;
+      LinearLayout includeShippingInformation = rootView.findViewById(com.alvolor.brm.R.id.includeShippingInformation);
       if (includeShippingInformation == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.includeShippingInformationSure;
-      LinearLayout includeShippingInformationSure = rootView.findViewById(com.alvolor.brm.R.Id.includeShippingInformationSure);
+      id = com.alvolor.brm.R.id.includeShippingInformationSure;
+      LinearLayout includeShippingInformationSure = rootView.findViewById(com.alvolor.brm.R.id.includeShippingInformationSure);
       if (includeShippingInformationSure == null) {
         break missingId;
       }
 
-      id = R.Id.ivArrow;
-      ImageView ivArrow = rootView.findViewById(R.Id.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.iv_head;
-      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.Id.iv_head);
+      id = com.alvolor.brm.R.id.iv_head;
+      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.Id.keyboard_view;
-      KeyboardView keyboardView = rootView.findViewById(R.Id.keyboard_view);
+      id = R.id.keyboard_view;
+      KeyboardView keyboardView = rootView.findViewById(R.id.keyboard_view);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvBasketPrice;
-      KeyValueFarCLView kvBasketPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvBasketPrice);
+      id = com.alvolor.brm.R.id.kvBasketPrice;
+      KeyValueFarCLView kvBasketPrice = rootView.findViewById(com.alvolor.brm.R.id.kvBasketPrice);
       if (kvBasketPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvDeliverySum;
-      KeyValueFarCLView kvDeliverySum = rootView.findViewById(com.alvolor.brm.R.Id.kvDeliverySum);
+      id = com.alvolor.brm.R.id.kvDeliverySum;
+      KeyValueFarCLView kvDeliverySum = rootView.findViewById(com.alvolor.brm.R.id.kvDeliverySum);
       if (kvDeliverySum == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvGoodsPrice;
-      KeyValueFarCLView kvGoodsPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvGoodsPrice);
+      id = com.alvolor.brm.R.id.kvGoodsPrice;
+      KeyValueFarCLView kvGoodsPrice = rootView.findViewById(com.alvolor.brm.R.id.kvGoodsPrice);
       if (kvGoodsPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvGoodsType;
-      KeyValueFarCLView kvGoodsType = rootView.findViewById(com.alvolor.brm.R.Id.kvGoodsType);
+      id = com.alvolor.brm.R.id.kvGoodsType;
+      KeyValueFarCLView kvGoodsType = rootView.findViewById(com.alvolor.brm.R.id.kvGoodsType);
       if (kvGoodsType == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_et;
-      LinearLayoutCompat llEt = rootView.findViewById(com.alvolor.brm.R.Id.ll_et);
+      id = com.alvolor.brm.R.id.ll_et;
+      LinearLayoutCompat llEt = rootView.findViewById(com.alvolor.brm.R.id.ll_et);
       if (llEt == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.noDataLl;
-      LinearLayoutCompat noDataLl = rootView.findViewById(com.alvolor.brm.R.Id.noDataLl);
+      id = com.alvolor.brm.R.id.noDataLl;
+      LinearLayoutCompat noDataLl = rootView.findViewById(com.alvolor.brm.R.id.noDataLl);
       if (noDataLl == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.remakeCountTv;
-      TextView remakeCountTv = rootView.findViewById(com.alvolor.brm.R.Id.remakeCountTv);
+      id = com.alvolor.brm.R.id.remakeCountTv;
+      TextView remakeCountTv = rootView.findViewById(com.alvolor.brm.R.id.remakeCountTv);
       if (remakeCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.remarkView;
-      DetailRemarkView remarkView = rootView.findViewById(R.Id.remarkView);
+      id = R.id.remarkView;
+      DetailRemarkView remarkView = rootView.findViewById(R.id.remarkView);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvChooseGoods;
-      TextView tvChooseGoods = rootView.findViewById(com.alvolor.brm.R.Id.tvChooseGoods);
+      id = com.alvolor.brm.R.id.tvChooseGoods;
+      TextView tvChooseGoods = rootView.findViewById(com.alvolor.brm.R.id.tvChooseGoods);
       if (tvChooseGoods == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_commit;
-      TextView tvCommit = rootView.findViewById(com.alvolor.brm.R.Id.tv_commit);
+      id = com.alvolor.brm.R.id.tv_commit;
+      TextView tvCommit = rootView.findViewById(com.alvolor.brm.R.id.tv_commit);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvEdit;
-      TextView tvEdit = rootView.findViewById(com.alvolor.brm.R.Id.tvEdit);
+      id = com.alvolor.brm.R.id.tvEdit;
+      TextView tvEdit = rootView.findViewById(com.alvolor.brm.R.id.tvEdit);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
-      TextView tvName = rootView.findViewById(R.Id.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvPhone;
-      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.Id.tvPhone);
+      id = com.alvolor.brm.R.id.tvPhone;
+      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }

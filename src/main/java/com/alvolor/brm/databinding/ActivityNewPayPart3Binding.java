@@ -212,34 +212,34 @@ public final class ActivityNewPayPart3Binding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that a break reports exactly the view that failed.
       // Keep this pairing when adding or reordering lookups.
-      id = R.Id.bcfkhjTv;
-      TextView bcfkhjTv = rootView.findViewById(R.Id.bcfkhjTv);
+      id = R.id.bcfkhjTv;
+      TextView bcfkhjTv = rootView.findViewById(R.id.bcfkhjTv);
       if (bcfkhjTv == null) {
         break missingId;
       }
 
-      id = R.Id.bczfView;
-      LinearLayout bczfView = rootView.findViewById(R.Id.bczfView);
+      id = R.id.bczfView;
+      LinearLayout bczfView = rootView.findViewById(R.id.bczfView);
       if (bczfView == null) {
         break missingId;
       }
 
       // This and the other lookups qualified with com.alvolor.brm.buyer.R take their IDs from that
       // class. The inflated tree must carry those IDs for the lookup to succeed.
-      id = com.alvolor.brm.buyer.R.Id.carNumLl;
-      LinearLayout carNumLl = rootView.findViewById(com.alvolor.brm.buyer.R.Id.carNumLl);
+      id = com.alvolor.brm.buyer.R.id.carNumLl;
+      LinearLayout carNumLl = rootView.findViewById(com.alvolor.brm.buyer.R.id.carNumLl);
       if (carNumLl == null) {
         break missingId;
       }
 
-      id = R.Id.dkContainer;
-      LinearLayout dkContainer = rootView.findViewById(R.Id.dkContainer);
+      id = R.id.dkContainer;
+      LinearLayout dkContainer = rootView.findViewById(R.id.dkContainer);
       if (dkContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dkView;
-      View dkView = rootView.findViewById(R.Id.dkView);
+      id = R.id.dkView;
+      View dkView = rootView.findViewById(R.id.dkView);
       if (dkView == null) {
         break missingId;
       }
@@ -247,159 +247,159 @@ public final class ActivityNewPayPart3Binding implements ViewBinding {
       // throws from that call with its own message, not through the missingId path here.
       PartNewPayDkBinding binddkView = PartNewPayDkBinding.bind(dkView);
 
-      id = com.alvolor.brm.buyer.R.Id.etCarNum;
-      EditText etCarNum = rootView.findViewById(com.alvolor.brm.buyer.R.Id.etCarNum);
+      id = com.alvolor.brm.buyer.R.id.etCarNum;
+      EditText etCarNum = rootView.findViewById(com.alvolor.brm.buyer.R.id.etCarNum);
       if (etCarNum == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.nameCompanyTv;
-      TextView nameCompanyTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.nameCompanyTv);
+      id = com.alvolor.brm.buyer.R.id.nameCompanyTv;
+      TextView nameCompanyTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.nameCompanyTv);
       if (nameCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.offLineView;
-      LinearLayout offLineView = rootView.findViewById(R.Id.offLineView);
+      id = R.id.offLineView;
+      LinearLayout offLineView = rootView.findViewById(R.id.offLineView);
       if (offLineView == null) {
         break missingId;
       }
 
-      id = R.Id.offlineTv;
-      TextView offlineTv = rootView.findViewById(R.Id.offlineTv);
+      id = R.id.offlineTv;
+      TextView offlineTv = rootView.findViewById(R.id.offlineTv);
       if (offlineTv == null) {
         break missingId;
       }
 
-      id = R.Id.onLineView;
-      LinearLayout onLineView = rootView.findViewById(R.Id.onLineView);
+      id = R.id.onLineView;
+      LinearLayout onLineView = rootView.findViewById(R.id.onLineView);
       if (onLineView == null) {
         break missingId;
       }
 
-      id = R.Id.onlineNameTv;
-      TextView onlineNameTv = rootView.findViewById(R.Id.onlineNameTv);
+      id = R.id.onlineNameTv;
+      TextView onlineNameTv = rootView.findViewById(R.id.onlineNameTv);
       if (onlineNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.onlineTitleTv;
-      TextView onlineTitleTv = rootView.findViewById(R.Id.onlineTitleTv);
+      id = R.id.onlineTitleTv;
+      TextView onlineTitleTv = rootView.findViewById(R.id.onlineTitleTv);
       if (onlineTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.rvCarPhoto;
-      RecyclerView rvCarPhoto = rootView.findViewById(R.Id.rvCarPhoto);
+      id = R.id.rvCarPhoto;
+      RecyclerView rvCarPhoto = rootView.findViewById(R.id.rvCarPhoto);
       if (rvCarPhoto == null) {
         break missingId;
       }
 
-      id = R.Id.rvRemark;
-      RecyclerView rvRemark = rootView.findViewById(R.Id.rvRemark);
+      id = R.id.rvRemark;
+      RecyclerView rvRemark = rootView.findViewById(R.id.rvRemark);
       if (rvRemark == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
-      TextView sywfjeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.sywfjeTv);
+      id = com.alvolor.brm.buyer.R.id.sywfjeTv;
+      TextView sywfjeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.sywfjeTv);
       if (sywfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.syxTitleTv;
-      TextView syxTitleTv = rootView.findViewById(R.Id.syxTitleTv);
+      id = R.id.syxTitleTv;
+      TextView syxTitleTv = rootView.findViewById(R.id.syxTitleTv);
       if (syxTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.syxValueTv;
-      TextView syxValueTv = rootView.findViewById(R.Id.syxValueTv);
+      id = R.id.syxValueTv;
+      TextView syxValueTv = rootView.findViewById(R.id.syxValueTv);
       if (syxValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.thisTimePayTitleLl;
-      LinearLayout thisTimePayTitleLl = rootView.findViewById(R.Id.thisTimePayTitleLl);
+      id = R.id.thisTimePayTitleLl;
+      LinearLayout thisTimePayTitleLl = rootView.findViewById(R.id.thisTimePayTitleLl);
       if (thisTimePayTitleLl == null) {
         break missingId;
       }
 
-      id = R.Id.thisTimePayTitleTv;
-      TextView thisTimePayTitleTv = rootView.findViewById(R.Id.thisTimePayTitleTv);
+      id = R.id.thisTimePayTitleTv;
+      TextView thisTimePayTitleTv = rootView.findViewById(R.id.thisTimePayTitleTv);
       if (thisTimePayTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.thisTimePayTv;
-      TextView thisTimePayTv = rootView.findViewById(R.Id.thisTimePayTv);
+      id = R.id.thisTimePayTv;
+      TextView thisTimePayTv = rootView.findViewById(R.id.thisTimePayTv);
       if (thisTimePayTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.transportLl;
-      LinearLayout transportLl = rootView.findViewById(com.alvolor.brm.buyer.R.Id.transportLl);
+      id = com.alvolor.brm.buyer.R.id.transportLl;
+      LinearLayout transportLl = rootView.findViewById(com.alvolor.brm.buyer.R.id.transportLl);
       if (transportLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvCarPlace;
-      TextView tvCarPlace = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvCarPlace);
+      id = com.alvolor.brm.buyer.R.id.tvCarPlace;
+      TextView tvCarPlace = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvCarPlace);
       if (tvCarPlace == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoRemark;
-      TextView tvNoRemark = rootView.findViewById(R.Id.tvNoRemark);
+      id = R.id.tvNoRemark;
+      TextView tvNoRemark = rootView.findViewById(R.id.tvNoRemark);
       if (tvNoRemark == null) {
         break missingId;
       }
 
       // The resource ID is tv_pzje, while the field is the camel-case tvPzje.
-      id = R.Id.tv_pzje;
-      TextView tvPzje = rootView.findViewById(R.Id.tv_pzje);
+      id = R.id.tv_pzje;
+      TextView tvPzje = rootView.findViewById(R.id.tv_pzje);
       if (tvPzje == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvUploadPhoto;
-      TextView tvUploadPhoto = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvUploadPhoto);
+      id = com.alvolor.brm.buyer.R.id.tvUploadPhoto;
+      TextView tvUploadPhoto = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvUploadPhoto);
       if (tvUploadPhoto == null) {
         break missingId;
       }
 
-      id = R.Id.underLineWayView;
-      LinearLayout underLineWayView = rootView.findViewById(R.Id.underLineWayView);
+      id = R.id.underLineWayView;
+      LinearLayout underLineWayView = rootView.findViewById(R.id.underLineWayView);
       if (underLineWayView == null) {
         break missingId;
       }
 
-      id = R.Id.wfjeTv;
-      TextView wfjeTv = rootView.findViewById(R.Id.wfjeTv);
+      id = R.id.wfjeTv;
+      TextView wfjeTv = rootView.findViewById(R.id.wfjeTv);
       if (wfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
-      TextView wlkdcTv = rootView.findViewById(R.Id.wlkdcTv);
+      id = R.id.wlkdcTv;
+      TextView wlkdcTv = rootView.findViewById(R.id.wlkdcTv);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcView;
-      LinearLayout wlkdcView = rootView.findViewById(R.Id.wlkdcView);
+      id = R.id.wlkdcView;
+      LinearLayout wlkdcView = rootView.findViewById(R.id.wlkdcView);
       if (wlkdcView == null) {
         break missingId;
       }
 
-      id = R.Id.xianShangMoneyTv;
-      TextView xianShangMoneyTv = rootView.findViewById(R.Id.xianShangMoneyTv);
+      id = R.id.xianShangMoneyTv;
+      TextView xianShangMoneyTv = rootView.findViewById(R.id.xianShangMoneyTv);
       if (xianShangMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.zfpzView;
-      View zfpzView = rootView.findViewById(R.Id.zfpzView);
+      id = R.id.zfpzView;
+      View zfpzView = rootView.findViewById(R.id.zfpzView);
       if (zfpzView == null) {
         break missingId;
       }

@@ -250,160 +250,160 @@ public final class ActivityNewRefundsBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so a break always reports the view that was actually
       // missing and not an earlier one.
-      id = R.Id.avatar_fl;
-      RelativeLayout avatarFl = rootView.findViewById(R.Id.avatar_fl);
+      id = R.id.avatar_fl;
+      RelativeLayout avatarFl = rootView.findViewById(R.id.avatar_fl);
       if (avatarFl == null) {
         break missingId;
       }
 
       // The ids come from several resource classes. Each value must equal the id the inflated
       // layout actually assigns, or the lookup returns null and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.btn_confirm;
-      Button btnConfirm = rootView.findViewById(com.alvolor.brm.buyer.R.Id.btn_confirm);
+      id = com.alvolor.brm.buyer.R.id.btn_confirm;
+      Button btnConfirm = rootView.findViewById(com.alvolor.brm.buyer.R.id.btn_confirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.company;
-      TextView company = rootView.findViewById(R.Id.company);
+      id = R.id.company;
+      TextView company = rootView.findViewById(R.id.company);
       if (company == null) {
         break missingId;
       }
 
-      id = R.Id.company_tv;
-      TextView companyTv = rootView.findViewById(R.Id.company_tv);
+      id = R.id.company_tv;
+      TextView companyTv = rootView.findViewById(R.id.company_tv);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.Id.iv_avatar;
-      ImageView ivAvatar = rootView.findViewById(R.Id.iv_avatar);
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_type_page;
-      ImageView ivTypePage = rootView.findViewById(R.Id.iv_type_page);
+      id = R.id.iv_type_page;
+      ImageView ivTypePage = rootView.findViewById(R.id.iv_type_page);
       if (ivTypePage == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_money;
-      RelativeLayout llBasketMoney = rootView.findViewById(R.Id.ll_basket_money);
+      id = R.id.ll_basket_money;
+      RelativeLayout llBasketMoney = rootView.findViewById(R.id.ll_basket_money);
       if (llBasketMoney == null) {
         break missingId;
       }
 
-      id = R.Id.ll_car;
-      LinearLayout llCar = rootView.findViewById(R.Id.ll_car);
+      id = R.id.ll_car;
+      LinearLayout llCar = rootView.findViewById(R.id.ll_car);
       if (llCar == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_click_purchase;
-      LinearLayout llClickPurchase = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_click_purchase);
+      id = com.alvolor.brm.buyer.R.id.ll_click_purchase;
+      LinearLayout llClickPurchase = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_click_purchase);
       if (llClickPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.ll_company;
-      LinearLayout llCompany = rootView.findViewById(R.Id.ll_company);
+      id = R.id.ll_company;
+      LinearLayout llCompany = rootView.findViewById(R.id.ll_company);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = R.Id.ll_haveGoods;
-      LinearLayout llHaveGoods = rootView.findViewById(R.Id.ll_haveGoods);
+      id = R.id.ll_haveGoods;
+      LinearLayout llHaveGoods = rootView.findViewById(R.id.ll_haveGoods);
       if (llHaveGoods == null) {
         break missingId;
       }
 
-      id = R.Id.ll_market_show;
-      LinearLayout llMarketShow = rootView.findViewById(R.Id.ll_market_show);
+      id = R.id.ll_market_show;
+      LinearLayout llMarketShow = rootView.findViewById(R.id.ll_market_show);
       if (llMarketShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_no_photo_show;
-      LinearLayout llNoPhotoShow = rootView.findViewById(R.Id.ll_no_photo_show);
+      id = R.id.ll_no_photo_show;
+      LinearLayout llNoPhotoShow = rootView.findViewById(R.id.ll_no_photo_show);
       if (llNoPhotoShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_return_basket_show;
-      RelativeLayout llReturnBasketShow = rootView.findViewById(R.Id.ll_return_basket_show);
+      id = R.id.ll_return_basket_show;
+      RelativeLayout llReturnBasketShow = rootView.findViewById(R.id.ll_return_basket_show);
       if (llReturnBasketShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_take_basket_show;
-      RelativeLayout llTakeBasketShow = rootView.findViewById(R.Id.ll_take_basket_show);
+      id = R.id.ll_take_basket_show;
+      RelativeLayout llTakeBasketShow = rootView.findViewById(R.id.ll_take_basket_show);
       if (llTakeBasketShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_transport;
-      LinearLayout llTransport = rootView.findViewById(R.Id.ll_transport);
+      id = R.id.ll_transport;
+      LinearLayout llTransport = rootView.findViewById(R.id.ll_transport);
       if (llTransport == null) {
         break missingId;
       }
 
-      id = R.Id.ll_ysxx_show;
-      LinearLayout llYsxxShow = rootView.findViewById(R.Id.ll_ysxx_show);
+      id = R.id.ll_ysxx_show;
+      LinearLayout llYsxxShow = rootView.findViewById(R.id.ll_ysxx_show);
       if (llYsxxShow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
-      DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.remarkView);
+      id = com.alvolor.brm.buyer.R.id.remarkView;
+      DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.id.remarkView);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rv_car_photo;
-      RecyclerView rvCarPhoto = rootView.findViewById(R.Id.rv_car_photo);
+      id = R.id.rv_car_photo;
+      RecyclerView rvCarPhoto = rootView.findViewById(R.id.rv_car_photo);
       if (rvCarPhoto == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rv_detail;
-      RecyclerView rvDetail = rootView.findViewById(com.alvolor.brm.buyer.R.Id.rv_detail);
+      id = com.alvolor.brm.buyer.R.id.rv_detail;
+      RecyclerView rvDetail = rootView.findViewById(com.alvolor.brm.buyer.R.id.rv_detail);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_basketSellAmount;
-      TextView tvBasketSellAmount = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_basketSellAmount);
+      id = com.alvolor.brm.buyer.R.id.tv_basketSellAmount;
+      TextView tvBasketSellAmount = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_basketSellAmount);
       if (tvBasketSellAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_carNum;
-      TextView tvCarNum = rootView.findViewById(R.Id.tv_carNum);
+      id = R.id.tv_carNum;
+      TextView tvCarNum = rootView.findViewById(R.id.tv_carNum);
       if (tvCarNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_choosePro;
-      TextView tvChoosePro = rootView.findViewById(R.Id.tv_choosePro);
+      id = R.id.tv_choosePro;
+      TextView tvChoosePro = rootView.findViewById(R.id.tv_choosePro);
       if (tvChoosePro == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_emptyBasket;
-      TextView tvEmptyBasket = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_emptyBasket);
+      id = com.alvolor.brm.buyer.R.id.tv_emptyBasket;
+      TextView tvEmptyBasket = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_emptyBasket);
       if (tvEmptyBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goodsAmount;
-      TextView tvGoodsAmount = rootView.findViewById(R.Id.tv_goodsAmount);
+      id = R.id.tv_goodsAmount;
+      TextView tvGoodsAmount = rootView.findViewById(R.id.tv_goodsAmount);
       if (tvGoodsAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_goodsType;
-      TextView tvGoodsType = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_goodsType);
+      id = com.alvolor.brm.buyer.R.id.tv_goodsType;
+      TextView tvGoodsType = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_goodsType);
       if (tvGoodsType == null) {
         break missingId;
       }
@@ -416,74 +416,74 @@ public final class ActivityNewRefundsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_no_pay_money;
-      TextView tvNoPayMoney = rootView.findViewById(R.Id.tv_no_pay_money);
+      id = R.id.tv_no_pay_money;
+      TextView tvNoPayMoney = rootView.findViewById(R.id.tv_no_pay_money);
       if (tvNoPayMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_order_status;
-      TextView tvOrderStatus = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_order_status);
+      id = com.alvolor.brm.buyer.R.id.tv_order_status;
+      TextView tvOrderStatus = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_order_status);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_record;
-      TextView tvPayRecord = rootView.findViewById(R.Id.tv_pay_record);
+      id = R.id.tv_pay_record;
+      TextView tvPayRecord = rootView.findViewById(R.id.tv_pay_record);
       if (tvPayRecord == null) {
         break missingId;
       }
 
-      id = R.Id.tv_Phone;
-      TextView tvPhone = rootView.findViewById(R.Id.tv_Phone);
+      id = R.id.tv_Phone;
+      TextView tvPhone = rootView.findViewById(R.id.tv_Phone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_purchase_id;
-      TextView tvPurchaseId = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_purchase_id);
+      id = com.alvolor.brm.buyer.R.id.tv_purchase_id;
+      TextView tvPurchaseId = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_purchase_id);
       if (tvPurchaseId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purchase_money;
-      TextView tvPurchaseMoney = rootView.findViewById(R.Id.tv_purchase_money);
+      id = R.id.tv_purchase_money;
+      TextView tvPurchaseMoney = rootView.findViewById(R.id.tv_purchase_money);
       if (tvPurchaseMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_purchase_name;
-      TextView tvPurchaseName = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_purchase_name);
+      id = com.alvolor.brm.buyer.R.id.tv_purchase_name;
+      TextView tvPurchaseName = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_purchase_name);
       if (tvPurchaseName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refunds_record;
-      TextView tvRefundsRecord = rootView.findViewById(R.Id.tv_refunds_record);
+      id = R.id.tv_refunds_record;
+      TextView tvRefundsRecord = rootView.findViewById(R.id.tv_refunds_record);
       if (tvRefundsRecord == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remark;
-      TextView tvRemark = rootView.findViewById(R.Id.tv_remark);
+      id = R.id.tv_remark;
+      TextView tvRemark = rootView.findViewById(R.id.tv_remark);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasket;
-      TextView tvSellBasket = rootView.findViewById(R.Id.tv_sellBasket);
+      id = R.id.tv_sellBasket;
+      TextView tvSellBasket = rootView.findViewById(R.id.tv_sellBasket);
       if (tvSellBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
-      TextView tvSumAmount = rootView.findViewById(R.Id.tv_sumAmount);
+      id = R.id.tv_sumAmount;
+      TextView tvSumAmount = rootView.findViewById(R.id.tv_sumAmount);
       if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
-      TextView tvTime = rootView.findViewById(R.Id.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

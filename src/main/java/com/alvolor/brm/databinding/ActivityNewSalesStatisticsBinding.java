@@ -391,345 +391,345 @@ public final class ActivityNewSalesStatisticsBinding implements ViewBinding {
     missingId: {
       // This view gets no id assignment and no null check, so a missing optional view never breaks
       // out of the block.
-      CoordinatorLayout coordinatorLayout2 = rootView.findViewById(R.Id.coordinatorLayout2);
+      CoordinatorLayout coordinatorLayout2 = rootView.findViewById(R.id.coordinatorLayout2);
       // id is set before each required lookup. After a break it still holds the ID of the view
       // that was not found. Any new required lookup needs both lines, or the message will name the
       // wrong view.
-      id = R.Id.iv_circle;
+      id = R.id.iv_circle;
       // findViewById searches rootView and its descendants and returns the first match. If an ID
       // appears twice in the tree, the first match wins.
-      View ivCircle = rootView.findViewById(R.Id.iv_circle);
+      View ivCircle = rootView.findViewById(R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.Id.iv_click_horizontal;
+      id = R.id.iv_click_horizontal;
       // The assignment casts the found view to ImageView. A view of another type under this ID
       // throws a ClassCastException here, not a missing-view error.
-      ImageView ivClickHorizontal = rootView.findViewById(R.Id.iv_click_horizontal);
+      ImageView ivClickHorizontal = rootView.findViewById(R.id.iv_click_horizontal);
       if (ivClickHorizontal == null) {
         break missingId;
       }
 
       // This ID comes from com.alvolor.brm.buyer.R, not R. The value stored in id must be the same
       // constant the lookup uses, or the error will name a different view.
-      id = com.alvolor.brm.buyer.R.Id.iv_dateArrow;
-      ImageView ivDateArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_dateArrow);
+      id = com.alvolor.brm.buyer.R.id.iv_dateArrow;
+      ImageView ivDateArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_dateArrow);
       if (ivDateArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivPlaintTitle;
-      ImageView ivPlaintTitle = rootView.findViewById(R.Id.ivPlaintTitle);
+      id = R.id.ivPlaintTitle;
+      ImageView ivPlaintTitle = rootView.findViewById(R.id.ivPlaintTitle);
       if (ivPlaintTitle == null) {
         break missingId;
       }
 
-      id = R.Id.ivQuShiQuestion;
-      ImageView ivQuShiQuestion = rootView.findViewById(R.Id.ivQuShiQuestion);
+      id = R.id.ivQuShiQuestion;
+      ImageView ivQuShiQuestion = rootView.findViewById(R.id.ivQuShiQuestion);
       if (ivQuShiQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.ivQuestion2;
-      ImageView ivQuestion2 = rootView.findViewById(R.Id.ivQuestion2);
+      id = R.id.ivQuestion2;
+      ImageView ivQuestion2 = rootView.findViewById(R.id.ivQuestion2);
       if (ivQuestion2 == null) {
         break missingId;
       }
 
       // This is an optional lookup, so id still holds the previous required ID. That is harmless,
       // because no break follows.
-      ImageView ivQuestion3 = rootView.findViewById(R.Id.ivQuestion3);
+      ImageView ivQuestion3 = rootView.findViewById(R.id.ivQuestion3);
 
-      id = R.Id.kvAccountBasket;
-      KeyValueFarCLView kvAccountBasket = rootView.findViewById(R.Id.kvAccountBasket);
+      id = R.id.kvAccountBasket;
+      KeyValueFarCLView kvAccountBasket = rootView.findViewById(R.id.kvAccountBasket);
       if (kvAccountBasket == null) {
         break missingId;
       }
 
-      id = R.Id.kvAccountSales;
-      KeyValueFarCLView kvAccountSales = rootView.findViewById(R.Id.kvAccountSales);
+      id = R.id.kvAccountSales;
+      KeyValueFarCLView kvAccountSales = rootView.findViewById(R.id.kvAccountSales);
       if (kvAccountSales == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketAccount;
-      KeyValueFarCLView kvBasketAccount = rootView.findViewById(R.Id.kvBasketAccount);
+      id = R.id.kvBasketAccount;
+      KeyValueFarCLView kvBasketAccount = rootView.findViewById(R.id.kvBasketAccount);
       if (kvBasketAccount == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketAmount;
-      KeyValueFarCLView kvBasketAmount = rootView.findViewById(R.Id.kvBasketAmount);
+      id = R.id.kvBasketAmount;
+      KeyValueFarCLView kvBasketAmount = rootView.findViewById(R.id.kvBasketAmount);
       if (kvBasketAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketSalesAmount;
-      KeyValueFarCLView kvBasketSalesAmount = rootView.findViewById(R.Id.kvBasketSalesAmount);
+      id = R.id.kvBasketSalesAmount;
+      KeyValueFarCLView kvBasketSalesAmount = rootView.findViewById(R.id.kvBasketSalesAmount);
       if (kvBasketSalesAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvIntoAmount;
-      KeyValueFarCLView kvIntoAmount = rootView.findViewById(R.Id.kvIntoAmount);
+      id = R.id.kvIntoAmount;
+      KeyValueFarCLView kvIntoAmount = rootView.findViewById(R.id.kvIntoAmount);
       if (kvIntoAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvProAmount;
-      KeyValueFarCLView kvProAmount = rootView.findViewById(R.Id.kvProAmount);
+      id = R.id.kvProAmount;
+      KeyValueFarCLView kvProAmount = rootView.findViewById(R.id.kvProAmount);
       if (kvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvRefundAmount;
-      KeyValueFarCLView kvRefundAmount = rootView.findViewById(R.Id.kvRefundAmount);
+      id = R.id.kvRefundAmount;
+      KeyValueFarCLView kvRefundAmount = rootView.findViewById(R.id.kvRefundAmount);
       if (kvRefundAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnAmount;
-      KeyValueFarCLView kvReturnAmount = rootView.findViewById(R.Id.kvReturnAmount);
+      id = R.id.kvReturnAmount;
+      KeyValueFarCLView kvReturnAmount = rootView.findViewById(R.id.kvReturnAmount);
       if (kvReturnAmount == null) {
         break missingId;
       }
 
-      KeyValueFarCLView kvReturnSalesAmount = rootView.findViewById(R.Id.kvReturnSalesAmount);
+      KeyValueFarCLView kvReturnSalesAmount = rootView.findViewById(R.id.kvReturnSalesAmount);
 
-      id = R.Id.kvReturnYingYu;
-      KeyValueFarCLView kvReturnYingYu = rootView.findViewById(R.Id.kvReturnYingYu);
+      id = R.id.kvReturnYingYu;
+      KeyValueFarCLView kvReturnYingYu = rootView.findViewById(R.id.kvReturnYingYu);
       if (kvReturnYingYu == null) {
         break missingId;
       }
 
-      id = R.Id.kvSalesAccount;
-      KeyValueFarCLView kvSalesAccount = rootView.findViewById(R.Id.kvSalesAccount);
+      id = R.id.kvSalesAccount;
+      KeyValueFarCLView kvSalesAccount = rootView.findViewById(R.id.kvSalesAccount);
       if (kvSalesAccount == null) {
         break missingId;
       }
 
-      KeyValueFarCLView kvSalesAccounting = rootView.findViewById(R.Id.kvSalesAccounting);
+      KeyValueFarCLView kvSalesAccounting = rootView.findViewById(R.id.kvSalesAccounting);
 
-      id = R.Id.kvSalesAmount;
-      KeyValueFarCLView kvSalesAmount = rootView.findViewById(R.Id.kvSalesAmount);
+      id = R.id.kvSalesAmount;
+      KeyValueFarCLView kvSalesAmount = rootView.findViewById(R.id.kvSalesAmount);
       if (kvSalesAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvSalesCost;
-      KeyValueFarCLView kvSalesCost = rootView.findViewById(com.alvolor.brm.buyer.R.Id.kvSalesCost);
+      id = com.alvolor.brm.buyer.R.id.kvSalesCost;
+      KeyValueFarCLView kvSalesCost = rootView.findViewById(com.alvolor.brm.buyer.R.id.kvSalesCost);
       if (kvSalesCost == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvSalesProfit;
-      KeyValueFarCLView kvSalesProfit = rootView.findViewById(com.alvolor.brm.buyer.R.Id.kvSalesProfit);
+      id = com.alvolor.brm.buyer.R.id.kvSalesProfit;
+      KeyValueFarCLView kvSalesProfit = rootView.findViewById(com.alvolor.brm.buyer.R.id.kvSalesProfit);
       if (kvSalesProfit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvSalesProfit2;
-      KeyValueFarCLView kvSalesProfit2 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.kvSalesProfit2);
+      id = com.alvolor.brm.buyer.R.id.kvSalesProfit2;
+      KeyValueFarCLView kvSalesProfit2 = rootView.findViewById(com.alvolor.brm.buyer.R.id.kvSalesProfit2);
       if (kvSalesProfit2 == null) {
         break missingId;
       }
 
-      KeyValueFarCLView kvSalesReturnProfits = rootView.findViewById(R.Id.kvSalesReturnProfits);
+      KeyValueFarCLView kvSalesReturnProfits = rootView.findViewById(R.id.kvSalesReturnProfits);
 
-      id = R.Id.kvSalesReturnSpread;
-      KeyValueFarCLView kvSalesReturnSpread = rootView.findViewById(R.Id.kvSalesReturnSpread);
+      id = R.id.kvSalesReturnSpread;
+      KeyValueFarCLView kvSalesReturnSpread = rootView.findViewById(R.id.kvSalesReturnSpread);
       if (kvSalesReturnSpread == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketExpandView;
-      LinearLayout llBasketExpandView = rootView.findViewById(R.Id.llBasketExpandView);
+      id = R.id.llBasketExpandView;
+      LinearLayout llBasketExpandView = rootView.findViewById(R.id.llBasketExpandView);
       if (llBasketExpandView == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chart_show;
-      LinearLayout llChartShow = rootView.findViewById(R.Id.ll_chart_show);
+      id = R.id.ll_chart_show;
+      LinearLayout llChartShow = rootView.findViewById(R.id.ll_chart_show);
       if (llChartShow == null) {
         break missingId;
       }
 
-      id = R.Id.llClick8;
-      LinearLayout llClick8 = rootView.findViewById(R.Id.llClick8);
+      id = R.id.llClick8;
+      LinearLayout llClick8 = rootView.findViewById(R.id.llClick8);
       if (llClick8 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_dayOrMonth;
-      LinearLayout llDayOrMonth = rootView.findViewById(R.Id.ll_dayOrMonth);
+      id = R.id.ll_dayOrMonth;
+      LinearLayout llDayOrMonth = rootView.findViewById(R.id.ll_dayOrMonth);
       if (llDayOrMonth == null) {
         break missingId;
       }
 
-      id = R.Id.llDetailsNew;
-      LinearLayout llDetailsNew = rootView.findViewById(R.Id.llDetailsNew);
+      id = R.id.llDetailsNew;
+      LinearLayout llDetailsNew = rootView.findViewById(R.id.llDetailsNew);
       if (llDetailsNew == null) {
         break missingId;
       }
 
-      LinearLayout llEnlarge = rootView.findViewById(R.Id.ll_enlarge);
+      LinearLayout llEnlarge = rootView.findViewById(R.id.ll_enlarge);
 
-      id = R.Id.llSalesBasketCount;
-      LinearLayout llSalesBasketCount = rootView.findViewById(R.Id.llSalesBasketCount);
+      id = R.id.llSalesBasketCount;
+      LinearLayout llSalesBasketCount = rootView.findViewById(R.id.llSalesBasketCount);
       if (llSalesBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesExpandView;
-      LinearLayout llSalesExpandView = rootView.findViewById(R.Id.llSalesExpandView);
+      id = R.id.llSalesExpandView;
+      LinearLayout llSalesExpandView = rootView.findViewById(R.id.llSalesExpandView);
       if (llSalesExpandView == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesPeople;
-      LinearLayout llSalesPeople = rootView.findViewById(R.Id.llSalesPeople);
+      id = R.id.llSalesPeople;
+      LinearLayout llSalesPeople = rootView.findViewById(R.id.llSalesPeople);
       if (llSalesPeople == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesProCount;
-      LinearLayout llSalesProCount = rootView.findViewById(R.Id.llSalesProCount);
+      id = R.id.llSalesProCount;
+      LinearLayout llSalesProCount = rootView.findViewById(R.id.llSalesProCount);
       if (llSalesProCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.llSelDate;
-      LinearLayout llSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.Id.llSelDate);
+      id = com.alvolor.brm.buyer.R.id.llSelDate;
+      LinearLayout llSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.id.llSelDate);
       if (llSelDate == null) {
         break missingId;
       }
 
-      id = R.Id.mLine;
-      View mLine = rootView.findViewById(R.Id.mLine);
+      id = R.id.mLine;
+      View mLine = rootView.findViewById(R.id.mLine);
       if (mLine == null) {
         break missingId;
       }
 
-      id = R.Id.main_chart1;
-      LineChart mainChart1 = rootView.findViewById(R.Id.main_chart1);
+      id = R.id.main_chart1;
+      LineChart mainChart1 = rootView.findViewById(R.id.main_chart1);
       if (mainChart1 == null) {
         break missingId;
       }
 
       // This ID also comes from com.alvolor.brm.buyer.R. The id assignment and the lookup must keep
       // using the same constant.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.refreshLayout);
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      RelativeLayout rlSale = rootView.findViewById(R.Id.rl_sale);
+      RelativeLayout rlSale = rootView.findViewById(R.id.rl_sale);
 
-      id = com.alvolor.brm.buyer.R.Id.tab_layout;
-      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tab_layout);
+      id = com.alvolor.brm.buyer.R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      TextView textView7 = rootView.findViewById(R.Id.textView7);
+      TextView textView7 = rootView.findViewById(R.id.textView7);
 
-      id = R.Id.tv_chart_money;
-      TextView tvChartMoney = rootView.findViewById(R.Id.tv_chart_money);
+      id = R.id.tv_chart_money;
+      TextView tvChartMoney = rootView.findViewById(R.id.tv_chart_money);
       if (tvChartMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_name;
-      TextView tvChartName = rootView.findViewById(R.Id.tv_chart_name);
+      id = R.id.tv_chart_name;
+      TextView tvChartName = rootView.findViewById(R.id.tv_chart_name);
       if (tvChartName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chart_time;
-      TextView tvChartTime = rootView.findViewById(R.Id.tv_chart_time);
+      id = R.id.tv_chart_time;
+      TextView tvChartTime = rootView.findViewById(R.id.tv_chart_time);
       if (tvChartTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_day;
-      TextView tvDay = rootView.findViewById(R.Id.tv_day);
+      id = R.id.tv_day;
+      TextView tvDay = rootView.findViewById(R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month;
-      TextView tvMonth = rootView.findViewById(R.Id.tv_month);
+      id = R.id.tv_month;
+      TextView tvMonth = rootView.findViewById(R.id.tv_month);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_plaint;
-      ImageView tvPlaint = rootView.findViewById(R.Id.tv_plaint);
+      id = R.id.tv_plaint;
+      ImageView tvPlaint = rootView.findViewById(R.id.tv_plaint);
       if (tvPlaint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_statistics_title1;
-      TextView tvSaleStatisticsTitle1 = rootView.findViewById(R.Id.tv_sale_statistics_title1);
+      id = R.id.tv_sale_statistics_title1;
+      TextView tvSaleStatisticsTitle1 = rootView.findViewById(R.id.tv_sale_statistics_title1);
       if (tvSaleStatisticsTitle1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_statistics_value1;
-      TextView tvSaleStatisticsValue1 = rootView.findViewById(R.Id.tv_sale_statistics_value1);
+      id = R.id.tv_sale_statistics_value1;
+      TextView tvSaleStatisticsValue1 = rootView.findViewById(R.id.tv_sale_statistics_value1);
       if (tvSaleStatisticsValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_statistics_value7;
-      TextView tvSaleStatisticsValue7 = rootView.findViewById(R.Id.tv_sale_statistics_value7);
+      id = R.id.tv_sale_statistics_value7;
+      TextView tvSaleStatisticsValue7 = rootView.findViewById(R.id.tv_sale_statistics_value7);
       if (tvSaleStatisticsValue7 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_statistics_value8;
-      TextView tvSaleStatisticsValue8 = rootView.findViewById(R.Id.tv_sale_statistics_value8);
+      id = R.id.tv_sale_statistics_value8;
+      TextView tvSaleStatisticsValue8 = rootView.findViewById(R.id.tv_sale_statistics_value8);
       if (tvSaleStatisticsValue8 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesBasketCount;
-      TextView tvSalesBasketCount = rootView.findViewById(R.Id.tvSalesBasketCount);
+      id = R.id.tvSalesBasketCount;
+      TextView tvSalesBasketCount = rootView.findViewById(R.id.tvSalesBasketCount);
       if (tvSalesBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesProCount;
-      TextView tvSalesProCount = rootView.findViewById(R.Id.tvSalesProCount);
+      id = R.id.tvSalesProCount;
+      TextView tvSalesProCount = rootView.findViewById(R.id.tvSalesProCount);
       if (tvSalesProCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesProCountKey;
-      TextView tvSalesProCountKey = rootView.findViewById(R.Id.tvSalesProCountKey);
+      id = R.id.tvSalesProCountKey;
+      TextView tvSalesProCountKey = rootView.findViewById(R.id.tvSalesProCountKey);
       if (tvSalesProCountKey == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvSelDate;
-      TextView tvSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvSelDate);
+      id = com.alvolor.brm.buyer.R.id.tvSelDate;
+      TextView tvSelDate = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvSelDate);
       if (tvSelDate == null) {
         break missingId;
       }
 
       // This is the last optional view. vLine is stored as null if the tree has no such view.
-      View vLine = rootView.findViewById(com.alvolor.brm.buyer.R.Id.vLine);
+      View vLine = rootView.findViewById(com.alvolor.brm.buyer.R.id.vLine);
 
-      id = R.Id.view_pager;
-      ViewPager viewPager = rootView.findViewById(R.Id.view_pager);
+      id = R.id.view_pager;
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -161,7 +161,7 @@ public final class ActivityPayBuyOrderBinding implements ViewBinding {
     // A break from any check jumps past the return to the single error path below. No partially
     // filled binding is ever built.
     missingId: {
-      id = R.Id.allSzTv;
+      id = R.id.allSzTv;
       TextView allSzTv = rootView.findViewById(id);
       if (allSzTv == null) {
         break missingId;
@@ -169,109 +169,109 @@ public final class ActivityPayBuyOrderBinding implements ViewBinding {
 
       // This id is read from the buyer package's R class, while the other lookups here read the
       // module's R. When renaming the id, change it in the class that this line names.
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.Id.dkJeView;
+      id = R.id.dkJeView;
       LinearLayout dkJeView = rootView.findViewById(id);
       if (dkJeView == null) {
         break missingId;
       }
 
-      id = R.Id.dkRv;
+      id = R.id.dkRv;
       RecyclerView dkRv = rootView.findViewById(id);
       if (dkRv == null) {
         break missingId;
       }
 
-      id = R.Id.editText;
+      id = R.id.editText;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.Id.editTextView;
+      id = R.id.editTextView;
       LinearLayout editTextView = rootView.findViewById(id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.Id.kyszedTv;
+      id = R.id.kyszedTv;
       TextView kyszedTv = rootView.findViewById(id);
       if (kyszedTv == null) {
         break missingId;
       }
 
-      id = R.Id.multiSelView;
+      id = R.id.multiSelView;
       LinearLayout multiSelView = rootView.findViewById(id);
       if (multiSelView == null) {
         break missingId;
       }
 
-      id = R.Id.nameTitleTv;
+      id = R.id.nameTitleTv;
       TextView nameTitleTv = rootView.findViewById(id);
       if (nameTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.payWayMultiRv;
+      id = R.id.payWayMultiRv;
       RecyclerView payWayMultiRv = rootView.findViewById(id);
       if (payWayMultiRv == null) {
         break missingId;
       }
 
-      id = R.Id.payWaySingleRv;
+      id = R.id.payWaySingleRv;
       RecyclerView payWaySingleRv = rootView.findViewById(id);
       if (payWaySingleRv == null) {
         break missingId;
       }
 
-      id = R.Id.syxfjeTitleTv;
+      id = R.id.syxfjeTitleTv;
       TextView syxfjeTitleTv = rootView.findViewById(id);
       if (syxfjeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.syxfjeTv;
+      id = R.id.syxfjeTv;
       TextView syxfjeTv = rootView.findViewById(id);
       if (syxfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.szView;
+      id = R.id.szView;
       LinearLayout szView = rootView.findViewById(id);
       if (szView == null) {
         break missingId;
       }
 
-      id = R.Id.wfzeTitleTv;
+      id = R.id.wfzeTitleTv;
       TextView wfzeTitleTv = rootView.findViewById(id);
       if (wfzeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.wfzeValueTv;
+      id = R.id.wfzeValueTv;
       TextView wfzeValueTv = rootView.findViewById(id);
       if (wfzeValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcLl;
+      id = R.id.wlkdcLl;
       LinearLayout wlkdcLl = rootView.findViewById(id);
       if (wlkdcLl == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
+      id = R.id.wlkdcTv;
       TextView wlkdcTv = rootView.findViewById(id);
       if (wlkdcTv == null) {
         break missingId;

@@ -170,25 +170,25 @@ public final class ActivityPayDetailBinding implements ViewBinding {
     missingId: {
       // Ids here come from two R classes, the buyer package's R and com.alvolor.brm.R. Each lookup
       // uses the class it names, so a renamed id must be changed in that same class.
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivValue11;
+      id = com.alvolor.brm.R.id.ivValue11;
       ImageView ivValue11 = rootView.findViewById(id);
       if (ivValue11 == null) {
         break missingId;
       }
 
-      id = R.Id.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llFksj;
+      id = com.alvolor.brm.R.id.llFksj;
       LinearLayout llFksj = rootView.findViewById(id);
       if (llFksj == null) {
         break missingId;
@@ -196,97 +196,97 @@ public final class ActivityPayDetailBinding implements ViewBinding {
 
       // findViewById returns whatever view carries this id. If that view is not a
       // DetailRemarkView, the assignment throws ClassCastException rather than yielding null.
-      id = R.Id.remarkView;
+      id = R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvOperator;
+      id = com.alvolor.brm.R.id.tvOperator;
       TextView tvOperator = rootView.findViewById(id);
       if (tvOperator == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle00;
+      id = com.alvolor.brm.R.id.tvTitle00;
       TextView tvTitle00 = rootView.findViewById(id);
       if (tvTitle00 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle11;
+      id = com.alvolor.brm.R.id.tvTitle11;
       TextView tvTitle11 = rootView.findViewById(id);
       if (tvTitle11 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle12;
+      id = com.alvolor.brm.R.id.tvTitle12;
       TextView tvTitle12 = rootView.findViewById(id);
       if (tvTitle12 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle13;
+      id = com.alvolor.brm.R.id.tvTitle13;
       TextView tvTitle13 = rootView.findViewById(id);
       if (tvTitle13 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle14;
+      id = com.alvolor.brm.R.id.tvTitle14;
       TextView tvTitle14 = rootView.findViewById(id);
       if (tvTitle14 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle4;
+      id = com.alvolor.brm.R.id.tvTitle4;
       TextView tvTitle4 = rootView.findViewById(id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue00;
+      id = com.alvolor.brm.R.id.tvValue00;
       TextView tvValue00 = rootView.findViewById(id);
       if (tvValue00 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue1;
+      id = R.id.tvValue1;
       TextView tvValue1 = rootView.findViewById(id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue11;
+      id = com.alvolor.brm.R.id.tvValue11;
       TextView tvValue11 = rootView.findViewById(id);
       if (tvValue11 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue12;
+      id = com.alvolor.brm.R.id.tvValue12;
       TextView tvValue12 = rootView.findViewById(id);
       if (tvValue12 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue13;
+      id = com.alvolor.brm.R.id.tvValue13;
       TextView tvValue13 = rootView.findViewById(id);
       if (tvValue13 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue14;
+      id = com.alvolor.brm.R.id.tvValue14;
       TextView tvValue14 = rootView.findViewById(id);
       if (tvValue14 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvValue4;
+      id = com.alvolor.brm.R.id.tvValue4;
       TextView tvValue4 = rootView.findViewById(id);
       if (tvValue4 == null) {
         break missingId;

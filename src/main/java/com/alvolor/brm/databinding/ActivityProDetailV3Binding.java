@@ -184,7 +184,7 @@ public final class ActivityProDetailV3Binding implements ViewBinding {
     // Each break leaves id holding the id that failed. Control reaches the code after this block
     // only through a break, because the block otherwise ends in a return.
     missingId: {
-      id = R.Id.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = (ImageView) rootView.findViewById(id);
       if (ivTips == null) {
         break missingId;
@@ -193,133 +193,133 @@ public final class ActivityProDetailV3Binding implements ViewBinding {
       // This id and several below are read from com.alvolor.brm.buyer.R rather than com.alvolor.brm.R.
       // If the value does not match an id in the inflated layout, the lookup returns null and ends
       // in the exception below.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = (LinearLayout) rootView.findViewById(id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.Id.ll_reduce;
+      id = R.id.ll_reduce;
       LinearLayout llReduce = (LinearLayout) rootView.findViewById(id);
       if (llReduce == null) {
         break missingId;
       }
 
-      id = R.Id.rl_contact_tips;
+      id = R.id.rl_contact_tips;
       RelativeLayout rlContactTips = (RelativeLayout) rootView.findViewById(id);
       if (rlContactTips == null) {
         break missingId;
       }
 
-      id = R.Id.rl_purchase;
+      id = R.id.rl_purchase;
       LinearLayout rlPurchase = (LinearLayout) rootView.findViewById(id);
       if (rlPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.rl_sales;
+      id = R.id.rl_sales;
       LinearLayout rlSales = (LinearLayout) rootView.findViewById(id);
       if (rlSales == null) {
         break missingId;
       }
 
-      id = R.Id.rv_trade_often;
+      id = R.id.rv_trade_often;
       RecyclerView rvTradeOften = (RecyclerView) rootView.findViewById(id);
       if (rvTradeOften == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tabLayout;
+      id = com.alvolor.brm.buyer.R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_month_purchase;
+      id = com.alvolor.brm.buyer.R.id.tv_month_purchase;
       TextView tvMonthPurchase = (TextView) rootView.findViewById(id);
       if (tvMonthPurchase == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_month_sales;
+      id = com.alvolor.brm.buyer.R.id.tv_month_sales;
       TextView tvMonthSales = (TextView) rootView.findViewById(id);
       if (tvMonthSales == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_cost;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_cost;
       TextView tvProCost = (TextView) rootView.findViewById(id);
       if (tvProCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_name;
+      id = R.id.tv_pro_name;
       TextView tvProName = (TextView) rootView.findViewById(id);
       if (tvProName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_norm;
+      id = R.id.tv_pro_norm;
       TextView tvProNorm = (TextView) rootView.findViewById(id);
       if (tvProNorm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_place;
+      id = R.id.tv_pro_place;
       TextView tvProPlace = (TextView) rootView.findViewById(id);
       if (tvProPlace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_purchase;
+      id = com.alvolor.brm.buyer.R.id.tv_purchase;
       TextView tvPurchase = (TextView) rootView.findViewById(id);
       if (tvPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purchase_month;
+      id = R.id.tv_purchase_month;
       TextView tvPurchaseMonth = (TextView) rootView.findViewById(id);
       if (tvPurchaseMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales;
+      id = R.id.tv_sales;
       TextView tvSales = (TextView) rootView.findViewById(id);
       if (tvSales == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_month;
+      id = R.id.tv_sales_month;
       TextView tvSalesMonth = (TextView) rootView.findViewById(id);
       if (tvSalesMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_stockSum;
+      id = R.id.tv_stockSum;
       TextView tvStockSum = (TextView) rootView.findViewById(id);
       if (tvStockSum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumStockDetail;
+      id = R.id.tv_sumStockDetail;
       TextView tvSumStockDetail = (TextView) rootView.findViewById(id);
       if (tvSumStockDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unitWeight;
+      id = R.id.tv_unitWeight;
       TextView tvUnitWeight = (TextView) rootView.findViewById(id);
       if (tvUnitWeight == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.viewPager2;
+      id = com.alvolor.brm.buyer.R.id.viewPager2;
       ViewPager2 viewPager2 = (ViewPager2) rootView.findViewById(id);
       if (viewPager2 == null) {
         break missingId;

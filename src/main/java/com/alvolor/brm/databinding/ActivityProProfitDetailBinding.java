@@ -176,19 +176,19 @@ public final class ActivityProProfitDetailBinding implements ViewBinding {
     // A break leaves id holding the id that was not found. The code after this block runs only
     // after a break, because the block otherwise ends in a return.
     missingId: {
-      id = R.Id.detailTitleIv;
+      id = R.id.detailTitleIv;
       ImageView detailTitleIv = (ImageView) rootView.findViewById(id);
       if (detailTitleIv == null) {
         break missingId;
       }
 
-      id = R.Id.ivProfitKey1;
+      id = R.id.ivProfitKey1;
       ImageView ivProfitKey1 = (ImageView) rootView.findViewById(id);
       if (ivProfitKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_view_cost_profit;
+      id = R.id.ll_view_cost_profit;
       LinearLayout llViewCostProfit = (LinearLayout) rootView.findViewById(id);
       if (llViewCostProfit == null) {
         break missingId;
@@ -196,91 +196,91 @@ public final class ActivityProProfitDetailBinding implements ViewBinding {
 
       // Some ids here come from com.alvolor.brm.buyer.R rather than com.alvolor.brm.R. If a value
       // matches no view in this layout, the lookup returns null and ends in the exception below.
-      id = com.alvolor.brm.buyer.R.Id.recycle_view;
+      id = com.alvolor.brm.buyer.R.id.recycle_view;
       RecyclerView recycleView = (RecyclerView) rootView.findViewById(id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = (TextView) rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_allPackUp;
+      id = R.id.tv_allPackUp;
       TextView tvAllPackUp = (TextView) rootView.findViewById(id);
       if (tvAllPackUp == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostKey1;
+      id = R.id.tvCostKey1;
       TextView tvCostKey1 = (TextView) rootView.findViewById(id);
       if (tvCostKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostKey3;
+      id = R.id.tvCostKey3;
       TextView tvCostKey3 = (TextView) rootView.findViewById(id);
       if (tvCostKey3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostValue1;
+      id = R.id.tvCostValue1;
       TextView tvCostValue1 = (TextView) rootView.findViewById(id);
       if (tvCostValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostValue2;
+      id = R.id.tvCostValue2;
       TextView tvCostValue2 = (TextView) rootView.findViewById(id);
       if (tvCostValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostValue3;
+      id = R.id.tvCostValue3;
       TextView tvCostValue3 = (TextView) rootView.findViewById(id);
       if (tvCostValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostValue4;
+      id = R.id.tvCostValue4;
       TextView tvCostValue4 = (TextView) rootView.findViewById(id);
       if (tvCostValue4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey1;
+      id = R.id.tvKey1;
       TextView tvKey1 = (TextView) rootView.findViewById(id);
       if (tvKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey2;
+      id = R.id.tvKey2;
       TextView tvKey2 = (TextView) rootView.findViewById(id);
       if (tvKey2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey3;
+      id = R.id.tvKey3;
       TextView tvKey3 = (TextView) rootView.findViewById(id);
       if (tvKey3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvProfitKey1;
+      id = R.id.tvProfitKey1;
       TextView tvProfitKey1 = (TextView) rootView.findViewById(id);
       if (tvProfitKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvProfitValue1;
+      id = R.id.tvProfitValue1;
       TextView tvProfitValue1 = (TextView) rootView.findViewById(id);
       if (tvProfitValue1 == null) {
         break missingId;
@@ -288,25 +288,25 @@ public final class ActivityProProfitDetailBinding implements ViewBinding {
 
       // This id is read from the com.tamsiree.rxpay R class. As with the others, a value that
       // matches no view here leads to the exception below.
-      id = com.tamsiree.rxpay.R.Id.tv_title;
+      id = com.tamsiree.rxpay.R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
       TextView tvValue1 = (TextView) rootView.findViewById(id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue2;
+      id = R.id.tvValue2;
       TextView tvValue2 = (TextView) rootView.findViewById(id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue3;
+      id = R.id.tvValue3;
       TextView tvValue3 = (TextView) rootView.findViewById(id);
       if (tvValue3 == null) {
         break missingId;

@@ -430,7 +430,7 @@ public final class ActivityPurchaseOrderDetailsBinding implements ViewBinding {
     missingId: {
       // Each step sets id before its lookup; the break relies on this to report the failing view.
       // A new lookup must keep that order, or the error names the previous view.
-      id = R.Id.avatar;
+      id = R.id.avatar;
       // findViewById searches rootView and all its descendants and returns the first match. If an
       // id appears more than once, e.g. through a repeated include, the first match wins. A view
       // of a different class throws ClassCastException rather than taking the missing-view path.
@@ -439,43 +439,43 @@ public final class ActivityPurchaseOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = (RelativeLayout) rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.call;
+      id = R.id.call;
       LinearLayout call = (LinearLayout) rootView.findViewById(id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.Id.company;
+      id = R.id.company;
       TextView company = (TextView) rootView.findViewById(id);
       if (company == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeView;
+      id = R.id.ddfqrjeView;
       LinearLayout ddfqrjeView = (LinearLayout) rootView.findViewById(id);
       if (ddfqrjeView == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjesonView;
+      id = R.id.ddfqrjesonView;
       LinearLayout ddfqrjesonView = (LinearLayout) rootView.findViewById(id);
       if (ddfqrjesonView == null) {
         break missingId;
       }
 
-      id = R.Id.fpt_flag_tv;
+      id = R.id.fpt_flag_tv;
       TextView fptFlagTv = (TextView) rootView.findViewById(id);
       if (fptFlagTv == null) {
         break missingId;
       }
 
-      id = R.Id.includeShippingAddress;
+      id = R.id.includeShippingAddress;
       LinearLayout includeShippingAddress = (LinearLayout) rootView.findViewById(id);
       if (includeShippingAddress == null) {
         break missingId;
@@ -484,181 +484,181 @@ public final class ActivityPurchaseOrderDetailsBinding implements ViewBinding {
       // This and some later ids come from com.alvolor.brm.buyer.R, not com.alvolor.brm.R. A lookup
       // only matches a view whose id equals the value in the class it names, so moving an id
       // between the two needs this line changed as well.
-      id = com.alvolor.brm.buyer.R.Id.ivNotice;
+      id = com.alvolor.brm.buyer.R.id.ivNotice;
       ImageView ivNotice = (ImageView) rootView.findViewById(id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivNotice2;
+      id = com.alvolor.brm.buyer.R.id.ivNotice2;
       ImageView ivNotice2 = (ImageView) rootView.findViewById(id);
       if (ivNotice2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivNotice3;
+      id = com.alvolor.brm.buyer.R.id.ivNotice3;
       ImageView ivNotice3 = (ImageView) rootView.findViewById(id);
       if (ivNotice3 == null) {
         break missingId;
       }
 
-      id = R.Id.jkdkLl;
+      id = R.id.jkdkLl;
       RelativeLayout jkdkLl = (RelativeLayout) rootView.findViewById(id);
       if (jkdkLl == null) {
         break missingId;
       }
 
-      id = R.Id.jkdkTv;
+      id = R.id.jkdkTv;
       TextView jkdkTv = (TextView) rootView.findViewById(id);
       if (jkdkTv == null) {
         break missingId;
       }
 
-      id = R.Id.kvDate;
+      id = R.id.kvDate;
       KeyValueFarCLView kvDate = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvFrom;
+      id = R.id.kvFrom;
       KeyValueFarCLView kvFrom = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvFrom == null) {
         break missingId;
       }
 
-      id = R.Id.kvPayDate;
+      id = R.id.kvPayDate;
       KeyValueFarCLView kvPayDate = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvPayDate == null) {
         break missingId;
       }
 
-      id = R.Id.llBaoFei;
+      id = R.id.llBaoFei;
       LinearLayout llBaoFei = (LinearLayout) rootView.findViewById(id);
       if (llBaoFei == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_bottom;
+      id = com.alvolor.brm.buyer.R.id.ll_bottom;
       LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cusInfo;
+      id = R.id.ll_cusInfo;
       LinearLayout llCusInfo = (LinearLayout) rootView.findViewById(id);
       if (llCusInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_fpt;
+      id = R.id.ll_fpt;
       LinearLayout llFpt = (LinearLayout) rootView.findViewById(id);
       if (llFpt == null) {
         break missingId;
       }
 
-      id = R.Id.ll_notice;
+      id = R.id.ll_notice;
       LinearLayout llNotice = (LinearLayout) rootView.findViewById(id);
       if (llNotice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_order_action;
+      id = R.id.ll_order_action;
       LinearLayout llOrderAction = (LinearLayout) rootView.findViewById(id);
       if (llOrderAction == null) {
         break missingId;
       }
 
-      id = R.Id.ll_remark;
+      id = R.id.ll_remark;
       LinearLayout llRemark = (LinearLayout) rootView.findViewById(id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.Id.market;
+      id = R.id.market;
       TextView market = (TextView) rootView.findViewById(id);
       if (market == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.orderGetNotGetView;
+      id = R.id.orderGetNotGetView;
       LinearLayout orderGetNotGetView = (LinearLayout) rootView.findViewById(id);
       if (orderGetNotGetView == null) {
         break missingId;
       }
 
-      id = R.Id.orderRecordTv;
+      id = R.id.orderRecordTv;
       LinearLayout orderRecordTv = (LinearLayout) rootView.findViewById(id);
       if (orderRecordTv == null) {
         break missingId;
       }
 
-      id = R.Id.orderRefundTv;
+      id = R.id.orderRefundTv;
       LinearLayout orderRefundTv = (LinearLayout) rootView.findViewById(id);
       if (orderRefundTv == null) {
         break missingId;
       }
 
-      id = R.Id.phone;
+      id = R.id.phone;
       TextView phone = (TextView) rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.Id.ptHead;
+      id = R.id.ptHead;
       ShadowLayout ptHead = (ShadowLayout) rootView.findViewById(id);
       if (ptHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
+      id = com.alvolor.brm.buyer.R.id.remarkView;
       DetailRemarkView remarkView = (DetailRemarkView) rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rl_dqrje;
+      id = R.id.rl_dqrje;
       RelativeLayout rlDqrje = (RelativeLayout) rootView.findViewById(id);
       if (rlDqrje == null) {
         break missingId;
       }
 
-      id = R.Id.rl_qrje;
+      id = R.id.rl_qrje;
       RelativeLayout rlQrje = (RelativeLayout) rootView.findViewById(id);
       if (rlQrje == null) {
         break missingId;
       }
 
-      id = R.Id.rl_sjsk;
+      id = R.id.rl_sjsk;
       RelativeLayout rlSjsk = (RelativeLayout) rootView.findViewById(id);
       if (rlSjsk == null) {
         break missingId;
       }
 
-      id = R.Id.rl_uncollected;
+      id = R.id.rl_uncollected;
       RelativeLayout rlUncollected = (RelativeLayout) rootView.findViewById(id);
       if (rlUncollected == null) {
         break missingId;
       }
 
-      id = R.Id.send_msg;
+      id = R.id.send_msg;
       LinearLayout sendMsg = (LinearLayout) rootView.findViewById(id);
       if (sendMsg == null) {
         break missingId;
       }
 
-      id = R.Id.slBaoFei;
+      id = R.id.slBaoFei;
       LinearLayout slBaoFei = (LinearLayout) rootView.findViewById(id);
       if (slBaoFei == null) {
         break missingId;
@@ -669,212 +669,212 @@ public final class ActivityPurchaseOrderDetailsBinding implements ViewBinding {
       // the missing-view error below. The field and rootView are the same object.
       MySmartRefreshLayout smartRefreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.Id.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottom_center;
+      id = R.id.tv_bottom_center;
       TextView tvBottomCenter = (TextView) rootView.findViewById(id);
       if (tvBottomCenter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottom_left;
+      id = R.id.tv_bottom_left;
       TextView tvBottomLeft = (TextView) rootView.findViewById(id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottom_right;
+      id = R.id.tv_bottom_right;
       TextView tvBottomRight = (TextView) rootView.findViewById(id);
       if (tvBottomRight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buyDate;
+      id = R.id.tv_buyDate;
       TextView tvBuyDate = (TextView) rootView.findViewById(id);
       if (tvBuyDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cusName;
+      id = R.id.tv_cusName;
       TextView tvCusName = (TextView) rootView.findViewById(id);
       if (tvCusName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dqrje;
+      id = R.id.tv_dqrje;
       TextView tvDqrje = (TextView) rootView.findViewById(id);
       if (tvDqrje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_fptName;
+      id = R.id.tv_fptName;
       TextView tvFptName = (TextView) rootView.findViewById(id);
       if (tvFptName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_fptPhone;
+      id = R.id.tv_fptPhone;
       TextView tvFptPhone = (TextView) rootView.findViewById(id);
       if (tvFptPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_isPaid;
+      id = R.id.tv_isPaid;
       TextView tvIsPaid = (TextView) rootView.findViewById(id);
       if (tvIsPaid == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kine;
+      id = R.id.tv_kine;
       TextView tvKine = (TextView) rootView.findViewById(id);
       if (tvKine == null) {
         break missingId;
       }
 
-      id = R.Id.tv_operator;
+      id = R.id.tv_operator;
       TextView tvOperator = (TextView) rootView.findViewById(id);
       if (tvOperator == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = (TextView) rootView.findViewById(id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = (TextView) rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_order_number;
+      id = com.alvolor.brm.buyer.R.id.tv_order_number;
       TextView tvOrderNumber = (TextView) rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderRecordTitle;
+      id = R.id.tv_orderRecordTitle;
       TextView tvOrderRecordTitle = (TextView) rootView.findViewById(id);
       if (tvOrderRecordTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_order_status;
+      id = com.alvolor.brm.buyer.R.id.tv_order_status;
       TextView tvOrderStatus = (TextView) rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderSumAmount;
+      id = R.id.tv_orderSumAmount;
       TextView tvOrderSumAmount = (TextView) rootView.findViewById(id);
       if (tvOrderSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_title;
+      id = R.id.tv_order_title;
       TextView tvOrderTitle = (TextView) rootView.findViewById(id);
       if (tvOrderTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_print;
+      id = com.alvolor.brm.buyer.R.id.tv_print;
       TextView tvPrint = (TextView) rootView.findViewById(id);
       if (tvPrint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qrje;
+      id = R.id.tv_qrje;
       TextView tvQrje = (TextView) rootView.findViewById(id);
       if (tvQrje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sjsk;
+      id = R.id.tv_sjsk;
       TextView tvSjsk = (TextView) rootView.findViewById(id);
       if (tvSjsk == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unpaid;
+      id = R.id.tv_unpaid;
       TextView tvUnpaid = (TextView) rootView.findViewById(id);
       if (tvUnpaid == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = (ImageView) rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.v_line;
+      id = com.alvolor.brm.buyer.R.id.v_line;
       // No cast here, so any View subclass satisfies this lookup. Only its absence fails.
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcLl;
+      id = R.id.wlkdcLl;
       RelativeLayout wlkdcLl = (RelativeLayout) rootView.findViewById(id);
       if (wlkdcLl == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
+      id = R.id.wlkdcTv;
       TextView wlkdcTv = (TextView) rootView.findViewById(id);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.yfkLl;
+      id = R.id.yfkLl;
       RelativeLayout yfkLl = (RelativeLayout) rootView.findViewById(id);
       if (yfkLl == null) {
         break missingId;
       }
 
-      id = R.Id.yfkTv;
+      id = R.id.yfkTv;
       TextView yfkTv = (TextView) rootView.findViewById(id);
       if (yfkTv == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtLl;
+      id = R.id.zzqtLl;
       RelativeLayout zzqtLl = (RelativeLayout) rootView.findViewById(id);
       if (zzqtLl == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtTv;
+      id = R.id.zzqtTv;
       TextView zzqtTv = (TextView) rootView.findViewById(id);
       if (zzqtTv == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class ActivityReportBasketAccountingAmountBinding implements ViewBi
         // A failed lookup breaks here with id left on the missing view. The return is reached only
         // when all eight views exist.
         missingId: {
-            id = R.Id.basketViewLine;
+            id = R.id.basketViewLine;
             View basketViewLine = rootView.findViewById(id);
             if (basketViewLine == null) {
                 break missingId;
             }
 
-            id = R.Id.llHeadView;
+            id = R.id.llHeadView;
             LinearLayout llHeadView = rootView.findViewById(id);
             if (llHeadView == null) {
                 break missingId;
             }
 
-            id = R.Id.llNoData;
+            id = R.id.llNoData;
             LinearLayout llNoData = rootView.findViewById(id);
             if (llNoData == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+            id = com.alvolor.brm.buyer.R.id.refreshLayout;
             MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAmount;
+            id = R.id.tvAmount;
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvTitle;
+            id = com.alvolor.brm.buyer.R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -99,55 +99,55 @@ public final class ActivityReportEmptyBasketSellBuyBinding implements ViewBindin
         // Each break leaves id on the view that was not found. Falling through to the return
         // requires all nine lookups to succeed.
         missingId: {
-            id = R.Id.cardTitle;
+            id = R.id.cardTitle;
             CardTitleClView cardTitle = rootView.findViewById(id);
             if (cardTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.headViewLine;
+            id = R.id.headViewLine;
             View headViewLine = rootView.findViewById(id);
             if (headViewLine == null) {
                 break missingId;
             }
 
-            id = R.Id.kvAmount;
+            id = R.id.kvAmount;
             KeyValueFarCLView kvAmount = rootView.findViewById(id);
             if (kvAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.kvCount;
+            id = R.id.kvCount;
             KeyValueFarCLView kvCount = rootView.findViewById(id);
             if (kvCount == null) {
                 break missingId;
             }
 
-            id = R.Id.llNoData;
+            id = R.id.llNoData;
             LinearLayout llNoData = rootView.findViewById(id);
             if (llNoData == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+            id = com.alvolor.brm.buyer.R.id.refreshLayout;
             MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBasketName;
+            id = R.id.tvBasketName;
             TextView tvBasketName = rootView.findViewById(id);
             if (tvBasketName == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;

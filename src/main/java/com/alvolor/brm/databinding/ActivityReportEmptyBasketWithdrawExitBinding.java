@@ -78,31 +78,31 @@ public final class ActivityReportEmptyBasketWithdrawExitBinding implements ViewB
         // A break leaves id on the first view that was not found. All five must exist to reach the
         // return.
         missingId: {
-            id = R.Id.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvDate;
+            id = com.alvolor.brm.R.id.tvDate;
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvExplain;
+            id = com.alvolor.brm.R.id.tvExplain;
             TextView tvExplain = rootView.findViewById(id);
             if (tvExplain == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine;
+            id = R.id.viewLine;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.Id.viewPager;
+            id = R.id.viewPager;
             ViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

@@ -85,31 +85,31 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
         // Look up each required view; the first one missing is reported by its ID.
         int id;
         missingId: {
-            id = R.Id.eye_iv;
+            id = R.id.eye_iv;
             ImageView eyeIv = rootView.findViewById(id);
             if (eyeIv == null) {
                 break missingId;
             }
 
-            id = R.Id.get_code_tv;
+            id = R.id.get_code_tv;
             TextView getCodeTv = rootView.findViewById(id);
             if (getCodeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.login_btn;
+            id = R.id.login_btn;
             TextView loginBtn = rootView.findViewById(id);
             if (loginBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.password_et;
+            id = R.id.password_et;
             EditText passwordEt = rootView.findViewById(id);
             if (passwordEt == null) {
                 break missingId;
             }
 
-            id = R.Id.phone_number_et;
+            id = R.id.phone_number_et;
             EditText phoneNumberEt = rootView.findViewById(id);
             if (phoneNumberEt == null) {
                 break missingId;
@@ -119,7 +119,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
             // LinearLayout throws ClassCastException even when that view is missing.
             LinearLayout rootView1 = (LinearLayout) rootView;
 
-            id = R.Id.verify_code_et;
+            id = R.id.verify_code_et;
             EditText verifyCodeEt = rootView.findViewById(id);
             if (verifyCodeEt == null) {
                 break missingId;

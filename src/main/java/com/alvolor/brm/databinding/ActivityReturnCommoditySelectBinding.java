@@ -60,26 +60,26 @@ public final class ActivityReturnCommoditySelectBinding implements ViewBinding {
         // id is set before each lookup, so after a break it names the view just not found; later
         // views are not checked.
         missingId: {
-            id = R.Id.bt_all_select;
-            TextView btAllSelect = rootView.findViewById(R.Id.bt_all_select);
+            id = R.id.bt_all_select;
+            TextView btAllSelect = rootView.findViewById(R.id.bt_all_select);
             if (btAllSelect == null) {
                 break missingId;
             }
 
-            id = R.Id.bt_confirm;
-            TextView btConfirm = rootView.findViewById(R.Id.bt_confirm);
+            id = R.id.bt_confirm;
+            TextView btConfirm = rootView.findViewById(R.id.bt_confirm);
             if (btConfirm == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_detail;
-            RecyclerView rvDetail = rootView.findViewById(R.Id.rv_detail);
+            id = R.id.rv_detail;
+            RecyclerView rvDetail = rootView.findViewById(R.id.rv_detail);
             if (rvDetail == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_tips;
-            TextView tvTips = rootView.findViewById(com.alvolor.brm.R.Id.tv_tips);
+            id = com.alvolor.brm.R.id.tv_tips;
+            TextView tvTips = rootView.findViewById(com.alvolor.brm.R.id.tv_tips);
             if (tvTips == null) {
                 break missingId;
             }

@@ -48,14 +48,14 @@ public final class ActivityReturnDistributionBinding implements ViewBinding {
         // Each required view is looked up in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R.Id.ll_no_data;
-            LinearLayout llNoData = rootView.findViewById(R.Id.ll_no_data);
+            id = R.id.ll_no_data;
+            LinearLayout llNoData = rootView.findViewById(R.id.ll_no_data);
             if (llNoData == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_detail;
-            RecyclerView rvDetail = rootView.findViewById(R.Id.rv_detail);
+            id = R.id.rv_detail;
+            RecyclerView rvDetail = rootView.findViewById(R.id.rv_detail);
             if (rvDetail == null) {
                 break missingId;
             }

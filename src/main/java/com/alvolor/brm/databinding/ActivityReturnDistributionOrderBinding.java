@@ -44,8 +44,8 @@ public final class ActivityReturnDistributionOrderBinding implements ViewBinding
         // Each required view is looked up in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R.Id.rv_detail;
-            RecyclerView rvDetail = rootView.findViewById(R.Id.rv_detail);
+            id = R.id.rv_detail;
+            RecyclerView rvDetail = rootView.findViewById(R.id.rv_detail);
             if (rvDetail == null) {
                 break missingId;
             }

@@ -76,46 +76,46 @@ public final class ActivityReturnDistributionPageBinding implements ViewBinding 
         // Each required view is looked up in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R.Id.iv_back;
-            ImageView ivBack = rootView.findViewById(R.Id.iv_back);
+            id = R.id.iv_back;
+            ImageView ivBack = rootView.findViewById(R.id.iv_back);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_success;
-            ImageView ivSuccess = rootView.findViewById(R.Id.iv_success);
+            id = R.id.iv_success;
+            ImageView ivSuccess = rootView.findViewById(R.id.iv_success);
             if (ivSuccess == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_add_pay_record;
-            TextView tvAddPayRecord = rootView.findViewById(R.Id.tv_add_pay_record);
+            id = R.id.tv_add_pay_record;
+            TextView tvAddPayRecord = rootView.findViewById(R.id.tv_add_pay_record);
             if (tvAddPayRecord == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_explain;
-            TextView tvExplain = rootView.findViewById(R.Id.tv_explain);
+            id = R.id.tv_explain;
+            TextView tvExplain = rootView.findViewById(R.id.tv_explain);
             if (tvExplain == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_go_distribution_main;
-            TextView tvGoDistributionMain = rootView.findViewById(R.Id.tv_go_distribution_main);
+            id = R.id.tv_go_distribution_main;
+            TextView tvGoDistributionMain = rootView.findViewById(R.id.tv_go_distribution_main);
             if (tvGoDistributionMain == null) {
                 break missingId;
             }
 
             // tv_print comes from com.alvolor.brm.buyer.R while the others use com.alvolor.brm.R; each
             // must resolve to the id the layout assigns.
-            id = com.alvolor.brm.buyer.R.Id.tv_print;
-            TextView tvPrint = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_print);
+            id = com.alvolor.brm.buyer.R.id.tv_print;
+            TextView tvPrint = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_print);
             if (tvPrint == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_share;
-            ImageView tvShare = rootView.findViewById(R.Id.tv_share);
+            id = R.id.tv_share;
+            ImageView tvShare = rootView.findViewById(R.id.tv_share);
             if (tvShare == null) {
                 break missingId;
             }

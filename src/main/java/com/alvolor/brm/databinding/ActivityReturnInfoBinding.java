@@ -178,8 +178,8 @@ public final class ActivityReturnInfoBinding implements ViewBinding {
         // Each required view is looked up in turn; the first missing one is reported by its id.
         int id;
         missingId: {
-            id = R.Id.et_car_num;
-            EditText etCarNum = rootView.findViewById(R.Id.et_car_num);
+            id = R.id.et_car_num;
+            EditText etCarNum = rootView.findViewById(R.id.et_car_num);
             if (etCarNum == null) {
                 break missingId;
             }
@@ -187,120 +187,120 @@ public final class ActivityReturnInfoBinding implements ViewBinding {
             // Ids come from three R classes: com.alvolor.brm.R, com.alvolor.brm.buyer.R and
             // io.dcloud.base.R. Each lookup must use the class whose id the layout assigns, or
             // findViewById returns null and bind throws.
-            id = com.alvolor.brm.buyer.R.Id.et_remark;
-            EditText etRemark = rootView.findViewById(com.alvolor.brm.buyer.R.Id.et_remark);
+            id = com.alvolor.brm.buyer.R.id.et_remark;
+            EditText etRemark = rootView.findViewById(com.alvolor.brm.buyer.R.id.et_remark);
             if (etRemark == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.keyboard_view;
-            KeyboardView keyboardView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.keyboard_view);
+            id = com.alvolor.brm.buyer.R.id.keyboard_view;
+            KeyboardView keyboardView = rootView.findViewById(com.alvolor.brm.buyer.R.id.keyboard_view);
             if (keyboardView == null) {
                 break missingId;
             }
 
             // Id names mix cases, as in ll_carNum and rl_basketAmount; a lookup must match the
             // layout's id exactly, case included.
-            id = R.Id.ll_carNum;
-            LinearLayout llCarNum = rootView.findViewById(R.Id.ll_carNum);
+            id = R.id.ll_carNum;
+            LinearLayout llCarNum = rootView.findViewById(R.id.ll_carNum);
             if (llCarNum == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_haveGoods;
-            LinearLayout llHaveGoods = rootView.findViewById(R.Id.ll_haveGoods);
+            id = R.id.ll_haveGoods;
+            LinearLayout llHaveGoods = rootView.findViewById(R.id.ll_haveGoods);
             if (llHaveGoods == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.ll_tips;
-            LinearLayout llTips = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_tips);
+            id = com.alvolor.brm.buyer.R.id.ll_tips;
+            LinearLayout llTips = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_tips);
             if (llTips == null) {
                 break missingId;
             }
 
             // The field and the id share this spelling; renaming the id in the layout means
             // changing this lookup with it.
-            id = R.Id.remakeCountTv;
-            TextView remakeCountTv = rootView.findViewById(R.Id.remakeCountTv);
+            id = R.id.remakeCountTv;
+            TextView remakeCountTv = rootView.findViewById(R.id.remakeCountTv);
             if (remakeCountTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.remarkView;
-            DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.remarkView);
+            id = com.alvolor.brm.buyer.R.id.remarkView;
+            DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.id.remarkView);
             if (remarkView == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_basketAmount;
-            RelativeLayout rlBasketAmount = rootView.findViewById(R.Id.rl_basketAmount);
+            id = R.id.rl_basketAmount;
+            RelativeLayout rlBasketAmount = rootView.findViewById(R.id.rl_basketAmount);
             if (rlBasketAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_basketKind;
-            RelativeLayout rlBasketKind = rootView.findViewById(R.Id.rl_basketKind);
+            id = R.id.rl_basketKind;
+            RelativeLayout rlBasketKind = rootView.findViewById(R.id.rl_basketKind);
             if (rlBasketKind == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_carNo;
-            RecyclerView rvCarNo = rootView.findViewById(R.Id.rv_carNo);
+            id = R.id.rv_carNo;
+            RecyclerView rvCarNo = rootView.findViewById(R.id.rv_carNo);
             if (rvCarNo == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_car_photo;
-            RecyclerView rvCarPhoto = rootView.findViewById(R.Id.rv_car_photo);
+            id = R.id.rv_car_photo;
+            RecyclerView rvCarPhoto = rootView.findViewById(R.id.rv_car_photo);
             if (rvCarPhoto == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_pro;
-            RecyclerView rvPro = rootView.findViewById(R.Id.rv_pro);
+            id = R.id.rv_pro;
+            RecyclerView rvPro = rootView.findViewById(R.id.rv_pro);
             if (rvPro == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_basketKind;
-            TextView tvBasketKind = rootView.findViewById(R.Id.tv_basketKind);
+            id = R.id.tv_basketKind;
+            TextView tvBasketKind = rootView.findViewById(R.id.tv_basketKind);
             if (tvBasketKind == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_basketSellAmount;
-            TextView tvBasketSellAmount = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_basketSellAmount);
+            id = com.alvolor.brm.buyer.R.id.tv_basketSellAmount;
+            TextView tvBasketSellAmount = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_basketSellAmount);
             if (tvBasketSellAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_carPlace;
-            TextView tvCarPlace = rootView.findViewById(R.Id.tv_carPlace);
+            id = R.id.tv_carPlace;
+            TextView tvCarPlace = rootView.findViewById(R.id.tv_carPlace);
             if (tvCarPlace == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_confirm;
-            TextView tvConfirm = rootView.findViewById(R.Id.tv_confirm);
+            id = R.id.tv_confirm;
+            TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_fpt;
-            TextView tvFpt = rootView.findViewById(R.Id.tv_fpt);
+            id = R.id.tv_fpt;
+            TextView tvFpt = rootView.findViewById(R.id.tv_fpt);
             if (tvFpt == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_goodsAmount;
-            TextView tvGoodsAmount = rootView.findViewById(R.Id.tv_goodsAmount);
+            id = R.id.tv_goodsAmount;
+            TextView tvGoodsAmount = rootView.findViewById(R.id.tv_goodsAmount);
             if (tvGoodsAmount == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_goodsType;
-            TextView tvGoodsType = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_goodsType);
+            id = com.alvolor.brm.buyer.R.id.tv_goodsType;
+            TextView tvGoodsType = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_goodsType);
             if (tvGoodsType == null) {
                 break missingId;
             }
@@ -311,40 +311,40 @@ public final class ActivityReturnInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_orderId;
-            TextView tvOrderId = rootView.findViewById(R.Id.tv_orderId);
+            id = R.id.tv_orderId;
+            TextView tvOrderId = rootView.findViewById(R.id.tv_orderId);
             if (tvOrderId == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_salesOrPurchase;
-            TextView tvSalesOrPurchase = rootView.findViewById(R.Id.tv_salesOrPurchase);
+            id = R.id.tv_salesOrPurchase;
+            TextView tvSalesOrPurchase = rootView.findViewById(R.id.tv_salesOrPurchase);
             if (tvSalesOrPurchase == null) {
                 break missingId;
             }
 
             // tv_salesOrPurchase and tv_salesOrPurchase2 are separate ids, and both must be
             // present.
-            id = R.Id.tv_salesOrPurchase2;
-            TextView tvSalesOrPurchase2 = rootView.findViewById(R.Id.tv_salesOrPurchase2);
+            id = R.id.tv_salesOrPurchase2;
+            TextView tvSalesOrPurchase2 = rootView.findViewById(R.id.tv_salesOrPurchase2);
             if (tvSalesOrPurchase2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selPro;
-            TextView tvSelPro = rootView.findViewById(R.Id.tv_selPro);
+            id = R.id.tv_selPro;
+            TextView tvSelPro = rootView.findViewById(R.id.tv_selPro);
             if (tvSelPro == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_status;
-            TextView tvStatus = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_status);
+            id = com.alvolor.brm.buyer.R.id.tv_status;
+            TextView tvStatus = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_status);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sumAmount;
-            TextView tvSumAmount = rootView.findViewById(R.Id.tv_sumAmount);
+            id = R.id.tv_sumAmount;
+            TextView tvSumAmount = rootView.findViewById(R.id.tv_sumAmount);
             if (tvSumAmount == null) {
                 break missingId;
             }

@@ -79,34 +79,34 @@ public final class ActivityReturnSales2Binding implements ViewBinding {
     // Each ID is stored before its lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.Id.llDate;
-      LinearLayout llDate = rootView.findViewById(R.Id.llDate);
+      id = R.id.llDate;
+      LinearLayout llDate = rootView.findViewById(R.id.llDate);
       if (llDate == null) {
         break missingId;
       }
 
       // The tabLayout and viewPager IDs come from com.alvolor.brm.buyer.R and the others from
       // com.alvolor.brm.R. Each must still match a view inside this layout.
-      id = com.alvolor.brm.buyer.R.Id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tabLayout);
+      id = com.alvolor.brm.buyer.R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvExplain;
-      TextView tvExplain = rootView.findViewById(R.Id.tvExplain);
+      id = R.id.tvExplain;
+      TextView tvExplain = rootView.findViewById(R.id.tvExplain);
       if (tvExplain == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.viewPager;
-      ViewPager viewPager = rootView.findViewById(com.alvolor.brm.buyer.R.Id.viewPager);
+      id = com.alvolor.brm.buyer.R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(com.alvolor.brm.buyer.R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

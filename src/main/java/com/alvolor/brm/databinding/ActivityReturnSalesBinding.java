@@ -124,83 +124,83 @@ public final class ActivityReturnSalesBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. If several views are
     // missing, the error names only the earliest one.
     missingId: {
-      id = R.Id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.Id.collapsingToolbar);
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.kv1;
-      KeyValueFarCLView kv1 = rootView.findViewById(R.Id.kv1);
+      id = R.id.kv1;
+      KeyValueFarCLView kv1 = rootView.findViewById(R.id.kv1);
       if (kv1 == null) {
         break missingId;
       }
 
-      id = R.Id.kv2;
-      KeyValueFarCLView kv2 = rootView.findViewById(R.Id.kv2);
+      id = R.id.kv2;
+      KeyValueFarCLView kv2 = rootView.findViewById(R.id.kv2);
       if (kv2 == null) {
         break missingId;
       }
 
-      id = R.Id.kv3;
-      KeyValueFarCLView kv3 = rootView.findViewById(R.Id.kv3);
+      id = R.id.kv3;
+      KeyValueFarCLView kv3 = rootView.findViewById(R.id.kv3);
       if (kv3 == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnCost;
-      KeyValueFarCLView kvReturnCost = rootView.findViewById(R.Id.kvReturnCost);
+      id = R.id.kvReturnCost;
+      KeyValueFarCLView kvReturnCost = rootView.findViewById(R.id.kvReturnCost);
       if (kvReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayout6;
-      LinearLayout linearLayout6 = rootView.findViewById(R.Id.linearLayout6);
+      id = R.id.linearLayout6;
+      LinearLayout linearLayout6 = rootView.findViewById(R.id.linearLayout6);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.Id.llDate;
-      LinearLayout llDate = rootView.findViewById(R.Id.llDate);
+      id = R.id.llDate;
+      LinearLayout llDate = rootView.findViewById(R.id.llDate);
       if (llDate == null) {
         break missingId;
       }
 
       // The field llNoData is looked up by the ID ll_noData, so the ID keeps its underscore.
-      id = R.Id.ll_noData;
-      LinearLayout llNoData = rootView.findViewById(R.Id.ll_noData);
+      id = R.id.ll_noData;
+      LinearLayout llNoData = rootView.findViewById(R.id.ll_noData);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.llReturnSales;
-      LinearLayout llReturnSales = rootView.findViewById(R.Id.llReturnSales);
+      id = R.id.llReturnSales;
+      LinearLayout llReturnSales = rootView.findViewById(R.id.llReturnSales);
       if (llReturnSales == null) {
         break missingId;
       }
 
       // The refreshLayout and rv_detail IDs come from com.alvolor.brm.buyer.R, while the rest use
       // com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.refreshLayout);
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rv_detail;
-      RecyclerView rvDetail = rootView.findViewById(com.alvolor.brm.buyer.R.Id.rv_detail);
+      id = com.alvolor.brm.buyer.R.id.rv_detail;
+      RecyclerView rvDetail = rootView.findViewById(com.alvolor.brm.buyer.R.id.rv_detail);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitleMain;
-      TextView tvTitleMain = rootView.findViewById(R.Id.tvTitleMain);
+      id = R.id.tvTitleMain;
+      TextView tvTitleMain = rootView.findViewById(R.id.tvTitleMain);
       if (tvTitleMain == null) {
         break missingId;
       }

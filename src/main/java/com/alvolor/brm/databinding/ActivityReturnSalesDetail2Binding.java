@@ -81,33 +81,33 @@ public final class ActivityReturnSalesDetail2Binding implements ViewBinding {
     // Each ID is stored before its lookup so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.Id.llDate;
-      LinearLayout llDate = rootView.findViewById(R.Id.llDate);
+      id = R.id.llDate;
+      LinearLayout llDate = rootView.findViewById(R.id.llDate);
       if (llDate == null) {
         break missingId;
       }
 
       // The tabLayout and viewPager IDs are taken from com.alvolor.brm.buyer.R, unlike the others.
-      id = com.alvolor.brm.buyer.R.Id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tabLayout);
+      id = com.alvolor.brm.buyer.R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(com.alvolor.brm.buyer.R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvExplain;
-      TextView tvExplain = rootView.findViewById(R.Id.tvExplain);
+      id = R.id.tvExplain;
+      TextView tvExplain = rootView.findViewById(R.id.tvExplain);
       if (tvExplain == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.viewPager;
-      ViewPager viewPager = rootView.findViewById(com.alvolor.brm.buyer.R.Id.viewPager);
+      id = com.alvolor.brm.buyer.R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(com.alvolor.brm.buyer.R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -157,124 +157,124 @@ public final class ActivityReturnSalesDetailBinding implements ViewBinding {
     missingId: {
       // The unqualified R here resolves to com.alvolor.brm.buyer.R. This applies to goodsHeadCard,
       // refreshLayout, rv_detail and tvName, while the rest use com.alvolor.brm.R.
-      id = R.Id.goodsHeadCard;
-      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.Id.goodsHeadCard);
+      id = R.id.goodsHeadCard;
+      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.id.goodsHeadCard);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivHead;
-      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.Id.ivHead);
+      id = com.alvolor.brm.R.id.ivHead;
+      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivTag;
-      ImageView ivTag = rootView.findViewById(com.alvolor.brm.R.Id.ivTag);
+      id = com.alvolor.brm.R.id.ivTag;
+      ImageView ivTag = rootView.findViewById(com.alvolor.brm.R.id.ivTag);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kv1;
-      KeyValueFarCLView kv1 = rootView.findViewById(com.alvolor.brm.R.Id.kv1);
+      id = com.alvolor.brm.R.id.kv1;
+      KeyValueFarCLView kv1 = rootView.findViewById(com.alvolor.brm.R.id.kv1);
       if (kv1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kv2;
-      KeyValueFarCLView kv2 = rootView.findViewById(com.alvolor.brm.R.Id.kv2);
+      id = com.alvolor.brm.R.id.kv2;
+      KeyValueFarCLView kv2 = rootView.findViewById(com.alvolor.brm.R.id.kv2);
       if (kv2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kv3;
-      KeyValueFarCLView kv3 = rootView.findViewById(com.alvolor.brm.R.Id.kv3);
+      id = com.alvolor.brm.R.id.kv3;
+      KeyValueFarCLView kv3 = rootView.findViewById(com.alvolor.brm.R.id.kv3);
       if (kv3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvReturnCost;
-      KeyValueFarCLView kvReturnCost = rootView.findViewById(com.alvolor.brm.R.Id.kvReturnCost);
+      id = com.alvolor.brm.R.id.kvReturnCost;
+      KeyValueFarCLView kvReturnCost = rootView.findViewById(com.alvolor.brm.R.id.kvReturnCost);
       if (kvReturnCost == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llDate;
-      LinearLayout llDate = rootView.findViewById(com.alvolor.brm.R.Id.llDate);
+      id = com.alvolor.brm.R.id.llDate;
+      LinearLayout llDate = rootView.findViewById(com.alvolor.brm.R.id.llDate);
       if (llDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llGoods7;
-      LinearLayout llGoods7 = rootView.findViewById(com.alvolor.brm.R.Id.llGoods7);
+      id = com.alvolor.brm.R.id.llGoods7;
+      LinearLayout llGoods7 = rootView.findViewById(com.alvolor.brm.R.id.llGoods7);
       if (llGoods7 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llHead;
-      LinearLayout llHead = rootView.findViewById(com.alvolor.brm.R.Id.llHead);
+      id = com.alvolor.brm.R.id.llHead;
+      LinearLayout llHead = rootView.findViewById(com.alvolor.brm.R.id.llHead);
       if (llHead == null) {
         break missingId;
       }
 
       // The field llNoData is looked up by the ID ll_noData, so the ID keeps its underscore.
-      id = com.alvolor.brm.R.Id.ll_noData;
-      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.R.Id.ll_noData);
+      id = com.alvolor.brm.R.id.ll_noData;
+      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.R.id.ll_noData);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llReturnSales;
-      LinearLayout llReturnSales = rootView.findViewById(com.alvolor.brm.R.Id.llReturnSales);
+      id = com.alvolor.brm.R.id.llReturnSales;
+      LinearLayout llReturnSales = rootView.findViewById(com.alvolor.brm.R.id.llReturnSales);
       if (llReturnSales == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = rootView.findViewById(R.Id.refreshLayout);
+      id = R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_detail;
-      RecyclerView rvDetail = rootView.findViewById(R.Id.rv_detail);
+      id = R.id.rv_detail;
+      RecyclerView rvDetail = rootView.findViewById(R.id.rv_detail);
       if (rvDetail == null) {
         break missingId;
       }
 
       // topLine is typed as a plain View, so any view type with this ID passes the null check.
-      id = com.alvolor.brm.R.Id.topLine;
-      View topLine = rootView.findViewById(com.alvolor.brm.R.Id.topLine);
+      id = com.alvolor.brm.R.id.topLine;
+      View topLine = rootView.findViewById(com.alvolor.brm.R.id.topLine);
       if (topLine == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(com.alvolor.brm.R.Id.tvDate);
+      id = com.alvolor.brm.R.id.tvDate;
+      TextView tvDate = rootView.findViewById(com.alvolor.brm.R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvGoods1;
-      TextView tvGoods1 = rootView.findViewById(com.alvolor.brm.R.Id.tvGoods1);
+      id = com.alvolor.brm.R.id.tvGoods1;
+      TextView tvGoods1 = rootView.findViewById(com.alvolor.brm.R.id.tvGoods1);
       if (tvGoods1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
-      TextView tvName = rootView.findViewById(R.Id.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvPhone;
-      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.Id.tvPhone);
+      id = com.alvolor.brm.R.id.tvPhone;
+      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitleMain;
-      TextView tvTitleMain = rootView.findViewById(com.alvolor.brm.R.Id.tvTitleMain);
+      id = com.alvolor.brm.R.id.tvTitleMain;
+      TextView tvTitleMain = rootView.findViewById(com.alvolor.brm.R.id.tvTitleMain);
       if (tvTitleMain == null) {
         break missingId;
       }

@@ -304,85 +304,85 @@ public final class ActivitySalesOrderDetailsBinding implements ViewBinding {
     missingId: {
       // Ids are taken from both com.alvolor.brm.R and com.alvolor.brm.buyer.R. Each must equal the id
       // the inflated layout actually declares, or findViewById returns null and bind throws.
-      id = R.Id.ddfqrjeView;
+      id = R.id.ddfqrjeView;
       LinearLayout ddfqrjeView = rootView.findViewById(id);
       if (ddfqrjeView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivNotice;
+      id = com.alvolor.brm.buyer.R.id.ivNotice;
       ImageView ivNotice = rootView.findViewById(id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivNotice2;
+      id = com.alvolor.brm.buyer.R.id.ivNotice2;
       ImageView ivNotice2 = rootView.findViewById(id);
       if (ivNotice2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivNotice3;
+      id = com.alvolor.brm.buyer.R.id.ivNotice3;
       ImageView ivNotice3 = rootView.findViewById(id);
       if (ivNotice3 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bcfksj;
+      id = R.id.ll_bcfksj;
       LinearLayout llBcfksj = rootView.findViewById(id);
       if (llBcfksj == null) {
         break missingId;
       }
 
-      id = R.Id.ll_BottomView;
+      id = R.id.ll_BottomView;
       LinearLayout llBottomView = rootView.findViewById(id);
       if (llBottomView == null) {
         break missingId;
       }
 
-      id = R.Id.ll_car;
+      id = R.id.ll_car;
       LinearLayout llCar = rootView.findViewById(id);
       if (llCar == null) {
         break missingId;
       }
 
-      id = R.Id.ll_refund;
+      id = R.id.ll_refund;
       LinearLayout llRefund = rootView.findViewById(id);
       if (llRefund == null) {
         break missingId;
       }
 
-      id = R.Id.ll_transport;
+      id = R.id.ll_transport;
       LinearLayout llTransport = rootView.findViewById(id);
       if (llTransport == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
+      id = com.alvolor.brm.buyer.R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rl_basketKind;
+      id = R.id.rl_basketKind;
       RelativeLayout rlBasketKind = rootView.findViewById(id);
       if (rlBasketKind == null) {
         break missingId;
       }
 
-      id = R.Id.rl_basketMoney;
+      id = R.id.rl_basketMoney;
       RelativeLayout rlBasketMoney = rootView.findViewById(id);
       if (rlBasketMoney == null) {
         break missingId;
       }
 
-      id = R.Id.rl_dqrje;
+      id = R.id.rl_dqrje;
       LinearLayout rlDqrje = rootView.findViewById(id);
       if (rlDqrje == null) {
         break missingId;
@@ -390,7 +390,7 @@ public final class ActivitySalesOrderDetailsBinding implements ViewBinding {
 
       // Looked up as a plain View because the field stores a nested binding built from it, not the
       // view itself.
-      id = com.alvolor.brm.buyer.R.Id.rlOperateLater;
+      id = com.alvolor.brm.buyer.R.id.rlOperateLater;
       View rlOperateLater = rootView.findViewById(id);
       if (rlOperateLater == null) {
         break missingId;
@@ -399,31 +399,31 @@ public final class ActivitySalesOrderDetailsBinding implements ViewBinding {
       // below are checked.
       ItemOperateLaterBinding binding_rlOperateLater = ItemOperateLaterBinding.bind(rlOperateLater);
 
-      id = R.Id.rl_qrje;
+      id = R.id.rl_qrje;
       LinearLayout rlQrje = rootView.findViewById(id);
       if (rlQrje == null) {
         break missingId;
       }
 
-      id = R.Id.rl_sjsk;
+      id = R.id.rl_sjsk;
       LinearLayout rlSjsk = rootView.findViewById(id);
       if (rlSjsk == null) {
         break missingId;
       }
 
-      id = R.Id.rl_syws;
+      id = R.id.rl_syws;
       RelativeLayout rlSyws = rootView.findViewById(id);
       if (rlSyws == null) {
         break missingId;
       }
 
-      id = R.Id.rl_ysje;
+      id = R.id.rl_ysje;
       RelativeLayout rlYsje = rootView.findViewById(id);
       if (rlYsje == null) {
         break missingId;
       }
 
-      id = R.Id.rv_car_photo;
+      id = R.id.rv_car_photo;
       RecyclerView rvCarPhoto = rootView.findViewById(id);
       if (rvCarPhoto == null) {
         break missingId;
@@ -434,175 +434,175 @@ public final class ActivitySalesOrderDetailsBinding implements ViewBinding {
       // ClassCastException rather than with the missing-view error.
       MySmartRefreshLayout smartRefreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.Id.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketKind;
+      id = R.id.tv_basketKind;
       TextView tvBasketKind = rootView.findViewById(id);
       if (tvBasketKind == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_basketSellAmount;
+      id = com.alvolor.brm.buyer.R.id.tv_basketSellAmount;
       TextView tvBasketSellAmount = rootView.findViewById(id);
       if (tvBasketSellAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bcfksj_title;
+      id = R.id.tv_bcfksj_title;
       TextView tvBcfksjTitle = rootView.findViewById(id);
       if (tvBcfksjTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bcfksj_value;
+      id = R.id.tv_bcfksj_value;
       TextView tvBcfksjValue = rootView.findViewById(id);
       if (tvBcfksjValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomCenter;
+      id = R.id.tv_bottomCenter;
       TextView tvBottomCenter = rootView.findViewById(id);
       if (tvBottomCenter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomLeft;
+      id = R.id.tv_bottomLeft;
       TextView tvBottomLeft = rootView.findViewById(id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomRight;
+      id = R.id.tv_bottomRight;
       TextView tvBottomRight = rootView.findViewById(id);
       if (tvBottomRight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_carNum;
+      id = R.id.tv_carNum;
       TextView tvCarNum = rootView.findViewById(id);
       if (tvCarNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_collectionRecord;
+      id = R.id.tv_collectionRecord;
       TextView tvCollectionRecord = rootView.findViewById(id);
       if (tvCollectionRecord == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cusName;
+      id = R.id.tv_cusName;
       TextView tvCusName = rootView.findViewById(id);
       if (tvCusName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dqrje;
+      id = R.id.tv_dqrje;
       TextView tvDqrje = rootView.findViewById(id);
       if (tvDqrje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goodsAmount;
+      id = R.id.tv_goodsAmount;
       TextView tvGoodsAmount = rootView.findViewById(id);
       if (tvGoodsAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_goodsType;
+      id = com.alvolor.brm.buyer.R.id.tv_goodsType;
       TextView tvGoodsType = rootView.findViewById(id);
       if (tvGoodsType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_noTransport;
+      id = R.id.tv_noTransport;
       TextView tvNoTransport = rootView.findViewById(id);
       if (tvNoTransport == null) {
         break missingId;
       }
 
-      id = R.Id.tv_operator;
+      id = R.id.tv_operator;
       TextView tvOperator = rootView.findViewById(id);
       if (tvOperator == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderNo;
+      id = R.id.tv_orderNo;
       TextView tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_print;
+      id = com.alvolor.brm.buyer.R.id.tv_print;
       TextView tvPrint = rootView.findViewById(id);
       if (tvPrint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qrje;
+      id = R.id.tv_qrje;
       TextView tvQrje = rootView.findViewById(id);
       if (tvQrje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refundRecord;
+      id = R.id.tv_refundRecord;
       TextView tvRefundRecord = rootView.findViewById(id);
       if (tvRefundRecord == null) {
         break missingId;
       }
 
-      id = R.Id.tv_salesAmount;
+      id = R.id.tv_salesAmount;
       TextView tvSalesAmount = rootView.findViewById(id);
       if (tvSalesAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sjsk;
+      id = R.id.tv_sjsk;
       TextView tvSjsk = rootView.findViewById(id);
       if (tvSjsk == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
+      id = R.id.tv_sumAmount;
       TextView tvSumAmount = rootView.findViewById(id);
       if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_syws;
+      id = R.id.tv_syws;
       TextView tvSyws = rootView.findViewById(id);
       if (tvSyws == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ysje;
+      id = R.id.tv_ysje;
       TextView tvYsje = rootView.findViewById(id);
       if (tvYsje == null) {
         break missingId;

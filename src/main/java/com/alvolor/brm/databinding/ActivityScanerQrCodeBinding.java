@@ -117,7 +117,7 @@ public final class ActivityScanerQrCodeBinding implements ViewBinding {
     missingId: {
       // There is no explicit null check: a null rootView throws NullPointerException at the first
       // findViewById.
-      id = R.Id.bottom_mask;
+      id = R.id.bottom_mask;
       // findViewById searches rootView and its descendants; a view of another type under this id
       // throws ClassCastException instead of reaching the missing-view path.
       ImageView bottomMask = (ImageView) rootView.findViewById(id);
@@ -129,67 +129,67 @@ public final class ActivityScanerQrCodeBinding implements ViewBinding {
       // same view. A root that is not a RelativeLayout fails this cast.
       RelativeLayout captureContainter = (RelativeLayout) rootView;
 
-      id = R.Id.capture_crop_layout;
+      id = R.id.capture_crop_layout;
       RelativeLayout captureCropLayout = (RelativeLayout) rootView.findViewById(id);
       if (captureCropLayout == null) {
         break missingId;
       }
 
-      id = R.Id.capture_preview;
+      id = R.id.capture_preview;
       SurfaceView capturePreview = (SurfaceView) rootView.findViewById(id);
       if (capturePreview == null) {
         break missingId;
       }
 
-      id = R.Id.capture_scan_line;
+      id = R.id.capture_scan_line;
       ImageView captureScanLine = (ImageView) rootView.findViewById(id);
       if (captureScanLine == null) {
         break missingId;
       }
 
-      id = R.Id.left_mask;
+      id = R.id.left_mask;
       ImageView leftMask = (ImageView) rootView.findViewById(id);
       if (leftMask == null) {
         break missingId;
       }
 
-      id = R.Id.ll_scaner;
+      id = R.id.ll_scaner;
       LinearLayout llScaner = (LinearLayout) rootView.findViewById(id);
       if (llScaner == null) {
         break missingId;
       }
 
-      id = R.Id.phone;
+      id = R.id.phone;
       ImageView phone = (ImageView) rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.Id.right_mask;
+      id = R.id.right_mask;
       ImageView rightMask = (ImageView) rootView.findViewById(id);
       if (rightMask == null) {
         break missingId;
       }
 
-      id = R.Id.rlOpenPicutre;
+      id = R.id.rlOpenPicutre;
       RelativeLayout rlOpenPicutre = (RelativeLayout) rootView.findViewById(id);
       if (rlOpenPicutre == null) {
         break missingId;
       }
 
-      id = R.Id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.Id.top_back;
+      id = R.id.top_back;
       ImageView topBack = (ImageView) rootView.findViewById(id);
       if (topBack == null) {
         break missingId;
       }
 
-      id = R.Id.top_openpicture;
+      id = R.id.top_openpicture;
       ImageView topOpenpicture = (ImageView) rootView.findViewById(id);
       if (topOpenpicture == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class ActivitySearchBasketDetailedBinding implements ViewBinding {
     missingId: {
       // A null rootView throws NullPointerException at this first lookup. Ids are assigned before
       // each lookup so a miss reports the right view.
-      id = R.Id.content_container_ll;
+      id = R.id.content_container_ll;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
       LinearLayout contentContainerLl = (LinearLayout) rootView.findViewById(id);
@@ -145,19 +145,19 @@ public final class ActivitySearchBasketDetailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = (ImageView) rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.Id.iv_null;
+      id = R.id.iv_null;
       ImageView ivNull = (ImageView) rootView.findViewById(id);
       if (ivNull == null) {
         break missingId;
@@ -165,57 +165,57 @@ public final class ActivitySearchBasketDetailedBinding implements ViewBinding {
 
       // Unlike most ids here, this one comes from com.alvolor.brm.buyer.R; the layout must assign
       // the id from that class or the lookup misses and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.ll_clear;
+      id = com.alvolor.brm.buyer.R.id.ll_clear;
       LinearLayout llClear = (LinearLayout) rootView.findViewById(id);
       if (llClear == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Also taken from com.alvolor.brm.buyer.R, as with llClear.
-      id = com.alvolor.brm.buyer.R.Id.rv_null_data;
+      id = com.alvolor.brm.buyer.R.id.rv_null_data;
       RelativeLayout rvNullData = (RelativeLayout) rootView.findViewById(id);
       if (rvNullData == null) {
         break missingId;
       }
 
-      id = R.Id.searchEt;
+      id = R.id.searchEt;
       EditText searchEt = (EditText) rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.Id.search_history_ll;
+      id = R.id.search_history_ll;
       LinearLayout searchHistoryLl = (LinearLayout) rootView.findViewById(id);
       if (searchHistoryLl == null) {
         break missingId;
       }
 
       // Also taken from com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.buyer.R.Id.search_result_tips;
+      id = com.alvolor.brm.buyer.R.id.search_result_tips;
       TextView searchResultTips = (TextView) rootView.findViewById(id);
       if (searchResultTips == null) {
         break missingId;
       }
 
-      id = R.Id.search_rl;
+      id = R.id.search_rl;
       RelativeLayout searchRl = (RelativeLayout) rootView.findViewById(id);
       if (searchRl == null) {
         break missingId;
       }
 
-      id = R.Id.searchTv;
+      id = R.id.searchTv;
       TextView searchTv = (TextView) rootView.findViewById(id);
       if (searchTv == null) {
         break missingId;
       }
 
-      id = R.Id.sfl_refresh;
+      id = R.id.sfl_refresh;
       // The layout must declare MySmartRefreshLayout or a subclass under this id; a plain refresh
       // layout fails the cast.
       MySmartRefreshLayout sflRefresh = (MySmartRefreshLayout) rootView.findViewById(id);
@@ -223,7 +223,7 @@ public final class ActivitySearchBasketDetailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.textFlowLayout;
+      id = R.id.textFlowLayout;
       // Same rule for TextDeleteFlowLayout: the declared view type must match this cast.
       TextDeleteFlowLayout textFlowLayout = (TextDeleteFlowLayout) rootView.findViewById(id);
       if (textFlowLayout == null) {
@@ -231,19 +231,19 @@ public final class ActivitySearchBasketDetailedBinding implements ViewBinding {
       }
 
       // Also taken from com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.buyer.R.Id.tv_clear_all;
+      id = com.alvolor.brm.buyer.R.id.tv_clear_all;
       TextView tvClearAll = (TextView) rootView.findViewById(id);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R.Id.tv_clear_finish;
+      id = R.id.tv_clear_finish;
       TextView tvClearFinish = (TextView) rootView.findViewById(id);
       if (tvClearFinish == null) {
         break missingId;
       }
 
-      id = R.Id.tv_null;
+      id = R.id.tv_null;
       TextView tvNull = (TextView) rootView.findViewById(id);
       if (tvNull == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class ActivitySearchClientBinding implements ViewBinding {
     missingId: {
       // A null rootView throws NullPointerException at this first lookup. Ids are assigned before
       // each lookup so a miss reports the right view.
-      id = R.Id.icon;
+      id = R.id.icon;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // error.
       ImageView icon = (ImageView) rootView.findViewById(id);
@@ -137,13 +137,13 @@ public final class ActivitySearchClientBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = (ImageView) rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.Id.ll_searchData;
+      id = R.id.ll_searchData;
       LinearLayout llSearchData = (LinearLayout) rootView.findViewById(id);
       if (llSearchData == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ActivitySearchClientBinding implements ViewBinding {
 
       // This id comes from com.alvolor.brm.buyer.R, not com.alvolor.brm.R; the layout must assign the
       // id from that class or the lookup misses and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -159,70 +159,70 @@ public final class ActivitySearchClientBinding implements ViewBinding {
 
       // Also from com.alvolor.brm.buyer.R; the view must be MySmartRefreshLayout or a subclass to
       // pass the cast.
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_search;
+      id = R.id.rv_search;
       // A second RecyclerView under its own id; it and recyclerView are separate fields.
       RecyclerView rvSearch = (RecyclerView) rootView.findViewById(id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.Id.searchEt;
+      id = R.id.searchEt;
       EditText searchEt = (EditText) rootView.findViewById(id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.Id.search_history_ll;
+      id = R.id.search_history_ll;
       LinearLayout searchHistoryLl = (LinearLayout) rootView.findViewById(id);
       if (searchHistoryLl == null) {
         break missingId;
       }
 
       // Also taken from com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.buyer.R.Id.search_result_tips;
+      id = com.alvolor.brm.buyer.R.id.search_result_tips;
       TextView searchResultTips = (TextView) rootView.findViewById(id);
       if (searchResultTips == null) {
         break missingId;
       }
 
-      id = R.Id.search_rl;
+      id = R.id.search_rl;
       RelativeLayout searchRl = (RelativeLayout) rootView.findViewById(id);
       if (searchRl == null) {
         break missingId;
       }
 
-      id = R.Id.searchTv;
+      id = R.id.searchTv;
       TextView searchTv = (TextView) rootView.findViewById(id);
       if (searchTv == null) {
         break missingId;
       }
 
-      id = R.Id.textFlowLayout;
+      id = R.id.textFlowLayout;
       TextDeleteFlowLayout textFlowLayout = (TextDeleteFlowLayout) rootView.findViewById(id);
       if (textFlowLayout == null) {
         break missingId;
       }
 
       // Also taken from com.alvolor.brm.buyer.R.
-      id = com.alvolor.brm.buyer.R.Id.tv_clear_all;
+      id = com.alvolor.brm.buyer.R.id.tv_clear_all;
       TextView tvClearAll = (TextView) rootView.findViewById(id);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R.Id.tv_clear_finish;
+      id = R.id.tv_clear_finish;
       TextView tvClearFinish = (TextView) rootView.findViewById(id);
       if (tvClearFinish == null) {
         break missingId;
       }
 
-      id = R.Id.tv_clear_line;
+      id = R.id.tv_clear_line;
       TextView tvClearLine = (TextView) rootView.findViewById(id);
       if (tvClearLine == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ActivitySelSkrBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.Id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = (TextView) rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.Id.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameEt;
+      id = com.alvolor.brm.R.id.nameEt;
       EditText nameEt = (EditText) rootView.findViewById(id);
       if (nameEt == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.phoneEt;
+      id = com.alvolor.brm.R.id.phoneEt;
       EditText phoneEt = (EditText) rootView.findViewById(id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.viewLine1;
+      id = com.alvolor.brm.R.id.viewLine1;
       View viewLine1 = rootView.findViewById(id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.viewLine2;
+      id = com.alvolor.brm.R.id.viewLine2;
       View viewLine2 = rootView.findViewById(id);
       if (viewLine2 == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivitySelZzkBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id still names that view for the
     // error message.
     missingId: {
-      id = R.Id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

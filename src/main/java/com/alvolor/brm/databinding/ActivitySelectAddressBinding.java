@@ -81,19 +81,19 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
     // Each break leaves id set to the view that was just missing, so the exception names the first
     // absent view in lookup order.
     missingId: {
-      id = R.Id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = (LinearLayout) rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.Id.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.rvAddress;
+      id = R.id.rvAddress;
       RecyclerView rvAddress = (RecyclerView) rootView.findViewById(id);
       if (rvAddress == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
 
       // This id comes from the buyer R class while the others use com.alvolor.brm.R. findViewById
       // compares only the integer, so the layout view must carry exactly this id.
-      id = com.alvolor.brm.buyer.R.Id.smart_refresh_layout;
+      id = com.alvolor.brm.buyer.R.id.smart_refresh_layout;
       MySmartRefreshLayout smartRefreshLayout = (MySmartRefreshLayout) rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

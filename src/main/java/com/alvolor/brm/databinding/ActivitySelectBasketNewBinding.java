@@ -84,13 +84,13 @@ public final class ActivitySelectBasketNewBinding implements ViewBinding {
     // Lookups stop at the first missing view. id keeps that view's value so the thrown message
     // names it.
     missingId: {
-      id = R.Id.kindArrowIv;
+      id = R.id.kindArrowIv;
       ImageView kindArrowIv = (ImageView) rootView.findViewById(id);
       if (kindArrowIv == null) {
         break missingId;
       }
 
-      id = R.Id.ll_navigation;
+      id = R.id.ll_navigation;
       LinearLayout llNavigation = (LinearLayout) rootView.findViewById(id);
       if (llNavigation == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ActivitySelectBasketNewBinding implements ViewBinding {
 
       // Uses the buyer R class, unlike its neighbours. The lookup matches only the integer id, so
       // the layout must use this exact one.
-      id = com.alvolor.brm.buyer.R.Id.ll_no_data;
+      id = com.alvolor.brm.buyer.R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.ll_whole;
+      id = R.id.ll_whole;
       LinearLayout llWhole = (LinearLayout) rootView.findViewById(id);
       if (llWhole == null) {
         break missingId;
       }
 
-      id = R.Id.rv_sales;
+      id = R.id.rv_sales;
       RecyclerView rvSales = (RecyclerView) rootView.findViewById(id);
       if (rvSales == null) {
         break missingId;
       }
 
-      id = R.Id.tv_whole;
+      id = R.id.tv_whole;
       TextView tvWhole = (TextView) rootView.findViewById(id);
       if (tvWhole == null) {
         break missingId;

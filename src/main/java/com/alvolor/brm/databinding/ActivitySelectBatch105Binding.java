@@ -90,25 +90,25 @@ public final class ActivitySelectBatch105Binding implements ViewBinding {
     // Views are looked up in field order. The first null breaks out with id still set to that
     // view, and the exception below names it.
     missingId: {
-      id = R.Id.goodsHeadCard;
+      id = R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = (GoodsHeadCard) rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = R.Id.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.smartRefresh;
+      id = R.id.smartRefresh;
       MySmartRefreshLayout smartRefresh = (MySmartRefreshLayout) rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class ActivitySelectBatch105Binding implements ViewBinding {
 
       // tvConfirm and tvStock use ids from com.alvolor.brm.R while the rest use the buyer R class.
       // Each view must carry the exact integer looked up here.
-      id = com.alvolor.brm.R.Id.tvConfirm;
+      id = com.alvolor.brm.R.id.tvConfirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tvResidueCount;
+      id = R.id.tvResidueCount;
       TextView tvResidueCount = (TextView) rootView.findViewById(id);
       if (tvResidueCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvStock;
+      id = com.alvolor.brm.R.id.tvStock;
       TextView tvStock = (TextView) rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;

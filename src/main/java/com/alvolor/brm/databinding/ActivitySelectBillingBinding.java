@@ -80,19 +80,19 @@ public final class ActivitySelectBillingBinding implements ViewBinding {
     // On the first missing view the block exits with id still naming it. The error therefore
     // reports the earliest absent view in this order.
     missingId: {
-      id = R.Id.ivAllSel;
+      id = R.id.ivAllSel;
       ImageView ivAllSel = (ImageView) rootView.findViewById(id);
       if (ivAllSel == null) {
         break missingId;
       }
 
-      id = R.Id.llAllSel;
+      id = R.id.llAllSel;
       LinearLayout llAllSel = (LinearLayout) rootView.findViewById(id);
       if (llAllSel == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
+      id = R.id.ll_noData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ActivitySelectBillingBinding implements ViewBinding {
 
       // Only this lookup uses the buyer R class. findViewById matches just the integer, so the
       // layout's view must have this exact id.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

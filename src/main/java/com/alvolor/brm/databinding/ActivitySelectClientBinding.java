@@ -80,25 +80,25 @@ public final class ActivitySelectClientBinding implements ViewBinding {
     // The search stops at the first missing view. id is left holding its value, which the
     // exception turns into a name.
     missingId: {
-      id = R.Id.et_input;
+      id = R.id.et_input;
       EditText etInput = (EditText) rootView.findViewById(id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_noData;
+      id = com.alvolor.brm.R.id.ll_noData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = (TextView) rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ActivitySelectClientBinding implements ViewBinding {
 
       // Ids here mix the buyer R class and com.alvolor.brm.R. Each view must carry the exact integer
       // looked up.
-      id = com.alvolor.brm.R.Id.tvTips;
+      id = com.alvolor.brm.R.id.tvTips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

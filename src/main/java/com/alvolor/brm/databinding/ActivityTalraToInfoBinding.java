@@ -132,94 +132,94 @@ public final class ActivityTalraToInfoBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null, leaving id on that view. For
         // example, if kvIncomeFee and tvRemark are both absent, only kvIncomeFee is reported.
         missingId: {
-            id = R.Id.kvActualIncome;
+            id = R.id.kvActualIncome;
             // findViewById takes its return type from the variable, so a view of another class
             // under this id throws ClassCastException here instead of reaching the null check.
-            KeyValueFarCLView kvActualIncome = rootView.findViewById(R.Id.kvActualIncome);
+            KeyValueFarCLView kvActualIncome = rootView.findViewById(R.id.kvActualIncome);
             if (kvActualIncome == null) {
                 break missingId;
             }
 
-            id = R.Id.kvIncomeFee;
-            KeyValueFarCLView kvIncomeFee = rootView.findViewById(R.Id.kvIncomeFee);
+            id = R.id.kvIncomeFee;
+            KeyValueFarCLView kvIncomeFee = rootView.findViewById(R.id.kvIncomeFee);
             if (kvIncomeFee == null) {
                 break missingId;
             }
 
-            id = R.Id.kvIncomeHouse;
-            KeyValueFarCLView kvIncomeHouse = rootView.findViewById(R.Id.kvIncomeHouse);
+            id = R.id.kvIncomeHouse;
+            KeyValueFarCLView kvIncomeHouse = rootView.findViewById(R.id.kvIncomeHouse);
             if (kvIncomeHouse == null) {
                 break missingId;
             }
 
-            id = R.Id.kvIncomeOrderNo;
-            TextView kvIncomeOrderNo = rootView.findViewById(R.Id.kvIncomeOrderNo);
+            id = R.id.kvIncomeOrderNo;
+            TextView kvIncomeOrderNo = rootView.findViewById(R.id.kvIncomeOrderNo);
             if (kvIncomeOrderNo == null) {
                 break missingId;
             }
 
-            id = R.Id.kvIncomeTime;
-            KeyValueFarCLView kvIncomeTime = rootView.findViewById(R.Id.kvIncomeTime);
+            id = R.id.kvIncomeTime;
+            KeyValueFarCLView kvIncomeTime = rootView.findViewById(R.id.kvIncomeTime);
             if (kvIncomeTime == null) {
                 break missingId;
             }
 
-            id = R.Id.kvIncomeType;
-            KeyValueFarCLView kvIncomeType = rootView.findViewById(R.Id.kvIncomeType);
+            id = R.id.kvIncomeType;
+            KeyValueFarCLView kvIncomeType = rootView.findViewById(R.id.kvIncomeType);
             if (kvIncomeType == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPayChannel;
-            KeyValueFarCLView kvPayChannel = rootView.findViewById(R.Id.kvPayChannel);
+            id = R.id.kvPayChannel;
+            KeyValueFarCLView kvPayChannel = rootView.findViewById(R.id.kvPayChannel);
             if (kvPayChannel == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPayMerchant;
-            KeyValueFarCLView kvPayMerchant = rootView.findViewById(R.Id.kvPayMerchant);
+            id = R.id.kvPayMerchant;
+            KeyValueFarCLView kvPayMerchant = rootView.findViewById(R.id.kvPayMerchant);
             if (kvPayMerchant == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPayOrderNo;
-            TextView kvPayOrderNo = rootView.findViewById(R.Id.kvPayOrderNo);
+            id = R.id.kvPayOrderNo;
+            TextView kvPayOrderNo = rootView.findViewById(R.id.kvPayOrderNo);
             if (kvPayOrderNo == null) {
                 break missingId;
             }
 
-            id = R.Id.kvStatus;
-            KeyValueFarCLView kvStatus = rootView.findViewById(R.Id.kvStatus);
+            id = R.id.kvStatus;
+            KeyValueFarCLView kvStatus = rootView.findViewById(R.id.kvStatus);
             if (kvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPayOrderNoTitle;
-            TextView tvPayOrderNoTitle = rootView.findViewById(R.Id.tvPayOrderNoTitle);
+            id = R.id.tvPayOrderNoTitle;
+            TextView tvPayOrderNoTitle = rootView.findViewById(R.id.tvPayOrderNoTitle);
             if (tvPayOrderNoTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvRefundAmount;
-            TextView tvRefundAmount = rootView.findViewById(R.Id.tvRefundAmount);
+            id = R.id.tvRefundAmount;
+            TextView tvRefundAmount = rootView.findViewById(R.id.tvRefundAmount);
             if (tvRefundAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvRefundTime;
-            TextView tvRefundTime = rootView.findViewById(R.Id.tvRefundTime);
+            id = R.id.tvRefundTime;
+            TextView tvRefundTime = rootView.findViewById(R.id.tvRefundTime);
             if (tvRefundTime == null) {
                 break missingId;
             }
 
-            id = R.Id.tvRemark;
-            TextView tvRemark = rootView.findViewById(R.Id.tvRemark);
+            id = R.id.tvRemark;
+            TextView tvRemark = rootView.findViewById(R.id.tvRemark);
             if (tvRemark == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSumAmount;
-            TextView tvSumAmount = rootView.findViewById(R.Id.tvSumAmount);
+            id = R.id.tvSumAmount;
+            TextView tvSumAmount = rootView.findViewById(R.id.tvSumAmount);
             if (tvSumAmount == null) {
                 break missingId;
             }
@@ -227,8 +227,8 @@ public final class ActivityTalraToInfoBinding implements ViewBinding {
             // This id comes from the com.alvolor.brm.buyer R class rather than the imported one. The
             // value stored in id and the one searched must stay the same constant, or the message
             // would name a different view than the one that was missing.
-            id = com.alvolor.brm.buyer.R.Id.tvTitle;
-            TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvTitle);
+            id = com.alvolor.brm.buyer.R.id.tvTitle;
+            TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -80,8 +80,8 @@ public final class ActivityTalraToMainBinding implements ViewBinding {
     public static ActivityTalraToMainBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.emptyView;
-            View emptyView = rootView.findViewById(R.Id.emptyView);
+            id = R.id.emptyView;
+            View emptyView = rootView.findViewById(R.id.emptyView);
             if (emptyView == null) {
                 break missingId;
             }
@@ -92,14 +92,14 @@ public final class ActivityTalraToMainBinding implements ViewBinding {
 
             // The ivArrow and recyclerView ids come from the com.alvolor.brm.buyer R class. Each id
             // assignment must match the constant searched, so the message names the right view.
-            id = com.alvolor.brm.buyer.R.Id.ivArrow;
-            ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ivArrow);
+            id = com.alvolor.brm.buyer.R.id.ivArrow;
+            ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.ivArrow);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
-            RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -109,14 +109,14 @@ public final class ActivityTalraToMainBinding implements ViewBinding {
 
             // The root cast above has already run, so a root of another type fails with
             // ClassCastException even if tvDate or tvIncome is missing.
-            id = R.Id.tvDate;
-            TextView tvDate = rootView.findViewById(R.Id.tvDate);
+            id = R.id.tvDate;
+            TextView tvDate = rootView.findViewById(R.id.tvDate);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tvIncome;
-            TextView tvIncome = rootView.findViewById(R.Id.tvIncome);
+            id = R.id.tvIncome;
+            TextView tvIncome = rootView.findViewById(R.id.tvIncome);
             if (tvIncome == null) {
                 break missingId;
             }

@@ -65,8 +65,8 @@ public final class ActivityTalratoBindBinding implements ViewBinding {
 
         // With a single required child, no labeled block is needed. The cast above has already
         // run, so a wrong root type throws ClassCastException before this check.
-        int id = R.Id.rv_detail;
-        RecyclerView rvDetail = rootView.findViewById(R.Id.rv_detail);
+        int id = R.id.rv_detail;
+        RecyclerView rvDetail = rootView.findViewById(R.id.rv_detail);
         if (rvDetail == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

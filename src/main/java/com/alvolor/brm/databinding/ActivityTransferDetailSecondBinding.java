@@ -157,7 +157,7 @@ public final class ActivityTransferDetailSecondBinding implements ViewBinding {
         // When control leaves this block by break, id holds the ID of the lookup that failed. The
         // message below depends on that.
         missingId: {
-            id = R.Id.btn_container;
+            id = R.id.btn_container;
             // findViewById searches rootView and its descendants. If a view has this ID but a
             // different type, the assignment throws ClassCastException instead of reporting a
             // missing view.
@@ -168,61 +168,61 @@ public final class ActivityTransferDetailSecondBinding implements ViewBinding {
 
             // Some IDs come from com.alvolor.brm.buyer.R instead of this package's R. Each one must
             // match an ID in this layout, or bind throws.
-            id = com.alvolor.brm.buyer.R.Id.confirmTv;
+            id = com.alvolor.brm.buyer.R.id.confirmTv;
             TextView confirmTv = rootView.findViewById(id);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.Id.getTimeView;
+            id = R.id.getTimeView;
             LinearLayout getTimeView = rootView.findViewById(id);
             if (getTimeView == null) {
                 break missingId;
             }
 
-            id = R.Id.moneyTv;
+            id = R.id.moneyTv;
             TextView moneyTv = rootView.findViewById(id);
             if (moneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.multWayView;
+            id = R.id.multWayView;
             LinearLayout multWayView = rootView.findViewById(id);
             if (multWayView == null) {
                 break missingId;
             }
 
-            id = R.Id.multiRv;
+            id = R.id.multiRv;
             RecyclerView multiRv = rootView.findViewById(id);
             if (multiRv == null) {
                 break missingId;
             }
 
-            id = R.Id.nameTitleTv;
+            id = R.id.nameTitleTv;
             TextView nameTitleTv = rootView.findViewById(id);
             if (nameTitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.nameTv;
+            id = R.id.nameTv;
             TextView nameTv = rootView.findViewById(id);
             if (nameTv == null) {
                 break missingId;
             }
 
-            id = R.Id.payWayView;
+            id = R.id.payWayView;
             LinearLayout payWayView = rootView.findViewById(id);
             if (payWayView == null) {
                 break missingId;
             }
 
-            id = R.Id.remakeTv;
+            id = R.id.remakeTv;
             TextView remakeTv = rootView.findViewById(id);
             if (remakeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.remakeView;
+            id = R.id.remakeView;
             LinearLayout remakeView = rootView.findViewById(id);
             if (remakeView == null) {
                 break missingId;
@@ -232,49 +232,49 @@ public final class ActivityTransferDetailSecondBinding implements ViewBinding {
             // throws ClassCastException here, not the missing-view error, and only after every
             // earlier view was found.
             LinearLayout rootView_ = (LinearLayout) rootView;
-            id = R.Id.singleWayTv;
+            id = R.id.singleWayTv;
             TextView singleWayTv = rootView.findViewById(id);
             if (singleWayTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sktimeTv;
+            id = R.id.sktimeTv;
             TextView sktimeTv = rootView.findViewById(id);
             if (sktimeTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.statusTv;
+            id = com.alvolor.brm.buyer.R.id.statusTv;
             TextView statusTv = rootView.findViewById(id);
             if (statusTv == null) {
                 break missingId;
             }
 
-            id = R.Id.thxgTv;
+            id = R.id.thxgTv;
             TextView thxgTv = rootView.findViewById(id);
             if (thxgTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.timeTitleTv;
+            id = com.alvolor.brm.buyer.R.id.timeTitleTv;
             TextView timeTitleTv = rootView.findViewById(id);
             if (timeTitleTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.timeTv;
+            id = com.alvolor.brm.buyer.R.id.timeTv;
             TextView timeTv = rootView.findViewById(id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.typeTv;
+            id = R.id.typeTv;
             TextView typeTv = rootView.findViewById(id);
             if (typeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.zzdhTv;
+            id = R.id.zzdhTv;
             TextView zzdhTv = rootView.findViewById(id);
             if (zzdhTv == null) {
                 break missingId;

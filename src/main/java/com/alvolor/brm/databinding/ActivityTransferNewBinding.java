@@ -236,7 +236,7 @@ public final class ActivityTransferNewBinding implements ViewBinding {
         // When several views are absent, only the first one in this lookup sequence is named in
         // the message. Reordering the lookups changes which ID is reported.
         missingId: {
-            id = R.Id.chooseCustomerLl;
+            id = R.id.chooseCustomerLl;
             // findViewById searches rootView and its descendants. If a view has this ID but a
             // different type, this assignment throws ClassCastException instead of reporting a
             // missing view.
@@ -245,25 +245,25 @@ public final class ActivityTransferNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.chooseTransferTypeLl;
+            id = R.id.chooseTransferTypeLl;
             LinearLayout chooseTransferTypeLl = rootView.findViewById(id);
             if (chooseTransferTypeLl == null) {
                 break missingId;
             }
 
-            id = R.Id.et_amount;
+            id = R.id.et_amount;
             EditText etAmount = rootView.findViewById(id);
             if (etAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.et_online_pay;
+            id = R.id.et_online_pay;
             EditText etOnlinePay = rootView.findViewById(id);
             if (etOnlinePay == null) {
                 break missingId;
             }
 
-            id = R.Id.et_otherReason;
+            id = R.id.et_otherReason;
             EditText etOtherReason = rootView.findViewById(id);
             if (etOtherReason == null) {
                 break missingId;
@@ -271,182 +271,182 @@ public final class ActivityTransferNewBinding implements ViewBinding {
 
             // et_remark comes from com.alvolor.brm.buyer.R, not this package's R. Both R classes
             // must agree with the IDs actually present in this layout.
-            id = com.alvolor.brm.buyer.R.Id.et_remark;
+            id = com.alvolor.brm.buyer.R.id.et_remark;
             EditText etRemark = rootView.findViewById(id);
             if (etRemark == null) {
                 break missingId;
             }
 
-            id = R.Id.ivArrowDown;
+            id = R.id.ivArrowDown;
             ImageView ivArrowDown = rootView.findViewById(id);
             if (ivArrowDown == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_qupi_image1;
+            id = R.id.iv_qupi_image1;
             ImageView ivQupiImage1 = rootView.findViewById(id);
             if (ivQupiImage1 == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_qupi_image2;
+            id = R.id.iv_qupi_image2;
             ImageView ivQupiImage2 = rootView.findViewById(id);
             if (ivQupiImage2 == null) {
                 break missingId;
             }
 
-            id = R.Id.ivSelectUser;
+            id = R.id.ivSelectUser;
             ImageView ivSelectUser = rootView.findViewById(id);
             if (ivSelectUser == null) {
                 break missingId;
             }
 
-            id = R.Id.kindLine;
+            id = R.id.kindLine;
             // kindLine is declared as a plain View, so a view of any type with this ID passes.
             View kindLine = rootView.findViewById(id);
             if (kindLine == null) {
                 break missingId;
             }
 
-            id = R.Id.llChoosePayWay;
+            id = R.id.llChoosePayWay;
             LinearLayout llChoosePayWay = rootView.findViewById(id);
             if (llChoosePayWay == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_online;
+            id = R.id.ll_online;
             LinearLayout llOnline = rootView.findViewById(id);
             if (llOnline == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_otherReason;
+            id = R.id.ll_otherReason;
             LinearLayout llOtherReason = rootView.findViewById(id);
             if (llOtherReason == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_qupi1;
+            id = R.id.ll_qupi1;
             LinearLayout llQupi1 = rootView.findViewById(id);
             if (llQupi1 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_qupi2;
+            id = R.id.ll_qupi2;
             LinearLayout llQupi2 = rootView.findViewById(id);
             if (llQupi2 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_selKind;
+            id = R.id.ll_selKind;
             LinearLayout llSelKind = rootView.findViewById(id);
             if (llSelKind == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_select_di_kou;
+            id = R.id.ll_select_di_kou;
             LinearLayout llSelectDiKou = rootView.findViewById(id);
             if (llSelectDiKou == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_selyfk;
+            id = R.id.ll_selyfk;
             LinearLayout llSelyfk = rootView.findViewById(id);
             if (llSelyfk == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_toBeBlack;
+            id = R.id.ll_toBeBlack;
             LinearLayout llToBeBlack = rootView.findViewById(id);
             if (llToBeBlack == null) {
                 break missingId;
             }
 
-            id = R.Id.payWayMultiRv;
+            id = R.id.payWayMultiRv;
             RecyclerView payWayMultiRv = rootView.findViewById(id);
             if (payWayMultiRv == null) {
                 break missingId;
             }
 
-            id = R.Id.quPiView;
+            id = R.id.quPiView;
             LinearLayout quPiView = rootView.findViewById(id);
             if (quPiView == null) {
                 break missingId;
             }
 
-            id = R.Id.toBeBlackLl2;
+            id = R.id.toBeBlackLl2;
             LinearLayout toBeBlackLl2 = rootView.findViewById(id);
             if (toBeBlackLl2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.Id.tvOnlineTitle;
+            id = R.id.tvOnlineTitle;
             TextView tvOnlineTitle = rootView.findViewById(id);
             if (tvOnlineTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_pay_way;
+            id = R.id.tv_pay_way;
             TextView tvPayWay = rootView.findViewById(id);
             if (tvPayWay == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_qupi_title1;
+            id = R.id.tv_qupi_title1;
             TextView tvQupiTitle1 = rootView.findViewById(id);
             if (tvQupiTitle1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_qupi_title2;
+            id = R.id.tv_qupi_title2;
             TextView tvQupiTitle2 = rootView.findViewById(id);
             if (tvQupiTitle2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_remarkCount;
+            id = R.id.tv_remarkCount;
             TextView tvRemarkCount = rootView.findViewById(id);
             if (tvRemarkCount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selCustomer;
+            id = R.id.tv_selCustomer;
             TextView tvSelCustomer = rootView.findViewById(id);
             if (tvSelCustomer == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selKind;
+            id = R.id.tv_selKind;
             TextView tvSelKind = rootView.findViewById(id);
             if (tvSelKind == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_select_di_kou_cure;
+            id = R.id.tv_select_di_kou_cure;
             TextView tvSelectDiKouCure = rootView.findViewById(id);
             if (tvSelectDiKouCure == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selyfk;
+            id = R.id.tv_selyfk;
             TextView tvSelyfk = rootView.findViewById(id);
             if (tvSelyfk == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selyfkTitle;
+            id = R.id.tv_selyfkTitle;
             TextView tvSelyfkTitle = rootView.findViewById(id);
             if (tvSelyfkTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvUseFenvetixTips;
+            id = R.id.tvUseFenvetixTips;
             TextView tvUseFenvetixTips = rootView.findViewById(id);
             if (tvUseFenvetixTips == null) {
                 break missingId;
@@ -454,7 +454,7 @@ public final class ActivityTransferNewBinding implements ViewBinding {
 
             // This is looked up as a plain View because it is the root of an included layout. Only
             // LayoutUploadPaymentBinding.bind below looks at its contents.
-            id = R.Id.upload_payment_view;
+            id = R.id.upload_payment_view;
             View uploadPaymentView = rootView.findViewById(id);
             if (uploadPaymentView == null) {
                 break missingId;

@@ -225,7 +225,7 @@ public final class ActivityUnitChangeConfirmBinding implements ViewBinding {
     // order gets reported. id must be set before each lookup so the message names the view that
     // failed.
     missingId: {
-      id = R.Id.basketViewLine;
+      id = R.id.basketViewLine;
       View basketViewLine = rootView.findViewById(id);
       if (basketViewLine == null) {
         break missingId;
@@ -233,193 +233,193 @@ public final class ActivityUnitChangeConfirmBinding implements ViewBinding {
 
       // This ID and a few others below come from com.alvolor.brm.buyer.R, not the layout's
       // com.alvolor.brm.R. Changing which R a line uses changes which ID is searched.
-      id = com.alvolor.brm.buyer.R.Id.goodsHeadCard;
+      id = com.alvolor.brm.buyer.R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = R.Id.ivAddCost;
+      id = R.id.ivAddCost;
       ImageView ivAddCost = rootView.findViewById(id);
       if (ivAddCost == null) {
         break missingId;
       }
 
-      id = R.Id.ivCostDifference;
+      id = R.id.ivCostDifference;
       ImageView ivCostDifference = rootView.findViewById(id);
       if (ivCostDifference == null) {
         break missingId;
       }
 
-      id = R.Id.ivCostDifference2;
+      id = R.id.ivCostDifference2;
       ImageView ivCostDifference2 = rootView.findViewById(id);
       if (ivCostDifference2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivSumCost;
+      id = R.id.ivSumCost;
       ImageView ivSumCost = rootView.findViewById(id);
       if (ivSumCost == null) {
         break missingId;
       }
 
-      id = R.Id.ivTransCost;
+      id = R.id.ivTransCost;
       ImageView ivTransCost = rootView.findViewById(id);
       if (ivTransCost == null) {
         break missingId;
       }
 
-      id = R.Id.kvChangeCost;
+      id = R.id.kvChangeCost;
       KeyValueFarCLView kvChangeCost = rootView.findViewById(id);
       if (kvChangeCost == null) {
         break missingId;
       }
 
-      id = R.Id.kvSumCost;
+      id = R.id.kvSumCost;
       KeyValueFarCLView kvSumCost = rootView.findViewById(id);
       if (kvSumCost == null) {
         break missingId;
       }
 
-      id = R.Id.llCostDifference;
+      id = R.id.llCostDifference;
       LinearLayout llCostDifference = rootView.findViewById(id);
       if (llCostDifference == null) {
         break missingId;
       }
 
-      id = R.Id.llCostDifference2;
+      id = R.id.llCostDifference2;
       LinearLayout llCostDifference2 = rootView.findViewById(id);
       if (llCostDifference2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
+      id = com.alvolor.brm.buyer.R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = rootView.findViewById(id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.Id.rl8;
+      id = R.id.rl8;
       RelativeLayout rl8 = rootView.findViewById(id);
       if (rl8 == null) {
         break missingId;
       }
 
-      id = R.Id.rlCostXj;
+      id = R.id.rlCostXj;
       RelativeLayout rlCostXj = rootView.findViewById(id);
       if (rlCostXj == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddCost;
+      id = R.id.tvAddCost;
       TextView tvAddCost = rootView.findViewById(id);
       if (tvAddCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.Id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostDifference;
+      id = R.id.tvCostDifference;
       TextView tvCostDifference = rootView.findViewById(id);
       if (tvCostDifference == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostDifference2;
+      id = R.id.tvCostDifference2;
       TextView tvCostDifference2 = rootView.findViewById(id);
       if (tvCostDifference2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostXj;
+      id = R.id.tvCostXj;
       TextView tvCostXj = rootView.findViewById(id);
       if (tvCostXj == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvResidueCount;
+      id = com.alvolor.brm.buyer.R.id.tvResidueCount;
       TextView tvResidueCount = rootView.findViewById(id);
       if (tvResidueCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvStock;
+      id = R.id.tvStock;
       TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvSumCost;
+      id = R.id.tvSumCost;
       TextView tvSumCost = rootView.findViewById(id);
       if (tvSumCost == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
       TextView tvValue1 = rootView.findViewById(id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue2;
+      id = R.id.tvValue2;
       TextView tvValue2 = rootView.findViewById(id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue3;
+      id = R.id.tvValue3;
       TextView tvValue3 = rootView.findViewById(id);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue4;
+      id = R.id.tvValue4;
       TextView tvValue4 = rootView.findViewById(id);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue5;
+      id = R.id.tvValue5;
       TextView tvValue5 = rootView.findViewById(id);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue6;
+      id = R.id.tvValue6;
       TextView tvValue6 = rootView.findViewById(id);
       if (tvValue6 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue7;
+      id = R.id.tvValue7;
       TextView tvValue7 = rootView.findViewById(id);
       if (tvValue7 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue8;
+      id = R.id.tvValue8;
       TextView tvValue8 = rootView.findViewById(id);
       if (tvValue8 == null) {
         break missingId;

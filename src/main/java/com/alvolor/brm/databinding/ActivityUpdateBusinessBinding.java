@@ -67,13 +67,13 @@ public final class ActivityUpdateBusinessBinding implements ViewBinding {
     // Any missing view leaves the block with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.Id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       YgViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -251,55 +251,55 @@ public final class AdapterAddGoodsMainAdapterBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the throw; the block never
     // ends normally except by returning.
     missingId: {
-      id = R.Id.addSameProLl;
+      id = R.id.addSameProLl;
       LinearLayout addSameProLl = rootView.findViewById(id);
       if (addSameProLl == null) {
         break missingId;
       }
 
-      id = R.Id.addSameProLl2;
+      id = R.id.addSameProLl2;
       LinearLayout addSameProLl2 = rootView.findViewById(id);
       if (addSameProLl2 == null) {
         break missingId;
       }
 
-      id = R.Id.basketWeightRl;
+      id = R.id.basketWeightRl;
       RelativeLayout basketWeightRl = rootView.findViewById(id);
       if (basketWeightRl == null) {
         break missingId;
       }
 
-      id = R.Id.basketWeightTv;
+      id = R.id.basketWeightTv;
       TextView basketWeightTv = rootView.findViewById(id);
       if (basketWeightTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketMoneyTv;
+      id = R.id.buyBasketMoneyTv;
       TextView buyBasketMoneyTv = rootView.findViewById(id);
       if (buyBasketMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketTv;
+      id = R.id.buyBasketTv;
       TextView buyBasketTv = rootView.findViewById(id);
       if (buyBasketTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyContainer;
+      id = R.id.buyContainer;
       LinearLayout buyContainer = rootView.findViewById(id);
       if (buyContainer == null) {
         break missingId;
       }
 
-      id = R.Id.cardView;
+      id = R.id.cardView;
       LongInvisibleCardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.Id.container1;
+      id = R.id.container1;
       LinearLayout container1 = rootView.findViewById(id);
       if (container1 == null) {
         break missingId;
@@ -308,182 +308,182 @@ public final class AdapterAddGoodsMainAdapterBinding implements ViewBinding {
       // This id, like titleTv's, is taken from com.alvolor.brm.buyer.R instead of the R imported
       // above. The view in the layout must carry that class's id value, or this lookup returns
       // null and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.editTv;
+      id = com.alvolor.brm.buyer.R.id.editTv;
       TextView editTv = rootView.findViewById(id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = R.Id.editTv2;
+      id = R.id.editTv2;
       TextView editTv2 = rootView.findViewById(id);
       if (editTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.editTv2Ll;
+      id = R.id.editTv2Ll;
       LinearLayout editTv2Ll = rootView.findViewById(id);
       if (editTv2Ll == null) {
         break missingId;
       }
 
-      id = R.Id.editedView;
+      id = R.id.editedView;
       LinearLayout editedView = rootView.findViewById(id);
       if (editedView == null) {
         break missingId;
       }
 
-      id = R.Id.ivAddSame;
+      id = R.id.ivAddSame;
       ImageView ivAddSame = rootView.findViewById(id);
       if (ivAddSame == null) {
         break missingId;
       }
 
-      id = R.Id.ivAddSame2;
+      id = R.id.ivAddSame2;
       ImageView ivAddSame2 = rootView.findViewById(id);
       if (ivAddSame2 == null) {
         break missingId;
       }
 
-      id = R.Id.lineBasket;
+      id = R.id.lineBasket;
       View lineBasket = rootView.findViewById(id);
       if (lineBasket == null) {
         break missingId;
       }
 
-      id = R.Id.lineDelete;
+      id = R.id.lineDelete;
       TextView lineDelete = rootView.findViewById(id);
       if (lineDelete == null) {
         break missingId;
       }
 
-      id = R.Id.llCurrentStock;
+      id = R.id.llCurrentStock;
       LinearLayout llCurrentStock = rootView.findViewById(id);
       if (llCurrentStock == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.noEditLl;
+      id = R.id.noEditLl;
       LinearLayout noEditLl = rootView.findViewById(id);
       if (noEditLl == null) {
         break missingId;
       }
 
-      id = R.Id.proCountTv;
+      id = R.id.proCountTv;
       TextView proCountTv = rootView.findViewById(id);
       if (proCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.proDanJiaTitleTv;
+      id = R.id.proDanJiaTitleTv;
       TextView proDanJiaTitleTv = rootView.findViewById(id);
       if (proDanJiaTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.proDanJiaValueTv;
+      id = R.id.proDanJiaValueTv;
       TextView proDanJiaValueTv = rootView.findViewById(id);
       if (proDanJiaValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.proMoneyTv;
+      id = R.id.proMoneyTv;
       TextView proMoneyTv = rootView.findViewById(id);
       if (proMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.proRealWeightRl;
+      id = R.id.proRealWeightRl;
       RelativeLayout proRealWeightRl = rootView.findViewById(id);
       if (proRealWeightRl == null) {
         break missingId;
       }
 
-      id = R.Id.proRealWeightTv;
+      id = R.id.proRealWeightTv;
       TextView proRealWeightTv = rootView.findViewById(id);
       if (proRealWeightTv == null) {
         break missingId;
       }
 
-      id = R.Id.removeTv;
+      id = R.id.removeTv;
       TextView removeTv = rootView.findViewById(id);
       if (removeTv == null) {
         break missingId;
       }
 
-      id = R.Id.rl_buy_basket;
+      id = R.id.rl_buy_basket;
       RelativeLayout rlBuyBasket = rootView.findViewById(id);
       if (rlBuyBasket == null) {
         break missingId;
       }
 
-      id = R.Id.rl_buy_price;
+      id = R.id.rl_buy_price;
       RelativeLayout rlBuyPrice = rootView.findViewById(id);
       if (rlBuyPrice == null) {
         break missingId;
       }
 
-      id = R.Id.rl_own_basket;
+      id = R.id.rl_own_basket;
       RelativeLayout rlOwnBasket = rootView.findViewById(id);
       if (rlOwnBasket == null) {
         break missingId;
       }
 
-      id = R.Id.sumBasketView;
+      id = R.id.sumBasketView;
       LinearLayout sumBasketView = rootView.findViewById(id);
       if (sumBasketView == null) {
         break missingId;
       }
 
-      id = R.Id.sumMoneyTv;
+      id = R.id.sumMoneyTv;
       TextView sumMoneyTv = rootView.findViewById(id);
       if (sumMoneyTv == null) {
         break missingId;
       }
 
       // Resolved from com.alvolor.brm.buyer.R, the same as editTv.
-      id = com.alvolor.brm.buyer.R.Id.titleTv;
+      id = com.alvolor.brm.buyer.R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddSame;
+      id = R.id.tvAddSame;
       TextView tvAddSame = rootView.findViewById(id);
       if (tvAddSame == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddSame2;
+      id = R.id.tvAddSame2;
       TextView tvAddSame2 = rootView.findViewById(id);
       if (tvAddSame2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCurrentStock;
+      id = R.id.tvCurrentStock;
       TextView tvCurrentStock = rootView.findViewById(id);
       if (tvCurrentStock == null) {
         break missingId;
       }
 
-      id = R.Id.tv_userOwnBasket;
+      id = R.id.tv_userOwnBasket;
       TextView tvUserOwnBasket = rootView.findViewById(id);
       if (tvUserOwnBasket == null) {
         break missingId;
       }
 
-      id = R.Id.viewSpace;
+      id = R.id.viewSpace;
       View viewSpace = rootView.findViewById(id);
       if (viewSpace == null) {
         break missingId;
       }
 
-      id = R.Id.visibleView;
+      id = R.id.visibleView;
       LinearLayout visibleView = rootView.findViewById(id);
       if (visibleView == null) {
         break missingId;

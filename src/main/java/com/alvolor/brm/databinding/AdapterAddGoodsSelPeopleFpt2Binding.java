@@ -99,55 +99,55 @@ public final class AdapterAddGoodsSelPeopleFpt2Binding implements ViewBinding {
     // id always holds the last id tried, which after a break is the missing one.
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.basketView;
+      id = R.id.basketView;
       LinearLayout basketView = rootView.findViewById(id);
       if (basketView == null) {
         break missingId;
       }
 
-      id = R.Id.basketViewBuyTv;
+      id = R.id.basketViewBuyTv;
       TextView basketViewBuyTv = rootView.findViewById(id);
       if (basketViewBuyTv == null) {
         break missingId;
       }
 
-      id = R.Id.basketViewSellTv;
+      id = R.id.basketViewSellTv;
       TextView basketViewSellTv = rootView.findViewById(id);
       if (basketViewSellTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.phoneTv;
+      id = R.id.phoneTv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.phoneView;
+      id = R.id.phoneView;
       LinearLayout phoneView = rootView.findViewById(id);
       if (phoneView == null) {
         break missingId;
       }
 
-      id = R.Id.shenfen_iv;
+      id = R.id.shenfen_iv;
       ImageView shenfenIv = rootView.findViewById(id);
       if (shenfenIv == null) {
         break missingId;

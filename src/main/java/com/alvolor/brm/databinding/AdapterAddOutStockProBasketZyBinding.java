@@ -56,9 +56,9 @@ public final class AdapterAddOutStockProBasketZyBinding implements ViewBinding {
 
   @NonNull
   public static AdapterAddOutStockProBasketZyBinding bind(@NonNull View rootView) {
-    TextView nameTv = (TextView) rootView.findViewById(R.Id.nameTv);
+    TextView nameTv = (TextView) rootView.findViewById(R.id.nameTv);
     if (nameTv == null) {
-      String missingId = rootView.getResources().getResourceName(R.Id.nameTv);
+      String missingId = rootView.getResources().getResourceName(R.id.nameTv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -67,21 +67,21 @@ public final class AdapterAddProSelectedBinding implements ViewBinding {
     // A lookup that fails records its id and breaks out of this block, which skips the return.
     // Checks run in field order, so only the first missing view is named in the exception.
     missingId: {
-      TextView nameTv = (TextView) rootView.findViewById(R.Id.nameTv);
+      TextView nameTv = (TextView) rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
-        id = R.Id.nameTv;
+        id = R.id.nameTv;
         break missingId;
       }
 
-      TextView removeTv = (TextView) rootView.findViewById(R.Id.removeTv);
+      TextView removeTv = (TextView) rootView.findViewById(R.id.removeTv);
       if (removeTv == null) {
-        id = R.Id.removeTv;
+        id = R.id.removeTv;
         break missingId;
       }
 
-      AddProTextDeleteFlowLayout textFlowLayout = (AddProTextDeleteFlowLayout) rootView.findViewById(R.Id.textFlowLayout);
+      AddProTextDeleteFlowLayout textFlowLayout = (AddProTextDeleteFlowLayout) rootView.findViewById(R.id.textFlowLayout);
       if (textFlowLayout == null) {
-        id = R.Id.textFlowLayout;
+        id = R.id.textFlowLayout;
         break missingId;
       }
 

@@ -103,63 +103,63 @@ public final class AdapterBasketAmountDetailsBinding implements ViewBinding {
     missingId: {
       // itemViewLine is looked up as a plain View, so any view type with that id satisfies it. The
       // other lookups cast and throw ClassCastException on a type mismatch.
-      View itemViewLine = rootView.findViewById(R.Id.itemViewLine);
+      View itemViewLine = rootView.findViewById(R.id.itemViewLine);
       if (itemViewLine == null) {
-        id = R.Id.itemViewLine;
+        id = R.id.itemViewLine;
         break missingId;
       }
 
-      ImageView ivWithdraw = (ImageView) rootView.findViewById(R.Id.ivWithdraw);
+      ImageView ivWithdraw = (ImageView) rootView.findViewById(R.id.ivWithdraw);
       if (ivWithdraw == null) {
-        id = R.Id.ivWithdraw;
+        id = R.id.ivWithdraw;
         break missingId;
       }
 
-      KeyValueFarCLView kvBasketCount = (KeyValueFarCLView) rootView.findViewById(R.Id.kvBasketCount);
+      KeyValueFarCLView kvBasketCount = (KeyValueFarCLView) rootView.findViewById(R.id.kvBasketCount);
       if (kvBasketCount == null) {
-        id = R.Id.kvBasketCount;
+        id = R.id.kvBasketCount;
         break missingId;
       }
 
-      KeyValueFarCLView kvBasketInfo = (KeyValueFarCLView) rootView.findViewById(R.Id.kvBasketInfo);
+      KeyValueFarCLView kvBasketInfo = (KeyValueFarCLView) rootView.findViewById(R.id.kvBasketInfo);
       if (kvBasketInfo == null) {
-        id = R.Id.kvBasketInfo;
+        id = R.id.kvBasketInfo;
         break missingId;
       }
 
-      KeyValueFarCLView kvBasketMoney = (KeyValueFarCLView) rootView.findViewById(R.Id.kvBasketMoney);
+      KeyValueFarCLView kvBasketMoney = (KeyValueFarCLView) rootView.findViewById(R.id.kvBasketMoney);
       if (kvBasketMoney == null) {
-        id = R.Id.kvBasketMoney;
+        id = R.id.kvBasketMoney;
         break missingId;
       }
 
-      KeyValueFarCLView kvClientInfo = (KeyValueFarCLView) rootView.findViewById(R.Id.kvClientInfo);
+      KeyValueFarCLView kvClientInfo = (KeyValueFarCLView) rootView.findViewById(R.id.kvClientInfo);
       if (kvClientInfo == null) {
-        id = R.Id.kvClientInfo;
+        id = R.id.kvClientInfo;
         break missingId;
       }
 
-      KeyValueFarCLView kvOrderDate = (KeyValueFarCLView) rootView.findViewById(R.Id.kvOrderDate);
+      KeyValueFarCLView kvOrderDate = (KeyValueFarCLView) rootView.findViewById(R.id.kvOrderDate);
       if (kvOrderDate == null) {
-        id = R.Id.kvOrderDate;
+        id = R.id.kvOrderDate;
         break missingId;
       }
 
-      KeyValueFarCLView kvOrderMoney = (KeyValueFarCLView) rootView.findViewById(R.Id.kvOrderMoney);
+      KeyValueFarCLView kvOrderMoney = (KeyValueFarCLView) rootView.findViewById(R.id.kvOrderMoney);
       if (kvOrderMoney == null) {
-        id = R.Id.kvOrderMoney;
+        id = R.id.kvOrderMoney;
         break missingId;
       }
 
-      KeyValueFarCLView kvOrderNo = (KeyValueFarCLView) rootView.findViewById(R.Id.kvOrderNo);
+      KeyValueFarCLView kvOrderNo = (KeyValueFarCLView) rootView.findViewById(R.id.kvOrderNo);
       if (kvOrderNo == null) {
-        id = R.Id.kvOrderNo;
+        id = R.id.kvOrderNo;
         break missingId;
       }
 
-      KeyValueFarCLView kvSalesAccount = (KeyValueFarCLView) rootView.findViewById(R.Id.kvSalesAccount);
+      KeyValueFarCLView kvSalesAccount = (KeyValueFarCLView) rootView.findViewById(R.id.kvSalesAccount);
       if (kvSalesAccount == null) {
-        id = R.Id.kvSalesAccount;
+        id = R.id.kvSalesAccount;
         break missingId;
       }
 

@@ -143,109 +143,109 @@ public final class AdapterBasketBuyFptVpSubBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw below; reaching the return means all
     // eighteen children were found.
     missingId: {
-      id = R.Id.cusNameLl;
+      id = R.id.cusNameLl;
       LinearLayout cusNameLl = (LinearLayout) rootView.findViewById(id);
       if (cusNameLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.cusNameTv;
+      id = com.alvolor.brm.buyer.R.id.cusNameTv;
       TextView cusNameTv = (TextView) rootView.findViewById(id);
       if (cusNameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivClick;
+      id = com.alvolor.brm.buyer.R.id.ivClick;
       ImageView ivClick = (ImageView) rootView.findViewById(id);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sywfje;
+      id = R.id.ll_sywfje;
       LinearLayout llSywfje = (LinearLayout) rootView.findViewById(id);
       if (llSywfje == null) {
         break missingId;
       }
 
-      id = R.Id.ll_yfje;
+      id = R.id.ll_yfje;
       LinearLayout llYfje = (LinearLayout) rootView.findViewById(id);
       if (llYfje == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.sywfjeTitleTv;
       TextView sywfjeTitleTv = (TextView) rootView.findViewById(id);
       if (sywfjeTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
+      id = com.alvolor.brm.buyer.R.id.sywfjeTv;
       TextView sywfjeTv = (TextView) rootView.findViewById(id);
       if (sywfjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+      id = com.alvolor.brm.buyer.R.id.tv_id_title;
       TextView tvIdTitle = (TextView) rootView.findViewById(id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_value;
+      id = com.alvolor.brm.buyer.R.id.tv_id_value;
       TextView tvIdValue = (TextView) rootView.findViewById(id);
       if (tvIdValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_title;
+      id = R.id.tv_money_title;
       TextView tvMoneyTitle = (TextView) rootView.findViewById(id);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_money_value;
+      id = com.alvolor.brm.buyer.R.id.tv_money_value;
       TextView tvMoneyValue = (TextView) rootView.findViewById(id);
       if (tvMoneyValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_title;
       TextView tvProTitle = (TextView) rootView.findViewById(id);
       if (tvProTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_value;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_value;
       TextView tvProValue = (TextView) rootView.findViewById(id);
       if (tvProValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_title;
+      id = R.id.tv_time_title;
       TextView tvTimeTitle = (TextView) rootView.findViewById(id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_time_value;
+      id = com.alvolor.brm.buyer.R.id.tv_time_value;
       TextView tvTimeValue = (TextView) rootView.findViewById(id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.yfjeTitleTv;
       TextView yfjeTitleTv = (TextView) rootView.findViewById(id);
       if (yfjeTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+      id = com.alvolor.brm.buyer.R.id.yfjeTv;
       TextView yfjeTv = (TextView) rootView.findViewById(id);
       if (yfjeTv == null) {
         break missingId;

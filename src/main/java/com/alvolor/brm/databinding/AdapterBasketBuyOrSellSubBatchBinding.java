@@ -175,145 +175,145 @@ public final class AdapterBasketBuyOrSellSubBatchBinding implements ViewBinding 
     // A break from anywhere inside jumps past the return to the error path. Completing the block
     // means every lookup returned non-null.
     missingId: {
-      id = R.Id.bcTimeLl;
+      id = R.id.bcTimeLl;
       LinearLayout bcTimeLl = (LinearLayout) rootView.findViewById(id);
       if (bcTimeLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.bcTimeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.bcTimeTitleTv;
       TextView bcTimeTitleTv = (TextView) rootView.findViewById(id);
       if (bcTimeTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.bcTimeTv;
+      id = com.alvolor.brm.buyer.R.id.bcTimeTv;
       TextView bcTimeTv = (TextView) rootView.findViewById(id);
       if (bcTimeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.btnLl;
+      id = com.alvolor.brm.buyer.R.id.btnLl;
       LinearLayout btnLl = (LinearLayout) rootView.findViewById(id);
       if (btnLl == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeView;
+      id = R.id.ddfqrjeView;
       LinearLayout ddfqrjeView = (LinearLayout) rootView.findViewById(id);
       if (ddfqrjeView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.dqrjeLl;
+      id = com.alvolor.brm.buyer.R.id.dqrjeLl;
       LinearLayout dqrjeLl = (LinearLayout) rootView.findViewById(id);
       if (dqrjeLl == null) {
         break missingId;
       }
 
-      id = R.Id.dqrjeTv;
+      id = R.id.dqrjeTv;
       TextView dqrjeTv = (TextView) rootView.findViewById(id);
       if (dqrjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.expandIv;
+      id = com.alvolor.brm.buyer.R.id.expandIv;
       ImageView expandIv = (ImageView) rootView.findViewById(id);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.expandLl;
+      id = com.alvolor.brm.buyer.R.id.expandLl;
       LinearLayout expandLl = (LinearLayout) rootView.findViewById(id);
       if (expandLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.hjqrfkLl;
+      id = com.alvolor.brm.buyer.R.id.hjqrfkLl;
       LinearLayout hjqrfkLl = (LinearLayout) rootView.findViewById(id);
       if (hjqrfkLl == null) {
         break missingId;
       }
 
-      id = R.Id.hjqrfkTv;
+      id = R.id.hjqrfkTv;
       TextView hjqrfkTv = (TextView) rootView.findViewById(id);
       if (hjqrfkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.leftBtn;
+      id = com.alvolor.brm.buyer.R.id.leftBtn;
       TextView leftBtn = (TextView) rootView.findViewById(id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.Id.llParentView;
+      id = R.id.llParentView;
       LinearLayout llParentView = (LinearLayout) rootView.findViewById(id);
       if (llParentView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.orderCountTitleTv;
+      id = com.alvolor.brm.buyer.R.id.orderCountTitleTv;
       TextView orderCountTitleTv = (TextView) rootView.findViewById(id);
       if (orderCountTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.orderCountTv;
+      id = com.alvolor.brm.buyer.R.id.orderCountTv;
       TextView orderCountTv = (TextView) rootView.findViewById(id);
       if (orderCountTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rightBtn;
+      id = com.alvolor.brm.buyer.R.id.rightBtn;
       TextView rightBtn = (TextView) rootView.findViewById(id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rlOperateLater;
+      id = com.alvolor.brm.buyer.R.id.rlOperateLater;
       RelativeLayout rlOperateLater = (RelativeLayout) rootView.findViewById(id);
       if (rlOperateLater == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkLl;
+      id = com.alvolor.brm.buyer.R.id.sjfkLl;
       LinearLayout sjfkLl = (LinearLayout) rootView.findViewById(id);
       if (sjfkLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkTitleTv;
+      id = com.alvolor.brm.buyer.R.id.sjfkTitleTv;
       TextView sjfkTitleTv = (TextView) rootView.findViewById(id);
       if (sjfkTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkTv;
+      id = com.alvolor.brm.buyer.R.id.sjfkTv;
       TextView sjfkTv = (TextView) rootView.findViewById(id);
       if (sjfkTv == null) {
         break missingId;
       }
 
-      id = R.Id.threeBtn;
+      id = R.id.threeBtn;
       TextView threeBtn = (TextView) rootView.findViewById(id);
       if (threeBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Id.tvTips_line;
+      id = R.id.tvTips_line;
       // Only this child is kept as a plain View with no cast, so any view class under this id is
       // accepted.
       View tvTipsLine = rootView.findViewById(id);

@@ -66,13 +66,13 @@ public final class AdapterCancelOrderBasketBinding implements ViewBinding {
     int id;
     // Views are checked in field order, so the first missing one is the one named.
     missingId: {
-      id = R.Id.rv_basket;
+      id = R.id.rv_basket;
       RecyclerView rvBasket = rootView.findViewById(id);
       if (rvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketName;
+      id = R.id.tvBasketName;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;

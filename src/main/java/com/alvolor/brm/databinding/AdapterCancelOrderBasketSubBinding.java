@@ -75,25 +75,25 @@ public final class AdapterCancelOrderBasketSubBinding implements ViewBinding {
     // Lookups run iv_sel, ll_sel, tv_color, tv_needCount; the first absent id is reported and
     // later ones are never checked.
     missingId: {
-      id = R.Id.iv_sel;
+      id = R.id.iv_sel;
       ImageView ivSel = rootView.findViewById(id);
       if (ivSel == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sel;
+      id = R.id.ll_sel;
       LinearLayout llSel = rootView.findViewById(id);
       if (llSel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_needCount;
+      id = R.id.tv_needCount;
       TextView tvNeedCount = rootView.findViewById(id);
       if (tvNeedCount == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class AdapterCargoInfoBinding implements ViewBinding {
     // kvCargoCount is checked before tvCargoUnit, so when both are missing only kvCargoCount is
     // named.
     missingId: {
-      id = R.Id.kvCargoCount;
+      id = R.id.kvCargoCount;
       KeyValueFarCLView kvCargoCount = rootView.findViewById(id);
       if (kvCargoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvCargoUnit;
+      id = R.id.tvCargoUnit;
       TextView tvCargoUnit = rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;

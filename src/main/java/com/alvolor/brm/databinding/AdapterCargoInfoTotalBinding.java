@@ -59,7 +59,7 @@ public final class AdapterCargoInfoTotalBinding implements ViewBinding {
     int id;
     // kvTotal is the only required view, so any failure names it.
     missingId: {
-      id = R.Id.kvTotal;
+      id = R.id.kvTotal;
       KeyValueFarCLView kvTotal = rootView.findViewById(id);
       if (kvTotal == null) {
         break missingId;

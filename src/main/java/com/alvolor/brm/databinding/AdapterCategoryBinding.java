@@ -63,13 +63,13 @@ public final class AdapterCategoryBinding implements ViewBinding {
     missingId: {
       // This id comes from com.alvolor.brm.buyer.R, while the layout and viewFlag ids come from
       // com.alvolor.brm.R.
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.viewFlag;
+      id = com.alvolor.brm.R.id.viewFlag;
       View viewFlag = rootView.findViewById(id);
       if (viewFlag == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class AdapterChartSelTitleBinding implements ViewBinding {
     int id;
     // textView is the only required child, so any failure names it.
     missingId: {
-      id = R.Id.textView;
+      id = R.id.textView;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

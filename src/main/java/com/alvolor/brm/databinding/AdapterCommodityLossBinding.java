@@ -73,25 +73,25 @@ public final class AdapterCommodityLossBinding implements ViewBinding {
     // Lookups run money, number, pro, time; the first one missing is reported, and later ones are
     // not checked.
     missingId: {
-      id = R.Id.tvOrderMoney;
+      id = R.id.tvOrderMoney;
       TextView tvOrderMoney = rootView.findViewById(id);
       if (tvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNo;
+      id = R.id.tvOrderNo;
       TextView tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderPro;
+      id = R.id.tvOrderPro;
       TextView tvOrderPro = rootView.findViewById(id);
       if (tvOrderPro == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;

@@ -107,68 +107,68 @@ public final class AdapterCostAndProfitType1Binding implements ViewBinding {
     // The views are checked in constructor order, so the error names only the first missing id. A
     // layout missing several ids fails on each of them in turn.
     missingId: {
-      id = R.Id.expandIv;
-      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      id = R.id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.id.expandIv);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandView;
-      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.Id.expandView);
+      id = com.alvolor.brm.R.id.expandView;
+      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.id.expandView);
       if (expandView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRv;
-      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.Id.sonRv);
+      id = com.alvolor.brm.R.id.sonRv;
+      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.id.sonRv);
       if (sonRv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.topDetails;
-      TextView topDetails = rootView.findViewById(com.alvolor.brm.R.Id.topDetails);
+      id = com.alvolor.brm.R.id.topDetails;
+      TextView topDetails = rootView.findViewById(com.alvolor.brm.R.id.topDetails);
       if (topDetails == null) {
         break missingId;
       }
 
-      id = R.Id.topView;
-      LinearLayout topView = rootView.findViewById(R.Id.topView);
+      id = R.id.topView;
+      LinearLayout topView = rootView.findViewById(R.id.topView);
       if (topView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.topYear;
-      TextView topYear = rootView.findViewById(com.alvolor.brm.R.Id.topYear);
+      id = com.alvolor.brm.R.id.topYear;
+      TextView topYear = rootView.findViewById(com.alvolor.brm.R.id.topYear);
       if (topYear == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCostKey1;
-      TextView tvCostKey1 = rootView.findViewById(com.alvolor.brm.R.Id.tvCostKey1);
+      id = com.alvolor.brm.R.id.tvCostKey1;
+      TextView tvCostKey1 = rootView.findViewById(com.alvolor.brm.R.id.tvCostKey1);
       if (tvCostKey1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCostValue1;
-      TextView tvCostValue1 = rootView.findViewById(com.alvolor.brm.R.Id.tvCostValue1);
+      id = com.alvolor.brm.R.id.tvCostValue1;
+      TextView tvCostValue1 = rootView.findViewById(com.alvolor.brm.R.id.tvCostValue1);
       if (tvCostValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvExpand;
-      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.Id.tvExpand);
+      id = com.alvolor.brm.R.id.tvExpand;
+      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.id.tvExpand);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvProfitKey1;
-      TextView tvProfitKey1 = rootView.findViewById(com.alvolor.brm.R.Id.tvProfitKey1);
+      id = com.alvolor.brm.R.id.tvProfitKey1;
+      TextView tvProfitKey1 = rootView.findViewById(com.alvolor.brm.R.id.tvProfitKey1);
       if (tvProfitKey1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvProfitValue1;
-      TextView tvProfitValue1 = rootView.findViewById(com.alvolor.brm.R.Id.tvProfitValue1);
+      id = com.alvolor.brm.R.id.tvProfitValue1;
+      TextView tvProfitValue1 = rootView.findViewById(com.alvolor.brm.R.id.tvProfitValue1);
       if (tvProfitValue1 == null) {
         break missingId;
       }

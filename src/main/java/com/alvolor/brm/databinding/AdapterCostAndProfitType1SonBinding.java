@@ -157,136 +157,136 @@ public final class AdapterCostAndProfitType1SonBinding implements ViewBinding {
     // The checks run in constructor order, and the error reports only the first missing id. If
     // several ids are missing from the layout, they come to light one per run.
     missingId: {
-      id = R.Id.ivQuestion;
-      ImageView ivQuestion = rootView.findViewById(R.Id.ivQuestion);
+      id = R.id.ivQuestion;
+      ImageView ivQuestion = rootView.findViewById(R.id.ivQuestion);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.llPurchaseReturnedLoss1;
-      LinearLayout llPurchaseReturnedLoss1 = rootView.findViewById(R.Id.llPurchaseReturnedLoss1);
+      id = R.id.llPurchaseReturnedLoss1;
+      LinearLayout llPurchaseReturnedLoss1 = rootView.findViewById(R.id.llPurchaseReturnedLoss1);
       if (llPurchaseReturnedLoss1 == null) {
         break missingId;
       }
 
-      id = R.Id.llReturnCost;
-      LinearLayout llReturnCost = rootView.findViewById(R.Id.llReturnCost);
+      id = R.id.llReturnCost;
+      LinearLayout llReturnCost = rootView.findViewById(R.id.llReturnCost);
       if (llReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesProfit;
-      LinearLayout llSalesProfit = rootView.findViewById(R.Id.llSalesProfit);
+      id = R.id.llSalesProfit;
+      LinearLayout llSalesProfit = rootView.findViewById(R.id.llSalesProfit);
       if (llSalesProfit == null) {
         break missingId;
       }
 
-      id = R.Id.llSurplus;
-      LinearLayout llSurplus = rootView.findViewById(R.Id.llSurplus);
+      id = R.id.llSurplus;
+      LinearLayout llSurplus = rootView.findViewById(R.id.llSurplus);
       if (llSurplus == null) {
         break missingId;
       }
 
-      id = R.Id.topDetails;
-      TextView topDetails = rootView.findViewById(R.Id.topDetails);
+      id = R.id.topDetails;
+      TextView topDetails = rootView.findViewById(R.id.topDetails);
       if (topDetails == null) {
         break missingId;
       }
 
       // This lookup must be kept in the same position as its constructor parameter, since the id
       // reported on failure is whichever was assigned last.
-      id = com.alvolor.brm.buyer.R.Id.topView;
-      LinearLayout topView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.topView);
+      id = com.alvolor.brm.buyer.R.id.topView;
+      LinearLayout topView = rootView.findViewById(com.alvolor.brm.buyer.R.id.topView);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.Id.topYear;
-      TextView topYear = rootView.findViewById(R.Id.topYear);
+      id = R.id.topYear;
+      TextView topYear = rootView.findViewById(R.id.topYear);
       if (topYear == null) {
         break missingId;
       }
 
-      id = R.Id.tvBuyReturnCost;
-      TextView tvBuyReturnCost = rootView.findViewById(R.Id.tvBuyReturnCost);
+      id = R.id.tvBuyReturnCost;
+      TextView tvBuyReturnCost = rootView.findViewById(R.id.tvBuyReturnCost);
       if (tvBuyReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostKey1;
-      TextView tvCostKey1 = rootView.findViewById(R.Id.tvCostKey1);
+      id = R.id.tvCostKey1;
+      TextView tvCostKey1 = rootView.findViewById(R.id.tvCostKey1);
       if (tvCostKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostValue1;
-      TextView tvCostValue1 = rootView.findViewById(R.Id.tvCostValue1);
+      id = R.id.tvCostValue1;
+      TextView tvCostValue1 = rootView.findViewById(R.id.tvCostValue1);
       if (tvCostValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvLossCost1;
-      TextView tvLossCost1 = rootView.findViewById(R.Id.tvLossCost1);
+      id = R.id.tvLossCost1;
+      TextView tvLossCost1 = rootView.findViewById(R.id.tvLossCost1);
       if (tvLossCost1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvProfitKey1;
-      TextView tvProfitKey1 = rootView.findViewById(R.Id.tvProfitKey1);
+      id = R.id.tvProfitKey1;
+      TextView tvProfitKey1 = rootView.findViewById(R.id.tvProfitKey1);
       if (tvProfitKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvProfitValue1;
-      TextView tvProfitValue1 = rootView.findViewById(R.Id.tvProfitValue1);
+      id = R.id.tvProfitValue1;
+      TextView tvProfitValue1 = rootView.findViewById(R.id.tvProfitValue1);
       if (tvProfitValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvPurchaseReturnedLoss1;
-      TextView tvPurchaseReturnedLoss1 = rootView.findViewById(R.Id.tvPurchaseReturnedLoss1);
+      id = R.id.tvPurchaseReturnedLoss1;
+      TextView tvPurchaseReturnedLoss1 = rootView.findViewById(R.id.tvPurchaseReturnedLoss1);
       if (tvPurchaseReturnedLoss1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnCost;
-      TextView tvReturnCost = rootView.findViewById(R.Id.tvReturnCost);
+      id = R.id.tvReturnCost;
+      TextView tvReturnCost = rootView.findViewById(R.id.tvReturnCost);
       if (tvReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnReduceProfit;
-      TextView tvReturnReduceProfit = rootView.findViewById(R.Id.tvReturnReduceProfit);
+      id = R.id.tvReturnReduceProfit;
+      TextView tvReturnReduceProfit = rootView.findViewById(R.id.tvReturnReduceProfit);
       if (tvReturnReduceProfit == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesProfit;
-      TextView tvSalesProfit = rootView.findViewById(R.Id.tvSalesProfit);
+      id = R.id.tvSalesProfit;
+      TextView tvSalesProfit = rootView.findViewById(R.id.tvSalesProfit);
       if (tvSalesProfit == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesReturnSpread1;
-      TextView tvSalesReturnSpread1 = rootView.findViewById(R.Id.tvSalesReturnSpread1);
+      id = R.id.tvSalesReturnSpread1;
+      TextView tvSalesReturnSpread1 = rootView.findViewById(R.id.tvSalesReturnSpread1);
       if (tvSalesReturnSpread1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesReturnSurplus1;
-      TextView tvSalesReturnSurplus1 = rootView.findViewById(R.Id.tvSalesReturnSurplus1);
+      id = R.id.tvSalesReturnSurplus1;
+      TextView tvSalesReturnSurplus1 = rootView.findViewById(R.id.tvSalesReturnSurplus1);
       if (tvSalesReturnSurplus1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSurplus;
-      TextView tvSurplus = rootView.findViewById(R.Id.tvSurplus);
+      id = R.id.tvSurplus;
+      TextView tvSurplus = rootView.findViewById(R.id.tvSurplus);
       if (tvSurplus == null) {
         break missingId;
       }
 
-      id = R.Id.tvSurplusText;
-      TextView tvSurplusText = rootView.findViewById(R.Id.tvSurplusText);
+      id = R.id.tvSurplusText;
+      TextView tvSurplusText = rootView.findViewById(R.id.tvSurplusText);
       if (tvSurplusText == null) {
         break missingId;
       }

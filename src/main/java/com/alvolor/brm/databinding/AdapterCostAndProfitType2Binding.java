@@ -105,62 +105,62 @@ public final class AdapterCostAndProfitType2Binding implements ViewBinding {
     int id;
     // Only the first missing id is reported; later views are not looked up once one fails.
     missingId: {
-      id = R.Id.expandIv;
-      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      id = R.id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.id.expandIv);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandView;
-      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.Id.expandView);
+      id = com.alvolor.brm.R.id.expandView;
+      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.id.expandView);
       if (expandView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRv;
-      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.Id.sonRv);
+      id = com.alvolor.brm.R.id.sonRv;
+      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.id.sonRv);
       if (sonRv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.topDetails;
-      TextView topDetails = rootView.findViewById(com.alvolor.brm.R.Id.topDetails);
+      id = com.alvolor.brm.R.id.topDetails;
+      TextView topDetails = rootView.findViewById(com.alvolor.brm.R.id.topDetails);
       if (topDetails == null) {
         break missingId;
       }
 
-      id = R.Id.topView;
-      LinearLayout topView = rootView.findViewById(R.Id.topView);
+      id = R.id.topView;
+      LinearLayout topView = rootView.findViewById(R.id.topView);
       if (topView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.topYear;
-      TextView topYear = rootView.findViewById(com.alvolor.brm.R.Id.topYear);
+      id = com.alvolor.brm.R.id.topYear;
+      TextView topYear = rootView.findViewById(com.alvolor.brm.R.id.topYear);
       if (topYear == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCostValue1;
-      TextView tvCostValue1 = rootView.findViewById(com.alvolor.brm.R.Id.tvCostValue1);
+      id = com.alvolor.brm.R.id.tvCostValue1;
+      TextView tvCostValue1 = rootView.findViewById(com.alvolor.brm.R.id.tvCostValue1);
       if (tvCostValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvExpand;
-      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.Id.tvExpand);
+      id = com.alvolor.brm.R.id.tvExpand;
+      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.id.tvExpand);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvProfitKey1;
-      TextView tvProfitKey1 = rootView.findViewById(com.alvolor.brm.R.Id.tvProfitKey1);
+      id = com.alvolor.brm.R.id.tvProfitKey1;
+      TextView tvProfitKey1 = rootView.findViewById(com.alvolor.brm.R.id.tvProfitKey1);
       if (tvProfitKey1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvProfitValue1;
-      TextView tvProfitValue1 = rootView.findViewById(com.alvolor.brm.R.Id.tvProfitValue1);
+      id = com.alvolor.brm.R.id.tvProfitValue1;
+      TextView tvProfitValue1 = rootView.findViewById(com.alvolor.brm.R.id.tvProfitValue1);
       if (tvProfitValue1 == null) {
         break missingId;
       }

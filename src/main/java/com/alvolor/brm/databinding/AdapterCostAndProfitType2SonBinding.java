@@ -152,7 +152,7 @@ public final class AdapterCostAndProfitType2SonBinding implements ViewBinding {
     // and reaches the throw below. Lookups run in field order, so only the first missing view is
     // reported.
     missingId: {
-      id = R.Id.ivQuestion;
+      id = R.id.ivQuestion;
       // findViewById searches only rootView and its descendants. A view kept in another layout or
       // inside an uninflated stub is not found.
       ImageView ivQuestion = rootView.findViewById(id);
@@ -160,109 +160,109 @@ public final class AdapterCostAndProfitType2SonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.llPurchaseReturnedLoss2;
+      id = R.id.llPurchaseReturnedLoss2;
       LinearLayout llPurchaseReturnedLoss2 = rootView.findViewById(id);
       if (llPurchaseReturnedLoss2 == null) {
         break missingId;
       }
 
-      id = R.Id.llReturnCost;
+      id = R.id.llReturnCost;
       LinearLayout llReturnCost = rootView.findViewById(id);
       if (llReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesProfitRecord2;
+      id = R.id.llSalesProfitRecord2;
       LinearLayout llSalesProfitRecord2 = rootView.findViewById(id);
       if (llSalesProfitRecord2 == null) {
         break missingId;
       }
 
-      id = R.Id.llSurplus;
+      id = R.id.llSurplus;
       LinearLayout llSurplus = rootView.findViewById(id);
       if (llSurplus == null) {
         break missingId;
       }
 
-      id = R.Id.topDetails;
+      id = R.id.topDetails;
       TextView topDetails = rootView.findViewById(id);
       if (topDetails == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.topView;
+      id = com.alvolor.brm.buyer.R.id.topView;
       LinearLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.Id.topYear;
+      id = R.id.topYear;
       TextView topYear = rootView.findViewById(id);
       if (topYear == null) {
         break missingId;
       }
 
-      id = R.Id.tvBuyReturnCost;
+      id = R.id.tvBuyReturnCost;
       TextView tvBuyReturnCost = rootView.findViewById(id);
       if (tvBuyReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostValue1;
+      id = R.id.tvCostValue1;
       TextView tvCostValue1 = rootView.findViewById(id);
       if (tvCostValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvLossCost2;
+      id = R.id.tvLossCost2;
       TextView tvLossCost2 = rootView.findViewById(id);
       if (tvLossCost2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvProfitKey1;
+      id = R.id.tvProfitKey1;
       TextView tvProfitKey1 = rootView.findViewById(id);
       if (tvProfitKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvProfitValue1;
+      id = R.id.tvProfitValue1;
       TextView tvProfitValue1 = rootView.findViewById(id);
       if (tvProfitValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvPurchaseReturnedLoss2;
+      id = R.id.tvPurchaseReturnedLoss2;
       TextView tvPurchaseReturnedLoss2 = rootView.findViewById(id);
       if (tvPurchaseReturnedLoss2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnCost;
+      id = R.id.tvReturnCost;
       TextView tvReturnCost = rootView.findViewById(id);
       if (tvReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnReduceProfit;
+      id = R.id.tvReturnReduceProfit;
       TextView tvReturnReduceProfit = rootView.findViewById(id);
       if (tvReturnReduceProfit == null) {
         break missingId;
       }
 
-      id = R.Id.tvSalesProfitRecord;
+      id = R.id.tvSalesProfitRecord;
       TextView tvSalesProfitRecord = rootView.findViewById(id);
       if (tvSalesProfitRecord == null) {
         break missingId;
       }
 
-      id = R.Id.tvSurplus;
+      id = R.id.tvSurplus;
       TextView tvSurplus = rootView.findViewById(id);
       if (tvSurplus == null) {
         break missingId;
       }
 
-      id = R.Id.tvSurplusText;
+      id = R.id.tvSurplusText;
       TextView tvSurplusText = rootView.findViewById(id);
       if (tvSurplusText == null) {
         break missingId;

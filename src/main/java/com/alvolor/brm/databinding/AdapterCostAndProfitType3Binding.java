@@ -111,67 +111,67 @@ public final class AdapterCostAndProfitType3Binding implements ViewBinding {
     // On any break, id holds the first ID, in field order, that was not found. The return is
     // skipped and that ID's resource name goes into the exception.
     missingId: {
-      id = R.Id.expandIv;
+      id = R.id.expandIv;
       ImageView expandIv = rootView.findViewById(id);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandView;
+      id = com.alvolor.brm.R.id.expandView;
       LinearLayout expandView = rootView.findViewById(id);
       if (expandView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRv;
+      id = com.alvolor.brm.R.id.sonRv;
       RecyclerView sonRv = rootView.findViewById(id);
       if (sonRv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.topDetails;
+      id = com.alvolor.brm.R.id.topDetails;
       TextView topDetails = rootView.findViewById(id);
       if (topDetails == null) {
         break missingId;
       }
 
-      id = R.Id.topView;
+      id = R.id.topView;
       LinearLayout topView = rootView.findViewById(id);
       if (topView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.topYear;
+      id = com.alvolor.brm.R.id.topYear;
       TextView topYear = rootView.findViewById(id);
       if (topYear == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCostKey1;
+      id = com.alvolor.brm.R.id.tvCostKey1;
       TextView tvCostKey1 = rootView.findViewById(id);
       if (tvCostKey1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCostValue1;
+      id = com.alvolor.brm.R.id.tvCostValue1;
       TextView tvCostValue1 = rootView.findViewById(id);
       if (tvCostValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvExpand;
+      id = com.alvolor.brm.R.id.tvExpand;
       TextView tvExpand = rootView.findViewById(id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvProfitKey1;
+      id = com.alvolor.brm.R.id.tvProfitKey1;
       TextView tvProfitKey1 = rootView.findViewById(id);
       if (tvProfitKey1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvProfitValue1;
+      id = com.alvolor.brm.R.id.tvProfitValue1;
       TextView tvProfitValue1 = rootView.findViewById(id);
       if (tvProfitValue1 == null) {
         break missingId;

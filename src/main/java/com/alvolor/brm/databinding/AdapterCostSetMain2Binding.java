@@ -139,104 +139,104 @@ public final class AdapterCostSetMain2Binding implements ViewBinding {
     missingId: {
       // Changing the order of these lookups only changes which id is named when several are
       // missing. The outcome is the same.
-      id = R.Id.dotLine;
-      View dotLine = rootView.findViewById(R.Id.dotLine);
+      id = R.id.dotLine;
+      View dotLine = rootView.findViewById(R.id.dotLine);
       if (dotLine == null) {
         break missingId;
       }
 
-      id = R.Id.gdcbTv;
-      TextView gdcbTv = rootView.findViewById(R.Id.gdcbTv);
+      id = R.id.gdcbTv;
+      TextView gdcbTv = rootView.findViewById(R.id.gdcbTv);
       if (gdcbTv == null) {
         break missingId;
       }
 
-      id = R.Id.gdcbTv0;
-      TextView gdcbTv0 = rootView.findViewById(R.Id.gdcbTv0);
+      id = R.id.gdcbTv0;
+      TextView gdcbTv0 = rootView.findViewById(R.id.gdcbTv0);
       if (gdcbTv0 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
-      Guideline guideline = rootView.findViewById(R.Id.guideline);
+      id = R.id.guideline;
+      Guideline guideline = rootView.findViewById(R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
-      Guideline guideline2 = rootView.findViewById(R.Id.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline3;
-      Guideline guideline3 = rootView.findViewById(R.Id.guideline3);
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
-      Guideline guideline4 = rootView.findViewById(R.Id.guideline4);
+      id = R.id.guideline4;
+      Guideline guideline4 = rootView.findViewById(R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.Id.monthTv;
-      TextView monthTv = rootView.findViewById(R.Id.monthTv);
+      id = R.id.monthTv;
+      TextView monthTv = rootView.findViewById(R.id.monthTv);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = R.Id.qwmlvTv;
-      TextView qwmlvTv = rootView.findViewById(R.Id.qwmlvTv);
+      id = R.id.qwmlvTv;
+      TextView qwmlvTv = rootView.findViewById(R.id.qwmlvTv);
       if (qwmlvTv == null) {
         break missingId;
       }
 
-      id = R.Id.qwmlvTv0;
-      TextView qwmlvTv0 = rootView.findViewById(R.Id.qwmlvTv0);
+      id = R.id.qwmlvTv0;
+      TextView qwmlvTv0 = rootView.findViewById(R.id.qwmlvTv0);
       if (qwmlvTv0 == null) {
         break missingId;
       }
 
-      id = R.Id.rl1;
-      RelativeLayout rl1 = rootView.findViewById(R.Id.rl1);
+      id = R.id.rl1;
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.Id.rl2;
-      RelativeLayout rl2 = rootView.findViewById(R.Id.rl2);
+      id = R.id.rl2;
+      RelativeLayout rl2 = rootView.findViewById(R.id.rl2);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.Id.rl3;
-      RelativeLayout rl3 = rootView.findViewById(R.Id.rl3);
+      id = R.id.rl3;
+      RelativeLayout rl3 = rootView.findViewById(R.id.rl3);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_cost_set;
-      ConstraintLayout rlCostSet = rootView.findViewById(R.Id.rl_cost_set);
+      id = R.id.rl_cost_set;
+      ConstraintLayout rlCostSet = rootView.findViewById(R.id.rl_cost_set);
       if (rlCostSet == null) {
         break missingId;
       }
 
-      id = R.Id.spshlTv;
-      TextView spshlTv = rootView.findViewById(R.Id.spshlTv);
+      id = R.id.spshlTv;
+      TextView spshlTv = rootView.findViewById(R.id.spshlTv);
       if (spshlTv == null) {
         break missingId;
       }
 
-      id = R.Id.spshlTv0;
-      TextView spshlTv0 = rootView.findViewById(R.Id.spshlTv0);
+      id = R.id.spshlTv0;
+      TextView spshlTv0 = rootView.findViewById(R.id.spshlTv0);
       if (spshlTv0 == null) {
         break missingId;
       }
 
-      id = R.Id.viewOrEditIv;
-      ImageView viewOrEditIv = rootView.findViewById(R.Id.viewOrEditIv);
+      id = R.id.viewOrEditIv;
+      ImageView viewOrEditIv = rootView.findViewById(R.id.viewOrEditIv);
       if (viewOrEditIv == null) {
         break missingId;
       }

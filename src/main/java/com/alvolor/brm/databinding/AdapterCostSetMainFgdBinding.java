@@ -142,112 +142,112 @@ public final class AdapterCostSetMainFgdBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.dotLine;
-      View dotLine = rootView.findViewById(R.Id.dotLine);
+      id = R.id.dotLine;
+      View dotLine = rootView.findViewById(R.id.dotLine);
       if (dotLine == null) {
         break missingId;
       }
 
-      id = R.Id.gdcbTv0;
-      TextView gdcbTv0 = rootView.findViewById(R.Id.gdcbTv0);
+      id = R.id.gdcbTv0;
+      TextView gdcbTv0 = rootView.findViewById(R.id.gdcbTv0);
       if (gdcbTv0 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
-      Guideline guideline = rootView.findViewById(R.Id.guideline);
+      id = R.id.guideline;
+      Guideline guideline = rootView.findViewById(R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
-      Guideline guideline2 = rootView.findViewById(R.Id.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline3;
-      Guideline guideline3 = rootView.findViewById(R.Id.guideline3);
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
-      Guideline guideline4 = rootView.findViewById(R.Id.guideline4);
+      id = R.id.guideline4;
+      Guideline guideline4 = rootView.findViewById(R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
       // This id comes from the com.alvolor.brm.buyer R class rather than this package's R. The
       // lookup only succeeds if the inflated layout carries that same id value.
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ivArrow);
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.jyspTv;
-      TextView jyspTv = rootView.findViewById(R.Id.jyspTv);
+      id = R.id.jyspTv;
+      TextView jyspTv = rootView.findViewById(R.id.jyspTv);
       if (jyspTv == null) {
         break missingId;
       }
 
-      id = R.Id.monthTv;
-      TextView monthTv = rootView.findViewById(R.Id.monthTv);
+      id = R.id.monthTv;
+      TextView monthTv = rootView.findViewById(R.id.monthTv);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = R.Id.qwmlvTv0;
-      TextView qwmlvTv0 = rootView.findViewById(R.Id.qwmlvTv0);
+      id = R.id.qwmlvTv0;
+      TextView qwmlvTv0 = rootView.findViewById(R.id.qwmlvTv0);
       if (qwmlvTv0 == null) {
         break missingId;
       }
 
-      id = R.Id.rl1;
-      RelativeLayout rl1 = rootView.findViewById(R.Id.rl1);
+      id = R.id.rl1;
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.Id.rl2;
-      RelativeLayout rl2 = rootView.findViewById(R.Id.rl2);
+      id = R.id.rl2;
+      RelativeLayout rl2 = rootView.findViewById(R.id.rl2);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.Id.rl3;
-      RelativeLayout rl3 = rootView.findViewById(R.Id.rl3);
+      id = R.id.rl3;
+      RelativeLayout rl3 = rootView.findViewById(R.id.rl3);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_cost_set;
-      ConstraintLayout rlCostSet = rootView.findViewById(R.Id.rl_cost_set);
+      id = R.id.rl_cost_set;
+      ConstraintLayout rlCostSet = rootView.findViewById(R.id.rl_cost_set);
       if (rlCostSet == null) {
         break missingId;
       }
 
-      id = R.Id.spshlTv0;
-      TextView spshlTv0 = rootView.findViewById(R.Id.spshlTv0);
+      id = R.id.spshlTv0;
+      TextView spshlTv0 = rootView.findViewById(R.id.spshlTv0);
       if (spshlTv0 == null) {
         break missingId;
       }
 
-      id = R.Id.viewOrEditIv;
-      ImageView viewOrEditIv = rootView.findViewById(R.Id.viewOrEditIv);
+      id = R.id.viewOrEditIv;
+      ImageView viewOrEditIv = rootView.findViewById(R.id.viewOrEditIv);
       if (viewOrEditIv == null) {
         break missingId;
       }
 
-      id = R.Id.ysfTv;
-      TextView ysfTv = rootView.findViewById(R.Id.ysfTv);
+      id = R.id.ysfTv;
+      TextView ysfTv = rootView.findViewById(R.id.ysfTv);
       if (ysfTv == null) {
         break missingId;
       }
 
-      id = R.Id.zxfTv;
-      TextView zxfTv = rootView.findViewById(R.Id.zxfTv);
+      id = R.id.zxfTv;
+      TextView zxfTv = rootView.findViewById(R.id.zxfTv);
       if (zxfTv == null) {
         break missingId;
       }

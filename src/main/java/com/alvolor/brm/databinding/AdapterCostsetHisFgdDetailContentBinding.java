@@ -100,56 +100,56 @@ public final class AdapterCostsetHisFgdDetailContentBinding implements ViewBindi
     missingId: {
       // Field names drop the underscores of ids such as ll_content and rl_nameTv1. The search uses
       // the id, not the field name.
-      id = R.Id.ll_content;
-      LinearLayout llContent = rootView.findViewById(R.Id.ll_content);
+      id = R.id.ll_content;
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      id = R.id.nameTv;
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv1;
-      TextView nameTv1 = rootView.findViewById(R.Id.nameTv1);
+      id = R.id.nameTv1;
+      TextView nameTv1 = rootView.findViewById(R.id.nameTv1);
       if (nameTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv2;
-      TextView nameTv2 = rootView.findViewById(R.Id.nameTv2);
+      id = R.id.nameTv2;
+      TextView nameTv2 = rootView.findViewById(R.id.nameTv2);
       if (nameTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_nameTv1;
-      RelativeLayout rlNameTv1 = rootView.findViewById(R.Id.rl_nameTv1);
+      id = R.id.rl_nameTv1;
+      RelativeLayout rlNameTv1 = rootView.findViewById(R.id.rl_nameTv1);
       if (rlNameTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.rl_nameTv2;
-      RelativeLayout rlNameTv2 = rootView.findViewById(R.Id.rl_nameTv2);
+      id = R.id.rl_nameTv2;
+      RelativeLayout rlNameTv2 = rootView.findViewById(R.id.rl_nameTv2);
       if (rlNameTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_letter;
-      TextView tvLetter = rootView.findViewById(R.Id.tv_letter);
+      id = R.id.tv_letter;
+      TextView tvLetter = rootView.findViewById(R.id.tv_letter);
       if (tvLetter == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv1;
-      TextView valueTv1 = rootView.findViewById(R.Id.valueTv1);
+      id = R.id.valueTv1;
+      TextView valueTv1 = rootView.findViewById(R.id.valueTv1);
       if (valueTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv2;
-      TextView valueTv2 = rootView.findViewById(R.Id.valueTv2);
+      id = R.id.valueTv2;
+      TextView valueTv2 = rootView.findViewById(R.id.valueTv2);
       if (valueTv2 == null) {
         break missingId;
       }

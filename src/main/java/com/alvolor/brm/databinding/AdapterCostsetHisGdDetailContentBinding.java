@@ -66,8 +66,8 @@ public final class AdapterCostsetHisGdDetailContentBinding implements ViewBindin
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
@@ -75,14 +75,14 @@ public final class AdapterCostsetHisGdDetailContentBinding implements ViewBindin
       // titleTv and vLine are looked up by ids from the com.alvolor.brm.buyer R class, while moneyTv
       // uses this package's R. Each lookup finds a view only if the layout carries that exact id
       // value.
-      id = com.alvolor.brm.buyer.R.Id.titleTv;
-      TextView titleTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.titleTv);
+      id = com.alvolor.brm.buyer.R.id.titleTv;
+      TextView titleTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.vLine;
-      View vLine = rootView.findViewById(com.alvolor.brm.buyer.R.Id.vLine);
+      id = com.alvolor.brm.buyer.R.id.vLine;
+      View vLine = rootView.findViewById(com.alvolor.brm.buyer.R.id.vLine);
       if (vLine == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class AdapterCostsetHisGdDetailMonth1Binding implements ViewBinding
     // set for the error message.
     int id;
     missingId: {
-      id = R.Id.monthTv;
-      TextView monthTv = rootView.findViewById(R.Id.monthTv);
+      id = R.id.monthTv;
+      TextView monthTv = rootView.findViewById(R.id.monthTv);
       if (monthTv == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class AdapterCostsetHisGdDetailMonthBinding implements ViewBinding 
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.monthTv;
+      id = R.id.monthTv;
       TextView monthTv = rootView.findViewById(id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = R.Id.selIv;
+      id = R.id.selIv;
       ImageView selIv = rootView.findViewById(id);
       if (selIv == null) {
         break missingId;

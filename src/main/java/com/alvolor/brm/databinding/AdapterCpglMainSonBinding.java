@@ -63,13 +63,13 @@ public final class AdapterCpglMainSonBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_wsz;
+      id = R.id.tv_wsz;
       TextView tvWsz = rootView.findViewById(id);
       if (tvWsz == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class AdapterCreatePeisongdanBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.sonRecyclerview;
+      id = R.id.sonRecyclerview;
       RecyclerView sonRecyclerview = rootView.findViewById(id);
       if (sonRecyclerview == null) {
         break missingId;

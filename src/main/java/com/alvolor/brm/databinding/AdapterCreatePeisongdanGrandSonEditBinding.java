@@ -79,7 +79,7 @@ public final class AdapterCreatePeisongdanGrandSonEditBinding implements ViewBin
     // Views are checked in field order, so if several are missing only the first, editText, is
     // named in the exception.
     missingId: {
-      id = R.Id.editText;
+      id = R.id.editText;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class AdapterCreatePeisongdanGrandSonEditBinding implements ViewBin
 
       // editTv and timeTv are looked up through the buyer package's R while the rest use
       // com.alvolor.brm.R. Each id must match the one the layout assigns.
-      id = com.alvolor.brm.buyer.R.Id.editTv;
+      id = com.alvolor.brm.buyer.R.id.editTv;
       TextView editTv = rootView.findViewById(id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = R.Id.removeTv;
+      id = R.id.removeTv;
       TextView removeTv = rootView.findViewById(id);
       if (removeTv == null) {
         break missingId;
       }
 
-      id = R.Id.stockTv;
+      id = R.id.stockTv;
       TextView stockTv = rootView.findViewById(id);
       if (stockTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class AdapterCreatePeisongdanGrandSonSeeBinding implements ViewBind
     // A missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.stockTv;
+      id = R.id.stockTv;
       TextView stockTv = rootView.findViewById(id);
       if (stockTv == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class AdapterCreatePeisongdanGrandSonSeeBinding implements ViewBind
 
       // This id comes from the buyer package's R, unlike the other two. It must still match the id
       // in the inflated layout.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.weightTv;
+      id = R.id.weightTv;
       TextView weightTv = rootView.findViewById(id);
       if (weightTv == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class AdapterCreatePeisongdanSonBinding implements ViewBinding {
     missingId: {
       // Only countTv uses the buyer R, and the remaining ids are qualified with com.alvolor.brm.R.
       // Changing an import changes which id is searched.
-      id = R.Id.countTv;
+      id = R.id.countTv;
       TextView countTv = rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class AdapterCreatePeisongdanSonBinding implements ViewBinding {
 
       // Checks run in field order: countTv, deleteIv, expandImage, grandSonRecyclerView, nameTv,
       // normTv, placeTv. The exception names only the first view missing.
-      id = com.alvolor.brm.R.Id.deleteIv;
+      id = com.alvolor.brm.R.id.deleteIv;
       ImageView deleteIv = rootView.findViewById(id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandImage;
+      id = com.alvolor.brm.R.id.expandImage;
       ImageView expandImage = rootView.findViewById(id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.grandSonRecyclerView;
+      id = com.alvolor.brm.R.id.grandSonRecyclerView;
       RecyclerView grandSonRecyclerView = rootView.findViewById(id);
       if (grandSonRecyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
+      id = com.alvolor.brm.R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.normTv;
+      id = com.alvolor.brm.R.id.normTv;
       TextView normTv = rootView.findViewById(id);
       if (normTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.placeTv;
+      id = com.alvolor.brm.R.id.placeTv;
       TextView placeTv = rootView.findViewById(id);
       if (placeTv == null) {
         break missingId;

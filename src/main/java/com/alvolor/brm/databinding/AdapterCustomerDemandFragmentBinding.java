@@ -93,49 +93,49 @@ public final class AdapterCustomerDemandFragmentBinding implements ViewBinding {
     // Lookups alternate between two R classes. countTv, ivArrow, redPointTv and timeTv use the
     // buyer R, and the rest use com.alvolor.brm.R.
     missingId: {
-      id = R.Id.countTv;
+      id = R.id.countTv;
       TextView countTv = rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.headIv;
+      id = com.alvolor.brm.R.id.headIv;
       ImageView headIv = rootView.findViewById(id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
+      id = com.alvolor.brm.R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.redPointTv;
+      id = R.id.redPointTv;
       TextView redPointTv = rootView.findViewById(id);
       if (redPointTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rlHead;
+      id = com.alvolor.brm.R.id.rlHead;
       RelativeLayout rlHead = rootView.findViewById(id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.shenFenIv;
+      id = com.alvolor.brm.R.id.shenFenIv;
       ImageView shenFenIv = rootView.findViewById(id);
       if (shenFenIv == null) {
         break missingId;
       }
 
-      id = R.Id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

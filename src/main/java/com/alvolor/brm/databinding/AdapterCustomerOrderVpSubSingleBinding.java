@@ -213,224 +213,224 @@ public final class AdapterCustomerOrderVpSubSingleBinding implements ViewBinding
     // break skips the return, so control reaches the code after the block only when a lookup came
     // back null.
     missingId: {
-      id = R.Id.bcTimeLl;
+      id = R.id.bcTimeLl;
       LinearLayout bcTimeLl = rootView.findViewById(id);
       if (bcTimeLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.bcTimeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.bcTimeTitleTv;
       TextView bcTimeTitleTv = rootView.findViewById(id);
       if (bcTimeTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.bcTimeTv;
+      id = com.alvolor.brm.buyer.R.id.bcTimeTv;
       TextView bcTimeTv = rootView.findViewById(id);
       if (bcTimeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.btnLl;
+      id = com.alvolor.brm.buyer.R.id.btnLl;
       LinearLayout btnLl = rootView.findViewById(id);
       if (btnLl == null) {
         break missingId;
       }
 
-      id = R.Id.cusNameLl;
+      id = R.id.cusNameLl;
       LinearLayout cusNameLl = rootView.findViewById(id);
       if (cusNameLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.cusNameTv;
+      id = com.alvolor.brm.buyer.R.id.cusNameTv;
       TextView cusNameTv = rootView.findViewById(id);
       if (cusNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeView;
+      id = R.id.ddfqrjeView;
       LinearLayout ddfqrjeView = rootView.findViewById(id);
       if (ddfqrjeView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.dqrjeLl;
+      id = com.alvolor.brm.buyer.R.id.dqrjeLl;
       LinearLayout dqrjeLl = rootView.findViewById(id);
       if (dqrjeLl == null) {
         break missingId;
       }
 
-      id = R.Id.dqrjeTv;
+      id = R.id.dqrjeTv;
       TextView dqrjeTv = rootView.findViewById(id);
       if (dqrjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.hjqrfkLl;
+      id = com.alvolor.brm.buyer.R.id.hjqrfkLl;
       LinearLayout hjqrfkLl = rootView.findViewById(id);
       if (hjqrfkLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.hjqrfkTitleTv;
+      id = com.alvolor.brm.buyer.R.id.hjqrfkTitleTv;
       TextView hjqrfkTitleTv = rootView.findViewById(id);
       if (hjqrfkTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.hjqrfkTv;
+      id = R.id.hjqrfkTv;
       TextView hjqrfkTv = rootView.findViewById(id);
       if (hjqrfkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivClick;
+      id = com.alvolor.brm.buyer.R.id.ivClick;
       ImageView ivClick = rootView.findViewById(id);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.leftBtn;
+      id = com.alvolor.brm.buyer.R.id.leftBtn;
       TextView leftBtn = rootView.findViewById(id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.Id.llParentView;
+      id = R.id.llParentView;
       LinearLayout llParentView = rootView.findViewById(id);
       if (llParentView == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sywfje;
+      id = R.id.ll_sywfje;
       LinearLayout llSywfje = rootView.findViewById(id);
       if (llSywfje == null) {
         break missingId;
       }
 
-      id = R.Id.ll_yfje;
+      id = R.id.ll_yfje;
       LinearLayout llYfje = rootView.findViewById(id);
       if (llYfje == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rightBtn;
+      id = com.alvolor.brm.buyer.R.id.rightBtn;
       TextView rightBtn = rootView.findViewById(id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rlOperateLater;
+      id = com.alvolor.brm.buyer.R.id.rlOperateLater;
       RelativeLayout rlOperateLater = rootView.findViewById(id);
       if (rlOperateLater == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkLl;
+      id = com.alvolor.brm.buyer.R.id.sjfkLl;
       LinearLayout sjfkLl = rootView.findViewById(id);
       if (sjfkLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkTitleTv;
+      id = com.alvolor.brm.buyer.R.id.sjfkTitleTv;
       TextView sjfkTitleTv = rootView.findViewById(id);
       if (sjfkTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkTv;
+      id = com.alvolor.brm.buyer.R.id.sjfkTv;
       TextView sjfkTv = rootView.findViewById(id);
       if (sjfkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.sywfjeTitleTv;
       TextView sywfjeTitleTv = rootView.findViewById(id);
       if (sywfjeTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
+      id = com.alvolor.brm.buyer.R.id.sywfjeTv;
       TextView sywfjeTv = rootView.findViewById(id);
       if (sywfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.thirdBtn;
+      id = R.id.thirdBtn;
       TextView thirdBtn = rootView.findViewById(id);
       if (thirdBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+      id = com.alvolor.brm.buyer.R.id.tv_id_title;
       TextView tvIdTitle = rootView.findViewById(id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_value;
+      id = com.alvolor.brm.buyer.R.id.tv_id_value;
       TextView tvIdValue = rootView.findViewById(id);
       if (tvIdValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_title;
+      id = R.id.tv_money_title;
       TextView tvMoneyTitle = rootView.findViewById(id);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_money_value;
+      id = com.alvolor.brm.buyer.R.id.tv_money_value;
       TextView tvMoneyValue = rootView.findViewById(id);
       if (tvMoneyValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_title;
       TextView tvProTitle = rootView.findViewById(id);
       if (tvProTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_value;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_value;
       TextView tvProValue = rootView.findViewById(id);
       if (tvProValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_title;
+      id = R.id.tv_time_title;
       TextView tvTimeTitle = rootView.findViewById(id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_time_value;
+      id = com.alvolor.brm.buyer.R.id.tv_time_value;
       TextView tvTimeValue = rootView.findViewById(id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = R.Id.xxLine;
+      id = R.id.xxLine;
       // Typed as plain View, so a view of any class under this id passes the check.
       View xxLine = rootView.findViewById(id);
       if (xxLine == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.yfjeTitleTv;
       TextView yfjeTitleTv = rootView.findViewById(id);
       if (yfjeTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+      id = com.alvolor.brm.buyer.R.id.yfjeTv;
       TextView yfjeTv = rootView.findViewById(id);
       if (yfjeTv == null) {
         break missingId;

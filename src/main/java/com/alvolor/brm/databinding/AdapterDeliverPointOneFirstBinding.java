@@ -57,7 +57,7 @@ public final class AdapterDeliverPointOneFirstBinding implements ViewBinding {
     // Each lookup records its id, so a missing view can be reported after the block.
     int id;
     missingId: {
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class AdapterDeliverPointSecondBinding implements ViewBinding {
     // Lookups run countTv, nameTv, then sonRecyclerview. The first one missing is the id reported
     // below.
     missingId: {
-      id = R.Id.countTv;
+      id = R.id.countTv;
       TextView countTv = rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
+      id = com.alvolor.brm.R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRecyclerview;
+      id = com.alvolor.brm.R.id.sonRecyclerview;
       // The assignment throws ClassCastException if the view under this id is not a RecyclerView.
       RecyclerView sonRecyclerview = rootView.findViewById(id);
       if (sonRecyclerview == null) {

@@ -75,19 +75,19 @@ public final class AdapterEmptyOrBasketByOrderBinding implements ViewBinding {
         // Look up each required view; on the first missing one, break out with its id.
         int id;
         missingId: {
-            id = R.Id.kvBasket;
+            id = R.id.kvBasket;
             KeyValueFarCLView kvBasket = ((KeyValueFarCLView) (rootView.findViewById(id)));
             if (kvBasket == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBasketColor;
+            id = R.id.tvBasketColor;
             TextView tvBasketColor = ((TextView) (rootView.findViewById(id)));
             if (tvBasketColor == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBasketName;
+            id = R.id.tvBasketName;
             TextView tvBasketName = ((TextView) (rootView.findViewById(id)));
             if (tvBasketName == null) {
                 break missingId;

@@ -80,31 +80,31 @@ public final class AdapterFgdCostMainJyspBinding implements ViewBinding {
         // Look up each required view; on the first missing one, break out with its id.
         int id;
         missingId: {
-            id = R.Id.countTv;
+            id = R.id.countTv;
             TextView countTv = ((TextView) (rootView.findViewById(id)));
             if (countTv == null) {
                 break missingId;
             }
 
-            id = R.Id.expandLl;
+            id = R.id.expandLl;
             LinearLayout expandLl = ((LinearLayout) (rootView.findViewById(id)));
             if (expandLl == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.imageView;
+            id = com.alvolor.brm.R.id.imageView;
             ImageView imageView = ((ImageView) (rootView.findViewById(id)));
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.Id.recycle_view;
+            id = R.id.recycle_view;
             RecyclerView recycleView = ((RecyclerView) (rootView.findViewById(id)));
             if (recycleView == null) {
                 break missingId;
             }
 
-            id = R.Id.titleTv;
+            id = R.id.titleTv;
             TextView titleTv = ((TextView) (rootView.findViewById(id)));
             if (titleTv == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class AdapterFgdCostMainJyspSonBinding implements ViewBinding {
         // Look up each required view; on the first missing one, break out with its id.
         int id;
         missingId: {
-            id = R.Id.moneyTv;
+            id = R.id.moneyTv;
             TextView moneyTv = ((TextView) (rootView.findViewById(id)));
             if (moneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.nameTv;
+            id = R.id.nameTv;
             TextView nameTv = ((TextView) (rootView.findViewById(id)));
             if (nameTv == null) {
                 break missingId;

@@ -120,7 +120,7 @@ public final class AdapterFptOrderManageVpAllBinding implements ViewBinding {
         missingId: {
             // ll_todo is checked first, so a layout missing it reports that id even if TextViews
             // are also missing.
-            id = R.Id.ll_todo;
+            id = R.id.ll_todo;
             LinearLayout llTodo = ((LinearLayout) (rootView.findViewById(id)));
             if (llTodo == null) {
                 break missingId;
@@ -128,73 +128,73 @@ public final class AdapterFptOrderManageVpAllBinding implements ViewBinding {
 
             // This id and several below come from com.alvolor.brm.buyer.R, the rest from
             // com.alvolor.brm.R. Each must match an id inside the inflated layout.
-            id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+            id = com.alvolor.brm.buyer.R.id.tv_id_title;
             TextView tvIdTitle = ((TextView) (rootView.findViewById(id)));
             if (tvIdTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_id_value;
+            id = com.alvolor.brm.buyer.R.id.tv_id_value;
             TextView tvIdValue = ((TextView) (rootView.findViewById(id)));
             if (tvIdValue == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_money_title;
+            id = R.id.tv_money_title;
             TextView tvMoneyTitle = ((TextView) (rootView.findViewById(id)));
             if (tvMoneyTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_money_value;
+            id = com.alvolor.brm.buyer.R.id.tv_money_value;
             TextView tvMoneyValue = ((TextView) (rootView.findViewById(id)));
             if (tvMoneyValue == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_name_phone;
+            id = R.id.tv_name_phone;
             TextView tvNamePhone = ((TextView) (rootView.findViewById(id)));
             if (tvNamePhone == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+            id = com.alvolor.brm.buyer.R.id.tv_pro_title;
             TextView tvProTitle = ((TextView) (rootView.findViewById(id)));
             if (tvProTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_pro_value;
+            id = com.alvolor.brm.buyer.R.id.tv_pro_value;
             TextView tvProValue = ((TextView) (rootView.findViewById(id)));
             if (tvProValue == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_status;
+            id = com.alvolor.brm.buyer.R.id.tv_status;
             TextView tvStatus = ((TextView) (rootView.findViewById(id)));
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_time_title;
+            id = R.id.tv_time_title;
             TextView tvTimeTitle = ((TextView) (rootView.findViewById(id)));
             if (tvTimeTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_time_value;
+            id = com.alvolor.brm.buyer.R.id.tv_time_value;
             TextView tvTimeValue = ((TextView) (rootView.findViewById(id)));
             if (tvTimeValue == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_todo_title;
+            id = R.id.tv_todo_title;
             TextView tvTodoTitle = ((TextView) (rootView.findViewById(id)));
             if (tvTodoTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_todo_value;
+            id = R.id.tv_todo_value;
             TextView tvTodoValue = ((TextView) (rootView.findViewById(id)));
             if (tvTodoValue == null) {
                 break missingId;

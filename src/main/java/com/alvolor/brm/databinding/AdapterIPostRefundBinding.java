@@ -263,253 +263,253 @@ public final class AdapterIPostRefundBinding implements ViewBinding {
     // A lookup added without its own assignment would report the previous view's ID. Reaching the
     // return means all views were found.
     missingId: {
-      id = R.Id.basketContainerView;
+      id = R.id.basketContainerView;
       // findViewById searches rootView and its descendants and returns the first match. If the
       // layout repeats an ID, that first view is the one bound.
-      LinearLayout basketContainerView = rootView.findViewById(R.Id.basketContainerView);
+      LinearLayout basketContainerView = rootView.findViewById(R.id.basketContainerView);
       if (basketContainerView == null) {
         break missingId;
       }
 
-      id = R.Id.basketKindTv;
-      TextView basketKindTv = rootView.findViewById(R.Id.basketKindTv);
+      id = R.id.basketKindTv;
+      TextView basketKindTv = rootView.findViewById(R.id.basketKindTv);
       if (basketKindTv == null) {
         break missingId;
       }
 
-      id = R.Id.basketView1;
-      LinearLayout basketView1 = rootView.findViewById(R.Id.basketView1);
+      id = R.id.basketView1;
+      LinearLayout basketView1 = rootView.findViewById(R.id.basketView1);
       if (basketView1 == null) {
         break missingId;
       }
 
-      id = R.Id.basketView2;
+      id = R.id.basketView2;
       // The result is cast to the declared type on assignment. A view that exists with the wrong
       // class passes the null check and fails here with ClassCastException, not with the
       // missing-view error.
-      RelativeLayout basketView2 = rootView.findViewById(R.Id.basketView2);
+      RelativeLayout basketView2 = rootView.findViewById(R.id.basketView2);
       if (basketView2 == null) {
         break missingId;
       }
 
-      id = R.Id.basketView3;
-      RelativeLayout basketView3 = rootView.findViewById(R.Id.basketView3);
+      id = R.id.basketView3;
+      RelativeLayout basketView3 = rootView.findViewById(R.id.basketView3);
       if (basketView3 == null) {
         break missingId;
       }
 
-      id = R.Id.basketView4;
-      RelativeLayout basketView4 = rootView.findViewById(R.Id.basketView4);
+      id = R.id.basketView4;
+      RelativeLayout basketView4 = rootView.findViewById(R.id.basketView4);
       if (basketView4 == null) {
         break missingId;
       }
 
-      id = R.Id.basketWeightTv;
-      TextView basketWeightTv = rootView.findViewById(R.Id.basketWeightTv);
+      id = R.id.basketWeightTv;
+      TextView basketWeightTv = rootView.findViewById(R.id.basketWeightTv);
       if (basketWeightTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketMoneyTv;
-      TextView buyBasketMoneyTv = rootView.findViewById(R.Id.buyBasketMoneyTv);
+      id = R.id.buyBasketMoneyTv;
+      TextView buyBasketMoneyTv = rootView.findViewById(R.id.buyBasketMoneyTv);
       if (buyBasketMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketTv;
-      TextView buyBasketTv = rootView.findViewById(R.Id.buyBasketTv);
+      id = R.id.buyBasketTv;
+      TextView buyBasketTv = rootView.findViewById(R.id.buyBasketTv);
       if (buyBasketTv == null) {
         break missingId;
       }
 
-      id = R.Id.fromTv;
-      TextView fromTv = rootView.findViewById(R.Id.fromTv);
+      id = R.id.fromTv;
+      TextView fromTv = rootView.findViewById(R.id.fromTv);
       if (fromTv == null) {
         break missingId;
       }
 
-      id = R.Id.kindTv;
-      TextView kindTv = rootView.findViewById(R.Id.kindTv);
+      id = R.id.kindTv;
+      TextView kindTv = rootView.findViewById(R.id.kindTv);
       if (kindTv == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketData;
-      LinearLayout llBasketData = rootView.findViewById(R.Id.ll_basketData);
+      id = R.id.ll_basketData;
+      LinearLayout llBasketData = rootView.findViewById(R.id.ll_basketData);
       if (llBasketData == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_line1;
-      LinearLayout llBasketLine1 = rootView.findViewById(R.Id.ll_basket_line1);
+      id = R.id.ll_basket_line1;
+      LinearLayout llBasketLine1 = rootView.findViewById(R.id.ll_basket_line1);
       if (llBasketLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_buyerBasket;
-      LinearLayout llBuyerBasket = rootView.findViewById(R.Id.ll_buyerBasket);
+      id = R.id.ll_buyerBasket;
+      LinearLayout llBuyerBasket = rootView.findViewById(R.id.ll_buyerBasket);
       if (llBuyerBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sellBasket;
-      LinearLayout llSellBasket = rootView.findViewById(R.Id.ll_sellBasket);
+      id = R.id.ll_sellBasket;
+      LinearLayout llSellBasket = rootView.findViewById(R.id.ll_sellBasket);
       if (llSellBasket == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      id = R.id.nameTv;
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.proCountTv;
-      TextView proCountTv = rootView.findViewById(R.Id.proCountTv);
+      id = R.id.proCountTv;
+      TextView proCountTv = rootView.findViewById(R.id.proCountTv);
       if (proCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.proMoneyTv;
-      TextView proMoneyTv = rootView.findViewById(R.Id.proMoneyTv);
+      id = R.id.proMoneyTv;
+      TextView proMoneyTv = rootView.findViewById(R.id.proMoneyTv);
       if (proMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.proRealWeightTv;
-      TextView proRealWeightTv = rootView.findViewById(R.Id.proRealWeightTv);
+      id = R.id.proRealWeightTv;
+      TextView proRealWeightTv = rootView.findViewById(R.id.proRealWeightTv);
       if (proRealWeightTv == null) {
         break missingId;
       }
 
-      id = R.Id.proUnitPriceTv;
-      TextView proUnitPriceTv = rootView.findViewById(R.Id.proUnitPriceTv);
+      id = R.id.proUnitPriceTv;
+      TextView proUnitPriceTv = rootView.findViewById(R.id.proUnitPriceTv);
       if (proUnitPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.purchaseCountTv;
-      TextView purchaseCountTv = rootView.findViewById(R.Id.purchaseCountTv);
+      id = R.id.purchaseCountTv;
+      TextView purchaseCountTv = rootView.findViewById(R.id.purchaseCountTv);
       if (purchaseCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.purchasePriceTv;
-      TextView purchasePriceTv = rootView.findViewById(R.Id.purchasePriceTv);
+      id = R.id.purchasePriceTv;
+      TextView purchasePriceTv = rootView.findViewById(R.id.purchasePriceTv);
       if (purchasePriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.rl_basketDetail;
-      RelativeLayout rlBasketDetail = rootView.findViewById(R.Id.rl_basketDetail);
+      id = R.id.rl_basketDetail;
+      RelativeLayout rlBasketDetail = rootView.findViewById(R.id.rl_basketDetail);
       if (rlBasketDetail == null) {
         break missingId;
       }
 
-      id = R.Id.specTv;
-      TextView specTv = rootView.findViewById(R.Id.specTv);
+      id = R.id.specTv;
+      TextView specTv = rootView.findViewById(R.id.specTv);
       if (specTv == null) {
         break missingId;
       }
 
-      id = R.Id.sumMoneyTv;
-      TextView sumMoneyTv = rootView.findViewById(R.Id.sumMoneyTv);
+      id = R.id.sumMoneyTv;
+      TextView sumMoneyTv = rootView.findViewById(R.id.sumMoneyTv);
       if (sumMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.sumQuPiView;
-      LinearLayout sumQuPiView = rootView.findViewById(R.Id.sumQuPiView);
+      id = R.id.sumQuPiView;
+      LinearLayout sumQuPiView = rootView.findViewById(R.id.sumQuPiView);
       if (sumQuPiView == null) {
         break missingId;
       }
 
-      id = R.Id.tkLl;
-      LinearLayout tkLl = rootView.findViewById(R.Id.tkLl);
+      id = R.id.tkLl;
+      LinearLayout tkLl = rootView.findViewById(R.id.tkLl);
       if (tkLl == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketSum;
-      TextView tvBasketSum = rootView.findViewById(R.Id.tv_basketSum);
+      id = R.id.tv_basketSum;
+      TextView tvBasketSum = rootView.findViewById(R.id.tv_basketSum);
       if (tvBasketSum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketSumWeight;
-      TextView tvBasketSumWeight = rootView.findViewById(R.Id.tv_basketSumWeight);
+      id = R.id.tv_basketSumWeight;
+      TextView tvBasketSumWeight = rootView.findViewById(R.id.tv_basketSumWeight);
       if (tvBasketSumWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketTitle;
-      TextView tvBasketTitle = rootView.findViewById(R.Id.tv_basketTitle);
+      id = R.id.tv_basketTitle;
+      TextView tvBasketTitle = rootView.findViewById(R.id.tv_basketTitle);
       if (tvBasketTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketType;
-      TextView tvBasketType = rootView.findViewById(R.Id.tv_basketType);
+      id = R.id.tv_basketType;
+      TextView tvBasketType = rootView.findViewById(R.id.tv_basketType);
       if (tvBasketType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buyerBasket;
-      TextView tvBuyerBasket = rootView.findViewById(R.Id.tv_buyerBasket);
+      id = R.id.tv_buyerBasket;
+      TextView tvBuyerBasket = rootView.findViewById(R.id.tv_buyerBasket);
       if (tvBuyerBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buyerBasketUpdate;
-      TextView tvBuyerBasketUpdate = rootView.findViewById(R.Id.tv_buyerBasketUpdate);
+      id = R.id.tv_buyerBasketUpdate;
+      TextView tvBuyerBasketUpdate = rootView.findViewById(R.id.tv_buyerBasketUpdate);
       if (tvBuyerBasketUpdate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCountTitle;
-      TextView tvProCountTitle = rootView.findViewById(R.Id.tv_proCountTitle);
+      id = R.id.tv_proCountTitle;
+      TextView tvProCountTitle = rootView.findViewById(R.id.tv_proCountTitle);
       if (tvProCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qupi;
-      TextView tvQupi = rootView.findViewById(R.Id.tv_qupi);
+      id = R.id.tv_qupi;
+      TextView tvQupi = rootView.findViewById(R.id.tv_qupi);
       if (tvQupi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellAmount;
-      TextView tvSellAmount = rootView.findViewById(R.Id.tv_sellAmount);
+      id = R.id.tv_sellAmount;
+      TextView tvSellAmount = rootView.findViewById(R.id.tv_sellAmount);
       if (tvSellAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasket;
-      TextView tvSellBasket = rootView.findViewById(R.Id.tv_sellBasket);
+      id = R.id.tv_sellBasket;
+      TextView tvSellBasket = rootView.findViewById(R.id.tv_sellBasket);
       if (tvSellBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellWeight;
-      TextView tvSellWeight = rootView.findViewById(R.Id.tv_sellWeight);
+      id = R.id.tv_sellWeight;
+      TextView tvSellWeight = rootView.findViewById(R.id.tv_sellWeight);
       if (tvSellWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tengkong;
-      TextView tvTengkong = rootView.findViewById(R.Id.tv_tengkong);
+      id = R.id.tv_tengkong;
+      TextView tvTengkong = rootView.findViewById(R.id.tv_tengkong);
       if (tvTengkong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tengkongweight;
-      TextView tvTengkongweight = rootView.findViewById(R.Id.tv_tengkongweight);
+      id = R.id.tv_tengkongweight;
+      TextView tvTengkongweight = rootView.findViewById(R.id.tv_tengkongweight);
       if (tvTengkongweight == null) {
         break missingId;
       }
 
-      id = R.Id.unitTv;
-      TextView unitTv = rootView.findViewById(R.Id.unitTv);
+      id = R.id.unitTv;
+      TextView unitTv = rootView.findViewById(R.id.unitTv);
       if (unitTv == null) {
         break missingId;
       }

@@ -136,32 +136,32 @@ public final class AdapterIPostRefundNewBinding implements ViewBinding {
     // Looks up every required view; the first missing one ends the lookup with its ID.
     int id;
     missingId: {
-      id = R.Id.buyBasketCountTv;
-      TextView buyBasketCountTv = rootView.findViewById(R.Id.buyBasketCountTv);
+      id = R.id.buyBasketCountTv;
+      TextView buyBasketCountTv = rootView.findViewById(R.id.buyBasketCountTv);
       if (buyBasketCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketCountTvTitle;
-      TextView buyBasketCountTvTitle = rootView.findViewById(R.Id.buyBasketCountTvTitle);
+      id = R.id.buyBasketCountTvTitle;
+      TextView buyBasketCountTvTitle = rootView.findViewById(R.id.buyBasketCountTvTitle);
       if (buyBasketCountTvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketLl;
-      LinearLayout buyBasketLl = rootView.findViewById(R.Id.buyBasketLl);
+      id = R.id.buyBasketLl;
+      LinearLayout buyBasketLl = rootView.findViewById(R.id.buyBasketLl);
       if (buyBasketLl == null) {
         break missingId;
       }
 
-      id = R.Id.buyBasketMoneyTv;
-      TextView buyBasketMoneyTv = rootView.findViewById(R.Id.buyBasketMoneyTv);
+      id = R.id.buyBasketMoneyTv;
+      TextView buyBasketMoneyTv = rootView.findViewById(R.id.buyBasketMoneyTv);
       if (buyBasketMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.cardView;
-      LongInvisibleCardView cardView = rootView.findViewById(R.Id.cardView);
+      id = R.id.cardView;
+      LongInvisibleCardView cardView = rootView.findViewById(R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
@@ -169,68 +169,68 @@ public final class AdapterIPostRefundNewBinding implements ViewBinding {
       // This ID comes from com.alvolor.brm.buyer.R, not this package's R, for both the lookup and
       // the reported ID. Renaming it there changes this binding, and getResourceName must resolve
       // it from rootView's resources.
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ivArrow);
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_batchtype;
-      ImageView ivBatchtype = rootView.findViewById(R.Id.iv_batchtype);
+      id = R.id.iv_batchtype;
+      ImageView ivBatchtype = rootView.findViewById(R.id.iv_batchtype);
       if (ivBatchtype == null) {
         break missingId;
       }
 
-      id = R.Id.ll_refund_single_price;
-      LinearLayout llRefundSinglePrice = rootView.findViewById(R.Id.ll_refund_single_price);
+      id = R.id.ll_refund_single_price;
+      LinearLayout llRefundSinglePrice = rootView.findViewById(R.id.ll_refund_single_price);
       if (llRefundSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      id = R.id.nameTv;
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.proCountLl;
-      LinearLayout proCountLl = rootView.findViewById(R.Id.proCountLl);
+      id = R.id.proCountLl;
+      LinearLayout proCountLl = rootView.findViewById(R.id.proCountLl);
       if (proCountLl == null) {
         break missingId;
       }
 
-      id = R.Id.proCountTv;
-      TextView proCountTv = rootView.findViewById(R.Id.proCountTv);
+      id = R.id.proCountTv;
+      TextView proCountTv = rootView.findViewById(R.id.proCountTv);
       if (proCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.proMoneyTv;
-      TextView proMoneyTv = rootView.findViewById(R.Id.proMoneyTv);
+      id = R.id.proMoneyTv;
+      TextView proMoneyTv = rootView.findViewById(R.id.proMoneyTv);
       if (proMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.proUnitPriceTv;
-      TextView proUnitPriceTv = rootView.findViewById(R.Id.proUnitPriceTv);
+      id = R.id.proUnitPriceTv;
+      TextView proUnitPriceTv = rootView.findViewById(R.id.proUnitPriceTv);
       if (proUnitPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.sumMoneyTv;
-      TextView sumMoneyTv = rootView.findViewById(R.Id.sumMoneyTv);
+      id = R.id.sumMoneyTv;
+      TextView sumMoneyTv = rootView.findViewById(R.id.sumMoneyTv);
       if (sumMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.sumMoneyTvTitle;
-      TextView sumMoneyTvTitle = rootView.findViewById(R.Id.sumMoneyTvTitle);
+      id = R.id.sumMoneyTvTitle;
+      TextView sumMoneyTvTitle = rootView.findViewById(R.id.sumMoneyTvTitle);
       if (sumMoneyTvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refund_num_title;
-      TextView tvRefundNumTitle = rootView.findViewById(R.Id.tv_refund_num_title);
+      id = R.id.tv_refund_num_title;
+      TextView tvRefundNumTitle = rootView.findViewById(R.id.tv_refund_num_title);
       if (tvRefundNumTitle == null) {
         break missingId;
       }

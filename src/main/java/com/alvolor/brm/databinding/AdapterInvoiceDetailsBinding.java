@@ -69,21 +69,21 @@ public final class AdapterInvoiceDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so only the first missing view is named in the exception.
-      TextView tvBuyKey = rootView.findViewById(R.Id.tvBuyKey);
+      TextView tvBuyKey = rootView.findViewById(R.id.tvBuyKey);
       if (tvBuyKey == null) {
-        id = R.Id.tvBuyKey;
+        id = R.id.tvBuyKey;
         break missingId;
       }
 
-      TextView tvBuyValue = rootView.findViewById(R.Id.tvBuyValue);
+      TextView tvBuyValue = rootView.findViewById(R.id.tvBuyValue);
       if (tvBuyValue == null) {
-        id = R.Id.tvBuyValue;
+        id = R.id.tvBuyValue;
         break missingId;
       }
 
-      TextView tvData = rootView.findViewById(R.Id.tvData);
+      TextView tvData = rootView.findViewById(R.id.tvData);
       if (tvData == null) {
-        id = R.Id.tvData;
+        id = R.id.tvData;
         break missingId;
       }
 

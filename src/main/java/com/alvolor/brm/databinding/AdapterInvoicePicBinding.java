@@ -57,9 +57,9 @@ public final class AdapterInvoicePicBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure reports pdfView.
-      PDFView pdfView = rootView.findViewById(R.Id.pdfView);
+      PDFView pdfView = rootView.findViewById(R.id.pdfView);
       if (pdfView == null) {
-        id = R.Id.pdfView;
+        id = R.id.pdfView;
         break missingId;
       }
 

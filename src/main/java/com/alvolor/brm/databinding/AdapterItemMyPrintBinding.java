@@ -68,21 +68,21 @@ public final class AdapterItemMyPrintBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. With several views missing, only the first (nameTv, then
       // tipIv, then tipTv) is named.
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
-        id = R.Id.nameTv;
+        id = R.id.nameTv;
         break missingId;
       }
 
-      ImageView tipIv = rootView.findViewById(R.Id.tipIv);
+      ImageView tipIv = rootView.findViewById(R.id.tipIv);
       if (tipIv == null) {
-        id = R.Id.tipIv;
+        id = R.id.tipIv;
         break missingId;
       }
 
-      TextView tipTv = rootView.findViewById(R.Id.tipTv);
+      TextView tipTv = rootView.findViewById(R.id.tipTv);
       if (tipTv == null) {
-        id = R.Id.tipTv;
+        id = R.id.tipTv;
         break missingId;
       }
 

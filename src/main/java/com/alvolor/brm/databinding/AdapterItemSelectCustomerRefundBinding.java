@@ -78,35 +78,35 @@ public final class AdapterItemSelectCustomerRefundBinding implements ViewBinding
     missingId: {
       // Each view is searched for across the whole tree under rootView, in field order. The first
       // one not found stops the search and is reported.
-      ImageView avatar = rootView.findViewById(R.Id.avatar);
+      ImageView avatar = rootView.findViewById(R.id.avatar);
       if (avatar == null) {
-        id = R.Id.avatar;
+        id = R.id.avatar;
         break missingId;
       }
 
-      RelativeLayout avatarFl = rootView.findViewById(R.Id.avatar_fl);
+      RelativeLayout avatarFl = rootView.findViewById(R.id.avatar_fl);
       if (avatarFl == null) {
-        id = R.Id.avatar_fl;
+        id = R.id.avatar_fl;
         break missingId;
       }
 
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
-        id = R.Id.nameTv;
+        id = R.id.nameTv;
         break missingId;
       }
 
       // The id for tvPhone is taken from com.alvolor.brm.buyer.R, while the others come from
       // com.alvolor.brm.R. The lookup and the error message use the same constant.
-      TextView tvPhone = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_phone);
+      TextView tvPhone = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_phone);
       if (tvPhone == null) {
-        id = com.alvolor.brm.buyer.R.Id.tv_phone;
+        id = com.alvolor.brm.buyer.R.id.tv_phone;
         break missingId;
       }
 
-      ImageView typeIvPage = rootView.findViewById(R.Id.type_iv_page);
+      ImageView typeIvPage = rootView.findViewById(R.id.type_iv_page);
       if (typeIvPage == null) {
-        id = R.Id.type_iv_page;
+        id = R.id.type_iv_page;
         break missingId;
       }
 

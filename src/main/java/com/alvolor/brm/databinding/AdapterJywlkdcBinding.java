@@ -103,57 +103,57 @@ public final class AdapterJywlkdcBinding implements ViewBinding {
 
       // The remaining lookups run in field order. When several are absent, only the first,
       // starting with llOverPay, is named in the exception.
-      LinearLayout llOverPay = rootView.findViewById(R.Id.llOverPay);
+      LinearLayout llOverPay = rootView.findViewById(R.id.llOverPay);
       if (llOverPay == null) {
-        id = R.Id.llOverPay;
+        id = R.id.llOverPay;
         break missingId;
       }
 
-      TextView tvDcMoney = rootView.findViewById(R.Id.tvDcMoney);
+      TextView tvDcMoney = rootView.findViewById(R.id.tvDcMoney);
       if (tvDcMoney == null) {
-        id = R.Id.tvDcMoney;
+        id = R.id.tvDcMoney;
         break missingId;
       }
 
-      TextView tvOrderDate = rootView.findViewById(R.Id.tvOrderDate);
+      TextView tvOrderDate = rootView.findViewById(R.id.tvOrderDate);
       if (tvOrderDate == null) {
-        id = R.Id.tvOrderDate;
+        id = R.id.tvOrderDate;
         break missingId;
       }
 
-      TextView tvOrderDateTitle = rootView.findViewById(R.Id.tvOrderDateTitle);
+      TextView tvOrderDateTitle = rootView.findViewById(R.id.tvOrderDateTitle);
       if (tvOrderDateTitle == null) {
-        id = R.Id.tvOrderDateTitle;
+        id = R.id.tvOrderDateTitle;
         break missingId;
       }
 
-      TextView tvOrderName = rootView.findViewById(R.Id.tvOrderName);
+      TextView tvOrderName = rootView.findViewById(R.id.tvOrderName);
       if (tvOrderName == null) {
-        id = R.Id.tvOrderName;
+        id = R.id.tvOrderName;
         break missingId;
       }
 
-      TextView tvOrderNo = rootView.findViewById(R.Id.tvOrderNo);
+      TextView tvOrderNo = rootView.findViewById(R.id.tvOrderNo);
       if (tvOrderNo == null) {
-        id = R.Id.tvOrderNo;
+        id = R.id.tvOrderNo;
         break missingId;
       }
 
-      TextView tvOrderStatus = rootView.findViewById(R.Id.tvOrderStatus);
+      TextView tvOrderStatus = rootView.findViewById(R.id.tvOrderStatus);
       if (tvOrderStatus == null) {
-        id = R.Id.tvOrderStatus;
+        id = R.id.tvOrderStatus;
         break missingId;
       }
 
-      TextView tvOverPayKey = rootView.findViewById(R.Id.tvOverPayKey);
+      TextView tvOverPayKey = rootView.findViewById(R.id.tvOverPayKey);
       if (tvOverPayKey == null) {
-        id = R.Id.tvOverPayKey;
+        id = R.id.tvOverPayKey;
         break missingId;
       }
 
-      TextView tvOverPayValue = rootView.findViewById(R.Id.tvOverPayValue);
+      TextView tvOverPayValue = rootView.findViewById(R.id.tvOverPayValue);
       if (tvOverPayValue == null) {
-        id = R.Id.tvOverPayValue;
+        id = R.id.tvOverPayValue;
         break missingId;
       }
 

@@ -67,23 +67,23 @@ public final class AdapterJzqyCzjlBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first view not found is named by its resource name.
-      LinearLayout contentContainerLl = rootView.findViewById(R.Id.contentContainerLl);
+      LinearLayout contentContainerLl = rootView.findViewById(R.id.contentContainerLl);
       if (contentContainerLl == null) {
-        id = R.Id.contentContainerLl;
+        id = R.id.contentContainerLl;
         break missingId;
       }
 
-      TextView czrTv = rootView.findViewById(R.Id.czrTv);
+      TextView czrTv = rootView.findViewById(R.id.czrTv);
       if (czrTv == null) {
-        id = R.Id.czrTv;
+        id = R.id.czrTv;
         break missingId;
       }
 
       // timeTv's id comes from com.alvolor.brm.buyer.R, unlike the other two. The same constant is
       // reused for the error message.
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
-        id = com.alvolor.brm.buyer.R.Id.timeTv;
+        id = com.alvolor.brm.buyer.R.id.timeTv;
         break missingId;
       }
 

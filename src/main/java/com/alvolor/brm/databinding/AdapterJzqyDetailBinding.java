@@ -81,41 +81,41 @@ public final class AdapterJzqyDetailBinding implements ViewBinding {
     missingId: {
       // addressTv is the only id resolved through the imported buyer R. The rest are qualified
       // with com.alvolor.brm.R.
-      TextView addressTv = rootView.findViewById(R.Id.addressTv);
+      TextView addressTv = rootView.findViewById(R.id.addressTv);
       if (addressTv == null) {
-        id = R.Id.addressTv;
+        id = R.id.addressTv;
         break missingId;
       }
 
       // Lookups continue in field order, and the first missing view ends the search and is
       // reported.
-      TextView czrTv = rootView.findViewById(com.alvolor.brm.R.Id.czrTv);
+      TextView czrTv = rootView.findViewById(com.alvolor.brm.R.id.czrTv);
       if (czrTv == null) {
-        id = com.alvolor.brm.R.Id.czrTv;
+        id = com.alvolor.brm.R.id.czrTv;
         break missingId;
       }
 
-      TextView dzTv = rootView.findViewById(com.alvolor.brm.R.Id.dzTv);
+      TextView dzTv = rootView.findViewById(com.alvolor.brm.R.id.dzTv);
       if (dzTv == null) {
-        id = com.alvolor.brm.R.Id.dzTv;
+        id = com.alvolor.brm.R.id.dzTv;
         break missingId;
       }
 
-      TextView fzrTv = rootView.findViewById(com.alvolor.brm.R.Id.fzrTv);
+      TextView fzrTv = rootView.findViewById(com.alvolor.brm.R.id.fzrTv);
       if (fzrTv == null) {
-        id = com.alvolor.brm.R.Id.fzrTv;
+        id = com.alvolor.brm.R.id.fzrTv;
         break missingId;
       }
 
-      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.id.phoneTv);
       if (phoneTv == null) {
-        id = com.alvolor.brm.R.Id.phoneTv;
+        id = com.alvolor.brm.R.id.phoneTv;
         break missingId;
       }
 
-      TextView rmTv = rootView.findViewById(com.alvolor.brm.R.Id.rmTv);
+      TextView rmTv = rootView.findViewById(com.alvolor.brm.R.id.rmTv);
       if (rmTv == null) {
-        id = com.alvolor.brm.R.Id.rmTv;
+        id = com.alvolor.brm.R.id.rmTv;
         break missingId;
       }
 

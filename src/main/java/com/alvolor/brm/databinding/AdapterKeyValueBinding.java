@@ -62,17 +62,17 @@ public final class AdapterKeyValueBinding implements ViewBinding {
     int id;
     missingId: {
       // tvKey is looked up before tvValue, so when both are missing only tvKey is named.
-      TextView tvKey = rootView.findViewById(R.Id.tvKey);
+      TextView tvKey = rootView.findViewById(R.id.tvKey);
       if (tvKey == null) {
-        id = R.Id.tvKey;
+        id = R.id.tvKey;
         break missingId;
       }
 
       // tvValue's id is taken from com.alvolor.brm.buyer.R, and the same constant feeds the error
       // message.
-      TextView tvValue = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValue);
+      TextView tvValue = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValue);
       if (tvValue == null) {
-        id = com.alvolor.brm.buyer.R.Id.tvValue;
+        id = com.alvolor.brm.buyer.R.id.tvValue;
         break missingId;
       }
 

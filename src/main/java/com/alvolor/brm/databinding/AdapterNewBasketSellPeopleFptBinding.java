@@ -68,13 +68,13 @@ public final class AdapterNewBasketSellPeopleFptBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class AdapterNewBasketSellPeopleFptBinding implements ViewBinding {
 
       // This ID comes from the buyer package's R class, not the imported R. It must still name a
       // view inside this layout, or bind throws.
-      id = com.alvolor.brm.buyer.R.Id.fptImage;
+      id = com.alvolor.brm.buyer.R.id.fptImage;
       ImageView fptImage = rootView.findViewById(id);
       if (fptImage == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class AdapterNewBasketSellPeoplePtBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.buyCountTv;
+      id = R.id.buyCountTv;
       TextView buyCountTv = rootView.findViewById(id);
       if (buyCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.companyTv;
+      id = R.id.companyTv;
       TextView companyTv = rootView.findViewById(id);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.sellCountTv;
+      id = R.id.sellCountTv;
       TextView sellCountTv = rootView.findViewById(id);
       if (sellCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;

@@ -171,109 +171,109 @@ public final class AdapterNewDemandDraftDetailBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.basketRadioTv;
+      id = R.id.basketRadioTv;
       RadioButton basketRadioTv = rootView.findViewById(id);
       if (basketRadioTv == null) {
         break missingId;
       }
 
-      id = R.Id.chooseJjUnitLl;
+      id = R.id.chooseJjUnitLl;
       LinearLayout chooseJjUnitLl = rootView.findViewById(id);
       if (chooseJjUnitLl == null) {
         break missingId;
       }
 
-      id = R.Id.currentStockTv;
+      id = R.id.currentStockTv;
       TextView currentStockTv = rootView.findViewById(id);
       if (currentStockTv == null) {
         break missingId;
       }
 
-      id = R.Id.et_other;
+      id = R.id.et_other;
       TextView etOther = rootView.findViewById(id);
       if (etOther == null) {
         break missingId;
       }
 
-      id = R.Id.et_required;
+      id = R.id.et_required;
       TextView etRequired = rootView.findViewById(id);
       if (etRequired == null) {
         break missingId;
       }
 
-      id = R.Id.fromTv;
+      id = R.id.fromTv;
       TextView fromTv = rootView.findViewById(id);
       if (fromTv == null) {
         break missingId;
       }
 
-      id = R.Id.jjEt;
+      id = R.id.jjEt;
       EditText jjEt = rootView.findViewById(id);
       if (jjEt == null) {
         break missingId;
       }
 
-      id = R.Id.jjUnitTv;
+      id = R.id.jjUnitTv;
       TextView jjUnitTv = rootView.findViewById(id);
       if (jjUnitTv == null) {
         break missingId;
       }
 
-      id = R.Id.jjUnitTv1;
+      id = R.id.jjUnitTv1;
       TextView jjUnitTv1 = rootView.findViewById(id);
       if (jjUnitTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.jjUnitView;
+      id = R.id.jjUnitView;
       LinearLayout jjUnitView = rootView.findViewById(id);
       if (jjUnitView == null) {
         break missingId;
       }
 
-      id = R.Id.jsUnitTv;
+      id = R.id.jsUnitTv;
       TextView jsUnitTv = rootView.findViewById(id);
       if (jsUnitTv == null) {
         break missingId;
       }
 
-      id = R.Id.kindTv;
+      id = R.id.kindTv;
       TextView kindTv = rootView.findViewById(id);
       if (kindTv == null) {
         break missingId;
       }
 
-      id = R.Id.llSelZzkView;
+      id = R.id.llSelZzkView;
       LinearLayout llSelZzkView = rootView.findViewById(id);
       if (llSelZzkView == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.noBasketRadioTv;
+      id = R.id.noBasketRadioTv;
       RadioButton noBasketRadioTv = rootView.findViewById(id);
       if (noBasketRadioTv == null) {
         break missingId;
       }
 
-      id = R.Id.radioGroupBasket;
+      id = R.id.radioGroupBasket;
       RadioGroup radioGroupBasket = rootView.findViewById(id);
       if (radioGroupBasket == null) {
         break missingId;
       }
 
-      id = R.Id.specTv;
+      id = R.id.specTv;
       TextView specTv = rootView.findViewById(id);
       if (specTv == null) {
         break missingId;
       }
 
-      id = R.Id.unitTv3;
+      id = R.id.unitTv3;
       TextView unitTv3 = rootView.findViewById(id);
       if (unitTv3 == null) {
         break missingId;
@@ -281,25 +281,25 @@ public final class AdapterNewDemandDraftDetailBinding implements ViewBinding {
 
       // Unlike most lookups here, this ID is read from the buyer package's R class. It must still
       // match a view inside this layout, or bind stops at this step.
-      id = com.alvolor.brm.buyer.R.Id.wenHaoIv;
+      id = com.alvolor.brm.buyer.R.id.wenHaoIv;
       ImageView wenHaoIv = rootView.findViewById(id);
       if (wenHaoIv == null) {
         break missingId;
       }
 
-      id = R.Id.zjscJianShuEt;
+      id = R.id.zjscJianShuEt;
       EndEditText zjscJianShuEt = rootView.findViewById(id);
       if (zjscJianShuEt == null) {
         break missingId;
       }
 
-      id = R.Id.zjscJianShuEtTv;
+      id = R.id.zjscJianShuEtTv;
       TextView zjscJianShuEtTv = rootView.findViewById(id);
       if (zjscJianShuEtTv == null) {
         break missingId;
       }
 
-      id = R.Id.zjscJianShuLl;
+      id = R.id.zjscJianShuLl;
       LinearLayout zjscJianShuLl = rootView.findViewById(id);
       if (zjscJianShuLl == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class AdapterNewDemandDraftMainBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.deleteTv;
+      id = R.id.deleteTv;
       TextView deleteTv = rootView.findViewById(id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = R.Id.kindTv;
+      id = R.id.kindTv;
       TextView kindTv = rootView.findViewById(id);
       if (kindTv == null) {
         break missingId;
       }
 
-      id = R.Id.productTv;
+      id = R.id.productTv;
       TextView productTv = rootView.findViewById(id);
       if (productTv == null) {
         break missingId;
       }
 
-      id = R.Id.selIv;
+      id = R.id.selIv;
       ImageView selIv = rootView.findViewById(id);
       if (selIv == null) {
         break missingId;
       }
 
-      id = R.Id.selView;
+      id = R.id.selView;
       LinearLayout selView = rootView.findViewById(id);
       if (selView == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class AdapterNewDemandDraftMainBinding implements ViewBinding {
 
       // This ID comes from the buyer package's R class rather than the imported R. It must still
       // identify a view in this layout, or bind fails on this step.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -185,8 +185,8 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
     missingId: {
       // Ids here come from two resource classes, the imported com.alvolor.brm.buyer.R and
       // com.alvolor.brm.R. Each view's id must exist in the class named at its lookup.
-      id = R.Id.btnLl;
-      LinearLayout btnLl = rootView.findViewById(R.Id.btnLl);
+      id = R.id.btnLl;
+      LinearLayout btnLl = rootView.findViewById(R.id.btnLl);
       if (btnLl == null) {
         break missingId;
       }
@@ -209,8 +209,8 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.dqrjeLl;
-      LinearLayout dqrjeLl = rootView.findViewById(R.Id.dqrjeLl);
+      id = R.id.dqrjeLl;
+      LinearLayout dqrjeLl = rootView.findViewById(R.id.dqrjeLl);
       if (dqrjeLl == null) {
         break missingId;
       }
@@ -221,26 +221,26 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.idTitleTv;
-      TextView idTitleTv = rootView.findViewById(R.Id.idTitleTv);
+      id = R.id.idTitleTv;
+      TextView idTitleTv = rootView.findViewById(R.id.idTitleTv);
       if (idTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.idTv;
-      TextView idTv = rootView.findViewById(R.Id.idTv);
+      id = R.id.idTv;
+      TextView idTv = rootView.findViewById(R.id.idTv);
       if (idTv == null) {
         break missingId;
       }
 
-      id = R.Id.ivArrow;
-      ImageView ivArrow = rootView.findViewById(R.Id.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.leftBtn;
-      TextView leftBtn = rootView.findViewById(R.Id.leftBtn);
+      id = R.id.leftBtn;
+      TextView leftBtn = rootView.findViewById(R.id.leftBtn);
       if (leftBtn == null) {
         break missingId;
       }
@@ -268,20 +268,20 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.rightBtn;
-      TextView rightBtn = rootView.findViewById(R.Id.rightBtn);
+      id = R.id.rightBtn;
+      TextView rightBtn = rootView.findViewById(R.id.rightBtn);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = R.Id.sjfkTitleTv;
-      TextView sjfkTitleTv = rootView.findViewById(R.Id.sjfkTitleTv);
+      id = R.id.sjfkTitleTv;
+      TextView sjfkTitleTv = rootView.findViewById(R.id.sjfkTitleTv);
       if (sjfkTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.sjfkTv;
-      TextView sjfkTv = rootView.findViewById(R.Id.sjfkTv);
+      id = R.id.sjfkTv;
+      TextView sjfkTv = rootView.findViewById(R.id.sjfkTv);
       if (sjfkTv == null) {
         break missingId;
       }
@@ -292,14 +292,14 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.sywfjeTitleTv;
-      TextView sywfjeTitleTv = rootView.findViewById(R.Id.sywfjeTitleTv);
+      id = R.id.sywfjeTitleTv;
+      TextView sywfjeTitleTv = rootView.findViewById(R.id.sywfjeTitleTv);
       if (sywfjeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.sywfjeTv;
-      TextView sywfjeTv = rootView.findViewById(R.Id.sywfjeTv);
+      id = R.id.sywfjeTv;
+      TextView sywfjeTv = rootView.findViewById(R.id.sywfjeTv);
       if (sywfjeTv == null) {
         break missingId;
       }
@@ -310,14 +310,14 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.timeTitleTv;
-      TextView timeTitleTv = rootView.findViewById(R.Id.timeTitleTv);
+      id = R.id.timeTitleTv;
+      TextView timeTitleTv = rootView.findViewById(R.id.timeTitleTv);
       if (timeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(R.Id.timeTv);
+      id = R.id.timeTv;
+      TextView timeTv = rootView.findViewById(R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
@@ -328,14 +328,14 @@ public final class AdapterNewOrderReturnRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.yfjeTitleTv;
-      TextView yfjeTitleTv = rootView.findViewById(R.Id.yfjeTitleTv);
+      id = R.id.yfjeTitleTv;
+      TextView yfjeTitleTv = rootView.findViewById(R.id.yfjeTitleTv);
       if (yfjeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.yfjeTv;
-      TextView yfjeTv = rootView.findViewById(R.Id.yfjeTv);
+      id = R.id.yfjeTv;
+      TextView yfjeTv = rootView.findViewById(R.id.yfjeTv);
       if (yfjeTv == null) {
         break missingId;
       }

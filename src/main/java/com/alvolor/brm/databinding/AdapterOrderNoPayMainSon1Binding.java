@@ -220,7 +220,7 @@ public final class AdapterOrderNoPayMainSon1Binding implements ViewBinding {
         // all 32 views are found, so its fields are never null.
         missingId:
         {
-            id = R.Id.bcTimeLl;
+            id = R.id.bcTimeLl;
             LinearLayout bcTimeLl = rootView.findViewById(id);
             if (bcTimeLl == null) {
                 break missingId;
@@ -228,187 +228,187 @@ public final class AdapterOrderNoPayMainSon1Binding implements ViewBinding {
 
             // Some ids come from com.alvolor.brm.buyer.R and others from R. Each id, whichever class
             // it is read from, must match a view under rootView, or bind fails.
-            id = com.alvolor.brm.buyer.R.Id.bcTimeTv;
+            id = com.alvolor.brm.buyer.R.id.bcTimeTv;
             TextView bcTimeTv = rootView.findViewById(id);
             if (bcTimeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.chqxTv;
+            id = R.id.chqxTv;
             TextView chqxTv = rootView.findViewById(id);
             if (chqxTv == null) {
                 break missingId;
             }
 
-            id = R.Id.chxgTv;
+            id = R.id.chxgTv;
             TextView chxgTv = rootView.findViewById(id);
             if (chxgTv == null) {
                 break missingId;
             }
 
-            id = R.Id.cusCompanyTv;
+            id = R.id.cusCompanyTv;
             TextView cusCompanyTv = rootView.findViewById(id);
             if (cusCompanyTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.cusNameTv;
+            id = com.alvolor.brm.buyer.R.id.cusNameTv;
             TextView cusNameTv = rootView.findViewById(id);
             if (cusNameTv == null) {
                 break missingId;
             }
 
-            id = R.Id.ddfqrjeTv;
+            id = R.id.ddfqrjeTv;
             TextView ddfqrjeTv = rootView.findViewById(id);
             if (ddfqrjeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.ddfqrjeView;
+            id = R.id.ddfqrjeView;
             LinearLayout ddfqrjeView = rootView.findViewById(id);
             if (ddfqrjeView == null) {
                 break missingId;
             }
 
-            id = R.Id.dqrje;
+            id = R.id.dqrje;
             TextView dqrje = rootView.findViewById(id);
             if (dqrje == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.dqrjeLl;
+            id = com.alvolor.brm.buyer.R.id.dqrjeLl;
             LinearLayout dqrjeLl = rootView.findViewById(id);
             if (dqrjeLl == null) {
                 break missingId;
             }
 
-            id = R.Id.idValueTv;
+            id = R.id.idValueTv;
             TextView idValueTv = rootView.findViewById(id);
             if (idValueTv == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_hejirueren;
+            id = R.id.ll_hejirueren;
             LinearLayout llHejirueren = rootView.findViewById(id);
             if (llHejirueren == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_select_null;
+            id = R.id.ll_select_null;
             LinearLayout llSelectNull = rootView.findViewById(id);
             if (llSelectNull == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_shijifukuan;
+            id = R.id.ll_shijifukuan;
             LinearLayout llShijifukuan = rootView.findViewById(id);
             if (llShijifukuan == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_sywfje;
+            id = R.id.ll_sywfje;
             LinearLayout llSywfje = rootView.findViewById(id);
             if (llSywfje == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_yfje;
+            id = R.id.ll_yfje;
             LinearLayout llYfje = rootView.findViewById(id);
             if (llYfje == null) {
                 break missingId;
             }
 
-            id = R.Id.moneyTv;
+            id = R.id.moneyTv;
             TextView moneyTv = rootView.findViewById(id);
             if (moneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.payTv;
+            id = R.id.payTv;
             TextView payTv = rootView.findViewById(id);
             if (payTv == null) {
                 break missingId;
             }
 
-            id = R.Id.proTv;
+            id = R.id.proTv;
             TextView proTv = rootView.findViewById(id);
             if (proTv == null) {
                 break missingId;
             }
 
-            id = R.Id.selIv;
+            id = R.id.selIv;
             ImageView selIv = rootView.findViewById(id);
             if (selIv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.sjfkTv;
+            id = com.alvolor.brm.buyer.R.id.sjfkTv;
             TextView sjfkTv = rootView.findViewById(id);
             if (sjfkTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.statusTv;
+            id = com.alvolor.brm.buyer.R.id.statusTv;
             TextView statusTv = rootView.findViewById(id);
             if (statusTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.timeTv;
+            id = com.alvolor.brm.buyer.R.id.timeTv;
             TextView timeTv = rootView.findViewById(id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+            id = com.alvolor.brm.buyer.R.id.tv_id_title;
             TextView tvIdTitle = rootView.findViewById(id);
             if (tvIdTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_money_title;
+            id = R.id.tv_money_title;
             TextView tvMoneyTitle = rootView.findViewById(id);
             if (tvMoneyTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_order_no_pay_cure;
+            id = R.id.tv_order_no_pay_cure;
             TextView tvOrderNoPayCure = rootView.findViewById(id);
             if (tvOrderNoPayCure == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+            id = com.alvolor.brm.buyer.R.id.tv_pro_title;
             TextView tvProTitle = rootView.findViewById(id);
             if (tvProTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_time_title;
+            id = R.id.tv_time_title;
             TextView tvTimeTitle = rootView.findViewById(id);
             if (tvTimeTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_todo_title;
+            id = R.id.tv_todo_title;
             TextView tvTodoTitle = rootView.findViewById(id);
             if (tvTodoTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.view_single_line;
+            id = R.id.view_single_line;
             View viewSingleLine = rootView.findViewById(id);
             if (viewSingleLine == null) {
                 break missingId;
             }
 
-            id = R.Id.wfjeTv;
+            id = R.id.wfjeTv;
             TextView wfjeTv = rootView.findViewById(id);
             if (wfjeTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+            id = com.alvolor.brm.buyer.R.id.yfjeTv;
             TextView yfjeTv = rootView.findViewById(id);
             if (yfjeTv == null) {
                 break missingId;

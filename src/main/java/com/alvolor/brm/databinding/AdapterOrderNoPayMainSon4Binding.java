@@ -220,196 +220,196 @@ public final class AdapterOrderNoPayMainSon4Binding implements ViewBinding {
     // Any failed lookup leaves this block early and skips the constructor. Lookups run in field
     // order, so only the first missing view is reported.
     missingId: {
-      id = R.Id.bcTimeLl;
-      LinearLayout bcTimeLl = rootView.findViewById(R.Id.bcTimeLl);
+      id = R.id.bcTimeLl;
+      LinearLayout bcTimeLl = rootView.findViewById(R.id.bcTimeLl);
       if (bcTimeLl == null) {
         break missingId;
       }
 
       // This id comes from com.alvolor.brm.buyer.R rather than the imported R. The layout must
       // contain a view under that constant, or bind fails here.
-      id = com.alvolor.brm.buyer.R.Id.bcTimeTv;
-      TextView bcTimeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.bcTimeTv);
+      id = com.alvolor.brm.buyer.R.id.bcTimeTv;
+      TextView bcTimeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.bcTimeTv);
       if (bcTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.chqxTv;
-      TextView chqxTv = rootView.findViewById(R.Id.chqxTv);
+      id = R.id.chqxTv;
+      TextView chqxTv = rootView.findViewById(R.id.chqxTv);
       if (chqxTv == null) {
         break missingId;
       }
 
-      id = R.Id.chxgTv;
-      TextView chxgTv = rootView.findViewById(R.Id.chxgTv);
+      id = R.id.chxgTv;
+      TextView chxgTv = rootView.findViewById(R.id.chxgTv);
       if (chxgTv == null) {
         break missingId;
       }
 
-      id = R.Id.cusCompanyTv;
-      TextView cusCompanyTv = rootView.findViewById(R.Id.cusCompanyTv);
+      id = R.id.cusCompanyTv;
+      TextView cusCompanyTv = rootView.findViewById(R.id.cusCompanyTv);
       if (cusCompanyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.cusNameTv;
-      TextView cusNameTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.cusNameTv);
+      id = com.alvolor.brm.buyer.R.id.cusNameTv;
+      TextView cusNameTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.cusNameTv);
       if (cusNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeTv;
-      TextView ddfqrjeTv = rootView.findViewById(R.Id.ddfqrjeTv);
+      id = R.id.ddfqrjeTv;
+      TextView ddfqrjeTv = rootView.findViewById(R.id.ddfqrjeTv);
       if (ddfqrjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeView;
-      LinearLayout ddfqrjeView = rootView.findViewById(R.Id.ddfqrjeView);
+      id = R.id.ddfqrjeView;
+      LinearLayout ddfqrjeView = rootView.findViewById(R.id.ddfqrjeView);
       if (ddfqrjeView == null) {
         break missingId;
       }
 
-      id = R.Id.dqrje;
-      TextView dqrje = rootView.findViewById(R.Id.dqrje);
+      id = R.id.dqrje;
+      TextView dqrje = rootView.findViewById(R.id.dqrje);
       if (dqrje == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.dqrjeLl;
-      LinearLayout dqrjeLl = rootView.findViewById(com.alvolor.brm.buyer.R.Id.dqrjeLl);
+      id = com.alvolor.brm.buyer.R.id.dqrjeLl;
+      LinearLayout dqrjeLl = rootView.findViewById(com.alvolor.brm.buyer.R.id.dqrjeLl);
       if (dqrjeLl == null) {
         break missingId;
       }
 
-      id = R.Id.idValueTv;
-      TextView idValueTv = rootView.findViewById(R.Id.idValueTv);
+      id = R.id.idValueTv;
+      TextView idValueTv = rootView.findViewById(R.id.idValueTv);
       if (idValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.ll_hejirueren;
-      LinearLayout llHejirueren = rootView.findViewById(R.Id.ll_hejirueren);
+      id = R.id.ll_hejirueren;
+      LinearLayout llHejirueren = rootView.findViewById(R.id.ll_hejirueren);
       if (llHejirueren == null) {
         break missingId;
       }
 
-      id = R.Id.ll_select_null;
-      LinearLayout llSelectNull = rootView.findViewById(R.Id.ll_select_null);
+      id = R.id.ll_select_null;
+      LinearLayout llSelectNull = rootView.findViewById(R.id.ll_select_null);
       if (llSelectNull == null) {
         break missingId;
       }
 
-      id = R.Id.ll_shijifukuan;
-      LinearLayout llShijifukuan = rootView.findViewById(R.Id.ll_shijifukuan);
+      id = R.id.ll_shijifukuan;
+      LinearLayout llShijifukuan = rootView.findViewById(R.id.ll_shijifukuan);
       if (llShijifukuan == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sywfje;
-      LinearLayout llSywfje = rootView.findViewById(R.Id.ll_sywfje);
+      id = R.id.ll_sywfje;
+      LinearLayout llSywfje = rootView.findViewById(R.id.ll_sywfje);
       if (llSywfje == null) {
         break missingId;
       }
 
-      id = R.Id.ll_yfje;
-      LinearLayout llYfje = rootView.findViewById(R.Id.ll_yfje);
+      id = R.id.ll_yfje;
+      LinearLayout llYfje = rootView.findViewById(R.id.ll_yfje);
       if (llYfje == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.payTv;
-      TextView payTv = rootView.findViewById(R.Id.payTv);
+      id = R.id.payTv;
+      TextView payTv = rootView.findViewById(R.id.payTv);
       if (payTv == null) {
         break missingId;
       }
 
-      id = R.Id.proTv;
-      TextView proTv = rootView.findViewById(R.Id.proTv);
+      id = R.id.proTv;
+      TextView proTv = rootView.findViewById(R.id.proTv);
       if (proTv == null) {
         break missingId;
       }
 
-      id = R.Id.selIv;
-      ImageView selIv = rootView.findViewById(R.Id.selIv);
+      id = R.id.selIv;
+      ImageView selIv = rootView.findViewById(R.id.selIv);
       if (selIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkTv;
-      TextView sjfkTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.sjfkTv);
+      id = com.alvolor.brm.buyer.R.id.sjfkTv;
+      TextView sjfkTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.sjfkTv);
       if (sjfkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.statusTv;
-      TextView statusTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.statusTv);
+      id = com.alvolor.brm.buyer.R.id.statusTv;
+      TextView statusTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.statusTv);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_title;
-      TextView tvIdTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_id_title);
+      id = com.alvolor.brm.buyer.R.id.tv_id_title;
+      TextView tvIdTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_id_title);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_title;
-      TextView tvMoneyTitle = rootView.findViewById(R.Id.tv_money_title);
+      id = R.id.tv_money_title;
+      TextView tvMoneyTitle = rootView.findViewById(R.id.tv_money_title);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_no_pay_cure;
-      TextView tvOrderNoPayCure = rootView.findViewById(R.Id.tv_order_no_pay_cure);
+      id = R.id.tv_order_no_pay_cure;
+      TextView tvOrderNoPayCure = rootView.findViewById(R.id.tv_order_no_pay_cure);
       if (tvOrderNoPayCure == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
-      TextView tvProTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_pro_title);
+      id = com.alvolor.brm.buyer.R.id.tv_pro_title;
+      TextView tvProTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_pro_title);
       if (tvProTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_title;
-      TextView tvTimeTitle = rootView.findViewById(R.Id.tv_time_title);
+      id = R.id.tv_time_title;
+      TextView tvTimeTitle = rootView.findViewById(R.id.tv_time_title);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_todo_title;
-      TextView tvTodoTitle = rootView.findViewById(R.Id.tv_todo_title);
+      id = R.id.tv_todo_title;
+      TextView tvTodoTitle = rootView.findViewById(R.id.tv_todo_title);
       if (tvTodoTitle == null) {
         break missingId;
       }
 
-      id = R.Id.view_single_line;
-      View viewSingleLine = rootView.findViewById(R.Id.view_single_line);
+      id = R.id.view_single_line;
+      View viewSingleLine = rootView.findViewById(R.id.view_single_line);
       if (viewSingleLine == null) {
         break missingId;
       }
 
-      id = R.Id.wfjeTv;
-      TextView wfjeTv = rootView.findViewById(R.Id.wfjeTv);
+      id = R.id.wfjeTv;
+      TextView wfjeTv = rootView.findViewById(R.id.wfjeTv);
       if (wfjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTv;
-      TextView yfjeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.yfjeTv);
+      id = com.alvolor.brm.buyer.R.id.yfjeTv;
+      TextView yfjeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.yfjeTv);
       if (yfjeTv == null) {
         break missingId;
       }

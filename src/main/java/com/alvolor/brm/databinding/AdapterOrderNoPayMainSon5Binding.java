@@ -94,51 +94,51 @@ public final class AdapterOrderNoPayMainSon5Binding implements ViewBinding {
     // The first missing view breaks out here and skips the constructor. Lookups run in field
     // order.
     missingId: {
-      id = R.Id.glpsdTv;
-      TextView glpsdTv = rootView.findViewById(R.Id.glpsdTv);
+      id = R.id.glpsdTv;
+      TextView glpsdTv = rootView.findViewById(R.id.glpsdTv);
       if (glpsdTv == null) {
         break missingId;
       }
 
-      id = R.Id.idValueTv;
-      TextView idValueTv = rootView.findViewById(R.Id.idValueTv);
+      id = R.id.idValueTv;
+      TextView idValueTv = rootView.findViewById(R.id.idValueTv);
       if (idValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.payTv;
-      TextView payTv = rootView.findViewById(R.Id.payTv);
+      id = R.id.payTv;
+      TextView payTv = rootView.findViewById(R.id.payTv);
       if (payTv == null) {
         break missingId;
       }
 
-      id = R.Id.proTv;
-      TextView proTv = rootView.findViewById(R.Id.proTv);
+      id = R.id.proTv;
+      TextView proTv = rootView.findViewById(R.id.proTv);
       if (proTv == null) {
         break missingId;
       }
 
-      id = R.Id.selIv;
-      ImageView selIv = rootView.findViewById(R.Id.selIv);
+      id = R.id.selIv;
+      ImageView selIv = rootView.findViewById(R.id.selIv);
       if (selIv == null) {
         break missingId;
       }
 
       // This id comes from com.alvolor.brm.buyer.R, unlike the rest of this class.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.wfjeTv;
-      TextView wfjeTv = rootView.findViewById(R.Id.wfjeTv);
+      id = R.id.wfjeTv;
+      TextView wfjeTv = rootView.findViewById(R.id.wfjeTv);
       if (wfjeTv == null) {
         break missingId;
       }

@@ -105,62 +105,62 @@ public final class AdapterOrderNoPayMainType2Binding implements ViewBinding {
     // Lookups run in field order. The first view not found breaks out with id still naming it, and
     // no later view is searched.
     missingId: {
-      id = R.Id.expandIv;
-      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      id = R.id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.id.expandIv);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandIv2;
-      ImageView expandIv2 = rootView.findViewById(com.alvolor.brm.R.Id.expandIv2);
+      id = com.alvolor.brm.R.id.expandIv2;
+      ImageView expandIv2 = rootView.findViewById(com.alvolor.brm.R.id.expandIv2);
       if (expandIv2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandLl0;
-      LinearLayout expandLl0 = rootView.findViewById(com.alvolor.brm.R.Id.expandLl0);
+      id = com.alvolor.brm.R.id.expandLl0;
+      LinearLayout expandLl0 = rootView.findViewById(com.alvolor.brm.R.id.expandLl0);
       if (expandLl0 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandLl2;
-      LinearLayout expandLl2 = rootView.findViewById(com.alvolor.brm.R.Id.expandLl2);
+      id = com.alvolor.brm.R.id.expandLl2;
+      LinearLayout expandLl2 = rootView.findViewById(com.alvolor.brm.R.id.expandLl2);
       if (expandLl2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.fptFlagTv;
-      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.Id.fptFlagTv);
+      id = com.alvolor.brm.R.id.fptFlagTv;
+      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.id.fptFlagTv);
       if (fptFlagTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llPhone;
-      LinearLayout llPhone = rootView.findViewById(com.alvolor.brm.R.Id.llPhone);
+      id = com.alvolor.brm.R.id.llPhone;
+      LinearLayout llPhone = rootView.findViewById(com.alvolor.brm.R.id.llPhone);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv);
+      id = com.alvolor.brm.R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.moneyTv2;
-      TextView moneyTv2 = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv2);
+      id = com.alvolor.brm.R.id.moneyTv2;
+      TextView moneyTv2 = rootView.findViewById(com.alvolor.brm.R.id.moneyTv2);
       if (moneyTv2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      id = com.alvolor.brm.R.id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.phoneTv;
-      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      id = com.alvolor.brm.R.id.phoneTv;
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.id.phoneTv);
       if (phoneTv == null) {
         break missingId;
       }

@@ -119,80 +119,80 @@ public final class AdapterOrderNoPayMainType3Binding implements ViewBinding {
     // repeated id deeper in the tree is never bound. A missing view ends the block early, keeping
     // its id for the message.
     missingId: {
-      id = R.Id.expandIv;
-      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      id = R.id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.id.expandIv);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandIv2;
-      ImageView expandIv2 = rootView.findViewById(com.alvolor.brm.R.Id.expandIv2);
+      id = com.alvolor.brm.R.id.expandIv2;
+      ImageView expandIv2 = rootView.findViewById(com.alvolor.brm.R.id.expandIv2);
       if (expandIv2 == null) {
         break missingId;
       }
 
-      id = R.Id.expandLl;
-      LinearLayout expandLl = rootView.findViewById(R.Id.expandLl);
+      id = R.id.expandLl;
+      LinearLayout expandLl = rootView.findViewById(R.id.expandLl);
       if (expandLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandLl2;
-      LinearLayout expandLl2 = rootView.findViewById(com.alvolor.brm.R.Id.expandLl2);
+      id = com.alvolor.brm.R.id.expandLl2;
+      LinearLayout expandLl2 = rootView.findViewById(com.alvolor.brm.R.id.expandLl2);
       if (expandLl2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.fptFlagTv;
-      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.Id.fptFlagTv);
+      id = com.alvolor.brm.R.id.fptFlagTv;
+      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.id.fptFlagTv);
       if (fptFlagTv == null) {
         break missingId;
       }
 
-      id = R.Id.ivLogo;
-      ImageView ivLogo = rootView.findViewById(R.Id.ivLogo);
+      id = R.id.ivLogo;
+      ImageView ivLogo = rootView.findViewById(R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llPhone;
-      LinearLayout llPhone = rootView.findViewById(com.alvolor.brm.R.Id.llPhone);
+      id = com.alvolor.brm.R.id.llPhone;
+      LinearLayout llPhone = rootView.findViewById(com.alvolor.brm.R.id.llPhone);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv);
+      id = com.alvolor.brm.R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.moneyTv2;
-      TextView moneyTv2 = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv2);
+      id = com.alvolor.brm.R.id.moneyTv2;
+      TextView moneyTv2 = rootView.findViewById(com.alvolor.brm.R.id.moneyTv2);
       if (moneyTv2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      id = com.alvolor.brm.R.id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.phoneTv;
-      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      id = com.alvolor.brm.R.id.phoneTv;
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.id.phoneTv);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.phoneView;
-      LinearLayout phoneView = rootView.findViewById(com.alvolor.brm.R.Id.phoneView);
+      id = com.alvolor.brm.R.id.phoneView;
+      LinearLayout phoneView = rootView.findViewById(com.alvolor.brm.R.id.phoneView);
       if (phoneView == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

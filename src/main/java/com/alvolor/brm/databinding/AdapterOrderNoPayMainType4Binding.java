@@ -96,50 +96,50 @@ public final class AdapterOrderNoPayMainType4Binding implements ViewBinding {
     // Each lookup sets id first, so breaking on the first null leaves id naming the view that was
     // not found.
     missingId: {
-      id = R.Id.allSelContainer;
-      LinearLayout allSelContainer = rootView.findViewById(R.Id.allSelContainer);
+      id = R.id.allSelContainer;
+      LinearLayout allSelContainer = rootView.findViewById(R.id.allSelContainer);
       if (allSelContainer == null) {
         break missingId;
       }
 
-      id = R.Id.allSelIv;
-      ImageView allSelIv = rootView.findViewById(R.Id.allSelIv);
+      id = R.id.allSelIv;
+      ImageView allSelIv = rootView.findViewById(R.id.allSelIv);
       if (allSelIv == null) {
         break missingId;
       }
 
-      id = R.Id.allSelLl;
-      LinearLayout allSelLl = rootView.findViewById(R.Id.allSelLl);
+      id = R.id.allSelLl;
+      LinearLayout allSelLl = rootView.findViewById(R.id.allSelLl);
       if (allSelLl == null) {
         break missingId;
       }
 
-      id = R.Id.allSeltv;
-      TextView allSeltv = rootView.findViewById(R.Id.allSeltv);
+      id = R.id.allSeltv;
+      TextView allSeltv = rootView.findViewById(R.id.allSeltv);
       if (allSeltv == null) {
         break missingId;
       }
 
-      id = R.Id.footerView;
-      LinearLayout footerView = rootView.findViewById(R.Id.footerView);
+      id = R.id.footerView;
+      LinearLayout footerView = rootView.findViewById(R.id.footerView);
       if (footerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.sumMoneyTv;
-      TextView sumMoneyTv = rootView.findViewById(R.Id.sumMoneyTv);
+      id = R.id.sumMoneyTv;
+      TextView sumMoneyTv = rootView.findViewById(R.id.sumMoneyTv);
       if (sumMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.sumPayTv;
-      TextView sumPayTv = rootView.findViewById(R.Id.sumPayTv);
+      id = R.id.sumPayTv;
+      TextView sumPayTv = rootView.findViewById(R.id.sumPayTv);
       if (sumPayTv == null) {
         break missingId;
       }

@@ -180,13 +180,13 @@ public final class AdapterPtPurchaseManageBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break leaves it naming the view that was not found.
-      id = R.Id.backBtn;
+      id = R.id.backBtn;
       TextView backBtn = rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.Id.bcTimeLl;
+      id = R.id.bcTimeLl;
       LinearLayout bcTimeLl = rootView.findViewById(id);
       if (bcTimeLl == null) {
         break missingId;
@@ -195,145 +195,145 @@ public final class AdapterPtPurchaseManageBinding implements ViewBinding {
       // Ids are taken from two resource classes, com.alvolor.brm.R and com.alvolor.brm.buyer.R. Each
       // lookup searches for the id exactly as written, so moving a line to the other class changes
       // which view it finds.
-      id = com.alvolor.brm.buyer.R.Id.bcTimeTv;
+      id = com.alvolor.brm.buyer.R.id.bcTimeTv;
       TextView bcTimeTv = rootView.findViewById(id);
       if (bcTimeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.btnLl;
+      id = com.alvolor.brm.buyer.R.id.btnLl;
       LinearLayout btnLl = rootView.findViewById(id);
       if (btnLl == null) {
         break missingId;
       }
 
-      id = R.Id.confirmPayBtn;
+      id = R.id.confirmPayBtn;
       TextView confirmPayBtn = rootView.findViewById(id);
       if (confirmPayBtn == null) {
         break missingId;
       }
 
-      id = R.Id.cusCompanyTv;
+      id = R.id.cusCompanyTv;
       TextView cusCompanyTv = rootView.findViewById(id);
       if (cusCompanyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.cusNameTv;
+      id = com.alvolor.brm.buyer.R.id.cusNameTv;
       TextView cusNameTv = rootView.findViewById(id);
       if (cusNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeTv;
+      id = R.id.ddfqrjeTv;
       TextView ddfqrjeTv = rootView.findViewById(id);
       if (ddfqrjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.ddfqrjeView;
+      id = R.id.ddfqrjeView;
       LinearLayout ddfqrjeView = rootView.findViewById(id);
       if (ddfqrjeView == null) {
         break missingId;
       }
 
-      id = R.Id.dqrje;
+      id = R.id.dqrje;
       TextView dqrje = rootView.findViewById(id);
       if (dqrje == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.dqrjeLl;
+      id = com.alvolor.brm.buyer.R.id.dqrjeLl;
       LinearLayout dqrjeLl = rootView.findViewById(id);
       if (dqrjeLl == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sywfje;
+      id = R.id.ll_sywfje;
       LinearLayout llSywfje = rootView.findViewById(id);
       if (llSywfje == null) {
         break missingId;
       }
 
-      id = R.Id.ll_yfje;
+      id = R.id.ll_yfje;
       LinearLayout llYfje = rootView.findViewById(id);
       if (llYfje == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sjfkTv;
+      id = com.alvolor.brm.buyer.R.id.sjfkTv;
       TextView sjfkTv = rootView.findViewById(id);
       if (sjfkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
+      id = com.alvolor.brm.buyer.R.id.sywfjeTv;
       TextView sywfjeTv = rootView.findViewById(id);
       if (sywfjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+      id = com.alvolor.brm.buyer.R.id.tv_id_title;
       TextView tvIdTitle = rootView.findViewById(id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_value;
+      id = com.alvolor.brm.buyer.R.id.tv_id_value;
       TextView tvIdValue = rootView.findViewById(id);
       if (tvIdValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_title;
+      id = R.id.tv_money_title;
       TextView tvMoneyTitle = rootView.findViewById(id);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_money_value;
+      id = com.alvolor.brm.buyer.R.id.tv_money_value;
       TextView tvMoneyValue = rootView.findViewById(id);
       if (tvMoneyValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_title;
       TextView tvProTitle = rootView.findViewById(id);
       if (tvProTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_value;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_value;
       TextView tvProValue = rootView.findViewById(id);
       if (tvProValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_title;
+      id = R.id.tv_time_title;
       TextView tvTimeTitle = rootView.findViewById(id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_time_value;
+      id = com.alvolor.brm.buyer.R.id.tv_time_value;
       TextView tvTimeValue = rootView.findViewById(id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_todo_title;
+      id = R.id.tv_todo_title;
       TextView tvTodoTitle = rootView.findViewById(id);
       if (tvTodoTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+      id = com.alvolor.brm.buyer.R.id.yfjeTv;
       TextView yfjeTv = rootView.findViewById(id);
       if (yfjeTv == null) {
         break missingId;

@@ -189,7 +189,7 @@ public final class AdapterPtSalesManaSonBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so that, after a break, it still holds the id of the
       // view that was not found.
-      id = R.Id.bcdqrTv;
+      id = R.id.bcdqrTv;
       TextView bcdqrTv = rootView.findViewById(id);
       if (bcdqrTv == null) {
         break missingId;
@@ -197,157 +197,157 @@ public final class AdapterPtSalesManaSonBinding implements ViewBinding {
 
       // Some ids come from com.alvolor.brm.buyer.R and others from com.alvolor.brm.R. Each lookup uses
       // the class written on its line, so swapping the class changes which view is searched for.
-      id = com.alvolor.brm.buyer.R.Id.expandIv;
+      id = com.alvolor.brm.buyer.R.id.expandIv;
       ImageView expandIv = rootView.findViewById(id);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.expandLl;
+      id = com.alvolor.brm.buyer.R.id.expandLl;
       LinearLayout expandLl = rootView.findViewById(id);
       if (expandLl == null) {
         break missingId;
       }
 
-      id = R.Id.expandTv;
+      id = R.id.expandTv;
       TextView expandTv = rootView.findViewById(id);
       if (expandTv == null) {
         break missingId;
       }
 
-      id = R.Id.expandView;
+      id = R.id.expandView;
       LinearLayout expandView = rootView.findViewById(id);
       if (expandView == null) {
         break missingId;
       }
 
-      id = R.Id.jkdkTv;
+      id = R.id.jkdkTv;
       TextView jkdkTv = rootView.findViewById(id);
       if (jkdkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sywfje;
+      id = R.id.ll_sywfje;
       LinearLayout llSywfje = rootView.findViewById(id);
       if (llSywfje == null) {
         break missingId;
       }
 
-      id = R.Id.ll_yfje;
+      id = R.id.ll_yfje;
       LinearLayout llYfje = rootView.findViewById(id);
       if (llYfje == null) {
         break missingId;
       }
 
-      id = R.Id.payWayTv;
+      id = R.id.payWayTv;
       TextView payWayTv = rootView.findViewById(id);
       if (payWayTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.qrjeTv;
+      id = com.alvolor.brm.buyer.R.id.qrjeTv;
       TextView qrjeTv = rootView.findViewById(id);
       if (qrjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.skjeTv;
+      id = R.id.skjeTv;
       TextView skjeTv = rootView.findViewById(id);
       if (skjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
+      id = com.alvolor.brm.buyer.R.id.sywfjeTv;
       TextView sywfjeTv = rootView.findViewById(id);
       if (sywfjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+      id = com.alvolor.brm.buyer.R.id.tv_id_title;
       TextView tvIdTitle = rootView.findViewById(id);
       if (tvIdTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_id_value;
+      id = com.alvolor.brm.buyer.R.id.tv_id_value;
       TextView tvIdValue = rootView.findViewById(id);
       if (tvIdValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_title;
+      id = R.id.tv_money_title;
       TextView tvMoneyTitle = rootView.findViewById(id);
       if (tvMoneyTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_money_value;
+      id = com.alvolor.brm.buyer.R.id.tv_money_value;
       TextView tvMoneyValue = rootView.findViewById(id);
       if (tvMoneyValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_title;
       TextView tvProTitle = rootView.findViewById(id);
       if (tvProTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_pro_value;
+      id = com.alvolor.brm.buyer.R.id.tv_pro_value;
       TextView tvProValue = rootView.findViewById(id);
       if (tvProValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_title;
+      id = R.id.tv_time_title;
       TextView tvTimeTitle = rootView.findViewById(id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_time_value;
+      id = com.alvolor.brm.buyer.R.id.tv_time_value;
       TextView tvTimeValue = rootView.findViewById(id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_todo_title;
+      id = R.id.tv_todo_title;
       TextView tvTodoTitle = rootView.findViewById(id);
       if (tvTodoTitle == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
+      id = R.id.wlkdcTv;
       TextView wlkdcTv = rootView.findViewById(id);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+      id = com.alvolor.brm.buyer.R.id.yfjeTv;
       TextView yfjeTv = rootView.findViewById(id);
       if (yfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.yfkdcTv;
+      id = R.id.yfkdcTv;
       TextView yfkdcTv = rootView.findViewById(id);
       if (yfkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtdkTv;
+      id = R.id.zzqtdkTv;
       TextView zzqtdkTv = rootView.findViewById(id);
       if (zzqtdkTv == null) {
         break missingId;

@@ -106,49 +106,49 @@ public final class AdapterRentalBasketAmountDetailsBinding implements ViewBindin
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.itemViewLine;
+      id = R.id.itemViewLine;
       View itemViewLine = rootView.findViewById(id);
       if (itemViewLine == null) {
         break missingId;
       }
 
-      id = R.Id.ivWithdraw;
+      id = R.id.ivWithdraw;
       ImageView ivWithdraw = rootView.findViewById(id);
       if (ivWithdraw == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketCount;
+      id = R.id.kvBasketCount;
       KeyValueFarCLView kvBasketCount = rootView.findViewById(id);
       if (kvBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketInfo;
+      id = R.id.kvBasketInfo;
       KeyValueFarCLView kvBasketInfo = rootView.findViewById(id);
       if (kvBasketInfo == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney;
+      id = R.id.kvOrderMoney;
       KeyValueFarCLView kvOrderMoney = rootView.findViewById(id);
       if (kvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
+      id = R.id.kvOrderNo;
       KeyValueFarCLView kvOrderNo = rootView.findViewById(id);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvSalesAccount;
+      id = R.id.kvSalesAccount;
       KeyValueFarCLView kvSalesAccount = rootView.findViewById(id);
       if (kvSalesAccount == null) {
         break missingId;

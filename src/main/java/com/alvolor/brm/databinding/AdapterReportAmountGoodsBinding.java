@@ -100,43 +100,43 @@ public final class AdapterReportAmountGoodsBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.ivWithdraw;
+      id = R.id.ivWithdraw;
       ImageView ivWithdraw = rootView.findViewById(id);
       if (ivWithdraw == null) {
         break missingId;
       }
 
-      id = R.Id.kvClientInfo;
+      id = R.id.kvClientInfo;
       KeyValueFarCLView kvClientInfo = rootView.findViewById(id);
       if (kvClientInfo == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney;
+      id = R.id.kvOrderMoney;
       KeyValueFarCLView kvOrderMoney = rootView.findViewById(id);
       if (kvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney2;
+      id = R.id.kvOrderMoney2;
       KeyValueFarCLView kvOrderMoney2 = rootView.findViewById(id);
       if (kvOrderMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
+      id = R.id.kvOrderNo;
       KeyValueFarCLView kvOrderNo = rootView.findViewById(id);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvProductInfo;
+      id = R.id.kvProductInfo;
       KeyValueFarCLView kvProductInfo = rootView.findViewById(id);
       if (kvProductInfo == null) {
         break missingId;

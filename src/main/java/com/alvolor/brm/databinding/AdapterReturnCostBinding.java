@@ -144,97 +144,97 @@ public final class AdapterReturnCostBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.kvSalesAccount;
+      id = R.id.kvSalesAccount;
       KeyValueFarCLView kvSalesAccount = rootView.findViewById(id);
       if (kvSalesAccount == null) {
         break missingId;
       }
 
-      id = R.Id.llGrayView;
+      id = R.id.llGrayView;
       LinearLayout llGrayView = rootView.findViewById(id);
       if (llGrayView == null) {
         break missingId;
       }
 
-      id = R.Id.llOrderMoney2;
+      id = R.id.llOrderMoney2;
       LinearLayout llOrderMoney2 = rootView.findViewById(id);
       if (llOrderMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyKey1;
+      id = R.id.tvOrderMoneyKey1;
       TextView tvOrderMoneyKey1 = rootView.findViewById(id);
       if (tvOrderMoneyKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyKey2;
+      id = R.id.tvOrderMoneyKey2;
       TextView tvOrderMoneyKey2 = rootView.findViewById(id);
       if (tvOrderMoneyKey2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyKey3;
+      id = R.id.tvOrderMoneyKey3;
       TextView tvOrderMoneyKey3 = rootView.findViewById(id);
       if (tvOrderMoneyKey3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue1;
+      id = R.id.tvOrderMoneyValue1;
       TextView tvOrderMoneyValue1 = rootView.findViewById(id);
       if (tvOrderMoneyValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue2;
+      id = R.id.tvOrderMoneyValue2;
       TextView tvOrderMoneyValue2 = rootView.findViewById(id);
       if (tvOrderMoneyValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue3;
+      id = R.id.tvOrderMoneyValue3;
       TextView tvOrderMoneyValue3 = rootView.findViewById(id);
       if (tvOrderMoneyValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoKey;
+      id = R.id.tvOrderNoKey;
       TextView tvOrderNoKey = rootView.findViewById(id);
       if (tvOrderNoKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoValue;
+      id = R.id.tvOrderNoValue;
       TextView tvOrderNoValue = rootView.findViewById(id);
       if (tvOrderNoValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderPro;
+      id = R.id.tvOrderPro;
       TextView tvOrderPro = rootView.findViewById(id);
       if (tvOrderPro == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderTimeKey;
+      id = R.id.tvOrderTimeKey;
       TextView tvOrderTimeKey = rootView.findViewById(id);
       if (tvOrderTimeKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnCost;
+      id = R.id.tvReturnCost;
       TextView tvReturnCost = rootView.findViewById(id);
       if (tvReturnCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnLoss;
+      id = R.id.tvReturnLoss;
       TextView tvReturnLoss = rootView.findViewById(id);
       if (tvReturnLoss == null) {
         break missingId;

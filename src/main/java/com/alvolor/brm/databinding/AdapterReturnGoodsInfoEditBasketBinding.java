@@ -76,19 +76,19 @@ public final class AdapterReturnGoodsInfoEditBasketBinding implements ViewBindin
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_basketName;
+      id = com.alvolor.brm.R.id.tv_basketName;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = R.Id.tvType;
+      id = R.id.tvType;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

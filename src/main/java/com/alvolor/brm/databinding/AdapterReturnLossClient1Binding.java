@@ -94,43 +94,43 @@ public final class AdapterReturnLossClient1Binding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.kv1;
+      id = R.id.kv1;
       KeyValueFarCLView kv1 = rootView.findViewById(id);
       if (kv1 == null) {
         break missingId;
       }
 
-      id = R.Id.kv2;
+      id = R.id.kv2;
       KeyValueFarCLView kv2 = rootView.findViewById(id);
       if (kv2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
+      id = R.id.kvOrderNo;
       KeyValueFarCLView kvOrderNo = rootView.findViewById(id);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvPrice;
+      id = R.id.kvPrice;
       KeyValueFarCLView kvPrice = rootView.findViewById(id);
       if (kvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_return_sales;
+      id = R.id.ll_return_sales;
       LinearLayout llReturnSales = rootView.findViewById(id);
       if (llReturnSales == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -80,32 +80,32 @@ public final class AdapterReturnSalesDetails2Binding implements ViewBinding {
     // id is set before each lookup, so on break the message names the first missing view in the
     // order kv1, kv2, kv3, kv5, kv6.
     missingId: {
-      id = R.Id.kv1;
-      KeyValueFarCLView kv1 = rootView.findViewById(R.Id.kv1);
+      id = R.id.kv1;
+      KeyValueFarCLView kv1 = rootView.findViewById(R.id.kv1);
       if (kv1 == null) {
         break missingId;
       }
 
-      id = R.Id.kv2;
-      KeyValueFarCLView kv2 = rootView.findViewById(R.Id.kv2);
+      id = R.id.kv2;
+      KeyValueFarCLView kv2 = rootView.findViewById(R.id.kv2);
       if (kv2 == null) {
         break missingId;
       }
 
-      id = R.Id.kv3;
-      KeyValueFarCLView kv3 = rootView.findViewById(R.Id.kv3);
+      id = R.id.kv3;
+      KeyValueFarCLView kv3 = rootView.findViewById(R.id.kv3);
       if (kv3 == null) {
         break missingId;
       }
 
-      id = R.Id.kv5;
-      KeyValueFarCLView kv5 = rootView.findViewById(R.Id.kv5);
+      id = R.id.kv5;
+      KeyValueFarCLView kv5 = rootView.findViewById(R.id.kv5);
       if (kv5 == null) {
         break missingId;
       }
 
-      id = R.Id.kv6;
-      KeyValueFarCLView kv6 = rootView.findViewById(R.Id.kv6);
+      id = R.id.kv6;
+      KeyValueFarCLView kv6 = rootView.findViewById(R.id.kv6);
       if (kv6 == null) {
         break missingId;
       }

@@ -96,50 +96,50 @@ public final class AdapterReturnSalesDetailsBinding implements ViewBinding {
     // Each step sets id before its lookup, so the exception reports the first view that failed, in
     // field declaration order.
     missingId: {
-      id = R.Id.expandIv;
-      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      id = R.id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.id.expandIv);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandView;
-      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.Id.expandView);
+      id = com.alvolor.brm.R.id.expandView;
+      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.id.expandView);
       if (expandView == null) {
         break missingId;
       }
 
-      id = R.Id.goodsHeadCard;
-      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.Id.goodsHeadCard);
+      id = R.id.goodsHeadCard;
+      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.id.goodsHeadCard);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kv1;
-      KeyValueFarCLView kv1 = rootView.findViewById(com.alvolor.brm.R.Id.kv1);
+      id = com.alvolor.brm.R.id.kv1;
+      KeyValueFarCLView kv1 = rootView.findViewById(com.alvolor.brm.R.id.kv1);
       if (kv1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kv2;
-      KeyValueFarCLView kv2 = rootView.findViewById(com.alvolor.brm.R.Id.kv2);
+      id = com.alvolor.brm.R.id.kv2;
+      KeyValueFarCLView kv2 = rootView.findViewById(com.alvolor.brm.R.id.kv2);
       if (kv2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kv3;
-      KeyValueFarCLView kv3 = rootView.findViewById(com.alvolor.brm.R.Id.kv3);
+      id = com.alvolor.brm.R.id.kv3;
+      KeyValueFarCLView kv3 = rootView.findViewById(com.alvolor.brm.R.id.kv3);
       if (kv3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRv;
-      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.Id.sonRv);
+      id = com.alvolor.brm.R.id.sonRv;
+      RecyclerView sonRv = rootView.findViewById(com.alvolor.brm.R.id.sonRv);
       if (sonRv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvExpand;
-      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.Id.tvExpand);
+      id = com.alvolor.brm.R.id.tvExpand;
+      TextView tvExpand = rootView.findViewById(com.alvolor.brm.R.id.tvExpand);
       if (tvExpand == null) {
         break missingId;
       }

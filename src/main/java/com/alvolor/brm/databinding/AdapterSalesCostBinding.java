@@ -103,62 +103,62 @@ public final class AdapterSalesCostBinding implements ViewBinding {
     // exactly one view even if several are absent. Example: if both tvOrderMoneyKey3 and
     // tvOrderTime are absent, only tvOrderMoneyKey3 is reported.
     missingId: {
-      id = R.Id.llOrderMoneyLine1;
-      LinearLayout llOrderMoneyLine1 = rootView.findViewById(R.Id.llOrderMoneyLine1);
+      id = R.id.llOrderMoneyLine1;
+      LinearLayout llOrderMoneyLine1 = rootView.findViewById(R.id.llOrderMoneyLine1);
       if (llOrderMoneyLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyKey2;
-      TextView tvOrderMoneyKey2 = rootView.findViewById(R.Id.tvOrderMoneyKey2);
+      id = R.id.tvOrderMoneyKey2;
+      TextView tvOrderMoneyKey2 = rootView.findViewById(R.id.tvOrderMoneyKey2);
       if (tvOrderMoneyKey2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyKey3;
-      TextView tvOrderMoneyKey3 = rootView.findViewById(R.Id.tvOrderMoneyKey3);
+      id = R.id.tvOrderMoneyKey3;
+      TextView tvOrderMoneyKey3 = rootView.findViewById(R.id.tvOrderMoneyKey3);
       if (tvOrderMoneyKey3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue1;
-      TextView tvOrderMoneyValue1 = rootView.findViewById(R.Id.tvOrderMoneyValue1);
+      id = R.id.tvOrderMoneyValue1;
+      TextView tvOrderMoneyValue1 = rootView.findViewById(R.id.tvOrderMoneyValue1);
       if (tvOrderMoneyValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue2;
-      TextView tvOrderMoneyValue2 = rootView.findViewById(R.Id.tvOrderMoneyValue2);
+      id = R.id.tvOrderMoneyValue2;
+      TextView tvOrderMoneyValue2 = rootView.findViewById(R.id.tvOrderMoneyValue2);
       if (tvOrderMoneyValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue3;
-      TextView tvOrderMoneyValue3 = rootView.findViewById(R.Id.tvOrderMoneyValue3);
+      id = R.id.tvOrderMoneyValue3;
+      TextView tvOrderMoneyValue3 = rootView.findViewById(R.id.tvOrderMoneyValue3);
       if (tvOrderMoneyValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoKey;
-      TextView tvOrderNoKey = rootView.findViewById(R.Id.tvOrderNoKey);
+      id = R.id.tvOrderNoKey;
+      TextView tvOrderNoKey = rootView.findViewById(R.id.tvOrderNoKey);
       if (tvOrderNoKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoValue;
-      TextView tvOrderNoValue = rootView.findViewById(R.Id.tvOrderNoValue);
+      id = R.id.tvOrderNoValue;
+      TextView tvOrderNoValue = rootView.findViewById(R.id.tvOrderNoValue);
       if (tvOrderNoValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderPro;
-      TextView tvOrderPro = rootView.findViewById(R.Id.tvOrderPro);
+      id = R.id.tvOrderPro;
+      TextView tvOrderPro = rootView.findViewById(R.id.tvOrderPro);
       if (tvOrderPro == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderTime;
-      TextView tvOrderTime = rootView.findViewById(R.Id.tvOrderTime);
+      id = R.id.tvOrderTime;
+      TextView tvOrderTime = rootView.findViewById(R.id.tvOrderTime);
       if (tvOrderTime == null) {
         break missingId;
       }

@@ -79,32 +79,32 @@ public final class AdapterSalesReturnSpreadClientBinding implements ViewBinding 
     // id is updated before each find, so lookup order decides which id is reported when more than
     // one view is missing.
     missingId: {
-      id = R.Id.kv1;
-      KeyValueFarCLView kv1 = rootView.findViewById(R.Id.kv1);
+      id = R.id.kv1;
+      KeyValueFarCLView kv1 = rootView.findViewById(R.id.kv1);
       if (kv1 == null) {
         break missingId;
       }
 
-      id = R.Id.kv2;
-      KeyValueFarCLView kv2 = rootView.findViewById(R.Id.kv2);
+      id = R.id.kv2;
+      KeyValueFarCLView kv2 = rootView.findViewById(R.id.kv2);
       if (kv2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
-      KeyValueFarCLView kvOrderDate = rootView.findViewById(R.Id.kvOrderDate);
+      id = R.id.kvOrderDate;
+      KeyValueFarCLView kvOrderDate = rootView.findViewById(R.id.kvOrderDate);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
-      KeyValueFarCLView kvOrderNo = rootView.findViewById(R.Id.kvOrderNo);
+      id = R.id.kvOrderNo;
+      KeyValueFarCLView kvOrderNo = rootView.findViewById(R.id.kvOrderNo);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvPrice;
-      KeyValueFarCLView kvPrice = rootView.findViewById(R.Id.kvPrice);
+      id = R.id.kvPrice;
+      KeyValueFarCLView kvPrice = rootView.findViewById(R.id.kvPrice);
       if (kvPrice == null) {
         break missingId;
       }

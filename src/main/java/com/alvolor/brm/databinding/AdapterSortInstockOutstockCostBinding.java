@@ -102,62 +102,62 @@ public final class AdapterSortInstockOutstockCostBinding implements ViewBinding 
     // Checks run in field order, so when several views are missing only the first one in this
     // order is reported.
     missingId: {
-      id = R.Id.llAddStock;
-      LinearLayout llAddStock = rootView.findViewById(R.Id.llAddStock);
+      id = R.id.llAddStock;
+      LinearLayout llAddStock = rootView.findViewById(R.id.llAddStock);
       if (llAddStock == null) {
         break missingId;
       }
 
-      id = R.Id.llInboundCost;
-      LinearLayout llInboundCost = rootView.findViewById(R.Id.llInboundCost);
+      id = R.id.llInboundCost;
+      LinearLayout llInboundCost = rootView.findViewById(R.id.llInboundCost);
       if (llInboundCost == null) {
         break missingId;
       }
 
-      id = R.Id.llStockCost;
-      LinearLayout llStockCost = rootView.findViewById(R.Id.llStockCost);
+      id = R.id.llStockCost;
+      LinearLayout llStockCost = rootView.findViewById(R.id.llStockCost);
       if (llStockCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvInboundCostKey;
-      TextView tvInboundCostKey = rootView.findViewById(R.Id.tvInboundCostKey);
+      id = R.id.tvInboundCostKey;
+      TextView tvInboundCostKey = rootView.findViewById(R.id.tvInboundCostKey);
       if (tvInboundCostKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue1;
-      TextView tvOrderMoneyValue1 = rootView.findViewById(R.Id.tvOrderMoneyValue1);
+      id = R.id.tvOrderMoneyValue1;
+      TextView tvOrderMoneyValue1 = rootView.findViewById(R.id.tvOrderMoneyValue1);
       if (tvOrderMoneyValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue2;
-      TextView tvOrderMoneyValue2 = rootView.findViewById(R.Id.tvOrderMoneyValue2);
+      id = R.id.tvOrderMoneyValue2;
+      TextView tvOrderMoneyValue2 = rootView.findViewById(R.id.tvOrderMoneyValue2);
       if (tvOrderMoneyValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderMoneyValue3;
-      TextView tvOrderMoneyValue3 = rootView.findViewById(R.Id.tvOrderMoneyValue3);
+      id = R.id.tvOrderMoneyValue3;
+      TextView tvOrderMoneyValue3 = rootView.findViewById(R.id.tvOrderMoneyValue3);
       if (tvOrderMoneyValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNoValue;
-      TextView tvOrderNoValue = rootView.findViewById(R.Id.tvOrderNoValue);
+      id = R.id.tvOrderNoValue;
+      TextView tvOrderNoValue = rootView.findViewById(R.id.tvOrderNoValue);
       if (tvOrderNoValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderPro;
-      TextView tvOrderPro = rootView.findViewById(R.Id.tvOrderPro);
+      id = R.id.tvOrderPro;
+      TextView tvOrderPro = rootView.findViewById(R.id.tvOrderPro);
       if (tvOrderPro == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderTime;
-      TextView tvOrderTime = rootView.findViewById(R.Id.tvOrderTime);
+      id = R.id.tvOrderTime;
+      TextView tvOrderTime = rootView.findViewById(R.id.tvOrderTime);
       if (tvOrderTime == null) {
         break missingId;
       }

@@ -69,28 +69,28 @@ public final class AdapterSysMsg2Binding implements ViewBinding {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.agreeTv;
-      TextView agreeTv = rootView.findViewById(R.Id.agreeTv);
+      id = R.id.agreeTv;
+      TextView agreeTv = rootView.findViewById(R.id.agreeTv);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = R.Id.refuseTv;
-      TextView refuseTv = rootView.findViewById(R.Id.refuseTv);
+      id = R.id.refuseTv;
+      TextView refuseTv = rootView.findViewById(R.id.refuseTv);
       if (refuseTv == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
-      TextView textView = rootView.findViewById(R.Id.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       // timeTv is looked up by the ID from com.alvolor.brm.buyer.R, unlike the other three views,
       // and the error message then names that ID.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }

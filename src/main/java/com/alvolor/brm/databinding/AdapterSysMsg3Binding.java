@@ -73,35 +73,35 @@ public final class AdapterSysMsg3Binding implements ViewBinding {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.agreeTv;
-      TextView agreeTv = rootView.findViewById(R.Id.agreeTv);
+      id = R.id.agreeTv;
+      TextView agreeTv = rootView.findViewById(R.id.agreeTv);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = R.Id.seeFriendView;
+      id = R.id.seeFriendView;
       // The findViewById result is cast to LinearLayout, so a view with this ID of another type
       // throws ClassCastException rather than being reported missing.
-      LinearLayout seeFriendView = rootView.findViewById(R.Id.seeFriendView);
+      LinearLayout seeFriendView = rootView.findViewById(R.id.seeFriendView);
       if (seeFriendView == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
-      TextView textView = rootView.findViewById(R.Id.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       // Uses the ID from com.alvolor.brm.buyer.R, not the imported R, for timeTv.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tipTv;
-      TextView tipTv = rootView.findViewById(R.Id.tipTv);
+      id = R.id.tipTv;
+      TextView tipTv = rootView.findViewById(R.id.tipTv);
       if (tipTv == null) {
         break missingId;
       }

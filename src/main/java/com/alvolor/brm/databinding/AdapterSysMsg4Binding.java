@@ -70,27 +70,27 @@ public final class AdapterSysMsg4Binding implements ViewBinding {
     int id;
     // Views are checked in this order, so only the first missing one is named in the exception.
     missingId: {
-      id = R.Id.addFriendTv;
-      TextView addFriendTv = rootView.findViewById(R.Id.addFriendTv);
+      id = R.id.addFriendTv;
+      TextView addFriendTv = rootView.findViewById(R.id.addFriendTv);
       if (addFriendTv == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
-      TextView textView = rootView.findViewById(R.Id.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       // timeTv's ID comes from com.alvolor.brm.buyer.R, unlike the other IDs here.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.updateFptTv;
-      TextView updateFptTv = rootView.findViewById(R.Id.updateFptTv);
+      id = R.id.updateFptTv;
+      TextView updateFptTv = rootView.findViewById(R.id.updateFptTv);
       if (updateFptTv == null) {
         break missingId;
       }

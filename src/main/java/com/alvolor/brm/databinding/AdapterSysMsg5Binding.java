@@ -73,35 +73,35 @@ public final class AdapterSysMsg5Binding implements ViewBinding {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.llUpdate;
+      id = R.id.llUpdate;
       // A view with this ID that is not a LinearLayout makes this assignment throw
       // ClassCastException instead of reaching the null check.
-      LinearLayout llUpdate = rootView.findViewById(R.Id.llUpdate);
+      LinearLayout llUpdate = rootView.findViewById(R.id.llUpdate);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
-      TextView textView = rootView.findViewById(R.Id.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       // timeTv's ID comes from com.alvolor.brm.buyer.R rather than the imported R.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tipsTv;
-      TextView tipsTv = rootView.findViewById(R.Id.tipsTv);
+      id = R.id.tipsTv;
+      TextView tipsTv = rootView.findViewById(R.id.tipsTv);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.Id.updateFptTv;
-      TextView updateFptTv = rootView.findViewById(R.Id.updateFptTv);
+      id = R.id.updateFptTv;
+      TextView updateFptTv = rootView.findViewById(R.id.updateFptTv);
       if (updateFptTv == null) {
         break missingId;
       }

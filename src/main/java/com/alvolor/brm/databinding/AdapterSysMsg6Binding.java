@@ -68,29 +68,29 @@ public final class AdapterSysMsg6Binding implements ViewBinding {
     // Leaves the block with the ID of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.agreeTv;
-      TextView agreeTv = rootView.findViewById(R.Id.agreeTv);
+      id = R.id.agreeTv;
+      TextView agreeTv = rootView.findViewById(R.id.agreeTv);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = R.Id.seeFriendView;
+      id = R.id.seeFriendView;
       // The result is cast to LinearLayout, so a view of another type with this ID throws
       // ClassCastException.
-      LinearLayout seeFriendView = rootView.findViewById(R.Id.seeFriendView);
+      LinearLayout seeFriendView = rootView.findViewById(R.id.seeFriendView);
       if (seeFriendView == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
-      TextView textView = rootView.findViewById(R.Id.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       // timeTv's ID comes from com.alvolor.brm.buyer.R, unlike the other IDs here.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }

@@ -82,37 +82,37 @@ public final class AdapterTalraToBodyBinding implements ViewBinding {
     // Six lookups run in field order, bodyLine first and tvRefund last; the first one missing
     // stops the block, and its id is the one named in the exception.
     missingId: {
-      id = R.Id.bodyLine;
+      id = R.id.bodyLine;
       View bodyLine = rootView.findViewById(id);
       if (bodyLine == null) {
         break missingId;
       }
 
-      id = R.Id.tvIncome;
+      id = R.id.tvIncome;
       TextView tvIncome = rootView.findViewById(id);
       if (tvIncome == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayName;
+      id = R.id.tvPayName;
       TextView tvPayName = rootView.findViewById(id);
       if (tvPayName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayTime1;
+      id = R.id.tvPayTime1;
       TextView tvPayTime1 = rootView.findViewById(id);
       if (tvPayTime1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayTime2;
+      id = R.id.tvPayTime2;
       TextView tvPayTime2 = rootView.findViewById(id);
       if (tvPayTime2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvRefund;
+      id = R.id.tvRefund;
       TextView tvRefund = rootView.findViewById(id);
       if (tvRefund == null) {
         break missingId;

@@ -153,7 +153,7 @@ public final class AdapterToReceiveMainVpSonFiveBinding implements ViewBinding {
     // Reordering the lookups changes which id the message reports.
     int id;
     missingId: {
-      id = R.Id.bcdqrTv;
+      id = R.id.bcdqrTv;
       TextView bcdqrTv = rootView.findViewById(id);
       if (bcdqrTv == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class AdapterToReceiveMainVpSonFiveBinding implements ViewBinding {
 
       // findViewById is generic, so if the view with this id is not a TextView, this assignment
       // throws ClassCastException rather than breaking out.
-      id = R.Id.cancelBtn;
+      id = R.id.cancelBtn;
       TextView cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.Id.confirmBtn;
+      id = R.id.confirmBtn;
       TextView confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
@@ -175,55 +175,55 @@ public final class AdapterToReceiveMainVpSonFiveBinding implements ViewBinding {
 
       // This id comes from the buyer package's R, while most others come from com.alvolor.brm.R. It
       // must be the id the layout actually uses, or the lookup returns null.
-      id = com.alvolor.brm.buyer.R.Id.idTitleTv;
+      id = com.alvolor.brm.buyer.R.id.idTitleTv;
       TextView idTitleTv = rootView.findViewById(id);
       if (idTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.idValueTv;
+      id = R.id.idValueTv;
       TextView idValueTv = rootView.findViewById(id);
       if (idValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.jkdkTv;
+      id = R.id.jkdkTv;
       TextView jkdkTv = rootView.findViewById(id);
       if (jkdkTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTitleTv;
+      id = R.id.moneyTitleTv;
       TextView moneyTitleTv = rootView.findViewById(id);
       if (moneyTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
+      id = R.id.moneyTv;
       TextView moneyTv = rootView.findViewById(id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.payWayTv;
+      id = R.id.payWayTv;
       TextView payWayTv = rootView.findViewById(id);
       if (payWayTv == null) {
         break missingId;
       }
 
-      id = R.Id.relateTitleTv;
+      id = R.id.relateTitleTv;
       TextView relateTitleTv = rootView.findViewById(id);
       if (relateTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.relateValueTv;
+      id = R.id.relateValueTv;
       TextView relateValueTv = rootView.findViewById(id);
       if (relateValueTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rlOperateLater;
+      id = com.alvolor.brm.buyer.R.id.rlOperateLater;
       View rlOperateLater = rootView.findViewById(id);
       if (rlOperateLater == null) {
         break missingId;
@@ -231,55 +231,55 @@ public final class AdapterToReceiveMainVpSonFiveBinding implements ViewBinding {
       // Reached only when the included root was found.
       ItemOperateLaterBinding binding_rlOperateLater = ItemOperateLaterBinding.bind(rlOperateLater);
 
-      id = R.Id.skjeTv;
+      id = R.id.skjeTv;
       TextView skjeTv = rootView.findViewById(id);
       if (skjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.sywsTv;
+      id = R.id.sywsTv;
       TextView sywsTv = rootView.findViewById(id);
       if (sywsTv == null) {
         break missingId;
       }
 
-      id = R.Id.time2Tv;
+      id = R.id.time2Tv;
       TextView time2Tv = rootView.findViewById(id);
       if (time2Tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.timeTitleTv;
       TextView timeTitleTv = rootView.findViewById(id);
       if (timeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.timeValueTv;
+      id = R.id.timeValueTv;
       TextView timeValueTv = rootView.findViewById(id);
       if (timeValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
+      id = R.id.wlkdcTv;
       TextView wlkdcTv = rootView.findViewById(id);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.yfkdcTv;
+      id = R.id.yfkdcTv;
       TextView yfkdcTv = rootView.findViewById(id);
       if (yfkdcTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ysjeTv;
+      id = com.alvolor.brm.buyer.R.id.ysjeTv;
       TextView ysjeTv = rootView.findViewById(id);
       if (ysjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtdkTv;
+      id = R.id.zzqtdkTv;
       TextView zzqtdkTv = rootView.findViewById(id);
       if (zzqtdkTv == null) {
         break missingId;

@@ -109,37 +109,37 @@ public final class AdapterToReceiveMainVpSonFourBinding implements ViewBinding {
     missingId: {
       // Unqualified, so this id resolves against the buyer package's R. It must match the id the
       // layout uses.
-      id = R.Id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.idValueTv;
+      id = com.alvolor.brm.R.id.idValueTv;
       TextView idValueTv = rootView.findViewById(id);
       if (idValueTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llReason;
+      id = com.alvolor.brm.R.id.llReason;
       LinearLayout llReason = rootView.findViewById(id);
       if (llReason == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.moneyTv;
+      id = com.alvolor.brm.R.id.moneyTv;
       TextView moneyTv = rootView.findViewById(id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.statusTv;
+      id = R.id.statusTv;
       TextView statusTv = rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.timeValueTv;
+      id = com.alvolor.brm.R.id.timeValueTv;
       TextView timeValueTv = rootView.findViewById(id);
       if (timeValueTv == null) {
         break missingId;
@@ -147,31 +147,31 @@ public final class AdapterToReceiveMainVpSonFourBinding implements ViewBinding {
 
       // The resource id is tv_date while the field is tvDate. Renaming one side alone breaks the
       // lookup.
-      id = com.alvolor.brm.R.Id.tv_date;
+      id = com.alvolor.brm.R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_no;
+      id = com.alvolor.brm.R.id.tv_no;
       TextView tvNo = rootView.findViewById(id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvReason;
+      id = com.alvolor.brm.R.id.tvReason;
       TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvReasonTitle;
+      id = com.alvolor.brm.R.id.tvReasonTitle;
       TextView tvReasonTitle = rootView.findViewById(id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_type;
+      id = com.alvolor.brm.R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -160,83 +160,83 @@ public final class AdapterToReceiveMainVpSonThree2Binding implements ViewBinding
     int id;
     // Every break leaves this block for the throw below. Only a full pass reaches the return.
     missingId: {
-      id = R.Id.bcdqrTv;
-      TextView bcdqrTv = rootView.findViewById(R.Id.bcdqrTv);
+      id = R.id.bcdqrTv;
+      TextView bcdqrTv = rootView.findViewById(R.id.bcdqrTv);
       if (bcdqrTv == null) {
         break missingId;
       }
 
       // This id and its lookup both use com.alvolor.brm.buyer.R, so the name reported on failure
       // matches the id searched.
-      id = com.alvolor.brm.buyer.R.Id.idTitleTv;
-      TextView idTitleTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.idTitleTv);
+      id = com.alvolor.brm.buyer.R.id.idTitleTv;
+      TextView idTitleTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.idTitleTv);
       if (idTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.idValueTv;
-      TextView idValueTv = rootView.findViewById(R.Id.idValueTv);
+      id = R.id.idValueTv;
+      TextView idValueTv = rootView.findViewById(R.id.idValueTv);
       if (idValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.jkdkTv;
-      TextView jkdkTv = rootView.findViewById(R.Id.jkdkTv);
+      id = R.id.jkdkTv;
+      TextView jkdkTv = rootView.findViewById(R.id.jkdkTv);
       if (jkdkTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTitleTv;
-      TextView moneyTitleTv = rootView.findViewById(R.Id.moneyTitleTv);
+      id = R.id.moneyTitleTv;
+      TextView moneyTitleTv = rootView.findViewById(R.id.moneyTitleTv);
       if (moneyTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.payWayTv;
-      TextView payWayTv = rootView.findViewById(R.Id.payWayTv);
+      id = R.id.payWayTv;
+      TextView payWayTv = rootView.findViewById(R.id.payWayTv);
       if (payWayTv == null) {
         break missingId;
       }
 
-      id = R.Id.proLl;
-      LinearLayout proLl = rootView.findViewById(R.Id.proLl);
+      id = R.id.proLl;
+      LinearLayout proLl = rootView.findViewById(R.id.proLl);
       if (proLl == null) {
         break missingId;
       }
 
-      id = R.Id.proTitleTv;
-      TextView proTitleTv = rootView.findViewById(R.Id.proTitleTv);
+      id = R.id.proTitleTv;
+      TextView proTitleTv = rootView.findViewById(R.id.proTitleTv);
       if (proTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.proValueTv;
-      TextView proValueTv = rootView.findViewById(R.Id.proValueTv);
+      id = R.id.proValueTv;
+      TextView proValueTv = rootView.findViewById(R.id.proValueTv);
       if (proValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.relateTitleTv;
-      TextView relateTitleTv = rootView.findViewById(R.Id.relateTitleTv);
+      id = R.id.relateTitleTv;
+      TextView relateTitleTv = rootView.findViewById(R.id.relateTitleTv);
       if (relateTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.relateValueTv;
-      TextView relateValueTv = rootView.findViewById(R.Id.relateValueTv);
+      id = R.id.relateValueTv;
+      TextView relateValueTv = rootView.findViewById(R.id.relateValueTv);
       if (relateValueTv == null) {
         break missingId;
       }
 
       // The included layout is found as a plain View, since only its root id is known here.
-      id = com.alvolor.brm.buyer.R.Id.rlOperateLater;
-      View rlOperateLater = rootView.findViewById(com.alvolor.brm.buyer.R.Id.rlOperateLater);
+      id = com.alvolor.brm.buyer.R.id.rlOperateLater;
+      View rlOperateLater = rootView.findViewById(com.alvolor.brm.buyer.R.id.rlOperateLater);
       if (rlOperateLater == null) {
         break missingId;
       }
@@ -244,50 +244,50 @@ public final class AdapterToReceiveMainVpSonThree2Binding implements ViewBinding
       // fields of this class.
       ItemOperateLaterBinding binding_rlOperateLater = ItemOperateLaterBinding.bind(rlOperateLater);
 
-      id = R.Id.skjeTv;
-      TextView skjeTv = rootView.findViewById(R.Id.skjeTv);
+      id = R.id.skjeTv;
+      TextView skjeTv = rootView.findViewById(R.id.skjeTv);
       if (skjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.sywsTv;
-      TextView sywsTv = rootView.findViewById(R.Id.sywsTv);
+      id = R.id.sywsTv;
+      TextView sywsTv = rootView.findViewById(R.id.sywsTv);
       if (sywsTv == null) {
         break missingId;
       }
 
-      id = R.Id.time2Tv;
-      TextView time2Tv = rootView.findViewById(R.Id.time2Tv);
+      id = R.id.time2Tv;
+      TextView time2Tv = rootView.findViewById(R.id.time2Tv);
       if (time2Tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTitleTv;
-      TextView timeTitleTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTitleTv);
+      id = com.alvolor.brm.buyer.R.id.timeTitleTv;
+      TextView timeTitleTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTitleTv);
       if (timeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.timeValueTv;
-      TextView timeValueTv = rootView.findViewById(R.Id.timeValueTv);
+      id = R.id.timeValueTv;
+      TextView timeValueTv = rootView.findViewById(R.id.timeValueTv);
       if (timeValueTv == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
-      TextView wlkdcTv = rootView.findViewById(R.Id.wlkdcTv);
+      id = R.id.wlkdcTv;
+      TextView wlkdcTv = rootView.findViewById(R.id.wlkdcTv);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.yfkdcTv;
-      TextView yfkdcTv = rootView.findViewById(R.Id.yfkdcTv);
+      id = R.id.yfkdcTv;
+      TextView yfkdcTv = rootView.findViewById(R.id.yfkdcTv);
       if (yfkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtdkTv;
-      TextView zzqtdkTv = rootView.findViewById(R.Id.zzqtdkTv);
+      id = R.id.zzqtdkTv;
+      TextView zzqtdkTv = rootView.findViewById(R.id.zzqtdkTv);
       if (zzqtdkTv == null) {
         break missingId;
       }

@@ -116,70 +116,70 @@ public final class AdapterTodoBasketSellTwoSonNewBinding implements ViewBinding 
       // Set id before each lookup, because the break reports the id last set; a lookup without its
       // own assignment would name the wrong view. A view with this id but another type throws
       // ClassCastException on assignment.
-      id = R.Id.bcdqrTv;
-      TextView bcdqrTv = rootView.findViewById(R.Id.bcdqrTv);
+      id = R.id.bcdqrTv;
+      TextView bcdqrTv = rootView.findViewById(R.id.bcdqrTv);
       if (bcdqrTv == null) {
         break missingId;
       }
 
-      id = R.Id.cancelBtn;
-      TextView cancelBtn = rootView.findViewById(R.Id.cancelBtn);
+      id = R.id.cancelBtn;
+      TextView cancelBtn = rootView.findViewById(R.id.cancelBtn);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.Id.confirmBtn;
-      TextView confirmBtn = rootView.findViewById(R.Id.confirmBtn);
+      id = R.id.confirmBtn;
+      TextView confirmBtn = rootView.findViewById(R.id.confirmBtn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.Id.jkdkTv;
-      TextView jkdkTv = rootView.findViewById(R.Id.jkdkTv);
+      id = R.id.jkdkTv;
+      TextView jkdkTv = rootView.findViewById(R.id.jkdkTv);
       if (jkdkTv == null) {
         break missingId;
       }
 
-      id = R.Id.payWayTv;
-      TextView payWayTv = rootView.findViewById(R.Id.payWayTv);
+      id = R.id.payWayTv;
+      TextView payWayTv = rootView.findViewById(R.id.payWayTv);
       if (payWayTv == null) {
         break missingId;
       }
 
       // This id comes from com.alvolor.brm.buyer.R, not the imported R; the assignment and the
       // lookup must use the same constant.
-      id = com.alvolor.brm.buyer.R.Id.recycle_view;
-      RecyclerView recycleView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recycle_view);
+      id = com.alvolor.brm.buyer.R.id.recycle_view;
+      RecyclerView recycleView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recycle_view);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.Id.skjeTv;
-      TextView skjeTv = rootView.findViewById(R.Id.skjeTv);
+      id = R.id.skjeTv;
+      TextView skjeTv = rootView.findViewById(R.id.skjeTv);
       if (skjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.time2Tv;
-      TextView time2Tv = rootView.findViewById(R.Id.time2Tv);
+      id = R.id.time2Tv;
+      TextView time2Tv = rootView.findViewById(R.id.time2Tv);
       if (time2Tv == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
-      TextView wlkdcTv = rootView.findViewById(R.Id.wlkdcTv);
+      id = R.id.wlkdcTv;
+      TextView wlkdcTv = rootView.findViewById(R.id.wlkdcTv);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.yfkdcTv;
-      TextView yfkdcTv = rootView.findViewById(R.Id.yfkdcTv);
+      id = R.id.yfkdcTv;
+      TextView yfkdcTv = rootView.findViewById(R.id.yfkdcTv);
       if (yfkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtdkTv;
-      TextView zzqtdkTv = rootView.findViewById(R.Id.zzqtdkTv);
+      id = R.id.zzqtdkTv;
+      TextView zzqtdkTv = rootView.findViewById(R.id.zzqtdkTv);
       if (zzqtdkTv == null) {
         break missingId;
       }

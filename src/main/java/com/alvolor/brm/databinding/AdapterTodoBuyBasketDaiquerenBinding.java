@@ -96,52 +96,52 @@ public final class AdapterTodoBuyBasketDaiquerenBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup so the break reports the view that was missing. A view of
       // the wrong type throws ClassCastException here.
-      id = R.Id.backTv;
-      TextView backTv = rootView.findViewById(R.Id.backTv);
+      id = R.id.backTv;
+      TextView backTv = rootView.findViewById(R.id.backTv);
       if (backTv == null) {
         break missingId;
       }
 
       // Ids are split between com.alvolor.brm.R and com.alvolor.brm.buyer.R; keep each assignment and
       // lookup on the same class.
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
-      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.confirmTv);
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
+      TextView confirmTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.confirmTv);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.countTv;
-      TextView countTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.countTv);
+      id = com.alvolor.brm.buyer.R.id.countTv;
+      TextView countTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.countTv);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTitleTv;
-      TextView nameTitleTv = rootView.findViewById(R.Id.nameTitleTv);
+      id = R.id.nameTitleTv;
+      TextView nameTitleTv = rootView.findViewById(R.id.nameTitleTv);
       if (nameTitleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.statusTv;
-      TextView statusTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.statusTv);
+      id = com.alvolor.brm.buyer.R.id.statusTv;
+      TextView statusTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.statusTv);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.Id.time1Tv;
-      TextView time1Tv = rootView.findViewById(R.Id.time1Tv);
+      id = R.id.time1Tv;
+      TextView time1Tv = rootView.findViewById(R.id.time1Tv);
       if (time1Tv == null) {
         break missingId;
       }
 
-      id = R.Id.time2Tv;
-      TextView time2Tv = rootView.findViewById(R.Id.time2Tv);
+      id = R.id.time2Tv;
+      TextView time2Tv = rootView.findViewById(R.id.time2Tv);
       if (time2Tv == null) {
         break missingId;
       }

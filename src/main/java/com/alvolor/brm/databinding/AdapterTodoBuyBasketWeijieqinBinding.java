@@ -100,52 +100,52 @@ public final class AdapterTodoBuyBasketWeijieqinBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup so the break reports the view that was missing. A view of
       // the wrong type throws ClassCastException here.
-      id = R.Id.expandIv;
-      ImageView expandIv = rootView.findViewById(R.Id.expandIv);
+      id = R.id.expandIv;
+      ImageView expandIv = rootView.findViewById(R.id.expandIv);
       if (expandIv == null) {
         break missingId;
       }
 
-      id = R.Id.expandLl;
-      LinearLayout expandLl = rootView.findViewById(R.Id.expandLl);
+      id = R.id.expandLl;
+      LinearLayout expandLl = rootView.findViewById(R.id.expandLl);
       if (expandLl == null) {
         break missingId;
       }
 
       // From here the ids come from com.alvolor.brm.R rather than the imported R; the assignment and
       // the lookup must use the same constant.
-      id = com.alvolor.brm.R.Id.expandView;
-      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.Id.expandView);
+      id = com.alvolor.brm.R.id.expandView;
+      LinearLayout expandView = rootView.findViewById(com.alvolor.brm.R.id.expandView);
       if (expandView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.fpt_flag_tv;
-      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.Id.fpt_flag_tv);
+      id = com.alvolor.brm.R.id.fpt_flag_tv;
+      TextView fptFlagTv = rootView.findViewById(com.alvolor.brm.R.id.fpt_flag_tv);
       if (fptFlagTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.Id.moneyTv);
+      id = com.alvolor.brm.R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(com.alvolor.brm.R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      id = com.alvolor.brm.R.id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.phoneTv;
-      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.Id.phoneTv);
+      id = com.alvolor.brm.R.id.phoneTv;
+      TextView phoneTv = rootView.findViewById(com.alvolor.brm.R.id.phoneTv);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRecyclerview;
-      RecyclerView sonRecyclerview = rootView.findViewById(com.alvolor.brm.R.Id.sonRecyclerview);
+      id = com.alvolor.brm.R.id.sonRecyclerview;
+      RecyclerView sonRecyclerview = rootView.findViewById(com.alvolor.brm.R.id.sonRecyclerview);
       if (sonRecyclerview == null) {
         break missingId;
       }

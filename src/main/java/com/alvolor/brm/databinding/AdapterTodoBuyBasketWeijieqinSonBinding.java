@@ -87,39 +87,39 @@ public final class AdapterTodoBuyBasketWeijieqinSonBinding implements ViewBindin
     missingId: {
       // Each id is set before its lookup so the break reports the view that was missing. A view of
       // the wrong type throws ClassCastException here.
-      id = R.Id.btn;
-      TextView btn = rootView.findViewById(R.Id.btn);
+      id = R.id.btn;
+      TextView btn = rootView.findViewById(R.id.btn);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.Id.idLl;
-      LinearLayout idLl = rootView.findViewById(R.Id.idLl);
+      id = R.id.idLl;
+      LinearLayout idLl = rootView.findViewById(R.id.idLl);
       if (idLl == null) {
         break missingId;
       }
 
       // idTv and timeTv come from com.alvolor.brm.buyer.R, the rest from the imported R.
-      id = com.alvolor.brm.buyer.R.Id.idTv;
-      TextView idTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.idTv);
+      id = com.alvolor.brm.buyer.R.id.idTv;
+      TextView idTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.idTv);
       if (idTv == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.wfjeTv;
-      TextView wfjeTv = rootView.findViewById(R.Id.wfjeTv);
+      id = R.id.wfjeTv;
+      TextView wfjeTv = rootView.findViewById(R.id.wfjeTv);
       if (wfjeTv == null) {
         break missingId;
       }

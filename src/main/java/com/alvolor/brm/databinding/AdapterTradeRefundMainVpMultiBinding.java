@@ -163,7 +163,7 @@ public final class AdapterTradeRefundMainVpMultiBinding implements ViewBinding {
         // Any failed lookup breaks out of this block, skips the return and falls through to the
         // throw below.
         missingId: {
-            id = R.Id.backBtn;
+            id = R.id.backBtn;
             TextView backBtn = (TextView) rootView.findViewById(id);
             if (backBtn == null) {
                 break missingId;
@@ -171,109 +171,109 @@ public final class AdapterTradeRefundMainVpMultiBinding implements ViewBinding {
 
             // This id comes from com.alvolor.brm.buyer.R rather than com.alvolor.brm.R. The view under
             // rootView must carry exactly that id.
-            id = com.alvolor.brm.buyer.R.Id.btnLl;
+            id = com.alvolor.brm.buyer.R.id.btnLl;
             LinearLayout btnLl = (LinearLayout) rootView.findViewById(id);
             if (btnLl == null) {
                 break missingId;
             }
 
-            id = R.Id.confirmPayBtn;
+            id = R.id.confirmPayBtn;
             TextView confirmPayBtn = (TextView) rootView.findViewById(id);
             if (confirmPayBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.ddfqrjeTv;
+            id = R.id.ddfqrjeTv;
             TextView ddfqrjeTv = (TextView) rootView.findViewById(id);
             if (ddfqrjeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.ddfqrjeView;
+            id = R.id.ddfqrjeView;
             LinearLayout ddfqrjeView = (LinearLayout) rootView.findViewById(id);
             if (ddfqrjeView == null) {
                 break missingId;
             }
 
-            id = R.Id.ddfqrjesonView;
+            id = R.id.ddfqrjesonView;
             LinearLayout ddfqrjesonView = (LinearLayout) rootView.findViewById(id);
             if (ddfqrjesonView == null) {
                 break missingId;
             }
 
-            id = R.Id.dqrje;
+            id = R.id.dqrje;
             TextView dqrje = (TextView) rootView.findViewById(id);
             if (dqrje == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.dqrjeLl;
+            id = com.alvolor.brm.buyer.R.id.dqrjeLl;
             LinearLayout dqrjeLl = (LinearLayout) rootView.findViewById(id);
             if (dqrjeLl == null) {
                 break missingId;
             }
 
-            id = R.Id.jkdkLl;
+            id = R.id.jkdkLl;
             RelativeLayout jkdkLl = (RelativeLayout) rootView.findViewById(id);
             if (jkdkLl == null) {
                 break missingId;
             }
 
-            id = R.Id.jkdkTv;
+            id = R.id.jkdkTv;
             TextView jkdkTv = (TextView) rootView.findViewById(id);
             if (jkdkTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recycle_view;
+            id = com.alvolor.brm.buyer.R.id.recycle_view;
             RecyclerView recycleView = (RecyclerView) rootView.findViewById(id);
             if (recycleView == null) {
                 break missingId;
             }
 
-            id = R.Id.sjskTitleTv;
+            id = R.id.sjskTitleTv;
             TextView sjskTitleTv = (TextView) rootView.findViewById(id);
             if (sjskTitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sjskTv;
+            id = R.id.sjskTv;
             TextView sjskTv = (TextView) rootView.findViewById(id);
             if (sjskTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.statusTitleTv;
+            id = com.alvolor.brm.buyer.R.id.statusTitleTv;
             TextView statusTitleTv = (TextView) rootView.findViewById(id);
             if (statusTitleTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_status;
+            id = com.alvolor.brm.buyer.R.id.tv_status;
             TextView tvStatus = (TextView) rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.wlkdcLl;
+            id = R.id.wlkdcLl;
             RelativeLayout wlkdcLl = (RelativeLayout) rootView.findViewById(id);
             if (wlkdcLl == null) {
                 break missingId;
             }
 
-            id = R.Id.wlkdcTv;
+            id = R.id.wlkdcTv;
             TextView wlkdcTv = (TextView) rootView.findViewById(id);
             if (wlkdcTv == null) {
                 break missingId;
             }
 
-            id = R.Id.zzqtLl;
+            id = R.id.zzqtLl;
             RelativeLayout zzqtLl = (RelativeLayout) rootView.findViewById(id);
             if (zzqtLl == null) {
                 break missingId;
             }
 
-            id = R.Id.zzqtTv;
+            id = R.id.zzqtTv;
             TextView zzqtTv = (TextView) rootView.findViewById(id);
             if (zzqtTv == null) {
                 break missingId;

@@ -190,7 +190,7 @@ public final class AdapterTradeRefundMainVpSonBinding implements ViewBinding {
         // Each null result breaks out of this block. The breaks bypass the return and fall through
         // to the throw after it.
         missingId: {
-            id = R.Id.bcdqrTv;
+            id = R.id.bcdqrTv;
             TextView bcdqrTv = (TextView) rootView.findViewById(id);
             if (bcdqrTv == null) {
                 break missingId;
@@ -198,151 +198,151 @@ public final class AdapterTradeRefundMainVpSonBinding implements ViewBinding {
 
             // This id is taken from com.alvolor.brm.buyer.R while others come from com.alvolor.brm.R.
             // The layout must give the view exactly this id, or bind fails here.
-            id = com.alvolor.brm.buyer.R.Id.expandIv;
+            id = com.alvolor.brm.buyer.R.id.expandIv;
             ImageView expandIv = (ImageView) rootView.findViewById(id);
             if (expandIv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.expandLl;
+            id = com.alvolor.brm.buyer.R.id.expandLl;
             LinearLayout expandLl = (LinearLayout) rootView.findViewById(id);
             if (expandLl == null) {
                 break missingId;
             }
 
-            id = R.Id.expandTv;
+            id = R.id.expandTv;
             TextView expandTv = (TextView) rootView.findViewById(id);
             if (expandTv == null) {
                 break missingId;
             }
 
-            id = R.Id.expandView;
+            id = R.id.expandView;
             LinearLayout expandView = (LinearLayout) rootView.findViewById(id);
             if (expandView == null) {
                 break missingId;
             }
 
-            id = R.Id.idLl;
+            id = R.id.idLl;
             LinearLayout idLl = (LinearLayout) rootView.findViewById(id);
             if (idLl == null) {
                 break missingId;
             }
 
-            id = R.Id.jkdkTv;
+            id = R.id.jkdkTv;
             TextView jkdkTv = (TextView) rootView.findViewById(id);
             if (jkdkTv == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_sywfje;
+            id = R.id.ll_sywfje;
             LinearLayout llSywfje = (LinearLayout) rootView.findViewById(id);
             if (llSywfje == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_yfje;
+            id = R.id.ll_yfje;
             LinearLayout llYfje = (LinearLayout) rootView.findViewById(id);
             if (llYfje == null) {
                 break missingId;
             }
 
-            id = R.Id.payWayTv;
+            id = R.id.payWayTv;
             TextView payWayTv = (TextView) rootView.findViewById(id);
             if (payWayTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.qrjeTv;
+            id = com.alvolor.brm.buyer.R.id.qrjeTv;
             TextView qrjeTv = (TextView) rootView.findViewById(id);
             if (qrjeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sjtkTv;
+            id = R.id.sjtkTv;
             TextView sjtkTv = (TextView) rootView.findViewById(id);
             if (sjtkTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
+            id = com.alvolor.brm.buyer.R.id.sywfjeTv;
             TextView sywfjeTv = (TextView) rootView.findViewById(id);
             if (sywfjeTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_id_title;
+            id = com.alvolor.brm.buyer.R.id.tv_id_title;
             TextView tvIdTitle = (TextView) rootView.findViewById(id);
             if (tvIdTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_id_value;
+            id = com.alvolor.brm.buyer.R.id.tv_id_value;
             TextView tvIdValue = (TextView) rootView.findViewById(id);
             if (tvIdValue == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_money_title;
+            id = R.id.tv_money_title;
             TextView tvMoneyTitle = (TextView) rootView.findViewById(id);
             if (tvMoneyTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_money_value;
+            id = com.alvolor.brm.buyer.R.id.tv_money_value;
             TextView tvMoneyValue = (TextView) rootView.findViewById(id);
             if (tvMoneyValue == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_pro_title;
+            id = com.alvolor.brm.buyer.R.id.tv_pro_title;
             TextView tvProTitle = (TextView) rootView.findViewById(id);
             if (tvProTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_pro_value;
+            id = com.alvolor.brm.buyer.R.id.tv_pro_value;
             TextView tvProValue = (TextView) rootView.findViewById(id);
             if (tvProValue == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_time_title;
+            id = R.id.tv_time_title;
             TextView tvTimeTitle = (TextView) rootView.findViewById(id);
             if (tvTimeTitle == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_time_value;
+            id = com.alvolor.brm.buyer.R.id.tv_time_value;
             TextView tvTimeValue = (TextView) rootView.findViewById(id);
             if (tvTimeValue == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_todo_title;
+            id = R.id.tv_todo_title;
             TextView tvTodoTitle = (TextView) rootView.findViewById(id);
             if (tvTodoTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.wlkdcTv;
+            id = R.id.wlkdcTv;
             TextView wlkdcTv = (TextView) rootView.findViewById(id);
             if (wlkdcTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+            id = com.alvolor.brm.buyer.R.id.yfjeTv;
             TextView yfjeTv = (TextView) rootView.findViewById(id);
             if (yfjeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.yfkdcTv;
+            id = R.id.yfkdcTv;
             TextView yfkdcTv = (TextView) rootView.findViewById(id);
             if (yfkdcTv == null) {
                 break missingId;
             }
 
-            id = R.Id.zzqtdkTv;
+            id = R.id.zzqtdkTv;
             TextView zzqtdkTv = (TextView) rootView.findViewById(id);
             if (zzqtdkTv == null) {
                 break missingId;

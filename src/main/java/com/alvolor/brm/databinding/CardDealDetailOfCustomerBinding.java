@@ -229,79 +229,79 @@ public final class CardDealDetailOfCustomerBinding implements ViewBinding {
         // and id still holds the failing id. Reordering lookups changes which id is reported when
         // several views are absent, not whether binding fails.
         missingId: {
-            id = R.Id.groupBottom;
+            id = R.id.groupBottom;
             Group groupBottom = rootView.findViewById(id);
             if (groupBottom == null) {
                 break missingId;
             }
 
-            id = R.Id.groupTop;
+            id = R.id.groupTop;
             Group groupTop = rootView.findViewById(id);
             if (groupTop == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_bottom_basket;
+            id = R.id.iv_bottom_basket;
             ImageView ivBottomBasket = rootView.findViewById(id);
             if (ivBottomBasket == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_bottom_basket2;
+            id = R.id.iv_bottom_basket2;
             ImageView ivBottomBasket2 = rootView.findViewById(id);
             if (ivBottomBasket2 == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_bottom_goods;
+            id = R.id.iv_bottom_goods;
             ImageView ivBottomGoods = rootView.findViewById(id);
             if (ivBottomGoods == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_bottom_goods2;
+            id = R.id.iv_bottom_goods2;
             ImageView ivBottomGoods2 = rootView.findViewById(id);
             if (ivBottomGoods2 == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_click_bottom;
+            id = R.id.iv_click_bottom;
             ImageView ivClickBottom = rootView.findViewById(id);
             if (ivClickBottom == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_click_top;
+            id = R.id.iv_click_top;
             ImageView ivClickTop = rootView.findViewById(id);
             if (ivClickTop == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_top_basket;
+            id = R.id.iv_top_basket;
             ImageView ivTopBasket = rootView.findViewById(id);
             if (ivTopBasket == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_top_basket2;
+            id = R.id.iv_top_basket2;
             ImageView ivTopBasket2 = rootView.findViewById(id);
             if (ivTopBasket2 == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_top_goods;
+            id = R.id.iv_top_goods;
             ImageView ivTopGoods = rootView.findViewById(id);
             if (ivTopGoods == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_top_goods2;
+            id = R.id.iv_top_goods2;
             ImageView ivTopGoods2 = rootView.findViewById(id);
             if (ivTopGoods2 == null) {
                 break missingId;
             }
 
-            id = R.Id.line_returnSales;
+            id = R.id.line_returnSales;
             View lineReturnSales = rootView.findViewById(id);
             if (lineReturnSales == null) {
                 break missingId;
@@ -309,140 +309,140 @@ public final class CardDealDetailOfCustomerBinding implements ViewBinding {
 
             // This id comes from com.alvolor.brm.buyer.R, not the module's own R, so the view in the
             // layout must carry the id defined there.
-            id = com.alvolor.brm.buyer.R.Id.ll_bottom;
+            id = com.alvolor.brm.buyer.R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_bottom_sub;
+            id = R.id.ll_bottom_sub;
             LinearLayout llBottomSub = rootView.findViewById(id);
             if (llBottomSub == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_bottom_sub2;
+            id = R.id.ll_bottom_sub2;
             LinearLayout llBottomSub2 = rootView.findViewById(id);
             if (llBottomSub2 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_returnSales;
+            id = R.id.ll_returnSales;
             LinearLayout llReturnSales = rootView.findViewById(id);
             if (llReturnSales == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_top;
+            id = R.id.ll_top;
             LinearLayout llTop = rootView.findViewById(id);
             if (llTop == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_top_sub;
+            id = R.id.ll_top_sub;
             LinearLayout llTopSub = rootView.findViewById(id);
             if (llTopSub == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_top_sub2;
+            id = R.id.ll_top_sub2;
             LinearLayout llTopSub2 = rootView.findViewById(id);
             if (llTopSub2 == null) {
                 break missingId;
             }
 
-            id = R.Id.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_bottom_basket;
+            id = R.id.tv_bottom_basket;
             TextView tvBottomBasket = rootView.findViewById(id);
             if (tvBottomBasket == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_bottom_basket2;
+            id = R.id.tv_bottom_basket2;
             TextView tvBottomBasket2 = rootView.findViewById(id);
             if (tvBottomBasket2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_bottom_goods;
+            id = R.id.tv_bottom_goods;
             TextView tvBottomGoods = rootView.findViewById(id);
             if (tvBottomGoods == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_bottom_goods2;
+            id = R.id.tv_bottom_goods2;
             TextView tvBottomGoods2 = rootView.findViewById(id);
             if (tvBottomGoods2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_bottom_title;
+            id = R.id.tv_bottom_title;
             TextView tvBottomTitle = rootView.findViewById(id);
             if (tvBottomTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_last_date;
+            id = R.id.tv_last_date;
             TextView tvLastDate = rootView.findViewById(id);
             if (tvLastDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_returnSales;
+            id = R.id.tv_returnSales;
             TextView tvReturnSales = rootView.findViewById(id);
             if (tvReturnSales == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_top_basket;
+            id = R.id.tv_top_basket;
             TextView tvTopBasket = rootView.findViewById(id);
             if (tvTopBasket == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_top_basket2;
+            id = R.id.tv_top_basket2;
             TextView tvTopBasket2 = rootView.findViewById(id);
             if (tvTopBasket2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_top_goods;
+            id = R.id.tv_top_goods;
             TextView tvTopGoods = rootView.findViewById(id);
             if (tvTopGoods == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_top_goods2;
+            id = R.id.tv_top_goods2;
             TextView tvTopGoods2 = rootView.findViewById(id);
             if (tvTopGoods2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_top_title;
+            id = R.id.tv_top_title;
             TextView tvTopTitle = rootView.findViewById(id);
             if (tvTopTitle == null) {
                 break missingId;
             }
 
             // As with ll_bottom, this id is taken from com.alvolor.brm.buyer.R.
-            id = com.alvolor.brm.buyer.R.Id.v1;
+            id = com.alvolor.brm.buyer.R.id.v1;
             View v1 = rootView.findViewById(id);
             if (v1 == null) {
                 break missingId;
             }
 
-            id = R.Id.v2;
+            id = R.id.v2;
             View v2 = rootView.findViewById(id);
             if (v2 == null) {
                 break missingId;
             }
 
-            id = R.Id.v3;
+            id = R.id.v3;
             View v3 = rootView.findViewById(id);
             if (v3 == null) {
                 break missingId;

@@ -86,45 +86,45 @@ public final class CardDishesBinding implements ViewBinding {
         // Lookups stop at the first null and id keeps that view's id, so only the first absent
         // view is named in the exception.
         missingId: {
-            id = R.Id.kvCost;
+            id = R.id.kvCost;
             KeyValueFarCLView kvCost = rootView.findViewById(id);
             if (kvCost == null) {
                 break missingId;
             }
 
             // kvNum's id is taken from com.alvolor.brm.buyer.R, not the module's own R.
-            id = com.alvolor.brm.buyer.R.Id.kvNum;
+            id = com.alvolor.brm.buyer.R.id.kvNum;
             KeyValueFarCLView kvNum = rootView.findViewById(id);
             if (kvNum == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPrice;
+            id = R.id.kvPrice;
             KeyValueFarCLView kvPrice = rootView.findViewById(id);
             if (kvPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.kvProfit;
+            id = R.id.kvProfit;
             KeyValueFarCLView kvProfit = rootView.findViewById(id);
             if (kvProfit == null) {
                 break missingId;
             }
 
-            id = R.Id.tvNum;
+            id = R.id.tvNum;
             TextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {
                 break missingId;
             }
 
             // tvTitle's id is also taken from com.alvolor.brm.buyer.R.
-            id = com.alvolor.brm.buyer.R.Id.tvTitle;
+            id = com.alvolor.brm.buyer.R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

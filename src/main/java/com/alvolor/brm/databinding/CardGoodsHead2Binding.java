@@ -75,13 +75,13 @@ public final class CardGoodsHead2Binding implements ViewBinding {
         int id;
         // Lookups stop at the first null, leaving that view's id in id for the exception message.
         missingId: {
-            id = R.Id.group;
+            id = R.id.group;
             Group group = rootView.findViewById(id);
             if (group == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
                 break missingId;
@@ -95,13 +95,13 @@ public final class CardGoodsHead2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_spec;
+            id = R.id.tv_spec;
             TextView tvSpec = rootView.findViewById(id);
             if (tvSpec == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_unit;
+            id = R.id.tv_unit;
             TextView tvUnit = rootView.findViewById(id);
             if (tvUnit == null) {
                 break missingId;

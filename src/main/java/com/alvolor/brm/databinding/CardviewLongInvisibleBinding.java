@@ -88,7 +88,7 @@ public final class CardviewLongInvisibleBinding implements ViewBinding {
     // id always holds the id of the current lookup, so after a break it names exactly the view
     // that was not found.
     missingId: {
-      id = R.Id.llRegion;
+      id = R.id.llRegion;
       // findViewById matches rootView itself and its descendants. A view with this id but of
       // another type throws ClassCastException, not the missing-view error.
       LinearLayoutCompat llRegion = (LinearLayoutCompat) rootView.findViewById(id);
@@ -96,37 +96,37 @@ public final class CardviewLongInvisibleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.llSpec;
+      id = R.id.llSpec;
       LinearLayoutCompat llSpec = (LinearLayoutCompat) rootView.findViewById(id);
       if (llSpec == null) {
         break missingId;
       }
 
-      id = R.Id.regionAndSpecLl;
+      id = R.id.regionAndSpecLl;
       LinearLayoutCompat regionAndSpecLl = (LinearLayoutCompat) rootView.findViewById(id);
       if (regionAndSpecLl == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = (TextView) rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tvSpec;
+      id = R.id.tvSpec;
       TextView tvSpec = (TextView) rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tvSubunit;
+      id = R.id.tvSubunit;
       TextView tvSubunit = (TextView) rootView.findViewById(id);
       if (tvSubunit == null) {
         break missingId;
       }
 
-      id = R.Id.tvVariety;
+      id = R.id.tvVariety;
       TextView tvVariety = (TextView) rootView.findViewById(id);
       if (tvVariety == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ChatPopupLongClickBinding implements ViewBinding {
     // Lookups run in field order. With several views absent, only the first in the order
     // ivArrowDown, ivArrowUp, llCancel, llCopy, tvText is named.
     missingId: {
-      id = R.Id.ivArrowDown;
+      id = R.id.ivArrowDown;
       ImageView ivArrowDown = (ImageView) rootView.findViewById(id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = R.Id.ivArrowUp;
+      id = R.id.ivArrowUp;
       ImageView ivArrowUp = (ImageView) rootView.findViewById(id);
       if (ivArrowUp == null) {
         break missingId;
       }
 
-      id = R.Id.llCancel;
+      id = R.id.llCancel;
       LinearLayout llCancel = (LinearLayout) rootView.findViewById(id);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.Id.llCopy;
+      id = R.id.llCopy;
       LinearLayout llCopy = (LinearLayout) rootView.findViewById(id);
       if (llCopy == null) {
         break missingId;
       }
 
-      id = R.Id.tvText;
+      id = R.id.tvText;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class CheckCargoBasketType1Binding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the failure path reports the exact view that was absent.
     missingId: {
-      id = R.Id.ivCargo;
+      id = R.id.ivCargo;
       // A view found under this id but of another type throws ClassCastException rather than the
       // missing-view error.
       ImageView ivCargo = (ImageView) rootView.findViewById(id);
@@ -120,14 +120,14 @@ public final class CheckCargoBasketType1Binding implements ViewBinding {
 
       // This id and the one for tvTitle come from com.alvolor.brm.buyer.R, not the imported R. The
       // layout must carry those ids, or the lookup counts as missing.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       // Looked up as a plain View with no cast, so any widget type is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
@@ -135,61 +135,61 @@ public final class CheckCargoBasketType1Binding implements ViewBinding {
 
       // Resource ids mix forms, for example tv_cargo and tvSameBasketPrice. The lookup must match
       // the layout's id exactly; the field name plays no part.
-      id = R.Id.tv_cargo;
+      id = R.id.tv_cargo;
       TextView tvCargo = (TextView) rootView.findViewById(id);
       if (tvCargo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
+      id = R.id.tv_cargoUnit;
       TextView tvCargoUnit = (TextView) rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_guobang;
+      id = R.id.tv_guobang;
       TextView tvGuobang = (TextView) rootView.findViewById(id);
       if (tvGuobang == null) {
         break missingId;
       }
 
-      id = R.Id.tv_leaveCount;
+      id = R.id.tv_leaveCount;
       TextView tvLeaveCount = (TextView) rootView.findViewById(id);
       if (tvLeaveCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSameBasketPrice;
+      id = R.id.tvSameBasketPrice;
       TextView tvSameBasketPrice = (TextView) rootView.findViewById(id);
       if (tvSameBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellCount;
+      id = R.id.tv_sellCount;
       TextView tvSellCount = (TextView) rootView.findViewById(id);
       if (tvSellCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
+      id = R.id.tv_weight;
       TextView tvWeight = (TextView) rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;

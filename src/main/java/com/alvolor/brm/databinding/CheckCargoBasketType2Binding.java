@@ -117,7 +117,7 @@ public final class CheckCargoBasketType2Binding implements ViewBinding {
     // id is reassigned before each lookup, so on break it still names the view that failed. Only
     // the first absent view in field order is reported.
     missingId: {
-      id = R.Id.ivCargo;
+      id = R.id.ivCargo;
       // A view with this id but of another type throws ClassCastException here instead of the
       // missing-view error.
       ImageView ivCargo = (ImageView) rootView.findViewById(id);
@@ -127,20 +127,20 @@ public final class CheckCargoBasketType2Binding implements ViewBinding {
 
       // Like tvTitle below, this id comes from com.alvolor.brm.buyer.R rather than the imported R.
       // The layout must use that id.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       // No cast, so any view type under this id is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargo;
+      id = R.id.tv_cargo;
       TextView tvCargo = (TextView) rootView.findViewById(id);
       if (tvCargo == null) {
         break missingId;
@@ -148,61 +148,61 @@ public final class CheckCargoBasketType2Binding implements ViewBinding {
 
       // One of the two lookups not present in the type 1 binding; tv_empty is the other. A layout
       // without them fails here.
-      id = R.Id.tv_cargoCount;
+      id = R.id.tv_cargoCount;
       TextView tvCargoCount = (TextView) rootView.findViewById(id);
       if (tvCargoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
+      id = R.id.tv_cargoUnit;
       TextView tvCargoUnit = (TextView) rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.tv_guobang;
+      id = R.id.tv_guobang;
       TextView tvGuobang = (TextView) rootView.findViewById(id);
       if (tvGuobang == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSameBasketPrice;
+      id = R.id.tvSameBasketPrice;
       TextView tvSameBasketPrice = (TextView) rootView.findViewById(id);
       if (tvSameBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellCount;
+      id = R.id.tv_sellCount;
       TextView tvSellCount = (TextView) rootView.findViewById(id);
       if (tvSellCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
+      id = R.id.tv_weight;
       TextView tvWeight = (TextView) rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class CheckCargoBasketType3Binding implements ViewBinding {
     // id holds the current lookup's id, so the code after the block reports exactly the first view
     // found missing.
     missingId: {
-      id = R.Id.ivCargo;
+      id = R.id.ivCargo;
       ImageView ivCargo = (ImageView) rootView.findViewById(id);
       if (ivCargo == null) {
         break missingId;
@@ -107,57 +107,57 @@ public final class CheckCargoBasketType3Binding implements ViewBinding {
 
       // The only id in this binding taken from com.alvolor.brm.buyer.R. Every other lookup uses the
       // imported R.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       // Uncast, so any view type with this id satisfies the lookup.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargo;
+      id = R.id.tv_cargo;
       TextView tvCargo = (TextView) rootView.findViewById(id);
       if (tvCargo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
+      id = R.id.tv_cargoUnit;
       TextView tvCargoUnit = (TextView) rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
       // Camel-case id, unlike neighbours such as tv_color. It must match the layout's id exactly.
-      id = R.Id.tvEmptyCount;
+      id = R.id.tvEmptyCount;
       TextView tvEmptyCount = (TextView) rootView.findViewById(id);
       if (tvEmptyCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSameBasketPrice;
+      id = R.id.tvSameBasketPrice;
       TextView tvSameBasketPrice = (TextView) rootView.findViewById(id);
       if (tvSameBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellCount;
+      id = R.id.tv_sellCount;
       TextView tvSellCount = (TextView) rootView.findViewById(id);
       if (tvSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
+      id = R.id.tv_weight;
       TextView tvWeight = (TextView) rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;

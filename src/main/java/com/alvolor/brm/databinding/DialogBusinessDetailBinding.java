@@ -71,20 +71,20 @@ public final class DialogBusinessDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.ivClose;
-      ImageView ivClose = rootView.findViewById(R.Id.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvMainTitle;
-      TextView tvMainTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvMainTitle);
+      id = com.alvolor.brm.buyer.R.id.tvMainTitle;
+      TextView tvMainTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvMainTitle);
       if (tvMainTitle == null) {
         break missingId;
       }

@@ -77,14 +77,14 @@ public final class DialogCaiPinSelProBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(com.alvolor.brm.R.Id.tv_confirm);
+      id = com.alvolor.brm.R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(com.alvolor.brm.R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }

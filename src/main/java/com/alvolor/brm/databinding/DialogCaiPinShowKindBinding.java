@@ -71,8 +71,8 @@ public final class DialogCaiPinShowKindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

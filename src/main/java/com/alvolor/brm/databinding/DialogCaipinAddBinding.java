@@ -132,100 +132,100 @@ public final class DialogCaipinAddBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. When several views are absent, only
     // the earliest is reported, for example addTv before weightArrow.
     missingId: {
-      id = R.Id.addTv;
-      TextView addTv = rootView.findViewById(R.Id.addTv);
+      id = R.id.addTv;
+      TextView addTv = rootView.findViewById(R.id.addTv);
       if (addTv == null) {
         break missingId;
       }
 
       // This id comes from a different R class than its neighbours. The assignment and the lookup
       // must keep using the same constant.
-      id = com.alvolor.brm.buyer.R.Id.closeIv;
-      ImageView closeIv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.closeIv);
+      id = com.alvolor.brm.buyer.R.id.closeIv;
+      ImageView closeIv = rootView.findViewById(com.alvolor.brm.buyer.R.id.closeIv);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.countEt;
-      EditText countEt = rootView.findViewById(R.Id.countEt);
+      id = R.id.countEt;
+      EditText countEt = rootView.findViewById(R.id.countEt);
       if (countEt == null) {
         break missingId;
       }
 
-      id = R.Id.fromEt;
-      EditText fromEt = rootView.findViewById(R.Id.fromEt);
+      id = R.id.fromEt;
+      EditText fromEt = rootView.findViewById(R.id.fromEt);
       if (fromEt == null) {
         break missingId;
       }
 
-      id = R.Id.nameEt;
-      EditText nameEt = rootView.findViewById(R.Id.nameEt);
+      id = R.id.nameEt;
+      EditText nameEt = rootView.findViewById(R.id.nameEt);
       if (nameEt == null) {
         break missingId;
       }
 
-      id = R.Id.purchaseArrow;
-      ImageView purchaseArrow = rootView.findViewById(R.Id.purchaseArrow);
+      id = R.id.purchaseArrow;
+      ImageView purchaseArrow = rootView.findViewById(R.id.purchaseArrow);
       if (purchaseArrow == null) {
         break missingId;
       }
 
-      id = R.Id.purchaseMoneyChoose;
-      LinearLayout purchaseMoneyChoose = rootView.findViewById(R.Id.purchaseMoneyChoose);
+      id = R.id.purchaseMoneyChoose;
+      LinearLayout purchaseMoneyChoose = rootView.findViewById(R.id.purchaseMoneyChoose);
       if (purchaseMoneyChoose == null) {
         break missingId;
       }
 
-      id = R.Id.purchaseMoneyEt;
-      EditText purchaseMoneyEt = rootView.findViewById(R.Id.purchaseMoneyEt);
+      id = R.id.purchaseMoneyEt;
+      EditText purchaseMoneyEt = rootView.findViewById(R.id.purchaseMoneyEt);
       if (purchaseMoneyEt == null) {
         break missingId;
       }
 
-      id = R.Id.purchaseMoneyTv;
-      TextView purchaseMoneyTv = rootView.findViewById(R.Id.purchaseMoneyTv);
+      id = R.id.purchaseMoneyTv;
+      TextView purchaseMoneyTv = rootView.findViewById(R.id.purchaseMoneyTv);
       if (purchaseMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.unitLl;
-      LinearLayout unitLl = rootView.findViewById(R.Id.unitLl);
+      id = R.id.unitLl;
+      LinearLayout unitLl = rootView.findViewById(R.id.unitLl);
       if (unitLl == null) {
         break missingId;
       }
 
-      id = R.Id.unitTv;
-      TextView unitTv = rootView.findViewById(R.Id.unitTv);
+      id = R.id.unitTv;
+      TextView unitTv = rootView.findViewById(R.id.unitTv);
       if (unitTv == null) {
         break missingId;
       }
 
-      id = R.Id.unitTv2;
-      TextView unitTv2 = rootView.findViewById(R.Id.unitTv2);
+      id = R.id.unitTv2;
+      TextView unitTv2 = rootView.findViewById(R.id.unitTv2);
       if (unitTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.unitWeightChoose;
-      LinearLayout unitWeightChoose = rootView.findViewById(R.Id.unitWeightChoose);
+      id = R.id.unitWeightChoose;
+      LinearLayout unitWeightChoose = rootView.findViewById(R.id.unitWeightChoose);
       if (unitWeightChoose == null) {
         break missingId;
       }
 
-      id = R.Id.unitWeightEt;
-      EditText unitWeightEt = rootView.findViewById(R.Id.unitWeightEt);
+      id = R.id.unitWeightEt;
+      EditText unitWeightEt = rootView.findViewById(R.id.unitWeightEt);
       if (unitWeightEt == null) {
         break missingId;
       }
 
-      id = R.Id.unitWeightTv;
-      TextView unitWeightTv = rootView.findViewById(R.Id.unitWeightTv);
+      id = R.id.unitWeightTv;
+      TextView unitWeightTv = rootView.findViewById(R.id.unitWeightTv);
       if (unitWeightTv == null) {
         break missingId;
       }
 
-      id = R.Id.weightArrow;
-      ImageView weightArrow = rootView.findViewById(R.Id.weightArrow);
+      id = R.id.weightArrow;
+      ImageView weightArrow = rootView.findViewById(R.id.weightArrow);
       if (weightArrow == null) {
         break missingId;
       }

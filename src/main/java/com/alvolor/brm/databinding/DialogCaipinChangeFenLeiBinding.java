@@ -69,20 +69,20 @@ public final class DialogCaipinChangeFenLeiBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.closeIv;
-      ImageView closeIv = rootView.findViewById(R.Id.closeIv);
+      id = R.id.closeIv;
+      ImageView closeIv = rootView.findViewById(R.id.closeIv);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.recyclerview;
-      RecyclerView recyclerview = rootView.findViewById(com.alvolor.brm.R.Id.recyclerview);
+      id = com.alvolor.brm.R.id.recyclerview;
+      RecyclerView recyclerview = rootView.findViewById(com.alvolor.brm.R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(com.alvolor.brm.R.Id.tv_confirm);
+      id = com.alvolor.brm.R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(com.alvolor.brm.R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class DialogCaipinFenleiItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.contentTv;
-      TextView contentTv = rootView.findViewById(R.Id.contentTv);
+      id = R.id.contentTv;
+      TextView contentTv = rootView.findViewById(R.id.contentTv);
       if (contentTv == null) {
         break missingId;
       }

@@ -104,13 +104,13 @@ public final class DialogChooseChangeUnitBinding implements ViewBinding {
     // Every break jumps to the throw after this block. The return at its end is the only normal
     // exit.
     missingId: {
-      id = R.Id.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
@@ -118,43 +118,43 @@ public final class DialogChooseChangeUnitBinding implements ViewBinding {
 
       // The IDs come from more than one R class. Each one must match the ID used in the layout, or
       // findViewById returns null and bind throws.
-      id = com.alvolor.brm.R.Id.etColor;
+      id = com.alvolor.brm.R.id.etColor;
       EditText etColor = rootView.findViewById(id);
       if (etColor == null) {
         break missingId;
       }
 
-      id = R.Id.iv_delete_his;
+      id = R.id.iv_delete_his;
       ImageView ivDeleteHis = rootView.findViewById(id);
       if (ivDeleteHis == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llHistory;
+      id = com.alvolor.brm.R.id.llHistory;
       LinearLayout llHistory = rootView.findViewById(id);
       if (llHistory == null) {
         break missingId;
       }
 
-      id = R.Id.mTextFlowLayout;
+      id = R.id.mTextFlowLayout;
       TextDeleteFlowLayout mTextFlowLayout = rootView.findViewById(id);
       if (mTextFlowLayout == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_clear_finish;
+      id = com.alvolor.brm.R.id.tv_clear_finish;
       TextView tvClearFinish = rootView.findViewById(id);
       if (tvClearFinish == null) {
         break missingId;
       }
 
-      id = com.tamsiree.rxpay.R.Id.tv_title;
+      id = com.tamsiree.rxpay.R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogChooseJisuanUnitBinding implements ViewBinding {
     // A break from any lookup skips the return and reaches the throw. The first missing view, in
     // lookup order, is the one reported.
     missingId: {
-      id = R.Id.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

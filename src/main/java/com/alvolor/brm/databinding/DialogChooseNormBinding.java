@@ -116,13 +116,13 @@ public final class DialogChooseNormBinding implements ViewBinding {
     // Any break lands at the throw below. Because the views are looked up in this order, the
     // earliest missing one decides the message.
     missingId: {
-      id = R.Id.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.confirmTv;
+      id = R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
@@ -130,61 +130,61 @@ public final class DialogChooseNormBinding implements ViewBinding {
 
       // Each ID must match the one in the layout, whichever R class it comes from. A mismatch
       // makes findViewById return null and bind throw.
-      id = com.alvolor.brm.R.Id.diyNormView;
+      id = com.alvolor.brm.R.id.diyNormView;
       LinearLayout diyNormView = rootView.findViewById(id);
       if (diyNormView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.editFinishTv;
+      id = com.alvolor.brm.R.id.editFinishTv;
       TextView editFinishTv = rootView.findViewById(id);
       if (editFinishTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.editText;
+      id = com.alvolor.brm.R.id.editText;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.iv_trash;
+      id = com.alvolor.brm.R.id.iv_trash;
       ImageView ivTrash = rootView.findViewById(id);
       if (ivTrash == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llClearFinish;
+      id = com.alvolor.brm.R.id.llClearFinish;
       LinearLayout llClearFinish = rootView.findViewById(id);
       if (llClearFinish == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llHistoryData;
+      id = com.alvolor.brm.R.id.llHistoryData;
       LinearLayout llHistoryData = rootView.findViewById(id);
       if (llHistoryData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.textFlowLayout;
+      id = com.alvolor.brm.R.id.textFlowLayout;
       TextDeleteFlowLayout textFlowLayout = rootView.findViewById(id);
       if (textFlowLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvAllDelete;
+      id = com.alvolor.brm.R.id.tvAllDelete;
       TextView tvAllDelete = rootView.findViewById(id);
       if (tvAllDelete == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.viewSpace;
+      id = com.alvolor.brm.R.id.viewSpace;
       // Declared as a plain View, so any view kind with this ID satisfies the lookup.
       View viewSpace = rootView.findViewById(id);
       if (viewSpace == null) {

@@ -113,7 +113,7 @@ public final class DialogChooseOnOffLinePayBinding implements ViewBinding {
     // Every break skips the return and reaches the throw. The first view missing in this lookup
     // order is the one named.
     missingId: {
-      id = R.Id.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;
@@ -121,67 +121,67 @@ public final class DialogChooseOnOffLinePayBinding implements ViewBinding {
 
       // Some IDs here come from a different R class than the rest. Each must still match the
       // layout's ID, or the lookup returns null and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.confirmTv;
+      id = com.alvolor.brm.buyer.R.id.confirmTv;
       TextView confirmTv = rootView.findViewById(id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.Id.offlineLl;
+      id = R.id.offlineLl;
       LinearLayout offlineLl = rootView.findViewById(id);
       if (offlineLl == null) {
         break missingId;
       }
 
-      id = R.Id.onLineTv;
+      id = R.id.onLineTv;
       TextView onLineTv = rootView.findViewById(id);
       if (onLineTv == null) {
         break missingId;
       }
 
-      id = R.Id.onlineLl;
+      id = R.id.onlineLl;
       LinearLayout onlineLl = rootView.findViewById(id);
       if (onlineLl == null) {
         break missingId;
       }
 
-      id = R.Id.rvOnline;
+      id = R.id.rvOnline;
       RecyclerView rvOnline = rootView.findViewById(id);
       if (rvOnline == null) {
         break missingId;
       }
 
-      id = R.Id.secondRv;
+      id = R.id.secondRv;
       RecyclerView secondRv = rootView.findViewById(id);
       if (secondRv == null) {
         break missingId;
       }
 
-      id = R.Id.tipsTv;
+      id = R.id.tipsTv;
       TextView tipsTv = rootView.findViewById(id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.titleTv;
+      id = com.alvolor.brm.buyer.R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoticeOnline;
+      id = R.id.tvNoticeOnline;
       TextView tvNoticeOnline = rootView.findViewById(id);
       if (tvNoticeOnline == null) {
         break missingId;
       }
 
-      id = R.Id.underLineTv;
+      id = R.id.underLineTv;
       TextView underLineTv = rootView.findViewById(id);
       if (underLineTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       // Declared as a plain View, so any view kind with this ID is accepted.
       View view = rootView.findViewById(id);
       if (view == null) {

@@ -97,55 +97,55 @@ public final class DialogConfirmUnitConvertBinding implements ViewBinding {
     // Each lookup breaks out of this block at its first null. That way id names only the first
     // missing view, and later views go unchecked.
     missingId: {
-      id = R.Id.bottomLineTv;
+      id = R.id.bottomLineTv;
       TextView bottomLineTv = rootView.findViewById(id);
       if (bottomLineTv == null) {
         break missingId;
       }
 
-      id = R.Id.btn_container;
+      id = R.id.btn_container;
       LinearLayout btnContainer = rootView.findViewById(id);
       if (btnContainer == null) {
         break missingId;
       }
 
-      id = R.Id.cancel_btn;
+      id = R.id.cancel_btn;
       TextView cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.Id.confirm_btn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = rootView.findViewById(id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.Id.fromTv;
+      id = R.id.fromTv;
       TextView fromTv = rootView.findViewById(id);
       if (fromTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.normTv;
+      id = R.id.normTv;
       TextView normTv = rootView.findViewById(id);
       if (normTv == null) {
         break missingId;
       }
 
-      id = R.Id.preUnitWeight;
+      id = R.id.preUnitWeight;
       TextView preUnitWeight = rootView.findViewById(id);
       if (preUnitWeight == null) {
         break missingId;
       }
 
-      id = R.Id.sureTv;
+      id = R.id.sureTv;
       TextView sureTv = rootView.findViewById(id);
       if (sureTv == null) {
         break missingId;

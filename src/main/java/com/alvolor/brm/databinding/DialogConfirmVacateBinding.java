@@ -84,19 +84,19 @@ public final class DialogConfirmVacateBinding implements ViewBinding {
     // id holds the first view ID that could not be found.
     int id;
     missingId: {
-      id = R.Id.tvBasketCount;
+      id = R.id.tvBasketCount;
       TextView tvBasketCount = rootView.findViewById(id);
       if (tvBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class DialogConfirmVacateBinding implements ViewBinding {
 
       // This ID is read from com.alvolor.brm.buyer.R, not from the imported R. The lookup matches
       // whatever integer that field holds.
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tvSpec;
+      id = R.id.tvSpec;
       TextView tvSpec = rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvUnit;
+      id = com.alvolor.brm.buyer.R.id.tvUnit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class DialogCopySalesBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null jumps past the return to the throw below.
     missingId: {
-      id = R.Id.btn_demand;
+      id = R.id.btn_demand;
       Button btnDemand = rootView.findViewById(id);
       if (btnDemand == null) {
         break missingId;
       }
 
-      id = R.Id.btn_his;
+      id = R.id.btn_his;
       Button btnHis = rootView.findViewById(id);
       if (btnHis == null) {
         break missingId;
       }
 
-      id = R.Id.btn_send_sales;
+      id = R.id.btn_send_sales;
       Button btnSendSales = rootView.findViewById(id);
       if (btnSendSales == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class DialogCopySalesBinding implements ViewBinding {
 
       // The close-icon and bottom-bar IDs come from the rxpay and buyer R classes. Only their
       // integer values matter to findViewById.
-      id = com.tamsiree.rxpay.R.Id.iv_close;
+      id = com.tamsiree.rxpay.R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_bottom;
+      id = com.alvolor.brm.buyer.R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.Id.rv_copy_his;
+      id = R.id.rv_copy_his;
       RecyclerView rvCopyHis = rootView.findViewById(id);
       if (rvCopyHis == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class DialogCostMainJyspBinding implements ViewBinding {
     // id holds the first view ID that could not be found.
     int id;
     missingId: {
-      id = R.Id.colseIv;
+      id = R.id.colseIv;
       ImageView colseIv = rootView.findViewById(id);
       if (colseIv == null) {
         break missingId;
       }
 
       // The list's ID is taken from the buyer R class rather than the imported one.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class DialogCostMainYkjyfBinding implements ViewBinding {
     int id;
     missingId: {
       // The close icon is the only ID resolved through the imported rxpay R.
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       // The other three IDs are qualified with com.alvolor.brm.R.
-      id = com.alvolor.brm.R.Id.rl_details;
+      id = com.alvolor.brm.R.id.rl_details;
       RecyclerView rlDetails = rootView.findViewById(id);
       if (rlDetails == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_number;
+      id = com.alvolor.brm.R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_title1;
+      id = com.alvolor.brm.R.id.tv_title1;
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;

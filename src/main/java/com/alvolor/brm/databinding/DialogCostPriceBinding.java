@@ -58,7 +58,7 @@ public final class DialogCostPriceBinding implements ViewBinding {
     missingId: {
       // The single lookup. If it returns null, the NullPointerException below is thrown with this
       // ID's name.
-      id = R.Id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogCostPriceV2Binding implements ViewBinding {
     int id;
     missingId: {
       // Only the close icon uses the imported rxpay R. The message ID is qualified.
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_message;
+      id = com.alvolor.brm.R.id.tv_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

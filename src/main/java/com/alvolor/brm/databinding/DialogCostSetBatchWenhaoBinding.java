@@ -54,9 +54,9 @@ public final class DialogCostSetBatchWenhaoBinding implements ViewBinding {
   public static DialogCostSetBatchWenhaoBinding bind(@NonNull View rootView) {
     // id holds the first view ID that could not be found.
     int id;
-    // Only one lookup, so any failure names R.Id.btn.
+    // Only one lookup, so any failure names R.id.btn.
     missingId: {
-      id = R.Id.btn;
+      id = R.id.btn;
       Button btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DialogCostSetJygdcbBinding implements ViewBinding {
     // id holds the first view ID that could not be found.
     int id;
     missingId: {
-      id = R.Id.btn;
+      id = R.id.btn;
       // The same btn ID is bound as a TextView here, so the view in this layout must be a
       // TextView.
       TextView btn = rootView.findViewById(id);

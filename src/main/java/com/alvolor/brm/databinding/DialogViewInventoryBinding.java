@@ -70,19 +70,19 @@ public final class DialogViewInventoryBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break reports the first view found
     // missing.
     missingId: {
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rl_details;
+      id = com.alvolor.brm.R.id.rl_details;
       RecyclerView rlDetails = (RecyclerView) rootView.findViewById(id);
       if (rlDetails == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -112,25 +112,25 @@ public final class DialogWaitPurchaseListBinding implements ViewBinding {
     // Lookups run in field order, and each records its ID first. The exception therefore names
     // only the first absent view, even when several are missing.
     missingId: {
-      id = R.Id.add_product_ll;
+      id = R.id.add_product_ll;
       LinearLayout addProductLl = (LinearLayout) rootView.findViewById(id);
       if (addProductLl == null) {
         break missingId;
       }
 
-      id = R.Id.btn_demand;
+      id = R.id.btn_demand;
       Button btnDemand = (Button) rootView.findViewById(id);
       if (btnDemand == null) {
         break missingId;
       }
 
-      id = R.Id.btn_right;
+      id = R.id.btn_right;
       Button btnRight = (Button) rootView.findViewById(id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.Id.go_purchase_demand;
+      id = R.id.go_purchase_demand;
       TextView goPurchaseDemand = (TextView) rootView.findViewById(id);
       if (goPurchaseDemand == null) {
         break missingId;
@@ -138,49 +138,49 @@ public final class DialogWaitPurchaseListBinding implements ViewBinding {
 
       // These IDs come from several R classes. Each must still match a view inside this layout's
       // tree, or bind throws.
-      id = com.tamsiree.rxpay.R.Id.iv_close;
+      id = com.tamsiree.rxpay.R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_bottom;
+      id = com.alvolor.brm.buyer.R.id.ll_bottom;
       LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recycle_view;
+      id = com.alvolor.brm.buyer.R.id.recycle_view;
       RecyclerView recycleView = (RecyclerView) rootView.findViewById(id);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.Id.reset_icon;
+      id = R.id.reset_icon;
       ImageView resetIcon = (ImageView) rootView.findViewById(id);
       if (resetIcon == null) {
         break missingId;
       }
 
-      id = R.Id.reset_ll;
+      id = R.id.reset_ll;
       LinearLayout resetLl = (LinearLayout) rootView.findViewById(id);
       if (resetLl == null) {
         break missingId;
       }
 
-      id = R.Id.reset_tv;
+      id = R.id.reset_tv;
       TextView resetTv = (TextView) rootView.findViewById(id);
       if (resetTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = (TextView) rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = com.tamsiree.rxpay.R.Id.tv_title;
+      id = com.tamsiree.rxpay.R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class DialogWithReasonBinding implements ViewBinding {
     // Every lookup sets id before searching. A break leaves id at the missing view, which the
     // error message below reports.
     missingId: {
-      id = R.Id.et_reason;
+      id = R.id.et_reason;
       EditText etReason = (EditText) rootView.findViewById(id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = (TextView) rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reasonCount;
+      id = R.id.tv_reasonCount;
       TextView tvReasonCount = (TextView) rootView.findViewById(id);
       if (tvReasonCount == null) {
         break missingId;

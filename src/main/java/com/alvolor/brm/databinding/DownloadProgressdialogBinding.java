@@ -68,19 +68,19 @@ public final class DownloadProgressdialogBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so breaking out reports the first missing view of the three.
     missingId: {
-      id = R.Id.currentSize_totalSize;
+      id = R.id.currentSize_totalSize;
       TextView currentSizeTotalSize = (TextView) rootView.findViewById(id);
       if (currentSizeTotalSize == null) {
         break missingId;
       }
 
-      id = R.Id.downloadProgress;
+      id = R.id.downloadProgress;
       TextView downloadProgress = (TextView) rootView.findViewById(id);
       if (downloadProgress == null) {
         break missingId;
       }
 
-      id = R.Id.downloadProgressBar;
+      id = R.id.downloadProgressBar;
       ProgressBar downloadProgressBar = (ProgressBar) rootView.findViewById(id);
       if (downloadProgressBar == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class EmptyNoDataBookBinding implements ViewBinding {
     int id;
     // id records each lookup before it runs, so the exception names the first view found missing.
     missingId: {
-      id = R.Id.ivNullData;
+      id = R.id.ivNullData;
       ImageView ivNullData = (ImageView) rootView.findViewById(id);
       if (ivNullData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvEmpty;
+      id = com.alvolor.brm.buyer.R.id.tvEmpty;
       TextView tvEmpty = (TextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class EmptyNoDataCommonBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so the error below names the first missing view.
     missingId: {
-      id = R.Id.ivEmptyData;
+      id = R.id.ivEmptyData;
       ImageView ivEmptyData = (ImageView) rootView.findViewById(id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmptyData;
+      id = R.id.tvEmptyData;
       TextView tvEmptyData = (TextView) rootView.findViewById(id);
       if (tvEmptyData == null) {
         break missingId;

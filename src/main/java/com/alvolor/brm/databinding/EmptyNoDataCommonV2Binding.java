@@ -63,13 +63,13 @@ public final class EmptyNoDataCommonV2Binding implements ViewBinding {
     int id;
     // id holds the ID of the current lookup, so a break reports the first view that is absent.
     missingId: {
-      id = R.Id.ivEmptyData;
+      id = R.id.ivEmptyData;
       ImageView ivEmptyData = (ImageView) rootView.findViewById(id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmptyData;
+      id = R.id.tvEmptyData;
       TextView tvEmptyData = (TextView) rootView.findViewById(id);
       if (tvEmptyData == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class EmptyNoDataView2Binding implements ViewBinding {
     int id;
     // Each lookup stores its ID in id first, so the thrown message names the first missing view.
     missingId: {
-      id = R.Id.ivNullData;
+      id = R.id.ivNullData;
       ImageView ivNullData = (ImageView) rootView.findViewById(id);
       if (ivNullData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvEmpty;
+      id = com.alvolor.brm.buyer.R.id.tvEmpty;
       TextView tvEmpty = (TextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FlowTextViewDeleteAddProBinding implements ViewBinding {
     // Lookups run in order, and id keeps the one that failed, so only the first missing view is
     // named.
     missingId: {
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -69,14 +69,14 @@ public final class FlowTextViewDeleteBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       // A view with this id but of another type makes this cast throw ClassCastException.
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

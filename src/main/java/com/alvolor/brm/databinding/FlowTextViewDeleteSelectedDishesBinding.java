@@ -70,13 +70,13 @@ public final class FlowTextViewDeleteSelectedDishesBinding implements ViewBindin
     // The close icon is checked before the name text, so if both are absent, the message names
     // iv_close's id.
     missingId: {
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

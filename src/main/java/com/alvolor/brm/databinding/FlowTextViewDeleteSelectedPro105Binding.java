@@ -69,13 +69,13 @@ public final class FlowTextViewDeleteSelectedPro105Binding implements ViewBindin
     int id;
     missingId: {
       // id is reassigned before each lookup, so after a break it holds the id that failed.
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       // findViewById searches the root and its descendants. If several views share this id, only
       // the first one found is bound.

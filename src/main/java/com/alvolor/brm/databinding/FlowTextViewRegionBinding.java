@@ -69,13 +69,13 @@ public final class FlowTextViewRegionBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which missing view is reported. The close icon is checked first.
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

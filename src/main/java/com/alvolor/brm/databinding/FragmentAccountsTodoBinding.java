@@ -82,7 +82,7 @@ public final class FragmentAccountsTodoBinding implements ViewBinding {
     // The checks run as iv_null_data, rl_null_data_show, rv_detail, tv_empty. id keeps the one
     // that failed, so the message names the first missing view.
     missingId: {
-      id = R.Id.iv_null_data;
+      id = R.id.iv_null_data;
       // There is no explicit cast here. A view of another type under this id still throws
       // ClassCastException on assignment.
       ImageView ivNullData = rootView.findViewById(id);
@@ -90,7 +90,7 @@ public final class FragmentAccountsTodoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.rl_null_data_show;
+      id = R.id.rl_null_data_show;
       RelativeLayout rlNullDataShow = rootView.findViewById(id);
       if (rlNullDataShow == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class FragmentAccountsTodoBinding implements ViewBinding {
 
       // This id is taken from com.alvolor.brm.buyer.R.Id, not from the imported R.Id like the
       // others.
-      id = com.alvolor.brm.buyer.R.Id.rv_detail;
+      id = com.alvolor.brm.buyer.R.id.rv_detail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class FragmentAccountsTodoBinding implements ViewBinding {
       // unchanged. A root of another type throws ClassCastException here.
       MySmartRefreshLayout smartRefresh = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

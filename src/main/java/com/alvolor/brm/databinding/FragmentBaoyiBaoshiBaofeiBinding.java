@@ -151,97 +151,97 @@ public final class FragmentBaoyiBaoshiBaofeiBinding implements ViewBinding {
     // A null lookup breaks out of this block to the throw below. The block is left normally only
     // through the return.
     missingId: {
-      id = R.Id.et_leaveMessage;
+      id = R.id.et_leaveMessage;
       EditText etLeaveMessage = rootView.findViewById(id);
       if (etLeaveMessage == null) {
         break missingId;
       }
 
-      id = R.Id.iv_selCus;
+      id = R.id.iv_selCus;
       ImageView ivSelCus = rootView.findViewById(id);
       if (ivSelCus == null) {
         break missingId;
       }
 
-      id = R.Id.iv_selOwn;
+      id = R.id.iv_selOwn;
       ImageView ivSelOwn = rootView.findViewById(id);
       if (ivSelOwn == null) {
         break missingId;
       }
 
-      id = R.Id.ll_selCusBasket;
+      id = R.id.ll_selCusBasket;
       LinearLayout llSelCusBasket = rootView.findViewById(id);
       if (llSelCusBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_selOwnBasket;
+      id = R.id.ll_selOwnBasket;
       LinearLayout llSelOwnBasket = rootView.findViewById(id);
       if (llSelOwnBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_selSkr;
+      id = R.id.ll_selSkr;
       LinearLayout llSelSkr = rootView.findViewById(id);
       if (llSelSkr == null) {
         break missingId;
       }
 
-      id = R.Id.ll_selStock;
+      id = R.id.ll_selStock;
       LinearLayout llSelStock = rootView.findViewById(id);
       if (llSelStock == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sumCanZhi;
+      id = R.id.ll_sumCanZhi;
       LinearLayout llSumCanZhi = rootView.findViewById(id);
       if (llSumCanZhi == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.remakeCountTv;
+      id = R.id.remakeCountTv;
       TextView remakeCountTv = rootView.findViewById(id);
       if (remakeCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_canZhi;
+      id = R.id.tv_canZhi;
       TextView tvCanZhi = rootView.findViewById(id);
       if (tvCanZhi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selStock;
+      id = R.id.tv_selStock;
       TextView tvSelStock = rootView.findViewById(id);
       if (tvSelStock == null) {
         break missingId;
       }
 
-      id = R.Id.tv_skr;
+      id = R.id.tv_skr;
       TextView tvSkr = rootView.findViewById(id);
       if (tvSkr == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumData;
+      id = R.id.tv_sumData;
       TextView tvSumData = rootView.findViewById(id);
       if (tvSumData == null) {
         break missingId;
       }
 
-      id = R.Id.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;

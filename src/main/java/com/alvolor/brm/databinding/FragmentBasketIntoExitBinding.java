@@ -117,31 +117,31 @@ public final class FragmentBasketIntoExitBinding implements ViewBinding {
     // A null lookup breaks out to the throw below, and the block is left normally only through the
     // return.
     missingId: {
-      id = R.Id.cardTitle;
+      id = R.id.cardTitle;
       CardTitleClView cardTitle = rootView.findViewById(id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.Id.headViewLine;
+      id = R.id.headViewLine;
       View headViewLine = rootView.findViewById(id);
       if (headViewLine == null) {
         break missingId;
       }
 
-      id = R.Id.llHeadView;
+      id = R.id.llHeadView;
       LinearLayout llHeadView = rootView.findViewById(id);
       if (llHeadView == null) {
         break missingId;
       }
 
-      id = R.Id.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -151,31 +151,31 @@ public final class FragmentBasketIntoExitBinding implements ViewBinding {
       // refreshLayout and getRoot() return the same object.
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmountTitle;
+      id = R.id.tvAmountTitle;
       TextView tvAmountTitle = rootView.findViewById(id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvBasketName;
+      id = R.id.tvBasketName;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvCountTitle;
+      id = R.id.tvCountTitle;
       TextView tvCountTitle = rootView.findViewById(id);
       if (tvCountTitle == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FragmentBasketOrderTradedBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still set to that view.
     // Only that one view is reported.
     missingId: {
-      id = R.Id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class FragmentBasketSellOrderManagementBinding implements ViewBindi
     // Only ll_no_data and recyclerView are looked up. A break leaves id on whichever one was not
     // found first.
     missingId: {
-      id = R.Id.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class FragmentBasketTurnoverBinding implements ViewBinding {
     // The four lookups run in field order, and id is updated before each one. The exception
     // therefore names the first absent view, and later views are never checked.
     missingId: {
-      id = R.Id.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rl_buyBasket;
+      id = com.alvolor.brm.R.id.rl_buyBasket;
       RelativeLayout rlBuyBasket = (RelativeLayout) rootView.findViewById(id);
       if (rlBuyBasket == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvEmptyBasket;
+      id = com.alvolor.brm.R.id.tvEmptyBasket;
       TextView tvEmptyBasket = (TextView) rootView.findViewById(id);
       if (tvEmptyBasket == null) {
         break missingId;

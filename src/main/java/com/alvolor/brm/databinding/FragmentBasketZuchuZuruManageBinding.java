@@ -64,7 +64,7 @@ public final class FragmentBasketZuchuZuruManageBinding implements ViewBinding {
     int id;
     // The recycler view is the only lookup, so it is the only id that can reach the exception.
     missingId: {
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;

@@ -122,25 +122,25 @@ public final class FragmentBatchOfQrCodesBinding implements ViewBinding {
     // each search, so a break leaves it on the first view not found. Views after that one are
     // never looked up, and only one missing view is reported per failure.
     missingId: {
-      id = R.Id.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = (LinearLayout) rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.Id.ivPrint;
+      id = R.id.ivPrint;
       ImageView ivPrint = (ImageView) rootView.findViewById(id);
       if (ivPrint == null) {
         break missingId;
       }
 
-      id = R.Id.llBitmap;
+      id = R.id.llBitmap;
       LinearLayout llBitmap = (LinearLayout) rootView.findViewById(id);
       if (llBitmap == null) {
         break missingId;
       }
 
-      id = R.Id.llBottomView;
+      id = R.id.llBottomView;
       LinearLayout llBottomView = (LinearLayout) rootView.findViewById(id);
       if (llBottomView == null) {
         break missingId;
@@ -148,49 +148,49 @@ public final class FragmentBatchOfQrCodesBinding implements ViewBinding {
 
       // Each lookup casts to the declared field type. A view with a matching id but another class
       // throws ClassCastException here rather than breaking out.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.sBitmap;
+      id = R.id.sBitmap;
       ScrollView sBitmap = (ScrollView) rootView.findViewById(id);
       if (sBitmap == null) {
         break missingId;
       }
 
-      id = R.Id.tvBatchPrint;
+      id = R.id.tvBatchPrint;
       TextView tvBatchPrint = (TextView) rootView.findViewById(id);
       if (tvBatchPrint == null) {
         break missingId;
       }
 
-      id = R.Id.tvBatchSave;
+      id = R.id.tvBatchSave;
       TextView tvBatchSave = (TextView) rootView.findViewById(id);
       if (tvBatchSave == null) {
         break missingId;
       }
 
-      id = R.Id.tvProName;
+      id = R.id.tvProName;
       TextView tvProName = (TextView) rootView.findViewById(id);
       if (tvProName == null) {
         break missingId;
       }
 
-      id = R.Id.tvProRegion;
+      id = R.id.tvProRegion;
       TextView tvProRegion = (TextView) rootView.findViewById(id);
       if (tvProRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tvProSpec;
+      id = R.id.tvProSpec;
       TextView tvProSpec = (TextView) rootView.findViewById(id);
       if (tvProSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tvProSubunit;
+      id = R.id.tvProSubunit;
       TextView tvProSubunit = (TextView) rootView.findViewById(id);
       if (tvProSubunit == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class FragmentBatchOfQrCodesBinding implements ViewBinding {
 
       // viewSpace is kept as a plain View with no cast, so any view class with this id is
       // accepted.
-      id = R.Id.viewSpace;
+      id = R.id.viewSpace;
       View viewSpace = rootView.findViewById(id);
       if (viewSpace == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class FragmentComoditySeeBinding implements ViewBinding {
     // Looks up each required view; the first missing one breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.ll_gong_gone;
+      id = R.id.ll_gong_gone;
       LinearLayout llGongGone = rootView.findViewById(id);
       if (llGongGone == null) {
         break missingId;
       }
 
-      id = R.Id.ll_no_Data;
+      id = R.id.ll_no_Data;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
@@ -113,43 +113,43 @@ public final class FragmentComoditySeeBinding implements ViewBinding {
 
       // This id and the two after it come from com.alvolor.brm.buyer.R; if they don't match ids in
       // this layout, the lookup returns null and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.rv_detail;
+      id = com.alvolor.brm.buyer.R.id.rv_detail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.smartLayout;
+      id = com.alvolor.brm.buyer.R.id.smartLayout;
       MySmartRefreshLayout smartLayout = rootView.findViewById(id);
       if (smartLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.Id.tv_commodity_number;
+      id = R.id.tv_commodity_number;
       TextView tvCommodityNumber = rootView.findViewById(id);
       if (tvCommodityNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_purchase;
+      id = com.alvolor.brm.buyer.R.id.tv_purchase;
       TextView tvPurchase = rootView.findViewById(id);
       if (tvPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selected;
+      id = R.id.tv_selected;
       TextView tvSelected = rootView.findViewById(id);
       if (tvSelected == null) {
         break missingId;

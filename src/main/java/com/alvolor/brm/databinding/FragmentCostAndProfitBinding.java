@@ -69,19 +69,19 @@ public final class FragmentCostAndProfitBinding implements ViewBinding {
     // Looks up each required view; the first missing one breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.refresh_layout;
+      id = R.id.refresh_layout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_sales;
+      id = R.id.rv_sales;
       RecyclerView rvSales = rootView.findViewById(id);
       if (rvSales == null) {
         break missingId;
       }
 
-      id = R.Id.tv_food_name;
+      id = R.id.tv_food_name;
       TextView tvFoodName = rootView.findViewById(id);
       if (tvFoodName == null) {
         break missingId;

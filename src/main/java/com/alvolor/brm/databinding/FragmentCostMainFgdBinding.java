@@ -140,7 +140,7 @@ public final class FragmentCostMainFgdBinding implements ViewBinding {
     // Looks up each required view; the first missing one breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.batchSetBtn;
+      id = R.id.batchSetBtn;
       TextView batchSetBtn = rootView.findViewById(id);
       if (batchSetBtn == null) {
         break missingId;
@@ -148,103 +148,103 @@ public final class FragmentCostMainFgdBinding implements ViewBinding {
 
       // Guidelines draw nothing, yet are still required: removing one from the layout makes bind
       // throw.
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_purchasePrice;
+      id = R.id.ll_purchasePrice;
       LinearLayout llPurchasePrice = rootView.findViewById(id);
       if (llPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_salesPrice;
+      id = R.id.ll_salesPrice;
       LinearLayout llSalesPrice = rootView.findViewById(id);
       if (llSalesPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_valueTv3;
+      id = R.id.ll_valueTv3;
       LinearLayout llValueTv3 = rootView.findViewById(id);
       if (llValueTv3 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_valueTv4;
+      id = R.id.ll_valueTv4;
       LinearLayout llValueTv4 = rootView.findViewById(id);
       if (llValueTv4 == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv1;
+      id = R.id.valueTv1;
       TextView valueTv1 = rootView.findViewById(id);
       if (valueTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv1Tag;
+      id = R.id.valueTv1Tag;
       TextView valueTv1Tag = rootView.findViewById(id);
       if (valueTv1Tag == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv2;
+      id = R.id.valueTv2;
       TextView valueTv2 = rootView.findViewById(id);
       if (valueTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv2Tag;
+      id = R.id.valueTv2Tag;
       TextView valueTv2Tag = rootView.findViewById(id);
       if (valueTv2Tag == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv3;
+      id = R.id.valueTv3;
       TextView valueTv3 = rootView.findViewById(id);
       if (valueTv3 == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv3Tag;
+      id = R.id.valueTv3Tag;
       TextView valueTv3Tag = rootView.findViewById(id);
       if (valueTv3Tag == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv4;
+      id = R.id.valueTv4;
       TextView valueTv4 = rootView.findViewById(id);
       if (valueTv4 == null) {
         break missingId;
       }
 
-      id = R.Id.valueTv4Tag;
+      id = R.id.valueTv4Tag;
       TextView valueTv4Tag = rootView.findViewById(id);
       if (valueTv4Tag == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class FragmentCostMainGdBinding implements ViewBinding {
     // Looks up each required view; the first missing one breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.batchSetBtn;
+      id = R.id.batchSetBtn;
       TextView batchSetBtn = rootView.findViewById(id);
       if (batchSetBtn == null) {
         break missingId;
@@ -119,67 +119,67 @@ public final class FragmentCostMainGdBinding implements ViewBinding {
 
       // Guidelines are required like any other view; removing one from the layout makes bind
       // throw.
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.Id.ngdcbTv;
+      id = R.id.ngdcbTv;
       TextView ngdcbTv = rootView.findViewById(id);
       if (ngdcbTv == null) {
         break missingId;
       }
 
-      id = R.Id.ngdcbTvTag;
+      id = R.id.ngdcbTvTag;
       TextView ngdcbTvTag = rootView.findViewById(id);
       if (ngdcbTvTag == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.tvGross;
+      id = R.id.tvGross;
       TextView tvGross = rootView.findViewById(id);
       if (tvGross == null) {
         break missingId;
       }
 
-      id = R.Id.tvWastage;
+      id = R.id.tvWastage;
       TextView tvWastage = rootView.findViewById(id);
       if (tvWastage == null) {
         break missingId;
       }
 
-      id = R.Id.ykfjeTv;
+      id = R.id.ykfjeTv;
       TextView ykfjeTv = rootView.findViewById(id);
       if (ykfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.ykfjeTvTag;
+      id = R.id.ykfjeTvTag;
       TextView ykfjeTvTag = rootView.findViewById(id);
       if (ykfjeTvTag == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentCostMainJyspBinding implements ViewBinding {
     // Looks up each required view; the first missing one breaks out and is reported by its id.
     int id;
     missingId: {
-      id = R.Id.emptyView;
+      id = R.id.emptyView;
       ConstraintLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentCostMainJyspBinding implements ViewBinding {
 
       // This id comes from com.alvolor.brm.buyer.R; it must match the id in this layout or bind
       // throws.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -152,62 +152,62 @@ public final class FragmentDeliveryReturnSpreadClientBinding implements ViewBind
     // Breaking out of this block skips the return and reaches the throw with id still naming the
     // view that was not found.
     missingId: {
-      id = R.Id.goodsHeadCard;
-      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.Id.goodsHeadCard);
+      id = R.id.goodsHeadCard;
+      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.id.goodsHeadCard);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivHead;
-      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.Id.ivHead);
+      id = com.alvolor.brm.R.id.ivHead;
+      ImageView ivHead = rootView.findViewById(com.alvolor.brm.R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivTag;
-      ImageView ivTag = rootView.findViewById(com.alvolor.brm.R.Id.ivTag);
+      id = com.alvolor.brm.R.id.ivTag;
+      ImageView ivTag = rootView.findViewById(com.alvolor.brm.R.id.ivTag);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvTotalPrice;
-      KeyValueFarCLView kvTotalPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvTotalPrice);
+      id = com.alvolor.brm.R.id.kvTotalPrice;
+      KeyValueFarCLView kvTotalPrice = rootView.findViewById(com.alvolor.brm.R.id.kvTotalPrice);
       if (kvTotalPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llCustomer;
-      LinearLayout llCustomer = rootView.findViewById(com.alvolor.brm.R.Id.llCustomer);
+      id = com.alvolor.brm.R.id.llCustomer;
+      LinearLayout llCustomer = rootView.findViewById(com.alvolor.brm.R.id.llCustomer);
       if (llCustomer == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llInfo;
-      LinearLayout llInfo = rootView.findViewById(com.alvolor.brm.R.Id.llInfo);
+      id = com.alvolor.brm.R.id.llInfo;
+      LinearLayout llInfo = rootView.findViewById(com.alvolor.brm.R.id.llInfo);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llNoData;
-      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.R.Id.llNoData);
+      id = com.alvolor.brm.R.id.llNoData;
+      LinearLayout llNoData = rootView.findViewById(com.alvolor.brm.R.id.llNoData);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llReturn;
-      LinearLayout llReturn = rootView.findViewById(com.alvolor.brm.R.Id.llReturn);
+      id = com.alvolor.brm.R.id.llReturn;
+      LinearLayout llReturn = rootView.findViewById(com.alvolor.brm.R.id.llReturn);
       if (llReturn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llTitle;
-      LinearLayout llTitle = rootView.findViewById(com.alvolor.brm.R.Id.llTitle);
+      id = com.alvolor.brm.R.id.llTitle;
+      LinearLayout llTitle = rootView.findViewById(com.alvolor.brm.R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -216,32 +216,32 @@ public final class FragmentDeliveryReturnSpreadClientBinding implements ViewBind
       // another type fails here with ClassCastException before the remaining lookups run.
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.tvName;
-      TextView tvName = rootView.findViewById(R.Id.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvPhone;
-      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.Id.tvPhone);
+      id = com.alvolor.brm.R.id.tvPhone;
+      TextView tvPhone = rootView.findViewById(com.alvolor.brm.R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTips;
-      TextView tvTips = rootView.findViewById(com.alvolor.brm.R.Id.tvTips);
+      id = com.alvolor.brm.R.id.tvTips;
+      TextView tvTips = rootView.findViewById(com.alvolor.brm.R.id.tvTips);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitleMain;
-      TextView tvTitleMain = rootView.findViewById(com.alvolor.brm.R.Id.tvTitleMain);
+      id = com.alvolor.brm.R.id.tvTitleMain;
+      TextView tvTitleMain = rootView.findViewById(com.alvolor.brm.R.id.tvTitleMain);
       if (tvTitleMain == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.xLine;
-      View xLine = rootView.findViewById(com.alvolor.brm.R.Id.xLine);
+      id = com.alvolor.brm.R.id.xLine;
+      View xLine = rootView.findViewById(com.alvolor.brm.R.id.xLine);
       if (xLine == null) {
         break missingId;
       }

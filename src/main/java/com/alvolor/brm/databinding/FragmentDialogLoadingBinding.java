@@ -63,14 +63,14 @@ public final class FragmentDialogLoadingBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.progressBar1;
-      ProgressBar progressBar1 = rootView.findViewById(R.Id.progressBar1);
+      id = R.id.progressBar1;
+      ProgressBar progressBar1 = rootView.findViewById(R.id.progressBar1);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.Id.title;
-      TextView title = rootView.findViewById(R.Id.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

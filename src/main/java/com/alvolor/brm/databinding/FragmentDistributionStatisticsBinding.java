@@ -60,8 +60,8 @@ public final class FragmentDistributionStatisticsBinding implements ViewBinding 
     int id;
     missingId: {
       // The layout ID is rv_detail, exposed as the field rvDetail.
-      id = R.Id.rv_detail;
-      RecyclerView rvDetail = rootView.findViewById(R.Id.rv_detail);
+      id = R.id.rv_detail;
+      RecyclerView rvDetail = rootView.findViewById(R.id.rv_detail);
       if (rvDetail == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class FragmentIxdeVelMyBinding implements ViewBinding {
     // id is set before each search, so on a break it holds the missing view's id. Views after the
     // first missing one are not checked.
     missingId: {
-      id = R.Id.myTabLayout;
+      id = R.id.myTabLayout;
       TabLayout myTabLayout = (TabLayout) rootView.findViewById(id);
       if (myTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.myViewPager;
+      id = R.id.myViewPager;
       YgViewPager myViewPager = (YgViewPager) rootView.findViewById(id);
       if (myViewPager == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.topView;
+      id = com.alvolor.brm.buyer.R.id.topView;
       LinearLayout topView = (LinearLayout) rootView.findViewById(id);
       if (topView == null) {
         break missingId;

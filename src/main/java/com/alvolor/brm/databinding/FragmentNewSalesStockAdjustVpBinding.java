@@ -215,188 +215,188 @@ public final class FragmentNewSalesStockAdjustVpBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was not found. When
     // several views are absent, the order of the lookups decides which id is reported.
     missingId: {
-      id = R.Id.confirm_btn;
-      Button confirmBtn = rootView.findViewById(R.Id.confirm_btn);
+      id = R.id.confirm_btn;
+      Button confirmBtn = rootView.findViewById(R.id.confirm_btn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.Id.et_remarks;
-      EditText etRemarks = rootView.findViewById(R.Id.et_remarks);
+      id = R.id.et_remarks;
+      EditText etRemarks = rootView.findViewById(R.id.et_remarks);
       if (etRemarks == null) {
         break missingId;
       }
 
-      id = R.Id.ll_haveBasket;
-      LinearLayout llHaveBasket = rootView.findViewById(R.Id.ll_haveBasket);
+      id = R.id.ll_haveBasket;
+      LinearLayout llHaveBasket = rootView.findViewById(R.id.ll_haveBasket);
       if (llHaveBasket == null) {
         break missingId;
       }
 
-      id = R.Id.rl_bao_sun;
-      RelativeLayout rlBaoSun = rootView.findViewById(R.Id.rl_bao_sun);
+      id = R.id.rl_bao_sun;
+      RelativeLayout rlBaoSun = rootView.findViewById(R.id.rl_bao_sun);
       if (rlBaoSun == null) {
         break missingId;
       }
 
-      id = R.Id.rl_bao_yi;
-      RelativeLayout rlBaoYi = rootView.findViewById(R.Id.rl_bao_yi);
+      id = R.id.rl_bao_yi;
+      RelativeLayout rlBaoYi = rootView.findViewById(R.id.rl_bao_yi);
       if (rlBaoYi == null) {
         break missingId;
       }
 
-      id = R.Id.rl_kong_zi;
-      RelativeLayout rlKongZi = rootView.findViewById(R.Id.rl_kong_zi);
+      id = R.id.rl_kong_zi;
+      RelativeLayout rlKongZi = rootView.findViewById(R.id.rl_kong_zi);
       if (rlKongZi == null) {
         break missingId;
       }
 
-      id = R.Id.rl_out_basket;
-      RelativeLayout rlOutBasket = rootView.findViewById(R.Id.rl_out_basket);
+      id = R.id.rl_out_basket;
+      RelativeLayout rlOutBasket = rootView.findViewById(R.id.rl_out_basket);
       if (rlOutBasket == null) {
         break missingId;
       }
 
-      id = R.Id.rv_sales;
-      RecyclerView rvSales = rootView.findViewById(R.Id.rv_sales);
+      id = R.id.rv_sales;
+      RecyclerView rvSales = rootView.findViewById(R.id.rv_sales);
       if (rvSales == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
-      TextView tvAddress = rootView.findViewById(R.Id.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bao_yi_money_name;
-      TextView tvBaoYiMoneyName = rootView.findViewById(R.Id.tv_bao_yi_money_name);
+      id = R.id.tv_bao_yi_money_name;
+      TextView tvBaoYiMoneyName = rootView.findViewById(R.id.tv_bao_yi_money_name);
       if (tvBaoYiMoneyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bao_yi_report_money;
-      TextView tvBaoYiReportMoney = rootView.findViewById(R.Id.tv_bao_yi_report_money);
+      id = R.id.tv_bao_yi_report_money;
+      TextView tvBaoYiReportMoney = rootView.findViewById(R.id.tv_bao_yi_report_money);
       if (tvBaoYiReportMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_kzi;
-      TextView tvBasketKzi = rootView.findViewById(R.Id.tv_basket_kzi);
+      id = R.id.tv_basket_kzi;
+      TextView tvBasketKzi = rootView.findViewById(R.id.tv_basket_kzi);
       if (tvBasketKzi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_use;
-      TextView tvBasketUse = rootView.findViewById(R.Id.tv_basket_use);
+      id = R.id.tv_basket_use;
+      TextView tvBasketUse = rootView.findViewById(R.id.tv_basket_use);
       if (tvBasketUse == null) {
         break missingId;
       }
 
-      id = R.Id.tv_batch_number;
-      TextView tvBatchNumber = rootView.findViewById(R.Id.tv_batch_number);
+      id = R.id.tv_batch_number;
+      TextView tvBatchNumber = rootView.findViewById(R.id.tv_batch_number);
       if (tvBatchNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kong_zi_kz_number;
-      TextView tvKongZiKzNumber = rootView.findViewById(R.Id.tv_kong_zi_kz_number);
+      id = R.id.tv_kong_zi_kz_number;
+      TextView tvKongZiKzNumber = rootView.findViewById(R.id.tv_kong_zi_kz_number);
       if (tvKongZiKzNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kz;
-      TextView tvKz = rootView.findViewById(R.Id.tv_kz);
+      id = R.id.tv_kz;
+      TextView tvKz = rootView.findViewById(R.id.tv_kz);
       if (tvKz == null) {
         break missingId;
       }
 
-      id = R.Id.tv_number_name;
-      TextView tvNumberName = rootView.findViewById(R.Id.tv_number_name);
+      id = R.id.tv_number_name;
+      TextView tvNumberName = rootView.findViewById(R.id.tv_number_name);
       if (tvNumberName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_out_kz_number;
-      TextView tvOutKzNumber = rootView.findViewById(R.Id.tv_out_kz_number);
+      id = R.id.tv_out_kz_number;
+      TextView tvOutKzNumber = rootView.findViewById(R.id.tv_out_kz_number);
       if (tvOutKzNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remarks_num;
-      TextView tvRemarksNum = rootView.findViewById(R.Id.tv_remarks_num);
+      id = R.id.tv_remarks_num;
+      TextView tvRemarksNum = rootView.findViewById(R.id.tv_remarks_num);
       if (tvRemarksNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report_money;
-      TextView tvReportMoney = rootView.findViewById(R.Id.tv_report_money);
+      id = R.id.tv_report_money;
+      TextView tvReportMoney = rootView.findViewById(R.id.tv_report_money);
       if (tvReportMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report_money_name;
-      TextView tvReportMoneyName = rootView.findViewById(R.Id.tv_report_money_name);
+      id = R.id.tv_report_money_name;
+      TextView tvReportMoneyName = rootView.findViewById(R.id.tv_report_money_name);
       if (tvReportMoneyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report_name;
-      TextView tvReportName = rootView.findViewById(R.Id.tv_report_name);
+      id = R.id.tv_report_name;
+      TextView tvReportName = rootView.findViewById(R.id.tv_report_name);
       if (tvReportName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report_number;
-      TextView tvReportNumber = rootView.findViewById(R.Id.tv_report_number);
+      id = R.id.tv_report_number;
+      TextView tvReportNumber = rootView.findViewById(R.id.tv_report_number);
       if (tvReportNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tengkong;
-      TextView tvTengkong = rootView.findViewById(R.Id.tv_tengkong);
+      id = R.id.tv_tengkong;
+      TextView tvTengkong = rootView.findViewById(R.id.tv_tengkong);
       if (tvTengkong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
-      TextView tvType = rootView.findViewById(R.Id.tv_type);
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name;
-      TextView tvTypeName = rootView.findViewById(R.Id.tv_type_name);
+      id = R.id.tv_type_name;
+      TextView tvTypeName = rootView.findViewById(R.id.tv_type_name);
       if (tvTypeName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_reason;
-      TextView tvTypeReason = rootView.findViewById(R.Id.tv_type_reason);
+      id = R.id.tv_type_reason;
+      TextView tvTypeReason = rootView.findViewById(R.id.tv_type_reason);
       if (tvTypeReason == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
-      TextView tvWeight = rootView.findViewById(R.Id.tv_weight);
+      id = R.id.tv_weight;
+      TextView tvWeight = rootView.findViewById(R.id.tv_weight);
       if (tvWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight_company;
-      TextView tvWeightCompany = rootView.findViewById(R.Id.tv_weight_company);
+      id = R.id.tv_weight_company;
+      TextView tvWeightCompany = rootView.findViewById(R.id.tv_weight_company);
       if (tvWeightCompany == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight_jijian;
-      TextView tvWeightJijian = rootView.findViewById(R.Id.tv_weight_jijian);
+      id = R.id.tv_weight_jijian;
+      TextView tvWeightJijian = rootView.findViewById(R.id.tv_weight_jijian);
       if (tvWeightJijian == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight_number;
-      TextView tvWeightNumber = rootView.findViewById(R.Id.tv_weight_number);
+      id = R.id.tv_weight_number;
+      TextView tvWeightNumber = rootView.findViewById(R.id.tv_weight_number);
       if (tvWeightNumber == null) {
         break missingId;
       }

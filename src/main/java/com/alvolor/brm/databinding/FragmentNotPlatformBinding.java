@@ -62,8 +62,8 @@ public final class FragmentNotPlatformBinding implements ViewBinding {
     // Look up the required view; if it is missing, leave the block and report its id.
     int id;
     missingId: {
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

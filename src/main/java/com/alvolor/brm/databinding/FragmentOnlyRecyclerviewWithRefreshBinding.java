@@ -114,26 +114,26 @@ public final class FragmentOnlyRecyclerviewWithRefreshBinding implements ViewBin
     // Look up each required view; on the first missing one, leave the block and report its id.
     int id;
     missingId: {
-      id = R.Id.headMainLl;
-      LinearLayout headMainLl = rootView.findViewById(R.Id.headMainLl);
+      id = R.id.headMainLl;
+      LinearLayout headMainLl = rootView.findViewById(R.id.headMainLl);
       if (headMainLl == null) {
         break missingId;
       }
 
-      id = R.Id.headTitle;
-      CardTitleClView headTitle = rootView.findViewById(R.Id.headTitle);
+      id = R.id.headTitle;
+      CardTitleClView headTitle = rootView.findViewById(R.id.headTitle);
       if (headTitle == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.rl_null_data;
-      RelativeLayout rlNullData = rootView.findViewById(R.Id.rl_null_data);
+      id = R.id.rl_null_data;
+      RelativeLayout rlNullData = rootView.findViewById(R.id.rl_null_data);
       if (rlNullData == null) {
         break missingId;
       }
@@ -143,44 +143,44 @@ public final class FragmentOnlyRecyclerviewWithRefreshBinding implements ViewBin
       // is reported in that case.
       MySmartRefreshLayout smartRefreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.sywfjeTv;
-      TextView sywfjeTv = rootView.findViewById(R.Id.sywfjeTv);
+      id = R.id.sywfjeTv;
+      TextView sywfjeTv = rootView.findViewById(R.id.sywfjeTv);
       if (sywfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleMain;
-      CardTitleClView titleMain = rootView.findViewById(R.Id.titleMain);
+      id = R.id.titleMain;
+      CardTitleClView titleMain = rootView.findViewById(R.id.titleMain);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.Id.tvPayMoney;
-      TextView tvPayMoney = rootView.findViewById(R.Id.tvPayMoney);
+      id = R.id.tvPayMoney;
+      TextView tvPayMoney = rootView.findViewById(R.id.tvPayMoney);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tvSumMoney;
-      TextView tvSumMoney = rootView.findViewById(R.Id.tvSumMoney);
+      id = R.id.tvSumMoney;
+      TextView tvSumMoney = rootView.findViewById(R.id.tvSumMoney);
       if (tvSumMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvSumMoneyTitle;
-      TextView tvSumMoneyTitle = rootView.findViewById(com.alvolor.brm.R.Id.tvSumMoneyTitle);
+      id = com.alvolor.brm.R.id.tvSumMoneyTitle;
+      TextView tvSumMoneyTitle = rootView.findViewById(com.alvolor.brm.R.id.tvSumMoneyTitle);
       if (tvSumMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnPayMoney;
-      TextView tvUnPayMoney = rootView.findViewById(R.Id.tvUnPayMoney);
+      id = R.id.tvUnPayMoney;
+      TextView tvUnPayMoney = rootView.findViewById(R.id.tvUnPayMoney);
       if (tvUnPayMoney == null) {
         break missingId;
       }
 
-      id = R.Id.yfjeTv;
-      TextView yfjeTv = rootView.findViewById(R.Id.yfjeTv);
+      id = R.id.yfjeTv;
+      TextView yfjeTv = rootView.findViewById(R.id.yfjeTv);
       if (yfjeTv == null) {
         break missingId;
       }

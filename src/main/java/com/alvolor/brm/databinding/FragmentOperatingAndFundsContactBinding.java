@@ -69,14 +69,14 @@ public final class FragmentOperatingAndFundsContactBinding implements ViewBindin
     int id;
     // id is set before each lookup, so a break reports the first missing view.
     missingId: {
-      id = R.Id.ll_no_data;
+      id = R.id.ll_no_data;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
       // A root of any other type fails this cast.
       MySmartRefreshLayout mrlRefresh = (MySmartRefreshLayout) rootView;
-      id = R.Id.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = (RecyclerView) rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentOrderManagerSmartRvBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so a missing view always reports this ID.
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

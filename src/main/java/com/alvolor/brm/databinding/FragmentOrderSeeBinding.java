@@ -90,43 +90,43 @@ public final class FragmentOrderSeeBinding implements ViewBinding {
     // Lookups run in constructor order, and id is updated before each one. The first null breaks
     // out, so the message names that view and later views are not checked.
     missingId: {
-      id = R.Id.iv_screen;
+      id = R.id.iv_screen;
       ImageView ivScreen = rootView.findViewById(id);
       if (ivScreen == null) {
         break missingId;
       }
 
-      id = R.Id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.Id.ll_whether_data;
+      id = R.id.ll_whether_data;
       LinearLayout llWhetherData = rootView.findViewById(id);
       if (llWhetherData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rv_null_data;
+      id = com.alvolor.brm.buyer.R.id.rv_null_data;
       RelativeLayout rvNullData = rootView.findViewById(id);
       if (rvNullData == null) {
         break missingId;
       }
 
-      id = R.Id.sfl_refresh;
+      id = R.id.sfl_refresh;
       MySmartRefreshLayout sflRefresh = rootView.findViewById(id);
       if (sflRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_number;
+      id = R.id.tv_basket_number;
       TextView tvBasketNumber = rootView.findViewById(id);
       if (tvBasketNumber == null) {
         break missingId;

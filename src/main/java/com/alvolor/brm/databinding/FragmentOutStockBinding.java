@@ -114,74 +114,74 @@ public final class FragmentOutStockBinding implements ViewBinding {
     // names that ID and views after it are never looked up; reordering the checks changes which ID
     // is reported.
     missingId: {
-      id = R.Id.fenlei_recycle_view;
+      id = R.id.fenlei_recycle_view;
       RecyclerView fenleiRecycleView = rootView.findViewById(id);
       if (fenleiRecycleView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_categories;
+      id = R.id.iv_categories;
       ImageView ivCategories = rootView.findViewById(id);
       if (ivCategories == null) {
         break missingId;
       }
 
-      id = R.Id.llEmptyData;
+      id = R.id.llEmptyData;
       LinearLayout llEmptyData = rootView.findViewById(id);
       if (llEmptyData == null) {
         break missingId;
       }
 
-      id = R.Id.llFirstFenli;
+      id = R.id.llFirstFenli;
       LinearLayout llFirstFenli = rootView.findViewById(id);
       if (llFirstFenli == null) {
         break missingId;
       }
 
-      id = R.Id.llGoodsData;
+      id = R.id.llGoodsData;
       ConstraintLayout llGoodsData = rootView.findViewById(id);
       if (llGoodsData == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_no_data;
+      id = com.alvolor.brm.buyer.R.id.ll_no_data;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.my_quickIndexbar;
+      id = R.id.my_quickIndexbar;
       ProductQuickIndexBar myQuickIndexbar = rootView.findViewById(id);
       if (myQuickIndexbar == null) {
         break missingId;
       }
 
-      id = R.Id.rv_new_content;
+      id = R.id.rv_new_content;
       RecyclerView rvNewContent = rootView.findViewById(id);
       if (rvNewContent == null) {
         break missingId;
       }
 
-      id = R.Id.sub_fenlei_recycleview;
+      id = R.id.sub_fenlei_recycleview;
       RecyclerView subFenleiRecycleview = rootView.findViewById(id);
       if (subFenleiRecycleview == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm_select;
+      id = R.id.tv_confirm_select;
       TextView tvConfirmSelect = rootView.findViewById(id);
       if (tvConfirmSelect == null) {
         break missingId;
       }
 
-      id = R.Id.tv_selected;
+      id = R.id.tv_selected;
       TextView tvSelected = rootView.findViewById(id);
       if (tvSelected == null) {
         break missingId;
       }
 
       // This is held as a plain View, so any view type carrying this ID is accepted.
-      id = R.Id.viewSpace;
+      id = R.id.viewSpace;
       View viewSpace = rootView.findViewById(id);
       if (viewSpace == null) {
         break missingId;

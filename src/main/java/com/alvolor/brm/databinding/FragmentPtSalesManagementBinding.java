@@ -64,7 +64,7 @@ public final class FragmentPtSalesManagementBinding implements ViewBinding {
         // The ID of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.Id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

@@ -65,7 +65,7 @@ public final class FragmentPurchaseDetailBinding implements ViewBinding {
             // ClassCastException even if rv_purchase is present.
             MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView;
 
-            id = R.Id.rv_purchase;
+            id = R.id.rv_purchase;
             RecyclerView rvPurchase = rootView.findViewById(id);
             if (rvPurchase == null) {
                 break missingId;

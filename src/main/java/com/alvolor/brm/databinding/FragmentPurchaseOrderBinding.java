@@ -63,7 +63,7 @@ public final class FragmentPurchaseOrderBinding implements ViewBinding {
         // The ID of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.Id.rv_purchase;
+            id = R.id.rv_purchase;
             RecyclerView rvPurchase = rootView.findViewById(id);
             if (rvPurchase == null) {
                 break missingId;

@@ -145,43 +145,43 @@ public final class FragmentReceivableBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null result. Only that ID is reported,
         // and the later views are not checked.
         missingId: {
-            id = R.Id.allSelIv;
+            id = R.id.allSelIv;
             ImageView allSelIv = rootView.findViewById(id);
             if (allSelIv == null) {
                 break missingId;
             }
 
-            id = R.Id.allSelLl;
+            id = R.id.allSelLl;
             LinearLayout allSelLl = rootView.findViewById(id);
             if (allSelLl == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.headMainLl;
+            id = com.alvolor.brm.buyer.R.id.headMainLl;
             LinearLayout headMainLl = rootView.findViewById(id);
             if (headMainLl == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.headTitle;
+            id = com.alvolor.brm.buyer.R.id.headTitle;
             CardTitleClView headTitle = rootView.findViewById(id);
             if (headTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.llBottomView;
+            id = R.id.llBottomView;
             LinearLayout llBottomView = rootView.findViewById(id);
             if (llBottomView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.rl_null_data;
+            id = com.alvolor.brm.buyer.R.id.rl_null_data;
             RelativeLayout rlNullData = rootView.findViewById(id);
             if (rlNullData == null) {
                 break missingId;
@@ -189,67 +189,67 @@ public final class FragmentReceivableBinding implements ViewBinding {
 
             // Unlike the other refresh-layout bindings, this refresh layout is a descendant found
             // by ID, because the root is a FrameLayout.
-            id = com.alvolor.brm.buyer.R.Id.smart_refresh_layout;
+            id = com.alvolor.brm.buyer.R.id.smart_refresh_layout;
             MySmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.sumMoneyTv;
+            id = R.id.sumMoneyTv;
             TextView sumMoneyTv = rootView.findViewById(id);
             if (sumMoneyTv == null) {
                 break missingId;
             }
 
-            id = R.Id.sumPayTv;
+            id = R.id.sumPayTv;
             TextView sumPayTv = rootView.findViewById(id);
             if (sumPayTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.sywfjeTv;
+            id = com.alvolor.brm.buyer.R.id.sywfjeTv;
             TextView sywfjeTv = rootView.findViewById(id);
             if (sywfjeTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.titleMain;
+            id = com.alvolor.brm.buyer.R.id.titleMain;
             CardTitleClView titleMain = rootView.findViewById(id);
             if (titleMain == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvPayMoney;
+            id = com.alvolor.brm.buyer.R.id.tvPayMoney;
             TextView tvPayMoney = rootView.findViewById(id);
             if (tvPayMoney == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvSumMoney;
+            id = com.alvolor.brm.buyer.R.id.tvSumMoney;
             TextView tvSumMoney = rootView.findViewById(id);
             if (tvSumMoney == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvUnPayMoney;
+            id = com.alvolor.brm.buyer.R.id.tvUnPayMoney;
             TextView tvUnPayMoney = rootView.findViewById(id);
             if (tvUnPayMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.viewSpace;
+            id = R.id.viewSpace;
             View viewSpace = rootView.findViewById(id);
             if (viewSpace == null) {
                 break missingId;
             }
 
-            id = R.Id.xLine;
+            id = R.id.xLine;
             View xLine = rootView.findViewById(id);
             if (xLine == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.yfjeTv;
+            id = com.alvolor.brm.buyer.R.id.yfjeTv;
             TextView yfjeTv = rootView.findViewById(id);
             if (yfjeTv == null) {
                 break missingId;

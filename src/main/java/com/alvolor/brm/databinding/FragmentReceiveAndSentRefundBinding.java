@@ -68,7 +68,7 @@ public final class FragmentReceiveAndSentRefundBinding implements ViewBinding {
         // The ID of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.Id.tab_layout;
+            id = R.id.tab_layout;
             // findViewById casts to the declared type. A view that has this ID but a different
             // class throws ClassCastException, not the missing-view exception.
             TabLayout tabLayout = rootView.findViewById(id);
@@ -76,13 +76,13 @@ public final class FragmentReceiveAndSentRefundBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.viewLine;
+            id = R.id.viewLine;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.view_pager;
+            id = com.alvolor.brm.R.id.view_pager;
             YgViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

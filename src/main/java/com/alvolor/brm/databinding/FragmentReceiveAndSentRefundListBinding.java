@@ -73,19 +73,19 @@ public final class FragmentReceiveAndSentRefundListBinding implements ViewBindin
         // Lookups happen in this order and stop at the first view that is absent. A layout missing
         // several views reports only the earliest.
         missingId: {
-            id = R.Id.ll_no_data;
+            id = R.id.ll_no_data;
             RelativeLayout llNoData = rootView.findViewById(id);
             if (llNoData == null) {
                 break missingId;
             }
 
-            id = R.Id.refreshLayout;
+            id = R.id.refreshLayout;
             MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_detail;
+            id = R.id.rv_detail;
             RecyclerView rvDetail = rootView.findViewById(id);
             if (rvDetail == null) {
                 break missingId;

@@ -82,7 +82,7 @@ public final class FragmentReceiveMoneyBinding implements ViewBinding {
         // Five lookups in field order. The first one returning null breaks out, and that ID alone
         // is named in the exception.
         missingId: {
-            id = R.Id.iv_tips;
+            id = R.id.iv_tips;
             ImageView ivTips = rootView.findViewById(id);
             if (ivTips == null) {
                 break missingId;
@@ -90,13 +90,13 @@ public final class FragmentReceiveMoneyBinding implements ViewBinding {
 
             // This lookup uses recycle_view, and the field keeps that spelling as recycleView.
             // Both must change together with the layout ID.
-            id = com.alvolor.brm.buyer.R.Id.recycle_view;
+            id = com.alvolor.brm.buyer.R.id.recycle_view;
             RecyclerView recycleView = rootView.findViewById(id);
             if (recycleView == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_tips;
+            id = R.id.rl_tips;
             RelativeLayout rlTips = rootView.findViewById(id);
             if (rlTips == null) {
                 break missingId;
@@ -104,13 +104,13 @@ public final class FragmentReceiveMoneyBinding implements ViewBinding {
 
             // The refresh layout is a child found by ID here, not the root. A view with this ID of
             // another class throws ClassCastException.
-            id = com.alvolor.brm.buyer.R.Id.smart_refresh_layout;
+            id = com.alvolor.brm.buyer.R.id.smart_refresh_layout;
             MySmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = rootView.findViewById(id);
             if (tvTips == null) {
                 break missingId;

@@ -164,13 +164,13 @@ public final class FragmentRegisterFiveVpTwoBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.addressTitleTv;
+      id = R.id.addressTitleTv;
       TextView addressTitleTv = rootView.findViewById(id);
       if (addressTitleTv == null) {
         break missingId;
@@ -178,127 +178,127 @@ public final class FragmentRegisterFiveVpTwoBinding implements ViewBinding {
 
       // This id is taken from the buyer R class, not the imported one. The lookup succeeds only if
       // the inflated layout holds a view with that id value.
-      id = com.alvolor.brm.buyer.R.Id.addressTv;
+      id = com.alvolor.brm.buyer.R.id.addressTv;
       EditText addressTv = rootView.findViewById(id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.Id.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.Id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.iv_arrow_end;
+      id = R.id.iv_arrow_end;
       ImageView ivArrowEnd = rootView.findViewById(id);
       if (ivArrowEnd == null) {
         break missingId;
       }
 
-      id = R.Id.iv_market_pic;
+      id = R.id.iv_market_pic;
       ImageView ivMarketPic = rootView.findViewById(id);
       if (ivMarketPic == null) {
         break missingId;
       }
 
-      id = R.Id.iv_stall_pic;
+      id = R.id.iv_stall_pic;
       ImageView ivStallPic = rootView.findViewById(id);
       if (ivStallPic == null) {
         break missingId;
       }
 
-      id = R.Id.manageScopeTv;
+      id = R.id.manageScopeTv;
       TextView manageScopeTv = rootView.findViewById(id);
       if (manageScopeTv == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView_dangkou;
+      id = R.id.recyclerView_dangkou;
       RecyclerView recyclerViewDangkou = rootView.findViewById(id);
       if (recyclerViewDangkou == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView_hetong;
+      id = R.id.recyclerView_hetong;
       RecyclerView recyclerViewHetong = rootView.findViewById(id);
       if (recyclerViewHetong == null) {
         break missingId;
       }
 
-      id = R.Id.rl_market_pic;
+      id = R.id.rl_market_pic;
       RelativeLayout rlMarketPic = rootView.findViewById(id);
       if (rlMarketPic == null) {
         break missingId;
       }
 
-      id = R.Id.rl_stall_pic;
+      id = R.id.rl_stall_pic;
       RelativeLayout rlStallPic = rootView.findViewById(id);
       if (rlStallPic == null) {
         break missingId;
       }
 
-      id = R.Id.scopeTv;
+      id = R.id.scopeTv;
       TextView scopeTv = rootView.findViewById(id);
       if (scopeTv == null) {
         break missingId;
       }
 
-      id = R.Id.sczpht_xing;
+      id = R.id.sczpht_xing;
       TextView sczphtXing = rootView.findViewById(id);
       if (sczphtXing == null) {
         break missingId;
       }
 
-      id = R.Id.shiTiEt;
+      id = R.id.shiTiEt;
       EditText shiTiEt = rootView.findViewById(id);
       if (shiTiEt == null) {
         break missingId;
       }
 
-      id = R.Id.submitBtn;
+      id = R.id.submitBtn;
       TextView submitBtn = rootView.findViewById(id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.Id.topImageTitle;
+      id = R.id.topImageTitle;
       TextView topImageTitle = rootView.findViewById(id);
       if (topImageTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_explain;
+      id = R.id.tv_explain;
       TextView tvExplain = rootView.findViewById(id);
       if (tvExplain == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tips_line;
+      id = R.id.tv_tips_line;
       View tvTipsLine = rootView.findViewById(id);
       if (tvTipsLine == null) {
         break missingId;
       }
 
-      id = R.Id.ysck_dangkou_tv;
+      id = R.id.ysck_dangkou_tv;
       TextView ysckDangkouTv = rootView.findViewById(id);
       if (ysckDangkouTv == null) {
         break missingId;
       }
 
-      id = R.Id.ysck_hetong_tv;
+      id = R.id.ysck_hetong_tv;
       TextView ysckHetongTv = rootView.findViewById(id);
       if (ysckHetongTv == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentReturnOrderBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentReturnOrderBinding implements ViewBinding {
 
       // Taken from the buyer R class, unlike the recyclerview id above. The layout must hold a
       // view with that id value.
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -114,49 +114,49 @@ public final class FragmentReturnRefundAmountBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.goodsHeadCard;
+      id = R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.headViewLine;
+      id = com.alvolor.brm.R.id.headViewLine;
       View headViewLine = rootView.findViewById(id);
       if (headViewLine == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivHead;
+      id = com.alvolor.brm.R.id.ivHead;
       ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivTag;
+      id = com.alvolor.brm.R.id.ivTag;
       ImageView ivTag = rootView.findViewById(id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llClientInfo;
+      id = com.alvolor.brm.R.id.llClientInfo;
       LinearLayout llClientInfo = rootView.findViewById(id);
       if (llClientInfo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llHeadView;
+      id = com.alvolor.brm.R.id.llHeadView;
       LinearLayout llHeadView = rootView.findViewById(id);
       if (llHeadView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llNoData;
+      id = com.alvolor.brm.R.id.llNoData;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class FragmentReturnRefundAmountBinding implements ViewBinding {
       // or later views are also missing.
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = com.alvolor.brm.R.Id.tvAmount;
+      id = com.alvolor.brm.R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvAmountTitle;
+      id = com.alvolor.brm.R.id.tvAmountTitle;
       TextView tvAmountTitle = rootView.findViewById(id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvPhone;
+      id = com.alvolor.brm.R.id.tvPhone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class FragmentSaleAccountBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.llNoData;
+      id = R.id.llNoData;
       LinearLayout llNoData = rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
@@ -85,25 +85,25 @@ public final class FragmentSaleAccountBinding implements ViewBinding {
 
       // The recyclerView and refreshLayout ids come from the buyer R class, the others from the
       // imported one. Each must match an id present in the layout.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.refreshLayout;
+      id = com.alvolor.brm.buyer.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvAmountTitle;
+      id = R.id.tvAmountTitle;
       TextView tvAmountTitle = rootView.findViewById(id);
       if (tvAmountTitle == null) {
         break missingId;

@@ -95,37 +95,37 @@ public final class ItemAccountManagementBinding implements ViewBinding {
     // id keeps the last ID looked up, so the first null found breaks out and the message names
     // that view. The lookup order decides which view is reported.
     missingId: {
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_circle;
+      id = R.id.iv_circle;
       ImageView ivCircle = rootView.findViewById(id);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.Id.shenfen_iv;
+      id = R.id.shenfen_iv;
       ImageView shenfenIv = rootView.findViewById(id);
       if (shenfenIv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_cure;
+      id = R.id.tv_date_cure;
       TextView tvDateCure = rootView.findViewById(id);
       if (tvDateCure == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class ItemAccountManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_ydq;
+      id = R.id.tv_ydq;
       TextView tvYdq = rootView.findViewById(id);
       if (tvYdq == null) {
         break missingId;

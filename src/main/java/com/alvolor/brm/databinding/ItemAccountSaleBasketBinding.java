@@ -75,25 +75,25 @@ public final class ItemAccountSaleBasketBinding implements ViewBinding {
     // On the first missing view the block is left with id still holding that view's ID, which the
     // error below reports.
     missingId: {
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney;
+      id = R.id.kvOrderMoney;
       KeyValueFarCLView kvOrderMoney = rootView.findViewById(id);
       if (kvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
+      id = R.id.kvOrderNo;
       KeyValueFarCLView kvOrderNo = rootView.findViewById(id);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvProductInfo;
+      id = R.id.kvProductInfo;
       KeyValueFarCLView kvProductInfo = rootView.findViewById(id);
       if (kvProductInfo == null) {
         break missingId;

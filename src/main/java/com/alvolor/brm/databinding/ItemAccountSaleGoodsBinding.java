@@ -74,25 +74,25 @@ public final class ItemAccountSaleGoodsBinding implements ViewBinding {
     int id;
     // Lookups run in field order. A break leaves id set to the first view not found.
     missingId: {
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney;
+      id = R.id.kvOrderMoney;
       KeyValueFarCLView kvOrderMoney = rootView.findViewById(id);
       if (kvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
+      id = R.id.kvOrderNo;
       KeyValueFarCLView kvOrderNo = rootView.findViewById(id);
       if (kvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.kvProductInfo;
+      id = R.id.kvProductInfo;
       KeyValueFarCLView kvProductInfo = rootView.findViewById(id);
       if (kvProductInfo == null) {
         break missingId;

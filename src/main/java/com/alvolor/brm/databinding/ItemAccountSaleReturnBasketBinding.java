@@ -81,31 +81,31 @@ public final class ItemAccountSaleReturnBasketBinding implements ViewBinding {
     // If any view is missing, the block breaks with id set to that view's ID. Views after it are
     // never looked up.
     missingId: {
-      id = R.Id.kvBasketType;
+      id = R.id.kvBasketType;
       KeyValueFarCLView kvBasketType = rootView.findViewById(id);
       if (kvBasketType == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderCount;
+      id = R.id.kvOrderCount;
       KeyValueFarCLView kvOrderCount = rootView.findViewById(id);
       if (kvOrderCount == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderId;
+      id = R.id.kvOrderId;
       KeyValueFarCLView kvOrderId = rootView.findViewById(id);
       if (kvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney;
+      id = R.id.kvOrderMoney;
       KeyValueFarCLView kvOrderMoney = rootView.findViewById(id);
       if (kvOrderMoney == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemAccountSaleReturnGoodsBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break names the first view found missing.
     missingId: {
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderId;
+      id = R.id.kvOrderId;
       KeyValueFarCLView kvOrderId = rootView.findViewById(id);
       if (kvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderMoney;
+      id = R.id.kvOrderMoney;
       KeyValueFarCLView kvOrderMoney = rootView.findViewById(id);
       if (kvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvProductInfo;
+      id = R.id.kvProductInfo;
       KeyValueFarCLView kvProductInfo = rootView.findViewById(id);
       if (kvProductInfo == null) {
         break missingId;

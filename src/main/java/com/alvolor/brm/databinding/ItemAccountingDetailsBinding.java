@@ -64,13 +64,13 @@ public final class ItemAccountingDetailsBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with its ID kept in id for the error message.
     missingId: {
-      id = R.Id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = rootView.findViewById(id);
       if (tvTypeName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name1;
+      id = R.id.tv_type_name1;
       TextView tvTypeName1 = rootView.findViewById(id);
       if (tvTypeName1 == null) {
         break missingId;

@@ -133,7 +133,7 @@ public final class ItemAccountingDetailsRelativeBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it still holds the ID that was not found.
     missingId: {
-      id = R.Id.getTimeView;
+      id = R.id.getTimeView;
       // A view of a different type under this ID throws ClassCastException here instead of being
       // reported as missing.
       LinearLayout getTimeView = (LinearLayout) rootView.findViewById(id);
@@ -141,86 +141,86 @@ public final class ItemAccountingDetailsRelativeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.llOffsetAmount;
+      id = R.id.llOffsetAmount;
       LinearLayout llOffsetAmount = (LinearLayout) rootView.findViewById(id);
       if (llOffsetAmount == null) {
         break missingId;
       }
 
-      id = R.Id.llRelativeOrder;
+      id = R.id.llRelativeOrder;
       LinearLayout llRelativeOrder = (LinearLayout) rootView.findViewById(id);
       if (llRelativeOrder == null) {
         break missingId;
       }
 
-      id = R.Id.llReturnAmount;
+      id = R.id.llReturnAmount;
       LinearLayout llReturnAmount = (LinearLayout) rootView.findViewById(id);
       if (llReturnAmount == null) {
         break missingId;
       }
 
-      id = R.Id.operateView_date;
+      id = R.id.operateView_date;
       LinearLayout operateViewDate = (LinearLayout) rootView.findViewById(id);
       if (operateViewDate == null) {
         break missingId;
       }
 
       // This ID is read from com.alvolor.brm.buyer.R, unlike the others in this method.
-      id = com.alvolor.brm.buyer.R.Id.timeTitleTv;
+      id = com.alvolor.brm.buyer.R.id.timeTitleTv;
       TextView timeTitleTv = (TextView) rootView.findViewById(id);
       if (timeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvLeavePayAmount;
+      id = R.id.tvLeavePayAmount;
       TextView tvLeavePayAmount = (TextView) rootView.findViewById(id);
       if (tvLeavePayAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvLeavePayAmountText;
+      id = R.id.tvLeavePayAmountText;
       TextView tvLeavePayAmountText = (TextView) rootView.findViewById(id);
       if (tvLeavePayAmountText == null) {
         break missingId;
       }
 
-      id = R.Id.tvOffsetAmount;
+      id = R.id.tvOffsetAmount;
       TextView tvOffsetAmount = (TextView) rootView.findViewById(id);
       if (tvOffsetAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_operator_name;
+      id = R.id.tv_operator_name;
       TextView tvOperatorName = (TextView) rootView.findViewById(id);
       if (tvOperatorName == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNo;
+      id = R.id.tvOrderNo;
       TextView tvOrderNo = (TextView) rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvReturnAmount;
+      id = R.id.tvReturnAmount;
       TextView tvReturnAmount = (TextView) rootView.findViewById(id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnpayAmount;
+      id = R.id.tvUnpayAmount;
       TextView tvUnpayAmount = (TextView) rootView.findViewById(id);
       if (tvUnpayAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnpayAmountText;
+      id = R.id.tvUnpayAmountText;
       TextView tvUnpayAmountText = (TextView) rootView.findViewById(id);
       if (tvUnpayAmountText == null) {
         break missingId;

@@ -100,56 +100,56 @@ public final class ItemActivationCodeBinding implements ViewBinding {
     int id;
     // id always names the view being looked up, so a break reports exactly the first absent one.
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.line;
+      id = R.id.line;
       // There is no cast here, so any view type under this ID is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_expand;
+      id = com.alvolor.brm.R.id.ll_expand;
       LinearLayout llExpand = (LinearLayout) rootView.findViewById(id);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_message;
+      id = com.alvolor.brm.R.id.ll_message;
       LinearLayout llMessage = (LinearLayout) rootView.findViewById(id);
       if (llMessage == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_remark;
+      id = com.alvolor.brm.R.id.ll_remark;
       LinearLayout llRemark = (LinearLayout) rootView.findViewById(id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_count;
+      id = com.alvolor.brm.R.id.tv_count;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_date;
+      id = com.alvolor.brm.R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_expand;
+      id = com.alvolor.brm.R.id.tv_expand;
       TextView tvExpand = (TextView) rootView.findViewById(id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_message;
+      id = com.alvolor.brm.R.id.tv_message;
       // The view under this ID must be an AutoFold3LinesTextView, or the cast throws
       // ClassCastException.
       AutoFold3LinesTextView tvMessage = (AutoFold3LinesTextView) rootView.findViewById(id);
@@ -157,7 +157,7 @@ public final class ItemActivationCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_yishiyong;
+      id = com.alvolor.brm.R.id.tv_yishiyong;
       TextView tvYishiyong = (TextView) rootView.findViewById(id);
       if (tvYishiyong == null) {
         break missingId;

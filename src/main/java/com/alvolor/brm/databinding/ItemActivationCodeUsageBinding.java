@@ -65,19 +65,19 @@ public final class ItemActivationCodeUsageBinding implements ViewBinding {
     int id;
     // A break leaves id set to the absent view's ID for the error message.
     missingId: {
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_jiHuoMa;
+      id = com.alvolor.brm.R.id.tv_jiHuoMa;
       TextView tvJiHuoMa = (TextView) rootView.findViewById(id);
       if (tvJiHuoMa == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_usage;
+      id = com.alvolor.brm.R.id.tv_usage;
       TextView tvUsage = (TextView) rootView.findViewById(id);
       if (tvUsage == null) {
         break missingId;

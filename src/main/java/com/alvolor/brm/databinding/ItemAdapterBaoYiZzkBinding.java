@@ -84,40 +84,40 @@ public final class ItemAdapterBaoYiZzkBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. Only that view is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Ids come from both com.alvolor.brm.R and com.alvolor.brm.buyer.R. Each step records the same
       // id it searches for, so the error names the view actually looked up.
-      id = com.alvolor.brm.R.Id.tvBaoYi;
-      TextView tvBaoYi = rootView.findViewById(com.alvolor.brm.R.Id.tvBaoYi);
+      id = com.alvolor.brm.R.id.tvBaoYi;
+      TextView tvBaoYi = rootView.findViewById(com.alvolor.brm.R.id.tvBaoYi);
       if (tvBaoYi == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_basketName;
-      TextView tvBasketName = rootView.findViewById(com.alvolor.brm.R.Id.tv_basketName);
+      id = com.alvolor.brm.R.id.tv_basketName;
+      TextView tvBasketName = rootView.findViewById(com.alvolor.brm.R.id.tv_basketName);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCount;
-      TextView tvCount = rootView.findViewById(com.alvolor.brm.R.Id.tvCount);
+      id = com.alvolor.brm.R.id.tvCount;
+      TextView tvCount = rootView.findViewById(com.alvolor.brm.R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvOwn;
-      TextView tvOwn = rootView.findViewById(com.alvolor.brm.R.Id.tvOwn);
+      id = com.alvolor.brm.R.id.tvOwn;
+      TextView tvOwn = rootView.findViewById(com.alvolor.brm.R.id.tvOwn);
       if (tvOwn == null) {
         break missingId;
       }

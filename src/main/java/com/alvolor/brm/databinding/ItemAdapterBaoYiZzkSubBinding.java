@@ -106,72 +106,72 @@ public final class ItemAdapterBaoYiZzkSubBinding implements ViewBinding {
     // The first null lookup exits the block with id still holding that view's id. Views after it
     // are not checked.
     missingId: {
-      id = R.Id.etCount;
-      EndEditText etCount = rootView.findViewById(R.Id.etCount);
+      id = R.id.etCount;
+      EndEditText etCount = rootView.findViewById(R.id.etCount);
       if (etCount == null) {
         break missingId;
       }
 
-      id = R.Id.etWeight;
-      EndEditText etWeight = rootView.findViewById(R.Id.etWeight);
+      id = R.id.etWeight;
+      EndEditText etWeight = rootView.findViewById(R.id.etWeight);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.llLeftWeight;
-      LinearLayout llLeftWeight = rootView.findViewById(R.Id.llLeftWeight);
+      id = R.id.llLeftWeight;
+      LinearLayout llLeftWeight = rootView.findViewById(R.id.llLeftWeight);
       if (llLeftWeight == null) {
         break missingId;
       }
 
       // The field name drops the underscore, but the lookup uses the layout id ll_QupiWeight.
       // Renaming either side breaks the link.
-      id = R.Id.ll_QupiWeight;
-      LinearLayout llQupiWeight = rootView.findViewById(R.Id.ll_QupiWeight);
+      id = R.id.ll_QupiWeight;
+      LinearLayout llQupiWeight = rootView.findViewById(R.id.ll_QupiWeight);
       if (llQupiWeight == null) {
         break missingId;
       }
 
       // tvColor and tvTitle are taken from com.alvolor.brm.buyer.R, the rest from com.alvolor.brm.R.
       // The id recorded for the error always matches the class used in the lookup.
-      id = com.alvolor.brm.buyer.R.Id.tvColor;
-      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvColor);
+      id = com.alvolor.brm.buyer.R.id.tvColor;
+      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
-      TextView tvCount = rootView.findViewById(R.Id.tvCount);
+      id = R.id.tvCount;
+      TextView tvCount = rootView.findViewById(R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
-      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      id = R.id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.id.tvRemove);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvTitle);
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.view_dotted_line;
-      View viewDottedLine = rootView.findViewById(R.Id.view_dotted_line);
+      id = R.id.view_dotted_line;
+      View viewDottedLine = rootView.findViewById(R.id.view_dotted_line);
       if (viewDottedLine == null) {
         break missingId;
       }
 
-      id = R.Id.viewSpace;
-      View viewSpace = rootView.findViewById(R.Id.viewSpace);
+      id = R.id.viewSpace;
+      View viewSpace = rootView.findViewById(R.id.viewSpace);
       if (viewSpace == null) {
         break missingId;
       }
 
-      id = R.Id.viewSpace2;
-      View viewSpace2 = rootView.findViewById(R.Id.viewSpace2);
+      id = R.id.viewSpace2;
+      View viewSpace2 = rootView.findViewById(R.id.viewSpace2);
       if (viewSpace2 == null) {
         break missingId;
       }

@@ -59,10 +59,10 @@ public final class ItemAdapterBaosunBasketBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.Id.rvSub;
+      id = R.id.rvSub;
       // A null result means the layout has no view with this id. Control then falls through to the
       // exception below.
-      RecyclerView rvSub = rootView.findViewById(R.Id.rvSub);
+      RecyclerView rvSub = rootView.findViewById(R.id.rvSub);
       if (rvSub == null) {
         break missingId;
       }

@@ -73,28 +73,28 @@ public final class ItemAdapterBaosunBasketSubBinding implements ViewBinding {
     int id;
     // Views are checked in order, and only the first missing one is named in the error.
     missingId: {
-      id = R.Id.etCount;
-      EditText etCount = rootView.findViewById(R.Id.etCount);
+      id = R.id.etCount;
+      EditText etCount = rootView.findViewById(R.id.etCount);
       if (etCount == null) {
         break missingId;
       }
 
       // This id comes from com.alvolor.brm.buyer.R, while etCount and tvCount come from
       // com.alvolor.brm.R. The layout must use the matching ids.
-      id = com.alvolor.brm.buyer.R.Id.tvColor;
-      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvColor);
+      id = com.alvolor.brm.buyer.R.id.tvColor;
+      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
-      TextView tvCount = rootView.findViewById(R.Id.tvCount);
+      id = R.id.tvCount;
+      TextView tvCount = rootView.findViewById(R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
-      TextView tvName = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvName);
+      id = com.alvolor.brm.buyer.R.id.tvName;
+      TextView tvName = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

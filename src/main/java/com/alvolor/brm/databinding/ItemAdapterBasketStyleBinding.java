@@ -83,40 +83,40 @@ public final class ItemAdapterBasketStyleBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then holds that view's id for the message.
     missingId: {
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       // llBuyer, llPrice and tvCargo use com.alvolor.brm.R, while the others use
       // com.alvolor.brm.buyer.R. The lookup and the recorded id share the class each time.
-      id = com.alvolor.brm.R.Id.llBuyer;
-      LinearLayout llBuyer = rootView.findViewById(com.alvolor.brm.R.Id.llBuyer);
+      id = com.alvolor.brm.R.id.llBuyer;
+      LinearLayout llBuyer = rootView.findViewById(com.alvolor.brm.R.id.llBuyer);
       if (llBuyer == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llPrice;
-      LinearLayout llPrice = rootView.findViewById(com.alvolor.brm.R.Id.llPrice);
+      id = com.alvolor.brm.R.id.llPrice;
+      LinearLayout llPrice = rootView.findViewById(com.alvolor.brm.R.id.llPrice);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCargo;
-      TextView tvCargo = rootView.findViewById(com.alvolor.brm.R.Id.tvCargo);
+      id = com.alvolor.brm.R.id.tvCargo;
+      TextView tvCargo = rootView.findViewById(com.alvolor.brm.R.id.tvCargo);
       if (tvCargo == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
-      TextView tvName = rootView.findViewById(R.Id.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

@@ -67,22 +67,22 @@ public final class ItemAdapterBasketStyleBuyerSubBinding implements ViewBinding 
     int id;
     // Lookups stop at the first null, and id then names the missing view.
     missingId: {
-      id = R.Id.tvCargo;
-      TextView tvCargo = rootView.findViewById(R.Id.tvCargo);
+      id = R.id.tvCargo;
+      TextView tvCargo = rootView.findViewById(R.id.tvCargo);
       if (tvCargo == null) {
         break missingId;
       }
 
       // Only tvColor comes from com.alvolor.brm.buyer.R. The recorded id and the lookup use the same
       // class.
-      id = com.alvolor.brm.buyer.R.Id.tvColor;
-      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvColor);
+      id = com.alvolor.brm.buyer.R.id.tvColor;
+      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
-      TextView tvCount = rootView.findViewById(R.Id.tvCount);
+      id = R.id.tvCount;
+      TextView tvCount = rootView.findViewById(R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }

@@ -138,98 +138,98 @@ public final class ItemAdapterBasketStyleSubBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break out of this block leaves id naming
     // the first view that was not found. Views are checked in field order.
     missingId: {
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llBuyer;
-      LinearLayout llBuyer = rootView.findViewById(com.alvolor.brm.R.Id.llBuyer);
+      id = com.alvolor.brm.R.id.llBuyer;
+      LinearLayout llBuyer = rootView.findViewById(com.alvolor.brm.R.id.llBuyer);
       if (llBuyer == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llPrice;
-      LinearLayout llPrice = rootView.findViewById(com.alvolor.brm.R.Id.llPrice);
+      id = com.alvolor.brm.R.id.llPrice;
+      LinearLayout llPrice = rootView.findViewById(com.alvolor.brm.R.id.llPrice);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llPrice2;
-      LinearLayout llPrice2 = rootView.findViewById(com.alvolor.brm.R.Id.llPrice2);
+      id = com.alvolor.brm.R.id.llPrice2;
+      LinearLayout llPrice2 = rootView.findViewById(com.alvolor.brm.R.id.llPrice2);
       if (llPrice2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llQuPi;
-      LinearLayout llQuPi = rootView.findViewById(com.alvolor.brm.R.Id.llQuPi);
+      id = com.alvolor.brm.R.id.llQuPi;
+      LinearLayout llQuPi = rootView.findViewById(com.alvolor.brm.R.id.llQuPi);
       if (llQuPi == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llWeight;
-      LinearLayout llWeight = rootView.findViewById(com.alvolor.brm.R.Id.llWeight);
+      id = com.alvolor.brm.R.id.llWeight;
+      LinearLayout llWeight = rootView.findViewById(com.alvolor.brm.R.id.llWeight);
       if (llWeight == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCargo;
-      TextView tvCargo = rootView.findViewById(com.alvolor.brm.R.Id.tvCargo);
+      id = com.alvolor.brm.R.id.tvCargo;
+      TextView tvCargo = rootView.findViewById(com.alvolor.brm.R.id.tvCargo);
       if (tvCargo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCargo2;
-      TextView tvCargo2 = rootView.findViewById(com.alvolor.brm.R.Id.tvCargo2);
+      id = com.alvolor.brm.R.id.tvCargo2;
+      TextView tvCargo2 = rootView.findViewById(com.alvolor.brm.R.id.tvCargo2);
       if (tvCargo2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvColor;
-      TextView tvColor = rootView.findViewById(R.Id.tvColor);
+      id = R.id.tvColor;
+      TextView tvColor = rootView.findViewById(R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCount;
-      TextView tvCount = rootView.findViewById(com.alvolor.brm.R.Id.tvCount);
+      id = com.alvolor.brm.R.id.tvCount;
+      TextView tvCount = rootView.findViewById(com.alvolor.brm.R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCount2;
-      TextView tvCount2 = rootView.findViewById(com.alvolor.brm.R.Id.tvCount2);
+      id = com.alvolor.brm.R.id.tvCount2;
+      TextView tvCount2 = rootView.findViewById(com.alvolor.brm.R.id.tvCount2);
       if (tvCount2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvPrice;
-      TextView tvPrice = rootView.findViewById(com.alvolor.brm.R.Id.tvPrice);
+      id = com.alvolor.brm.R.id.tvPrice;
+      TextView tvPrice = rootView.findViewById(com.alvolor.brm.R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvPrice2;
-      TextView tvPrice2 = rootView.findViewById(com.alvolor.brm.R.Id.tvPrice2);
+      id = com.alvolor.brm.R.id.tvPrice2;
+      TextView tvPrice2 = rootView.findViewById(com.alvolor.brm.R.id.tvPrice2);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvSum;
-      TextView tvSum = rootView.findViewById(com.alvolor.brm.R.Id.tvSum);
+      id = com.alvolor.brm.R.id.tvSum;
+      TextView tvSum = rootView.findViewById(com.alvolor.brm.R.id.tvSum);
       if (tvSum == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvSumWeight;
-      TextView tvSumWeight = rootView.findViewById(com.alvolor.brm.R.Id.tvSumWeight);
+      id = com.alvolor.brm.R.id.tvSumWeight;
+      TextView tvSumWeight = rootView.findViewById(com.alvolor.brm.R.id.tvSumWeight);
       if (tvSumWeight == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvWeight;
-      TextView tvWeight = rootView.findViewById(com.alvolor.brm.R.Id.tvWeight);
+      id = com.alvolor.brm.R.id.tvWeight;
+      TextView tvWeight = rootView.findViewById(com.alvolor.brm.R.id.tvWeight);
       if (tvWeight == null) {
         break missingId;
       }

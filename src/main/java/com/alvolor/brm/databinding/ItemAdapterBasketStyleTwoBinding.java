@@ -75,20 +75,20 @@ public final class ItemAdapterBasketStyleTwoBinding implements ViewBinding {
     // id tracks the current lookup, so the exception after the block names the first view not
     // found, checked in the order line, recyclerView, tvName.
     missingId: {
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
-      TextView tvName = rootView.findViewById(R.Id.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

@@ -105,58 +105,58 @@ public final class ItemAdapterBuyerBasketSub2Binding implements ViewBinding {
     // id is set before each search, so a break leaves it on the first missing view. The order is
     // etCargo, etUsed, iv_wenHao, line, ll_cargo, ll_use, tvCargoUnit, tvColor, tvRemove.
     missingId: {
-      id = R.Id.etCargo;
+      id = R.id.etCargo;
       // The found view is cast to the type of the variable it is assigned to. A view of another
       // class with this id throws ClassCastException here.
-      EndEditText etCargo = rootView.findViewById(R.Id.etCargo);
+      EndEditText etCargo = rootView.findViewById(R.id.etCargo);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.etUsed;
-      EndEditText etUsed = rootView.findViewById(R.Id.etUsed);
+      id = R.id.etUsed;
+      EndEditText etUsed = rootView.findViewById(R.id.etUsed);
       if (etUsed == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
-      ImageView ivWenHao = rootView.findViewById(R.Id.iv_wenHao);
+      id = R.id.iv_wenHao;
+      ImageView ivWenHao = rootView.findViewById(R.id.iv_wenHao);
       if (ivWenHao == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.line;
-      View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cargo;
-      LinearLayout llCargo = rootView.findViewById(R.Id.ll_cargo);
+      id = R.id.ll_cargo;
+      LinearLayout llCargo = rootView.findViewById(R.id.ll_cargo);
       if (llCargo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_use;
-      LinearLayout llUse = rootView.findViewById(R.Id.ll_use);
+      id = R.id.ll_use;
+      LinearLayout llUse = rootView.findViewById(R.id.ll_use);
       if (llUse == null) {
         break missingId;
       }
 
-      id = R.Id.tvCargoUnit;
-      TextView tvCargoUnit = rootView.findViewById(R.Id.tvCargoUnit);
+      id = R.id.tvCargoUnit;
+      TextView tvCargoUnit = rootView.findViewById(R.id.tvCargoUnit);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvColor;
-      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvColor);
+      id = com.alvolor.brm.buyer.R.id.tvColor;
+      TextView tvColor = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvColor);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
-      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      id = R.id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.id.tvRemove);
       if (tvRemove == null) {
         break missingId;
       }

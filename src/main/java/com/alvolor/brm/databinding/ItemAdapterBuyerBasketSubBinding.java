@@ -89,19 +89,19 @@ public final class ItemAdapterBuyerBasketSubBinding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.etCargo;
+      id = R.id.etCargo;
       EndEditText etCargo = rootView.findViewById(id);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.etUsed;
+      id = R.id.etUsed;
       EndEditText etUsed = rootView.findViewById(id);
       if (etUsed == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
+      id = R.id.iv_wenHao;
       ImageView ivWenHao = rootView.findViewById(id);
       if (ivWenHao == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class ItemAdapterBuyerBasketSubBinding implements ViewBinding {
 
       // line and tvColor use IDs from com.alvolor.brm.buyer.R, the rest from the imported R.
       // Switching either source changes which view is found.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.tvCargoUnit;
+      id = R.id.tvCargoUnit;
       TextView tvCargoUnit = rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvColor;
+      id = com.alvolor.brm.buyer.R.id.tvColor;
       TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
+      id = R.id.tvRemove;
       TextView tvRemove = rootView.findViewById(id);
       if (tvRemove == null) {
         break missingId;

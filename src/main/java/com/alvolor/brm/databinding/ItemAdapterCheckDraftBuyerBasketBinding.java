@@ -87,7 +87,7 @@ public final class ItemAdapterCheckDraftBuyerBasketBinding implements ViewBindin
     // Looks up each child view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.iv_wenHao;
+      id = R.id.iv_wenHao;
       ImageView ivWenHao = rootView.findViewById(id);
       if (ivWenHao == null) {
         break missingId;
@@ -95,37 +95,37 @@ public final class ItemAdapterCheckDraftBuyerBasketBinding implements ViewBindin
 
       // line and tvColor are looked up through com.alvolor.brm.buyer.R, the others through
       // com.alvolor.brm.R. Both must name IDs present in this layout.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargo;
+      id = R.id.tv_cargo;
       TextView tvCargo = rootView.findViewById(id);
       if (tvCargo == null) {
         break missingId;
       }
 
-      id = R.Id.tvCargoUnit;
+      id = R.id.tvCargoUnit;
       TextView tvCargoUnit = rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvColor;
+      id = com.alvolor.brm.buyer.R.id.tvColor;
       TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
+      id = R.id.tvRemove;
       TextView tvRemove = rootView.findViewById(id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tv_used;
+      id = R.id.tv_used;
       TextView tvUsed = rootView.findViewById(id);
       if (tvUsed == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemAdapterCreateInventory105Binding implements ViewBinding {
     // Looks up each child view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.goodsHeadCard;
+      id = R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ItemAdapterCreateInventory105Binding implements ViewBinding {
 
       // This ID comes from a different R class than the two IDs above. Changing the import would
       // change which view it finds.
-      id = com.alvolor.brm.R.Id.tvStock;
+      id = com.alvolor.brm.R.id.tvStock;
       TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;

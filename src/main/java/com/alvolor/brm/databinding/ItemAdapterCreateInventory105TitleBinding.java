@@ -64,14 +64,14 @@ public final class ItemAdapterCreateInventory105TitleBinding implements ViewBind
     // Looks up each child view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.goodsHeadCard;
+      id = R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
       // tvStock's ID comes from com.alvolor.brm.R, while goodsHeadCard's comes from the buyer R.
-      id = com.alvolor.brm.R.Id.tvStock;
+      id = com.alvolor.brm.R.id.tvStock;
       TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;

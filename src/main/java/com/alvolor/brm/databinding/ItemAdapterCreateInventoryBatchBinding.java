@@ -376,307 +376,307 @@ public final class ItemAdapterCreateInventoryBatchBinding implements ViewBinding
         missingId: {
             // Lookups run in this fixed order and stop at the first miss. If several views are
             // absent, only the earliest one in this sequence is reported.
-            id = R.Id.bqpRadioTv;
+            id = R.id.bqpRadioTv;
             RadioButton bqpRadioTv = rootView.findViewById(id);
             if (bqpRadioTv == null) {
                 break missingId;
             }
 
-            id = R.Id.circle_1;
+            id = R.id.circle_1;
             ImageView circle1 = rootView.findViewById(id);
             if (circle1 == null) {
                 break missingId;
             }
 
-            id = R.Id.circle_2;
+            id = R.id.circle_2;
             ImageView circle2 = rootView.findViewById(id);
             if (circle2 == null) {
                 break missingId;
             }
 
-            id = R.Id.circle_3;
+            id = R.id.circle_3;
             ImageView circle3 = rootView.findViewById(id);
             if (circle3 == null) {
                 break missingId;
             }
 
-            id = R.Id.etCount;
+            id = R.id.etCount;
             EditText etCount = rootView.findViewById(id);
             if (etCount == null) {
                 break missingId;
             }
 
-            id = R.Id.etCount2;
+            id = R.id.etCount2;
             EditText etCount2 = rootView.findViewById(id);
             if (etCount2 == null) {
                 break missingId;
             }
 
-            id = R.Id.etPieceCount;
+            id = R.id.etPieceCount;
             EditText etPieceCount = rootView.findViewById(id);
             if (etPieceCount == null) {
                 break missingId;
             }
 
-            id = R.Id.etPieceCount2;
+            id = R.id.etPieceCount2;
             EditText etPieceCount2 = rootView.findViewById(id);
             if (etPieceCount2 == null) {
                 break missingId;
             }
 
-            id = R.Id.ivCbce;
+            id = R.id.ivCbce;
             TextView ivCbce = rootView.findViewById(id);
             if (ivCbce == null) {
                 break missingId;
             }
 
-            id = R.Id.llBaoSun;
+            id = R.id.llBaoSun;
             LinearLayout llBaoSun = rootView.findViewById(id);
             if (llBaoSun == null) {
                 break missingId;
             }
 
-            id = R.Id.llBaoYi;
+            id = R.id.llBaoYi;
             LinearLayout llBaoYi = rootView.findViewById(id);
             if (llBaoYi == null) {
                 break missingId;
             }
 
-            id = R.Id.llBs;
+            id = R.id.llBs;
             LinearLayout llBs = rootView.findViewById(id);
             if (llBs == null) {
                 break missingId;
             }
 
-            id = R.Id.llBy;
+            id = R.id.llBy;
             LinearLayout llBy = rootView.findViewById(id);
             if (llBy == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_cbce;
+            id = R.id.ll_cbce;
             LinearLayout llCbce = rootView.findViewById(id);
             if (llCbce == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_cbxj;
+            id = R.id.ll_cbxj;
             LinearLayout llCbxj = rootView.findViewById(id);
             if (llCbxj == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_cell;
+            id = R.id.ll_cell;
             LinearLayout llCell = rootView.findViewById(id);
             if (llCell == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_cell_baoyi;
+            id = R.id.ll_cell_baoyi;
             LinearLayout llCellBaoyi = rootView.findViewById(id);
             if (llCellBaoyi == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_cellInfo;
+            id = R.id.ll_cellInfo;
             LinearLayout llCellInfo = rootView.findViewById(id);
             if (llCellInfo == null) {
                 break missingId;
             }
 
-            id = R.Id.llInventoryAfter;
+            id = R.id.llInventoryAfter;
             LinearLayout llInventoryAfter = rootView.findViewById(id);
             if (llInventoryAfter == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_jsmx;
+            id = R.id.ll_jsmx;
             LinearLayout llJsmx = rootView.findViewById(id);
             if (llJsmx == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_name;
+            id = R.id.ll_name;
             LinearLayout llName = rootView.findViewById(id);
             if (llName == null) {
                 break missingId;
             }
 
-            id = R.Id.llPieceCount;
+            id = R.id.llPieceCount;
             LinearLayout llPieceCount = rootView.findViewById(id);
             if (llPieceCount == null) {
                 break missingId;
             }
 
-            id = R.Id.llPieceCount2;
+            id = R.id.llPieceCount2;
             LinearLayout llPieceCount2 = rootView.findViewById(id);
             if (llPieceCount2 == null) {
                 break missingId;
             }
 
-            id = R.Id.llRkcbdj;
+            id = R.id.llRkcbdj;
             LinearLayout llRkcbdj = rootView.findViewById(id);
             if (llRkcbdj == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_selPieceUnit;
+            id = R.id.ll_selPieceUnit;
             LinearLayout llSelPieceUnit = rootView.findViewById(id);
             if (llSelPieceUnit == null) {
                 break missingId;
             }
 
-            id = R.Id.llSelZzk;
+            id = R.id.llSelZzk;
             LinearLayout llSelZzk = rootView.findViewById(id);
             if (llSelZzk == null) {
                 break missingId;
             }
 
-            id = R.Id.llWwc;
+            id = R.id.llWwc;
             LinearLayout llWwc = rootView.findViewById(id);
             if (llWwc == null) {
                 break missingId;
             }
 
-            id = R.Id.llZhkz;
+            id = R.id.llZhkz;
             LinearLayout llZhkz = rootView.findViewById(id);
             if (llZhkz == null) {
                 break missingId;
             }
 
-            id = R.Id.llZzk2;
+            id = R.id.llZzk2;
             LinearLayout llZzk2 = rootView.findViewById(id);
             if (llZzk2 == null) {
                 break missingId;
             }
 
-            id = R.Id.qpRadioTv;
+            id = R.id.qpRadioTv;
             RadioButton qpRadioTv = rootView.findViewById(id);
             if (qpRadioTv == null) {
                 break missingId;
             }
 
-            id = R.Id.quPiView;
+            id = R.id.quPiView;
             LinearLayout quPiView = rootView.findViewById(id);
             if (quPiView == null) {
                 break missingId;
             }
 
-            id = R.Id.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = rootView.findViewById(id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = R.Id.rvZhkz;
+            id = R.id.rvZhkz;
             RecyclerView rvZhkz = rootView.findViewById(id);
             if (rvZhkz == null) {
                 break missingId;
             }
 
-            id = R.Id.rvZzk;
+            id = R.id.rvZzk;
             RecyclerView rvZzk = rootView.findViewById(id);
             if (rvZzk == null) {
                 break missingId;
             }
 
-            id = R.Id.rvZzk2;
+            id = R.id.rvZzk2;
             RecyclerView rvZzk2 = rootView.findViewById(id);
             if (rvZzk2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAdjust;
+            id = R.id.tvAdjust;
             TextView tvAdjust = rootView.findViewById(id);
             if (tvAdjust == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBsje;
+            id = R.id.tvBsje;
             TextView tvBsje = rootView.findViewById(id);
             if (tvBsje == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cbce_price;
+            id = R.id.tv_cbce_price;
             TextView tvCbcePrice = rootView.findViewById(id);
             if (tvCbcePrice == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cbxj_price;
+            id = R.id.tv_cbxj_price;
             TextView tvCbxjPrice = rootView.findViewById(id);
             if (tvCbxjPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cell_baoyi;
+            id = R.id.tv_cell_baoyi;
             TextView tvCellBaoyi = rootView.findViewById(id);
             if (tvCellBaoyi == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cell_name;
+            id = R.id.tv_cell_name;
             TextView tvCellName = rootView.findViewById(id);
             if (tvCellName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cell_num;
+            id = R.id.tv_cell_num;
             TextView tvCellNum = rootView.findViewById(id);
             if (tvCellNum == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_cost;
+            id = R.id.tv_cost;
             TextView tvCost = rootView.findViewById(id);
             if (tvCost == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCountPieceUnit;
+            id = R.id.tvCountPieceUnit;
             TextView tvCountPieceUnit = rootView.findViewById(id);
             if (tvCountPieceUnit == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCountPieceUnit2;
+            id = R.id.tvCountPieceUnit2;
             TextView tvCountPieceUnit2 = rootView.findViewById(id);
             if (tvCountPieceUnit2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCountTitle;
+            id = R.id.tvCountTitle;
             TextView tvCountTitle = rootView.findViewById(id);
             if (tvCountTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCountUnit;
+            id = R.id.tvCountUnit;
             TextView tvCountUnit = rootView.findViewById(id);
             if (tvCountUnit == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCountUnit2;
+            id = R.id.tvCountUnit2;
             TextView tvCountUnit2 = rootView.findViewById(id);
             if (tvCountUnit2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_jsmx;
+            id = R.id.tv_jsmx;
             TextView tvJsmx = rootView.findViewById(id);
             if (tvJsmx == null) {
                 break missingId;
@@ -685,67 +685,67 @@ public final class ItemAdapterCreateInventoryBatchBinding implements ViewBinding
             // This id is read from com.alvolor.brm.buyer.R rather than the R imported above.
             // findViewById searches for whatever value that constant holds, so the layout's tvName
             // must carry that same id or bind fails here.
-            id = com.alvolor.brm.buyer.R.Id.tvName;
+            id = com.alvolor.brm.buyer.R.id.tvName;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.tvNoError;
+            id = R.id.tvNoError;
             TextView tvNoError = rootView.findViewById(id);
             if (tvNoError == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPlgb;
+            id = R.id.tvPlgb;
             TextView tvPlgb = rootView.findViewById(id);
             if (tvPlgb == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPlgb2;
+            id = R.id.tvPlgb2;
             TextView tvPlgb2 = rootView.findViewById(id);
             if (tvPlgb2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.tvRemove;
+            id = R.id.tvRemove;
             TextView tvRemove = rootView.findViewById(id);
             if (tvRemove == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_selPiece;
+            id = R.id.tv_selPiece;
             TextView tvSelPiece = rootView.findViewById(id);
             if (tvSelPiece == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSource;
+            id = R.id.tvSource;
             TextView tvSource = rootView.findViewById(id);
             if (tvSource == null) {
                 break missingId;
             }
 
-            id = R.Id.tvStock;
+            id = R.id.tvStock;
             TextView tvStock = rootView.findViewById(id);
             if (tvStock == null) {
                 break missingId;
             }
 
-            id = R.Id.tvStockAfter1;
+            id = R.id.tvStockAfter1;
             TextView tvStockAfter1 = rootView.findViewById(id);
             if (tvStockAfter1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvStockAfter2;
+            id = R.id.tvStockAfter2;
             TextView tvStockAfter2 = rootView.findViewById(id);
             if (tvStockAfter2 == null) {
                 break missingId;

@@ -209,154 +209,154 @@ public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
     // Any null lookup breaks out of this block, so only the first missing view in this order is
     // reported, even if several are absent.
     missingId: {
-      id = R.Id.ivBsje;
-      ImageView ivBsje = rootView.findViewById(R.Id.ivBsje);
+      id = R.id.ivBsje;
+      ImageView ivBsje = rootView.findViewById(R.id.ivBsje);
       if (ivBsje == null) {
         break missingId;
       }
 
-      id = R.Id.ivCbce;
-      ImageView ivCbce = rootView.findViewById(R.Id.ivCbce);
+      id = R.id.ivCbce;
+      ImageView ivCbce = rootView.findViewById(R.id.ivCbce);
       if (ivCbce == null) {
         break missingId;
       }
 
       // This id comes from the com.alvolor.brm.buyer R class, not com.alvolor.brm. The view in the
       // layout must carry that exact id or the lookup fails.
-      id = com.alvolor.brm.buyer.R.Id.line;
-      View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.llBasket;
-      LinearLayout llBasket = rootView.findViewById(R.Id.llBasket);
+      id = R.id.llBasket;
+      LinearLayout llBasket = rootView.findViewById(R.id.llBasket);
       if (llBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cbce;
-      LinearLayout llCbce = rootView.findViewById(R.Id.ll_cbce);
+      id = R.id.ll_cbce;
+      LinearLayout llCbce = rootView.findViewById(R.id.ll_cbce);
       if (llCbce == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cbxj;
-      LinearLayout llCbxj = rootView.findViewById(R.Id.ll_cbxj);
+      id = R.id.ll_cbxj;
+      LinearLayout llCbxj = rootView.findViewById(R.id.ll_cbxj);
       if (llCbxj == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cell;
-      LinearLayout llCell = rootView.findViewById(R.Id.ll_cell);
+      id = R.id.ll_cell;
+      LinearLayout llCell = rootView.findViewById(R.id.ll_cell);
       if (llCell == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cell_baoyi;
-      LinearLayout llCellBaoyi = rootView.findViewById(R.Id.ll_cell_baoyi);
+      id = R.id.ll_cell_baoyi;
+      LinearLayout llCellBaoyi = rootView.findViewById(R.id.ll_cell_baoyi);
       if (llCellBaoyi == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cellInfo;
-      LinearLayout llCellInfo = rootView.findViewById(R.Id.ll_cellInfo);
+      id = R.id.ll_cellInfo;
+      LinearLayout llCellInfo = rootView.findViewById(R.id.ll_cellInfo);
       if (llCellInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_jsmx;
-      LinearLayout llJsmx = rootView.findViewById(R.Id.ll_jsmx);
+      id = R.id.ll_jsmx;
+      LinearLayout llJsmx = rootView.findViewById(R.id.ll_jsmx);
       if (llJsmx == null) {
         break missingId;
       }
 
-      id = R.Id.ll_name;
-      LinearLayout llName = rootView.findViewById(R.Id.ll_name);
+      id = R.id.ll_name;
+      LinearLayout llName = rootView.findViewById(R.id.ll_name);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_after;
-      TextView tvAfter = rootView.findViewById(R.Id.tv_after);
+      id = R.id.tv_after;
+      TextView tvAfter = rootView.findViewById(R.id.tv_after);
       if (tvAfter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket;
-      TextView tvBasket = rootView.findViewById(R.Id.tv_basket);
+      id = R.id.tv_basket;
+      TextView tvBasket = rootView.findViewById(R.id.tv_basket);
       if (tvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketTitle;
-      TextView tvBasketTitle = rootView.findViewById(R.Id.tv_basketTitle);
+      id = R.id.tv_basketTitle;
+      TextView tvBasketTitle = rootView.findViewById(R.id.tv_basketTitle);
       if (tvBasketTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_before;
-      TextView tvBefore = rootView.findViewById(R.Id.tv_before);
+      id = R.id.tv_before;
+      TextView tvBefore = rootView.findViewById(R.id.tv_before);
       if (tvBefore == null) {
         break missingId;
       }
 
-      id = R.Id.tvBsje;
-      TextView tvBsje = rootView.findViewById(R.Id.tvBsje);
+      id = R.id.tvBsje;
+      TextView tvBsje = rootView.findViewById(R.id.tvBsje);
       if (tvBsje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cbce_price;
-      TextView tvCbcePrice = rootView.findViewById(R.Id.tv_cbce_price);
+      id = R.id.tv_cbce_price;
+      TextView tvCbcePrice = rootView.findViewById(R.id.tv_cbce_price);
       if (tvCbcePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cbxj_price;
-      TextView tvCbxjPrice = rootView.findViewById(R.Id.tv_cbxj_price);
+      id = R.id.tv_cbxj_price;
+      TextView tvCbxjPrice = rootView.findViewById(R.id.tv_cbxj_price);
       if (tvCbxjPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cell_baoyi;
-      TextView tvCellBaoyi = rootView.findViewById(R.Id.tv_cell_baoyi);
+      id = R.id.tv_cell_baoyi;
+      TextView tvCellBaoyi = rootView.findViewById(R.id.tv_cell_baoyi);
       if (tvCellBaoyi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cell_name;
-      TextView tvCellName = rootView.findViewById(R.Id.tv_cell_name);
+      id = R.id.tv_cell_name;
+      TextView tvCellName = rootView.findViewById(R.id.tv_cell_name);
       if (tvCellName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cell_num;
-      TextView tvCellNum = rootView.findViewById(R.Id.tv_cell_num);
+      id = R.id.tv_cell_num;
+      TextView tvCellNum = rootView.findViewById(R.id.tv_cell_num);
       if (tvCellNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cost;
-      TextView tvCost = rootView.findViewById(R.Id.tv_cost);
+      id = R.id.tv_cost;
+      TextView tvCost = rootView.findViewById(R.id.tv_cost);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
-      TextView tvCount = rootView.findViewById(R.Id.tv_count);
+      id = R.id.tv_count;
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_jsmx;
-      TextView tvJsmx = rootView.findViewById(R.Id.tv_jsmx);
+      id = R.id.tv_jsmx;
+      TextView tvJsmx = rootView.findViewById(R.id.tv_jsmx);
       if (tvJsmx == null) {
         break missingId;
       }
@@ -369,26 +369,26 @@ public final class ItemAdapterUnitChangeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_price;
-      TextView tvPrice = rootView.findViewById(R.Id.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvResidueCount1;
-      TextView tvResidueCount1 = rootView.findViewById(R.Id.tvResidueCount1);
+      id = R.id.tvResidueCount1;
+      TextView tvResidueCount1 = rootView.findViewById(R.id.tvResidueCount1);
       if (tvResidueCount1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvResidueCount2;
-      TextView tvResidueCount2 = rootView.findViewById(R.Id.tvResidueCount2);
+      id = R.id.tvResidueCount2;
+      TextView tvResidueCount2 = rootView.findViewById(R.id.tvResidueCount2);
       if (tvResidueCount2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSource;
-      TextView tvSource = rootView.findViewById(R.Id.tvSource);
+      id = R.id.tvSource;
+      TextView tvSource = rootView.findViewById(R.id.tvSource);
       if (tvSource == null) {
         break missingId;
       }

@@ -131,50 +131,50 @@ public final class ItemAdapterVacantBasketBinding implements ViewBinding {
     // Lookups stop at the first null, so the error names only that view even when more are
     // missing.
     missingId: {
-      id = R.Id.etPieceCount;
-      EditText etPieceCount = rootView.findViewById(R.Id.etPieceCount);
+      id = R.id.etPieceCount;
+      EditText etPieceCount = rootView.findViewById(R.id.etPieceCount);
       if (etPieceCount == null) {
         break missingId;
       }
 
-      id = R.Id.ll_name;
-      LinearLayout llName = rootView.findViewById(R.Id.ll_name);
+      id = R.id.ll_name;
+      LinearLayout llName = rootView.findViewById(R.id.ll_name);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.Id.llZzk;
-      LinearLayout llZzk = rootView.findViewById(R.Id.llZzk);
+      id = R.id.llZzk;
+      LinearLayout llZzk = rootView.findViewById(R.id.llZzk);
       if (llZzk == null) {
         break missingId;
       }
 
-      id = R.Id.llZzwxx;
-      LinearLayout llZzwxx = rootView.findViewById(R.Id.llZzwxx);
+      id = R.id.llZzwxx;
+      LinearLayout llZzwxx = rootView.findViewById(R.id.llZzwxx);
       if (llZzwxx == null) {
         break missingId;
       }
 
-      id = R.Id.rvZzk;
-      RecyclerView rvZzk = rootView.findViewById(R.Id.rvZzk);
+      id = R.id.rvZzk;
+      RecyclerView rvZzk = rootView.findViewById(R.id.rvZzk);
       if (rvZzk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
-      TextView tvCount = rootView.findViewById(R.Id.tv_count);
+      id = R.id.tv_count;
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count_title;
-      TextView tvCountTitle = rootView.findViewById(R.Id.tv_count_title);
+      id = R.id.tv_count_title;
+      TextView tvCountTitle = rootView.findViewById(R.id.tv_count_title);
       if (tvCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
@@ -187,40 +187,40 @@ public final class ItemAdapterVacantBasketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvPieceCount;
-      TextView tvPieceCount = rootView.findViewById(R.Id.tvPieceCount);
+      id = R.id.tvPieceCount;
+      TextView tvPieceCount = rootView.findViewById(R.id.tvPieceCount);
       if (tvPieceCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvPieceUnit;
-      TextView tvPieceUnit = rootView.findViewById(R.Id.tvPieceUnit);
+      id = R.id.tvPieceUnit;
+      TextView tvPieceUnit = rootView.findViewById(R.id.tvPieceUnit);
       if (tvPieceUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
-      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      id = R.id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.id.tvRemove);
       if (tvRemove == null) {
         break missingId;
       }
 
       // tvResidueCount and tvStock take their ids from the com.alvolor.brm.buyer R class rather than
       // com.alvolor.brm.
-      id = com.alvolor.brm.buyer.R.Id.tvResidueCount;
-      TextView tvResidueCount = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvResidueCount);
+      id = com.alvolor.brm.buyer.R.id.tvResidueCount;
+      TextView tvResidueCount = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvResidueCount);
       if (tvResidueCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvSource;
-      TextView tvSource = rootView.findViewById(R.Id.tvSource);
+      id = R.id.tvSource;
+      TextView tvSource = rootView.findViewById(R.id.tvSource);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_stock;
-      TextView tvStock = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_stock);
+      id = com.alvolor.brm.buyer.R.id.tv_stock;
+      TextView tvStock = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_stock);
       if (tvStock == null) {
         break missingId;
       }

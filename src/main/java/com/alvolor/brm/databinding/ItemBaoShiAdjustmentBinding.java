@@ -122,13 +122,13 @@ public final class ItemBaoShiAdjustmentBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so that a break leaves it holding the id of the view
             // that was not found.
-            id = R.Id.et_bao_shi;
+            id = R.id.et_bao_shi;
             EditText etBaoShi = (EditText) rootView.findViewById(id);
             if (etBaoShi == null) {
                 break missingId;
             }
 
-            id = R.Id.etValue;
+            id = R.id.etValue;
             EditText etValue = (EditText) rootView.findViewById(id);
             if (etValue == null) {
                 break missingId;
@@ -136,43 +136,43 @@ public final class ItemBaoShiAdjustmentBinding implements ViewBinding {
 
             // Unlike the other steps, the id is stored only on failure. The outcome is the same:
             // the error names this id.
-            View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+            View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
             if (line == null) {
-                id = com.alvolor.brm.buyer.R.Id.line;
+                id = com.alvolor.brm.buyer.R.id.line;
                 break missingId;
             }
 
-            id = R.Id.rl_dqkz;
+            id = R.id.rl_dqkz;
             RelativeLayout rlDqkz = (RelativeLayout) rootView.findViewById(id);
             if (rlDqkz == null) {
                 break missingId;
             }
 
-            id = R.Id.rl_empty;
+            id = R.id.rl_empty;
             RelativeLayout rlEmpty = (RelativeLayout) rootView.findViewById(id);
             if (rlEmpty == null) {
                 break missingId;
             }
 
-            id = R.Id.rlValue;
+            id = R.id.rlValue;
             RelativeLayout rlValue = (RelativeLayout) rootView.findViewById(id);
             if (rlValue == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.rv_detail;
+            id = com.alvolor.brm.buyer.R.id.rv_detail;
             RecyclerView rvDetail = (RecyclerView) rootView.findViewById(id);
             if (rvDetail == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_colour;
+            id = R.id.tv_colour;
             TextView tvColour = (TextView) rootView.findViewById(id);
             if (tvColour == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_emptyCount;
+            id = R.id.tv_emptyCount;
             TextView tvEmptyCount = (TextView) rootView.findViewById(id);
             if (tvEmptyCount == null) {
                 break missingId;
@@ -184,19 +184,19 @@ public final class ItemBaoShiAdjustmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_selColor;
+            id = R.id.tv_selColor;
             TextView tvSelColor = (TextView) rootView.findViewById(id);
             if (tvSelColor == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_stock;
+            id = com.alvolor.brm.buyer.R.id.tv_stock;
             TextView tvStock = (TextView) rootView.findViewById(id);
             if (tvStock == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvType;
+            id = com.alvolor.brm.buyer.R.id.tvType;
             TextView tvType = (TextView) rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;

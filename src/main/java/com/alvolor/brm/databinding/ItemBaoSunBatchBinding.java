@@ -81,7 +81,7 @@ public final class ItemBaoSunBatchBinding implements ViewBinding {
     public static ItemBaoSunBatchBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.et_weight;
+            id = R.id.et_weight;
             EditText etWeight = (EditText) rootView.findViewById(id);
             if (etWeight == null) {
                 break missingId;
@@ -89,31 +89,31 @@ public final class ItemBaoSunBatchBinding implements ViewBinding {
 
             // This id is assigned only when the lookup fails, which still leaves id correct for
             // the message.
-            View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+            View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
             if (line == null) {
-                id = com.alvolor.brm.buyer.R.Id.line;
+                id = com.alvolor.brm.buyer.R.id.line;
                 break missingId;
             }
 
-            id = R.Id.select_box;
+            id = R.id.select_box;
             ImageView selectBox = (ImageView) rootView.findViewById(id);
             if (selectBox == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_stock;
+            id = com.alvolor.brm.buyer.R.id.tv_stock;
             TextView tvStock = (TextView) rootView.findViewById(id);
             if (tvStock == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_unit;
+            id = R.id.tv_unit;
             TextView tvUnit = (TextView) rootView.findViewById(id);
             if (tvUnit == null) {
                 break missingId;

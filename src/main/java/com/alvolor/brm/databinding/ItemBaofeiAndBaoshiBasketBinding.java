@@ -67,19 +67,19 @@ public final class ItemBaofeiAndBaoshiBasketBinding implements ViewBinding {
         missingId: {
             // Each lookup assigns id first so that the error after the block can name the view
             // that broke out.
-            id = R.Id.et_baofei;
+            id = R.id.et_baofei;
             EditText etBaofei = (EditText) rootView.findViewById(id);
             if (etBaofei == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_color;
+            id = R.id.tv_color;
             TextView tvColor = (TextView) rootView.findViewById(id);
             if (tvColor == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_remove;
+            id = R.id.tv_remove;
             TextView tvRemove = (TextView) rootView.findViewById(id);
             if (tvRemove == null) {
                 break missingId;

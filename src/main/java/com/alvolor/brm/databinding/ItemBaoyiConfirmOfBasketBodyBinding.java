@@ -68,7 +68,7 @@ public final class ItemBaoyiConfirmOfBasketBodyBinding implements ViewBinding {
     public static ItemBaoyiConfirmOfBasketBodyBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.kvKind;
+            id = R.id.kvKind;
             KeyValueFarCLView kvKind = (KeyValueFarCLView) rootView.findViewById(id);
             if (kvKind == null) {
                 break missingId;
@@ -76,13 +76,13 @@ public final class ItemBaoyiConfirmOfBasketBodyBinding implements ViewBinding {
 
             // Ids here mix com.alvolor.brm.R and com.alvolor.brm.buyer.R. Each must still resolve to a
             // view inside this layout.
-            id = com.alvolor.brm.buyer.R.Id.kvNum;
+            id = com.alvolor.brm.buyer.R.id.kvNum;
             KeyValueFarCLView kvNum = (KeyValueFarCLView) rootView.findViewById(id);
             if (kvNum == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.titleMain;
+            id = com.alvolor.brm.buyer.R.id.titleMain;
             CardTitleClView titleMain = (CardTitleClView) rootView.findViewById(id);
             if (titleMain == null) {
                 break missingId;

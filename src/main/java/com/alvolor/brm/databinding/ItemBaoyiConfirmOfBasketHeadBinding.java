@@ -63,13 +63,13 @@ public final class ItemBaoyiConfirmOfBasketHeadBinding implements ViewBinding {
     public static ItemBaoyiConfirmOfBasketHeadBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.Id.titleMain;
+            id = R.id.titleMain;
             CardTitleClView titleMain = (CardTitleClView) rootView.findViewById(id);
             if (titleMain == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ItemBaoyiConfirmOfBasketLegBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before the lookup so a break leaves the right id for the message.
-            id = R.Id.remarkView;
+            id = R.id.remarkView;
             DetailRemarkView remarkView = (DetailRemarkView) rootView.findViewById(id);
             if (remarkView == null) {
                 break missingId;
             }
 
-            id = R.Id.titleMain;
+            id = R.id.titleMain;
             CardTitleClView titleMain = (CardTitleClView) rootView.findViewById(id);
             if (titleMain == null) {
                 break missingId;

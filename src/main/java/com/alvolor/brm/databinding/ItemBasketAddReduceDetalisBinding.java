@@ -82,25 +82,25 @@ public final class ItemBasketAddReduceDetalisBinding implements ViewBinding {
     public static ItemBasketAddReduceDetalisBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.llPrice;
+            id = R.id.llPrice;
             LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
             if (llPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.rv_basket_detail;
+            id = R.id.rv_basket_detail;
             RecyclerView rvBasketDetail = (RecyclerView) rootView.findViewById(id);
             if (rvBasketDetail == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_fruits_type;
+            id = R.id.tv_fruits_type;
             TextView tvFruitsType = (TextView) rootView.findViewById(id);
             if (tvFruitsType == null) {
                 break missingId;
             }
 
-            id = R.Id.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = (TextView) rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
@@ -108,13 +108,13 @@ public final class ItemBasketAddReduceDetalisBinding implements ViewBinding {
 
             // This id comes from com.alvolor.brm.buyer.R rather than the imported R, and must still
             // resolve inside this layout.
-            id = com.alvolor.brm.buyer.R.Id.tvTitle;
+            id = com.alvolor.brm.buyer.R.id.tvTitle;
             TextView tvTitle = (TextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.xLine;
+            id = R.id.xLine;
             // xLine is bound as a plain View, so any view type with this id satisfies the lookup.
             View xLine = rootView.findViewById(id);
             if (xLine == null) {

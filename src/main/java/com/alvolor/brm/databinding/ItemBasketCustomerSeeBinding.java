@@ -135,106 +135,106 @@ public final class ItemBasketCustomerSeeBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
       // The order of these blocks decides which missing view is reported when several are absent.
-      id = R.Id._iv_shenfen;
-      ImageView IvShenfen = rootView.findViewById(R.Id._iv_shenfen);
+      id = R.id._iv_shenfen;
+      ImageView IvShenfen = rootView.findViewById(R.id._iv_shenfen);
       if (IvShenfen == null) {
         break missingId;
       }
 
-      id = R.Id.avatar;
-      ImageView avatar = rootView.findViewById(R.Id.avatar);
+      id = R.id.avatar;
+      ImageView avatar = rootView.findViewById(R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
-      RelativeLayout avatarFl = rootView.findViewById(R.Id.avatar_fl);
+      id = R.id.avatar_fl;
+      RelativeLayout avatarFl = rootView.findViewById(R.id.avatar_fl);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.iv_fpt;
-      ImageView ivFpt = rootView.findViewById(R.Id.iv_fpt);
+      id = R.id.iv_fpt;
+      ImageView ivFpt = rootView.findViewById(R.id.iv_fpt);
       if (ivFpt == null) {
         break missingId;
       }
 
-      id = R.Id.lien;
-      View lien = rootView.findViewById(R.Id.lien);
+      id = R.id.lien;
+      View lien = rootView.findViewById(R.id.lien);
       if (lien == null) {
         break missingId;
       }
 
-      id = R.Id.ll_itemView;
-      LinearLayout llItemView = rootView.findViewById(R.Id.ll_itemView);
+      id = R.id.ll_itemView;
+      LinearLayout llItemView = rootView.findViewById(R.id.ll_itemView);
       if (llItemView == null) {
         break missingId;
       }
 
-      id = R.Id.name_tv;
-      TextView nameTv = rootView.findViewById(R.Id.name_tv);
+      id = R.id.name_tv;
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.phone_tv;
-      TextView phoneTv = rootView.findViewById(R.Id.phone_tv);
+      id = R.id.phone_tv;
+      TextView phoneTv = rootView.findViewById(R.id.phone_tv);
       if (phoneTv == null) {
         break missingId;
       }
 
       // This ID comes from com.alvolor.brm.buyer.R rather than this package's R. The inflated layout
       // must hold a view under that value.
-      id = com.alvolor.brm.buyer.R.Id.tbButton;
-      TextButtonCLView tbButton = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tbButton);
+      id = com.alvolor.brm.buyer.R.id.tbButton;
+      TextButtonCLView tbButton = rootView.findViewById(com.alvolor.brm.buyer.R.id.tbButton);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buy_me;
-      TextView tvBuyMe = rootView.findViewById(R.Id.tv_buy_me);
+      id = R.id.tv_buy_me;
+      TextView tvBuyMe = rootView.findViewById(R.id.tv_buy_me);
       if (tvBuyMe == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buy_price;
-      TextView tvBuyPrice = rootView.findViewById(R.Id.tv_buy_price);
+      id = R.id.tv_buy_price;
+      TextView tvBuyPrice = rootView.findViewById(R.id.tv_buy_price);
       if (tvBuyPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_me;
-      TextView tvSellMe = rootView.findViewById(R.Id.tv_sell_me);
+      id = R.id.tv_sell_me;
+      TextView tvSellMe = rootView.findViewById(R.id.tv_sell_me);
       if (tvSellMe == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_me_money;
-      TextView tvSellMeMoney = rootView.findViewById(R.Id.tv_sell_me_money);
+      id = R.id.tv_sell_me_money;
+      TextView tvSellMeMoney = rootView.findViewById(R.id.tv_sell_me_money);
       if (tvSellMeMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_me_number;
-      TextView tvSellMeNumber = rootView.findViewById(R.Id.tv_sell_me_number);
+      id = R.id.tv_sell_me_number;
+      TextView tvSellMeNumber = rootView.findViewById(R.id.tv_sell_me_number);
       if (tvSellMeNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_sell_money;
-      TextView tvSellMoney = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_sell_money);
+      id = com.alvolor.brm.buyer.R.id.tv_sell_money;
+      TextView tvSellMoney = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_sell_money);
       if (tvSellMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_number;
-      TextView tvSellNumber = rootView.findViewById(R.Id.tv_sell_number);
+      id = R.id.tv_sell_number;
+      TextView tvSellNumber = rootView.findViewById(R.id.tv_sell_number);
       if (tvSellNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_price;
-      TextView tvSellPrice = rootView.findViewById(R.Id.tv_sell_price);
+      id = R.id.tv_sell_price;
+      TextView tvSellPrice = rootView.findViewById(R.id.tv_sell_price);
       if (tvSellPrice == null) {
         break missingId;
       }

@@ -189,182 +189,182 @@ public final class ItemBasketDetailsBinding implements ViewBinding {
     missingId: {
       // id always holds the ID being looked up, so a break reports exactly the first absent view
       // in this order. findViewById also matches the root itself and any descendant.
-      id = R.Id.iv_kind_arrow;
-      ImageView ivKindArrow = rootView.findViewById(R.Id.iv_kind_arrow);
+      id = R.id.iv_kind_arrow;
+      ImageView ivKindArrow = rootView.findViewById(R.id.iv_kind_arrow);
       if (ivKindArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bao_fei_show;
-      LinearLayout llBaoFeiShow = rootView.findViewById(R.Id.ll_bao_fei_show);
+      id = R.id.ll_bao_fei_show;
+      LinearLayout llBaoFeiShow = rootView.findViewById(R.id.ll_bao_fei_show);
       if (llBaoFeiShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bao_shi_show;
-      LinearLayout llBaoShiShow = rootView.findViewById(R.Id.ll_bao_shi_show);
+      id = R.id.ll_bao_shi_show;
+      LinearLayout llBaoShiShow = rootView.findViewById(R.id.ll_bao_shi_show);
       if (llBaoShiShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_details_show;
-      LinearLayout llDetailsShow = rootView.findViewById(R.Id.ll_details_show);
+      id = R.id.ll_details_show;
+      LinearLayout llDetailsShow = rootView.findViewById(R.id.ll_details_show);
       if (llDetailsShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_display;
-      LinearLayout llDisplay = rootView.findViewById(R.Id.ll_display);
+      id = R.id.ll_display;
+      LinearLayout llDisplay = rootView.findViewById(R.id.ll_display);
       if (llDisplay == null) {
         break missingId;
       }
 
-      id = R.Id.ll_display_basket;
+      id = R.id.ll_display_basket;
       // Although named with an ll prefix, this view must be a RelativeLayout. The result of
       // findViewById is cast to the variable's type, so another view class under this ID throws
       // ClassCastException here instead of reaching the null check.
-      RelativeLayout llDisplayBasket = rootView.findViewById(R.Id.ll_display_basket);
+      RelativeLayout llDisplayBasket = rootView.findViewById(R.id.ll_display_basket);
       if (llDisplayBasket == null) {
         break missingId;
       }
 
       // llPhone and rlPhone are separate IDs of different types, and both must be present.
-      id = R.Id.llPhone;
-      LinearLayout llPhone = rootView.findViewById(R.Id.llPhone);
+      id = R.id.llPhone;
+      LinearLayout llPhone = rootView.findViewById(R.id.llPhone);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.Id.ll_show_data;
-      LinearLayout llShowData = rootView.findViewById(R.Id.ll_show_data);
+      id = R.id.ll_show_data;
+      LinearLayout llShowData = rootView.findViewById(R.id.ll_show_data);
       if (llShowData == null) {
         break missingId;
       }
 
       // This ID is read from com.alvolor.brm.buyer.R, not this package's R. The layout must contain
       // a DetailRemarkView under that value, or the lookup breaks out.
-      id = com.alvolor.brm.buyer.R.Id.remarkView;
-      DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.remarkView);
+      id = com.alvolor.brm.buyer.R.id.remarkView;
+      DetailRemarkView remarkView = rootView.findViewById(com.alvolor.brm.buyer.R.id.remarkView);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.rlPhone;
-      RelativeLayout rlPhone = rootView.findViewById(R.Id.rlPhone);
+      id = R.id.rlPhone;
+      RelativeLayout rlPhone = rootView.findViewById(R.id.rlPhone);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv;
-      TextView tv = rootView.findViewById(R.Id.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bao_fei_money;
-      TextView tvBaoFeiMoney = rootView.findViewById(R.Id.tv_bao_fei_money);
+      id = R.id.tv_bao_fei_money;
+      TextView tvBaoFeiMoney = rootView.findViewById(R.id.tv_bao_fei_money);
       if (tvBaoFeiMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bao_fei_operator;
-      TextView tvBaoFeiOperator = rootView.findViewById(R.Id.tv_bao_fei_operator);
+      id = R.id.tv_bao_fei_operator;
+      TextView tvBaoFeiOperator = rootView.findViewById(R.id.tv_bao_fei_operator);
       if (tvBaoFeiOperator == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bao_fei_phone;
-      TextView tvBaoFeiPhone = rootView.findViewById(R.Id.tv_bao_fei_phone);
+      id = R.id.tv_bao_fei_phone;
+      TextView tvBaoFeiPhone = rootView.findViewById(R.id.tv_bao_fei_phone);
       if (tvBaoFeiPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_factory_name;
-      TextView tvFactoryName = rootView.findViewById(R.Id.tv_factory_name);
+      id = R.id.tv_factory_name;
+      TextView tvFactoryName = rootView.findViewById(R.id.tv_factory_name);
       if (tvFactoryName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_factory_phone;
-      TextView tvFactoryPhone = rootView.findViewById(R.Id.tv_factory_phone);
+      id = R.id.tv_factory_phone;
+      TextView tvFactoryPhone = rootView.findViewById(R.id.tv_factory_phone);
       if (tvFactoryPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_number_two;
-      TextView tvNumberTwo = rootView.findViewById(R.Id.tv_number_two);
+      id = R.id.tv_number_two;
+      TextView tvNumberTwo = rootView.findViewById(R.id.tv_number_two);
       if (tvNumberTwo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_operator;
-      TextView tvOperator = rootView.findViewById(R.Id.tv_operator);
+      id = R.id.tv_operator;
+      TextView tvOperator = rootView.findViewById(R.id.tv_operator);
       if (tvOperator == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remarks;
-      TextView tvRemarks = rootView.findViewById(R.Id.tv_remarks);
+      id = R.id.tv_remarks;
+      TextView tvRemarks = rootView.findViewById(R.id.tv_remarks);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.Id.tv_shou_kuang_ren;
-      TextView tvShouKuangRen = rootView.findViewById(R.Id.tv_shou_kuang_ren);
+      id = R.id.tv_shou_kuang_ren;
+      TextView tvShouKuangRen = rootView.findViewById(R.id.tv_shou_kuang_ren);
       if (tvShouKuangRen == null) {
         break missingId;
       }
 
-      id = R.Id.tv_Specifications;
-      TextView tvSpecifications = rootView.findViewById(R.Id.tv_Specifications);
+      id = R.id.tv_Specifications;
+      TextView tvSpecifications = rootView.findViewById(R.id.tv_Specifications);
       if (tvSpecifications == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sum_money;
-      TextView tvSumMoney = rootView.findViewById(R.Id.tv_sum_money);
+      id = R.id.tv_sum_money;
+      TextView tvSumMoney = rootView.findViewById(R.id.tv_sum_money);
       if (tvSumMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_day;
-      TextView tvTimeDay = rootView.findViewById(R.Id.tv_time_day);
+      id = R.id.tv_time_day;
+      TextView tvTimeDay = rootView.findViewById(R.id.tv_time_day);
       if (tvTimeDay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_second;
-      TextView tvTimeSecond = rootView.findViewById(R.Id.tv_time_second);
+      id = R.id.tv_time_second;
+      TextView tvTimeSecond = rootView.findViewById(R.id.tv_time_second);
       if (tvTimeSecond == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
-      TextView tvType = rootView.findViewById(R.Id.tv_type);
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name;
-      TextView tvTypeName = rootView.findViewById(R.Id.tv_type_name);
+      id = R.id.tv_type_name;
+      TextView tvTypeName = rootView.findViewById(R.id.tv_type_name);
       if (tvTypeName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit_price;
-      TextView tvUnitPrice = rootView.findViewById(R.Id.tv_unit_price);
+      id = R.id.tv_unit_price;
+      TextView tvUnitPrice = rootView.findViewById(R.id.tv_unit_price);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
-      TextView tvWeight = rootView.findViewById(R.Id.tv_weight);
+      id = R.id.tv_weight;
+      TextView tvWeight = rootView.findViewById(R.id.tv_weight);
       if (tvWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_zi_gou_operator;
-      TextView tvZiGouOperator = rootView.findViewById(R.Id.tv_zi_gou_operator);
+      id = R.id.tv_zi_gou_operator;
+      TextView tvZiGouOperator = rootView.findViewById(R.id.tv_zi_gou_operator);
       if (tvZiGouOperator == null) {
         break missingId;
       }

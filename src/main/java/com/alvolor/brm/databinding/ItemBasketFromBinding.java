@@ -64,14 +64,14 @@ public final class ItemBasketFromBinding implements ViewBinding {
     // Looks up every required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.kvProvide;
-      KeyValueNearCLView kvProvide = rootView.findViewById(R.Id.kvProvide);
+      id = R.id.kvProvide;
+      KeyValueNearCLView kvProvide = rootView.findViewById(R.id.kvProvide);
       if (kvProvide == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }

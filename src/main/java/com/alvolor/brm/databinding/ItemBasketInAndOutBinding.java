@@ -84,43 +84,43 @@ public final class ItemBasketInAndOutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.ll_line2;
+      id = R.id.ll_line2;
       LinearLayout llLine2 = rootView.findViewById(id);
       if (llLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title2;
+      id = R.id.tv_title2;
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.Id.viewOutOfCycle;
+      id = R.id.viewOutOfCycle;
       // The include is checked as a plain View and exposed through its own binding type, not as
       // the view.
       View viewOutOfCycle = rootView.findViewById(id);

@@ -80,31 +80,31 @@ public final class ItemBasketInAndOutDateBinding implements ViewBinding {
     int id;
     // Any missing view aborts the whole bind; no partial binding is ever returned.
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_date;
+      id = com.alvolor.brm.R.id.ll_date;
       LinearLayout llDate = rootView.findViewById(id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_detail;
+      id = com.alvolor.brm.R.id.ll_detail;
       LinearLayout llDetail = rootView.findViewById(id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_date;
+      id = com.alvolor.brm.R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -97,55 +97,55 @@ public final class ItemBasketInfoBinding implements ViewBinding {
     // Lookups follow field order, so with several views absent only the first in this order is
     // named.
     missingId: {
-      id = R.Id.btn_no;
+      id = R.id.btn_no;
       Button btnNo = rootView.findViewById(id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.Id.btn_yes;
+      id = R.id.btn_yes;
       Button btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.Id.et_deposit;
+      id = R.id.et_deposit;
       EditText etDeposit = rootView.findViewById(id);
       if (etDeposit == null) {
         break missingId;
       }
 
-      id = R.Id.et_number;
+      id = R.id.et_number;
       EditText etNumber = rootView.findViewById(id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.Id.et_unitWeight;
+      id = R.id.et_unitWeight;
       EditText etUnitWeight = rootView.findViewById(id);
       if (etUnitWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qupi;
+      id = R.id.ll_qupi;
       LinearLayout llQupi = rootView.findViewById(id);
       if (llQupi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_norm;
+      id = R.id.tv_norm;
       TextView tvNorm = rootView.findViewById(id);
       if (tvNorm == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ItemBasketInfoFarBinding implements ViewBinding {
         // com.alvolor.brm.buyer.R. Each lookup must name the class that declares its id.
         missingId:
         {
-            id = R.Id.kvColor;
+            id = R.id.kvColor;
             KeyValueFarCLView kvColor = rootView.findViewById(id);
             if (kvColor == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.kvMoney;
+            id = com.alvolor.brm.buyer.R.id.kvMoney;
             KeyValueFarCLView kvMoney = rootView.findViewById(id);
             if (kvMoney == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.kvNum;
+            id = com.alvolor.brm.buyer.R.id.kvNum;
             KeyValueFarCLView kvNum = rootView.findViewById(id);
             if (kvNum == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPrice;
+            id = R.id.kvPrice;
             KeyValueFarCLView kvPrice = rootView.findViewById(id);
             if (kvPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.kvSpec;
+            id = R.id.kvSpec;
             KeyValueFarCLView kvSpec = rootView.findViewById(id);
             if (kvSpec == null) {
                 break missingId;
             }
 
-            id = R.Id.kvWeight;
+            id = R.id.kvWeight;
             KeyValueFarCLView kvWeight = rootView.findViewById(id);
             if (kvWeight == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvName;
+            id = com.alvolor.brm.buyer.R.id.tvName;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

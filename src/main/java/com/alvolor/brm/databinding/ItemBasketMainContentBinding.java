@@ -72,25 +72,25 @@ public final class ItemBasketMainContentBinding implements ViewBinding {
     int id;
     // The line and titleTv ids come from com.alvolor.brm.buyer.R, the others from com.alvolor.brm.R.
     missingId: {
-      id = R.Id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = rootView.findViewById(id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.red_point_tv;
+      id = R.id.red_point_tv;
       TextView redPointTv = rootView.findViewById(id);
       if (redPointTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.titleTv;
+      id = com.alvolor.brm.buyer.R.id.titleTv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

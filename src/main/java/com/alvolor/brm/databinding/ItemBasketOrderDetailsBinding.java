@@ -109,67 +109,67 @@ public final class ItemBasketOrderDetailsBinding implements ViewBinding {
     // Only the line id is taken from com.alvolor.brm.buyer.R. Lookups run in field order, and the
     // first absent view stops binding.
     missingId: {
-      id = R.Id.iv_fpt;
+      id = R.id.iv_fpt;
       ImageView ivFpt = rootView.findViewById(id);
       if (ivFpt == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color_number;
+      id = R.id.tv_color_number;
       TextView tvColorNumber = rootView.findViewById(id);
       if (tvColorNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_colour_number;
+      id = R.id.tv_colour_number;
       TextView tvColourNumber = rootView.findViewById(id);
       if (tvColourNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content_number;
+      id = R.id.tv_content_number;
       TextView tvContentNumber = rootView.findViewById(id);
       if (tvContentNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line2;
+      id = R.id.tv_line2;
       TextView tvLine2 = rootView.findViewById(id);
       if (tvLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_state;
+      id = R.id.tv_state;
       TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_day;
+      id = R.id.tv_time_day;
       TextView tvTimeDay = rootView.findViewById(id);
       if (tvTimeDay == null) {
         break missingId;

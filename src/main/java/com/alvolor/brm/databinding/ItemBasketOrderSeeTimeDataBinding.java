@@ -63,13 +63,13 @@ public final class ItemBasketOrderSeeTimeDataBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so a break reports the first missing view.
-      id = R.Id.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = (RecyclerView) rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time;
+      id = com.alvolor.brm.R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -58,11 +58,11 @@ public final class ItemBasketPackBasketBinding implements ViewBinding {
   public static ItemBasketPackBasketBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      KeyValueFarCLView kvBasket = (KeyValueFarCLView) rootView.findViewById(R.Id.kvBasket);
+      KeyValueFarCLView kvBasket = (KeyValueFarCLView) rootView.findViewById(R.id.kvBasket);
       if (kvBasket == null) {
         // id is set only on this failure path. Java's definite-assignment rules accept it because
         // every break follows an assignment.
-        id = R.Id.kvBasket;
+        id = R.id.kvBasket;
         break missingId;
       }
 

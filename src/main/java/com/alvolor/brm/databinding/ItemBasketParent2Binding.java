@@ -70,19 +70,19 @@ public final class ItemBasketParent2Binding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the id stored before each one names the first missing view
       // in the exception.
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.xViewDotted;
+      id = com.alvolor.brm.R.id.xViewDotted;
       // There is no cast here, so any view type carrying this id is accepted.
       View xViewDotted = rootView.findViewById(id);
       if (xViewDotted == null) {

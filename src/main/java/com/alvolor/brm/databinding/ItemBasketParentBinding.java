@@ -69,19 +69,19 @@ public final class ItemBasketParentBinding implements ViewBinding {
     // id is updated before each lookup. A break leaves it on the missing view, whose resource name
     // goes into the exception.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.xViewDotted;
+      id = com.alvolor.brm.R.id.xViewDotted;
       View xViewDotted = rootView.findViewById(id);
       if (xViewDotted == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ItemBasketRefundManageBinding implements ViewBinding {
     missingId: {
       // The ids come from several R classes. findViewById matches only the integer, so each must
       // equal the id the layout was built with.
-      id = R.Id.fptImage;
+      id = R.id.fptImage;
       ImageView fptImage = (ImageView) rootView.findViewById(id);
       if (fptImage == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_count;
+      id = com.alvolor.brm.R.id.tv_count;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_money;
+      id = com.alvolor.brm.R.id.tv_money;
       TextView tvMoney = (TextView) rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class ItemBasketRefundManageBinding implements ViewBinding {
 
       // tv_name is taken from io.dcloud.base.R.id_2, not this app's R, so the layout must use that
       // same id value.
-      id = io.dcloud.base.R.id_2.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_state;
+      id = com.alvolor.brm.R.id.tv_state;
       TextView tvState = (TextView) rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time_1;
+      id = com.alvolor.brm.R.id.tv_time_1;
       TextView tvTime1 = (TextView) rootView.findViewById(id);
       if (tvTime1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time_2;
+      id = com.alvolor.brm.R.id.tv_time_2;
       TextView tvTime2 = (TextView) rootView.findViewById(id);
       if (tvTime2 == null) {
         break missingId;

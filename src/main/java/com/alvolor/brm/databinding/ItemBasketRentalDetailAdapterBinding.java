@@ -79,26 +79,26 @@ public final class ItemBasketRentalDetailAdapterBinding implements ViewBinding {
   public static ItemBasketRentalDetailAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.newBasketLine;
+      id = R.id.newBasketLine;
       // This lookup is uncast, so any view type with this id is accepted.
       View newBasketLine = rootView.findViewById(id);
       if (newBasketLine == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       // This casts to EditText, so the element with tv_money must be an EditText or a subclass,
       // else ClassCastException.
       EditText tvMoney = (EditText) rootView.findViewById(id);
@@ -107,13 +107,13 @@ public final class ItemBasketRentalDetailAdapterBinding implements ViewBinding {
       }
 
       // tv_name comes from io.dcloud.base.R.id_2; matching is by integer only.
-      id = io.dcloud.base.R.id_2.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_singlePrice;
+      id = R.id.tv_singlePrice;
       TextView tvSinglePrice = (TextView) rootView.findViewById(id);
       if (tvSinglePrice == null) {
         break missingId;

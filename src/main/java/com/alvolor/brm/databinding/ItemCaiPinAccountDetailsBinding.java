@@ -100,25 +100,25 @@ public final class ItemCaiPinAccountDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.llLine4;
+      id = R.id.llLine4;
       LinearLayout llLine4 = rootView.findViewById(id);
       if (llLine4 == null) {
         break missingId;
       }
 
-      id = R.Id.llLine5;
+      id = R.id.llLine5;
       LinearLayout llLine5 = rootView.findViewById(id);
       if (llLine5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostDetails;
+      id = R.id.tvCostDetails;
       TextView tvCostDetails = rootView.findViewById(id);
       if (tvCostDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
@@ -126,37 +126,37 @@ public final class ItemCaiPinAccountDetailsBinding implements ViewBinding {
 
       // tvName is found by the id held in com.alvolor.brm.buyer.R, so the text view in the layout
       // must carry that same id.
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoStock;
+      id = R.id.tvNoStock;
       TextView tvNoStock = rootView.findViewById(id);
       if (tvNoStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tvSinglePrice;
+      id = R.id.tvSinglePrice;
       TextView tvSinglePrice = rootView.findViewById(id);
       if (tvSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSjSumPrice;
+      id = R.id.tvSjSumPrice;
       TextView tvSjSumPrice = rootView.findViewById(id);
       if (tvSjSumPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvSumPrice;
+      id = R.id.tvSumPrice;
       TextView tvSumPrice = rootView.findViewById(id);
       if (tvSumPrice == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemCaiPinAccountSubBinding implements ViewBinding {
     missingId: {
       // The ids use underscore names such as tv_amount while the fields are camelCase. Renaming a
       // view in the layout means changing the constant here as well.
-      id = R.Id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellDate;
+      id = R.id.tv_sellDate;
       TextView tvSellDate = rootView.findViewById(id);
       if (tvSellDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvStockNoEnough;
+      id = R.id.tvStockNoEnough;
       TextView tvStockNoEnough = rootView.findViewById(id);
       if (tvStockNoEnough == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ItemCaiPinAddProBinding implements ViewBinding {
     missingId: {
       // line is found by the id in com.alvolor.brm.buyer.R, and tvName by the id in
       // io.dcloud.base.R. The layout's views must carry exactly those ids.
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.select_box;
+      id = com.alvolor.brm.R.id.select_box;
       // The view with this id must be an ImageView or a subclass, since the generic result is cast
       // on assignment.
       ImageView selectBox = rootView.findViewById(id);
@@ -100,19 +100,19 @@ public final class ItemCaiPinAddProBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_norm;
+      id = com.alvolor.brm.R.id.tv_norm;
       TextView tvNorm = rootView.findViewById(id);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_place;
+      id = com.alvolor.brm.R.id.tv_place;
       TextView tvPlace = rootView.findViewById(id);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_unit;
+      id = com.alvolor.brm.R.id.tv_unit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;

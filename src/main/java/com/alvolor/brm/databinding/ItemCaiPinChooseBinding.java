@@ -55,7 +55,7 @@ public final class ItemCaiPinChooseBinding implements ViewBinding {
     // Leaves the block with the id of the view if it is not found.
     int id;
     missingId: {
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemCaiPinDetailBinding implements ViewBinding {
     missingId: {
       // line uses the id from com.alvolor.brm.buyer.R and tvName the id from io.dcloud.base.R. Views
       // in the layout must carry exactly those ids.
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ItemCaiPinDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_norm;
+      id = com.alvolor.brm.R.id.tv_norm;
       TextView tvNorm = rootView.findViewById(id);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_place;
+      id = com.alvolor.brm.R.id.tv_place;
       TextView tvPlace = rootView.findViewById(id);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_weight;
+      id = com.alvolor.brm.R.id.tv_weight;
       TextView tvWeight = rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;

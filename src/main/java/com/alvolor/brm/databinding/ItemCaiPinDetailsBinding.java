@@ -97,31 +97,31 @@ public final class ItemCaiPinDetailsBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order, and the first one that returns null ends the block. If an
       // id appears twice in the tree, findViewById returns whichever view it meets first.
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_arrow;
+      id = com.alvolor.brm.R.id.ll_arrow;
       LinearLayout llArrow = rootView.findViewById(id);
       if (llArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_selVariety;
+      id = com.alvolor.brm.R.id.ll_selVariety;
       LinearLayout llSelVariety = rootView.findViewById(id);
       if (llSelVariety == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_selVariety;
+      id = com.alvolor.brm.R.id.rv_selVariety;
       // The view with this id must be a RecyclerView or a subclass. Any other type makes the
       // assignment throw ClassCastException, not the missing-view exception.
       RecyclerView rvSelVariety = rootView.findViewById(id);
@@ -137,19 +137,19 @@ public final class ItemCaiPinDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_selCount;
+      id = com.alvolor.brm.R.id.tv_selCount;
       TextView tvSelCount = rootView.findViewById(id);
       if (tvSelCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_weight;
+      id = com.alvolor.brm.R.id.tv_weight;
       TextView tvWeight = rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_wpzpp;
+      id = com.alvolor.brm.R.id.tv_wpzpp;
       TextView tvWpzpp = rootView.findViewById(id);
       if (tvWpzpp == null) {
         break missingId;

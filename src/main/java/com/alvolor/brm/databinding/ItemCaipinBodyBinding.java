@@ -72,14 +72,14 @@ public final class ItemCaipinBodyBinding implements ViewBinding {
       // this cast throws ClassCastException.
       LinearLayout expandView = (LinearLayout) rootView;
 
-      id = R.Id.sonRecyclerview;
-      RecyclerView sonRecyclerview = rootView.findViewById(R.Id.sonRecyclerview);
+      id = R.id.sonRecyclerview;
+      RecyclerView sonRecyclerview = rootView.findViewById(R.id.sonRecyclerview);
       if (sonRecyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.tvNoCaiPin;
-      TextView tvNoCaiPin = rootView.findViewById(R.Id.tvNoCaiPin);
+      id = R.id.tvNoCaiPin;
+      TextView tvNoCaiPin = rootView.findViewById(R.id.tvNoCaiPin);
       if (tvNoCaiPin == null) {
         break missingId;
       }

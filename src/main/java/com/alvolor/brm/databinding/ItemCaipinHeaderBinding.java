@@ -78,32 +78,32 @@ public final class ItemCaipinHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the earliest missing view is
     // reported even if several are absent.
     missingId: {
-      id = R.Id.arrowIv;
-      ImageView arrowIv = rootView.findViewById(R.Id.arrowIv);
+      id = R.id.arrowIv;
+      ImageView arrowIv = rootView.findViewById(R.id.arrowIv);
       if (arrowIv == null) {
         break missingId;
       }
 
-      id = R.Id.image;
-      ImageView image = rootView.findViewById(R.Id.image);
+      id = R.id.image;
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.infoTv;
-      TextView infoTv = rootView.findViewById(R.Id.infoTv);
+      id = R.id.infoTv;
+      TextView infoTv = rootView.findViewById(R.id.infoTv);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.Id.llItem;
-      LinearLayout llItem = rootView.findViewById(R.Id.llItem);
+      id = R.id.llItem;
+      LinearLayout llItem = rootView.findViewById(R.id.llItem);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      id = R.id.nameTv;
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }

@@ -79,20 +79,20 @@ public final class ItemCaipinlirunBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.ll_line1;
-      LinearLayout llLine1 = rootView.findViewById(R.Id.ll_line1);
+      id = R.id.ll_line1;
+      LinearLayout llLine1 = rootView.findViewById(R.id.ll_line1);
       if (llLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cost;
-      TextView tvCost = rootView.findViewById(R.Id.tv_cost);
+      id = R.id.tv_cost;
+      TextView tvCost = rootView.findViewById(R.id.tv_cost);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
-      TextView tvCount = rootView.findViewById(R.Id.tv_count);
+      id = R.id.tv_count;
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class ItemCaipinlirunBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_profit;
-      TextView tvProfit = rootView.findViewById(R.Id.tv_profit);
+      id = R.id.tv_profit;
+      TextView tvProfit = rootView.findViewById(R.id.tv_profit);
       if (tvProfit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellAmount;
-      TextView tvSellAmount = rootView.findViewById(R.Id.tv_sellAmount);
+      id = R.id.tv_sellAmount;
+      TextView tvSellAmount = rootView.findViewById(R.id.tv_sellAmount);
       if (tvSellAmount == null) {
         break missingId;
       }

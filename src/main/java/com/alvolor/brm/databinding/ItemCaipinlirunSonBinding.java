@@ -68,14 +68,14 @@ public final class ItemCaipinlirunSonBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.tv_cost;
-      TextView tvCost = rootView.findViewById(R.Id.tv_cost);
+      id = R.id.tv_cost;
+      TextView tvCost = rootView.findViewById(R.id.tv_cost);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
-      TextView tvCount = rootView.findViewById(R.Id.tv_count);
+      id = R.id.tv_count;
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
@@ -88,8 +88,8 @@ public final class ItemCaipinlirunSonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_region;
-      TextView tvRegion = rootView.findViewById(R.Id.tv_region);
+      id = R.id.tv_region;
+      TextView tvRegion = rootView.findViewById(R.id.tv_region);
       if (tvRegion == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class ItemCaiwuMainListBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null in field order, so only one missing id is ever reported.
     missingId: {
-      id = R.Id.divider;
-      View divider = rootView.findViewById(R.Id.divider);
+      id = R.id.divider;
+      View divider = rootView.findViewById(R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Id.red_point_tv;
-      TextView redPointTv = rootView.findViewById(R.Id.red_point_tv);
+      id = R.id.red_point_tv;
+      TextView redPointTv = rootView.findViewById(R.id.red_point_tv);
       if (redPointTv == null) {
         break missingId;
       }
 
-      id = R.Id.to_do_list_icon;
-      ImageView toDoListIcon = rootView.findViewById(R.Id.to_do_list_icon);
+      id = R.id.to_do_list_icon;
+      ImageView toDoListIcon = rootView.findViewById(R.id.to_do_list_icon);
       if (toDoListIcon == null) {
         break missingId;
       }
 
-      id = R.Id.to_do_list_title;
-      TextView toDoListTitle = rootView.findViewById(R.Id.to_do_list_title);
+      id = R.id.to_do_list_title;
+      TextView toDoListTitle = rootView.findViewById(R.id.to_do_list_title);
       if (toDoListTitle == null) {
         break missingId;
       }

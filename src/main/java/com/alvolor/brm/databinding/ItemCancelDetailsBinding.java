@@ -68,20 +68,20 @@ public final class ItemCancelDetailsBinding implements ViewBinding {
     // Lookups check kvMoney1, kvMoney2, then kvTime; the first null is the one named in the
     // exception.
     missingId: {
-      id = R.Id.kvMoney1;
-      KeyValueFarCLView kvMoney1 = rootView.findViewById(R.Id.kvMoney1);
+      id = R.id.kvMoney1;
+      KeyValueFarCLView kvMoney1 = rootView.findViewById(R.id.kvMoney1);
       if (kvMoney1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvMoney2;
-      KeyValueFarCLView kvMoney2 = rootView.findViewById(R.Id.kvMoney2);
+      id = R.id.kvMoney2;
+      KeyValueFarCLView kvMoney2 = rootView.findViewById(R.id.kvMoney2);
       if (kvMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvTime;
-      KeyValueFarCLView kvTime = rootView.findViewById(R.Id.kvTime);
+      id = R.id.kvTime;
+      KeyValueFarCLView kvTime = rootView.findViewById(R.id.kvTime);
       if (kvTime == null) {
         break missingId;
       }

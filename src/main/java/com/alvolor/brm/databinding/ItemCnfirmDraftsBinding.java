@@ -56,7 +56,7 @@ public final class ItemCnfirmDraftsBinding implements ViewBinding {
   public static ItemCnfirmDraftsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

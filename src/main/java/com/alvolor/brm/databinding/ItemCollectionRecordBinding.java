@@ -103,13 +103,13 @@ public final class ItemCollectionRecordBinding implements ViewBinding {
     // the error below names that view. If two views are absent, only the earlier one in this
     // sequence is reported.
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_expand;
+      id = com.alvolor.brm.R.id.ll_expand;
       // ll_expand must be a LinearLayout in the layout. Any other type fails this cast with a
       // ClassCastException, not the missing-view message.
       LinearLayout llExpand = (LinearLayout) rootView.findViewById(id);
@@ -117,55 +117,55 @@ public final class ItemCollectionRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_collectionAmount;
+      id = com.alvolor.brm.R.id.tv_collectionAmount;
       TextView tvCollectionAmount = (TextView) rootView.findViewById(id);
       if (tvCollectionAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_collectionTime;
+      id = com.alvolor.brm.R.id.tv_collectionTime;
       TextView tvCollectionTime = (TextView) rootView.findViewById(id);
       if (tvCollectionTime == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_loan;
+      id = com.alvolor.brm.R.id.tv_loan;
       TextView tvLoan = (TextView) rootView.findViewById(id);
       if (tvLoan == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_operator;
+      id = com.alvolor.brm.R.id.tv_operator;
       TextView tvOperator = (TextView) rootView.findViewById(id);
       if (tvOperator == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_paymentTime;
+      id = com.alvolor.brm.R.id.tv_paymentTime;
       TextView tvPaymentTime = (TextView) rootView.findViewById(id);
       if (tvPaymentTime == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_receivedAmount;
+      id = com.alvolor.brm.R.id.tv_receivedAmount;
       TextView tvReceivedAmount = (TextView) rootView.findViewById(id);
       if (tvReceivedAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_transferOther;
+      id = com.alvolor.brm.R.id.tv_transferOther;
       TextView tvTransferOther = (TextView) rootView.findViewById(id);
       if (tvTransferOther == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_wlkdc;
+      id = com.alvolor.brm.R.id.tv_wlkdc;
       TextView tvWlkdc = (TextView) rootView.findViewById(id);
       if (tvWlkdc == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_yfk;
+      id = com.alvolor.brm.R.id.tv_yfk;
       TextView tvYfk = (TextView) rootView.findViewById(id);
       if (tvYfk == null) {
         break missingId;

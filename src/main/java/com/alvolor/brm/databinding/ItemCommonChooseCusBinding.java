@@ -78,31 +78,31 @@ public final class ItemCommonChooseCusBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the message names only the
     // first one, avatar before shenfen_iv.
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = (ImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.shenfen_iv;
+      id = R.id.shenfen_iv;
       ImageView shenfenIv = (ImageView) rootView.findViewById(id);
       if (shenfenIv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = (TextView) rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = io.dcloud.base.R.Id.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = (TextView) rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;

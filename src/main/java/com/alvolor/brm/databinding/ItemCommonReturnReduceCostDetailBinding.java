@@ -68,19 +68,19 @@ public final class ItemCommonReturnReduceCostDetailBinding implements ViewBindin
     // Checks go kvOrderTime, kvRelatedExcessOrders, then kvReturnReduceCost. Reordering them
     // changes which ID a layout with several missing rows reports.
     missingId: {
-      id = R.Id.kvOrderTime;
+      id = R.id.kvOrderTime;
       KeyValueFarCLView kvOrderTime = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvOrderTime == null) {
         break missingId;
       }
 
-      id = R.Id.kvRelatedExcessOrders;
+      id = R.id.kvRelatedExcessOrders;
       KeyValueFarCLView kvRelatedExcessOrders = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvRelatedExcessOrders == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnReduceCost;
+      id = R.id.kvReturnReduceCost;
       KeyValueFarCLView kvReturnReduceCost = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvReturnReduceCost == null) {
         break missingId;

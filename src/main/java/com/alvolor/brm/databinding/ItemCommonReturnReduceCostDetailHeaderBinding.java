@@ -65,13 +65,13 @@ public final class ItemCommonReturnReduceCostDetailHeaderBinding implements View
     // goodsHeadCard is checked before kvReturnReduceCost, so it is the one named if both are
     // absent.
     missingId: {
-      id = R.Id.goodsHeadCard;
+      id = R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = (GoodsHeadCard) rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvReturnReduceCost;
+      id = com.alvolor.brm.R.id.kvReturnReduceCost;
       KeyValueFarCLView kvReturnReduceCost = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvReturnReduceCost == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemCommonSelectBinding implements ViewBinding {
     // Only tv_name_phone is looked up. rlBg needs no null check because it is the passed-in root.
     int id;
     missingId: {
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = (TextView) rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;

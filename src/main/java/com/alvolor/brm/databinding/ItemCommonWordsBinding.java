@@ -61,13 +61,13 @@ public final class ItemCommonWordsBinding implements ViewBinding {
     int id;
     // tv_content is checked first, so it is the ID reported when both views are absent.
     missingId: {
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemConfigProductBinding implements ViewBinding {
     int id;
     // recyclerView is checked before title, so it is the one named when both are absent.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.title;
+      id = com.alvolor.brm.R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -135,13 +135,13 @@ public final class ItemConfigProductSonBinding implements ViewBinding {
     // reported. A view that exists with the wrong type throws ClassCastException instead of this
     // message.
     missingId: {
-      id = R.Id.etUsedCount;
+      id = R.id.etUsedCount;
       EditText etUsedCount = (EditText) rootView.findViewById(id);
       if (etUsedCount == null) {
         break missingId;
       }
 
-      id = R.Id.ivSel;
+      id = R.id.ivSel;
       ImageView ivSel = (ImageView) rootView.findViewById(id);
       if (ivSel == null) {
         break missingId;
@@ -152,85 +152,85 @@ public final class ItemConfigProductSonBinding implements ViewBinding {
       // is checked.
       LinearLayout llItemView = (LinearLayout) rootView;
 
-      id = R.Id.llSel;
+      id = R.id.llSel;
       LinearLayout llSel = (LinearLayout) rootView.findViewById(id);
       if (llSel == null) {
         break missingId;
       }
 
-      id = R.Id.llSelUnitView1;
+      id = R.id.llSelUnitView1;
       LinearLayout llSelUnitView1 = (LinearLayout) rootView.findViewById(id);
       if (llSelUnitView1 == null) {
         break missingId;
       }
 
-      id = R.Id.llSelUnitView2;
+      id = R.id.llSelUnitView2;
       LinearLayout llSelUnitView2 = (LinearLayout) rootView.findViewById(id);
       if (llSelUnitView2 == null) {
         break missingId;
       }
 
-      id = R.Id.llUnitView;
+      id = R.id.llUnitView;
       LinearLayout llUnitView = (LinearLayout) rootView.findViewById(id);
       if (llUnitView == null) {
         break missingId;
       }
 
-      id = R.Id.tvIsMust;
+      id = R.id.tvIsMust;
       TextView tvIsMust = (TextView) rootView.findViewById(id);
       if (tvIsMust == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvRegion;
+      id = R.id.tvRegion;
       TextView tvRegion = (TextView) rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelUnit1;
+      id = R.id.tvSelUnit1;
       TextView tvSelUnit1 = (TextView) rootView.findViewById(id);
       if (tvSelUnit1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelUnit1Single;
+      id = R.id.tvSelUnit1Single;
       TextView tvSelUnit1Single = (TextView) rootView.findViewById(id);
       if (tvSelUnit1Single == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelUnit2;
+      id = R.id.tvSelUnit2;
       TextView tvSelUnit2 = (TextView) rootView.findViewById(id);
       if (tvSelUnit2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSelUnit3;
+      id = R.id.tvSelUnit3;
       TextView tvSelUnit3 = (TextView) rootView.findViewById(id);
       if (tvSelUnit3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSpec;
+      id = R.id.tvSpec;
       TextView tvSpec = (TextView) rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tvStock;
+      id = R.id.tvStock;
       TextView tvStock = (TextView) rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvUsed;
+      id = R.id.tvUsed;
       TextView tvUsed = (TextView) rootView.findViewById(id);
       if (tvUsed == null) {
         break missingId;

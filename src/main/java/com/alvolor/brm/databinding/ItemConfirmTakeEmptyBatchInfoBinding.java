@@ -87,37 +87,37 @@ public final class ItemConfirmTakeEmptyBatchInfoBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out, so only the earliest missing view
     // is named.
     missingId: {
-      id = R.Id.kvCount;
+      id = R.id.kvCount;
       KeyValueFarCLView kvCount = rootView.findViewById(id);
       if (kvCount == null) {
         break missingId;
       }
 
-      id = R.Id.kvDate;
+      id = R.id.kvDate;
       KeyValueFarCLView kvDate = rootView.findViewById(id);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvEmptyNum;
+      id = R.id.kvEmptyNum;
       KeyValueFarCLView kvEmptyNum = rootView.findViewById(id);
       if (kvEmptyNum == null) {
         break missingId;
       }
 
-      id = R.Id.kvSource;
+      id = R.id.kvSource;
       KeyValueFarCLView kvSource = rootView.findViewById(id);
       if (kvSource == null) {
         break missingId;
       }
 
-      id = R.Id.ll_head;
+      id = R.id.ll_head;
       LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemConfirmTakeEmptyBatchListBinding implements ViewBinding {
     // recyclerView is checked before titleMain, so when both are absent the message names
     // recyclerView.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.titleMain;
+      id = R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;

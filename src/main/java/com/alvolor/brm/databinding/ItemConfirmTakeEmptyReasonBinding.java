@@ -66,13 +66,13 @@ public final class ItemConfirmTakeEmptyReasonBinding implements ViewBinding {
     // remarkView is looked up first. If it and titleMain are both missing, only remarkView is
     // reported.
     missingId: {
-      id = R.Id.remarkView;
+      id = R.id.remarkView;
       DetailRemarkView remarkView = rootView.findViewById(id);
       if (remarkView == null) {
         break missingId;
       }
 
-      id = R.Id.titleMain;
+      id = R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemConfirmUnitBasketBinding implements ViewBinding {
     // line is checked before recyclerView, so the exception names whichever is missing first in
     // that order.
     missingId: {
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemConfirmUnitBasketDetailBinding implements ViewBinding {
     // tv_basketColor is checked before tv_WhiteCount. The first one not found stops the lookup and
     // is the one reported.
     missingId: {
-      id = R.Id.tv_basketColor;
+      id = R.id.tv_basketColor;
       TextView tvBasketColor = rootView.findViewById(id);
       if (tvBasketColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_WhiteCount;
+      id = R.id.tv_WhiteCount;
       TextView tvWhiteCount = rootView.findViewById(id);
       if (tvWhiteCount == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ItemConfirmUnitBinding implements ViewBinding {
     int id;
     // Five lookups in field order. A missing view stops the walk, and only that one is named.
     missingId: {
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ItemConfirmUnitBinding implements ViewBinding {
 
       // This id and tv_date come from com.alvolor.brm.R, not the buyer R used above. The layout must
       // use those same resources.
-      id = com.alvolor.brm.R.Id.tv_conversionCount;
+      id = com.alvolor.brm.R.id.tv_conversionCount;
       TextView tvConversionCount = rootView.findViewById(id);
       if (tvConversionCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_date;
+      id = com.alvolor.brm.R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

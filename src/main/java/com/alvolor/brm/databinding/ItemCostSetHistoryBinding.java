@@ -80,37 +80,37 @@ public final class ItemCostSetHistoryBinding implements ViewBinding {
         // id always holds the id last looked up, so a break reports the first missing view in this
         // check order.
         missingId: {
-            id = R.Id.costFixTv;
+            id = R.id.costFixTv;
             TextView costFixTv = (TextView) rootView.findViewById(id);
             if (costFixTv == null) {
                 break missingId;
             }
 
-            id = R.Id.qwmlvTv;
+            id = R.id.qwmlvTv;
             TextView qwmlvTv = (TextView) rootView.findViewById(id);
             if (qwmlvTv == null) {
                 break missingId;
             }
 
-            id = R.Id.seeDetailTv;
+            id = R.id.seeDetailTv;
             TextView seeDetailTv = (TextView) rootView.findViewById(id);
             if (seeDetailTv == null) {
                 break missingId;
             }
 
-            id = R.Id.spshlTv;
+            id = R.id.spshlTv;
             TextView spshlTv = (TextView) rootView.findViewById(id);
             if (spshlTv == null) {
                 break missingId;
             }
 
-            id = R.Id.updateTimeTv;
+            id = R.id.updateTimeTv;
             TextView updateTimeTv = (TextView) rootView.findViewById(id);
             if (updateTimeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.useTv;
+            id = R.id.useTv;
             TextView useTv = (TextView) rootView.findViewById(id);
             if (useTv == null) {
                 break missingId;

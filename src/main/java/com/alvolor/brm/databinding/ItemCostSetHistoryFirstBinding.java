@@ -78,31 +78,31 @@ public final class ItemCostSetHistoryFirstBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, and id then names it in the exception.
     missingId: {
-      id = R.Id.countTv;
+      id = R.id.countTv;
       TextView countTv = (TextView) rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.expandImage;
+      id = com.alvolor.brm.R.id.expandImage;
       ImageView expandImage = (ImageView) rootView.findViewById(id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.Id.expandLl;
+      id = R.id.expandLl;
       LinearLayout expandLl = (LinearLayout) rootView.findViewById(id);
       if (expandLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.monthTv;
+      id = com.alvolor.brm.R.id.monthTv;
       TextView monthTv = (TextView) rootView.findViewById(id);
       if (monthTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRecyclerview;
+      id = com.alvolor.brm.R.id.sonRecyclerview;
       RecyclerView sonRecyclerview = (RecyclerView) rootView.findViewById(id);
       if (sonRecyclerview == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class ItemCostSetHistorySecondBinding implements ViewBinding {
     // Lookups run in field-name order, so the exception names the alphabetically first missing id.
     // id is reassigned before every lookup, so after a break it always holds the failing one.
     missingId: {
-      id = R.Id.down;
+      id = R.id.down;
       // The cast throws ClassCastException if the view with this id is not a RelativeLayout. The
       // same holds for rlGross, rlWastage and up.
       RelativeLayout down = (RelativeLayout) rootView.findViewById(id);
@@ -145,97 +145,97 @@ public final class ItemCostSetHistorySecondBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.left1Tv;
+      id = R.id.left1Tv;
       TextView left1Tv = (TextView) rootView.findViewById(id);
       if (left1Tv == null) {
         break missingId;
       }
 
-      id = R.Id.left2Tv;
+      id = R.id.left2Tv;
       TextView left2Tv = (TextView) rootView.findViewById(id);
       if (left2Tv == null) {
         break missingId;
       }
 
-      id = R.Id.left3Tv;
+      id = R.id.left3Tv;
       TextView left3Tv = (TextView) rootView.findViewById(id);
       if (left3Tv == null) {
         break missingId;
       }
 
-      id = R.Id.left4Tv;
+      id = R.id.left4Tv;
       TextView left4Tv = (TextView) rootView.findViewById(id);
       if (left4Tv == null) {
         break missingId;
       }
 
-      id = R.Id.left5Tv;
+      id = R.id.left5Tv;
       TextView left5Tv = (TextView) rootView.findViewById(id);
       if (left5Tv == null) {
         break missingId;
       }
 
-      id = R.Id.left6Tv;
+      id = R.id.left6Tv;
       TextView left6Tv = (TextView) rootView.findViewById(id);
       if (left6Tv == null) {
         break missingId;
       }
 
-      id = R.Id.right1Tv;
+      id = R.id.right1Tv;
       TextView right1Tv = (TextView) rootView.findViewById(id);
       if (right1Tv == null) {
         break missingId;
       }
 
-      id = R.Id.right2Tv;
+      id = R.id.right2Tv;
       TextView right2Tv = (TextView) rootView.findViewById(id);
       if (right2Tv == null) {
         break missingId;
       }
 
-      id = R.Id.right3Tv;
+      id = R.id.right3Tv;
       TextView right3Tv = (TextView) rootView.findViewById(id);
       if (right3Tv == null) {
         break missingId;
       }
 
-      id = R.Id.right4Tv;
+      id = R.id.right4Tv;
       TextView right4Tv = (TextView) rootView.findViewById(id);
       if (right4Tv == null) {
         break missingId;
       }
 
-      id = R.Id.right5Tv;
+      id = R.id.right5Tv;
       TextView right5Tv = (TextView) rootView.findViewById(id);
       if (right5Tv == null) {
         break missingId;
       }
 
-      id = R.Id.right6Tv;
+      id = R.id.right6Tv;
       TextView right6Tv = (TextView) rootView.findViewById(id);
       if (right6Tv == null) {
         break missingId;
       }
 
-      id = R.Id.rlGross;
+      id = R.id.rlGross;
       RelativeLayout rlGross = (RelativeLayout) rootView.findViewById(id);
       if (rlGross == null) {
         break missingId;
       }
 
-      id = R.Id.rlWastage;
+      id = R.id.rlWastage;
       RelativeLayout rlWastage = (RelativeLayout) rootView.findViewById(id);
       if (rlWastage == null) {
         break missingId;
       }
 
-      id = R.Id.up;
+      id = R.id.up;
       RelativeLayout up = (RelativeLayout) rootView.findViewById(id);
       if (up == null) {
         break missingId;
       }
 
-      id = R.Id.useTheHisBtn;
+      id = R.id.useTheHisBtn;
       TextView useTheHisBtn = (TextView) rootView.findViewById(id);
       if (useTheHisBtn == null) {
         break missingId;

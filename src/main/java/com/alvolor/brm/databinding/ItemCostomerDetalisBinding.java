@@ -89,25 +89,25 @@ public final class ItemCostomerDetalisBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and id then names that view in the
     // exception.
     missingId: {
-      id = R.Id.headIv;
+      id = R.id.headIv;
       ImageView headIv = (ImageView) rootView.findViewById(id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.Id.trade_manage_avatar_container;
+      id = R.id.trade_manage_avatar_container;
       RelativeLayout tradeManageAvatarContainer = (RelativeLayout) rootView.findViewById(id);
       if (tradeManageAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = (TextView) rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class ItemCostomerDetalisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.typeIv;
+      id = R.id.typeIv;
       ImageView typeIv = (ImageView) rootView.findViewById(id);
       if (typeIv == null) {
         break missingId;

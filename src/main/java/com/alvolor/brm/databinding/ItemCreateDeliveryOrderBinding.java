@@ -111,56 +111,56 @@ public final class ItemCreateDeliveryOrderBinding implements ViewBinding {
     int id;
     // Views are checked in field-name order, and the first one missing is named through id.
     missingId: {
-      id = R.Id.ecCount;
+      id = R.id.ecCount;
       // Throws ClassCastException if the view with this id is not an EditCombinationView.
       EditCombinationView ecCount = (EditCombinationView) rootView.findViewById(id);
       if (ecCount == null) {
         break missingId;
       }
 
-      id = R.Id.ecUnit;
+      id = R.id.ecUnit;
       EditCombinationView ecUnit = (EditCombinationView) rootView.findViewById(id);
       if (ecUnit == null) {
         break missingId;
       }
 
-      id = R.Id.liang;
+      id = R.id.liang;
       TextView liang = (TextView) rootView.findViewById(id);
       if (liang == null) {
         break missingId;
       }
 
-      id = R.Id.rvEdit;
+      id = R.id.rvEdit;
       RecyclerView rvEdit = (RecyclerView) rootView.findViewById(id);
       if (rvEdit == null) {
         break missingId;
       }
 
-      id = R.Id.tvAdvisePrice;
+      id = R.id.tvAdvisePrice;
       TextView tvAdvisePrice = (TextView) rootView.findViewById(id);
       if (tvAdvisePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvBig;
+      id = R.id.tvBig;
       TextView tvBig = (TextView) rootView.findViewById(id);
       if (tvBig == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = (TextView) rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;
@@ -168,13 +168,13 @@ public final class ItemCreateDeliveryOrderBinding implements ViewBinding {
 
       // Unlike the other lookups, this id comes from com.alvolor.brm.buyer.R. It must equal the id
       // in the inflated layout, or tvName is null and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -102,25 +102,25 @@ public final class ItemCreateSortOutOrderTotalBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.ivCostDifference;
+      id = R.id.ivCostDifference;
       ImageView ivCostDifference = rootView.findViewById(id);
       if (ivCostDifference == null) {
         break missingId;
       }
 
-      id = R.Id.ivSortQuestion;
+      id = R.id.ivSortQuestion;
       ImageView ivSortQuestion = rootView.findViewById(id);
       if (ivSortQuestion == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasket;
+      id = R.id.kvBasket;
       KeyValueFarCLView kvBasket = rootView.findViewById(id);
       if (kvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.kvBatchNum;
+      id = R.id.kvBatchNum;
       KeyValueFarCLView kvBatchNum = rootView.findViewById(id);
       if (kvBatchNum == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class ItemCreateSortOutOrderTotalBinding implements ViewBinding {
 
       // This id comes from the buyer package's R class, so the layout must hold a view with that
       // same id value.
-      id = com.alvolor.brm.buyer.R.Id.kvNum;
+      id = com.alvolor.brm.buyer.R.id.kvNum;
       KeyValueFarCLView kvNum = rootView.findViewById(id);
       if (kvNum == null) {
         break missingId;
       }
 
-      id = R.Id.llCostDifference;
+      id = R.id.llCostDifference;
       LinearLayout llCostDifference = rootView.findViewById(id);
       if (llCostDifference == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.titleMain;
+      id = com.alvolor.brm.buyer.R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostDifference;
+      id = R.id.tvCostDifference;
       TextView tvCostDifference = rootView.findViewById(id);
       if (tvCostDifference == null) {
         break missingId;
       }
 
-      id = R.Id.tvSortCost;
+      id = R.id.tvSortCost;
       TextView tvSortCost = rootView.findViewById(id);
       if (tvSortCost == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemCreateSortOutReasonBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.etReason;
+      id = R.id.etReason;
       EditText etReason = rootView.findViewById(id);
       if (etReason == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ItemCreateSortOutReasonBinding implements ViewBinding {
 
       // Resolved through the buyer package's R class, so the layout's title view must carry that
       // id value.
-      id = com.alvolor.brm.buyer.R.Id.titleMain;
+      id = com.alvolor.brm.buyer.R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.Id.tv_message_count;
+      id = R.id.tv_message_count;
       TextView tvMessageCount = rootView.findViewById(id);
       if (tvMessageCount == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class ItemCreditBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.ll_line6;
+      id = R.id.ll_line6;
       LinearLayout llLine6 = rootView.findViewById(id);
       if (llLine6 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line3_money;
+      id = R.id.tv_line3_money;
       TextView tvLine3Money = rootView.findViewById(id);
       if (tvLine3Money == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line4_money;
+      id = R.id.tv_line4_money;
       TextView tvLine4Money = rootView.findViewById(id);
       if (tvLine4Money == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line5_money;
+      id = R.id.tv_line5_money;
       TextView tvLine5Money = rootView.findViewById(id);
       if (tvLine5Money == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line6_money;
+      id = R.id.tv_line6_money;
       TextView tvLine6Money = rootView.findViewById(id);
       if (tvLine6Money == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class ItemCreditBinding implements ViewBinding {
 
       // tv_order_number and tv_phone come from the buyer package's R class. Their views in
       // item_credit must use those exact id values, or bind throws.
-      id = com.alvolor.brm.buyer.R.Id.tv_order_number;
+      id = com.alvolor.brm.buyer.R.id.tv_order_number;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class ItemCreditDetailBinding implements ViewBinding {
     missingId: {
       // Layout ids keep their underscores (btn_1, tv_expire_date_2) while the fields drop them.
       // Renaming an id in the XML means changing the lookup here, not the field.
-      id = R.Id.btn_1;
+      id = R.id.btn_1;
       Button btn1 = rootView.findViewById(id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.Id.btn_2;
+      id = R.id.btn_2;
       Button btn2 = rootView.findViewById(id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_uncollected;
+      id = R.id.ll_uncollected;
       LinearLayout llUncollected = rootView.findViewById(id);
       if (llUncollected == null) {
         break missingId;
       }
 
-      id = R.Id.tv_expire_date;
+      id = R.id.tv_expire_date;
       TextView tvExpireDate = rootView.findViewById(id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_expire_date_2;
+      id = R.id.tv_expire_date_2;
       TextView tvExpireDate2 = rootView.findViewById(id);
       if (tvExpireDate2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_id;
+      id = R.id.tv_order_id;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_price;
+      id = R.id.tv_order_price;
       TextView tvOrderPrice = rootView.findViewById(id);
       if (tvOrderPrice == null) {
         break missingId;
@@ -157,19 +157,19 @@ public final class ItemCreditDetailBinding implements ViewBinding {
 
       // The only id in this binding taken from the buyer package's R class. The layout's status
       // view must carry that value.
-      id = com.alvolor.brm.buyer.R.Id.tv_order_status;
+      id = com.alvolor.brm.buyer.R.id.tv_order_status;
       TextView tvOrderStatus = rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_unpaid;
+      id = R.id.tv_order_unpaid;
       TextView tvOrderUnpaid = rootView.findViewById(id);
       if (tvOrderUnpaid == null) {
         break missingId;
       }
 
-      id = R.Id.tv_uncollected;
+      id = R.id.tv_uncollected;
       TextView tvUncollected = rootView.findViewById(id);
       if (tvUncollected == null) {
         break missingId;

@@ -123,43 +123,43 @@ public final class ItemCreditManagementBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.iv_head_line1;
+      id = R.id.iv_head_line1;
       ImageView ivHeadLine1 = rootView.findViewById(id);
       if (ivHeadLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_head_line2;
+      id = R.id.iv_head_line2;
       ImageView ivHeadLine2 = rootView.findViewById(id);
       if (ivHeadLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.iv_phone;
+      id = R.id.iv_phone;
       ImageView ivPhone = rootView.findViewById(id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.Id.ll_dqyq;
+      id = R.id.ll_dqyq;
       LinearLayout llDqyq = rootView.findViewById(id);
       if (llDqyq == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dqje;
+      id = R.id.tv_dqje;
       TextView tvDqje = rootView.findViewById(id);
       if (tvDqje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_line1;
+      id = R.id.tv_name_line1;
       TextView tvNameLine1 = rootView.findViewById(id);
       if (tvNameLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_line2;
+      id = R.id.tv_name_line2;
       TextView tvNameLine2 = rootView.findViewById(id);
       if (tvNameLine2 == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ItemCreditManagementBinding implements ViewBinding {
 
       // Uses the same buyer-package id as ItemCreditBinding's tv_phone. Both layouts depend on
       // that id value.
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
@@ -176,43 +176,43 @@ public final class ItemCreditManagementBinding implements ViewBinding {
       // Despite its tv prefix, this view is looked up as a LinearLayout. The view with id
       // tv_SetupSz must be a LinearLayout or a subclass, or the assignment throws
       // ClassCastException.
-      id = R.Id.tv_SetupSz;
+      id = R.id.tv_SetupSz;
       LinearLayout tvSetupSz = rootView.findViewById(id);
       if (tvSetupSz == null) {
         break missingId;
       }
 
-      id = R.Id.tv_singleDate;
+      id = R.id.tv_singleDate;
       TextView tvSingleDate = rootView.findViewById(id);
       if (tvSingleDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_singleSzed;
+      id = R.id.tv_singleSzed;
       TextView tvSingleSzed = rootView.findViewById(id);
       if (tvSingleSzed == null) {
         break missingId;
       }
 
-      id = R.Id.tv_syed;
+      id = R.id.tv_syed;
       TextView tvSyed = rootView.findViewById(id);
       if (tvSyed == null) {
         break missingId;
       }
 
-      id = R.Id.tv_szed;
+      id = R.id.tv_szed;
       TextView tvSzed = rootView.findViewById(id);
       if (tvSzed == null) {
         break missingId;
       }
 
-      id = R.Id.tv_yqje;
+      id = R.id.tv_yqje;
       TextView tvYqje = rootView.findViewById(id);
       if (tvYqje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_yyed;
+      id = R.id.tv_yyed;
       TextView tvYyed = rootView.findViewById(id);
       if (tvYyed == null) {
         break missingId;

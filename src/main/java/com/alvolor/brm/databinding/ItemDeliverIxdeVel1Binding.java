@@ -100,58 +100,58 @@ public final class ItemDeliverIxdeVel1Binding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the view that was just not
     // found.
     missingId: {
-      id = R.Id.kvType1;
-      KeyValueFarCLView kvType1 = rootView.findViewById(R.Id.kvType1);
+      id = R.id.kvType1;
+      KeyValueFarCLView kvType1 = rootView.findViewById(R.id.kvType1);
       if (kvType1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType2;
-      KeyValueFarCLView kvType2 = rootView.findViewById(R.Id.kvType2);
+      id = R.id.kvType2;
+      KeyValueFarCLView kvType2 = rootView.findViewById(R.id.kvType2);
       if (kvType2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType3;
-      KeyValueFarCLView kvType3 = rootView.findViewById(R.Id.kvType3);
+      id = R.id.kvType3;
+      KeyValueFarCLView kvType3 = rootView.findViewById(R.id.kvType3);
       if (kvType3 == null) {
         break missingId;
       }
 
       // These ids come from a different R class than the first three. Each one must still match an
       // id declared in the inflated layout.
-      id = com.alvolor.brm.R.Id.kvType4;
-      KeyValueFarCLView kvType4 = rootView.findViewById(com.alvolor.brm.R.Id.kvType4);
+      id = com.alvolor.brm.R.id.kvType4;
+      KeyValueFarCLView kvType4 = rootView.findViewById(com.alvolor.brm.R.id.kvType4);
       if (kvType4 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.red_point_tv;
-      TextView redPointTv = rootView.findViewById(com.alvolor.brm.R.Id.red_point_tv);
+      id = com.alvolor.brm.R.id.red_point_tv;
+      TextView redPointTv = rootView.findViewById(com.alvolor.brm.R.id.red_point_tv);
       if (redPointTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle1;
-      TextView tvTitle1 = rootView.findViewById(R.Id.tvTitle1);
+      id = R.id.tvTitle1;
+      TextView tvTitle1 = rootView.findViewById(R.id.tvTitle1);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle2;
-      TextView tvTitle2 = rootView.findViewById(com.alvolor.brm.R.Id.tvTitle2);
+      id = com.alvolor.brm.R.id.tvTitle2;
+      TextView tvTitle2 = rootView.findViewById(com.alvolor.brm.R.id.tvTitle2);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle3;
-      TextView tvTitle3 = rootView.findViewById(com.alvolor.brm.R.Id.tvTitle3);
+      id = com.alvolor.brm.R.id.tvTitle3;
+      TextView tvTitle3 = rootView.findViewById(com.alvolor.brm.R.id.tvTitle3);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitle4;
-      TextView tvTitle4 = rootView.findViewById(com.alvolor.brm.R.Id.tvTitle4);
+      id = com.alvolor.brm.R.id.tvTitle4;
+      TextView tvTitle4 = rootView.findViewById(com.alvolor.brm.R.id.tvTitle4);
       if (tvTitle4 == null) {
         break missingId;
       }

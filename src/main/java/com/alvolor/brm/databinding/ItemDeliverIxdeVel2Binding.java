@@ -102,58 +102,58 @@ public final class ItemDeliverIxdeVel2Binding implements ViewBinding {
     // The order of lookups decides which id is reported when several are absent: the earliest in
     // this sequence wins.
     missingId: {
-      id = R.Id.kvType1;
-      KeyValueFarCLView kvType1 = rootView.findViewById(R.Id.kvType1);
+      id = R.id.kvType1;
+      KeyValueFarCLView kvType1 = rootView.findViewById(R.id.kvType1);
       if (kvType1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType2;
-      KeyValueFarCLView kvType2 = rootView.findViewById(R.Id.kvType2);
+      id = R.id.kvType2;
+      KeyValueFarCLView kvType2 = rootView.findViewById(R.id.kvType2);
       if (kvType2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType3;
-      KeyValueFarCLView kvType3 = rootView.findViewById(R.Id.kvType3);
+      id = R.id.kvType3;
+      KeyValueFarCLView kvType3 = rootView.findViewById(R.id.kvType3);
       if (kvType3 == null) {
         break missingId;
       }
 
       // This lookup and tbButton, tv_click_detail_title, tv_time and tv_time_name mix ids from two
       // R classes. Each id must exist in this layout or binding fails at that step.
-      id = com.alvolor.brm.R.Id.rl_click_details;
-      RelativeLayout rlClickDetails = rootView.findViewById(com.alvolor.brm.R.Id.rl_click_details);
+      id = com.alvolor.brm.R.id.rl_click_details;
+      RelativeLayout rlClickDetails = rootView.findViewById(com.alvolor.brm.R.id.rl_click_details);
       if (rlClickDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tbButton;
-      TextButtonCLView tbButton = rootView.findViewById(R.Id.tbButton);
+      id = R.id.tbButton;
+      TextButtonCLView tbButton = rootView.findViewById(R.id.tbButton);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_click_detail_title;
-      TextView tvClickDetailTitle = rootView.findViewById(com.alvolor.brm.R.Id.tv_click_detail_title);
+      id = com.alvolor.brm.R.id.tv_click_detail_title;
+      TextView tvClickDetailTitle = rootView.findViewById(com.alvolor.brm.R.id.tv_click_detail_title);
       if (tvClickDetailTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_number;
-      TextView tvOrderNumber = rootView.findViewById(R.Id.tv_order_number);
+      id = R.id.tv_order_number;
+      TextView tvOrderNumber = rootView.findViewById(R.id.tv_order_number);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time;
-      TextView tvTime = rootView.findViewById(com.alvolor.brm.R.Id.tv_time);
+      id = com.alvolor.brm.R.id.tv_time;
+      TextView tvTime = rootView.findViewById(com.alvolor.brm.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time_name;
-      TextView tvTimeName = rootView.findViewById(com.alvolor.brm.R.Id.tv_time_name);
+      id = com.alvolor.brm.R.id.tv_time_name;
+      TextView tvTimeName = rootView.findViewById(com.alvolor.brm.R.id.tv_time_name);
       if (tvTimeName == null) {
         break missingId;
       }

@@ -78,34 +78,34 @@ public final class ItemDeliverIxdeVel3Binding implements ViewBinding {
     int id;
     // id is updated before every lookup so the exception below names the first absent view.
     missingId: {
-      id = R.Id.kvType1;
-      KeyValueFarCLView kvType1 = rootView.findViewById(R.Id.kvType1);
+      id = R.id.kvType1;
+      KeyValueFarCLView kvType1 = rootView.findViewById(R.id.kvType1);
       if (kvType1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType2;
-      KeyValueFarCLView kvType2 = rootView.findViewById(R.Id.kvType2);
+      id = R.id.kvType2;
+      KeyValueFarCLView kvType2 = rootView.findViewById(R.id.kvType2);
       if (kvType2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvType3;
-      KeyValueFarCLView kvType3 = rootView.findViewById(R.Id.kvType3);
+      id = R.id.kvType3;
+      KeyValueFarCLView kvType3 = rootView.findViewById(R.id.kvType3);
       if (kvType3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rl_click_details;
-      RelativeLayout rlClickDetails = rootView.findViewById(com.alvolor.brm.R.Id.rl_click_details);
+      id = com.alvolor.brm.R.id.rl_click_details;
+      RelativeLayout rlClickDetails = rootView.findViewById(com.alvolor.brm.R.id.rl_click_details);
       if (rlClickDetails == null) {
         break missingId;
       }
 
       // This id is taken from the com.tamsiree.rxpay R class, not the app's. It must still resolve
       // to a TextView inside this layout.
-      id = com.tamsiree.rxpay.R.Id.tv_title;
-      TextView tvTitle = rootView.findViewById(com.tamsiree.rxpay.R.Id.tv_title);
+      id = com.tamsiree.rxpay.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.tamsiree.rxpay.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -111,70 +111,70 @@ public final class ItemDeliveryAccountBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first null. Only that id is reported, even
     // if later views are also absent.
     missingId: {
-      id = R.Id.kvDate;
-      KeyValueFarCLView kvDate = rootView.findViewById(R.Id.kvDate);
+      id = R.id.kvDate;
+      KeyValueFarCLView kvDate = rootView.findViewById(R.id.kvDate);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvGoodsInfo;
-      KeyValueFarCLView kvGoodsInfo = rootView.findViewById(R.Id.kvGoodsInfo);
+      id = R.id.kvGoodsInfo;
+      KeyValueFarCLView kvGoodsInfo = rootView.findViewById(R.id.kvGoodsInfo);
       if (kvGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderPrice;
-      KeyValueFarCLView kvOrderPrice = rootView.findViewById(R.Id.kvOrderPrice);
+      id = R.id.kvOrderPrice;
+      KeyValueFarCLView kvOrderPrice = rootView.findViewById(R.id.kvOrderPrice);
       if (kvOrderPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvResiduePrice;
-      KeyValueFarCLView kvResiduePrice = rootView.findViewById(R.Id.kvResiduePrice);
+      id = R.id.kvResiduePrice;
+      KeyValueFarCLView kvResiduePrice = rootView.findViewById(R.id.kvResiduePrice);
       if (kvResiduePrice == null) {
         break missingId;
       }
 
       // Only this id comes from the buyer R class; the others use com.alvolor.brm.R. It must still
       // match a view declared in this layout.
-      id = com.alvolor.brm.buyer.R.Id.tbButton;
-      TextButtonCLView tbButton = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tbButton);
+      id = com.alvolor.brm.buyer.R.id.tbButton;
+      TextButtonCLView tbButton = rootView.findViewById(com.alvolor.brm.buyer.R.id.tbButton);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddMoney;
-      TextView tvAddMoney = rootView.findViewById(R.Id.tvAddMoney);
+      id = R.id.tvAddMoney;
+      TextView tvAddMoney = rootView.findViewById(R.id.tvAddMoney);
       if (tvAddMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tvDeliveryPoint;
-      TextView tvDeliveryPoint = rootView.findViewById(R.Id.tvDeliveryPoint);
+      id = R.id.tvDeliveryPoint;
+      TextView tvDeliveryPoint = rootView.findViewById(R.id.tvDeliveryPoint);
       if (tvDeliveryPoint == null) {
         break missingId;
       }
 
-      id = R.Id.tvNo;
-      TextView tvNo = rootView.findViewById(R.Id.tvNo);
+      id = R.id.tvNo;
+      TextView tvNo = rootView.findViewById(R.id.tvNo);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvState;
-      TextView tvState = rootView.findViewById(R.Id.tvState);
+      id = R.id.tvState;
+      TextView tvState = rootView.findViewById(R.id.tvState);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.Id.v;
-      View v = rootView.findViewById(R.Id.v);
+      id = R.id.v;
+      View v = rootView.findViewById(R.id.v);
       if (v == null) {
         break missingId;
       }
 
-      id = R.Id.v2;
-      View v2 = rootView.findViewById(R.Id.v2);
+      id = R.id.v2;
+      View v2 = rootView.findViewById(R.id.v2);
       if (v2 == null) {
         break missingId;
       }

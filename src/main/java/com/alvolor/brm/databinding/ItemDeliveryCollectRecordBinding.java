@@ -127,79 +127,79 @@ public final class ItemDeliveryCollectRecordBinding implements ViewBinding {
     // Each null check breaks out of this block with id still holding the view that was not found.
     // Only when all thirteen lookups succeed does the block return.
     missingId: {
-      id = R.Id.clAdditional;
+      id = R.id.clAdditional;
       ConstraintLayout clAdditional = rootView.findViewById(id);
       if (clAdditional == null) {
         break missingId;
       }
 
-      id = R.Id.group;
+      id = R.id.group;
       Group group = rootView.findViewById(id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.Id.kvAdvance;
+      id = R.id.kvAdvance;
       KeyValueFarCLView kvAdvance = rootView.findViewById(id);
       if (kvAdvance == null) {
         break missingId;
       }
 
-      id = R.Id.kvBorrow;
+      id = R.id.kvBorrow;
       KeyValueFarCLView kvBorrow = rootView.findViewById(id);
       if (kvBorrow == null) {
         break missingId;
       }
 
-      id = R.Id.kvConfirmPrice;
+      id = R.id.kvConfirmPrice;
       KeyValueFarCLView kvConfirmPrice = rootView.findViewById(id);
       if (kvConfirmPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvContacted;
+      id = R.id.kvContacted;
       KeyValueFarCLView kvContacted = rootView.findViewById(id);
       if (kvContacted == null) {
         break missingId;
       }
 
-      id = R.Id.kvCurrPrice;
+      id = R.id.kvCurrPrice;
       KeyValueFarCLView kvCurrPrice = rootView.findViewById(id);
       if (kvCurrPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvDate;
+      id = R.id.kvDate;
       KeyValueFarCLView kvDate = rootView.findViewById(id);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOther;
+      id = R.id.kvOther;
       KeyValueFarCLView kvOther = rootView.findViewById(id);
       if (kvOther == null) {
         break missingId;
       }
 
-      id = R.Id.slRemark;
+      id = R.id.slRemark;
       ShadowLayout slRemark = rootView.findViewById(id);
       if (slRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tvCollect;
+      id = R.id.tvCollect;
       TextView tvCollect = rootView.findViewById(id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.Id.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.Id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemDeliveryCollectRecordBodyBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.Id.include;
+      id = R.id.include;
       View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemDeliveryCollectRecordBodyBinding implements ViewBinding {
       // The include is bound as soon as it is found, ahead of the recyclerView lookup.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ItemDeliveryCollectRecordHeadBinding implements ViewBinding {
     missingId: {
       // Only this id is read from the imported com.alvolor.brm.buyer.R, and every other id from
       // com.alvolor.brm.R. Moving an id between the two classes means changing its lookup here.
-      id = R.Id.include;
+      id = R.id.include;
       View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class ItemDeliveryCollectRecordHeadBinding implements ViewBinding {
       // The include is bound right after it is found, before any of the remaining lookups.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id = com.alvolor.brm.R.Id.kvCollect;
+      id = com.alvolor.brm.R.id.kvCollect;
       KeyValueFarCLView kvCollect = rootView.findViewById(id);
       if (kvCollect == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvPrice;
+      id = com.alvolor.brm.R.id.kvPrice;
       KeyValueFarCLView kvPrice = rootView.findViewById(id);
       if (kvPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvUncollected;
+      id = com.alvolor.brm.R.id.kvUncollected;
       KeyValueFarCLView kvUncollected = rootView.findViewById(id);
       if (kvUncollected == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.slRemark;
+      id = com.alvolor.brm.R.id.slRemark;
       ShadowLayout slRemark = rootView.findViewById(id);
       if (slRemark == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tbView;
+      id = com.alvolor.brm.R.id.tbView;
       TextButtonCLView tbView = rootView.findViewById(id);
       if (tbView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.title;
+      id = com.alvolor.brm.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ItemDeliveryCollectionBinding implements ViewBinding {
     // Lookups follow field order. Each break leaves id on the absent view, and nothing after it is
     // searched.
     missingId: {
-      id = R.Id.item;
+      id = R.id.item;
       View item = rootView.findViewById(id);
       if (item == null) {
         break missingId;
@@ -134,79 +134,79 @@ public final class ItemDeliveryCollectionBinding implements ViewBinding {
       // ivArrow, kvMoney, tvNumber and vLine take their ids from com.alvolor.brm.buyer.R, and the
       // rest from the imported com.alvolor.brm.R. An id moved between the two classes must be
       // changed here too.
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.Id.kvDate;
+      id = R.id.kvDate;
       KeyValueFarCLView kvDate = rootView.findViewById(id);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvDeliveryPoint;
+      id = R.id.kvDeliveryPoint;
       KeyValueFarCLView kvDeliveryPoint = rootView.findViewById(id);
       if (kvDeliveryPoint == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvMoney;
+      id = com.alvolor.brm.buyer.R.id.kvMoney;
       KeyValueFarCLView kvMoney = rootView.findViewById(id);
       if (kvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.kvReceivedPrice;
+      id = R.id.kvReceivedPrice;
       KeyValueFarCLView kvReceivedPrice = rootView.findViewById(id);
       if (kvReceivedPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvResiduePrice;
+      id = R.id.kvResiduePrice;
       KeyValueFarCLView kvResiduePrice = rootView.findViewById(id);
       if (kvResiduePrice == null) {
         break missingId;
       }
 
-      id = R.Id.llSelect;
+      id = R.id.llSelect;
       LinearLayout llSelect = rootView.findViewById(id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = R.Id.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvNumber;
+      id = com.alvolor.brm.buyer.R.id.tvNumber;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderType;
+      id = R.id.tvOrderType;
       TextView tvOrderType = rootView.findViewById(id);
       if (tvOrderType == null) {
         break missingId;
       }
 
-      id = R.Id.tvState;
+      id = R.id.tvState;
       TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.vLine;
+      id = com.alvolor.brm.buyer.R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

@@ -94,31 +94,31 @@ public final class ItemDeliveryEditBinding implements ViewBinding {
     missingId: {
       // The field is cuttingView but the resource id is cutting_view. Renaming either side means
       // updating this lookup.
-      id = R.Id.cutting_view;
+      id = R.id.cutting_view;
       View cuttingView = rootView.findViewById(id);
       if (cuttingView == null) {
         break missingId;
       }
 
-      id = R.Id.ecBasketEmpty;
+      id = R.id.ecBasketEmpty;
       EditCombinationView ecBasketEmpty = rootView.findViewById(id);
       if (ecBasketEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.ecBasketPrice;
+      id = R.id.ecBasketPrice;
       EditCombinationView ecBasketPrice = rootView.findViewById(id);
       if (ecBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ecDeliveryFull;
+      id = R.id.ecDeliveryFull;
       EditCombinationView ecDeliveryFull = rootView.findViewById(id);
       if (ecDeliveryFull == null) {
         break missingId;
       }
 
-      id = R.Id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ItemDeliveryEditBinding implements ViewBinding {
 
       // Only tvName is read from com.alvolor.brm.buyer.R, and the other ids from the imported
       // com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

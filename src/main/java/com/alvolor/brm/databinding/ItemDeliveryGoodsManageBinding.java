@@ -81,7 +81,7 @@ public final class ItemDeliveryGoodsManageBinding implements ViewBinding {
     // Each failed lookup jumps to one shared error path. id keeps the last looked-up ID, so the
     // message names the first missing view in the order below.
     missingId: {
-      id  = R.Id.red_point_tv;
+      id  = R.id.red_point_tv;
       final TextView redPointTv = rootView.findViewById(id);
       if (redPointTv == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ItemDeliveryGoodsManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id  = R.Id.tv_orderAmount;
+      id  = R.id.tv_orderAmount;
       final TextView tvOrderAmount = rootView.findViewById(id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id  = R.Id.tv_orderBasket;
+      id  = R.id.tv_orderBasket;
       final TextView tvOrderBasket = rootView.findViewById(id);
       if (tvOrderBasket == null) {
         break missingId;
       }
 
-      id  = R.Id.tv_orderCount;
+      id  = R.id.tv_orderCount;
       final TextView tvOrderCount = rootView.findViewById(id);
       if (tvOrderCount == null) {
         break missingId;
       }
 
-      id  = R.Id.tv_orderGoods;
+      id  = R.id.tv_orderGoods;
       final TextView tvOrderGoods = rootView.findViewById(id);
       if (tvOrderGoods == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemDeliveryInfoHeadBinding implements ViewBinding {
     // id always holds the ID being looked up, so after a break it names the first missing view.
     // Reordering the steps changes which one is reported.
     missingId: {
-      id  = R.Id.include;
+      id  = R.id.include;
       final View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class ItemDeliveryInfoHeadBinding implements ViewBinding {
       // IncludeCardTitleBinding.bind leaves this method before the remaining IDs are checked.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id  = com.alvolor.brm.R.Id.iv_head;
+      id  = com.alvolor.brm.R.id.iv_head;
       final ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id  = com.alvolor.brm.R.Id.tvAddress;
+      id  = com.alvolor.brm.R.id.tvAddress;
       final TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id  = com.alvolor.brm.R.Id.tvEdit;
+      id  = com.alvolor.brm.R.id.tvEdit;
       final TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id  = R.Id.tvName;
+      id  = R.id.tvName;
       final TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id  = com.alvolor.brm.R.Id.tvPhone;
+      id  = com.alvolor.brm.R.id.tvPhone;
       final TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;

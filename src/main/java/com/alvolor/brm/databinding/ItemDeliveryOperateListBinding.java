@@ -75,25 +75,25 @@ public final class ItemDeliveryOperateListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and a break leaves id on the first view not found.
-      id  = R.Id.iv_arrow;
+      id  = R.id.iv_arrow;
       final ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id  = com.alvolor.brm.R.Id.tvCompany;
+      id  = com.alvolor.brm.R.id.tvCompany;
       final TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id  = com.alvolor.brm.R.Id.tvMoney;
+      id  = com.alvolor.brm.R.id.tvMoney;
       final TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id  = R.Id.tvName;
+      id  = R.id.tvName;
       final TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

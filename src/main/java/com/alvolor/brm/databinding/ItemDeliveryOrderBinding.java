@@ -86,7 +86,7 @@ public final class ItemDeliveryOrderBinding implements ViewBinding {
     // The labelled block routes every missing view to one error. id holds the ID of the lookup
     // that failed, so the first absent view, in this order, is the one reported.
     missingId: {
-      id  = R.Id.kvBasketPrice;
+      id  = R.id.kvBasketPrice;
       // findViewById infers the target type, so a view of another class under this ID throws
       // ClassCastException here rather than falling through to the missing-ID path.
       final KeyValueFarCLView kvBasketPrice = rootView.findViewById(id);
@@ -94,19 +94,19 @@ public final class ItemDeliveryOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id  = R.Id.kvGoodsPrice;
+      id  = R.id.kvGoodsPrice;
       final KeyValueFarCLView kvGoodsPrice = rootView.findViewById(id);
       if (kvGoodsPrice == null) {
         break missingId;
       }
 
-      id  = R.Id.kvProfit;
+      id  = R.id.kvProfit;
       final KeyValueFarCLView kvProfit = rootView.findViewById(id);
       if (kvProfit == null) {
         break missingId;
       }
 
-      id  = R.Id.kvTotal;
+      id  = R.id.kvTotal;
       final KeyValueFarCLView kvTotal = rootView.findViewById(id);
       if (kvTotal == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class ItemDeliveryOrderBinding implements ViewBinding {
 
       // tbButton and view use com.alvolor.brm.buyer.R, while the other IDs and the layout use
       // com.alvolor.brm.R. Each must match the ID in the inflated layout.
-      id  = com.alvolor.brm.buyer.R.Id.tbButton;
+      id  = com.alvolor.brm.buyer.R.id.tbButton;
       final TextButtonCLView tbButton = rootView.findViewById(id);
       if (tbButton == null) {
         break missingId;
       }
 
-      id  = R.Id.tvDate;
+      id  = R.id.tvDate;
       final TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id  = com.alvolor.brm.buyer.R.Id.view;
+      id  = com.alvolor.brm.buyer.R.id.view;
       // This is typed as a plain View, so any view class under this ID is accepted.
       final View view = rootView.findViewById(id);
       if (view == null) {

@@ -63,7 +63,7 @@ public final class ItemDeliveryOrderRemarkBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the include first if both views are
     // missing.
     missingId: {
-      id  = R.Id.include;
+      id  = R.id.include;
       final View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ItemDeliveryOrderRemarkBinding implements ViewBinding {
       // this method before tvRemark is looked up.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id  = com.alvolor.brm.R.Id.tvRemark;
+      id  = com.alvolor.brm.R.id.tvRemark;
       final TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;

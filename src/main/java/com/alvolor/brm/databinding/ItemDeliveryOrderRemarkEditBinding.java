@@ -72,13 +72,13 @@ public final class ItemDeliveryOrderRemarkEditBinding implements ViewBinding {
     int id;
     missingId: {
       // etContent is checked before the include, so if both are missing the error names etContent.
-      id  = R.Id.etContent;
+      id  = R.id.etContent;
       final EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id  = R.Id.include;
+      id  = R.id.include;
       final View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemDeliveryOrderRemarkEditBinding implements ViewBinding {
       // skips the slRemark and tvInputCount checks.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id  = com.alvolor.brm.R.Id.slRemark;
+      id  = com.alvolor.brm.R.id.slRemark;
       // The type is inferred from the field, so a view under this ID that is not a ShadowLayout
       // throws ClassCastException instead of reaching the missing-ID message.
       final ShadowLayout slRemark = rootView.findViewById(id);
@@ -95,7 +95,7 @@ public final class ItemDeliveryOrderRemarkEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id  = R.Id.tvInputCount;
+      id  = R.id.tvInputCount;
       final TextView tvInputCount = rootView.findViewById(id);
       if (tvInputCount == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class ItemDeliveryPayDetailsBinding implements ViewBinding {
         // Lookups run in field order. If several views are absent, only the first one checked is
         // named in the exception.
         missingId: {
-            id = R.Id.kvDeliveryMoney;
+            id = R.id.kvDeliveryMoney;
             KeyValueFarCLView kvDeliveryMoney = rootView.findViewById(id);
             if (kvDeliveryMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.kvPay;
+            id = R.id.kvPay;
             KeyValueFarCLView kvPay = rootView.findViewById(id);
             if (kvPay == null) {
                 break missingId;
             }
 
-            id = R.Id.kvReceivedPrice;
+            id = R.id.kvReceivedPrice;
             KeyValueFarCLView kvReceivedPrice = rootView.findViewById(id);
             if (kvReceivedPrice == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.kvReturnBasketMoney;
+            id = com.alvolor.brm.buyer.R.id.kvReturnBasketMoney;
             KeyValueFarCLView kvReturnBasketMoney = rootView.findViewById(id);
             if (kvReturnBasketMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.kvReturnGoodsMoney;
+            id = R.id.kvReturnGoodsMoney;
             KeyValueFarCLView kvReturnGoodsMoney = rootView.findViewById(id);
             if (kvReturnGoodsMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.kvReturnMoney;
+            id = R.id.kvReturnMoney;
             KeyValueFarCLView kvReturnMoney = rootView.findViewById(id);
             if (kvReturnMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.kvUncollected;
+            id = R.id.kvUncollected;
             KeyValueFarCLView kvUncollected = rootView.findViewById(id);
             if (kvUncollected == null) {
                 break missingId;
             }
 
-            id = R.Id.kvUnpay;
+            id = R.id.kvUnpay;
             KeyValueFarCLView kvUnpay = rootView.findViewById(id);
             if (kvUnpay == null) {
                 break missingId;
             }
 
-            id = R.Id.llExpand;
+            id = R.id.llExpand;
             LinearLayout llExpand = rootView.findViewById(id);
             if (llExpand == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tvName;
+            id = com.alvolor.brm.buyer.R.id.tvName;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

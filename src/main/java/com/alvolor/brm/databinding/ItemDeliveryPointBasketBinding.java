@@ -84,25 +84,25 @@ public final class ItemDeliveryPointBasketBinding implements ViewBinding {
         // Checks run in declaration order. The exception names only the first absent view, even
         // when several are missing.
         missingId: {
-            id = R.Id.iv_question;
+            id = R.id.iv_question;
             ImageView ivQuestion = rootView.findViewById(id);
             if (ivQuestion == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = rootView.findViewById(id);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_all_count;
+            id = R.id.tv_all_count;
             TextView tvAllCount = rootView.findViewById(id);
             if (tvAllCount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_already_out_count;
+            id = R.id.tv_already_out_count;
             TextView tvAlreadyOutCount = rootView.findViewById(id);
             if (tvAlreadyOutCount == null) {
                 break missingId;
@@ -114,7 +114,7 @@ public final class ItemDeliveryPointBasketBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_out_count;
+            id = R.id.tv_out_count;
             TextView tvOutCount = rootView.findViewById(id);
             if (tvOutCount == null) {
                 break missingId;

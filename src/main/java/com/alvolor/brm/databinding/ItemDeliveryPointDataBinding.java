@@ -124,13 +124,13 @@ public final class ItemDeliveryPointDataBinding implements ViewBinding {
         // Fourteen lookups run in declaration order. The first null one ends the block, so later
         // absences go unreported.
         missingId: {
-            id = R.Id.addressTv;
+            id = R.id.addressTv;
             TextView addressTv = rootView.findViewById(id);
             if (addressTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.fzrTv;
+            id = com.alvolor.brm.R.id.fzrTv;
             TextView fzrTv = rootView.findViewById(id);
             if (fzrTv == null) {
                 break missingId;
@@ -140,73 +140,73 @@ public final class ItemDeliveryPointDataBinding implements ViewBinding {
             // trigger the missing-view error, and it is the same object that getRoot returns.
             LinearLayout item = (LinearLayout) rootView;
 
-            id = com.alvolor.brm.R.Id.jzfsTv;
+            id = com.alvolor.brm.R.id.jzfsTv;
             TextView jzfsTv = rootView.findViewById(id);
             if (jzfsTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.ll_company;
+            id = com.alvolor.brm.R.id.ll_company;
             LinearLayout llCompany = rootView.findViewById(id);
             if (llCompany == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.llPrice1;
+            id = com.alvolor.brm.R.id.llPrice1;
             LinearLayout llPrice1 = rootView.findViewById(id);
             if (llPrice1 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.llPrice2;
+            id = com.alvolor.brm.R.id.llPrice2;
             LinearLayout llPrice2 = rootView.findViewById(id);
             if (llPrice2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.llPrice3;
+            id = com.alvolor.brm.R.id.llPrice3;
             LinearLayout llPrice3 = rootView.findViewById(id);
             if (llPrice3 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.llPrice4;
+            id = com.alvolor.brm.R.id.llPrice4;
             LinearLayout llPrice4 = rootView.findViewById(id);
             if (llPrice4 == null) {
                 break missingId;
             }
 
-            id = R.Id.pszeTv;
+            id = R.id.pszeTv;
             TextView pszeTv = rootView.findViewById(id);
             if (pszeTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.pszeTv2;
+            id = com.alvolor.brm.R.id.pszeTv2;
             TextView pszeTv2 = rootView.findViewById(id);
             if (pszeTv2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_company;
+            id = com.alvolor.brm.R.id.tv_company;
             TextView tvCompany = rootView.findViewById(id);
             if (tvCompany == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.wsTv;
+            id = com.alvolor.brm.R.id.wsTv;
             TextView wsTv = rootView.findViewById(id);
             if (wsTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.xLine;
+            id = com.alvolor.brm.R.id.xLine;
             View xLine = rootView.findViewById(id);
             if (xLine == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.ysTv;
+            id = com.alvolor.brm.R.id.ysTv;
             TextView ysTv = rootView.findViewById(id);
             if (ysTv == null) {
                 break missingId;

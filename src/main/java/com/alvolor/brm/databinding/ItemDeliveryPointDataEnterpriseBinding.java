@@ -76,13 +76,13 @@ public final class ItemDeliveryPointDataEnterpriseBinding implements ViewBinding
         // A missing view breaks out of the block with its id for the error message.
         int id;
         missingId: {
-            id = R.Id.addressTv;
+            id = R.id.addressTv;
             TextView addressTv = rootView.findViewById(id);
             if (addressTv == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.fzrTv;
+            id = com.alvolor.brm.R.id.fzrTv;
             TextView fzrTv = rootView.findViewById(id);
             if (fzrTv == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class ItemDeliveryPointDataEnterpriseBinding implements ViewBinding
             // that is not a LinearLayout throws ClassCastException here instead.
             LinearLayout item = (LinearLayout) rootView;
 
-            id = com.alvolor.brm.R.Id.jzfsTv;
+            id = com.alvolor.brm.R.id.jzfsTv;
             TextView jzfsTv = rootView.findViewById(id);
             if (jzfsTv == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class ItemDeliveryPointDataEnterpriseBinding implements ViewBinding
 
             // Only pszeTv and the views before it are checked. A layout lacking several of them
             // reports just the first.
-            id = R.Id.pszeTv;
+            id = R.id.pszeTv;
             TextView pszeTv = rootView.findViewById(id);
             if (pszeTv == null) {
                 break missingId;

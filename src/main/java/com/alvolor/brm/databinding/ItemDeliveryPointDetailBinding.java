@@ -60,7 +60,7 @@ public final class ItemDeliveryPointDetailBinding implements ViewBinding {
         // A missing view breaks out of the block with its id for the error message.
         int id;
         missingId: {
-            id = R.Id.include;
+            id = R.id.include;
             View include = rootView.findViewById(id);
             if (include == null) {
                 break missingId;

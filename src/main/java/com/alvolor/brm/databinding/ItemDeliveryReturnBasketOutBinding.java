@@ -79,31 +79,31 @@ public final class ItemDeliveryReturnBasketOutBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first missing view and the
     // remaining views are not searched.
     missingId: {
-      id = R.Id.kvPrice;
+      id = R.id.kvPrice;
       KeyValueFarCLView kvPrice = rootView.findViewById(id);
       if (kvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvTotal;
+      id = R.id.kvTotal;
       KeyValueFarCLView kvTotal = rootView.findViewById(id);
       if (kvTotal == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      id = com.alvolor.brm.buyer.R.id.tbButton;
       TextButtonCLView tbButton = rootView.findViewById(id);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

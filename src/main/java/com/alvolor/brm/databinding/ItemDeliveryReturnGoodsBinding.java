@@ -90,25 +90,25 @@ public final class ItemDeliveryReturnGoodsBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null breaks out with id still naming
     // it, so only that view is reported.
     missingId: {
-      id = R.Id.kvBasketPrice;
+      id = R.id.kvBasketPrice;
       KeyValueFarCLView kvBasketPrice = rootView.findViewById(id);
       if (kvBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvGoodsPrice;
+      id = R.id.kvGoodsPrice;
       KeyValueFarCLView kvGoodsPrice = rootView.findViewById(id);
       if (kvGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvProfit;
+      id = R.id.kvProfit;
       KeyValueFarCLView kvProfit = rootView.findViewById(id);
       if (kvProfit == null) {
         break missingId;
       }
 
-      id = R.Id.kvTotal;
+      id = R.id.kvTotal;
       KeyValueFarCLView kvTotal = rootView.findViewById(id);
       if (kvTotal == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class ItemDeliveryReturnGoodsBinding implements ViewBinding {
 
       // This id comes from com.alvolor.brm.buyer.R, not this module's R. The button in the layout
       // must carry that same id for the lookup to match.
-      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      id = com.alvolor.brm.buyer.R.id.tbButton;
       TextButtonCLView tbButton = rootView.findViewById(id);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

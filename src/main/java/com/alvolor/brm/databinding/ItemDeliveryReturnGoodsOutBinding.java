@@ -89,37 +89,37 @@ public final class ItemDeliveryReturnGoodsOutBinding implements ViewBinding {
     // id always holds the id being tried. After a break it names the first view not found, and
     // later lookups are skipped.
     missingId: {
-      id = R.Id.kvPrice;
+      id = R.id.kvPrice;
       KeyValueFarCLView kvPrice = rootView.findViewById(id);
       if (kvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.kvProfit;
+      id = R.id.kvProfit;
       KeyValueFarCLView kvProfit = rootView.findViewById(id);
       if (kvProfit == null) {
         break missingId;
       }
 
-      id = R.Id.kvTotal;
+      id = R.id.kvTotal;
       KeyValueFarCLView kvTotal = rootView.findViewById(id);
       if (kvTotal == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tbButton;
+      id = com.alvolor.brm.buyer.R.id.tbButton;
       TextButtonCLView tbButton = rootView.findViewById(id);
       if (tbButton == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ItemDeliveryReturnGoodsOutBinding implements ViewBinding {
 
       // The included layout is found by its include id as a plain View and bound below. Its inner
       // views are reached through viewOutOfCycle.
-      id = R.Id.viewOutOfCycle;
+      id = R.id.viewOutOfCycle;
       View viewOutOfCycle = rootView.findViewById(id);
       if (viewOutOfCycle == null) {
         break missingId;

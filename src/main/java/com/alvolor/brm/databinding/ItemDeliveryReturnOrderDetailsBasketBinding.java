@@ -67,13 +67,13 @@ public final class ItemDeliveryReturnOrderDetailsBasketBinding implements ViewBi
     int id;
     // id is updated before each lookup, so the exception names the first view that is missing.
     missingId: {
-      id = R.Id.tv_basket_name;
+      id = R.id.tv_basket_name;
       TextView tvBasketName = rootView.findViewById(id);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_out_count;
+      id = R.id.tv_out_count;
       TextView tvOutCount = rootView.findViewById(id);
       if (tvOutCount == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemDeliveryReturnOrderDetailsBasketBinding implements ViewBi
 
       // tv_out_money is resolved from com.alvolor.brm.buyer.R, while the other two ids use this
       // module's R.
-      id = com.alvolor.brm.buyer.R.Id.tv_out_money;
+      id = com.alvolor.brm.buyer.R.id.tv_out_money;
       TextView tvOutMoney = rootView.findViewById(id);
       if (tvOutMoney == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ItemDeliveryReturnOrderDetailsBinding implements ViewBinding 
     // Lookups stop at the first null. id then names that view in the exception, and later views
     // are not checked.
     missingId: {
-      id = R.Id.rv_basket_detail;
+      id = R.id.rv_basket_detail;
       RecyclerView rvBasketDetail = rootView.findViewById(id);
       if (rvBasketDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ItemDeliveryReturnOrderDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.Id.tv_out_count;
+      id = R.id.tv_out_count;
       TextView tvOutCount = rootView.findViewById(id);
       if (tvOutCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_out_money;
+      id = com.alvolor.brm.buyer.R.id.tv_out_money;
       TextView tvOutMoney = rootView.findViewById(id);
       if (tvOutMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;

@@ -93,32 +93,32 @@ public final class ItemDemandTableNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_arrow);
+      id = com.alvolor.brm.buyer.R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_order_date;
-      TextView tvOrderDate = rootView.findViewById(com.alvolor.brm.R.Id.tv_order_date);
+      id = com.alvolor.brm.R.id.tv_order_date;
+      TextView tvOrderDate = rootView.findViewById(com.alvolor.brm.R.id.tv_order_date);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_purchase_amount;
-      TextView tvPurchaseAmount = rootView.findViewById(com.alvolor.brm.R.Id.tv_purchase_amount);
+      id = com.alvolor.brm.R.id.tv_purchase_amount;
+      TextView tvPurchaseAmount = rootView.findViewById(com.alvolor.brm.R.id.tv_purchase_amount);
       if (tvPurchaseAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_purchase_number;
-      TextView tvPurchaseNumber = rootView.findViewById(com.alvolor.brm.R.Id.tv_purchase_number);
+      id = com.alvolor.brm.R.id.tv_purchase_number;
+      TextView tvPurchaseNumber = rootView.findViewById(com.alvolor.brm.R.id.tv_purchase_number);
       if (tvPurchaseNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_purchase_pro;
-      TextView tvPurchasePro = rootView.findViewById(com.alvolor.brm.R.Id.tv_purchase_pro);
+      id = com.alvolor.brm.R.id.tv_purchase_pro;
+      TextView tvPurchasePro = rootView.findViewById(com.alvolor.brm.R.id.tv_purchase_pro);
       if (tvPurchasePro == null) {
         break missingId;
       }

@@ -62,16 +62,16 @@ public final class ItemDetailedBasketDetailedBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.tab_layout;
-      TabLayout tabLayout = rootView.findViewById(R.Id.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
       // This ID comes from a different R class than tab_layout. Both must resolve to the IDs in
       // the inflated layout, or the lookup yields null and bind throws.
-      id = com.alvolor.brm.R.Id.view_pager;
-      YgViewPager viewPager = rootView.findViewById(com.alvolor.brm.R.Id.view_pager);
+      id = com.alvolor.brm.R.id.view_pager;
+      YgViewPager viewPager = rootView.findViewById(com.alvolor.brm.R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -102,64 +102,64 @@ public final class ItemDetailedUserdetailedBinding implements ViewBinding {
     missingId: {
       // Bound as a LinearLayout, not a plain View. If the layout uses another class under this ID,
       // the lookup throws ClassCastException.
-      id = R.Id.ll_jump_commodity;
-      LinearLayout llJumpCommodity = rootView.findViewById(R.Id.ll_jump_commodity);
+      id = R.id.ll_jump_commodity;
+      LinearLayout llJumpCommodity = rootView.findViewById(R.id.ll_jump_commodity);
       if (llJumpCommodity == null) {
         break missingId;
       }
 
-      id = R.Id.tv_associated_order;
-      TextView tvAssociatedOrder = rootView.findViewById(R.Id.tv_associated_order);
+      id = R.id.tv_associated_order;
+      TextView tvAssociatedOrder = rootView.findViewById(R.id.tv_associated_order);
       if (tvAssociatedOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_name;
-      TextView tvDateName = rootView.findViewById(R.Id.tv_date_name);
+      id = R.id.tv_date_name;
+      TextView tvDateName = rootView.findViewById(R.id.tv_date_name);
       if (tvDateName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_flow_deposit;
-      TextView tvFlowDeposit = rootView.findViewById(R.Id.tv_flow_deposit);
+      id = R.id.tv_flow_deposit;
+      TextView tvFlowDeposit = rootView.findViewById(R.id.tv_flow_deposit);
       if (tvFlowDeposit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_flow_situation;
-      TextView tvFlowSituation = rootView.findViewById(R.Id.tv_flow_situation);
+      id = R.id.tv_flow_situation;
+      TextView tvFlowSituation = rootView.findViewById(R.id.tv_flow_situation);
       if (tvFlowSituation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_date;
-      TextView tvSaleDate = rootView.findViewById(R.Id.tv_sale_date);
+      id = R.id.tv_sale_date;
+      TextView tvSaleDate = rootView.findViewById(R.id.tv_sale_date);
       if (tvSaleDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_number;
-      TextView tvSaleNumber = rootView.findViewById(R.Id.tv_sale_number);
+      id = R.id.tv_sale_number;
+      TextView tvSaleNumber = rootView.findViewById(R.id.tv_sale_number);
       if (tvSaleNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_order;
-      TextView tvSaleOrder = rootView.findViewById(R.Id.tv_sale_order);
+      id = R.id.tv_sale_order;
+      TextView tvSaleOrder = rootView.findViewById(R.id.tv_sale_order);
       if (tvSaleOrder == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_weight;
-      TextView tvSaleWeight = rootView.findViewById(R.Id.tv_sale_weight);
+      id = R.id.tv_sale_weight;
+      TextView tvSaleWeight = rootView.findViewById(R.id.tv_sale_weight);
       if (tvSaleWeight == null) {
         break missingId;
       }
 
       // A view added to the layout needs a lookup here and a constructor argument. The order of
       // these checks decides which missing ID gets reported.
-      id = R.Id.tv_sales_profit;
-      TextView tvSalesProfit = rootView.findViewById(R.Id.tv_sales_profit);
+      id = R.id.tv_sales_profit;
+      TextView tvSalesProfit = rootView.findViewById(R.id.tv_sales_profit);
       if (tvSalesProfit == null) {
         break missingId;
       }

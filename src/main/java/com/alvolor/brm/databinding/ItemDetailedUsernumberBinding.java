@@ -98,57 +98,57 @@ public final class ItemDetailedUsernumberBinding implements ViewBinding {
     missingId: {
       // ivJumpCommodity is an ImageView and llNextPage a LinearLayout. The layout's classes under
       // these IDs must match, or the lookup throws ClassCastException.
-      id = R.Id.iv_jump_commodity;
-      ImageView ivJumpCommodity = rootView.findViewById(R.Id.iv_jump_commodity);
+      id = R.id.iv_jump_commodity;
+      ImageView ivJumpCommodity = rootView.findViewById(R.id.iv_jump_commodity);
       if (ivJumpCommodity == null) {
         break missingId;
       }
 
-      id = R.Id.ll_next_page;
-      LinearLayout llNextPage = rootView.findViewById(R.Id.ll_next_page);
+      id = R.id.ll_next_page;
+      LinearLayout llNextPage = rootView.findViewById(R.id.ll_next_page);
       if (llNextPage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_average_purchase;
-      TextView tvAveragePurchase = rootView.findViewById(R.Id.tv_average_purchase);
+      id = R.id.tv_average_purchase;
+      TextView tvAveragePurchase = rootView.findViewById(R.id.tv_average_purchase);
       if (tvAveragePurchase == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company_name;
-      TextView tvCompanyName = rootView.findViewById(R.Id.tv_company_name);
+      id = R.id.tv_company_name;
+      TextView tvCompanyName = rootView.findViewById(R.id.tv_company_name);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       // This resource name keeps its mixed case and must match the layout exactly.
-      id = R.Id.tv_deal_getNumber;
-      TextView tvDealGetNumber = rootView.findViewById(R.Id.tv_deal_getNumber);
+      id = R.id.tv_deal_getNumber;
+      TextView tvDealGetNumber = rootView.findViewById(R.id.tv_deal_getNumber);
       if (tvDealGetNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_deal_money;
-      TextView tvDealMoney = rootView.findViewById(R.Id.tv_deal_money);
+      id = R.id.tv_deal_money;
+      TextView tvDealMoney = rootView.findViewById(R.id.tv_deal_money);
       if (tvDealMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_deal_number;
-      TextView tvDealNumber = rootView.findViewById(R.Id.tv_deal_number);
+      id = R.id.tv_deal_number;
+      TextView tvDealNumber = rootView.findViewById(R.id.tv_deal_number);
       if (tvDealNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_varieties_money;
-      TextView tvVarietiesMoney = rootView.findViewById(R.Id.tv_varieties_money);
+      id = R.id.tv_varieties_money;
+      TextView tvVarietiesMoney = rootView.findViewById(R.id.tv_varieties_money);
       if (tvVarietiesMoney == null) {
         break missingId;
       }

@@ -89,32 +89,32 @@ public final class ItemDetalisDemandReceivedBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.tv_address;
-      TextView tvAddress = rootView.findViewById(R.Id.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address_name;
-      TextView tvAddressName = rootView.findViewById(R.Id.tv_address_name);
+      id = R.id.tv_address_name;
+      TextView tvAddressName = rootView.findViewById(R.id.tv_address_name);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_brand;
-      TextView tvBrand = rootView.findViewById(R.Id.tv_brand);
+      id = R.id.tv_brand;
+      TextView tvBrand = rootView.findViewById(R.id.tv_brand);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.Id.tv_brand_name;
-      TextView tvBrandName = rootView.findViewById(R.Id.tv_brand_name);
+      id = R.id.tv_brand_name;
+      TextView tvBrandName = rootView.findViewById(R.id.tv_brand_name);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
-      TextView tvCompany = rootView.findViewById(R.Id.tv_company);
+      id = R.id.tv_company;
+      TextView tvCompany = rootView.findViewById(R.id.tv_company);
       if (tvCompany == null) {
         break missingId;
       }
@@ -127,14 +127,14 @@ public final class ItemDetalisDemandReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_number;
-      TextView tvNumber = rootView.findViewById(R.Id.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
-      TextView tvType = rootView.findViewById(R.Id.tv_type);
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -79,20 +79,20 @@ public final class ItemDiChongBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.dichongMoneyTv;
-      TextView dichongMoneyTv = rootView.findViewById(com.alvolor.brm.R.Id.dichongMoneyTv);
+      id = com.alvolor.brm.R.id.dichongMoneyTv;
+      TextView dichongMoneyTv = rootView.findViewById(com.alvolor.brm.R.id.dichongMoneyTv);
       if (dichongMoneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.dichongTypeTv;
-      TextView dichongTypeTv = rootView.findViewById(com.alvolor.brm.R.Id.dichongTypeTv);
+      id = com.alvolor.brm.R.id.dichongTypeTv;
+      TextView dichongTypeTv = rootView.findViewById(com.alvolor.brm.R.id.dichongTypeTv);
       if (dichongTypeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tipsTv;
-      TextView tipsTv = rootView.findViewById(com.alvolor.brm.R.Id.tipsTv);
+      id = com.alvolor.brm.R.id.tipsTv;
+      TextView tipsTv = rootView.findViewById(com.alvolor.brm.R.id.tipsTv);
       if (tipsTv == null) {
         break missingId;
       }

@@ -161,43 +161,43 @@ public final class ItemDialogOrderPayDetailBinding implements androidx.viewbindi
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.group;
+      id = R.id.group;
       Group group = rootView.findViewById(id);
       if (group == null) {
         break missingId;
       }
 
-      id = R.Id.group2;
+      id = R.id.group2;
       Group group2 = rootView.findViewById(id);
       if (group2 == null) {
         break missingId;
       }
 
-      id = R.Id.group3;
+      id = R.id.group3;
       Group group3 = rootView.findViewById(id);
       if (group3 == null) {
         break missingId;
       }
 
-      id = R.Id.group4;
+      id = R.id.group4;
       Group group4 = rootView.findViewById(id);
       if (group4 == null) {
         break missingId;
       }
 
-      id = R.Id.group5;
+      id = R.id.group5;
       Group group5 = rootView.findViewById(id);
       if (group5 == null) {
         break missingId;
       }
 
-      id = R.Id.group6;
+      id = R.id.group6;
       Group group6 = rootView.findViewById(id);
       if (group6 == null) {
         break missingId;
       }
 
-      id = R.Id.group7;
+      id = R.id.group7;
       Group group7 = rootView.findViewById(id);
       if (group7 == null) {
         break missingId;
@@ -205,97 +205,97 @@ public final class ItemDialogOrderPayDetailBinding implements androidx.viewbindi
 
       // The tvMainTitle, tvTitle and view ids are read from the buyer R class, not the imported R.
       // A renamed layout id must exist where each lookup reads it.
-      id = com.alvolor.brm.buyer.R.Id.tvMainTitle;
+      id = com.alvolor.brm.buyer.R.id.tvMainTitle;
       TextView tvMainTitle = rootView.findViewById(id);
       if (tvMainTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney2;
+      id = R.id.tvMoney2;
       TextView tvMoney2 = rootView.findViewById(id);
       if (tvMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney3;
+      id = R.id.tvMoney3;
       TextView tvMoney3 = rootView.findViewById(id);
       if (tvMoney3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney4;
+      id = R.id.tvMoney4;
       TextView tvMoney4 = rootView.findViewById(id);
       if (tvMoney4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney5;
+      id = R.id.tvMoney5;
       TextView tvMoney5 = rootView.findViewById(id);
       if (tvMoney5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney6;
+      id = R.id.tvMoney6;
       TextView tvMoney6 = rootView.findViewById(id);
       if (tvMoney6 == null) {
         break missingId;
       }
 
-      id = R.Id.tvMoney7;
+      id = R.id.tvMoney7;
       TextView tvMoney7 = rootView.findViewById(id);
       if (tvMoney7 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle3;
+      id = R.id.tvTitle3;
       TextView tvTitle3 = rootView.findViewById(id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle4;
+      id = R.id.tvTitle4;
       TextView tvTitle4 = rootView.findViewById(id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle5;
+      id = R.id.tvTitle5;
       TextView tvTitle5 = rootView.findViewById(id);
       if (tvTitle5 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle6;
+      id = R.id.tvTitle6;
       TextView tvTitle6 = rootView.findViewById(id);
       if (tvTitle6 == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle7;
+      id = R.id.tvTitle7;
       TextView tvTitle7 = rootView.findViewById(id);
       if (tvTitle7 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -100,62 +100,62 @@ public final class ItemDialogReportLossMoreBinding implements androidx.viewbindi
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.tv_out_1;
+      id = R.id.tv_out_1;
       TextView tvOut1 = rootView.findViewById(id);
       if (tvOut1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_out_2;
+      id = R.id.tv_out_2;
       TextView tvOut2 = rootView.findViewById(id);
       if (tvOut2 == null) {
         break missingId;
       }
 
       // This id comes from the buyer R class, unlike the others in this method.
-      id = com.alvolor.brm.buyer.R.Id.tv_reason;
+      id = com.alvolor.brm.buyer.R.id.tv_reason;
       TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report1_after;
+      id = R.id.tv_report1_after;
       TextView tvReport1After = rootView.findViewById(id);
       if (tvReport1After == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report1_front;
+      id = R.id.tv_report1_front;
       TextView tvReport1Front = rootView.findViewById(id);
       if (tvReport1Front == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report2_after;
+      id = R.id.tv_report2_after;
       TextView tvReport2After = rootView.findViewById(id);
       if (tvReport2After == null) {
         break missingId;
       }
 
-      id = R.Id.tv_report2_front;
+      id = R.id.tv_report2_front;
       TextView tvReport2Front = rootView.findViewById(id);
       if (tvReport2Front == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tu;
+      id = R.id.tv_tu;
       TextView tvTu = rootView.findViewById(id);
       if (tvTu == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = rootView.findViewById(id);
       if (tvTypeName == null) {
         break missingId;

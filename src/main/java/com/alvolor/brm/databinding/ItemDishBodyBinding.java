@@ -55,7 +55,7 @@ public final class ItemDishBodyBinding implements androidx.viewbinding.ViewBindi
     // Leaves the block with the id of the view that is missing.
     int id;
     missingId: {
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

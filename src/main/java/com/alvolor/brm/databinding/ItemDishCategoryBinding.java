@@ -95,55 +95,55 @@ public final class ItemDishCategoryBinding implements androidx.viewbinding.ViewB
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.linearLayout1;
+      id = R.id.linearLayout1;
       LinearLayout linearLayout1 = rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayoutName;
+      id = R.id.linearLayoutName;
       LinearLayout linearLayoutName = rootView.findViewById(id);
       if (linearLayoutName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_average_cost;
+      id = R.id.tv_average_cost;
       TextView tvAverageCost = rootView.findViewById(id);
       if (tvAverageCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_food_price_money;
+      id = R.id.tv_food_price_money;
       TextView tvFoodPriceMoney = rootView.findViewById(id);
       if (tvFoodPriceMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_province;
+      id = R.id.tv_province;
       TextView tvProvince = rootView.findViewById(id);
       if (tvProvince == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_money;
+      id = R.id.tv_sale_money;
       TextView tvSaleMoney = rootView.findViewById(id);
       if (tvSaleMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_name;
+      id = R.id.tv_sales_name;
       TextView tvSalesName = rootView.findViewById(id);
       if (tvSalesName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_name1;
+      id = R.id.tv_sales_name1;
       TextView tvSalesName1 = rootView.findViewById(id);
       if (tvSalesName1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_cost;
+      id = R.id.tv_total_cost;
       TextView tvTotalCost = rootView.findViewById(id);
       if (tvTotalCost == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemDishCategoryToFoodBinding implements androidx.viewbinding
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.Id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_food_name;
+      id = R.id.tv_food_name;
       TextView tvFoodName = rootView.findViewById(id);
       if (tvFoodName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_specifications;
+      id = R.id.tv_specifications;
       TextView tvSpecifications = rootView.findViewById(id);
       if (tvSpecifications == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sum_cost;
+      id = R.id.tv_sum_cost;
       TextView tvSumCost = rootView.findViewById(id);
       if (tvSumCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_use_number;
+      id = R.id.tv_use_number;
       TextView tvUseNumber = rootView.findViewById(id);
       if (tvUseNumber == null) {
         break missingId;

@@ -51,13 +51,13 @@ public final class ItemDraftSelectBatchDetailsBinding implements ViewBinding {
     public static ItemDraftSelectBatchDetailsBinding bind(@NonNull View view) {
         // id always holds the most recent lookup, so the exception below names the first view that
         // was missing.
-        int id = R.Id.iv_sel;
+        int id = R.id.iv_sel;
         ImageView imageView = (ImageView) view.findViewById(id);
         if (imageView != null) {
-            id = R.Id.tv_basket;
+            id = R.id.tv_basket;
             TextView textView = (TextView) view.findViewById(id);
             if (textView != null) {
-                id = R.Id.tv_date;
+                id = R.id.tv_date;
                 TextView textView2 = (TextView) view.findViewById(id);
                 if (textView2 != null) {
                     // This id comes from io.dcloud.base.R and the next from the buyer R, not from
@@ -65,7 +65,7 @@ public final class ItemDraftSelectBatchDetailsBinding implements ViewBinding {
                     id = io.dcloud.base.R.id.tv_name;
                     TextView textView3 = (TextView) view.findViewById(id);
                     if (textView3 != null) {
-                        id = com.alvolor.brm.buyer.R.Id.tv_stock;
+                        id = com.alvolor.brm.buyer.R.id.tv_stock;
                         TextView textView4 = (TextView) view.findViewById(id);
                         if (textView4 != null) {
                             return new ItemDraftSelectBatchDetailsBinding((LinearLayout) view, imageView, textView, textView2, textView3, textView4);

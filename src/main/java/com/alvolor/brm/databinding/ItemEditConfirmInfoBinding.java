@@ -243,22 +243,22 @@ public final class ItemEditConfirmInfoBinding implements ViewBinding {
         // id is reassigned before each lookup and left unchanged after a failed one. When the
         // chain stops, id still holds the id that was not found, and the message at the end names
         // it.
-        int id = R.Id.et_basket;
+        int id = R.id.et_basket;
         // findViewById searches the root and all its descendants, so a view nested in any child
         // container still counts. If two views share an id, which one is bound depends on the
         // traversal.
         EndEditText endEditText = (EndEditText) view.findViewById(id);
         if (endEditText != null) {
-            id = R.Id.et_jijian;
+            id = R.id.et_jijian;
             EndEditText endEditText2 = (EndEditText) view.findViewById(id);
             if (endEditText2 != null) {
-                id = R.Id.et_jin;
+                id = R.id.et_jin;
                 EndEditText endEditText3 = (EndEditText) view.findViewById(id);
                 if (endEditText3 != null) {
-                    id = R.Id.et_jin_unit;
+                    id = R.id.et_jin_unit;
                     TextView textView = (TextView) view.findViewById(id);
                     if (textView != null) {
-                        id = R.Id.et_price;
+                        id = R.id.et_price;
                         // A view found under an id but of another class fails its cast with
                         // ClassCastException, which never becomes the missing-view message. The
                         // same holds for the RelativeLayout, RecyclerView and EndEditText casts.
@@ -266,94 +266,94 @@ public final class ItemEditConfirmInfoBinding implements ViewBinding {
                         if (editText != null) {
                             // The constant must match the layout's android:id exactly, case
                             // included. These ids mix underscores and camel case.
-                            id = R.Id.ll_addSellerBasket;
+                            id = R.id.ll_addSellerBasket;
                             LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
                             if (linearLayout != null) {
-                                id = R.Id.ll_basketTongJi;
+                                id = R.id.ll_basketTongJi;
                                 LinearLayout linearLayout2 = (LinearLayout) view.findViewById(id);
                                 if (linearLayout2 != null) {
-                                    id = R.Id.ll_batchBasket;
+                                    id = R.id.ll_batchBasket;
                                     LinearLayout linearLayout3 = (LinearLayout) view.findViewById(id);
                                     if (linearLayout3 != null) {
-                                        id = R.Id.ll_buyerBasket;
+                                        id = R.id.ll_buyerBasket;
                                         LinearLayout linearLayout4 = (LinearLayout) view.findViewById(id);
                                         if (linearLayout4 != null) {
-                                            id = R.Id.ll_jijian;
+                                            id = R.id.ll_jijian;
                                             LinearLayout linearLayout5 = (LinearLayout) view.findViewById(id);
                                             if (linearLayout5 != null) {
-                                                id = R.Id.ll_turnover_owner;
+                                                id = R.id.ll_turnover_owner;
                                                 LinearLayout linearLayout6 = (LinearLayout) view.findViewById(id);
                                                 if (linearLayout6 != null) {
-                                                    id = R.Id.ll_turnover_seller;
+                                                    id = R.id.ll_turnover_seller;
                                                     LinearLayout linearLayout7 = (LinearLayout) view.findViewById(id);
                                                     if (linearLayout7 != null) {
-                                                        id = R.Id.ll_zzx;
+                                                        id = R.id.ll_zzx;
                                                         LinearLayout linearLayout8 = (LinearLayout) view.findViewById(id);
                                                         if (linearLayout8 != null) {
-                                                            id = R.Id.quPiNoTv;
+                                                            id = R.id.quPiNoTv;
                                                             TextView textView2 = (TextView) view.findViewById(id);
                                                             if (textView2 != null) {
-                                                                id = R.Id.quPiView;
+                                                                id = R.id.quPiView;
                                                                 LinearLayout linearLayout9 = (LinearLayout) view.findViewById(id);
                                                                 if (linearLayout9 != null) {
-                                                                    id = R.Id.quPiYesTv;
+                                                                    id = R.id.quPiYesTv;
                                                                     TextView textView3 = (TextView) view.findViewById(id);
                                                                     if (textView3 != null) {
-                                                                        id = R.Id.rl_basketWeight;
+                                                                        id = R.id.rl_basketWeight;
                                                                         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(id);
                                                                         if (relativeLayout != null) {
-                                                                            id = R.Id.rl_netWeight;
+                                                                            id = R.id.rl_netWeight;
                                                                             RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(id);
                                                                             if (relativeLayout2 != null) {
                                                                                 // Only the presence and type of each RecyclerView
                                                                                 // are checked. An empty list or a missing adapter
                                                                                 // does not affect bind.
-                                                                                id = R.Id.rv_buyerBasket;
+                                                                                id = R.id.rv_buyerBasket;
                                                                                 RecyclerView recyclerView = (RecyclerView) view.findViewById(id);
                                                                                 if (recyclerView != null) {
-                                                                                    id = R.Id.rv_turnover_owner;
+                                                                                    id = R.id.rv_turnover_owner;
                                                                                     RecyclerView recyclerView2 = (RecyclerView) view.findViewById(id);
                                                                                     if (recyclerView2 != null) {
-                                                                                        id = R.Id.rv_turnover_seller;
+                                                                                        id = R.id.rv_turnover_seller;
                                                                                         RecyclerView recyclerView3 = (RecyclerView) view.findViewById(id);
                                                                                         if (recyclerView3 != null) {
-                                                                                            id = R.Id.rv_zhkz;
+                                                                                            id = R.id.rv_zhkz;
                                                                                             RecyclerView recyclerView4 = (RecyclerView) view.findViewById(id);
                                                                                             if (recyclerView4 != null) {
-                                                                                                id = R.Id.tv_basketAmount;
+                                                                                                id = R.id.tv_basketAmount;
                                                                                                 TextView textView4 = (TextView) view.findViewById(id);
                                                                                                 if (textView4 != null) {
-                                                                                                    id = R.Id.tv_basketKind;
+                                                                                                    id = R.id.tv_basketKind;
                                                                                                     TextView textView5 = (TextView) view.findViewById(id);
                                                                                                     if (textView5 != null) {
-                                                                                                        id = R.Id.tv_basketWeight;
+                                                                                                        id = R.id.tv_basketWeight;
                                                                                                         TextView textView6 = (TextView) view.findViewById(id);
                                                                                                         if (textView6 != null) {
-                                                                                                            id = R.Id.tv_batchWeighing;
+                                                                                                            id = R.id.tv_batchWeighing;
                                                                                                             TextView textView7 = (TextView) view.findViewById(id);
                                                                                                             if (textView7 != null) {
-                                                                                                                id = R.Id.tv_buyerBasketSum;
+                                                                                                                id = R.id.tv_buyerBasketSum;
                                                                                                                 TextView textView8 = (TextView) view.findViewById(id);
                                                                                                                 if (textView8 != null) {
-                                                                                                                    id = R.Id.tv_canReturn;
+                                                                                                                    id = R.id.tv_canReturn;
                                                                                                                     TextView textView9 = (TextView) view.findViewById(id);
                                                                                                                     if (textView9 != null) {
-                                                                                                                        id = R.Id.tv_canReturnTitle;
+                                                                                                                        id = R.id.tv_canReturnTitle;
                                                                                                                         TextView textView10 = (TextView) view.findViewById(id);
                                                                                                                         if (textView10 != null) {
-                                                                                                                            id = R.Id.tv_cancel;
+                                                                                                                            id = R.id.tv_cancel;
                                                                                                                             TextView textView11 = (TextView) view.findViewById(id);
                                                                                                                             if (textView11 != null) {
-                                                                                                                                id = R.Id.tv_confirm;
+                                                                                                                                id = R.id.tv_confirm;
                                                                                                                                 TextView textView12 = (TextView) view.findViewById(id);
                                                                                                                                 if (textView12 != null) {
-                                                                                                                                    id = R.Id.tv_countTitle;
+                                                                                                                                    id = R.id.tv_countTitle;
                                                                                                                                     TextView textView13 = (TextView) view.findViewById(id);
                                                                                                                                     if (textView13 != null) {
-                                                                                                                                        id = R.Id.tv_currentStockHint;
+                                                                                                                                        id = R.id.tv_currentStockHint;
                                                                                                                                         TextView textView14 = (TextView) view.findViewById(id);
                                                                                                                                         if (textView14 != null) {
-                                                                                                                                            id = R.Id.tv_goodsCount;
+                                                                                                                                            id = R.id.tv_goodsCount;
                                                                                                                                             TextView textView15 = (TextView) view.findViewById(id);
                                                                                                                                             if (textView15 != null) {
                                                                                                                                                 // Only this id comes from io.dcloud.base.R instead
@@ -366,54 +366,54 @@ public final class ItemEditConfirmInfoBinding implements ViewBinding {
                                                                                                                                                 if (textView16 != null) {
                                                                                                                                                     // From here on, ids come from this package's R
                                                                                                                                                     // again.
-                                                                                                                                                    id = R.Id.tv_pieceUnit;
+                                                                                                                                                    id = R.id.tv_pieceUnit;
                                                                                                                                                     TextView textView17 = (TextView) view.findViewById(id);
                                                                                                                                                     if (textView17 != null) {
-                                                                                                                                                        id = R.Id.tv_priceUnit;
+                                                                                                                                                        id = R.id.tv_priceUnit;
                                                                                                                                                         TextView textView18 = (TextView) view.findViewById(id);
                                                                                                                                                         if (textView18 != null) {
-                                                                                                                                                            id = R.Id.tv_proAmount;
+                                                                                                                                                            id = R.id.tv_proAmount;
                                                                                                                                                             TextView textView19 = (TextView) view.findViewById(id);
                                                                                                                                                             if (textView19 != null) {
-                                                                                                                                                                id = R.Id.tv_proSinglePrice;
+                                                                                                                                                                id = R.id.tv_proSinglePrice;
                                                                                                                                                                 TextView textView20 = (TextView) view.findViewById(id);
                                                                                                                                                                 if (textView20 != null) {
-                                                                                                                                                                    id = R.Id.tv_proWeight;
+                                                                                                                                                                    id = R.id.tv_proWeight;
                                                                                                                                                                     TextView textView21 = (TextView) view.findViewById(id);
                                                                                                                                                                     if (textView21 != null) {
-                                                                                                                                                                        id = R.Id.tv_region;
+                                                                                                                                                                        id = R.id.tv_region;
                                                                                                                                                                         TextView textView22 = (TextView) view.findViewById(id);
                                                                                                                                                                         if (textView22 != null) {
-                                                                                                                                                                            id = R.Id.tv_returnBasket;
+                                                                                                                                                                            id = R.id.tv_returnBasket;
                                                                                                                                                                             TextView textView23 = (TextView) view.findViewById(id);
                                                                                                                                                                             if (textView23 != null) {
-                                                                                                                                                                                id = R.Id.tv_singlePrice;
+                                                                                                                                                                                id = R.id.tv_singlePrice;
                                                                                                                                                                                 TextView textView24 = (TextView) view.findViewById(id);
                                                                                                                                                                                 if (textView24 != null) {
-                                                                                                                                                                                    id = R.Id.tv_spec;
+                                                                                                                                                                                    id = R.id.tv_spec;
                                                                                                                                                                                     TextView textView25 = (TextView) view.findViewById(id);
                                                                                                                                                                                     if (textView25 != null) {
-                                                                                                                                                                                        id = R.Id.tv_sumAmount;
+                                                                                                                                                                                        id = R.id.tv_sumAmount;
                                                                                                                                                                                         TextView textView26 = (TextView) view.findViewById(id);
                                                                                                                                                                                         if (textView26 != null) {
-                                                                                                                                                                                            id = R.Id.tv_sumOwnerBasket;
+                                                                                                                                                                                            id = R.id.tv_sumOwnerBasket;
                                                                                                                                                                                             TextView textView27 = (TextView) view.findViewById(id);
                                                                                                                                                                                             if (textView27 != null) {
-                                                                                                                                                                                                id = R.Id.tv_sumSellerBasket;
+                                                                                                                                                                                                id = R.id.tv_sumSellerBasket;
                                                                                                                                                                                                 TextView textView28 = (TextView) view.findViewById(id);
                                                                                                                                                                                                 if (textView28 != null) {
-                                                                                                                                                                                                    id = R.Id.tv_sumZhkz;
+                                                                                                                                                                                                    id = R.id.tv_sumZhkz;
                                                                                                                                                                                                     TextView textView29 = (TextView) view.findViewById(id);
                                                                                                                                                                                                     if (textView29 != null) {
-                                                                                                                                                                                                        id = R.Id.tv_unit;
+                                                                                                                                                                                                        id = R.id.tv_unit;
                                                                                                                                                                                                         TextView textView30 = (TextView) view.findViewById(id);
                                                                                                                                                                                                         if (textView30 != null) {
-                                                                                                                                                                                                            id = R.Id.tv_variety;
+                                                                                                                                                                                                            id = R.id.tv_variety;
                                                                                                                                                                                                             TextView textView31 = (TextView) view.findViewById(id);
                                                                                                                                                                                                             if (textView31 != null) {
                                                                                                                                                                                                                 // Last lookup. Reaching the constructor below means
                                                                                                                                                                                                                 // all 51 views were found, so no field can be null.
-                                                                                                                                                                                                                id = R.Id.tv_zhkzTitle;
+                                                                                                                                                                                                                id = R.id.tv_zhkzTitle;
                                                                                                                                                                                                                 TextView textView32 = (TextView) view.findViewById(id);
                                                                                                                                                                                                                 if (textView32 != null) {
                                                                                                                                                                                                                     // The root is cast to LinearLayout only here, after

@@ -165,142 +165,142 @@ public final class ItemEditProInfoCargoBasketDetailBinding implements ViewBindin
     // the exception names only the first. findViewById searches the root and all its descendants,
     // so the IDs must be unique within this layout to reach the intended views.
     missingId: {
-      id = R.Id.et_cargo;
-      EndEditText etCargo = rootView.findViewById(R.Id.et_cargo);
+      id = R.id.et_cargo;
+      EndEditText etCargo = rootView.findViewById(R.id.et_cargo);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.et_empty;
-      EndEditText etEmpty = rootView.findViewById(R.Id.et_empty);
+      id = R.id.et_empty;
+      EndEditText etEmpty = rootView.findViewById(R.id.et_empty);
       if (etEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.et_guoBang;
-      EndEditText etGuoBang = rootView.findViewById(R.Id.et_guoBang);
+      id = R.id.et_guoBang;
+      EndEditText etGuoBang = rootView.findViewById(R.id.et_guoBang);
       if (etGuoBang == null) {
         break missingId;
       }
 
-      id = R.Id.et_price;
-      EndEditText etPrice = rootView.findViewById(R.Id.et_price);
+      id = R.id.et_price;
+      EndEditText etPrice = rootView.findViewById(R.id.et_price);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.et_sellCount;
-      EndEditText etSellCount = rootView.findViewById(R.Id.et_sellCount);
+      id = R.id.et_sellCount;
+      EndEditText etSellCount = rootView.findViewById(R.id.et_sellCount);
       if (etSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
-      EndEditText etWeight = rootView.findViewById(R.Id.et_weight);
+      id = R.id.et_weight;
+      EndEditText etWeight = rootView.findViewById(R.id.et_weight);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
-      ImageView ivWenHao = rootView.findViewById(R.Id.iv_wenHao);
+      id = R.id.iv_wenHao;
+      ImageView ivWenHao = rootView.findViewById(R.id.iv_wenHao);
       if (ivWenHao == null) {
         break missingId;
       }
 
       // line and tvTitle (below) take their IDs from the buyer package's R class, not this
       // module's R. Renaming either ID has to follow that class.
-      id = com.alvolor.brm.buyer.R.Id.line;
-      View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.llBaiYi;
-      LinearLayout llBaiYi = rootView.findViewById(R.Id.llBaiYi);
+      id = R.id.llBaiYi;
+      LinearLayout llBaiYi = rootView.findViewById(R.id.llBaiYi);
       if (llBaiYi == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cargo;
-      LinearLayout llCargo = rootView.findViewById(R.Id.ll_cargo);
+      id = R.id.ll_cargo;
+      LinearLayout llCargo = rootView.findViewById(R.id.ll_cargo);
       if (llCargo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chuHuo;
-      LinearLayout llChuHuo = rootView.findViewById(R.Id.ll_chuHuo);
+      id = R.id.ll_chuHuo;
+      LinearLayout llChuHuo = rootView.findViewById(R.id.ll_chuHuo);
       if (llChuHuo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_empty;
-      LinearLayout llEmpty = rootView.findViewById(R.Id.ll_empty);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.ll_inputPrice;
-      LinearLayout llInputPrice = rootView.findViewById(R.Id.ll_inputPrice);
+      id = R.id.ll_inputPrice;
+      LinearLayout llInputPrice = rootView.findViewById(R.id.ll_inputPrice);
       if (llInputPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_price;
-      LinearLayout llPrice = rootView.findViewById(R.Id.ll_price);
+      id = R.id.ll_price;
+      LinearLayout llPrice = rootView.findViewById(R.id.ll_price);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qupiWeight;
-      LinearLayout llQupiWeight = rootView.findViewById(R.Id.ll_qupiWeight);
+      id = R.id.ll_qupiWeight;
+      LinearLayout llQupiWeight = rootView.findViewById(R.id.ll_qupiWeight);
       if (llQupiWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
-      LinearLayout llSell = rootView.findViewById(R.Id.ll_sell);
+      id = R.id.ll_sell;
+      LinearLayout llSell = rootView.findViewById(R.id.ll_sell);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoCount;
-      TextView tvCargoCount = rootView.findViewById(R.Id.tv_cargoCount);
+      id = R.id.tv_cargoCount;
+      TextView tvCargoCount = rootView.findViewById(R.id.tv_cargoCount);
       if (tvCargoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
-      TextView tvCargoUnit = rootView.findViewById(R.Id.tv_cargoUnit);
+      id = R.id.tv_cargoUnit;
+      TextView tvCargoUnit = rootView.findViewById(R.id.tv_cargoUnit);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
-      TextView tvColor = rootView.findViewById(R.Id.tv_color);
+      id = R.id.tv_color;
+      TextView tvColor = rootView.findViewById(R.id.tv_color);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverStock;
-      TextView tvOverStock = rootView.findViewById(R.Id.tvOverStock);
+      id = R.id.tvOverStock;
+      TextView tvOverStock = rootView.findViewById(R.id.tvOverStock);
       if (tvOverStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverStockEnd;
-      TextView tvOverStockEnd = rootView.findViewById(R.Id.tvOverStockEnd);
+      id = R.id.tvOverStockEnd;
+      TextView tvOverStockEnd = rootView.findViewById(R.id.tvOverStockEnd);
       if (tvOverStockEnd == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
-      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      id = R.id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.id.tvRemove);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvTitle);
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -180,150 +180,150 @@ public final class ItemEditProInfoCargoBasketDetailNoBasketTwoBinding implements
     int id;
     // Leaving this block early skips the return, so only a missing view reaches the code after it.
     missingId: {
-      id = R.Id.et_cargo;
+      id = R.id.et_cargo;
       // findViewById also matches rootView itself. If an id repeats in the tree, it returns the
       // first match.
-      EndEditText etCargo = rootView.findViewById(R.Id.et_cargo);
+      EndEditText etCargo = rootView.findViewById(R.id.et_cargo);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.et_empty;
-      EndEditText etEmpty = rootView.findViewById(R.Id.et_empty);
+      id = R.id.et_empty;
+      EndEditText etEmpty = rootView.findViewById(R.id.et_empty);
       if (etEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.et_guoBang;
-      EndEditText etGuoBang = rootView.findViewById(R.Id.et_guoBang);
+      id = R.id.et_guoBang;
+      EndEditText etGuoBang = rootView.findViewById(R.id.et_guoBang);
       if (etGuoBang == null) {
         break missingId;
       }
 
-      id = R.Id.et_price;
-      EndEditText etPrice = rootView.findViewById(R.Id.et_price);
+      id = R.id.et_price;
+      EndEditText etPrice = rootView.findViewById(R.id.et_price);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.et_sellCount;
-      EndEditText etSellCount = rootView.findViewById(R.Id.et_sellCount);
+      id = R.id.et_sellCount;
+      EndEditText etSellCount = rootView.findViewById(R.id.et_sellCount);
       if (etSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
-      EndEditText etWeight = rootView.findViewById(R.Id.et_weight);
+      id = R.id.et_weight;
+      EndEditText etWeight = rootView.findViewById(R.id.et_weight);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
-      ImageView ivWenHao = rootView.findViewById(R.Id.iv_wenHao);
+      id = R.id.iv_wenHao;
+      ImageView ivWenHao = rootView.findViewById(R.id.iv_wenHao);
       if (ivWenHao == null) {
         break missingId;
       }
 
       // This id comes from the buyer package's R class rather than the imported one. The layout
       // must hold a view whose id equals that value, or binding fails here.
-      id = com.alvolor.brm.buyer.R.Id.line;
-      View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_price;
-      LinearLayout llBasketPrice = rootView.findViewById(R.Id.ll_basket_price);
+      id = R.id.ll_basket_price;
+      LinearLayout llBasketPrice = rootView.findViewById(R.id.ll_basket_price);
       if (llBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cargo;
-      LinearLayout llCargo = rootView.findViewById(R.Id.ll_cargo);
+      id = R.id.ll_cargo;
+      LinearLayout llCargo = rootView.findViewById(R.id.ll_cargo);
       if (llCargo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chuHuo;
-      LinearLayout llChuHuo = rootView.findViewById(R.Id.ll_chuHuo);
+      id = R.id.ll_chuHuo;
+      LinearLayout llChuHuo = rootView.findViewById(R.id.ll_chuHuo);
       if (llChuHuo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_empty;
-      LinearLayout llEmpty = rootView.findViewById(R.Id.ll_empty);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.ll_price;
-      LinearLayout llPrice = rootView.findViewById(R.Id.ll_price);
+      id = R.id.ll_price;
+      LinearLayout llPrice = rootView.findViewById(R.id.ll_price);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qupiWeight;
-      LinearLayout llQupiWeight = rootView.findViewById(R.Id.ll_qupiWeight);
+      id = R.id.ll_qupiWeight;
+      LinearLayout llQupiWeight = rootView.findViewById(R.id.ll_qupiWeight);
       if (llQupiWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
-      LinearLayout llSell = rootView.findViewById(R.Id.ll_sell);
+      id = R.id.ll_sell;
+      LinearLayout llSell = rootView.findViewById(R.id.ll_sell);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.ll_teng_kong;
-      LinearLayout llTengKong = rootView.findViewById(R.Id.ll_teng_kong);
+      id = R.id.ll_teng_kong;
+      LinearLayout llTengKong = rootView.findViewById(R.id.ll_teng_kong);
       if (llTengKong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_add;
-      TextView tvAdd = rootView.findViewById(R.Id.tv_add);
+      id = R.id.tv_add;
+      TextView tvAdd = rootView.findViewById(R.id.tv_add);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
-      TextView tvCargoUnit = rootView.findViewById(R.Id.tv_cargoUnit);
+      id = R.id.tv_cargoUnit;
+      TextView tvCargoUnit = rootView.findViewById(R.id.tv_cargoUnit);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
-      TextView tvColor = rootView.findViewById(R.Id.tv_color);
+      id = R.id.tv_color;
+      TextView tvColor = rootView.findViewById(R.id.tv_color);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_equal;
-      TextView tvEqual = rootView.findViewById(R.Id.tv_equal);
+      id = R.id.tv_equal;
+      TextView tvEqual = rootView.findViewById(R.id.tv_equal);
       if (tvEqual == null) {
         break missingId;
       }
 
-      id = R.Id.tv_guoBang_title;
-      TextView tvGuoBangTitle = rootView.findViewById(R.Id.tv_guoBang_title);
+      id = R.id.tv_guoBang_title;
+      TextView tvGuoBangTitle = rootView.findViewById(R.id.tv_guoBang_title);
       if (tvGuoBangTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
-      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      id = R.id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.id.tvRemove);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tvSameBasketPrice;
-      TextView tvSameBasketPrice = rootView.findViewById(R.Id.tvSameBasketPrice);
+      id = R.id.tvSameBasketPrice;
+      TextView tvSameBasketPrice = rootView.findViewById(R.id.tvSameBasketPrice);
       if (tvSameBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellCount_title;
-      TextView tvSellCountTitle = rootView.findViewById(R.Id.tv_sellCount_title);
+      id = R.id.tv_sellCount_title;
+      TextView tvSellCountTitle = rootView.findViewById(R.id.tv_sellCount_title);
       if (tvSellCountTitle == null) {
         break missingId;
       }

@@ -195,170 +195,170 @@ public final class ItemEditProInfoCargoBasketDetailTwoBinding implements ViewBin
     // Any break leaves this block before the return, so control reaches the exception only when a
     // view is missing.
     missingId: {
-      id = R.Id.et_cargo;
-      EndEditText etCargo = rootView.findViewById(R.Id.et_cargo);
+      id = R.id.et_cargo;
+      EndEditText etCargo = rootView.findViewById(R.id.et_cargo);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.et_empty;
-      EndEditText etEmpty = rootView.findViewById(R.Id.et_empty);
+      id = R.id.et_empty;
+      EndEditText etEmpty = rootView.findViewById(R.id.et_empty);
       if (etEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.et_guoBang;
-      EndEditText etGuoBang = rootView.findViewById(R.Id.et_guoBang);
+      id = R.id.et_guoBang;
+      EndEditText etGuoBang = rootView.findViewById(R.id.et_guoBang);
       if (etGuoBang == null) {
         break missingId;
       }
 
-      id = R.Id.et_price;
-      EndEditText etPrice = rootView.findViewById(R.Id.et_price);
+      id = R.id.et_price;
+      EndEditText etPrice = rootView.findViewById(R.id.et_price);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.et_sellCount;
-      EndEditText etSellCount = rootView.findViewById(R.Id.et_sellCount);
+      id = R.id.et_sellCount;
+      EndEditText etSellCount = rootView.findViewById(R.id.et_sellCount);
       if (etSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
-      EndEditText etWeight = rootView.findViewById(R.Id.et_weight);
+      id = R.id.et_weight;
+      EndEditText etWeight = rootView.findViewById(R.id.et_weight);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
-      ImageView ivWenHao = rootView.findViewById(R.Id.iv_wenHao);
+      id = R.id.iv_wenHao;
+      ImageView ivWenHao = rootView.findViewById(R.id.iv_wenHao);
       if (ivWenHao == null) {
         break missingId;
       }
 
       // Looked up through the buyer package's R class, not the imported one. The layout's line
       // view must carry that exact id value.
-      id = com.alvolor.brm.buyer.R.Id.line;
-      View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
       if (line == null) {
         break missingId;
       }
 
       // A view with this id must exist in the tree; a tree without it fails here and nothing after
       // is looked up.
-      id = R.Id.llBaiYi;
-      LinearLayout llBaiYi = rootView.findViewById(R.Id.llBaiYi);
+      id = R.id.llBaiYi;
+      LinearLayout llBaiYi = rootView.findViewById(R.id.llBaiYi);
       if (llBaiYi == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_price;
-      LinearLayout llBasketPrice = rootView.findViewById(R.Id.ll_basket_price);
+      id = R.id.ll_basket_price;
+      LinearLayout llBasketPrice = rootView.findViewById(R.id.ll_basket_price);
       if (llBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cargo;
-      LinearLayout llCargo = rootView.findViewById(R.Id.ll_cargo);
+      id = R.id.ll_cargo;
+      LinearLayout llCargo = rootView.findViewById(R.id.ll_cargo);
       if (llCargo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chuHuo;
-      LinearLayout llChuHuo = rootView.findViewById(R.Id.ll_chuHuo);
+      id = R.id.ll_chuHuo;
+      LinearLayout llChuHuo = rootView.findViewById(R.id.ll_chuHuo);
       if (llChuHuo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_empty;
-      LinearLayout llEmpty = rootView.findViewById(R.Id.ll_empty);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = rootView.findViewById(R.id.ll_empty);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.ll_price;
-      LinearLayout llPrice = rootView.findViewById(R.Id.ll_price);
+      id = R.id.ll_price;
+      LinearLayout llPrice = rootView.findViewById(R.id.ll_price);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qupiWeight;
-      LinearLayout llQupiWeight = rootView.findViewById(R.Id.ll_qupiWeight);
+      id = R.id.ll_qupiWeight;
+      LinearLayout llQupiWeight = rootView.findViewById(R.id.ll_qupiWeight);
       if (llQupiWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
-      LinearLayout llSell = rootView.findViewById(R.Id.ll_sell);
+      id = R.id.ll_sell;
+      LinearLayout llSell = rootView.findViewById(R.id.ll_sell);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.ll_teng_kong;
-      LinearLayout llTengKong = rootView.findViewById(R.Id.ll_teng_kong);
+      id = R.id.ll_teng_kong;
+      LinearLayout llTengKong = rootView.findViewById(R.id.ll_teng_kong);
       if (llTengKong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_add;
-      TextView tvAdd = rootView.findViewById(R.Id.tv_add);
+      id = R.id.tv_add;
+      TextView tvAdd = rootView.findViewById(R.id.tv_add);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoCount;
-      TextView tvCargoCount = rootView.findViewById(R.Id.tv_cargoCount);
+      id = R.id.tv_cargoCount;
+      TextView tvCargoCount = rootView.findViewById(R.id.tv_cargoCount);
       if (tvCargoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
-      TextView tvCargoUnit = rootView.findViewById(R.Id.tv_cargoUnit);
+      id = R.id.tv_cargoUnit;
+      TextView tvCargoUnit = rootView.findViewById(R.id.tv_cargoUnit);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
-      TextView tvColor = rootView.findViewById(R.Id.tv_color);
+      id = R.id.tv_color;
+      TextView tvColor = rootView.findViewById(R.id.tv_color);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_equal;
-      TextView tvEqual = rootView.findViewById(R.Id.tv_equal);
+      id = R.id.tv_equal;
+      TextView tvEqual = rootView.findViewById(R.id.tv_equal);
       if (tvEqual == null) {
         break missingId;
       }
 
       // The title2 ids are required here. A tree whose view carries only the id without the suffix
       // fails at this lookup.
-      id = R.Id.tv_guoBang_title2;
-      TextView tvGuoBangTitle2 = rootView.findViewById(R.Id.tv_guoBang_title2);
+      id = R.id.tv_guoBang_title2;
+      TextView tvGuoBangTitle2 = rootView.findViewById(R.id.tv_guoBang_title2);
       if (tvGuoBangTitle2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverStock;
-      TextView tvOverStock = rootView.findViewById(R.Id.tvOverStock);
+      id = R.id.tvOverStock;
+      TextView tvOverStock = rootView.findViewById(R.id.tvOverStock);
       if (tvOverStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverStockEnd;
-      TextView tvOverStockEnd = rootView.findViewById(R.Id.tvOverStockEnd);
+      id = R.id.tvOverStockEnd;
+      TextView tvOverStockEnd = rootView.findViewById(R.id.tvOverStockEnd);
       if (tvOverStockEnd == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
-      TextView tvRemove = rootView.findViewById(R.Id.tvRemove);
+      id = R.id.tvRemove;
+      TextView tvRemove = rootView.findViewById(R.id.tvRemove);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellCount_title2;
-      TextView tvSellCountTitle2 = rootView.findViewById(R.Id.tv_sellCount_title2);
+      id = R.id.tv_sellCount_title2;
+      TextView tvSellCountTitle2 = rootView.findViewById(R.id.tv_sellCount_title2);
       if (tvSellCountTitle2 == null) {
         break missingId;
       }

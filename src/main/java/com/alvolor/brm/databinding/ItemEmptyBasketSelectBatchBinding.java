@@ -90,37 +90,37 @@ public final class ItemEmptyBasketSelectBatchBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.Id.iv_sel;
+      id = R.id.iv_sel;
       ImageView ivSel = rootView.findViewById(id);
       if (ivSel == null) {
         break missingId;
       }
 
-      id = R.Id.kvCount;
+      id = R.id.kvCount;
       KeyValueFarCLView kvCount = rootView.findViewById(id);
       if (kvCount == null) {
         break missingId;
       }
 
-      id = R.Id.kvSource;
+      id = R.id.kvSource;
       KeyValueFarCLView kvSource = rootView.findViewById(id);
       if (kvSource == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvSource;
+      id = R.id.tvSource;
       TextView tvSource = rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemEmptyBasketSelectBatchInnerBinding implements ViewBinding
     // Lookups run in field order. At the first null result the block exits with id still set, so
     // the message names that view.
     missingId: {
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvTitleSecond;
+      id = com.alvolor.brm.R.id.tvTitleSecond;
       TextView tvTitleSecond = rootView.findViewById(id);
       if (tvTitleSecond == null) {
         break missingId;

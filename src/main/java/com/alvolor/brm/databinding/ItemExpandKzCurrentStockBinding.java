@@ -80,31 +80,31 @@ public final class ItemExpandKzCurrentStockBinding implements ViewBinding {
     // When a view is missing the block exits with id still holding its resource, which the message
     // then names.
     missingId: {
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_color;
+      id = com.alvolor.brm.R.id.tv_color;
       TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_kzCount;
+      id = com.alvolor.brm.R.id.tv_kzCount;
       TextView tvKzCount = rootView.findViewById(id);
       if (tvKzCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_stockCount;
+      id = com.alvolor.brm.R.id.tv_stockCount;
       TextView tvStockCount = rootView.findViewById(id);
       if (tvStockCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_zhCount;
+      id = com.alvolor.brm.R.id.tv_zhCount;
       TextView tvZhCount = rootView.findViewById(id);
       if (tvZhCount == null) {
         break missingId;

@@ -169,133 +169,133 @@ public final class ItemExpenseRecordsBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. If several views are missing, only the first in this order is
       // reported.
-      id = R.Id.expandImage;
+      id = R.id.expandImage;
       ImageView expandImage = rootView.findViewById(id);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click_cost_modify;
+      id = R.id.ll_click_cost_modify;
       LinearLayout llClickCostModify = rootView.findViewById(id);
       if (llClickCostModify == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click_month_fixed;
+      id = R.id.ll_click_month_fixed;
       LinearLayout llClickMonthFixed = rootView.findViewById(id);
       if (llClickMonthFixed == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click_unfixed_month;
+      id = R.id.ll_click_unfixed_month;
       LinearLayout llClickUnfixedMonth = rootView.findViewById(id);
       if (llClickUnfixedMonth == null) {
         break missingId;
       }
 
-      id = R.Id.ll_display;
+      id = R.id.ll_display;
       LinearLayout llDisplay = rootView.findViewById(id);
       if (llDisplay == null) {
         break missingId;
       }
 
-      id = R.Id.ll_display_unfixed;
+      id = R.id.ll_display_unfixed;
       LinearLayout llDisplayUnfixed = rootView.findViewById(id);
       if (llDisplayUnfixed == null) {
         break missingId;
       }
 
-      id = R.Id.ll_top_head;
+      id = R.id.ll_top_head;
       LinearLayout llTopHead = rootView.findViewById(id);
       if (llTopHead == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rv_detail;
+      id = com.alvolor.brm.buyer.R.id.rv_detail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_accommodation_rent;
+      id = R.id.tv_accommodation_rent;
       TextView tvAccommodationRent = rootView.findViewById(id);
       if (tvAccommodationRent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_capital_interest;
+      id = R.id.tv_capital_interest;
       TextView tvCapitalInterest = rootView.findViewById(id);
       if (tvCapitalInterest == null) {
         break missingId;
       }
 
-      id = R.Id.tv_data_month;
+      id = R.id.tv_data_month;
       TextView tvDataMonth = rootView.findViewById(id);
       if (tvDataMonth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_data_year;
+      id = R.id.tv_data_year;
       TextView tvDataYear = rootView.findViewById(id);
       if (tvDataYear == null) {
         break missingId;
       }
 
-      id = R.Id.tv_Entertainment;
+      id = R.id.tv_Entertainment;
       TextView tvEntertainment = rootView.findViewById(id);
       if (tvEntertainment == null) {
         break missingId;
       }
 
-      id = R.Id.tv_equipment_maintenance;
+      id = R.id.tv_equipment_maintenance;
       TextView tvEquipmentMaintenance = rootView.findViewById(id);
       if (tvEquipmentMaintenance == null) {
         break missingId;
       }
 
-      id = R.Id.tv_estate_management;
+      id = R.id.tv_estate_management;
       TextView tvEstateManagement = rootView.findViewById(id);
       if (tvEstateManagement == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hydropower_money;
+      id = R.id.tv_hydropower_money;
       TextView tvHydropowerMoney = rootView.findViewById(id);
       if (tvHydropowerMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_labor_cost;
+      id = R.id.tv_labor_cost;
       TextView tvLaborCost = rootView.findViewById(id);
       if (tvLaborCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month_money;
+      id = R.id.tv_month_money;
       TextView tvMonthMoney = rootView.findViewById(id);
       if (tvMonthMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_month_money_unfixed;
+      id = R.id.tv_month_money_unfixed;
       TextView tvMonthMoneyUnfixed = rootView.findViewById(id);
       if (tvMonthMoneyUnfixed == null) {
         break missingId;
       }
 
-      id = R.Id.tv_other_expenses;
+      id = R.id.tv_other_expenses;
       TextView tvOtherExpenses = rootView.findViewById(id);
       if (tvOtherExpenses == null) {
         break missingId;
       }
 
-      id = R.Id.tv_stall_rent;
+      id = R.id.tv_stall_rent;
       TextView tvStallRent = rootView.findViewById(id);
       if (tvStallRent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_money;
+      id = R.id.tv_total_money;
       TextView tvTotalMoney = rootView.findViewById(id);
       if (tvTotalMoney == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemFeedbackSelectedBinding implements ViewBinding {
     int id;
     // There is only one lookup. If it fails, id still holds it for the message below.
     missingId: {
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class ItemFoodSalesDetailsBinding implements ViewBinding {
     missingId: {
       // The ids for iv_arrow and rv_detail come from com.alvolor.brm.buyer.R, while the others use
       // com.alvolor.brm.R. Each must match the id in the layout, or that lookup comes back null.
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.linearLayout1;
+      id = com.alvolor.brm.R.id.linearLayout1;
       LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_expand;
+      id = com.alvolor.brm.R.id.ll_expand;
       LinearLayout llExpand = (LinearLayout) rootView.findViewById(id);
       if (llExpand == null) {
         break missingId;
@@ -125,37 +125,37 @@ public final class ItemFoodSalesDetailsBinding implements ViewBinding {
       // that getRoot returns.
       LinearLayout llTime = (LinearLayout) rootView;
 
-      id = R.Id.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = (RecyclerView) rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sales_cost;
+      id = com.alvolor.brm.R.id.tv_sales_cost;
       TextView tvSalesCost = (TextView) rootView.findViewById(id);
       if (tvSalesCost == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sales_money;
+      id = com.alvolor.brm.R.id.tv_sales_money;
       TextView tvSalesMoney = (TextView) rootView.findViewById(id);
       if (tvSalesMoney == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sales_number;
+      id = com.alvolor.brm.R.id.tv_sales_number;
       TextView tvSalesNumber = (TextView) rootView.findViewById(id);
       if (tvSalesNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sales_profit;
+      id = com.alvolor.brm.R.id.tv_sales_profit;
       TextView tvSalesProfit = (TextView) rootView.findViewById(id);
       if (tvSalesProfit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sales_time;
+      id = com.alvolor.brm.R.id.tv_sales_time;
       TextView tvSalesTime = (TextView) rootView.findViewById(id);
       if (tvSalesTime == null) {
         break missingId;

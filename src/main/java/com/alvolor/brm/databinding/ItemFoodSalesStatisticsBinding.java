@@ -110,73 +110,73 @@ public final class ItemFoodSalesStatisticsBinding implements ViewBinding {
     // Checks run in a fixed order and stop at the first null. If several views are missing, only
     // the first one checked is named in the exception.
     missingId: {
-      id = R.Id.tv_dish_cost;
+      id = R.id.tv_dish_cost;
       TextView tvDishCost = (TextView) rootView.findViewById(id);
       if (tvDishCost == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dish_cost_name;
+      id = R.id.tv_dish_cost_name;
       TextView tvDishCostName = (TextView) rootView.findViewById(id);
       if (tvDishCostName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_money;
+      id = R.id.tv_sales_money;
       TextView tvSalesMoney = (TextView) rootView.findViewById(id);
       if (tvSalesMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_money_name;
+      id = R.id.tv_sales_money_name;
       TextView tvSalesMoneyName = (TextView) rootView.findViewById(id);
       if (tvSalesMoneyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_name;
+      id = R.id.tv_sales_name;
       TextView tvSalesName = (TextView) rootView.findViewById(id);
       if (tvSalesName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_name_new;
+      id = R.id.tv_sales_name_new;
       TextView tvSalesNameNew = (TextView) rootView.findViewById(id);
       if (tvSalesNameNew == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_profit_money;
+      id = R.id.tv_sales_profit_money;
       TextView tvSalesProfitMoney = (TextView) rootView.findViewById(id);
       if (tvSalesProfitMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_profit_money_name;
+      id = R.id.tv_sales_profit_money_name;
       TextView tvSalesProfitMoneyName = (TextView) rootView.findViewById(id);
       if (tvSalesProfitMoneyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_sales;
+      id = R.id.tv_total_sales;
       TextView tvTotalSales = (TextView) rootView.findViewById(id);
       if (tvTotalSales == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_sales_name;
+      id = R.id.tv_total_sales_name;
       TextView tvTotalSalesName = (TextView) rootView.findViewById(id);
       if (tvTotalSalesName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = (TextView) rootView.findViewById(id);
       if (tvTypeName == null) {
         break missingId;

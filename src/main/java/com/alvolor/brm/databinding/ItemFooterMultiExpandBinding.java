@@ -68,19 +68,19 @@ public final class ItemFooterMultiExpandBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.Id.ivExpand;
+      id = R.id.ivExpand;
       ImageView ivExpand = (ImageView) rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.Id.llClick;
+      id = R.id.llClick;
       LinearLayout llClick = (LinearLayout) rootView.findViewById(id);
       if (llClick == null) {
         break missingId;
       }
 
-      id = R.Id.tvExpand;
+      id = R.id.tvExpand;
       TextView tvExpand = (TextView) rootView.findViewById(id);
       if (tvExpand == null) {
         break missingId;

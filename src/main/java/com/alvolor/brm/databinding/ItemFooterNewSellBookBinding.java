@@ -70,7 +70,7 @@ public final class ItemFooterNewSellBookBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.Id.cc_total;
+      id = R.id.cc_total;
       // The view with this id must be a CardTitleClView, or the cast throws ClassCastException
       // rather than reaching the null check.
       CardTitleClView ccTotal = (CardTitleClView) rootView.findViewById(id);
@@ -78,13 +78,13 @@ public final class ItemFooterNewSellBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.kv_total;
+      id = R.id.kv_total;
       KeyValueFarCLView kvTotal = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvTotal == null) {
         break missingId;
       }
 
-      id = R.Id.tvReasonCount;
+      id = R.id.tvReasonCount;
       TextView tvReasonCount = (TextView) rootView.findViewById(id);
       if (tvReasonCount == null) {
         break missingId;

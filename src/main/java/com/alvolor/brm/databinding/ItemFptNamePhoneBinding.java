@@ -57,7 +57,7 @@ public final class ItemFptNamePhoneBinding implements ViewBinding {
     // Leaves the block when the view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.Id.textView;
+      id = R.id.textView;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

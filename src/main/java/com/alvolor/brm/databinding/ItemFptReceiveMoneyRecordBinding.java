@@ -68,20 +68,20 @@ public final class ItemFptReceiveMoneyRecordBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.Id.deleteBtn;
+      id = R.id.deleteBtn;
       // The view with id deleteBtn must be a Button, or the cast throws ClassCastException.
       Button deleteBtn = (Button) rootView.findViewById(id);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.Id.money;
+      id = R.id.money;
       TextView money = (TextView) rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = (TextView) rootView.findViewById(id);
       if (time == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class ItemFptSalesOrderBinding implements ViewBinding {
     int id;
     // Checks stop at the first null, so only the first missing view in this order is reported.
     missingId: {
-      id = R.Id.namePhoneTv;
+      id = R.id.namePhoneTv;
       TextView namePhoneTv = (TextView) rootView.findViewById(id);
       if (namePhoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.orderId;
+      id = R.id.orderId;
       TextView orderId = (TextView) rootView.findViewById(id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.Id.orderMoneyTv;
+      id = R.id.orderMoneyTv;
       TextView orderMoneyTv = (TextView) rootView.findViewById(id);
       if (orderMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.orderProduct;
+      id = R.id.orderProduct;
       TextView orderProduct = (TextView) rootView.findViewById(id);
       if (orderProduct == null) {
         break missingId;
       }
 
-      id = R.Id.orderTime;
+      id = R.id.orderTime;
       TextView orderTime = (TextView) rootView.findViewById(id);
       if (orderTime == null) {
         break missingId;
       }
 
-      id = R.Id.status;
+      id = R.id.status;
       TextView status = (TextView) rootView.findViewById(id);
       if (status == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ItemFptSalesOrderBinding implements ViewBinding {
 
       // This id comes from com.alvolor.brm.buyer.R, not the imported R. It must still match the
       // wsjeTv id in the layout, or the lookup returns null and bind throws.
-      id = com.alvolor.brm.buyer.R.Id.wsjeTv;
+      id = com.alvolor.brm.buyer.R.id.wsjeTv;
       TextView wsjeTv = (TextView) rootView.findViewById(id);
       if (wsjeTv == null) {
         break missingId;

@@ -81,32 +81,32 @@ public final class ItemHistoricalNeedsDayBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null, so only the earliest missing view is
     // named.
     missingId: {
-      id = R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(R.Id.iv_arrow);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_expand;
-      LinearLayout llExpand = rootView.findViewById(com.alvolor.brm.R.Id.ll_expand);
+      id = com.alvolor.brm.R.id.ll_expand;
+      LinearLayout llExpand = rootView.findViewById(com.alvolor.brm.R.id.ll_expand);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_content;
-      RecyclerView rvContent = rootView.findViewById(com.alvolor.brm.R.Id.rv_content);
+      id = com.alvolor.brm.R.id.rv_content;
+      RecyclerView rvContent = rootView.findViewById(com.alvolor.brm.R.id.rv_content);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_date;
-      TextView tvDate = rootView.findViewById(com.alvolor.brm.R.Id.tv_date);
+      id = com.alvolor.brm.R.id.tv_date;
+      TextView tvDate = rootView.findViewById(com.alvolor.brm.R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_demand_number;
-      TextView tvDemandNumber = rootView.findViewById(com.alvolor.brm.R.Id.tv_demand_number);
+      id = com.alvolor.brm.R.id.tv_demand_number;
+      TextView tvDemandNumber = rootView.findViewById(com.alvolor.brm.R.id.tv_demand_number);
       if (tvDemandNumber == null) {
         break missingId;
       }

@@ -164,8 +164,8 @@ public final class ItemHistoricalNeedsDayDetailsBinding implements ViewBinding {
     // Each step stores its id before looking the view up, so a break reports exactly the view that
     // was missing. Order decides which id is named when several are absent.
     missingId: {
-      id = R.Id.iv_circle;
-      ImageView ivCircle = rootView.findViewById(R.Id.iv_circle);
+      id = R.id.iv_circle;
+      ImageView ivCircle = rootView.findViewById(R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
@@ -175,62 +175,62 @@ public final class ItemHistoricalNeedsDayDetailsBinding implements ViewBinding {
       // here with ClassCastException.
       LinearLayout llBackground = (LinearLayout) rootView;
 
-      id = R.Id.ll_circle;
-      LinearLayout llCircle = rootView.findViewById(R.Id.ll_circle);
+      id = R.id.ll_circle;
+      LinearLayout llCircle = rootView.findViewById(R.id.ll_circle);
       if (llCircle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click;
-      RelativeLayout llClick = rootView.findViewById(R.Id.ll_click);
+      id = R.id.ll_click;
+      RelativeLayout llClick = rootView.findViewById(R.id.ll_click);
       if (llClick == null) {
         break missingId;
       }
 
-      id = R.Id.ll_demand_show;
-      LinearLayout llDemandShow = rootView.findViewById(R.Id.ll_demand_show);
+      id = R.id.ll_demand_show;
+      LinearLayout llDemandShow = rootView.findViewById(R.id.ll_demand_show);
       if (llDemandShow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_name_title;
-      LinearLayout llNameTitle = rootView.findViewById(R.Id.ll_name_title);
+      id = R.id.ll_name_title;
+      LinearLayout llNameTitle = rootView.findViewById(R.id.ll_name_title);
       if (llNameTitle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_to_details;
-      LinearLayout llToDetails = rootView.findViewById(R.Id.ll_to_details);
+      id = R.id.ll_to_details;
+      LinearLayout llToDetails = rootView.findViewById(R.id.ll_to_details);
       if (llToDetails == null) {
         break missingId;
       }
 
-      id = R.Id.rv_button;
-      RelativeLayout rvButton = rootView.findViewById(R.Id.rv_button);
+      id = R.id.rv_button;
+      RelativeLayout rvButton = rootView.findViewById(R.id.rv_button);
       if (rvButton == null) {
         break missingId;
       }
 
-      id = R.Id.tv_commodity;
-      TextView tvCommodity = rootView.findViewById(R.Id.tv_commodity);
+      id = R.id.tv_commodity;
+      TextView tvCommodity = rootView.findViewById(R.id.tv_commodity);
       if (tvCommodity == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company_name;
-      TextView tvCompanyName = rootView.findViewById(R.Id.tv_company_name);
+      id = R.id.tv_company_name;
+      TextView tvCompanyName = rootView.findViewById(R.id.tv_company_name);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
-      TextView tvDate = rootView.findViewById(R.Id.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_demand_number;
-      TextView tvDemandNumber = rootView.findViewById(R.Id.tv_demand_number);
+      id = R.id.tv_demand_number;
+      TextView tvDemandNumber = rootView.findViewById(R.id.tv_demand_number);
       if (tvDemandNumber == null) {
         break missingId;
       }
@@ -243,56 +243,56 @@ public final class ItemHistoricalNeedsDayDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_number;
-      TextView tvNumber = rootView.findViewById(R.Id.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_piece_number;
-      TextView tvPieceNumber = rootView.findViewById(R.Id.tv_piece_number);
+      id = R.id.tv_piece_number;
+      TextView tvPieceNumber = rootView.findViewById(R.id.tv_piece_number);
       if (tvPieceNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type1;
-      TextView tvType1 = rootView.findViewById(R.Id.tv_type1);
+      id = R.id.tv_type1;
+      TextView tvType1 = rootView.findViewById(R.id.tv_type1);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type2;
-      TextView tvType2 = rootView.findViewById(R.Id.tv_type2);
+      id = R.id.tv_type2;
+      TextView tvType2 = rootView.findViewById(R.id.tv_type2);
       if (tvType2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type3;
-      TextView tvType3 = rootView.findViewById(R.Id.tv_type3);
+      id = R.id.tv_type3;
+      TextView tvType3 = rootView.findViewById(R.id.tv_type3);
       if (tvType3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type4;
-      TextView tvType4 = rootView.findViewById(R.Id.tv_type4);
+      id = R.id.tv_type4;
+      TextView tvType4 = rootView.findViewById(R.id.tv_type4);
       if (tvType4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type5;
-      TextView tvType5 = rootView.findViewById(R.Id.tv_type5);
+      id = R.id.tv_type5;
+      TextView tvType5 = rootView.findViewById(R.id.tv_type5);
       if (tvType5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_number;
-      TextView tvTypeNumber = rootView.findViewById(R.Id.tv_type_number);
+      id = R.id.tv_type_number;
+      TextView tvTypeNumber = rootView.findViewById(R.id.tv_type_number);
       if (tvTypeNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_user_name;
-      TextView tvUserName = rootView.findViewById(R.Id.tv_user_name);
+      id = R.id.tv_user_name;
+      TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
       if (tvUserName == null) {
         break missingId;
       }

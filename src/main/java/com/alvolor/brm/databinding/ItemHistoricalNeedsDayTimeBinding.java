@@ -89,38 +89,38 @@ public final class ItemHistoricalNeedsDayTimeBinding implements ViewBinding {
     // Views are resolved in this fixed order. The first null stops the search and leaves its id in
     // id for the exception message.
     missingId: {
-      id = R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(R.Id.iv_arrow);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.line1;
-      View line1 = rootView.findViewById(com.alvolor.brm.R.Id.line1);
+      id = com.alvolor.brm.R.id.line1;
+      View line1 = rootView.findViewById(com.alvolor.brm.R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rl_click;
-      RelativeLayout rlClick = rootView.findViewById(com.alvolor.brm.R.Id.rl_click);
+      id = com.alvolor.brm.R.id.rl_click;
+      RelativeLayout rlClick = rootView.findViewById(com.alvolor.brm.R.id.rl_click);
       if (rlClick == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_detalis;
-      RecyclerView rvDetalis = rootView.findViewById(com.alvolor.brm.R.Id.rv_detalis);
+      id = com.alvolor.brm.R.id.rv_detalis;
+      RecyclerView rvDetalis = rootView.findViewById(com.alvolor.brm.R.id.rv_detalis);
       if (rvDetalis == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_count;
-      TextView tvCount = rootView.findViewById(com.alvolor.brm.R.Id.tv_count);
+      id = com.alvolor.brm.R.id.tv_count;
+      TextView tvCount = rootView.findViewById(com.alvolor.brm.R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time;
-      TextView tvTime = rootView.findViewById(com.alvolor.brm.R.Id.tv_time);
+      id = com.alvolor.brm.R.id.tv_time;
+      TextView tvTime = rootView.findViewById(com.alvolor.brm.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

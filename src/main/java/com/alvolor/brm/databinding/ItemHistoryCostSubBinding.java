@@ -113,67 +113,67 @@ public final class ItemHistoryCostSubBinding implements ViewBinding {
     // Leaving the block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.Id.kvCoverDate;
+      id = R.id.kvCoverDate;
       KeyValueFarCLView kvCoverDate = rootView.findViewById(id);
       if (kvCoverDate == null) {
         break missingId;
       }
 
-      id = R.Id.left2Tv;
+      id = R.id.left2Tv;
       TextView left2Tv = rootView.findViewById(id);
       if (left2Tv == null) {
         break missingId;
       }
 
-      id = R.Id.llFixation;
+      id = R.id.llFixation;
       LinearLayout llFixation = rootView.findViewById(id);
       if (llFixation == null) {
         break missingId;
       }
 
-      id = R.Id.qwmlvTv;
+      id = R.id.qwmlvTv;
       TextView qwmlvTv = rootView.findViewById(id);
       if (qwmlvTv == null) {
         break missingId;
       }
 
-      id = R.Id.rlSetCancelDate;
+      id = R.id.rlSetCancelDate;
       RelativeLayout rlSetCancelDate = rootView.findViewById(id);
       if (rlSetCancelDate == null) {
         break missingId;
       }
 
-      id = R.Id.spshlTv;
+      id = R.id.spshlTv;
       TextView spshlTv = rootView.findViewById(id);
       if (spshlTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvSetCancelDate;
+      id = R.id.tvSetCancelDate;
       TextView tvSetCancelDate = rootView.findViewById(id);
       if (tvSetCancelDate == null) {
         break missingId;
       }
 
-      id = R.Id.useTheHisBtn;
+      id = R.id.useTheHisBtn;
       TextView useTheHisBtn = rootView.findViewById(id);
       if (useTheHisBtn == null) {
         break missingId;
       }
 
-      id = R.Id.ysfTv;
+      id = R.id.ysfTv;
       TextView ysfTv = rootView.findViewById(id);
       if (ysfTv == null) {
         break missingId;
       }
 
-      id = R.Id.zxfTv;
+      id = R.id.zxfTv;
       TextView zxfTv = rootView.findViewById(id);
       if (zxfTv == null) {
         break missingId;

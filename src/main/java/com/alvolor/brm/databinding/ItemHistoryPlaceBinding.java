@@ -68,13 +68,13 @@ public final class ItemHistoryPlaceBinding implements ViewBinding {
     // Leaving the block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.Id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_place;
+      id = com.alvolor.brm.R.id.tv_place;
       TextView tvPlace = rootView.findViewById(id);
       if (tvPlace == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ItemHistorySaleOrderBinding implements ViewBinding {
     // Leaving the block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rl_click;
+      id = com.alvolor.brm.R.id.rl_click;
       RelativeLayout rlClick = rootView.findViewById(id);
       if (rlClick == null) {
         break missingId;
       }
 
-      id = R.Id.rv_detail;
+      id = R.id.rv_detail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_time;
+      id = com.alvolor.brm.R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_total_demand_number;
+      id = com.alvolor.brm.R.id.tv_total_demand_number;
       TextView tvTotalDemandNumber = rootView.findViewById(id);
       if (tvTotalDemandNumber == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemHomeAppManageGridBinding implements ViewBinding {
     // Leaving the block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.Id.ivAppIcon;
+      id = R.id.ivAppIcon;
       ImageView ivAppIcon = rootView.findViewById(id);
       if (ivAppIcon == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ItemHomeAppManageGridBinding implements ViewBinding {
       // object as the root, and changing one changes the other.
       LinearLayout llAuthority = (LinearLayout) rootView;
 
-      id = R.Id.redPoint;
+      id = R.id.redPoint;
       TextView redPoint = rootView.findViewById(id);
       if (redPoint == null) {
         break missingId;
       }
 
-      id = R.Id.tvAppName;
+      id = R.id.tvAppName;
       TextView tvAppName = rootView.findViewById(id);
       if (tvAppName == null) {
         break missingId;

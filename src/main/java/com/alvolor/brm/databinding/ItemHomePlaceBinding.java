@@ -61,7 +61,7 @@ public final class ItemHomePlaceBinding implements ViewBinding {
     // Leaving the block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.Id.iv_tag;
+      id = R.id.iv_tag;
       ImageView ivTag = rootView.findViewById(id);
       if (ivTag == null) {
         break missingId;

@@ -53,11 +53,11 @@ public final class ItemHomeTabLeftBinding implements ViewBinding {
   @NonNull
   public static ItemHomeTabLeftBinding bind(@NonNull View rootView) {
       // With one required view, the id is used directly and no labelled block is needed.
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
           // The numeric id is resolved to its resource name so the message says which view is
           // absent.
-          String missingId = rootView.getResources().getResourceName(R.Id.tv_name_phone);
+          String missingId = rootView.getResources().getResourceName(R.id.tv_name_phone);
           throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
 

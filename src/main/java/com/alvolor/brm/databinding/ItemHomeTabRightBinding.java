@@ -64,13 +64,13 @@ public final class ItemHomeTabRightBinding implements ViewBinding {
     // Leaving the block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

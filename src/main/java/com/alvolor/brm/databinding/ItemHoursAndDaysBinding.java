@@ -61,10 +61,10 @@ public final class ItemHoursAndDaysBinding implements ViewBinding {
       // one object.
       LinearLayout llBg = (LinearLayout) rootView;
 
-      TextView tvText = rootView.findViewById(R.Id.tv_text);
+      TextView tvText = rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
           // Only tv_text can be missing, so its id is named directly in the message.
-          String missingId = rootView.getResources().getResourceName(R.Id.tv_text);
+          String missingId = rootView.getResources().getResourceName(R.id.tv_text);
           throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
 

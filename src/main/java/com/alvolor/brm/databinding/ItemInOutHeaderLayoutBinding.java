@@ -72,14 +72,14 @@ public final class ItemInOutHeaderLayoutBinding implements ViewBinding {
       // ClassCastException here, before any id is checked.
       LinearLayout llDate = (LinearLayout) rootView;
 
-      id = R.Id.tvDate;
-      TextView tvDate = rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
-      View view = rootView.findViewById(com.alvolor.brm.buyer.R.Id.view);
+      id = com.alvolor.brm.buyer.R.id.view;
+      View view = rootView.findViewById(com.alvolor.brm.buyer.R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -150,122 +150,122 @@ public final class ItemInandoutStockBinding implements ViewBinding {
     missingId: {
       // Each step writes id before calling findViewById, so the code after the block always names
       // the view that failed.
-      id = R.Id.ll_line2;
-      LinearLayout llLine2 = rootView.findViewById(R.Id.ll_line2);
+      id = R.id.ll_line2;
+      LinearLayout llLine2 = rootView.findViewById(R.id.ll_line2);
       if (llLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_line3;
-      LinearLayout llLine3 = rootView.findViewById(R.Id.ll_line3);
+      id = R.id.ll_line3;
+      LinearLayout llLine3 = rootView.findViewById(R.id.ll_line3);
       if (llLine3 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_line4;
-      LinearLayout llLine4 = rootView.findViewById(R.Id.ll_line4);
+      id = R.id.ll_line4;
+      LinearLayout llLine4 = rootView.findViewById(R.id.ll_line4);
       if (llLine4 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_line5;
-      LinearLayout llLine5 = rootView.findViewById(R.Id.ll_line5);
+      id = R.id.ll_line5;
+      LinearLayout llLine5 = rootView.findViewById(R.id.ll_line5);
       if (llLine5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_category_name;
-      TextView tvCategoryName = rootView.findViewById(R.Id.tv_category_name);
+      id = R.id.tv_category_name;
+      TextView tvCategoryName = rootView.findViewById(R.id.tv_category_name);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kind_type;
-      TextView tvKindType = rootView.findViewById(R.Id.tv_kind_type);
+      id = R.id.tv_kind_type;
+      TextView tvKindType = rootView.findViewById(R.id.tv_kind_type);
       if (tvKindType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kind_weight;
-      TextView tvKindWeight = rootView.findViewById(R.Id.tv_kind_weight);
+      id = R.id.tv_kind_weight;
+      TextView tvKindWeight = rootView.findViewById(R.id.tv_kind_weight);
       if (tvKindWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line1;
-      TextView tvLine1 = rootView.findViewById(R.Id.tv_line1);
+      id = R.id.tv_line1;
+      TextView tvLine1 = rootView.findViewById(R.id.tv_line1);
       if (tvLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line2_title;
-      TextView tvLine2Title = rootView.findViewById(R.Id.tv_line2_title);
+      id = R.id.tv_line2_title;
+      TextView tvLine2Title = rootView.findViewById(R.id.tv_line2_title);
       if (tvLine2Title == null) {
         break missingId;
       }
 
-      id = R.Id.tv_line3_title;
-      TextView tvLine3Title = rootView.findViewById(R.Id.tv_line3_title);
+      id = R.id.tv_line3_title;
+      TextView tvLine3Title = rootView.findViewById(R.id.tv_line3_title);
       if (tvLine3Title == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_norm;
-      TextView tvNorm = rootView.findViewById(R.Id.tv_norm);
+      id = R.id.tv_norm;
+      TextView tvNorm = rootView.findViewById(R.id.tv_norm);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_place;
-      TextView tvPlace = rootView.findViewById(R.Id.tv_place);
+      id = R.id.tv_place;
+      TextView tvPlace = rootView.findViewById(R.id.tv_place);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title2_content;
-      TextView tvTitle2Content = rootView.findViewById(R.Id.tv_title2_content);
+      id = R.id.tv_title2_content;
+      TextView tvTitle2Content = rootView.findViewById(R.id.tv_title2_content);
       if (tvTitle2Content == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title3_content;
-      TextView tvTitle3Content = rootView.findViewById(R.Id.tv_title3_content);
+      id = R.id.tv_title3_content;
+      TextView tvTitle3Content = rootView.findViewById(R.id.tv_title3_content);
       if (tvTitle3Content == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit;
-      TextView tvUnit = rootView.findViewById(R.Id.tv_unit);
+      id = R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unitPrice;
-      TextView tvUnitPrice = rootView.findViewById(R.Id.tv_unitPrice);
+      id = R.id.tv_unitPrice;
+      TextView tvUnitPrice = rootView.findViewById(R.id.tv_unitPrice);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unitPrice_after;
-      TextView tvUnitPriceAfter = rootView.findViewById(R.Id.tv_unitPrice_after);
+      id = R.id.tv_unitPrice_after;
+      TextView tvUnitPriceAfter = rootView.findViewById(R.id.tv_unitPrice_after);
       if (tvUnitPriceAfter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unitPrice_after_name;
-      TextView tvUnitPriceAfterName = rootView.findViewById(R.Id.tv_unitPrice_after_name);
+      id = R.id.tv_unitPrice_after_name;
+      TextView tvUnitPriceAfterName = rootView.findViewById(R.id.tv_unitPrice_after_name);
       if (tvUnitPriceAfterName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unitPrice_name;
-      TextView tvUnitPriceName = rootView.findViewById(R.Id.tv_unitPrice_name);
+      id = R.id.tv_unitPrice_name;
+      TextView tvUnitPriceName = rootView.findViewById(R.id.tv_unitPrice_name);
       if (tvUnitPriceName == null) {
         break missingId;
       }

@@ -90,44 +90,44 @@ public final class ItemInboundBinding implements ViewBinding {
     missingId: {
       // line is looked up through the imported buyer R class. That id must still match a view in
       // the inflated layout, or bind throws.
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(com.alvolor.brm.R.Id.tv_name_phone);
+      id = com.alvolor.brm.R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(com.alvolor.brm.R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_norm;
-      TextView tvNorm = rootView.findViewById(com.alvolor.brm.R.Id.tv_norm);
+      id = com.alvolor.brm.R.id.tv_norm;
+      TextView tvNorm = rootView.findViewById(com.alvolor.brm.R.id.tv_norm);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_number;
-      TextView tvNumber = rootView.findViewById(com.alvolor.brm.R.Id.tv_number);
+      id = com.alvolor.brm.R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(com.alvolor.brm.R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_place;
-      TextView tvPlace = rootView.findViewById(com.alvolor.brm.R.Id.tv_place);
+      id = com.alvolor.brm.R.id.tv_place;
+      TextView tvPlace = rootView.findViewById(com.alvolor.brm.R.id.tv_place);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_price;
-      TextView tvPrice = rootView.findViewById(com.alvolor.brm.R.Id.tv_price);
+      id = com.alvolor.brm.R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(com.alvolor.brm.R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_unit;
-      TextView tvUnit = rootView.findViewById(com.alvolor.brm.R.Id.tv_unit);
+      id = com.alvolor.brm.R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(com.alvolor.brm.R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }

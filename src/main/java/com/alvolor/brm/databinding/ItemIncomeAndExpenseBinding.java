@@ -138,108 +138,108 @@ public final class ItemIncomeAndExpenseBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the code after the block names exactly the view that
       // failed.
-      id = R.Id.expandable;
-      LinearLayout expandable = rootView.findViewById(R.Id.expandable);
+      id = R.id.expandable;
+      LinearLayout expandable = rootView.findViewById(R.id.expandable);
       if (expandable == null) {
         break missingId;
       }
 
       // iv_arrow, like tv_order_number below, comes from the buyer R class while the rest come
       // from com.alvolor.brm.R. Each must still name a view in the inflated layout.
-      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_arrow);
+      id = com.alvolor.brm.buyer.R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_phone;
-      ImageView ivPhone = rootView.findViewById(R.Id.iv_phone);
+      id = R.id.iv_phone;
+      ImageView ivPhone = rootView.findViewById(R.id.iv_phone);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.Id.ll_expand;
-      LinearLayout llExpand = rootView.findViewById(R.Id.ll_expand);
+      id = R.id.ll_expand;
+      LinearLayout llExpand = rootView.findViewById(R.id.ll_expand);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = R.Id.ll_list_number;
-      LinearLayout llListNumber = rootView.findViewById(R.Id.ll_list_number);
+      id = R.id.ll_list_number;
+      LinearLayout llListNumber = rootView.findViewById(R.id.ll_list_number);
       if (llListNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
-      TextView tvCompany = rootView.findViewById(R.Id.tv_company);
+      id = R.id.tv_company;
+      TextView tvCompany = rootView.findViewById(R.id.tv_company);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.Id.tv_expand;
-      TextView tvExpand = rootView.findViewById(R.Id.tv_expand);
+      id = R.id.tv_expand;
+      TextView tvExpand = rootView.findViewById(R.id.tv_expand);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.Id.tv_get_number;
-      TextView tvGetNumber = rootView.findViewById(R.Id.tv_get_number);
+      id = R.id.tv_get_number;
+      TextView tvGetNumber = rootView.findViewById(R.id.tv_get_number);
       if (tvGetNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_message;
+      id = R.id.tv_message;
       // The result is cast to AutoFoldTextView on assignment. A view with this id of another class
       // throws ClassCastException rather than the missing-view message.
-      AutoFoldTextView tvMessage = rootView.findViewById(R.Id.tv_message);
+      AutoFoldTextView tvMessage = rootView.findViewById(R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
-      TextView tvOrderDate = rootView.findViewById(R.Id.tv_order_date);
+      id = R.id.tv_order_date;
+      TextView tvOrderDate = rootView.findViewById(R.id.tv_order_date);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_order_number;
-      TextView tvOrderNumber = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_order_number);
+      id = com.alvolor.brm.buyer.R.id.tv_order_number;
+      TextView tvOrderNumber = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_order_number);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_method;
-      TextView tvPayMethod = rootView.findViewById(R.Id.tv_pay_method);
+      id = R.id.tv_pay_method;
+      TextView tvPayMethod = rootView.findViewById(R.id.tv_pay_method);
       if (tvPayMethod == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
-      TextView tvPrice = rootView.findViewById(R.Id.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time_type_name;
-      TextView tvTimeTypeName = rootView.findViewById(R.Id.tv_time_type_name);
+      id = R.id.tv_time_type_name;
+      TextView tvTimeTypeName = rootView.findViewById(R.id.tv_time_type_name);
       if (tvTimeTypeName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type;
-      TextView tvType = rootView.findViewById(R.Id.tv_type);
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name;
-      TextView tvTypeName = rootView.findViewById(R.Id.tv_type_name);
+      id = R.id.tv_type_name;
+      TextView tvTypeName = rootView.findViewById(R.id.tv_type_name);
       if (tvTypeName == null) {
         break missingId;
       }

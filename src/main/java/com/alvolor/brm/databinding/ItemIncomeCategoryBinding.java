@@ -66,8 +66,8 @@ public final class ItemIncomeCategoryBinding implements ViewBinding {
       // ClassCastException without reaching the missing-view message.
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }

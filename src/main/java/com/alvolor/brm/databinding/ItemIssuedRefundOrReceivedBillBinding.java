@@ -93,25 +93,25 @@ public final class ItemIssuedRefundOrReceivedBillBinding implements ViewBinding 
     int id;
     // id always holds the last id looked up, so after a break it names the first missing view.
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.company_tv;
+      id = R.id.company_tv;
       TextView companyTv = rootView.findViewById(id);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.Id.ll_company;
+      id = R.id.ll_company;
       LinearLayout llCompany = rootView.findViewById(id);
       if (llCompany == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class ItemIssuedRefundOrReceivedBillBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_red_point;
+      id = R.id.tv_red_point;
       TextView tvRedPoint = rootView.findViewById(id);
       if (tvRedPoint == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class ItemIxdeVelAddBinding implements ViewBinding {
     // Each lookup first stores its id, so when one returns null the break leaves id on that view
     // and the exception names it. Later views are not checked.
     missingId: {
-      id = R.Id.et_number;
+      id = R.id.et_number;
       // findViewById searches the root and its descendants and returns the first match, so a
       // duplicated id binds only its first occurrence.
       EditText etNumber = (EditText) rootView.findViewById(id);
@@ -136,85 +136,85 @@ public final class ItemIxdeVelAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.et_price;
+      id = R.id.et_price;
       EditText etPrice = (EditText) rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.lin_allMoney;
+      id = R.id.lin_allMoney;
       LinearLayout linAllMoney = (LinearLayout) rootView.findViewById(id);
       if (linAllMoney == null) {
         break missingId;
       }
 
-      id = R.Id.lin_return_title;
+      id = R.id.lin_return_title;
       LinearLayout linReturnTitle = (LinearLayout) rootView.findViewById(id);
       if (linReturnTitle == null) {
         break missingId;
       }
 
-      id = R.Id.lin_return_value;
+      id = R.id.lin_return_value;
       LinearLayout linReturnValue = (LinearLayout) rootView.findViewById(id);
       if (linReturnValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_allMoney;
+      id = R.id.tv_allMoney;
       TextView tvAllMoney = (TextView) rootView.findViewById(id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = (TextView) rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = (TextView) rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = (TextView) rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_priceUnit;
+      id = R.id.tv_priceUnit;
       TextView tvPriceUnit = (TextView) rootView.findViewById(id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_priceUnit1;
+      id = R.id.tv_priceUnit1;
       TextView tvPriceUnit1 = (TextView) rootView.findViewById(id);
       if (tvPriceUnit1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_surplusCount;
+      id = R.id.tv_surplusCount;
       TextView tvSurplusCount = (TextView) rootView.findViewById(id);
       if (tvSurplusCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_name;
+      id = R.id.tv_title_name;
       TextView tvTitleName = (TextView) rootView.findViewById(id);
       if (tvTitleName == null) {
         break missingId;
@@ -222,7 +222,7 @@ public final class ItemIxdeVelAddBinding implements ViewBinding {
 
       // view comes from com.alvolor.brm.buyer.R while the rest use com.alvolor.brm.R. Only the integer
       // matters, so it must equal the id in the layout.
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       // Kept as a plain View, so no type is required of it.
       View view = rootView.findViewById(id);
       if (view == null) {

@@ -155,122 +155,122 @@ public final class ItemKehuguanliBinding implements ViewBinding {
     // Each step stores its id before the lookup, so the failure message names exactly the view
     // that was missing.
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.cai_ll;
+      id = R.id.cai_ll;
       LinearLayout caiLl = rootView.findViewById(id);
       if (caiLl == null) {
         break missingId;
       }
 
-      id = R.Id.company_tv;
+      id = R.id.company_tv;
       TextView companyTv = rootView.findViewById(id);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.Id.gong_ll;
+      id = R.id.gong_ll;
       LinearLayout gongLl = rootView.findViewById(id);
       if (gongLl == null) {
         break missingId;
       }
 
       // This id is camel case, unlike its neighbours, so the layout must use that exact spelling.
-      id = R.Id.huifuTv;
+      id = R.id.huifuTv;
       TextView huifuTv = rootView.findViewById(id);
       if (huifuTv == null) {
         break missingId;
       }
 
-      id = R.Id.jing_ll;
+      id = R.id.jing_ll;
       LinearLayout jingLl = rootView.findViewById(id);
       if (jingLl == null) {
         break missingId;
       }
 
-      id = R.Id.last_trade_time;
+      id = R.id.last_trade_time;
       TextView lastTradeTime = rootView.findViewById(id);
       if (lastTradeTime == null) {
         break missingId;
       }
 
-      id = R.Id.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.set_changyong_tv;
+      id = R.id.set_changyong_tv;
       TextView setChangyongTv = rootView.findViewById(id);
       if (setChangyongTv == null) {
         break missingId;
       }
 
-      id = R.Id.shenfen_iv;
+      id = R.id.shenfen_iv;
       ImageView shenfenIv = rootView.findViewById(id);
       if (shenfenIv == null) {
         break missingId;
       }
 
-      id = R.Id.time_view;
+      id = R.id.time_view;
       LinearLayout timeView = rootView.findViewById(id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R.Id.today_purchase_money_tv;
+      id = R.id.today_purchase_money_tv;
       TextView todayPurchaseMoneyTv = rootView.findViewById(id);
       if (todayPurchaseMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.today_purchase_money_tv2;
+      id = R.id.today_purchase_money_tv2;
       TextView todayPurchaseMoneyTv2 = rootView.findViewById(id);
       if (todayPurchaseMoneyTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.today_sale_money_tv;
+      id = R.id.today_sale_money_tv;
       TextView todaySaleMoneyTv = rootView.findViewById(id);
       if (todaySaleMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.today_sale_money_tv2;
+      id = R.id.today_sale_money_tv2;
       TextView todaySaleMoneyTv2 = rootView.findViewById(id);
       if (todaySaleMoneyTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.wei_fu_money;
+      id = R.id.wei_fu_money;
       TextView weiFuMoney = rootView.findViewById(id);
       if (weiFuMoney == null) {
         break missingId;
       }
 
-      id = R.Id.wei_fu_money2;
+      id = R.id.wei_fu_money2;
       TextView weiFuMoney2 = rootView.findViewById(id);
       if (weiFuMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.wei_shou_tv;
+      id = R.id.wei_shou_tv;
       TextView weiShouTv = rootView.findViewById(id);
       if (weiShouTv == null) {
         break missingId;
       }
 
-      id = R.Id.wei_shou_tv2;
+      id = R.id.wei_shou_tv2;
       TextView weiShouTv2 = rootView.findViewById(id);
       if (weiShouTv2 == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ItemKeyValueBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first missing view, and that id is used for the error message.
     missingId: {
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llValue;
+      id = com.alvolor.brm.R.id.llValue;
       LinearLayout llValue = rootView.findViewById(id);
       if (llValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvKey;
+      id = com.alvolor.brm.R.id.tvKey;
       TextView tvKey = rootView.findViewById(id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.vline;
+      id = com.alvolor.brm.R.id.vline;
       // vline is typed as plain View, so any view class with this id satisfies the lookup.
       View vline = rootView.findViewById(id);
       if (vline == null) {

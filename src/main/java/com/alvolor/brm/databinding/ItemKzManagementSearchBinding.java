@@ -83,38 +83,38 @@ public final class ItemKzManagementSearchBinding implements ViewBinding {
     int id;
     // id tracks each lookup, so a break reports the first absent view.
     missingId: {
-      id = R.Id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_back;
+      id = R.id.tv_date_back;
       TextView tvDateBack = rootView.findViewById(id);
       if (tvDateBack == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date_front;
+      id = R.id.tv_date_front;
       TextView tvDateFront = rootView.findViewById(id);
       if (tvDateFront == null) {
         break missingId;
       }
 
-      id = R.Id.tv_seller;
+      id = R.id.tv_seller;
       TextView tvSeller = rootView.findViewById(id);
       if (tvSeller == null) {
         break missingId;
       }
 
       // This id is read from com.alvolor.brm.buyer.R, unlike the others in this method.
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

@@ -71,26 +71,26 @@ public final class ItemLikeBinding implements ViewBinding {
     int id;
     // A break leaves id at the first missing view, and the message names it.
     missingId: {
-      id = R.Id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.Id.iv_skip;
+      id = R.id.iv_skip;
       ImageView ivSkip = rootView.findViewById(id);
       if (ivSkip == null) {
         break missingId;
       }
 
       // line is bound as plain View, so its class in the layout may change freely.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -135,55 +135,55 @@ public final class ItemModifyDistributionOrderBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.Id.et_bag_weight;
+      id = R.id.et_bag_weight;
       EditText etBagWeight = (EditText) rootView.findViewById(id);
       if (etBagWeight == null) {
         break missingId;
       }
 
-      id = R.Id.et_jin_weight;
+      id = R.id.et_jin_weight;
       EditText etJinWeight = (EditText) rootView.findViewById(id);
       if (etJinWeight == null) {
         break missingId;
       }
 
-      id = R.Id.et_money_input;
+      id = R.id.et_money_input;
       EditText etMoneyInput = (EditText) rootView.findViewById(id);
       if (etMoneyInput == null) {
         break missingId;
       }
 
-      id = R.Id.ll_dai;
+      id = R.id.ll_dai;
       LinearLayout llDai = (LinearLayout) rootView.findViewById(id);
       if (llDai == null) {
         break missingId;
       }
 
-      id = R.Id.ll_jin;
+      id = R.id.ll_jin;
       LinearLayout llJin = (LinearLayout) rootView.findViewById(id);
       if (llJin == null) {
         break missingId;
       }
 
-      id = R.Id.rl_tips_news;
+      id = R.id.rl_tips_news;
       RelativeLayout rlTipsNews = (RelativeLayout) rootView.findViewById(id);
       if (rlTipsNews == null) {
         break missingId;
       }
 
-      id = R.Id.rv_kz_details;
+      id = R.id.rv_kz_details;
       RecyclerView rvKzDetails = (RecyclerView) rootView.findViewById(id);
       if (rvKzDetails == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bag;
+      id = R.id.tv_bag;
       TextView tvBag = (TextView) rootView.findViewById(id);
       if (tvBag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_jin;
+      id = R.id.tv_jin;
       TextView tvJin = (TextView) rootView.findViewById(id);
       if (tvJin == null) {
         break missingId;
@@ -191,37 +191,37 @@ public final class ItemModifyDistributionOrderBinding implements ViewBinding {
 
       // This id is read from io.dcloud.base.R, not the app's R. findViewById matches only the int
       // value, so the layout's view must carry that same value.
-      id = io.dcloud.base.R.id_2.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = (TextView) rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = (TextView) rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tv_remove;
+      id = R.id.tv_remove;
       TextView tvRemove = (TextView) rootView.findViewById(id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = (TextView) rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.Id.tv_surplus_money;
+      id = R.id.tv_surplus_money;
       TextView tvSurplusMoney = (TextView) rootView.findViewById(id);
       if (tvSurplusMoney == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemModifyInfoTabRightBinding implements ViewBinding {
     missingId: {
       // The id comes from com.tamsiree.rxpay.R, while the layout comes from com.alvolor.brm.R.
       // findViewById matches only the int value, so both must agree for this lookup to succeed.
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -130,85 +130,85 @@ public final class ItemModifyRecordBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.Id.frameLayout1;
+      id = R.id.frameLayout1;
       FrameLayout frameLayout1 = (FrameLayout) rootView.findViewById(id);
       if (frameLayout1 == null) {
         break missingId;
       }
 
-      id = R.Id.frameLayout2;
+      id = R.id.frameLayout2;
       FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.rlJzsj;
+      id = R.id.rlJzsj;
       RelativeLayout rlJzsj = (RelativeLayout) rootView.findViewById(id);
       if (rlJzsj == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_jzDate;
+      id = R.id.tv_jzDate;
       TextView tvJzDate = (TextView) rootView.findViewById(id);
       if (tvJzDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kinds;
+      id = R.id.tv_kinds;
       TextView tvKinds = (TextView) rootView.findViewById(id);
       if (tvKinds == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proAmount;
+      id = R.id.tv_proAmount;
       TextView tvProAmount = (TextView) rootView.findViewById(id);
       if (tvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_profits;
+      id = R.id.tv_profits;
       TextView tvProfits = (TextView) rootView.findViewById(id);
       if (tvProfits == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value1;
+      id = R.id.tv_value1;
       TextView tvValue1 = (TextView) rootView.findViewById(id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value2;
+      id = R.id.tv_value2;
       TextView tvValue2 = (TextView) rootView.findViewById(id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value3;
+      id = R.id.tv_value3;
       TextView tvValue3 = (TextView) rootView.findViewById(id);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value4;
+      id = R.id.tv_value4;
       TextView tvValue4 = (TextView) rootView.findViewById(id);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value5;
+      id = R.id.tv_value5;
       TextView tvValue5 = (TextView) rootView.findViewById(id);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value6;
+      id = R.id.tv_value6;
       TextView tvValue6 = (TextView) rootView.findViewById(id);
       if (tvValue6 == null) {
         break missingId;

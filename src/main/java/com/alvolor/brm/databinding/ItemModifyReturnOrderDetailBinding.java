@@ -91,43 +91,43 @@ public final class ItemModifyReturnOrderDetailBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.Id.et_deposit;
+      id = R.id.et_deposit;
       EditText etDeposit = (EditText) rootView.findViewById(id);
       if (etDeposit == null) {
         break missingId;
       }
 
-      id = R.Id.et_number;
+      id = R.id.et_number;
       EditText etNumber = (EditText) rootView.findViewById(id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
+      id = R.id.et_weight;
       EditText etWeight = (EditText) rootView.findViewById(id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = (TextView) rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = (TextView) rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_norm;
+      id = R.id.tv_norm;
       TextView tvNorm = (TextView) rootView.findViewById(id);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = (TextView) rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;

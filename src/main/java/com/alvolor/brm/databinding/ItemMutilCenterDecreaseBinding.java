@@ -72,19 +72,19 @@ public final class ItemMutilCenterDecreaseBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error below.
     int id;
     missingId: {
-      id = R.Id.kvItem6;
+      id = R.id.kvItem6;
       KeyValueFarCLView kvItem6 = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvItem6 == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderDate;
+      id = R.id.kvOrderDate;
       KeyValueFarCLView kvOrderDate = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderNo;
+      id = R.id.kvOrderNo;
       KeyValueFarCLView kvOrderNo = (KeyValueFarCLView) rootView.findViewById(id);
       if (kvOrderNo == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class ItemMyBasketMainBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.Id.countEt;
+      id = R.id.countEt;
       TextView countEt = rootView.findViewById(id);
       if (countEt == null) {
         break missingId;
       }
 
-      id = R.Id.depositTv;
+      id = R.id.depositTv;
       TextView depositTv = rootView.findViewById(id);
       if (depositTv == null) {
         break missingId;
       }
 
-      id = R.Id.footerView;
+      id = R.id.footerView;
       LinearLayout footerView = rootView.findViewById(id);
       if (footerView == null) {
         break missingId;
       }
 
-      id = R.Id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = rootView.findViewById(id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.normTv;
+      id = R.id.normTv;
       TextView normTv = rootView.findViewById(id);
       if (normTv == null) {
         break missingId;
       }
 
-      id = R.Id.removeRl;
+      id = R.id.removeRl;
       RelativeLayout removeRl = rootView.findViewById(id);
       if (removeRl == null) {
         break missingId;
       }
 
-      id = R.Id.updateRl;
+      id = R.id.updateRl;
       RelativeLayout updateRl = rootView.findViewById(id);
       if (updateRl == null) {
         break missingId;
       }
 
-      id = R.Id.weightTv;
+      id = R.id.weightTv;
       TextView weightTv = rootView.findViewById(id);
       if (weightTv == null) {
         break missingId;

@@ -113,13 +113,13 @@ public final class ItemMyBasketNewBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. If two ids are missing, only the first in this order is
       // reported.
-      id = R.Id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = rootView.findViewById(id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.Id.kindArrowIv;
+      id = R.id.kindArrowIv;
       ImageView kindArrowIv = rootView.findViewById(id);
       if (kindArrowIv == null) {
         break missingId;
@@ -127,62 +127,62 @@ public final class ItemMyBasketNewBinding implements ViewBinding {
 
       // This id comes from the buyer package's R class, not this module's. The lookup succeeds
       // only if the layout's view carries that same id.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_add_more;
+      id = R.id.ll_add_more;
       LinearLayout llAddMore = rootView.findViewById(id);
       if (llAddMore == null) {
         break missingId;
       }
 
-      id = R.Id.ll_expand;
+      id = R.id.ll_expand;
       LinearLayout llExpand = rootView.findViewById(id);
       if (llExpand == null) {
         break missingId;
       }
 
       // This id is also read from the buyer package's R class.
-      id = com.alvolor.brm.buyer.R.Id.rv_detail;
+      id = com.alvolor.brm.buyer.R.id.rv_detail;
       RecyclerView rvDetail = rootView.findViewById(id);
       if (rvDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_apply_name;
+      id = R.id.tv_apply_name;
       TextView tvApplyName = rootView.findViewById(id);
       if (tvApplyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_fruits_name;
+      id = R.id.tv_fruits_name;
       TextView tvFruitsName = rootView.findViewById(id);
       if (tvFruitsName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.Id.tv_stock_number;
+      id = R.id.tv_stock_number;
       TextView tvStockNumber = rootView.findViewById(id);
       if (tvStockNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_surplus_number;
+      id = R.id.tv_surplus_number;
       TextView tvSurplusNumber = rootView.findViewById(id);
       if (tvSurplusNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = rootView.findViewById(id);
       if (tvTypeName == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ItemMyBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.Id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
@@ -95,37 +95,37 @@ public final class ItemMyBinding implements ViewBinding {
 
       // This id is taken from the buyer package's R class, while the others come from this
       // module's R.
-      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
+      id = com.alvolor.brm.buyer.R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_transfer_point;
+      id = R.id.iv_transfer_point;
       ImageView ivTransferPoint = rootView.findViewById(id);
       if (ivTransferPoint == null) {
         break missingId;
       }
 
-      id = R.Id.ll_transfer;
+      id = R.id.ll_transfer;
       LinearLayout llTransfer = rootView.findViewById(id);
       if (llTransfer == null) {
         break missingId;
       }
 
-      id = R.Id.my_content;
+      id = R.id.my_content;
       TextView myContent = rootView.findViewById(id);
       if (myContent == null) {
         break missingId;
       }
 
-      id = R.Id.my_icon;
+      id = R.id.my_icon;
       ImageView myIcon = rootView.findViewById(id);
       if (myIcon == null) {
         break missingId;
       }
 
-      id = R.Id.my_title;
+      id = R.id.my_title;
       TextView myTitle = rootView.findViewById(id);
       if (myTitle == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class ItemMyDemandBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. The first missing id aborts the rest, so later views are never
       // searched.
-      id = R.Id.content_rl;
+      id = R.id.content_rl;
       RelativeLayout contentRl = rootView.findViewById(id);
       if (contentRl == null) {
         break missingId;
       }
 
-      id = R.Id.delete_btn;
+      id = R.id.delete_btn;
       Button deleteBtn = rootView.findViewById(id);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.Id.from_tv;
+      id = R.id.from_tv;
       TextView fromTv = rootView.findViewById(id);
       if (fromTv == null) {
         break missingId;
       }
 
-      id = R.Id.guige_tv;
+      id = R.id.guige_tv;
       TextView guigeTv = rootView.findViewById(id);
       if (guigeTv == null) {
         break missingId;
       }
 
-      id = R.Id.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.select_box;
+      id = R.id.select_box;
       ImageView selectBox = rootView.findViewById(id);
       if (selectBox == null) {
         break missingId;
       }
 
-      id = R.Id.sum_count_tv;
+      id = R.id.sum_count_tv;
       TextView sumCountTv = rootView.findViewById(id);
       if (sumCountTv == null) {
         break missingId;
       }
 
-      id = R.Id.update_btn;
+      id = R.id.update_btn;
       Button updateBtn = rootView.findViewById(id);
       if (updateBtn == null) {
         break missingId;

@@ -97,37 +97,37 @@ public final class ItemMyDemandContainerBinding implements ViewBinding {
       }
 
       // From here on, ids are spelled with the com.alvolor.brm prefix to reach this module's R.
-      id = com.alvolor.brm.R.Id.kindArrowIv;
+      id = com.alvolor.brm.R.id.kindArrowIv;
       ImageView kindArrowIv = rootView.findViewById(id);
       if (kindArrowIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_display;
+      id = com.alvolor.brm.R.id.ll_display;
       LinearLayout llDisplay = rootView.findViewById(id);
       if (llDisplay == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
+      id = com.alvolor.brm.R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.sonRecyclerview;
+      id = com.alvolor.brm.R.id.sonRecyclerview;
       RecyclerView sonRecyclerview = rootView.findViewById(id);
       if (sonRecyclerview == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_address;
+      id = com.alvolor.brm.R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_type;
+      id = com.alvolor.brm.R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

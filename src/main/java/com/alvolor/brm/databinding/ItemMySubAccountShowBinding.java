@@ -77,31 +77,31 @@ public final class ItemMySubAccountShowBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so if several views are missing only the first is reported.
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_tag;
+      id = R.id.avatar_tag;
       ImageView avatarTag = rootView.findViewById(id);
       if (avatarTag == null) {
         break missingId;
       }
 
-      id = R.Id.isUsed;
+      id = R.id.isUsed;
       TextView isUsed = rootView.findViewById(id);
       if (isUsed == null) {
         break missingId;
       }
 
-      id = R.Id.miaoshuTv;
+      id = R.id.miaoshuTv;
       TextView miaoshuTv = rootView.findViewById(id);
       if (miaoshuTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemMySubAccountShowFooterBinding implements ViewBinding {
     int id;
     // With only one lookup, a failure always names addIv's id.
     missingId: {
-      id = R.Id.addIv;
+      id = R.id.addIv;
       ImageView addIv = rootView.findViewById(id);
       if (addIv == null) {
         break missingId;

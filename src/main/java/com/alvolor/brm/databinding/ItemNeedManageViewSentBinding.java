@@ -75,7 +75,7 @@ public final class ItemNeedManageViewSentBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.ll_click;
+      id = R.id.ll_click;
       LinearLayout llClick = rootView.findViewById(id);
       if (llClick == null) {
         break missingId;
@@ -83,25 +83,25 @@ public final class ItemNeedManageViewSentBinding implements ViewBinding {
 
       // tvName is looked up with an id from io.dcloud.base.R.id_2, not this package's R. The
       // layout must declare that same id or the lookup returns null.
-      id = io.dcloud.base.R.id_2.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_need_number;
+      id = R.id.tv_need_number;
       TextView tvNeedNumber = rootView.findViewById(id);
       if (tvNeedNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemNewDeliveryOrderBasketBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemNewDeliveryOrderBasketBinding implements ViewBinding {
 
       // tvName's id comes from com.alvolor.brm.buyer.R. A layout using a different id for this view
       // makes bind throw.
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ItemNewDeliveryOrderBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.cardView;
+      id = R.id.cardView;
       // findViewById is generic, so a view of another type under this id fails with
       // ClassCastException at the assignment, not with the missing-view message.
       LongInvisibleCardView cardView = rootView.findViewById(id);
@@ -100,7 +100,7 @@ public final class ItemNewDeliveryOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.kvCurrent;
+      id = R.id.kvCurrent;
       KeyValueFarCLView kvCurrent = rootView.findViewById(id);
       if (kvCurrent == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class ItemNewDeliveryOrderBinding implements ViewBinding {
 
       // line, recyclerView and tvName use ids from com.alvolor.brm.buyer.R, and the layout must
       // declare these exact ids.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_bottom;
+      id = R.id.ll_edit_bottom;
       LinearLayout llEditBottom = rootView.findViewById(id);
       if (llEditBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

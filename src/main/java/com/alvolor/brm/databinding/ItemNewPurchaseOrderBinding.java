@@ -249,7 +249,7 @@ public final class ItemNewPurchaseOrderBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw at its end. Only a fully resolved
     // set of views reaches the constructor, which is why every field can be @NonNull.
     missingId: {
-      id = R.Id.iv_basketWeight_wenhao;
+      id = R.id.iv_basketWeight_wenhao;
       // findViewById also checks rootView itself, not only its descendants, so a root carrying
       // this id would match here.
       ImageView ivBasketWeightWenhao = rootView.findViewById(id);
@@ -259,133 +259,133 @@ public final class ItemNewPurchaseOrderBinding implements ViewBinding {
 
       // This id comes from a different R class than the others. The lookup succeeds only if the
       // layout's view carries that same id value.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketData;
+      id = R.id.ll_basketData;
       LinearLayout llBasketData = rootView.findViewById(id);
       if (llBasketData == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket_line1;
+      id = R.id.ll_basket_line1;
       LinearLayout llBasketLine1 = rootView.findViewById(id);
       if (llBasketLine1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketWeight;
+      id = R.id.ll_basketWeight;
       LinearLayout llBasketWeight = rootView.findViewById(id);
       if (llBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_buyerBasket;
+      id = R.id.ll_buyerBasket;
       LinearLayout llBuyerBasket = rootView.findViewById(id);
       if (llBuyerBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_bottom;
+      id = R.id.ll_edit_bottom;
       LinearLayout llEditBottom = rootView.findViewById(id);
       if (llEditBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_info_complete;
+      id = R.id.ll_edit_info_complete;
       LinearLayout llEditInfoComplete = rootView.findViewById(id);
       if (llEditInfoComplete == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_title;
+      id = R.id.ll_edit_title;
       LinearLayout llEditTitle = rootView.findViewById(id);
       if (llEditTitle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_inStock_info;
+      id = R.id.ll_inStock_info;
       LinearLayout llInStockInfo = rootView.findViewById(id);
       if (llInStockInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sellBasket;
+      id = R.id.ll_sellBasket;
       LinearLayout llSellBasket = rootView.findViewById(id);
       if (llSellBasket == null) {
         break missingId;
       }
 
-      id = R.Id.rl_basketDetail;
+      id = R.id.rl_basketDetail;
       RelativeLayout rlBasketDetail = rootView.findViewById(id);
       if (rlBasketDetail == null) {
         break missingId;
       }
 
-      id = R.Id.rl_netWeight;
+      id = R.id.rl_netWeight;
       RelativeLayout rlNetWeight = rootView.findViewById(id);
       if (rlNetWeight == null) {
         break missingId;
       }
 
-      id = R.Id.rl_regionSpec;
+      id = R.id.rl_regionSpec;
       RelativeLayout rlRegionSpec = rootView.findViewById(id);
       if (rlRegionSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketAmount;
+      id = R.id.tv_basketAmount;
       TextView tvBasketAmount = rootView.findViewById(id);
       if (tvBasketAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketKind;
+      id = R.id.tv_basketKind;
       TextView tvBasketKind = rootView.findViewById(id);
       if (tvBasketKind == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketSum;
+      id = R.id.tv_basketSum;
       TextView tvBasketSum = rootView.findViewById(id);
       if (tvBasketSum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketSumWeight;
+      id = R.id.tv_basketSumWeight;
       TextView tvBasketSumWeight = rootView.findViewById(id);
       if (tvBasketSumWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketWeight;
+      id = R.id.tv_basketWeight;
       TextView tvBasketWeight = rootView.findViewById(id);
       if (tvBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buyerBasket;
+      id = R.id.tv_buyerBasket;
       TextView tvBuyerBasket = rootView.findViewById(id);
       if (tvBuyerBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buyerBasketUpdate;
+      id = R.id.tv_buyerBasketUpdate;
       TextView tvBuyerBasketUpdate = rootView.findViewById(id);
       if (tvBuyerBasketUpdate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
@@ -399,103 +399,103 @@ public final class ItemNewPurchaseOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_pro_amount;
+      id = R.id.tv_pro_amount;
       TextView tvProAmount = rootView.findViewById(id);
       if (tvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount;
+      id = R.id.tv_proCount;
       TextView tvProCount = rootView.findViewById(id);
       if (tvProCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount_title;
+      id = R.id.tv_proCount_title;
       TextView tvProCountTitle = rootView.findViewById(id);
       if (tvProCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_netWeight;
+      id = R.id.tv_pro_netWeight;
       TextView tvProNetWeight = rootView.findViewById(id);
       if (tvProNetWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_single_price;
+      id = R.id.tv_pro_single_price;
       TextView tvProSinglePrice = rootView.findViewById(id);
       if (tvProSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qupi;
+      id = R.id.tv_qupi;
       TextView tvQupi = rootView.findViewById(id);
       if (tvQupi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tv_saleCount;
+      id = R.id.tv_saleCount;
       TextView tvSaleCount = rootView.findViewById(id);
       if (tvSaleCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellAmount;
+      id = R.id.tv_sellAmount;
       TextView tvSellAmount = rootView.findViewById(id);
       if (tvSellAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasket;
+      id = R.id.tv_sellBasket;
       TextView tvSellBasket = rootView.findViewById(id);
       if (tvSellBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasketCount;
+      id = R.id.tv_sellBasketCount;
       TextView tvSellBasketCount = rootView.findViewById(id);
       if (tvSellBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_price;
+      id = R.id.tv_sell_price;
       TextView tvSellPrice = rootView.findViewById(id);
       if (tvSellPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellWeight;
+      id = R.id.tv_sellWeight;
       TextView tvSellWeight = rootView.findViewById(id);
       if (tvSellWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_spec;
+      id = R.id.tv_spec;
       TextView tvSpec = rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
+      id = R.id.tv_sumAmount;
       TextView tvSumAmount = rootView.findViewById(id);
       if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_variety;
+      id = R.id.tv_variety;
       TextView tvVariety = rootView.findViewById(id);
       if (tvVariety == null) {
         break missingId;

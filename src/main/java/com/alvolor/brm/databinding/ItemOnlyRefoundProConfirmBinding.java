@@ -120,13 +120,13 @@ public final class ItemOnlyRefoundProConfirmBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.Id.cardView;
+      id = R.id.cardView;
       LongInvisibleCardView cardView = (LongInvisibleCardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.Id.iv_basketWeight_wenhao;
+      id = R.id.iv_basketWeight_wenhao;
       ImageView ivBasketWeightWenhao = (ImageView) rootView.findViewById(id);
       if (ivBasketWeightWenhao == null) {
         break missingId;
@@ -134,74 +134,74 @@ public final class ItemOnlyRefoundProConfirmBinding implements ViewBinding {
 
       // This id comes from com.alvolor.brm.buyer.R rather than the app's own R class, so the layout
       // must declare line under that id or the lookup returns null.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.line2;
+      id = R.id.line2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketWeight;
+      id = R.id.ll_basketWeight;
       LinearLayout llBasketWeight = (LinearLayout) rootView.findViewById(id);
       if (llBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_info_complete;
+      id = R.id.ll_edit_info_complete;
       LinearLayout llEditInfoComplete = (LinearLayout) rootView.findViewById(id);
       if (llEditInfoComplete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_price;
+      id = R.id.tv_basket_price;
       TextView tvBasketPrice = (TextView) rootView.findViewById(id);
       if (tvBasketPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = (TextView) rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       // This id comes from io.dcloud.base.R, so the layout must use that package's tv_name id.
-      id = io.dcloud.base.R.Id.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_amount;
+      id = R.id.tv_pro_amount;
       TextView tvProAmount = (TextView) rootView.findViewById(id);
       if (tvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount;
+      id = R.id.tv_proCount;
       TextView tvProCount = (TextView) rootView.findViewById(id);
       if (tvProCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount_title;
+      id = R.id.tv_proCount_title;
       TextView tvProCountTitle = (TextView) rootView.findViewById(id);
       if (tvProCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_tui_amount;
+      id = R.id.tv_pro_tui_amount;
       TextView tvProTuiAmount = (TextView) rootView.findViewById(id);
       if (tvProTuiAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
+      id = R.id.tv_sumAmount;
       TextView tvSumAmount = (TextView) rootView.findViewById(id);
       if (tvSumAmount == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemOperateHintCommonBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. At that point id holds the missing
     // view's id for the message below.
     missingId: {
-      id = R.Id.ivSelectFirst;
+      id = R.id.ivSelectFirst;
       ImageView ivSelectFirst = (ImageView) rootView.findViewById(id);
       if (ivSelectFirst == null) {
         break missingId;
       }
 
-      id = R.Id.llSelectFirst;
+      id = R.id.llSelectFirst;
       LinearLayout llSelectFirst = (LinearLayout) rootView.findViewById(id);
       if (llSelectFirst == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ItemOperateHintCommonBinding implements ViewBinding {
 
       // tvValue's id comes from com.alvolor.brm.buyer.R, not the app's R class. The layout must use
       // that id, or bind throws.
-      id = com.alvolor.brm.buyer.R.Id.tvValue;
+      id = com.alvolor.brm.buyer.R.id.tvValue;
       TextView tvValue = (TextView) rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class ItemOperatingAccountBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names that view in the
     // exception below.
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = (ImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_shenfen;
+      id = R.id.iv_shenfen;
       ImageView ivShenfen = (ImageView) rootView.findViewById(id);
       if (ivShenfen == null) {
         break missingId;
       }
 
-      id = R.Id.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = (TextView) rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = (TextView) rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.Id.tv_how;
+      id = R.id.tv_how;
       TextView tvHow = (TextView) rootView.findViewById(id);
       if (tvHow == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class ItemOperatingAccountBinding implements ViewBinding {
 
       // findViewById searches only below rootView, so the same tv_money id in other item layouts
       // cannot be matched here.
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = (TextView) rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class ItemOperatingAccountBinding implements ViewBinding {
 
       // This id comes from io.dcloud.base.R, so the layout must declare tv_name under that
       // package's id.
-      id = io.dcloud.base.R.Id.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_no_platform;
+      id = R.id.tv_no_platform;
       TextView tvNoPlatform = (TextView) rootView.findViewById(id);
       if (tvNoPlatform == null) {
         break missingId;

@@ -107,37 +107,37 @@ public final class ItemOperatingAndFunds4F9Binding implements ViewBinding {
     // Only the first missing view is reported, because the lookups after it are skipped. Fixing
     // one id can expose the next.
     missingId: {
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = rootView.findViewById(id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_buy;
+      id = R.id.ll_buy;
       LinearLayout llBuy = rootView.findViewById(id);
       if (llBuy == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
+      id = R.id.ll_sell;
       LinearLayout llSell = rootView.findViewById(id);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.Id.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = rootView.findViewById(id);
       if (tvDetails == null) {
         break missingId;
@@ -145,31 +145,31 @@ public final class ItemOperatingAndFunds4F9Binding implements ViewBinding {
 
       // This id and the tv_phone id come from other R classes. findViewById matches only the
       // integer value, so the layout must declare these same ids.
-      id = io.dcloud.base.R.Id.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell;
+      id = R.id.tv_sell;
       TextView tvSell = rootView.findViewById(id);
       if (tvSell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_wf;
+      id = R.id.tv_wf;
       TextView tvWf = rootView.findViewById(id);
       if (tvWf == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ws;
+      id = R.id.tv_ws;
       TextView tvWs = rootView.findViewById(id);
       if (tvWs == null) {
         break missingId;

@@ -120,43 +120,43 @@ public final class ItemOperatingAndFunds5F9Binding implements ViewBinding {
     // The lookups stop at the first null, so only that view's name reaches the exception message.
     // Fixing one id can expose the next.
     missingId: {
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.ll_psd;
+      id = R.id.ll_psd;
       LinearLayout llPsd = rootView.findViewById(id);
       if (llPsd == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pse;
+      id = R.id.ll_pse;
       LinearLayout llPse = rootView.findViewById(id);
       if (llPse == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pstk;
+      id = R.id.ll_pstk;
       LinearLayout llPstk = rootView.findViewById(id);
       if (llPstk == null) {
         break missingId;
       }
 
-      id = R.Id.ll_wf;
+      id = R.id.ll_wf;
       LinearLayout llWf = rootView.findViewById(id);
       if (llWf == null) {
         break missingId;
       }
 
-      id = R.Id.ll_ws;
+      id = R.id.ll_ws;
       LinearLayout llWs = rootView.findViewById(id);
       if (llWs == null) {
         break missingId;
       }
 
-      id = R.Id.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = rootView.findViewById(id);
       if (tvDetails == null) {
         break missingId;
@@ -164,43 +164,43 @@ public final class ItemOperatingAndFunds5F9Binding implements ViewBinding {
 
       // The ids of tv_name and tv_phone belong to other R classes. Because matching is by integer
       // value only, the layout must declare these exact ids.
-      id = io.dcloud.base.R.Id.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_psd;
+      id = R.id.tv_psd;
       TextView tvPsd = rootView.findViewById(id);
       if (tvPsd == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pse;
+      id = R.id.tv_pse;
       TextView tvPse = rootView.findViewById(id);
       if (tvPse == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pstk;
+      id = R.id.tv_pstk;
       TextView tvPstk = rootView.findViewById(id);
       if (tvPstk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_wf;
+      id = R.id.tv_wf;
       TextView tvWf = rootView.findViewById(id);
       if (tvWf == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ws;
+      id = R.id.tv_ws;
       TextView tvWs = rootView.findViewById(id);
       if (tvWs == null) {
         break missingId;

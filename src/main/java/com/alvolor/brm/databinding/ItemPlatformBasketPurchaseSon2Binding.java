@@ -158,7 +158,7 @@ public final class ItemPlatformBasketPurchaseSon2Binding implements ViewBinding 
         // Lookups run in field order and stop at the first failure. If several views are missing,
         // only the first in this order is reported.
         missingId: {
-            id = R.Id.ll_title1;
+            id = R.id.ll_title1;
             LinearLayout llTitle1 = rootView.findViewById(id);
             if (llTitle1 == null) {
                 break missingId;
@@ -167,121 +167,121 @@ public final class ItemPlatformBasketPurchaseSon2Binding implements ViewBinding 
             // This id comes from com.alvolor.brm.buyer.R, while most others use com.alvolor.brm.R.
             // findViewById compares only the integer, so it must equal the id the layout gave this
             // view.
-            id = com.alvolor.brm.buyer.R.Id.tvColor;
+            id = com.alvolor.brm.buyer.R.id.tvColor;
             TextView tvColor = rootView.findViewById(id);
             if (tvColor == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCount;
+            id = R.id.tvCount;
             TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCount2;
+            id = R.id.tvCount2;
             TextView tvCount2 = rootView.findViewById(id);
             if (tvCount2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCount21;
+            id = R.id.tvCount21;
             TextView tvCount21 = rootView.findViewById(id);
             if (tvCount21 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvCount22;
+            id = R.id.tvCount22;
             TextView tvCount22 = rootView.findViewById(id);
             if (tvCount22 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title1;
+            id = R.id.tv_title1;
             TextView tvTitle1 = rootView.findViewById(id);
             if (tvTitle1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title11;
+            id = R.id.tv_title11;
             TextView tvTitle11 = rootView.findViewById(id);
             if (tvTitle11 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title12;
+            id = R.id.tv_title12;
             TextView tvTitle12 = rootView.findViewById(id);
             if (tvTitle12 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title2;
+            id = R.id.tv_title2;
             TextView tvTitle2 = rootView.findViewById(id);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title21;
+            id = R.id.tv_title21;
             TextView tvTitle21 = rootView.findViewById(id);
             if (tvTitle21 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title22;
+            id = R.id.tv_title22;
             TextView tvTitle22 = rootView.findViewById(id);
             if (tvTitle22 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title3;
+            id = R.id.tv_title3;
             TextView tvTitle3 = rootView.findViewById(id);
             if (tvTitle3 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title4;
+            id = R.id.tv_title4;
             TextView tvTitle4 = rootView.findViewById(id);
             if (tvTitle4 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title41;
+            id = R.id.tv_title41;
             TextView tvTitle41 = rootView.findViewById(id);
             if (tvTitle41 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title42;
+            id = R.id.tv_title42;
             TextView tvTitle42 = rootView.findViewById(id);
             if (tvTitle42 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title5;
+            id = R.id.tv_title5;
             TextView tvTitle5 = rootView.findViewById(id);
             if (tvTitle5 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title51;
+            id = R.id.tv_title51;
             TextView tvTitle51 = rootView.findViewById(id);
             if (tvTitle51 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title52;
+            id = R.id.tv_title52;
             TextView tvTitle52 = rootView.findViewById(id);
             if (tvTitle52 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title6;
+            id = R.id.tv_title6;
             TextView tvTitle6 = rootView.findViewById(id);
             if (tvTitle6 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_title7;
+            id = R.id.tv_title7;
             TextView tvTitle7 = rootView.findViewById(id);
             if (tvTitle7 == null) {
                 break missingId;

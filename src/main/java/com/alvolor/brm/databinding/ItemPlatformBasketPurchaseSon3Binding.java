@@ -76,31 +76,31 @@ public final class ItemPlatformBasketPurchaseSon3Binding implements ViewBinding 
         // id is set before each lookup, so after a break it names the first missing view. The
         // order is tvColor, tvCount, tvCount1, tvCount2, tvTitle7.
         missingId: {
-            id = R.Id.tvColor;
+            id = R.id.tvColor;
             TextView tvColor = rootView.findViewById(id);
             if (tvColor == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvCount;
+            id = com.alvolor.brm.R.id.tvCount;
             TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvCount1;
+            id = com.alvolor.brm.R.id.tvCount1;
             TextView tvCount1 = rootView.findViewById(id);
             if (tvCount1 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvCount2;
+            id = com.alvolor.brm.R.id.tvCount2;
             TextView tvCount2 = rootView.findViewById(id);
             if (tvCount2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tv_title7;
+            id = com.alvolor.brm.R.id.tv_title7;
             TextView tvTitle7 = rootView.findViewById(id);
             if (tvTitle7 == null) {
                 break missingId;

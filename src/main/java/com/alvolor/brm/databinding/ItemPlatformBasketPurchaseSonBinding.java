@@ -63,13 +63,13 @@ public final class ItemPlatformBasketPurchaseSonBinding implements ViewBinding {
         // On break, id still holds the failed lookup. If both views are missing, tvColor is
         // reported before tvCount.
         missingId: {
-            id = R.Id.tvColor;
+            id = R.id.tvColor;
             TextView tvColor = rootView.findViewById(id);
             if (tvColor == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvCount;
+            id = com.alvolor.brm.R.id.tvCount;
             TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;

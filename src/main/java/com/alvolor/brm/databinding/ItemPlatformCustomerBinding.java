@@ -86,43 +86,43 @@ public final class ItemPlatformCustomerBinding implements ViewBinding {
         // Each id is recorded before its lookup, so the exception below names the first of the
         // seven views that is absent, in declaration order.
         missingId: {
-            id = R.Id.img_head;
+            id = R.id.img_head;
             ImageView imgHead = rootView.findViewById(id);
             if (imgHead == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.iv_arrow;
+            id = com.alvolor.brm.buyer.R.id.iv_arrow;
             ImageView ivArrow = rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.red_point_tv;
+            id = R.id.red_point_tv;
             TextView redPointTv = rootView.findViewById(id);
             if (redPointTv == null) {
                 break missingId;
             }
 
-            id = R.Id.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.Id.titleView;
+            id = R.id.titleView;
             LinearLayout titleView = rootView.findViewById(id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.view;
+            id = com.alvolor.brm.buyer.R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R.Id.view_h;
+            id = R.id.view_h;
             View viewH = rootView.findViewById(id);
             if (viewH == null) {
                 break missingId;

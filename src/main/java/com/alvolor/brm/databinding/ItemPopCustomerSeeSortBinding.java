@@ -63,13 +63,13 @@ public final class ItemPopCustomerSeeSortBinding implements ViewBinding {
         // If tvName and view are both missing, only the tvName id is reported, since lookups stop
         // at the first failure.
         missingId: {
-            id = R.Id.tvName;
+            id = R.id.tvName;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

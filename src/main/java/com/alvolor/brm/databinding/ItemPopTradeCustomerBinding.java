@@ -85,19 +85,19 @@ public final class ItemPopTradeCustomerBinding implements ViewBinding {
     public static ItemPopTradeCustomerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.avatar;
+            id = R.id.avatar;
             ImageView avatar = rootView.findViewById(id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R.Id.avatar_fl;
+            id = R.id.avatar_fl;
             RelativeLayout avatarFl = rootView.findViewById(id);
             if (avatarFl == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_detail_btn;
+            id = R.id.ll_detail_btn;
             LinearLayout llDetailBtn = rootView.findViewById(id);
             if (llDetailBtn == null) {
                 break missingId;
@@ -108,7 +108,7 @@ public final class ItemPopTradeCustomerBinding implements ViewBinding {
             // later views are missing.
             LinearLayout llItemPop = (LinearLayout) rootView;
 
-            id = R.Id.shenfen_iv;
+            id = R.id.shenfen_iv;
             ImageView shenfenIv = rootView.findViewById(id);
             if (shenfenIv == null) {
                 break missingId;
@@ -122,7 +122,7 @@ public final class ItemPopTradeCustomerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.alvolor.brm.buyer.R.Id.tv_phone;
+            id = com.alvolor.brm.buyer.R.id.tv_phone;
             TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;

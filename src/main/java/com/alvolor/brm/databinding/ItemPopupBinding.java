@@ -68,7 +68,7 @@ public final class ItemPopupBinding implements ViewBinding {
             // object. A root that is not a RelativeLayout throws ClassCastException.
             RelativeLayout rlBg = (RelativeLayout) rootView;
 
-            id = R.Id.tv_name_phone;
+            id = R.id.tv_name_phone;
             TextView tvNamePhone = rootView.findViewById(id);
             if (tvNamePhone == null) {
                 break missingId;

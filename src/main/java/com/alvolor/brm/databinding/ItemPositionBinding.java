@@ -66,13 +66,13 @@ public final class ItemPositionBinding implements ViewBinding {
         missingId: {
             // all_name is checked before zi_mu, so when both are missing only all_name appears in
             // the exception.
-            id = R.Id.all_name;
+            id = R.id.all_name;
             TextView allName = rootView.findViewById(id);
             if (allName == null) {
                 break missingId;
             }
 
-            id = R.Id.zi_mu;
+            id = R.id.zi_mu;
             TextView ziMu = rootView.findViewById(id);
             if (ziMu == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ItemProDetailFgTwoBinding implements ViewBinding {
         missingId: {
             // tv_surplus_weight is looked up first, so it is the one reported when both ids are
             // absent.
-            id = R.Id.tv_surplus_weight;
+            id = R.id.tv_surplus_weight;
             TextView tvSurplusWeight = rootView.findViewById(id);
             if (tvSurplusWeight == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;

@@ -88,31 +88,31 @@ public final class ItemProDetailInandoutBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order. The first absent id stops the search, so the message
             // names only one id even when several are absent.
-            id = R.Id.tv_amount;
+            id = R.id.tv_amount;
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_number;
+            id = R.id.tv_number;
             TextView tvNumber = rootView.findViewById(id);
             if (tvNumber == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_pro;
+            id = R.id.tv_pro;
             TextView tvPro = rootView.findViewById(id);
             if (tvPro == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_size;
+            id = R.id.tv_size;
             TextView tvSize = rootView.findViewById(id);
             if (tvSize == null) {
                 break missingId;
@@ -120,13 +120,13 @@ public final class ItemProDetailInandoutBinding implements ViewBinding {
 
             // Unlike the other ids here, tv_status is read from com.alvolor.brm.buyer.R. The layout
             // needs a view whose id equals that class's value.
-            id = com.alvolor.brm.buyer.R.Id.tv_status;
+            id = com.alvolor.brm.buyer.R.id.tv_status;
             TextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_weight;
+            id = R.id.tv_weight;
             TextView tvWeight = rootView.findViewById(id);
             if (tvWeight == null) {
                 break missingId;

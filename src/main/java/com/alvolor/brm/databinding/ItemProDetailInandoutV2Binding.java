@@ -139,37 +139,37 @@ public final class ItemProDetailInandoutV2Binding implements ViewBinding {
             // All six ll_line ids are checked before any text view, then the text views line by
             // line. With several absent, the earliest in this order is named. For example, if
             // ll_line6 and tv_line1_left are both missing, the message names ll_line6.
-            id = R.Id.ll_line1;
+            id = R.id.ll_line1;
             LinearLayout llLine1 = rootView.findViewById(id);
             if (llLine1 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_line2;
+            id = R.id.ll_line2;
             LinearLayout llLine2 = rootView.findViewById(id);
             if (llLine2 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_line3;
+            id = R.id.ll_line3;
             LinearLayout llLine3 = rootView.findViewById(id);
             if (llLine3 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_line4;
+            id = R.id.ll_line4;
             LinearLayout llLine4 = rootView.findViewById(id);
             if (llLine4 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_line5;
+            id = R.id.ll_line5;
             LinearLayout llLine5 = rootView.findViewById(id);
             if (llLine5 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_line6;
+            id = R.id.ll_line6;
             LinearLayout llLine6 = rootView.findViewById(id);
             if (llLine6 == null) {
                 break missingId;
@@ -177,73 +177,73 @@ public final class ItemProDetailInandoutV2Binding implements ViewBinding {
 
             // Text views are searched from rootView, not from their own llLine. findViewById walks
             // the whole tree, so one placed under a different line layout still binds.
-            id = R.Id.tv_line1_left;
+            id = R.id.tv_line1_left;
             TextView tvLine1Left = rootView.findViewById(id);
             if (tvLine1Left == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line1_right;
+            id = R.id.tv_line1_right;
             TextView tvLine1Right = rootView.findViewById(id);
             if (tvLine1Right == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line2_left;
+            id = R.id.tv_line2_left;
             TextView tvLine2Left = rootView.findViewById(id);
             if (tvLine2Left == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line2_right;
+            id = R.id.tv_line2_right;
             TextView tvLine2Right = rootView.findViewById(id);
             if (tvLine2Right == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line3_left;
+            id = R.id.tv_line3_left;
             TextView tvLine3Left = rootView.findViewById(id);
             if (tvLine3Left == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line3_right;
+            id = R.id.tv_line3_right;
             TextView tvLine3Right = rootView.findViewById(id);
             if (tvLine3Right == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line4_left;
+            id = R.id.tv_line4_left;
             TextView tvLine4Left = rootView.findViewById(id);
             if (tvLine4Left == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line4_right;
+            id = R.id.tv_line4_right;
             TextView tvLine4Right = rootView.findViewById(id);
             if (tvLine4Right == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line5_left;
+            id = R.id.tv_line5_left;
             TextView tvLine5Left = rootView.findViewById(id);
             if (tvLine5Left == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line5_right;
+            id = R.id.tv_line5_right;
             TextView tvLine5Right = rootView.findViewById(id);
             if (tvLine5Right == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line6_left;
+            id = R.id.tv_line6_left;
             TextView tvLine6Left = rootView.findViewById(id);
             if (tvLine6Left == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_line6_right;
+            id = R.id.tv_line6_right;
             TextView tvLine6Right = rootView.findViewById(id);
             if (tvLine6Right == null) {
                 break missingId;

@@ -72,13 +72,13 @@ public final class ItemProProfitNmscBinding implements ViewBinding {
         missingId: {
             // date, ll_line and recyclerView are checked in that order. Only the first absent one
             // is reported.
-            id = R.Id.date;
+            id = R.id.date;
             TextView date = rootView.findViewById(id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_line;
+            id = R.id.ll_line;
             LinearLayout llLine = rootView.findViewById(id);
             if (llLine == null) {
                 break missingId;
@@ -86,7 +86,7 @@ public final class ItemProProfitNmscBinding implements ViewBinding {
 
             // This id comes from com.alvolor.brm.buyer.R, not the R imported above. The layout's
             // RecyclerView must carry that class's id value.
-            id = com.alvolor.brm.buyer.R.Id.recyclerView;
+            id = com.alvolor.brm.buyer.R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

@@ -70,19 +70,19 @@ public final class ItemProProfitNmscSonBinding implements ViewBinding {
         missingId: {
             // tvCost, then tvProfit, then tvSellAmount. If more than one is absent, the earliest
             // here is the one named.
-            id = R.Id.tvCost;
+            id = R.id.tvCost;
             TextView tvCost = rootView.findViewById(id);
             if (tvCost == null) {
                 break missingId;
             }
 
-            id = R.Id.tvProfit;
+            id = R.id.tvProfit;
             TextView tvProfit = rootView.findViewById(id);
             if (tvProfit == null) {
                 break missingId;
             }
 
-            id = R.Id.tvSellAmount;
+            id = R.id.tvSellAmount;
             TextView tvSellAmount = rootView.findViewById(id);
             if (tvSellAmount == null) {
                 break missingId;

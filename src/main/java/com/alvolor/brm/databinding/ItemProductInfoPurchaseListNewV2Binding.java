@@ -107,71 +107,71 @@ public final class ItemProductInfoPurchaseListNewV2Binding implements ViewBindin
     // id is set before each lookup, so a break leaves it on the first view not found. Lookups run
     // in field order, so only the earliest missing view is reported.
     missingId: {
-      id = R.Id.et_unitWeight;
-      EditText etUnitWeight = rootView.findViewById(R.Id.et_unitWeight);
+      id = R.id.et_unitWeight;
+      EditText etUnitWeight = rootView.findViewById(R.id.et_unitWeight);
       if (etUnitWeight == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
-      EditText etWeight = rootView.findViewById(R.Id.et_weight);
+      id = R.id.et_weight;
+      EditText etWeight = rootView.findViewById(R.id.et_weight);
       if (etWeight == null) {
         break missingId;
       }
 
       // This ID comes from com.alvolor.brm.buyer.R, unlike the others. The view may be any View
       // type.
-      id = com.alvolor.brm.buyer.R.Id.line;
-      View line = rootView.findViewById(com.alvolor.brm.buyer.R.Id.line);
+      id = com.alvolor.brm.buyer.R.id.line;
+      View line = rootView.findViewById(com.alvolor.brm.buyer.R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_unitWeight;
+      id = R.id.ll_unitWeight;
       // A view with this ID that is not a LinearLayout throws ClassCastException on assignment.
-      LinearLayout llUnitWeight = rootView.findViewById(R.Id.ll_unitWeight);
+      LinearLayout llUnitWeight = rootView.findViewById(R.id.ll_unitWeight);
       if (llUnitWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
-      TextView tvDelete = rootView.findViewById(R.Id.tv_delete);
+      id = R.id.tv_delete;
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_norm;
-      TextView tvNorm = rootView.findViewById(R.Id.tv_norm);
+      id = R.id.tv_norm;
+      TextView tvNorm = rootView.findViewById(R.id.tv_norm);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_place;
-      TextView tvPlace = rootView.findViewById(R.Id.tv_place);
+      id = R.id.tv_place;
+      TextView tvPlace = rootView.findViewById(R.id.tv_place);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit;
-      TextView tvUnit = rootView.findViewById(R.Id.tv_unit);
+      id = R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit_1;
-      TextView tvUnit1 = rootView.findViewById(R.Id.tv_unit_1);
+      id = R.id.tv_unit_1;
+      TextView tvUnit1 = rootView.findViewById(R.id.tv_unit_1);
       if (tvUnit1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit_2;
-      TextView tvUnit2 = rootView.findViewById(R.Id.tv_unit_2);
+      id = R.id.tv_unit_2;
+      TextView tvUnit2 = rootView.findViewById(R.id.tv_unit_2);
       if (tvUnit2 == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class ItemProductOverflowAmountDetailSubBinding implements ViewBind
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvOrderNo;
+      id = R.id.tvOrderNo;
       TextView tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Id.tvSinglePrice;
+      id = R.id.tvSinglePrice;
       TextView tvSinglePrice = rootView.findViewById(id);
       if (tvSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tvUsedCount;
+      id = R.id.tvUsedCount;
       TextView tvUsedCount = rootView.findViewById(id);
       if (tvUsedCount == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ItemProductProfitPublicDetailBinding implements ViewBinding {
       // This id and the recyclerView id are taken from the imported com.alvolor.brm.buyer.R, while
       // the layout and the other ids use com.alvolor.brm.R. A lookup succeeds only if the inflated
       // layout holds a view with that exact id value.
-      id = R.Id.goodsHeadCard;
+      id = R.id.goodsHeadCard;
       GoodsHeadCard goodsHeadCard = rootView.findViewById(id);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivExpand;
+      id = com.alvolor.brm.R.id.ivExpand;
       ImageView ivExpand = rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvProductProfit;
+      id = com.alvolor.brm.R.id.kvProductProfit;
       KeyValueFarCLView kvProductProfit = rootView.findViewById(id);
       if (kvProductProfit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llClick;
+      id = com.alvolor.brm.R.id.llClick;
       LinearLayout llClick = rootView.findViewById(id);
       if (llClick == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvExpand;
+      id = com.alvolor.brm.R.id.tvExpand;
       TextView tvExpand = rootView.findViewById(id);
       if (tvExpand == null) {
         break missingId;

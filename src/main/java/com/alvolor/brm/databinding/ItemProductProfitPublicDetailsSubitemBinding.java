@@ -75,25 +75,25 @@ public final class ItemProductProfitPublicDetailsSubitemBinding implements ViewB
     missingId: {
       // findViewById searches rootView and its descendants and returns the first match, so a
       // duplicated id binds the earliest one in the tree.
-      id = R.Id.kvDate;
+      id = R.id.kvDate;
       KeyValueFarCLView kvDate = rootView.findViewById(id);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvOrderId;
+      id = R.id.kvOrderId;
       KeyValueFarCLView kvOrderId = rootView.findViewById(id);
       if (kvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.kvProductProfit;
+      id = R.id.kvProductProfit;
       KeyValueFarCLView kvProductProfit = rootView.findViewById(id);
       if (kvProductProfit == null) {
         break missingId;
       }
 
-      id = R.Id.kvSurplus;
+      id = R.id.kvSurplus;
       KeyValueFarCLView kvSurplus = rootView.findViewById(id);
       if (kvSurplus == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class ItemProductStorageBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.et_purchase_price;
+      id = R.id.et_purchase_price;
       // The generic findViewById result is cast on assignment. A view with this id but of another
       // class throws ClassCastException here instead of reaching the missing-view message.
       EditText etPurchasePrice = rootView.findViewById(id);
@@ -120,31 +120,31 @@ public final class ItemProductStorageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.et_supplier_name;
+      id = R.id.et_supplier_name;
       EditText etSupplierName = rootView.findViewById(id);
       if (etSupplierName == null) {
         break missingId;
       }
 
-      id = R.Id.et_supplier_phone;
+      id = R.id.et_supplier_phone;
       EditText etSupplierPhone = rootView.findViewById(id);
       if (etSupplierPhone == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
+      id = R.id.et_weight;
       EditText etWeight = rootView.findViewById(id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_addPro;
+      id = R.id.ll_addPro;
       LinearLayout llAddPro = rootView.findViewById(id);
       if (llAddPro == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
@@ -152,43 +152,43 @@ public final class ItemProductStorageBinding implements ViewBinding {
 
       // This id is resolved from io.dcloud.base.R, unlike the others, which use com.alvolor.brm.R.
       // The layout must carry a view with that same id value, or bind stops here.
-      id = io.dcloud.base.R.Id.tv_name;
+      id = io.dcloud.base.R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_norm;
+      id = R.id.tv_norm;
       TextView tvNorm = rootView.findViewById(id);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pinzhong;
+      id = R.id.tv_pinzhong;
       TextView tvPinzhong = rootView.findViewById(id);
       if (tvPinzhong == null) {
         break missingId;
       }
 
-      id = R.Id.tv_place;
+      id = R.id.tv_place;
       TextView tvPlace = rootView.findViewById(id);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price_unit;
+      id = R.id.tv_price_unit;
       TextView tvPriceUnit = rootView.findViewById(id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight_unit;
+      id = R.id.tv_weight_unit;
       TextView tvWeightUnit = rootView.findViewById(id);
       if (tvWeightUnit == null) {
         break missingId;

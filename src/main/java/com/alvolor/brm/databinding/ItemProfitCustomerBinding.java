@@ -75,25 +75,25 @@ public final class ItemProfitCustomerBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.name_company_tv;
+      id = R.id.name_company_tv;
       TextView nameCompanyTv = rootView.findViewById(id);
       if (nameCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.product_cost;
+      id = R.id.product_cost;
       TextView productCost = rootView.findViewById(id);
       if (productCost == null) {
         break missingId;
       }
 
-      id = R.Id.profit_money;
+      id = R.id.profit_money;
       TextView profitMoney = rootView.findViewById(id);
       if (profitMoney == null) {
         break missingId;
       }
 
-      id = R.Id.sale_money;
+      id = R.id.sale_money;
       TextView saleMoney = rootView.findViewById(id);
       if (saleMoney == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemProfitCustomerBinding implements ViewBinding {
 
       // This id is camel-case while the others in this layout are snake_case. The layout must use
       // exactly this name.
-      id = R.Id.saleNum;
+      id = R.id.saleNum;
       TextView saleNum = rootView.findViewById(id);
       if (saleNum == null) {
         break missingId;

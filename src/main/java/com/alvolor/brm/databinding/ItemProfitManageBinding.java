@@ -85,7 +85,7 @@ public final class ItemProfitManageBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.Id.fix_cost;
+      id = R.id.fix_cost;
       // A view with this id but of a class other than TextView throws ClassCastException on
       // assignment rather than breaking to the missing-view message.
       TextView fixCost = rootView.findViewById(id);
@@ -93,37 +93,37 @@ public final class ItemProfitManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.non_fixed_cost_purchase;
+      id = R.id.non_fixed_cost_purchase;
       TextView nonFixedCostPurchase = rootView.findViewById(id);
       if (nonFixedCostPurchase == null) {
         break missingId;
       }
 
-      id = R.Id.non_fixed_cost_sale;
+      id = R.id.non_fixed_cost_sale;
       TextView nonFixedCostSale = rootView.findViewById(id);
       if (nonFixedCostSale == null) {
         break missingId;
       }
 
-      id = R.Id.purchase_money;
+      id = R.id.purchase_money;
       TextView purchaseMoney = rootView.findViewById(id);
       if (purchaseMoney == null) {
         break missingId;
       }
 
-      id = R.Id.pure_profit;
+      id = R.id.pure_profit;
       TextView pureProfit = rootView.findViewById(id);
       if (pureProfit == null) {
         break missingId;
       }
 
-      id = R.Id.sales_money;
+      id = R.id.sales_money;
       TextView salesMoney = rootView.findViewById(id);
       if (salesMoney == null) {
         break missingId;
       }
 
-      id = R.Id.sum_cost;
+      id = R.id.sum_cost;
       TextView sumCost = rootView.findViewById(id);
       if (sumCost == null) {
         break missingId;

@@ -107,67 +107,67 @@ public final class ItemProfitProductBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported
     // even if several are absent.
     missingId: {
-      id = R.Id.avgPrime;
+      id = R.id.avgPrime;
       TextView avgPrime = (TextView) rootView.findViewById(id);
       if (avgPrime == null) {
         break missingId;
       }
 
-      id = R.Id.avgSalePrice;
+      id = R.id.avgSalePrice;
       TextView avgSalePrice = (TextView) rootView.findViewById(id);
       if (avgSalePrice == null) {
         break missingId;
       }
 
-      id = R.Id.classifyName;
+      id = R.id.classifyName;
       TextView classifyName = (TextView) rootView.findViewById(id);
       if (classifyName == null) {
         break missingId;
       }
 
-      id = R.Id.classifySonName;
+      id = R.id.classifySonName;
       TextView classifySonName = (TextView) rootView.findViewById(id);
       if (classifySonName == null) {
         break missingId;
       }
 
-      id = R.Id.maolie_tv;
+      id = R.id.maolie_tv;
       TextView maolieTv = (TextView) rootView.findViewById(id);
       if (maolieTv == null) {
         break missingId;
       }
 
-      id = R.Id.maolilv_tv;
+      id = R.id.maolilv_tv;
       TextView maolilvTv = (TextView) rootView.findViewById(id);
       if (maolilvTv == null) {
         break missingId;
       }
 
-      id = R.Id.productName;
+      id = R.id.productName;
       TextView productName = (TextView) rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.productNorms;
+      id = R.id.productNorms;
       TextView productNorms = (TextView) rootView.findViewById(id);
       if (productNorms == null) {
         break missingId;
       }
 
-      id = R.Id.productPlace;
+      id = R.id.productPlace;
       TextView productPlace = (TextView) rootView.findViewById(id);
       if (productPlace == null) {
         break missingId;
       }
 
-      id = R.Id.purchase_order_num;
+      id = R.id.purchase_order_num;
       TextView purchaseOrderNum = (TextView) rootView.findViewById(id);
       if (purchaseOrderNum == null) {
         break missingId;
       }
 
-      id = R.Id.sales_order_num;
+      id = R.id.sales_order_num;
       TextView salesOrderNum = (TextView) rootView.findViewById(id);
       if (salesOrderNum == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ItemProfitUserBinding implements ViewBinding {
     int id;
     // The first id that yields no view breaks out of this block with id still set to it.
     missingId: {
-      id = R.Id.iv_jump_commodity;
+      id = R.id.iv_jump_commodity;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view error below.
       ImageView ivJumpCommodity = (ImageView) rootView.findViewById(id);
@@ -105,7 +105,7 @@ public final class ItemProfitUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.ll_next_page;
+      id = R.id.ll_next_page;
       // The row's clickable container is bound as a LinearLayout, so the layout must keep that
       // type under this id.
       LinearLayout llNextPage = (LinearLayout) rootView.findViewById(id);
@@ -113,43 +113,43 @@ public final class ItemProfitUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_average_purchase;
+      id = R.id.tv_average_purchase;
       TextView tvAveragePurchase = (TextView) rootView.findViewById(id);
       if (tvAveragePurchase == null) {
         break missingId;
       }
 
-      id = R.Id.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = (TextView) rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_deal_number;
+      id = R.id.tv_deal_number;
       TextView tvDealNumber = (TextView) rootView.findViewById(id);
       if (tvDealNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = (TextView) rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_profit_money;
+      id = R.id.tv_profit_money;
       TextView tvProfitMoney = (TextView) rootView.findViewById(id);
       if (tvProfitMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sale_money;
+      id = R.id.tv_sale_money;
       TextView tvSaleMoney = (TextView) rootView.findViewById(id);
       if (tvSaleMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_varieties_number;
+      id = R.id.tv_varieties_number;
       TextView tvVarietiesNumber = (TextView) rootView.findViewById(id);
       if (tvVarietiesNumber == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ItemPurchaseDraftBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds exactly the id that was missing.
     missingId: {
-      id = R.Id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_kind;
+      id = R.id.tv_kind;
       TextView tvKind = (TextView) rootView.findViewById(id);
       if (tvKind == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
+      id = R.id.tv_name_phone;
       TextView tvNamePhone = (TextView) rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proInfo;
+      id = R.id.tv_proInfo;
       TextView tvProInfo = (TextView) rootView.findViewById(id);
       if (tvProInfo == null) {
         break missingId;

@@ -123,13 +123,13 @@ public final class ItemPurchaseOrderBinding implements ViewBinding {
     // Lookups stop at the first absent id. The error then names that id, so changing this order
     // changes which view is reported.
     missingId: {
-      id = R.Id.bencizhifu;
+      id = R.id.bencizhifu;
       TextView bencizhifu = (TextView) rootView.findViewById(id);
       if (bencizhifu == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_btn_left;
+      id = R.id.bottom_btn_left;
       // Both buttons are cast to Button. A view of another type under these ids throws
       // ClassCastException rather than the missing-view error.
       Button bottomBtnLeft = (Button) rootView.findViewById(id);
@@ -137,20 +137,20 @@ public final class ItemPurchaseOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.bottom_btn_right;
+      id = R.id.bottom_btn_right;
       Button bottomBtnRight = (Button) rootView.findViewById(id);
       if (bottomBtnRight == null) {
         break missingId;
       }
 
-      id = R.Id.btn_ll;
+      id = R.id.btn_ll;
       LinearLayout btnLl = (LinearLayout) rootView.findViewById(id);
       if (btnLl == null) {
         break missingId;
       }
 
       // This id comes from the buyer module's resources
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       // No cast here, so any View subclass carrying this id is accepted. It must still be a
       // descendant of rootView.
       View line = rootView.findViewById(id);
@@ -158,61 +158,61 @@ public final class ItemPurchaseOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.ll_benci;
+      id = R.id.ll_benci;
       LinearLayout llBenci = (LinearLayout) rootView.findViewById(id);
       if (llBenci == null) {
         break missingId;
       }
 
-      id = R.Id.money;
+      id = R.id.money;
       TextView money = (TextView) rootView.findViewById(id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.Id.noPayMoney;
+      id = R.id.noPayMoney;
       TextView noPayMoney = (TextView) rootView.findViewById(id);
       if (noPayMoney == null) {
         break missingId;
       }
 
-      id = R.Id.noPayView;
+      id = R.id.noPayView;
       LinearLayout noPayView = (LinearLayout) rootView.findViewById(id);
       if (noPayView == null) {
         break missingId;
       }
 
-      id = R.Id.status;
+      id = R.id.status;
       TextView status = (TextView) rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.Id.tv_benci;
+      id = R.id.tv_benci;
       TextView tvBenci = (TextView) rootView.findViewById(id);
       if (tvBenci == null) {
         break missingId;
       }
 
-      id = R.Id.tv_goods;
+      id = R.id.tv_goods;
       TextView tvGoods = (TextView) rootView.findViewById(id);
       if (tvGoods == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = (TextView) rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purchase_number;
+      id = R.id.tv_purchase_number;
       TextView tvPurchaseNumber = (TextView) rootView.findViewById(id);
       if (tvPurchaseNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_text_status;
+      id = R.id.tv_text_status;
       TextView tvTextStatus = (TextView) rootView.findViewById(id);
       if (tvTextStatus == null) {
         break missingId;

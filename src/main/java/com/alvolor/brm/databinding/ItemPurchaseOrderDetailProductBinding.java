@@ -101,25 +101,25 @@ public final class ItemPurchaseOrderDetailProductBinding implements ViewBinding 
     // Each step records its id before looking it up. A break leaves id on the first view that was
     // not found.
     missingId: {
-      id = R.Id.product_danjia;
+      id = R.id.product_danjia;
       TextView productDanjia = (TextView) rootView.findViewById(id);
       if (productDanjia == null) {
         break missingId;
       }
 
-      id = R.Id.product_from;
+      id = R.id.product_from;
       TextView productFrom = (TextView) rootView.findViewById(id);
       if (productFrom == null) {
         break missingId;
       }
 
-      id = R.Id.product_guige;
+      id = R.id.product_guige;
       TextView productGuige = (TextView) rootView.findViewById(id);
       if (productGuige == null) {
         break missingId;
       }
 
-      id = R.Id.product_image;
+      id = R.id.product_image;
       // The image must be an ImageView under this id, or the cast throws ClassCastException
       // instead of the missing-view error.
       ImageView productImage = (ImageView) rootView.findViewById(id);
@@ -127,31 +127,31 @@ public final class ItemPurchaseOrderDetailProductBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.Id.product_jinmeikuang;
+      id = R.id.product_jinmeikuang;
       TextView productJinmeikuang = (TextView) rootView.findViewById(id);
       if (productJinmeikuang == null) {
         break missingId;
       }
 
-      id = R.Id.product_name;
+      id = R.id.product_name;
       TextView productName = (TextView) rootView.findViewById(id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.Id.product_shengyu;
+      id = R.id.product_shengyu;
       TextView productShengyu = (TextView) rootView.findViewById(id);
       if (productShengyu == null) {
         break missingId;
       }
 
-      id = R.Id.product_sum_money;
+      id = R.id.product_sum_money;
       TextView productSumMoney = (TextView) rootView.findViewById(id);
       if (productSumMoney == null) {
         break missingId;
       }
 
-      id = R.Id.product_weight;
+      id = R.id.product_weight;
       TextView productWeight = (TextView) rootView.findViewById(id);
       if (productWeight == null) {
         break missingId;

@@ -101,62 +101,62 @@ public final class ItemPurchasePayRecordBinding implements ViewBinding {
     // id always holds the id of the lookup just tried, so breaking out reports exactly the missing
     // view. With several views missing, only the first in this order is named.
     missingId: {
-      id = R.Id.payWayRl;
-      RelativeLayout payWayRl = rootView.findViewById(R.Id.payWayRl);
+      id = R.id.payWayRl;
+      RelativeLayout payWayRl = rootView.findViewById(R.id.payWayRl);
       if (payWayRl == null) {
         break missingId;
       }
 
-      id = R.Id.payWayValue;
-      TextView payWayValue = rootView.findViewById(R.Id.payWayValue);
+      id = R.id.payWayValue;
+      TextView payWayValue = rootView.findViewById(R.id.payWayValue);
       if (payWayValue == null) {
         break missingId;
       }
 
-      id = R.Id.rl4;
-      RelativeLayout rl4 = rootView.findViewById(R.Id.rl4);
+      id = R.id.rl4;
+      RelativeLayout rl4 = rootView.findViewById(R.id.rl4);
       if (rl4 == null) {
         break missingId;
       }
 
-      id = R.Id.rl4_value;
-      TextView rl4Value = rootView.findViewById(R.Id.rl4_value);
+      id = R.id.rl4_value;
+      TextView rl4Value = rootView.findViewById(R.id.rl4_value);
       if (rl4Value == null) {
         break missingId;
       }
 
-      id = R.Id.rl5;
-      RelativeLayout rl5 = rootView.findViewById(R.Id.rl5);
+      id = R.id.rl5;
+      RelativeLayout rl5 = rootView.findViewById(R.id.rl5);
       if (rl5 == null) {
         break missingId;
       }
 
-      id = R.Id.rl5_value;
-      TextView rl5Value = rootView.findViewById(R.Id.rl5_value);
+      id = R.id.rl5_value;
+      TextView rl5Value = rootView.findViewById(R.id.rl5_value);
       if (rl5Value == null) {
         break missingId;
       }
 
-      id = R.Id.rl6;
-      RelativeLayout rl6 = rootView.findViewById(R.Id.rl6);
+      id = R.id.rl6;
+      RelativeLayout rl6 = rootView.findViewById(R.id.rl6);
       if (rl6 == null) {
         break missingId;
       }
 
-      id = R.Id.rl6_value;
-      TextView rl6Value = rootView.findViewById(R.Id.rl6_value);
+      id = R.id.rl6_value;
+      TextView rl6Value = rootView.findViewById(R.id.rl6_value);
       if (rl6Value == null) {
         break missingId;
       }
 
-      id = R.Id.rl7;
-      RelativeLayout rl7 = rootView.findViewById(R.Id.rl7);
+      id = R.id.rl7;
+      RelativeLayout rl7 = rootView.findViewById(R.id.rl7);
       if (rl7 == null) {
         break missingId;
       }
 
-      id = R.Id.rl7_value;
-      TextView rl7Value = rootView.findViewById(R.Id.rl7_value);
+      id = R.id.rl7_value;
+      TextView rl7Value = rootView.findViewById(R.id.rl7_value);
       if (rl7Value == null) {
         break missingId;
       }

@@ -85,46 +85,46 @@ public final class ItemPurchaseProInfoBinding implements ViewBinding {
     // On a null lookup, id names the view that was tried, and that resource name goes into the
     // exception.
     missingId: {
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       // This id comes from io.dcloud.base.R. The layout's tv_name must resolve to that same value,
       // or the lookup returns null and binding fails.
-      id = io.dcloud.base.R.Id.tv_name;
-      TextView tvName = rootView.findViewById(io.dcloud.base.R.Id.tv_name);
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(io.dcloud.base.R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_norm;
-      TextView tvNorm = rootView.findViewById(com.alvolor.brm.R.Id.tv_norm);
+      id = com.alvolor.brm.R.id.tv_norm;
+      TextView tvNorm = rootView.findViewById(com.alvolor.brm.R.id.tv_norm);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_pinzhong;
-      TextView tvPinzhong = rootView.findViewById(com.alvolor.brm.R.Id.tv_pinzhong);
+      id = com.alvolor.brm.R.id.tv_pinzhong;
+      TextView tvPinzhong = rootView.findViewById(com.alvolor.brm.R.id.tv_pinzhong);
       if (tvPinzhong == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_place;
-      TextView tvPlace = rootView.findViewById(com.alvolor.brm.R.Id.tv_place);
+      id = com.alvolor.brm.R.id.tv_place;
+      TextView tvPlace = rootView.findViewById(com.alvolor.brm.R.id.tv_place);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_unit;
-      TextView tvUnit = rootView.findViewById(com.alvolor.brm.R.Id.tv_unit);
+      id = com.alvolor.brm.R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(com.alvolor.brm.R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_weight;
-      TextView tvWeight = rootView.findViewById(com.alvolor.brm.R.Id.tv_weight);
+      id = com.alvolor.brm.R.id.tv_weight;
+      TextView tvWeight = rootView.findViewById(com.alvolor.brm.R.id.tv_weight);
       if (tvWeight == null) {
         break missingId;
       }

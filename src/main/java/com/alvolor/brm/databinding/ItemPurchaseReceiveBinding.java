@@ -98,56 +98,56 @@ public final class ItemPurchaseReceiveBinding implements ViewBinding {
     // Each step records its id before the lookup. A break therefore always reports the view that
     // came back null, in the order listed here.
     missingId: {
-      id = R.Id.add_tv;
-      TextView addTv = rootView.findViewById(R.Id.add_tv);
+      id = R.id.add_tv;
+      TextView addTv = rootView.findViewById(R.id.add_tv);
       if (addTv == null) {
         break missingId;
       }
 
-      id = R.Id.iv_product_img;
-      ImageView ivProductImg = rootView.findViewById(R.Id.iv_product_img);
+      id = R.id.iv_product_img;
+      ImageView ivProductImg = rootView.findViewById(R.id.iv_product_img);
       if (ivProductImg == null) {
         break missingId;
       }
 
-      id = R.Id.product_danjia;
-      TextView productDanjia = rootView.findViewById(R.Id.product_danjia);
+      id = R.id.product_danjia;
+      TextView productDanjia = rootView.findViewById(R.id.product_danjia);
       if (productDanjia == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product_date;
-      TextView tvProductDate = rootView.findViewById(R.Id.tv_product_date);
+      id = R.id.tv_product_date;
+      TextView tvProductDate = rootView.findViewById(R.id.tv_product_date);
       if (tvProductDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product_name;
-      TextView tvProductName = rootView.findViewById(R.Id.tv_product_name);
+      id = R.id.tv_product_name;
+      TextView tvProductName = rootView.findViewById(R.id.tv_product_name);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product_origin;
-      TextView tvProductOrigin = rootView.findViewById(R.Id.tv_product_origin);
+      id = R.id.tv_product_origin;
+      TextView tvProductOrigin = rootView.findViewById(R.id.tv_product_origin);
       if (tvProductOrigin == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product_size;
-      TextView tvProductSize = rootView.findViewById(R.Id.tv_product_size);
+      id = R.id.tv_product_size;
+      TextView tvProductSize = rootView.findViewById(R.id.tv_product_size);
       if (tvProductSize == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product_time;
-      TextView tvProductTime = rootView.findViewById(R.Id.tv_product_time);
+      id = R.id.tv_product_time;
+      TextView tvProductTime = rootView.findViewById(R.id.tv_product_time);
       if (tvProductTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product_weight;
-      TextView tvProductWeight = rootView.findViewById(R.Id.tv_product_weight);
+      id = R.id.tv_product_weight;
+      TextView tvProductWeight = rootView.findViewById(R.id.tv_product_weight);
       if (tvProductWeight == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ItemPurchaseReturnLossSubitemBinding implements ViewBinding {
     missingId: {
       // goodsHeadCard is looked up in com.alvolor.brm.buyer.R and kvProductLoss in com.alvolor.brm.R.
       // Each must match the id the layout actually assigns.
-      id = R.Id.goodsHeadCard;
-      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.Id.goodsHeadCard);
+      id = R.id.goodsHeadCard;
+      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.id.goodsHeadCard);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvProductLoss;
-      KeyValueFarCLView kvProductLoss = rootView.findViewById(com.alvolor.brm.R.Id.kvProductLoss);
+      id = com.alvolor.brm.R.id.kvProductLoss;
+      KeyValueFarCLView kvProductLoss = rootView.findViewById(com.alvolor.brm.R.id.kvProductLoss);
       if (kvProductLoss == null) {
         break missingId;
       }

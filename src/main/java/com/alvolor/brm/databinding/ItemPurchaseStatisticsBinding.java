@@ -68,20 +68,20 @@ public final class ItemPurchaseStatisticsBinding implements ViewBinding {
     // id tracks the current lookup, so the first missing view, checked in this order, is the one
     // named in the exception.
     missingId: {
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_amount;
-      TextView tvTotalAmount = rootView.findViewById(R.Id.tv_total_amount);
+      id = R.id.tv_total_amount;
+      TextView tvTotalAmount = rootView.findViewById(R.id.tv_total_amount);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total_profit;
-      TextView tvTotalProfit = rootView.findViewById(R.Id.tv_total_profit);
+      id = R.id.tv_total_profit;
+      TextView tvTotalProfit = rootView.findViewById(R.id.tv_total_profit);
       if (tvTotalProfit == null) {
         break missingId;
       }

@@ -92,50 +92,50 @@ public final class ItemPurchaseStatisticsDetailBinding implements ViewBinding {
     missingId: {
       // line and tv_order_number come from com.alvolor.brm.buyer.R, the rest from com.alvolor.brm.R.
       // Each must equal the id used in the layout, or binding stops there.
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_name_2;
-      TextView tvName2 = rootView.findViewById(com.alvolor.brm.R.Id.tv_name_2);
+      id = com.alvolor.brm.R.id.tv_name_2;
+      TextView tvName2 = rootView.findViewById(com.alvolor.brm.R.id.tv_name_2);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(com.alvolor.brm.R.Id.tv_name_phone);
+      id = com.alvolor.brm.R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(com.alvolor.brm.R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_order_date;
-      TextView tvOrderDate = rootView.findViewById(com.alvolor.brm.R.Id.tv_order_date);
+      id = com.alvolor.brm.R.id.tv_order_date;
+      TextView tvOrderDate = rootView.findViewById(com.alvolor.brm.R.id.tv_order_date);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_order_detail;
-      TextView tvOrderDetail = rootView.findViewById(com.alvolor.brm.R.Id.tv_order_detail);
+      id = com.alvolor.brm.R.id.tv_order_detail;
+      TextView tvOrderDetail = rootView.findViewById(com.alvolor.brm.R.id.tv_order_detail);
       if (tvOrderDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_order_number;
-      TextView tvOrderNumber = rootView.findViewById(R.Id.tv_order_number);
+      id = R.id.tv_order_number;
+      TextView tvOrderNumber = rootView.findViewById(R.id.tv_order_number);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_order_price;
-      TextView tvOrderPrice = rootView.findViewById(com.alvolor.brm.R.Id.tv_order_price);
+      id = com.alvolor.brm.R.id.tv_order_price;
+      TextView tvOrderPrice = rootView.findViewById(com.alvolor.brm.R.id.tv_order_price);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_weight;
-      TextView tvWeight = rootView.findViewById(com.alvolor.brm.R.Id.tv_weight);
+      id = com.alvolor.brm.R.id.tv_weight;
+      TextView tvWeight = rootView.findViewById(com.alvolor.brm.R.id.tv_weight);
       if (tvWeight == null) {
         break missingId;
       }

@@ -90,44 +90,44 @@ public final class ItemReceiveMoneyFragmentBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view ends the block. Only that id is
     // reported, and the throw is reached only after id has been set.
     missingId: {
-      id = R.Id.canHiddenLl;
-      LinearLayout canHiddenLl = rootView.findViewById(R.Id.canHiddenLl);
+      id = R.id.canHiddenLl;
+      LinearLayout canHiddenLl = rootView.findViewById(R.id.canHiddenLl);
       if (canHiddenLl == null) {
         break missingId;
       }
 
-      id = R.Id.closeImage;
-      ImageView closeImage = rootView.findViewById(R.Id.closeImage);
+      id = R.id.closeImage;
+      ImageView closeImage = rootView.findViewById(R.id.closeImage);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.Id.expandImage;
-      ImageView expandImage = rootView.findViewById(R.Id.expandImage);
+      id = R.id.expandImage;
+      ImageView expandImage = rootView.findViewById(R.id.expandImage);
       if (expandImage == null) {
         break missingId;
       }
 
-      id = R.Id.moneyTv;
-      TextView moneyTv = rootView.findViewById(R.Id.moneyTv);
+      id = R.id.moneyTv;
+      TextView moneyTv = rootView.findViewById(R.id.moneyTv);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(R.Id.nameTv);
+      id = R.id.nameTv;
+      TextView nameTv = rootView.findViewById(R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.orderRecyclerView;
-      RecyclerView orderRecyclerView = rootView.findViewById(R.Id.orderRecyclerView);
+      id = R.id.orderRecyclerView;
+      RecyclerView orderRecyclerView = rootView.findViewById(R.id.orderRecyclerView);
       if (orderRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.peopleItemLl;
-      LinearLayout peopleItemLl = rootView.findViewById(R.Id.peopleItemLl);
+      id = R.id.peopleItemLl;
+      LinearLayout peopleItemLl = rootView.findViewById(R.id.peopleItemLl);
       if (peopleItemLl == null) {
         break missingId;
       }

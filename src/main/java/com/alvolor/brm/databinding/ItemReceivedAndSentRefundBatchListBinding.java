@@ -192,108 +192,108 @@ public final class ItemReceivedAndSentRefundBatchListBinding implements ViewBind
     // names only that id. The block is left early only by break, so id is always assigned at the
     // throw.
     missingId: {
-      id = R.Id.btv_back;
-      TextView btvBack = rootView.findViewById(R.Id.btv_back);
+      id = R.id.btv_back;
+      TextView btvBack = rootView.findViewById(R.id.btv_back);
       if (btvBack == null) {
         break missingId;
       }
 
-      id = R.Id.btv_chqx;
-      TextView btvChqx = rootView.findViewById(R.Id.btv_chqx);
+      id = R.id.btv_chqx;
+      TextView btvChqx = rootView.findViewById(R.id.btv_chqx);
       if (btvChqx == null) {
         break missingId;
       }
 
-      id = R.Id.btv_chxg;
-      TextView btvChxg = rootView.findViewById(R.Id.btv_chxg);
+      id = R.id.btv_chxg;
+      TextView btvChxg = rootView.findViewById(R.id.btv_chxg);
       if (btvChxg == null) {
         break missingId;
       }
 
-      id = R.Id.btv_confirmPay;
-      TextView btvConfirmPay = rootView.findViewById(R.Id.btv_confirmPay);
+      id = R.id.btv_confirmPay;
+      TextView btvConfirmPay = rootView.findViewById(R.id.btv_confirmPay);
       if (btvConfirmPay == null) {
         break missingId;
       }
 
-      id = R.Id.btv_plcldd;
-      TextView btvPlcldd = rootView.findViewById(R.Id.btv_plcldd);
+      id = R.id.btv_plcldd;
+      TextView btvPlcldd = rootView.findViewById(R.id.btv_plcldd);
       if (btvPlcldd == null) {
         break missingId;
       }
 
-      id = R.Id.btv_txdfsk;
-      TextView btvTxdfsk = rootView.findViewById(R.Id.btv_txdfsk);
+      id = R.id.btv_txdfsk;
+      TextView btvTxdfsk = rootView.findViewById(R.id.btv_txdfsk);
       if (btvTxdfsk == null) {
         break missingId;
       }
 
-      id = R.Id.btv_txdfsk2;
-      TextView btvTxdfsk2 = rootView.findViewById(R.Id.btv_txdfsk2);
+      id = R.id.btv_txdfsk2;
+      TextView btvTxdfsk2 = rootView.findViewById(R.id.btv_txdfsk2);
       if (btvTxdfsk2 == null) {
         break missingId;
       }
 
       // This id and rlOperateLater's come from com.alvolor.brm.buyer.R rather than this package's R.
       // The lookup matches only a view carrying the value defined in that class.
-      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.iv_arrow);
+      id = com.alvolor.brm.buyer.R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_click_detail;
-      RelativeLayout llClickDetail = rootView.findViewById(R.Id.ll_click_detail);
+      id = R.id.ll_click_detail;
+      RelativeLayout llClickDetail = rootView.findViewById(R.id.ll_click_detail);
       if (llClickDetail == null) {
         break missingId;
       }
 
-      id = R.Id.ll_date;
-      LinearLayout llDate = rootView.findViewById(R.Id.ll_date);
+      id = R.id.ll_date;
+      LinearLayout llDate = rootView.findViewById(R.id.ll_date);
       if (llDate == null) {
         break missingId;
       }
 
-      id = R.Id.ll_received1;
-      LinearLayout llReceived1 = rootView.findViewById(R.Id.ll_received1);
+      id = R.id.ll_received1;
+      LinearLayout llReceived1 = rootView.findViewById(R.id.ll_received1);
       if (llReceived1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_received2;
-      LinearLayout llReceived2 = rootView.findViewById(R.Id.ll_received2);
+      id = R.id.ll_received2;
+      LinearLayout llReceived2 = rootView.findViewById(R.id.ll_received2);
       if (llReceived2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_refund_item1;
-      LinearLayout llRefundItem1 = rootView.findViewById(R.Id.ll_refund_item1);
+      id = R.id.ll_refund_item1;
+      LinearLayout llRefundItem1 = rootView.findViewById(R.id.ll_refund_item1);
       if (llRefundItem1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_refund_item2;
-      LinearLayout llRefundItem2 = rootView.findViewById(R.Id.ll_refund_item2);
+      id = R.id.ll_refund_item2;
+      LinearLayout llRefundItem2 = rootView.findViewById(R.id.ll_refund_item2);
       if (llRefundItem2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_refund_item3;
-      LinearLayout llRefundItem3 = rootView.findViewById(R.Id.ll_refund_item3);
+      id = R.id.ll_refund_item3;
+      LinearLayout llRefundItem3 = rootView.findViewById(R.id.ll_refund_item3);
       if (llRefundItem3 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_unconfirmed;
-      LinearLayout llUnconfirmed = rootView.findViewById(R.Id.ll_unconfirmed);
+      id = R.id.ll_unconfirmed;
+      LinearLayout llUnconfirmed = rootView.findViewById(R.id.ll_unconfirmed);
       if (llUnconfirmed == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.rlOperateLater;
+      id = com.alvolor.brm.buyer.R.id.rlOperateLater;
       // Only the include's root is looked up here. The views inside it are resolved by
       // ItemOperateLaterBinding.bind.
-      View rlOperateLater = rootView.findViewById(com.alvolor.brm.buyer.R.Id.rlOperateLater);
+      View rlOperateLater = rootView.findViewById(com.alvolor.brm.buyer.R.id.rlOperateLater);
       if (rlOperateLater == null) {
         break missingId;
       }
@@ -301,75 +301,75 @@ public final class ItemReceivedAndSentRefundBatchListBinding implements ViewBind
       // surfaces first and does not pass through this method's missing-id message.
       ItemOperateLaterBinding binding_rlOperateLater = ItemOperateLaterBinding.bind(rlOperateLater);
 
-      id = R.Id.rv_order_detail;
-      RecyclerView rvOrderDetail = rootView.findViewById(R.Id.rv_order_detail);
+      id = R.id.rv_order_detail;
+      RecyclerView rvOrderDetail = rootView.findViewById(R.id.rv_order_detail);
       if (rvOrderDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_add_confirm_money;
-      TextView tvAddConfirmMoney = rootView.findViewById(R.Id.tv_add_confirm_money);
+      id = R.id.tv_add_confirm_money;
+      TextView tvAddConfirmMoney = rootView.findViewById(R.id.tv_add_confirm_money);
       if (tvAddConfirmMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_count;
-      TextView tvCount = rootView.findViewById(R.Id.tv_count);
+      id = R.id.tv_count;
+      TextView tvCount = rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_money1;
-      TextView tvPayMoney1 = rootView.findViewById(R.Id.tv_pay_money1);
+      id = R.id.tv_pay_money1;
+      TextView tvPayMoney1 = rootView.findViewById(R.id.tv_pay_money1);
       if (tvPayMoney1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_money2;
-      TextView tvPayMoney2 = rootView.findViewById(R.Id.tv_pay_money2);
+      id = R.id.tv_pay_money2;
+      TextView tvPayMoney2 = rootView.findViewById(R.id.tv_pay_money2);
       if (tvPayMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_title_name;
-      TextView tvPayTitleName = rootView.findViewById(R.Id.tv_pay_title_name);
+      id = R.id.tv_pay_title_name;
+      TextView tvPayTitleName = rootView.findViewById(R.id.tv_pay_title_name);
       if (tvPayTitleName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_title_name1;
-      TextView tvPayTitleName1 = rootView.findViewById(R.Id.tv_pay_title_name1);
+      id = R.id.tv_pay_title_name1;
+      TextView tvPayTitleName1 = rootView.findViewById(R.id.tv_pay_title_name1);
       if (tvPayTitleName1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_title_name2;
-      TextView tvPayTitleName2 = rootView.findViewById(R.Id.tv_pay_title_name2);
+      id = R.id.tv_pay_title_name2;
+      TextView tvPayTitleName2 = rootView.findViewById(R.id.tv_pay_title_name2);
       if (tvPayTitleName2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_this_time;
-      TextView tvThisTime = rootView.findViewById(R.Id.tv_this_time);
+      id = R.id.tv_this_time;
+      TextView tvThisTime = rootView.findViewById(R.id.tv_this_time);
       if (tvThisTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_this_time_title;
-      TextView tvThisTimeTitle = rootView.findViewById(R.Id.tv_this_time_title);
+      id = R.id.tv_this_time_title;
+      TextView tvThisTimeTitle = rootView.findViewById(R.id.tv_this_time_title);
       if (tvThisTimeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTips;
-      TextView tvTips = rootView.findViewById(R.Id.tvTips);
+      id = R.id.tvTips;
+      TextView tvTips = rootView.findViewById(R.id.tvTips);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Id.tvTips_line;
+      id = R.id.tvTips_line;
       // Typed as plain View, so any view class under this id is accepted.
-      View tvTipsLine = rootView.findViewById(R.Id.tvTips_line);
+      View tvTipsLine = rootView.findViewById(R.id.tvTips_line);
       if (tvTipsLine == null) {
         break missingId;
       }

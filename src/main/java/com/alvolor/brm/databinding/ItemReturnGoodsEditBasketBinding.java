@@ -144,37 +144,37 @@ public final class ItemReturnGoodsEditBasketBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so if several views are missing the error names the first one
       // reached.
-      id = R.Id.et_cargo;
+      id = R.id.et_cargo;
       EndEditText etCargo = (EndEditText) rootView.findViewById(id);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.et_guoBang;
+      id = R.id.et_guoBang;
       EndEditText etGuoBang = (EndEditText) rootView.findViewById(id);
       if (etGuoBang == null) {
         break missingId;
       }
 
-      id = R.Id.et_price;
+      id = R.id.et_price;
       EndEditText etPrice = (EndEditText) rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.et_sellCount;
+      id = R.id.et_sellCount;
       EndEditText etSellCount = (EndEditText) rootView.findViewById(id);
       if (etSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
+      id = R.id.et_weight;
       EndEditText etWeight = (EndEditText) rootView.findViewById(id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
+      id = R.id.iv_wenHao;
       ImageView ivWenHao = (ImageView) rootView.findViewById(id);
       if (ivWenHao == null) {
         break missingId;
@@ -182,19 +182,19 @@ public final class ItemReturnGoodsEditBasketBinding implements ViewBinding {
 
       // line and tvTitle take their IDs from the buyer module's R class, not com.alvolor.brm.R.
       // Renaming them in the layout means that class must carry the new names.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cargo;
+      id = R.id.ll_cargo;
       LinearLayout llCargo = (LinearLayout) rootView.findViewById(id);
       if (llCargo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chuHuo;
+      id = R.id.ll_chuHuo;
       LinearLayout llChuHuo = (LinearLayout) rootView.findViewById(id);
       if (llChuHuo == null) {
         break missingId;
@@ -202,61 +202,61 @@ public final class ItemReturnGoodsEditBasketBinding implements ViewBinding {
 
       // This layout's ID here is llPrice, while the no-basket layout binds the same field to
       // ll_price.
-      id = R.Id.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qupiWeight;
+      id = R.id.ll_qupiWeight;
       LinearLayout llQupiWeight = (LinearLayout) rootView.findViewById(id);
       if (llQupiWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
+      id = R.id.ll_sell;
       LinearLayout llSell = (LinearLayout) rootView.findViewById(id);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
+      id = R.id.tv_cargoUnit;
       TextView tvCargoUnit = (TextView) rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmptyCount;
+      id = R.id.tvEmptyCount;
       TextView tvEmptyCount = (TextView) rootView.findViewById(id);
       if (tvEmptyCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverStock;
+      id = R.id.tvOverStock;
       TextView tvOverStock = (TextView) rootView.findViewById(id);
       if (tvOverStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
+      id = R.id.tvRemove;
       TextView tvRemove = (TextView) rootView.findViewById(id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tvRetrunPrice;
+      id = R.id.tvRetrunPrice;
       TextView tvRetrunPrice = (TextView) rootView.findViewById(id);
       if (tvRetrunPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvTitle;
+      id = com.alvolor.brm.buyer.R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -130,31 +130,31 @@ public final class ItemReturnGoodsEditNoBasketBinding implements ViewBinding {
     int id;
     missingId: {
       // Order of these lookups decides which missing ID the exception reports.
-      id = R.Id.et_cargo;
+      id = R.id.et_cargo;
       EndEditText etCargo = (EndEditText) rootView.findViewById(id);
       if (etCargo == null) {
         break missingId;
       }
 
-      id = R.Id.et_price;
+      id = R.id.et_price;
       EndEditText etPrice = (EndEditText) rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Id.et_sellCount;
+      id = R.id.et_sellCount;
       EndEditText etSellCount = (EndEditText) rootView.findViewById(id);
       if (etSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.et_weight;
+      id = R.id.et_weight;
       EndEditText etWeight = (EndEditText) rootView.findViewById(id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
+      id = R.id.iv_wenHao;
       ImageView ivWenHao = (ImageView) rootView.findViewById(id);
       if (ivWenHao == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class ItemReturnGoodsEditNoBasketBinding implements ViewBinding {
 
       // line comes from the buyer module's R class; every other ID here comes from
       // com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cargo;
+      id = R.id.ll_cargo;
       LinearLayout llCargo = (LinearLayout) rootView.findViewById(id);
       if (llCargo == null) {
         break missingId;
@@ -176,55 +176,55 @@ public final class ItemReturnGoodsEditNoBasketBinding implements ViewBinding {
 
       // This layout's ID here is ll_price, unlike llPrice in the basket layout, so the two layouts
       // are not interchangeable for this field.
-      id = R.Id.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = (LinearLayout) rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.Id.ll_qupiWeight;
+      id = R.id.ll_qupiWeight;
       LinearLayout llQupiWeight = (LinearLayout) rootView.findViewById(id);
       if (llQupiWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
+      id = R.id.ll_sell;
       LinearLayout llSell = (LinearLayout) rootView.findViewById(id);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoUnit;
+      id = R.id.tv_cargoUnit;
       TextView tvCargoUnit = (TextView) rootView.findViewById(id);
       if (tvCargoUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmptyCount;
+      id = R.id.tvEmptyCount;
       TextView tvEmptyCount = (TextView) rootView.findViewById(id);
       if (tvEmptyCount == null) {
         break missingId;
       }
 
-      id = R.Id.tvOverStock;
+      id = R.id.tvOverStock;
       TextView tvOverStock = (TextView) rootView.findViewById(id);
       if (tvOverStock == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemove;
+      id = R.id.tvRemove;
       TextView tvRemove = (TextView) rootView.findViewById(id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.Id.tvRetrunPrice;
+      id = R.id.tvRetrunPrice;
       TextView tvRetrunPrice = (TextView) rootView.findViewById(id);
       if (tvRetrunPrice == null) {
         break missingId;

@@ -116,80 +116,80 @@ public final class ItemReturnInfoCargoBasketDetailBinding implements ViewBinding
     int id;
     missingId: {
       // The first lookup in this order that fails decides the ID named in the error.
-      id = R.Id.et_empty;
+      id = R.id.et_empty;
       EndEditText etEmpty = (EndEditText) rootView.findViewById(id);
       if (etEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.et_guoBang;
+      id = R.id.et_guoBang;
       EndEditText etGuoBang = (EndEditText) rootView.findViewById(id);
       if (etGuoBang == null) {
         break missingId;
       }
 
-      id = R.Id.et_sellCount;
+      id = R.id.et_sellCount;
       EndEditText etSellCount = (EndEditText) rootView.findViewById(id);
       if (etSellCount == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wenHao;
+      id = R.id.iv_wenHao;
       ImageView ivWenHao = (ImageView) rootView.findViewById(id);
       if (ivWenHao == null) {
         break missingId;
       }
 
       // line is looked up by the buyer module's R ID, not com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_chuHuo;
+      id = R.id.ll_chuHuo;
       LinearLayout llChuHuo = (LinearLayout) rootView.findViewById(id);
       if (llChuHuo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.ll_sell;
+      id = R.id.ll_sell;
       LinearLayout llSell = (LinearLayout) rootView.findViewById(id);
       if (llSell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargo;
+      id = R.id.tv_cargo;
       TextView tvCargo = (TextView) rootView.findViewById(id);
       if (tvCargo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cargoCount;
+      id = R.id.tv_cargoCount;
       TextView tvCargoCount = (TextView) rootView.findViewById(id);
       if (tvCargoCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
+      id = R.id.tv_weight;
       TextView tvWeight = (TextView) rootView.findViewById(id);
       if (tvWeight == null) {
         break missingId;

@@ -251,136 +251,136 @@ public final class ItemReturnInfoProNewBinding implements ViewBinding {
     // leaves by the return at the end of the block. The lookup order decides which id is reported
     // when several views are absent.
     missingId: {
-      id = R.Id.cardView;
-      LongInvisibleCardView cardView = rootView.findViewById(R.Id.cardView);
+      id = R.id.cardView;
+      LongInvisibleCardView cardView = rootView.findViewById(R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       // This id comes from com.alvolor.brm.buyer.R, not this module's R. The lookup succeeds only if
       // the view in this layout carries that same id value.
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
-      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ivArrow);
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ivBasket;
-      ImageView ivBasket = rootView.findViewById(R.Id.ivBasket);
+      id = R.id.ivBasket;
+      ImageView ivBasket = rootView.findViewById(R.id.ivBasket);
       if (ivBasket == null) {
         break missingId;
       }
 
-      id = R.Id.iv_batchtype;
-      ImageView ivBatchtype = rootView.findViewById(R.Id.iv_batchtype);
+      id = R.id.iv_batchtype;
+      ImageView ivBatchtype = rootView.findViewById(R.id.iv_batchtype);
       if (ivBatchtype == null) {
         break missingId;
       }
 
-      id = R.Id.iv_sell_sheng_yu_cure;
-      ImageView ivSellShengYuCure = rootView.findViewById(R.Id.iv_sell_sheng_yu_cure);
+      id = R.id.iv_sell_sheng_yu_cure;
+      ImageView ivSellShengYuCure = rootView.findViewById(R.id.iv_sell_sheng_yu_cure);
       if (ivSellShengYuCure == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket;
-      LinearLayout llBasket = rootView.findViewById(R.Id.ll_basket);
+      id = R.id.ll_basket;
+      LinearLayout llBasket = rootView.findViewById(R.id.ll_basket);
       if (llBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketData;
-      LinearLayout llBasketData = rootView.findViewById(R.Id.ll_basketData);
+      id = R.id.ll_basketData;
+      LinearLayout llBasketData = rootView.findViewById(R.id.ll_basketData);
       if (llBasketData == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketWeight;
-      LinearLayout llBasketWeight = rootView.findViewById(R.Id.ll_basketWeight);
+      id = R.id.ll_basketWeight;
+      LinearLayout llBasketWeight = rootView.findViewById(R.id.ll_basketWeight);
       if (llBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_bottom;
-      LinearLayout llEditBottom = rootView.findViewById(R.Id.ll_edit_bottom);
+      id = R.id.ll_edit_bottom;
+      LinearLayout llEditBottom = rootView.findViewById(R.id.ll_edit_bottom);
       if (llEditBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_info_complete;
-      LinearLayout llEditInfoComplete = rootView.findViewById(R.Id.ll_edit_info_complete);
+      id = R.id.ll_edit_info_complete;
+      LinearLayout llEditInfoComplete = rootView.findViewById(R.id.ll_edit_info_complete);
       if (llEditInfoComplete == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_title;
-      LinearLayout llEditTitle = rootView.findViewById(R.Id.ll_edit_title);
+      id = R.id.ll_edit_title;
+      LinearLayout llEditTitle = rootView.findViewById(R.id.ll_edit_title);
       if (llEditTitle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_proCount;
-      LinearLayout llProCount = rootView.findViewById(R.Id.ll_proCount);
+      id = R.id.ll_proCount;
+      LinearLayout llProCount = rootView.findViewById(R.id.ll_proCount);
       if (llProCount == null) {
         break missingId;
       }
 
-      id = R.Id.rl_netWeight;
-      RelativeLayout rlNetWeight = rootView.findViewById(R.Id.rl_netWeight);
+      id = R.id.rl_netWeight;
+      RelativeLayout rlNetWeight = rootView.findViewById(R.id.rl_netWeight);
       if (rlNetWeight == null) {
         break missingId;
       }
 
-      id = R.Id.rl_sell_sheng_yu;
-      RelativeLayout rlSellShengYu = rootView.findViewById(R.Id.rl_sell_sheng_yu);
+      id = R.id.rl_sell_sheng_yu;
+      RelativeLayout rlSellShengYu = rootView.findViewById(R.id.rl_sell_sheng_yu);
       if (rlSellShengYu == null) {
         break missingId;
       }
 
-      id = R.Id.rv_basket;
-      RecyclerView rvBasket = rootView.findViewById(R.Id.rv_basket);
+      id = R.id.rv_basket;
+      RecyclerView rvBasket = rootView.findViewById(R.id.rv_basket);
       if (rvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketAmount;
-      TextView tvBasketAmount = rootView.findViewById(R.Id.tv_basketAmount);
+      id = R.id.tv_basketAmount;
+      TextView tvBasketAmount = rootView.findViewById(R.id.tv_basketAmount);
       if (tvBasketAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketCount;
-      TextView tvBasketCount = rootView.findViewById(R.Id.tv_basketCount);
+      id = R.id.tv_basketCount;
+      TextView tvBasketCount = rootView.findViewById(R.id.tv_basketCount);
       if (tvBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketKind;
-      TextView tvBasketKind = rootView.findViewById(R.Id.tv_basketKind);
+      id = R.id.tv_basketKind;
+      TextView tvBasketKind = rootView.findViewById(R.id.tv_basketKind);
       if (tvBasketKind == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketWeight;
-      TextView tvBasketWeight = rootView.findViewById(R.Id.tv_basketWeight);
+      id = R.id.tv_basketWeight;
+      TextView tvBasketWeight = rootView.findViewById(R.id.tv_basketWeight);
       if (tvBasketWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_canReturnCount;
-      TextView tvCanReturnCount = rootView.findViewById(R.Id.tv_canReturnCount);
+      id = R.id.tv_canReturnCount;
+      TextView tvCanReturnCount = rootView.findViewById(R.id.tv_canReturnCount);
       if (tvCanReturnCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
-      TextView tvDelete = rootView.findViewById(R.Id.tv_delete);
+      id = R.id.tv_delete;
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_edit;
-      TextView tvEdit = rootView.findViewById(R.Id.tv_edit);
+      id = R.id.tv_edit;
+      TextView tvEdit = rootView.findViewById(R.id.tv_edit);
       if (tvEdit == null) {
         break missingId;
       }
@@ -393,92 +393,92 @@ public final class ItemReturnInfoProNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_pro_amount;
-      TextView tvProAmount = rootView.findViewById(R.Id.tv_pro_amount);
+      id = R.id.tv_pro_amount;
+      TextView tvProAmount = rootView.findViewById(R.id.tv_pro_amount);
       if (tvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount;
-      TextView tvProCount = rootView.findViewById(R.Id.tv_proCount);
+      id = R.id.tv_proCount;
+      TextView tvProCount = rootView.findViewById(R.id.tv_proCount);
       if (tvProCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount_title;
-      TextView tvProCountTitle = rootView.findViewById(R.Id.tv_proCount_title);
+      id = R.id.tv_proCount_title;
+      TextView tvProCountTitle = rootView.findViewById(R.id.tv_proCount_title);
       if (tvProCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_netWeight;
-      TextView tvProNetWeight = rootView.findViewById(R.Id.tv_pro_netWeight);
+      id = R.id.tv_pro_netWeight;
+      TextView tvProNetWeight = rootView.findViewById(R.id.tv_pro_netWeight);
       if (tvProNetWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_single_price;
-      TextView tvProSinglePrice = rootView.findViewById(R.Id.tv_pro_single_price);
+      id = R.id.tv_pro_single_price;
+      TextView tvProSinglePrice = rootView.findViewById(R.id.tv_pro_single_price);
       if (tvProSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region;
-      TextView tvRegion = rootView.findViewById(R.Id.tv_region);
+      id = R.id.tv_region;
+      TextView tvRegion = rootView.findViewById(R.id.tv_region);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasketCount;
-      TextView tvSellBasketCount = rootView.findViewById(R.Id.tv_sellBasketCount);
+      id = R.id.tv_sellBasketCount;
+      TextView tvSellBasketCount = rootView.findViewById(R.id.tv_sellBasketCount);
       if (tvSellBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasketCount_title;
-      TextView tvSellBasketCountTitle = rootView.findViewById(R.Id.tv_sellBasketCount_title);
+      id = R.id.tv_sellBasketCount_title;
+      TextView tvSellBasketCountTitle = rootView.findViewById(R.id.tv_sellBasketCount_title);
       if (tvSellBasketCountTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sell_sheng_yu;
-      TextView tvSellShengYu = rootView.findViewById(R.Id.tv_sell_sheng_yu);
+      id = R.id.tv_sell_sheng_yu;
+      TextView tvSellShengYu = rootView.findViewById(R.id.tv_sell_sheng_yu);
       if (tvSellShengYu == null) {
         break missingId;
       }
 
-      id = R.Id.tv_spec;
-      TextView tvSpec = rootView.findViewById(R.Id.tv_spec);
+      id = R.id.tv_spec;
+      TextView tvSpec = rootView.findViewById(R.id.tv_spec);
       if (tvSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tv_stockCount;
-      TextView tvStockCount = rootView.findViewById(R.Id.tv_stockCount);
+      id = R.id.tv_stockCount;
+      TextView tvStockCount = rootView.findViewById(R.id.tv_stockCount);
       if (tvStockCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
-      TextView tvSumAmount = rootView.findViewById(R.Id.tv_sumAmount);
+      id = R.id.tv_sumAmount;
+      TextView tvSumAmount = rootView.findViewById(R.id.tv_sumAmount);
       if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_sheng_yu;
-      TextView tvTitleShengYu = rootView.findViewById(R.Id.tv_title_sheng_yu);
+      id = R.id.tv_title_sheng_yu;
+      TextView tvTitleShengYu = rootView.findViewById(R.id.tv_title_sheng_yu);
       if (tvTitleShengYu == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unit;
-      TextView tvUnit = rootView.findViewById(R.Id.tv_unit);
+      id = R.id.tv_unit;
+      TextView tvUnit = rootView.findViewById(R.id.tv_unit);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_variety;
-      TextView tvVariety = rootView.findViewById(R.Id.tv_variety);
+      id = R.id.tv_variety;
+      TextView tvVariety = rootView.findViewById(R.id.tv_variety);
       if (tvVariety == null) {
         break missingId;
       }

@@ -90,52 +90,52 @@ public final class ItemReturnOrderBinding implements ViewBinding {
     // A failed lookup breaks here to the throw below, which names that id. Lookups run in order,
     // so the first missing view is the one reported.
     missingId: {
-      id = R.Id.customerNameTv;
-      TextView customerNameTv = rootView.findViewById(R.Id.customerNameTv);
+      id = R.id.customerNameTv;
+      TextView customerNameTv = rootView.findViewById(R.id.customerNameTv);
       if (customerNameTv == null) {
         break missingId;
       }
 
       // Taken from com.alvolor.brm.buyer.R, as are timeTv, tv_order_number and tv_status below. The
       // views in this layout must carry those id values.
-      id = com.alvolor.brm.buyer.R.Id.jrwlkTv;
-      TextView jrwlkTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.jrwlkTv);
+      id = com.alvolor.brm.buyer.R.id.jrwlkTv;
+      TextView jrwlkTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.jrwlkTv);
       if (jrwlkTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basket_number;
-      TextView tvBasketNumber = rootView.findViewById(R.Id.tv_basket_number);
+      id = R.id.tv_basket_number;
+      TextView tvBasketNumber = rootView.findViewById(R.id.tv_basket_number);
       if (tvBasketNumber == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_order_number;
-      TextView tvOrderNumber = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_order_number);
+      id = com.alvolor.brm.buyer.R.id.tv_order_number;
+      TextView tvOrderNumber = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_order_number);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
-      TextView tvPrice = rootView.findViewById(R.Id.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
-      TextView tvStatus = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_status);
+      id = com.alvolor.brm.buyer.R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_status_2;
-      TextView tvStatus2 = rootView.findViewById(R.Id.tv_status_2);
+      id = R.id.tv_status_2;
+      TextView tvStatus2 = rootView.findViewById(R.id.tv_status_2);
       if (tvStatus2 == null) {
         break missingId;
       }

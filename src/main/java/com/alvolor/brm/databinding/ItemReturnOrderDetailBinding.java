@@ -81,38 +81,38 @@ public final class ItemReturnOrderDetailBinding implements ViewBinding {
     // The first missing view breaks to the throw below, which reports its resource name. Success
     // returns from inside this block.
     missingId: {
-      id = R.Id.tv_deposit;
-      TextView tvDeposit = rootView.findViewById(R.Id.tv_deposit);
+      id = R.id.tv_deposit;
+      TextView tvDeposit = rootView.findViewById(R.id.tv_deposit);
       if (tvDeposit == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_norm;
-      TextView tvNorm = rootView.findViewById(R.Id.tv_norm);
+      id = R.id.tv_norm;
+      TextView tvNorm = rootView.findViewById(R.id.tv_norm);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_number;
-      TextView tvNumber = rootView.findViewById(R.Id.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.tv_total;
-      TextView tvTotal = rootView.findViewById(R.Id.tv_total);
+      id = R.id.tv_total;
+      TextView tvTotal = rootView.findViewById(R.id.tv_total);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.Id.tv_weight;
-      TextView tvWeight = rootView.findViewById(R.Id.tv_weight);
+      id = R.id.tv_weight;
+      TextView tvWeight = rootView.findViewById(R.id.tv_weight);
       if (tvWeight == null) {
         break missingId;
       }

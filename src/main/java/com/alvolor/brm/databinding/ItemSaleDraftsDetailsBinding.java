@@ -216,7 +216,7 @@ public final class ItemSaleDraftsDetailsBinding implements ViewBinding {
     // Breaking out of this labelled block leaves id set to the lookup that failed. The only normal
     // exit from the block is the return below.
     missingId: {
-      id = R.Id.cardView;
+      id = R.id.cardView;
       // The generic findViewById casts to the declared type. A view with this ID but of another
       // class therefore throws ClassCastException here rather than being reported as missing.
       LongInvisibleCardView cardView = rootView.findViewById(id);
@@ -224,121 +224,121 @@ public final class ItemSaleDraftsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basket;
+      id = R.id.ll_basket;
       LinearLayout llBasket = rootView.findViewById(id);
       if (llBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_basketData2;
+      id = R.id.ll_basketData2;
       LinearLayout llBasketData2 = rootView.findViewById(id);
       if (llBasketData2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_batchBasket;
+      id = R.id.ll_batchBasket;
       LinearLayout llBatchBasket = rootView.findViewById(id);
       if (llBatchBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bottom_left;
+      id = R.id.ll_bottom_left;
       LinearLayout llBottomLeft = rootView.findViewById(id);
       if (llBottomLeft == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bottom_right;
+      id = R.id.ll_bottom_right;
       LinearLayout llBottomRight = rootView.findViewById(id);
       if (llBottomRight == null) {
         break missingId;
       }
 
-      id = R.Id.ll_edit_bottom;
+      id = R.id.ll_edit_bottom;
       LinearLayout llEditBottom = rootView.findViewById(id);
       if (llEditBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_inStock_info;
+      id = R.id.ll_inStock_info;
       LinearLayout llInStockInfo = rootView.findViewById(id);
       if (llInStockInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_outStockBottom;
+      id = R.id.ll_outStockBottom;
       LinearLayout llOutStockBottom = rootView.findViewById(id);
       if (llOutStockBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pici_show;
+      id = R.id.ll_pici_show;
       LinearLayout llPiciShow = rootView.findViewById(id);
       if (llPiciShow == null) {
         break missingId;
       }
 
-      id = R.Id.proCountLl;
+      id = R.id.proCountLl;
       LinearLayout proCountLl = rootView.findViewById(id);
       if (proCountLl == null) {
         break missingId;
       }
 
-      id = R.Id.rl_history;
+      id = R.id.rl_history;
       LinearLayout rlHistory = rootView.findViewById(id);
       if (rlHistory == null) {
         break missingId;
       }
 
-      id = R.Id.rl_needCount;
+      id = R.id.rl_needCount;
       RelativeLayout rlNeedCount = rootView.findViewById(id);
       if (rlNeedCount == null) {
         break missingId;
       }
 
-      id = R.Id.rv_basket;
+      id = R.id.rv_basket;
       RecyclerView rvBasket = rootView.findViewById(id);
       if (rvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tvAfter;
+      id = R.id.tvAfter;
       TextView tvAfter = rootView.findViewById(id);
       if (tvAfter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_basketAmount2;
+      id = R.id.tv_basketAmount2;
       TextView tvBasketAmount2 = rootView.findViewById(id);
       if (tvBasketAmount2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvBefore;
+      id = R.id.tvBefore;
       TextView tvBefore = rootView.findViewById(id);
       if (tvBefore == null) {
         break missingId;
       }
 
-      id = R.Id.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dqpc;
+      id = R.id.tv_dqpc;
       TextView tvDqpc = rootView.findViewById(id);
       if (tvDqpc == null) {
         break missingId;
@@ -350,43 +350,43 @@ public final class ItemSaleDraftsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_needCount;
+      id = R.id.tv_needCount;
       TextView tvNeedCount = rootView.findViewById(id);
       if (tvNeedCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_amount;
+      id = R.id.tv_pro_amount;
       TextView tvProAmount = rootView.findViewById(id);
       if (tvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proCount;
+      id = R.id.tv_proCount;
       TextView tvProCount = rootView.findViewById(id);
       if (tvProCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pro_single_price;
+      id = R.id.tv_pro_single_price;
       TextView tvProSinglePrice = rootView.findViewById(id);
       if (tvProSinglePrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sellBasketCount;
+      id = R.id.tv_sellBasketCount;
       TextView tvSellBasketCount = rootView.findViewById(id);
       if (tvSellBasketCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
+      id = R.id.tv_sumAmount;
       TextView tvSumAmount = rootView.findViewById(id);
       if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_yxpc;
+      id = R.id.tv_yxpc;
       TextView tvYxpc = rootView.findViewById(id);
       if (tvYxpc == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ItemSaleHistoryMonthBinding implements ViewBinding {
     // Each lookup keeps its ID so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llExpand;
+      id = com.alvolor.brm.R.id.llExpand;
       LinearLayout llExpand = rootView.findViewById(id);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llLine;
+      id = com.alvolor.brm.R.id.llLine;
       LinearLayout llLine = rootView.findViewById(id);
       if (llLine == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCount;
+      id = com.alvolor.brm.R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDate;
+      id = com.alvolor.brm.R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

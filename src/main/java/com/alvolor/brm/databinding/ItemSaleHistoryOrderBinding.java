@@ -84,31 +84,31 @@ public final class ItemSaleHistoryOrderBinding implements ViewBinding {
     // Each lookup keeps its ID so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_expand;
+      id = com.alvolor.brm.R.id.ll_expand;
       LinearLayout llExpand = rootView.findViewById(id);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_content;
+      id = com.alvolor.brm.R.id.rv_content;
       RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_date;
+      id = com.alvolor.brm.R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_demand_number;
+      id = com.alvolor.brm.R.id.tv_demand_number;
       TextView tvDemandNumber = rootView.findViewById(id);
       if (tvDemandNumber == null) {
         break missingId;

@@ -87,46 +87,46 @@ public final class ItemSelectBatchDetailsBinding implements ViewBinding {
     int id;
     // The lookups stop at the first missing view, so the exception only ever names that one id.
     missingId: {
-      id = R.Id.iv_batchtype;
-      ImageView ivBatchtype = rootView.findViewById(R.Id.iv_batchtype);
+      id = R.id.iv_batchtype;
+      ImageView ivBatchtype = rootView.findViewById(R.id.iv_batchtype);
       if (ivBatchtype == null) {
         break missingId;
       }
 
-      id = R.Id.iv_plaint;
-      ImageView ivPlaint = rootView.findViewById(R.Id.iv_plaint);
+      id = R.id.iv_plaint;
+      ImageView ivPlaint = rootView.findViewById(R.id.iv_plaint);
       if (ivPlaint == null) {
         break missingId;
       }
 
-      id = R.Id.iv_sel;
-      ImageView ivSel = rootView.findViewById(R.Id.iv_sel);
+      id = R.id.iv_sel;
+      ImageView ivSel = rootView.findViewById(R.id.iv_sel);
       if (ivSel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
-      TextView tvDate = rootView.findViewById(R.Id.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       // This id comes from a different R class than the lookups above; it only matches if the
       // layout's view carries that same id value.
-      id = io.dcloud.base.R.DcloudBaseViewIds.tv_name;
-      TextView tvName = rootView.findViewById(io.dcloud.base.R.DcloudBaseViewIds.tv_name);
+      id = io.dcloud.base.R.id.tv_name;
+      TextView tvName = rootView.findViewById(io.dcloud.base.R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_stock;
-      TextView tvStock = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_stock);
+      id = com.alvolor.brm.buyer.R.id.tv_stock;
+      TextView tvStock = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_stock);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = com.tamsiree.rxpay.R.Id.tv_title;
-      TextView tvTitle = rootView.findViewById(com.tamsiree.rxpay.R.Id.tv_title);
+      id = com.tamsiree.rxpay.R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(com.tamsiree.rxpay.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -81,38 +81,38 @@ public final class ItemSelectClientBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported when more than one view is missing.
     missingId: {
-      id = R.Id.avatar;
-      ImageView avatar = rootView.findViewById(R.Id.avatar);
+      id = R.id.avatar;
+      ImageView avatar = rootView.findViewById(R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.company_tv;
-      TextView companyTv = rootView.findViewById(R.Id.company_tv);
+      id = R.id.company_tv;
+      TextView companyTv = rootView.findViewById(R.id.company_tv);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.Id.ll_company;
-      LinearLayout llCompany = rootView.findViewById(R.Id.ll_company);
+      id = R.id.ll_company;
+      LinearLayout llCompany = rootView.findViewById(R.id.ll_company);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = R.Id.name_tv;
-      TextView nameTv = rootView.findViewById(R.Id.name_tv);
+      id = R.id.name_tv;
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.phone_tv;
-      TextView phoneTv = rootView.findViewById(R.Id.phone_tv);
+      id = R.id.phone_tv;
+      TextView phoneTv = rootView.findViewById(R.id.phone_tv);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.shenfen_iv;
-      ImageView shenfenIv = rootView.findViewById(R.Id.shenfen_iv);
+      id = R.id.shenfen_iv;
+      ImageView shenfenIv = rootView.findViewById(R.id.shenfen_iv);
       if (shenfenIv == null) {
         break missingId;
       }

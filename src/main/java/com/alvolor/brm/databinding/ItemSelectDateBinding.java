@@ -53,9 +53,9 @@ public final class ItemSelectDateBinding implements ViewBinding {
   @NonNull
   public static ItemSelectDateBinding bind(@NonNull View rootView) {
     // With a single lookup the failure is handled inline, without a labelled block.
-    TextView tvDate = rootView.findViewById(R.Id.tv_date);
+    TextView tvDate = rootView.findViewById(R.id.tv_date);
     if (tvDate == null) {
-      String missingId = rootView.getResources().getResourceName(R.Id.tv_date);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_date);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

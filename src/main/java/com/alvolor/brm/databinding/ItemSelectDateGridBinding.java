@@ -53,9 +53,9 @@ public final class ItemSelectDateGridBinding implements ViewBinding {
 
   @NonNull
   public static ItemSelectDateGridBinding bind(@NonNull View rootView) {
-    TextView tvDate = rootView.findViewById(R.Id.tv_date);
+    TextView tvDate = rootView.findViewById(R.id.tv_date);
     if (tvDate == null) {
-      String missingId = rootView.getResources().getResourceName(R.Id.tv_date);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_date);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -90,8 +90,8 @@ public final class ItemSelectDeliveryOrderSumBinding implements ViewBinding {
     missingId: {
       // R here is the imported com.alvolor.brm.buyer.R, while every lookup below uses
       // com.alvolor.brm.R.
-      id = R.Id.include;
-      View include = rootView.findViewById(R.Id.include);
+      id = R.id.include;
+      View include = rootView.findViewById(R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -99,38 +99,38 @@ public final class ItemSelectDeliveryOrderSumBinding implements ViewBinding {
       // run.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id = com.alvolor.brm.R.Id.kvBasketPrice;
-      KeyValueFarCLView kvBasketPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvBasketPrice);
+      id = com.alvolor.brm.R.id.kvBasketPrice;
+      KeyValueFarCLView kvBasketPrice = rootView.findViewById(com.alvolor.brm.R.id.kvBasketPrice);
       if (kvBasketPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvBasketType;
-      KeyValueFarCLView kvBasketType = rootView.findViewById(com.alvolor.brm.R.Id.kvBasketType);
+      id = com.alvolor.brm.R.id.kvBasketType;
+      KeyValueFarCLView kvBasketType = rootView.findViewById(com.alvolor.brm.R.id.kvBasketType);
       if (kvBasketType == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvDeliverySum;
-      KeyValueFarCLView kvDeliverySum = rootView.findViewById(com.alvolor.brm.R.Id.kvDeliverySum);
+      id = com.alvolor.brm.R.id.kvDeliverySum;
+      KeyValueFarCLView kvDeliverySum = rootView.findViewById(com.alvolor.brm.R.id.kvDeliverySum);
       if (kvDeliverySum == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvGoodsPrice;
-      KeyValueFarCLView kvGoodsPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvGoodsPrice);
+      id = com.alvolor.brm.R.id.kvGoodsPrice;
+      KeyValueFarCLView kvGoodsPrice = rootView.findViewById(com.alvolor.brm.R.id.kvGoodsPrice);
       if (kvGoodsPrice == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvGoodsType;
-      KeyValueFarCLView kvGoodsType = rootView.findViewById(com.alvolor.brm.R.Id.kvGoodsType);
+      id = com.alvolor.brm.R.id.kvGoodsType;
+      KeyValueFarCLView kvGoodsType = rootView.findViewById(com.alvolor.brm.R.id.kvGoodsType);
       if (kvGoodsType == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.slSum;
-      ShadowLayout slSum = rootView.findViewById(com.alvolor.brm.R.Id.slSum);
+      id = com.alvolor.brm.R.id.slSum;
+      ShadowLayout slSum = rootView.findViewById(com.alvolor.brm.R.id.slSum);
       if (slSum == null) {
         break missingId;
       }

@@ -66,15 +66,15 @@ public final class ItemSelectDeliveryPointBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; clChoose is checked first.
     missingId: {
-      id = R.Id.clChoose;
-      ConstraintLayout clChoose = rootView.findViewById(R.Id.clChoose);
+      id = R.id.clChoose;
+      ConstraintLayout clChoose = rootView.findViewById(R.id.clChoose);
       if (clChoose == null) {
         break missingId;
       }
 
       // Only this id comes from the buyer R class; the others use com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.include;
-      View include = rootView.findViewById(com.alvolor.brm.buyer.R.Id.include);
+      id = com.alvolor.brm.buyer.R.id.include;
+      View include = rootView.findViewById(com.alvolor.brm.buyer.R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ItemSelectDeliveryPointBinding implements ViewBinding {
       // looked up.
       IncludeCardTitleBinding binding_include = IncludeCardTitleBinding.bind(include);
 
-      id = R.Id.tvDeliveryPoint;
-      TextView tvDeliveryPoint = rootView.findViewById(R.Id.tvDeliveryPoint);
+      id = R.id.tvDeliveryPoint;
+      TextView tvDeliveryPoint = rootView.findViewById(R.id.tvDeliveryPoint);
       if (tvDeliveryPoint == null) {
         break missingId;
       }

@@ -74,28 +74,28 @@ public final class ItemSelectDeliveryProductBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that id is reported.
     missingId: {
-      id = R.Id.ll_1;
-      LinearLayout ll1 = rootView.findViewById(R.Id.ll_1);
+      id = R.id.ll_1;
+      LinearLayout ll1 = rootView.findViewById(R.id.ll_1);
       if (ll1 == null) {
         break missingId;
       }
 
       // recyclerView and tvMainTitle ids come from the buyer R class, unlike ll_1 and
       // tvAddProduct.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddProduct;
-      TextView tvAddProduct = rootView.findViewById(R.Id.tvAddProduct);
+      id = R.id.tvAddProduct;
+      TextView tvAddProduct = rootView.findViewById(R.id.tvAddProduct);
       if (tvAddProduct == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvMainTitle;
-      TextView tvMainTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvMainTitle);
+      id = com.alvolor.brm.buyer.R.id.tvMainTitle;
+      TextView tvMainTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvMainTitle);
       if (tvMainTitle == null) {
         break missingId;
       }

@@ -61,9 +61,9 @@ public final class ItemSelectNormBinding implements ViewBinding {
     RelativeLayout rlBg = (RelativeLayout) rootView;
 
     // tv_name_phone is the only lookup, so a failure is always reported under that id.
-    TextView tvNamePhone = rootView.findViewById(R.Id.tv_name_phone);
+    TextView tvNamePhone = rootView.findViewById(R.id.tv_name_phone);
     if (tvNamePhone == null) {
-      String missingId = rootView.getResources().getResourceName(R.Id.tv_name_phone);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_name_phone);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -83,58 +83,58 @@ public final class ItemShippingInformationNotPaddingBinding implements ViewBindi
     // Lookups run in field order and stop at the first absent view. Only that one is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.Id.et_car_num;
+      id = R.id.et_car_num;
       // A view with this ID but of another type fails the cast with ClassCastException rather than
       // reaching the null check.
-      EditText etCarNum = (EditText) rootView.findViewById(R.Id.et_car_num);
+      EditText etCarNum = (EditText) rootView.findViewById(R.id.et_car_num);
       if (etCarNum == null) {
         break missingId;
       }
 
-      id = R.Id.iv_photo_num;
-      ImageView ivPhotoNum = (ImageView) rootView.findViewById(R.Id.iv_photo_num);
+      id = R.id.iv_photo_num;
+      ImageView ivPhotoNum = (ImageView) rootView.findViewById(R.id.iv_photo_num);
       if (ivPhotoNum == null) {
         break missingId;
       }
 
-      id = R.Id.ll_carNum;
-      LinearLayout llCarNum = (LinearLayout) rootView.findViewById(R.Id.ll_carNum);
+      id = R.id.ll_carNum;
+      LinearLayout llCarNum = (LinearLayout) rootView.findViewById(R.id.ll_carNum);
       if (llCarNum == null) {
         break missingId;
       }
 
-      id = R.Id.rv_carNo;
-      RecyclerView rvCarNo = (RecyclerView) rootView.findViewById(R.Id.rv_carNo);
+      id = R.id.rv_carNo;
+      RecyclerView rvCarNo = (RecyclerView) rootView.findViewById(R.id.rv_carNo);
       if (rvCarNo == null) {
         break missingId;
       }
 
-      id = R.Id.rv_car_photo;
-      RecyclerView rvCarPhoto = (RecyclerView) rootView.findViewById(R.Id.rv_car_photo);
+      id = R.id.rv_car_photo;
+      RecyclerView rvCarPhoto = (RecyclerView) rootView.findViewById(R.id.rv_car_photo);
       if (rvCarPhoto == null) {
         break missingId;
       }
 
-      id = R.Id.tv_carPlace;
-      TextView tvCarPlace = (TextView) rootView.findViewById(R.Id.tv_carPlace);
+      id = R.id.tv_carPlace;
+      TextView tvCarPlace = (TextView) rootView.findViewById(R.id.tv_carPlace);
       if (tvCarPlace == null) {
         break missingId;
       }
 
-      id = R.Id.tvMustInputNotice;
-      TextView tvMustInputNotice = (TextView) rootView.findViewById(R.Id.tvMustInputNotice);
+      id = R.id.tvMustInputNotice;
+      TextView tvMustInputNotice = (TextView) rootView.findViewById(R.id.tvMustInputNotice);
       if (tvMustInputNotice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_photo_num;
-      TextView tvPhotoNum = (TextView) rootView.findViewById(R.Id.tv_photo_num);
+      id = R.id.tv_photo_num;
+      TextView tvPhotoNum = (TextView) rootView.findViewById(R.id.tv_photo_num);
       if (tvPhotoNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_uploadPhotoTips;
-      TextView tvUploadPhotoTips = (TextView) rootView.findViewById(R.Id.tv_uploadPhotoTips);
+      id = R.id.tv_uploadPhotoTips;
+      TextView tvUploadPhotoTips = (TextView) rootView.findViewById(R.id.tv_uploadPhotoTips);
       if (tvUploadPhotoTips == null) {
         break missingId;
       }

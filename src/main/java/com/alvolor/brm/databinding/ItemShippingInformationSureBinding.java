@@ -68,39 +68,39 @@ public final class ItemShippingInformationSureBinding implements ViewBinding {
     // Six child views are required. Lookups stop at the first one absent, and the exception below
     // names only that one.
     missingId: {
-      id = R.Id.ll_car_sure;
-      LinearLayout llCarSure = (LinearLayout) rootView.findViewById(R.Id.ll_car_sure);
+      id = R.id.ll_car_sure;
+      LinearLayout llCarSure = (LinearLayout) rootView.findViewById(R.id.ll_car_sure);
       if (llCarSure == null) {
         break missingId;
       }
 
-      id = R.Id.ll_transport_sure;
-      LinearLayout llTransportSure = (LinearLayout) rootView.findViewById(R.Id.ll_transport_sure);
+      id = R.id.ll_transport_sure;
+      LinearLayout llTransportSure = (LinearLayout) rootView.findViewById(R.id.ll_transport_sure);
       if (llTransportSure == null) {
         break missingId;
       }
 
-      id = R.Id.rv_car_photo_sure;
-      RecyclerView rvCarPhotoSure = (RecyclerView) rootView.findViewById(R.Id.rv_car_photo_sure);
+      id = R.id.rv_car_photo_sure;
+      RecyclerView rvCarPhotoSure = (RecyclerView) rootView.findViewById(R.id.rv_car_photo_sure);
       if (rvCarPhotoSure == null) {
         break missingId;
       }
 
-      id = R.Id.tv_carNum_sure;
-      TextView tvCarNumSure = (TextView) rootView.findViewById(R.Id.tv_carNum_sure);
+      id = R.id.tv_carNum_sure;
+      TextView tvCarNumSure = (TextView) rootView.findViewById(R.id.tv_carNum_sure);
       if (tvCarNumSure == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmptyTransport;
-      TextView tvEmptyTransport = (TextView) rootView.findViewById(R.Id.tvEmptyTransport);
+      id = R.id.tvEmptyTransport;
+      TextView tvEmptyTransport = (TextView) rootView.findViewById(R.id.tvEmptyTransport);
       if (tvEmptyTransport == null) {
         break missingId;
       }
 
-      id = R.Id.viewSpaceSure;
+      id = R.id.viewSpaceSure;
       // There is no cast here, so this ID may belong to any kind of view.
-      View viewSpaceSure = rootView.findViewById(R.Id.viewSpaceSure);
+      View viewSpaceSure = rootView.findViewById(R.id.viewSpaceSure);
       if (viewSpaceSure == null) {
         break missingId;
       }

@@ -66,8 +66,8 @@ public final class ItemSingleChoiceBinding implements ViewBinding {
       // is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
-      id = R.Id.tv_name_phone;
-      TextView tvNamePhone = (TextView) rootView.findViewById(R.Id.tv_name_phone);
+      id = R.id.tv_name_phone;
+      TextView tvNamePhone = (TextView) rootView.findViewById(R.id.tv_name_phone);
       if (tvNamePhone == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class ItemSingleChoiceStringDataBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(R.Id.tv_text);
+      id = R.id.tv_text;
+      TextView tvText = (TextView) rootView.findViewById(R.id.tv_text);
       if (tvText == null) {
         break missingId;
       }

@@ -112,79 +112,79 @@ public final class ItemSingleDay105Binding implements ViewBinding {
     int id;
     // Twelve lookups run in field order, and the first absent view is the one reported.
     missingId: {
-      id = R.Id.frameLayout1;
-      FrameLayout frameLayout1 = (FrameLayout) rootView.findViewById(R.Id.frameLayout1);
+      id = R.id.frameLayout1;
+      FrameLayout frameLayout1 = (FrameLayout) rootView.findViewById(R.id.frameLayout1);
       if (frameLayout1 == null) {
         break missingId;
       }
 
-      id = R.Id.frameLayout2;
-      FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(R.Id.frameLayout2);
+      id = R.id.frameLayout2;
+      FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(R.id.frameLayout2);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(R.Id.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
       // This ID comes from the buyer module's resources.
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
       // The id assignment and this lookup must use the same R class. If they differed, the
       // exception would name another view.
-      TextView tvValue1 = (TextView) rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValue1);
+      TextView tvValue1 = (TextView) rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1);
       if (tvValue1 == null) {
         break missingId;
       }
 
       // Looked up separately from tvValue1 above. Both IDs must exist in the layout even though
       // their names differ only in style.
-      id = R.Id.tv_value1;
-      TextView tvValue11 = (TextView) rootView.findViewById(R.Id.tv_value1);
+      id = R.id.tv_value1;
+      TextView tvValue11 = (TextView) rootView.findViewById(R.id.tv_value1);
       if (tvValue11 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue2;
-      TextView tvValue2 = (TextView) rootView.findViewById(R.Id.tvValue2);
+      id = R.id.tvValue2;
+      TextView tvValue2 = (TextView) rootView.findViewById(R.id.tvValue2);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value2;
-      TextView tvValue21 = (TextView) rootView.findViewById(R.Id.tv_value2);
+      id = R.id.tv_value2;
+      TextView tvValue21 = (TextView) rootView.findViewById(R.id.tv_value2);
       if (tvValue21 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue3;
-      TextView tvValue3 = (TextView) rootView.findViewById(R.Id.tvValue3);
+      id = R.id.tvValue3;
+      TextView tvValue3 = (TextView) rootView.findViewById(R.id.tvValue3);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value3;
-      TextView tvValue31 = (TextView) rootView.findViewById(R.Id.tv_value3);
+      id = R.id.tv_value3;
+      TextView tvValue31 = (TextView) rootView.findViewById(R.id.tv_value3);
       if (tvValue31 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue4;
-      TextView tvValue4 = (TextView) rootView.findViewById(R.Id.tvValue4);
+      id = R.id.tvValue4;
+      TextView tvValue4 = (TextView) rootView.findViewById(R.id.tvValue4);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValueOne;
-      TextView tvValueOne = (TextView) rootView.findViewById(R.Id.tvValueOne);
+      id = R.id.tvValueOne;
+      TextView tvValueOne = (TextView) rootView.findViewById(R.id.tvValueOne);
       if (tvValueOne == null) {
         break missingId;
       }
 
-      id = R.Id.tvValueOneAccount;
-      TextView tvValueOneAccount = (TextView) rootView.findViewById(R.Id.tvValueOneAccount);
+      id = R.id.tvValueOneAccount;
+      TextView tvValueOneAccount = (TextView) rootView.findViewById(R.id.tvValueOneAccount);
       if (tvValueOneAccount == null) {
         break missingId;
       }

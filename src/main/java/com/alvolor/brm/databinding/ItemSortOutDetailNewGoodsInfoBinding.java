@@ -143,49 +143,49 @@ public final class ItemSortOutDetailNewGoodsInfoBinding implements ViewBinding {
     // leaves id naming the first view that was not found, and the views after it are never
     // checked.
     missingId: {
-      id = R.Id.cardView;
+      id = R.id.cardView;
       LongInvisibleCardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.Id.clBaseInfo;
+      id = R.id.clBaseInfo;
       ConstraintLayout clBaseInfo = rootView.findViewById(id);
       if (clBaseInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ivAddCost;
+      id = R.id.ivAddCost;
       ImageView ivAddCost = rootView.findViewById(id);
       if (ivAddCost == null) {
         break missingId;
       }
 
-      id = R.Id.ivCostDifference;
+      id = R.id.ivCostDifference;
       ImageView ivCostDifference = rootView.findViewById(id);
       if (ivCostDifference == null) {
         break missingId;
       }
 
-      id = R.Id.kvAddNum;
+      id = R.id.kvAddNum;
       KeyValueFarCLView kvAddNum = rootView.findViewById(id);
       if (kvAddNum == null) {
         break missingId;
       }
 
-      id = R.Id.kvCost;
+      id = R.id.kvCost;
       KeyValueFarCLView kvCost = rootView.findViewById(id);
       if (kvCost == null) {
         break missingId;
       }
 
-      id = R.Id.kvCostTotal;
+      id = R.id.kvCostTotal;
       KeyValueFarCLView kvCostTotal = rootView.findViewById(id);
       if (kvCostTotal == null) {
         break missingId;
       }
 
-      id = R.Id.kvCostXj;
+      id = R.id.kvCostXj;
       KeyValueFarCLView kvCostXj = rootView.findViewById(id);
       if (kvCostXj == null) {
         break missingId;
@@ -193,55 +193,55 @@ public final class ItemSortOutDetailNewGoodsInfoBinding implements ViewBinding {
 
       // This id, and those for titleMain, tvName and xView, come from com.alvolor.brm.buyer.R rather
       // than the imported R. They must match the ids the inflated layout assigns.
-      id = com.alvolor.brm.buyer.R.Id.kvNum;
+      id = com.alvolor.brm.buyer.R.id.kvNum;
       KeyValueFarCLView kvNum = rootView.findViewById(id);
       if (kvNum == null) {
         break missingId;
       }
 
-      id = R.Id.kvSelf;
+      id = R.id.kvSelf;
       KeyValueFarCLView kvSelf = rootView.findViewById(id);
       if (kvSelf == null) {
         break missingId;
       }
 
-      id = R.Id.kvSortCost;
+      id = R.id.kvSortCost;
       KeyValueFarCLView kvSortCost = rootView.findViewById(id);
       if (kvSortCost == null) {
         break missingId;
       }
 
-      id = R.Id.llCostDifference;
+      id = R.id.llCostDifference;
       LinearLayout llCostDifference = rootView.findViewById(id);
       if (llCostDifference == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.titleMain;
+      id = com.alvolor.brm.buyer.R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.Id.tvAddCost;
+      id = R.id.tvAddCost;
       TextView tvAddCost = rootView.findViewById(id);
       if (tvAddCost == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostDifference;
+      id = R.id.tvCostDifference;
       TextView tvCostDifference = rootView.findViewById(id);
       if (tvCostDifference == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvName;
+      id = com.alvolor.brm.buyer.R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.xView;
+      id = com.alvolor.brm.buyer.R.id.xView;
       View xView = rootView.findViewById(id);
       if (xView == null) {
         break missingId;

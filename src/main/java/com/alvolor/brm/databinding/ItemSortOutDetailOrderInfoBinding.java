@@ -90,31 +90,31 @@ public final class ItemSortOutDetailOrderInfoBinding implements ViewBinding {
     // id is updated before every lookup, so the error after the block names the first missing
     // view, in the order below.
     missingId: {
-      id = R.Id.iv_arrow_end;
+      id = R.id.iv_arrow_end;
       ImageView ivArrowEnd = rootView.findViewById(id);
       if (ivArrowEnd == null) {
         break missingId;
       }
 
-      id = R.Id.kvDate;
+      id = R.id.kvDate;
       KeyValueFarCLView kvDate = rootView.findViewById(id);
       if (kvDate == null) {
         break missingId;
       }
 
-      id = R.Id.kvNumber;
+      id = R.id.kvNumber;
       KeyValueFarCLView kvNumber = rootView.findViewById(id);
       if (kvNumber == null) {
         break missingId;
       }
 
-      id = R.Id.kvType;
+      id = R.id.kvType;
       KeyValueFarCLView kvType = rootView.findViewById(id);
       if (kvType == null) {
         break missingId;
       }
 
-      id = R.Id.llClick;
+      id = R.id.llClick;
       LinearLayout llClick = rootView.findViewById(id);
       if (llClick == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class ItemSortOutDetailOrderInfoBinding implements ViewBinding {
 
       // titleMain is resolved through com.alvolor.brm.buyer.R, while the other ids here use the
       // imported R.
-      id = com.alvolor.brm.buyer.R.Id.titleMain;
+      id = com.alvolor.brm.buyer.R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.Id.tv_txt;
+      id = R.id.tv_txt;
       TextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemSortOutDetailReasonBinding implements ViewBinding {
     int id;
     // If titleMain is absent, id still holds its value and the exception below names it.
     missingId: {
-      id = R.Id.titleMain;
+      id = R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;

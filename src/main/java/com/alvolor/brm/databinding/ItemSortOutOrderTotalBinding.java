@@ -100,25 +100,25 @@ public final class ItemSortOutOrderTotalBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view's id. The
     // lookups below run in field order.
     missingId: {
-      id = R.Id.ivCostDifference2;
+      id = R.id.ivCostDifference2;
       ImageView ivCostDifference2 = rootView.findViewById(id);
       if (ivCostDifference2 == null) {
         break missingId;
       }
 
-      id = R.Id.ivSortCost;
+      id = R.id.ivSortCost;
       ImageView ivSortCost = rootView.findViewById(id);
       if (ivSortCost == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasket;
+      id = R.id.kvBasket;
       KeyValueFarCLView kvBasket = rootView.findViewById(id);
       if (kvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.kvBatchNum;
+      id = R.id.kvBatchNum;
       KeyValueFarCLView kvBatchNum = rootView.findViewById(id);
       if (kvBatchNum == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class ItemSortOutOrderTotalBinding implements ViewBinding {
 
       // kvNum and titleMain use com.alvolor.brm.buyer.R ids and the rest use the imported R. Moving
       // one between classes changes which int is searched for.
-      id = com.alvolor.brm.buyer.R.Id.kvNum;
+      id = com.alvolor.brm.buyer.R.id.kvNum;
       KeyValueFarCLView kvNum = rootView.findViewById(id);
       if (kvNum == null) {
         break missingId;
       }
 
-      id = R.Id.llCostDifference2;
+      id = R.id.llCostDifference2;
       LinearLayout llCostDifference2 = rootView.findViewById(id);
       if (llCostDifference2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.titleMain;
+      id = com.alvolor.brm.buyer.R.id.titleMain;
       CardTitleClView titleMain = rootView.findViewById(id);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.Id.tvCostDifference2;
+      id = R.id.tvCostDifference2;
       TextView tvCostDifference2 = rootView.findViewById(id);
       if (tvCostDifference2 == null) {
         break missingId;
       }
 
-      id = R.Id.tvSortCost;
+      id = R.id.tvSortCost;
       TextView tvSortCost = rootView.findViewById(id);
       if (tvSortCost == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemSortOutReasonBinding implements ViewBinding {
     int id;
     missingId: {
       // If tvDate is absent, id keeps this value so the message below names it.
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -116,56 +116,56 @@ public final class ItemStatementSaleAccountBasketBinding implements ViewBinding 
             // Unqualified R here is com.alvolor.brm.buyer.R from the import. The fully qualified IDs
             // come from com.alvolor.brm.R. Moving an ID between the two changes which resource is
             // searched.
-            id = R.Id.kvNum;
-            KeyValueNearCLView kvNum = rootView.findViewById(R.Id.kvNum);
+            id = R.id.kvNum;
+            KeyValueNearCLView kvNum = rootView.findViewById(R.id.kvNum);
             if (kvNum == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.kvNum2;
-            KeyValueFarCLView kvNum2 = rootView.findViewById(com.alvolor.brm.R.Id.kvNum2);
+            id = com.alvolor.brm.R.id.kvNum2;
+            KeyValueFarCLView kvNum2 = rootView.findViewById(com.alvolor.brm.R.id.kvNum2);
             if (kvNum2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.kvPrice;
-            KeyValueNearCLView kvPrice = rootView.findViewById(com.alvolor.brm.R.Id.kvPrice);
+            id = com.alvolor.brm.R.id.kvPrice;
+            KeyValueNearCLView kvPrice = rootView.findViewById(com.alvolor.brm.R.id.kvPrice);
             if (kvPrice == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.kvPrice2;
-            KeyValueFarCLView kvPrice2 = rootView.findViewById(com.alvolor.brm.R.Id.kvPrice2);
+            id = com.alvolor.brm.R.id.kvPrice2;
+            KeyValueFarCLView kvPrice2 = rootView.findViewById(com.alvolor.brm.R.id.kvPrice2);
             if (kvPrice2 == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.llHor;
-            LinearLayout llHor = rootView.findViewById(com.alvolor.brm.R.Id.llHor);
+            id = com.alvolor.brm.R.id.llHor;
+            LinearLayout llHor = rootView.findViewById(com.alvolor.brm.R.id.llHor);
             if (llHor == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.llVer;
-            LinearLayout llVer = rootView.findViewById(com.alvolor.brm.R.Id.llVer);
+            id = com.alvolor.brm.R.id.llVer;
+            LinearLayout llVer = rootView.findViewById(com.alvolor.brm.R.id.llVer);
             if (llVer == null) {
                 break missingId;
             }
 
-            id = R.Id.tbButton;
-            TextButtonCLView tbButton = rootView.findViewById(R.Id.tbButton);
+            id = R.id.tbButton;
+            TextButtonCLView tbButton = rootView.findViewById(R.id.tbButton);
             if (tbButton == null) {
                 break missingId;
             }
 
-            id = R.Id.tvMainTitle;
-            TextView tvMainTitle = rootView.findViewById(R.Id.tvMainTitle);
+            id = R.id.tvMainTitle;
+            TextView tvMainTitle = rootView.findViewById(R.id.tvMainTitle);
             if (tvMainTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.view;
-            View view = rootView.findViewById(R.Id.view);
+            id = R.id.view;
+            View view = rootView.findViewById(R.id.view);
             if (view == null) {
                 break missingId;
             }

@@ -82,27 +82,27 @@ public final class ItemStatementSaleAccountBinding implements ViewBinding {
         {
             // Unqualified R is com.alvolor.brm.buyer.R. tvDate and view_line are taken from
             // com.alvolor.brm.R.
-            id = R.Id.ivArrow;
-            ImageView ivArrow = rootView.findViewById(R.Id.ivArrow);
+            id = R.id.ivArrow;
+            ImageView ivArrow = rootView.findViewById(R.id.ivArrow);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.Id.recyclerView;
-            RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = com.alvolor.brm.R.Id.tvDate;
-            TextView tvDate = rootView.findViewById(com.alvolor.brm.R.Id.tvDate);
+            id = com.alvolor.brm.R.id.tvDate;
+            TextView tvDate = rootView.findViewById(com.alvolor.brm.R.id.tvDate);
             if (tvDate == null) {
                 break missingId;
             }
 
             // The field viewLine is bound to the layout ID view_line.
-            id = com.alvolor.brm.R.Id.view_line;
-            View viewLine = rootView.findViewById(com.alvolor.brm.R.Id.view_line);
+            id = com.alvolor.brm.R.id.view_line;
+            View viewLine = rootView.findViewById(com.alvolor.brm.R.id.view_line);
             if (viewLine == null) {
                 break missingId;
             }

@@ -65,8 +65,8 @@ public final class ItemStatementSaleAccountBodyBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Id.recyclerView;
-            RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -170,131 +170,131 @@ public final class ItemStatementSaleAccountGoods2Binding implements ViewBinding 
         {
             // Unlike the other bindings, unqualified R here is com.alvolor.brm.R. Only tbButton and
             // tvUnit come from com.alvolor.brm.buyer.R.
-            id = R.Id.ivSalesArrow5;
-            ImageView ivSalesArrow5 = rootView.findViewById(R.Id.ivSalesArrow5);
+            id = R.id.ivSalesArrow5;
+            ImageView ivSalesArrow5 = rootView.findViewById(R.id.ivSalesArrow5);
             if (ivSalesArrow5 == null) {
                 break missingId;
             }
 
-            id = R.Id.ivTag;
-            ImageView ivTag = rootView.findViewById(R.Id.ivTag);
+            id = R.id.ivTag;
+            ImageView ivTag = rootView.findViewById(R.id.ivTag);
             if (ivTag == null) {
                 break missingId;
             }
 
-            id = R.Id.ivTagModified;
-            ImageView ivTagModified = rootView.findViewById(R.Id.ivTagModified);
+            id = R.id.ivTagModified;
+            ImageView ivTagModified = rootView.findViewById(R.id.ivTagModified);
             if (ivTagModified == null) {
                 break missingId;
             }
 
             // Snake-case layout IDs map to camelCase fields. For example,
             // ll_sale_statistics_title2 becomes llSaleStatisticsTitle2.
-            id = R.Id.ll_sale_statistics_title2;
+            id = R.id.ll_sale_statistics_title2;
             LinearLayout llSaleStatisticsTitle2 = rootView.findViewById(
-                    R.Id.ll_sale_statistics_title2);
+                    R.id.ll_sale_statistics_title2);
             if (llSaleStatisticsTitle2 == null) {
                 break missingId;
             }
 
-            id = R.Id.ll_sale_statistics_title5;
+            id = R.id.ll_sale_statistics_title5;
             LinearLayout llSaleStatisticsTitle5 = rootView.findViewById(
-                    R.Id.ll_sale_statistics_title5);
+                    R.id.ll_sale_statistics_title5);
             if (llSaleStatisticsTitle5 == null) {
                 break missingId;
             }
 
-            // Uses the buyer R class explicitly. An unqualified R.Id.tbButton would resolve
+            // Uses the buyer R class explicitly. An unqualified R.id.tbButton would resolve
             // against com.alvolor.brm.R in this file.
-            id = com.alvolor.brm.buyer.R.Id.tbButton;
-            TextButtonCLView tbButton = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tbButton);
+            id = com.alvolor.brm.buyer.R.id.tbButton;
+            TextButtonCLView tbButton = rootView.findViewById(com.alvolor.brm.buyer.R.id.tbButton);
             if (tbButton == null) {
                 break missingId;
             }
 
-            id = R.Id.tvDate;
-            TextView tvDate = rootView.findViewById(R.Id.tvDate);
+            id = R.id.tvDate;
+            TextView tvDate = rootView.findViewById(R.id.tvDate);
             if (tvDate == null) {
                 break missingId;
             }
 
             // Titles 1 to 6 and values 1 to 6 are looked up as separate views, and each must
             // exist. A layout that drops any slot fails here rather than leaving a null field.
-            id = R.Id.tv_sale_statistics_title1;
-            TextView tvSaleStatisticsTitle1 = rootView.findViewById(R.Id.tv_sale_statistics_title1);
+            id = R.id.tv_sale_statistics_title1;
+            TextView tvSaleStatisticsTitle1 = rootView.findViewById(R.id.tv_sale_statistics_title1);
             if (tvSaleStatisticsTitle1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_title2;
-            TextView tvSaleStatisticsTitle2 = rootView.findViewById(R.Id.tv_sale_statistics_title2);
+            id = R.id.tv_sale_statistics_title2;
+            TextView tvSaleStatisticsTitle2 = rootView.findViewById(R.id.tv_sale_statistics_title2);
             if (tvSaleStatisticsTitle2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_title3;
-            TextView tvSaleStatisticsTitle3 = rootView.findViewById(R.Id.tv_sale_statistics_title3);
+            id = R.id.tv_sale_statistics_title3;
+            TextView tvSaleStatisticsTitle3 = rootView.findViewById(R.id.tv_sale_statistics_title3);
             if (tvSaleStatisticsTitle3 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_title4;
-            TextView tvSaleStatisticsTitle4 = rootView.findViewById(R.Id.tv_sale_statistics_title4);
+            id = R.id.tv_sale_statistics_title4;
+            TextView tvSaleStatisticsTitle4 = rootView.findViewById(R.id.tv_sale_statistics_title4);
             if (tvSaleStatisticsTitle4 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_title5;
-            TextView tvSaleStatisticsTitle5 = rootView.findViewById(R.Id.tv_sale_statistics_title5);
+            id = R.id.tv_sale_statistics_title5;
+            TextView tvSaleStatisticsTitle5 = rootView.findViewById(R.id.tv_sale_statistics_title5);
             if (tvSaleStatisticsTitle5 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_title6;
-            TextView tvSaleStatisticsTitle6 = rootView.findViewById(R.Id.tv_sale_statistics_title6);
+            id = R.id.tv_sale_statistics_title6;
+            TextView tvSaleStatisticsTitle6 = rootView.findViewById(R.id.tv_sale_statistics_title6);
             if (tvSaleStatisticsTitle6 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_value1;
-            TextView tvSaleStatisticsValue1 = rootView.findViewById(R.Id.tv_sale_statistics_value1);
+            id = R.id.tv_sale_statistics_value1;
+            TextView tvSaleStatisticsValue1 = rootView.findViewById(R.id.tv_sale_statistics_value1);
             if (tvSaleStatisticsValue1 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_value2;
-            TextView tvSaleStatisticsValue2 = rootView.findViewById(R.Id.tv_sale_statistics_value2);
+            id = R.id.tv_sale_statistics_value2;
+            TextView tvSaleStatisticsValue2 = rootView.findViewById(R.id.tv_sale_statistics_value2);
             if (tvSaleStatisticsValue2 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_value3;
-            TextView tvSaleStatisticsValue3 = rootView.findViewById(R.Id.tv_sale_statistics_value3);
+            id = R.id.tv_sale_statistics_value3;
+            TextView tvSaleStatisticsValue3 = rootView.findViewById(R.id.tv_sale_statistics_value3);
             if (tvSaleStatisticsValue3 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_value4;
-            TextView tvSaleStatisticsValue4 = rootView.findViewById(R.Id.tv_sale_statistics_value4);
+            id = R.id.tv_sale_statistics_value4;
+            TextView tvSaleStatisticsValue4 = rootView.findViewById(R.id.tv_sale_statistics_value4);
             if (tvSaleStatisticsValue4 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_value5;
-            TextView tvSaleStatisticsValue5 = rootView.findViewById(R.Id.tv_sale_statistics_value5);
+            id = R.id.tv_sale_statistics_value5;
+            TextView tvSaleStatisticsValue5 = rootView.findViewById(R.id.tv_sale_statistics_value5);
             if (tvSaleStatisticsValue5 == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_sale_statistics_value6;
-            TextView tvSaleStatisticsValue6 = rootView.findViewById(R.Id.tv_sale_statistics_value6);
+            id = R.id.tv_sale_statistics_value6;
+            TextView tvSaleStatisticsValue6 = rootView.findViewById(R.id.tv_sale_statistics_value6);
             if (tvSaleStatisticsValue6 == null) {
                 break missingId;
             }
 
             // Also taken from com.alvolor.brm.buyer.R, like tbButton.
-            id = com.alvolor.brm.buyer.R.Id.tvUnit;
-            TextView tvUnit = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvUnit);
+            id = com.alvolor.brm.buyer.R.id.tvUnit;
+            TextView tvUnit = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvUnit);
             if (tvUnit == null) {
                 break missingId;
             }

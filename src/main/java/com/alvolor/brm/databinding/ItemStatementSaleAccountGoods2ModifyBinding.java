@@ -135,85 +135,85 @@ public final class ItemStatementSaleAccountGoods2ModifyBinding implements ViewBi
     // id then holds that lookup's ID. Checks run in field order, so only the first missing view is
     // named.
     missingId: {
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivSalesArrow5;
+      id = com.alvolor.brm.R.id.ivSalesArrow5;
       ImageView ivSalesArrow5 = rootView.findViewById(id);
       if (ivSalesArrow5 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivTag;
+      id = com.alvolor.brm.R.id.ivTag;
       ImageView ivTag = rootView.findViewById(id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_sale_statistics_title2;
+      id = com.alvolor.brm.R.id.ll_sale_statistics_title2;
       LinearLayout llSaleStatisticsTitle2 = rootView.findViewById(id);
       if (llSaleStatisticsTitle2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_sale_statistics_title5;
+      id = com.alvolor.brm.R.id.ll_sale_statistics_title5;
       LinearLayout llSaleStatisticsTitle5 = rootView.findViewById(id);
       if (llSaleStatisticsTitle5 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_title1;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_title1;
       TextView tvSaleStatisticsTitle1 = rootView.findViewById(id);
       if (tvSaleStatisticsTitle1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_title2;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_title2;
       TextView tvSaleStatisticsTitle2 = rootView.findViewById(id);
       if (tvSaleStatisticsTitle2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_title5;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_title5;
       TextView tvSaleStatisticsTitle5 = rootView.findViewById(id);
       if (tvSaleStatisticsTitle5 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_title6;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_title6;
       TextView tvSaleStatisticsTitle6 = rootView.findViewById(id);
       if (tvSaleStatisticsTitle6 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_value1;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_value1;
       TextView tvSaleStatisticsValue1 = rootView.findViewById(id);
       if (tvSaleStatisticsValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_value2;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_value2;
       TextView tvSaleStatisticsValue2 = rootView.findViewById(id);
       if (tvSaleStatisticsValue2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_value5;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_value5;
       TextView tvSaleStatisticsValue5 = rootView.findViewById(id);
       if (tvSaleStatisticsValue5 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_sale_statistics_value6;
+      id = com.alvolor.brm.R.id.tv_sale_statistics_value6;
       TextView tvSaleStatisticsValue6 = rootView.findViewById(id);
       if (tvSaleStatisticsValue6 == null) {
         break missingId;
       }
 
-      id = R.Id.tvUnit;
+      id = R.id.tvUnit;
       TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;

@@ -128,85 +128,85 @@ public final class ItemStatementSaleAccountGoodsNewBinding implements ViewBindin
     // Breaking out of this labeled block skips the return and leaves id set to the failed lookup
     // for the error below.
     missingId: {
-      id = R.Id.kvAccountMoney1;
+      id = R.id.kvAccountMoney1;
       KeyValueFarCLView kvAccountMoney1 = rootView.findViewById(id);
       if (kvAccountMoney1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketAmount;
+      id = R.id.kvBasketAmount;
       KeyValueFarCLView kvBasketAmount = rootView.findViewById(id);
       if (kvBasketAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvBasketSalesAmount;
+      id = R.id.kvBasketSalesAmount;
       KeyValueFarCLView kvBasketSalesAmount = rootView.findViewById(id);
       if (kvBasketSalesAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvIntoAmount;
+      id = R.id.kvIntoAmount;
       KeyValueFarCLView kvIntoAmount = rootView.findViewById(id);
       if (kvIntoAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvProAmount;
+      id = R.id.kvProAmount;
       KeyValueFarCLView kvProAmount = rootView.findViewById(id);
       if (kvProAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvReturnAmount;
+      id = R.id.kvReturnAmount;
       KeyValueFarCLView kvReturnAmount = rootView.findViewById(id);
       if (kvReturnAmount == null) {
         break missingId;
       }
 
-      id = R.Id.kvSalesAmount;
+      id = R.id.kvSalesAmount;
       KeyValueFarCLView kvSalesAmount = rootView.findViewById(id);
       if (kvSalesAmount == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvSalesCost;
+      id = com.alvolor.brm.buyer.R.id.kvSalesCost;
       KeyValueFarCLView kvSalesCost = rootView.findViewById(id);
       if (kvSalesCost == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.kvSalesProfit;
+      id = com.alvolor.brm.buyer.R.id.kvSalesProfit;
       KeyValueFarCLView kvSalesProfit = rootView.findViewById(id);
       if (kvSalesProfit == null) {
         break missingId;
       }
 
-      id = R.Id.kvSalesReturnSpread;
+      id = R.id.kvSalesReturnSpread;
       KeyValueFarCLView kvSalesReturnSpread = rootView.findViewById(id);
       if (kvSalesReturnSpread == null) {
         break missingId;
       }
 
-      id = R.Id.llBasketExpandView;
+      id = R.id.llBasketExpandView;
       LinearLayout llBasketExpandView = rootView.findViewById(id);
       if (llBasketExpandView == null) {
         break missingId;
       }
 
-      id = R.Id.llDetailsNew;
+      id = R.id.llDetailsNew;
       LinearLayout llDetailsNew = rootView.findViewById(id);
       if (llDetailsNew == null) {
         break missingId;
       }
 
-      id = R.Id.llSalesExpandView;
+      id = R.id.llSalesExpandView;
       LinearLayout llSalesExpandView = rootView.findViewById(id);
       if (llSalesExpandView == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemStatementSaleAccountHeaderBinding implements ViewBinding 
     // The code after this block runs only when a lookup failed, and id then names that view for
     // the error message.
     missingId: {
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llExpand;
+      id = com.alvolor.brm.R.id.llExpand;
       LinearLayout llExpand = rootView.findViewById(id);
       if (llExpand == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDate;
+      id = com.alvolor.brm.R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -86,38 +86,38 @@ public final class ItemSurplusBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.goodsHeadCard;
-      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.Id.goodsHeadCard);
+      id = R.id.goodsHeadCard;
+      GoodsHeadCard goodsHeadCard = rootView.findViewById(R.id.goodsHeadCard);
       if (goodsHeadCard == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvBatchDate;
-      KeyValueFarCLView kvBatchDate = rootView.findViewById(com.alvolor.brm.R.Id.kvBatchDate);
+      id = com.alvolor.brm.R.id.kvBatchDate;
+      KeyValueFarCLView kvBatchDate = rootView.findViewById(com.alvolor.brm.R.id.kvBatchDate);
       if (kvBatchDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvReason;
-      KeyValueFarCLView kvReason = rootView.findViewById(com.alvolor.brm.R.Id.kvReason);
+      id = com.alvolor.brm.R.id.kvReason;
+      KeyValueFarCLView kvReason = rootView.findViewById(com.alvolor.brm.R.id.kvReason);
       if (kvReason == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvSource;
-      KeyValueFarCLView kvSource = rootView.findViewById(com.alvolor.brm.R.Id.kvSource);
+      id = com.alvolor.brm.R.id.kvSource;
+      KeyValueFarCLView kvSource = rootView.findViewById(com.alvolor.brm.R.id.kvSource);
       if (kvSource == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvSurplusDate;
-      KeyValueFarCLView kvSurplusDate = rootView.findViewById(com.alvolor.brm.R.Id.kvSurplusDate);
+      id = com.alvolor.brm.R.id.kvSurplusDate;
+      KeyValueFarCLView kvSurplusDate = rootView.findViewById(com.alvolor.brm.R.id.kvSurplusDate);
       if (kvSurplusDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.kvSurplusMoney;
-      KeyValueFarCLView kvSurplusMoney = rootView.findViewById(com.alvolor.brm.R.Id.kvSurplusMoney);
+      id = com.alvolor.brm.R.id.kvSurplusMoney;
+      KeyValueFarCLView kvSurplusMoney = rootView.findViewById(com.alvolor.brm.R.id.kvSurplusMoney);
       if (kvSurplusMoney == null) {
         break missingId;
       }

@@ -100,58 +100,58 @@ public final class ItemSystemMessageBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.addFriendBtn;
-      TextView addFriendBtn = rootView.findViewById(R.Id.addFriendBtn);
+      id = R.id.addFriendBtn;
+      TextView addFriendBtn = rootView.findViewById(R.id.addFriendBtn);
       if (addFriendBtn == null) {
         break missingId;
       }
 
-      id = R.Id.onlyTextTv;
-      TextView onlyTextTv = rootView.findViewById(R.Id.onlyTextTv);
+      id = R.id.onlyTextTv;
+      TextView onlyTextTv = rootView.findViewById(R.id.onlyTextTv);
       if (onlyTextTv == null) {
         break missingId;
       }
 
-      id = R.Id.seeDetailLl;
-      LinearLayout seeDetailLl = rootView.findViewById(R.Id.seeDetailLl);
+      id = R.id.seeDetailLl;
+      LinearLayout seeDetailLl = rootView.findViewById(R.id.seeDetailLl);
       if (seeDetailLl == null) {
         break missingId;
       }
 
-      id = R.Id.seeDetailRv;
-      RelativeLayout seeDetailRv = rootView.findViewById(R.Id.seeDetailRv);
+      id = R.id.seeDetailRv;
+      RelativeLayout seeDetailRv = rootView.findViewById(R.id.seeDetailRv);
       if (seeDetailRv == null) {
         break missingId;
       }
 
-      id = R.Id.seeDetailTv;
-      TextView seeDetailTv = rootView.findViewById(R.Id.seeDetailTv);
+      id = R.id.seeDetailTv;
+      TextView seeDetailTv = rootView.findViewById(R.id.seeDetailTv);
       if (seeDetailTv == null) {
         break missingId;
       }
 
       // The id is tv_date while the field is tvDate. Renaming the id in the layout means changing
       // this lookup, not the field.
-      id = R.Id.tv_date;
-      TextView tvDate = rootView.findViewById(R.Id.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddFriendLl;
-      LinearLayout typeAddFriendLl = rootView.findViewById(R.Id.typeAddFriendLl);
+      id = R.id.typeAddFriendLl;
+      LinearLayout typeAddFriendLl = rootView.findViewById(R.id.typeAddFriendLl);
       if (typeAddFriendLl == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddFriendTv1;
-      TextView typeAddFriendTv1 = rootView.findViewById(R.Id.typeAddFriendTv1);
+      id = R.id.typeAddFriendTv1;
+      TextView typeAddFriendTv1 = rootView.findViewById(R.id.typeAddFriendTv1);
       if (typeAddFriendTv1 == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddFriendTv2;
-      TextView typeAddFriendTv2 = rootView.findViewById(R.Id.typeAddFriendTv2);
+      id = R.id.typeAddFriendTv2;
+      TextView typeAddFriendTv2 = rootView.findViewById(R.id.typeAddFriendTv2);
       if (typeAddFriendTv2 == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ItemTalraToHeadBinding implements ViewBinding {
     // Lookups run ivArrow, tvDate, tvIncome. id is overwritten before each one, so after a break
     // it names exactly the view that was null.
     missingId: {
-      id = R.Id.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDate;
+      id = com.alvolor.brm.R.id.tvDate;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvIncome;
+      id = com.alvolor.brm.R.id.tvIncome;
       TextView tvIncome = (TextView) rootView.findViewById(id);
       if (tvIncome == null) {
         break missingId;

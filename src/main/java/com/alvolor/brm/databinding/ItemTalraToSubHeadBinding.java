@@ -67,13 +67,13 @@ public final class ItemTalraToSubHeadBinding implements ViewBinding {
       // ClassCastException even if tvDate and tvIncome exist.
       LinearLayout llItemView = (LinearLayout) rootView;
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvIncome;
+      id = R.id.tvIncome;
       TextView tvIncome = (TextView) rootView.findViewById(id);
       if (tvIncome == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class ItemTextPurchaseBackMsgBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.text1;
-      TextView text1 = rootView.findViewById(R.Id.text1);
+      id = R.id.text1;
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.Id.text2;
-      TextView text2 = rootView.findViewById(R.Id.text2);
+      id = R.id.text2;
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
         break missingId;
       }

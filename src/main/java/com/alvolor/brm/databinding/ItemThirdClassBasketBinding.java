@@ -120,82 +120,82 @@ public final class ItemThirdClassBasketBinding implements ViewBinding {
     missingId: {
       // This id comes from the imported R class and the rest from com.alvolor.brm.R. findViewById
       // matches only the integer, so each must resolve to an id present in this layout.
-      id = R.Id.line;
-      View line = rootView.findViewById(R.Id.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       // Field names are the ids with the underscore dropped and camel-cased, so ll_cargoChange
       // becomes llCargoChange. A layout rename must update the lookups here.
-      id = com.alvolor.brm.R.Id.ll_cargoChange;
-      LinearLayout llCargoChange = rootView.findViewById(com.alvolor.brm.R.Id.ll_cargoChange);
+      id = com.alvolor.brm.R.id.ll_cargoChange;
+      LinearLayout llCargoChange = rootView.findViewById(com.alvolor.brm.R.id.ll_cargoChange);
       if (llCargoChange == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_emptyChange;
-      LinearLayout llEmptyChange = rootView.findViewById(com.alvolor.brm.R.Id.ll_emptyChange);
+      id = com.alvolor.brm.R.id.ll_emptyChange;
+      LinearLayout llEmptyChange = rootView.findViewById(com.alvolor.brm.R.id.ll_emptyChange);
       if (llEmptyChange == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_sellChange;
-      LinearLayout llSellChange = rootView.findViewById(com.alvolor.brm.R.Id.ll_sellChange);
+      id = com.alvolor.brm.R.id.ll_sellChange;
+      LinearLayout llSellChange = rootView.findViewById(com.alvolor.brm.R.id.ll_sellChange);
       if (llSellChange == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_afterCargo;
-      TextView tvAfterCargo = rootView.findViewById(com.alvolor.brm.R.Id.tv_afterCargo);
+      id = com.alvolor.brm.R.id.tv_afterCargo;
+      TextView tvAfterCargo = rootView.findViewById(com.alvolor.brm.R.id.tv_afterCargo);
       if (tvAfterCargo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_afterEmpty;
-      TextView tvAfterEmpty = rootView.findViewById(com.alvolor.brm.R.Id.tv_afterEmpty);
+      id = com.alvolor.brm.R.id.tv_afterEmpty;
+      TextView tvAfterEmpty = rootView.findViewById(com.alvolor.brm.R.id.tv_afterEmpty);
       if (tvAfterEmpty == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_afterSell;
-      TextView tvAfterSell = rootView.findViewById(com.alvolor.brm.R.Id.tv_afterSell);
+      id = com.alvolor.brm.R.id.tv_afterSell;
+      TextView tvAfterSell = rootView.findViewById(com.alvolor.brm.R.id.tv_afterSell);
       if (tvAfterSell == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_basketName;
-      TextView tvBasketName = rootView.findViewById(com.alvolor.brm.R.Id.tv_basketName);
+      id = com.alvolor.brm.R.id.tv_basketName;
+      TextView tvBasketName = rootView.findViewById(com.alvolor.brm.R.id.tv_basketName);
       if (tvBasketName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_beforeCargo;
-      TextView tvBeforeCargo = rootView.findViewById(com.alvolor.brm.R.Id.tv_beforeCargo);
+      id = com.alvolor.brm.R.id.tv_beforeCargo;
+      TextView tvBeforeCargo = rootView.findViewById(com.alvolor.brm.R.id.tv_beforeCargo);
       if (tvBeforeCargo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_beforeEmpty;
-      TextView tvBeforeEmpty = rootView.findViewById(com.alvolor.brm.R.Id.tv_beforeEmpty);
+      id = com.alvolor.brm.R.id.tv_beforeEmpty;
+      TextView tvBeforeEmpty = rootView.findViewById(com.alvolor.brm.R.id.tv_beforeEmpty);
       if (tvBeforeEmpty == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_beforeSell;
-      TextView tvBeforeSell = rootView.findViewById(com.alvolor.brm.R.Id.tv_beforeSell);
+      id = com.alvolor.brm.R.id.tv_beforeSell;
+      TextView tvBeforeSell = rootView.findViewById(com.alvolor.brm.R.id.tv_beforeSell);
       if (tvBeforeSell == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_color;
-      TextView tvColor = rootView.findViewById(com.alvolor.brm.R.Id.tv_color);
+      id = com.alvolor.brm.R.id.tv_color;
+      TextView tvColor = rootView.findViewById(com.alvolor.brm.R.id.tv_color);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_noChange;
-      TextView tvNoChange = rootView.findViewById(com.alvolor.brm.R.Id.tv_noChange);
+      id = com.alvolor.brm.R.id.tv_noChange;
+      TextView tvNoChange = rootView.findViewById(com.alvolor.brm.R.id.tv_noChange);
       if (tvNoChange == null) {
         break missingId;
       }

@@ -118,74 +118,74 @@ public final class ItemThirdClassBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.ll_basket;
-      LinearLayout llBasket = rootView.findViewById(R.Id.ll_basket);
+      id = R.id.ll_basket;
+      LinearLayout llBasket = rootView.findViewById(R.id.ll_basket);
       if (llBasket == null) {
         break missingId;
       }
 
-      id = R.Id.ll_haveChange;
-      LinearLayout llHaveChange = rootView.findViewById(R.Id.ll_haveChange);
+      id = R.id.ll_haveChange;
+      LinearLayout llHaveChange = rootView.findViewById(R.id.ll_haveChange);
       if (llHaveChange == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noChange;
-      LinearLayout llNoChange = rootView.findViewById(R.Id.ll_noChange);
+      id = R.id.ll_noChange;
+      LinearLayout llNoChange = rootView.findViewById(R.id.ll_noChange);
       if (llNoChange == null) {
         break missingId;
       }
 
-      id = R.Id.rv_basket;
-      RecyclerView rvBasket = rootView.findViewById(R.Id.rv_basket);
+      id = R.id.rv_basket;
+      RecyclerView rvBasket = rootView.findViewById(R.id.rv_basket);
       if (rvBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tv_afterCount;
-      TextView tvAfterCount = rootView.findViewById(R.Id.tv_afterCount);
+      id = R.id.tv_afterCount;
+      TextView tvAfterCount = rootView.findViewById(R.id.tv_afterCount);
       if (tvAfterCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_beforeCount;
-      TextView tvBeforeCount = rootView.findViewById(R.Id.tv_beforeCount);
+      id = R.id.tv_beforeCount;
+      TextView tvBeforeCount = rootView.findViewById(R.id.tv_beforeCount);
       if (tvBeforeCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_beforeCountNoChange;
-      TextView tvBeforeCountNoChange = rootView.findViewById(R.Id.tv_beforeCountNoChange);
+      id = R.id.tv_beforeCountNoChange;
+      TextView tvBeforeCountNoChange = rootView.findViewById(R.id.tv_beforeCountNoChange);
       if (tvBeforeCountNoChange == null) {
         break missingId;
       }
 
-      id = R.Id.tv_lastCount;
-      TextView tvLastCount = rootView.findViewById(R.Id.tv_lastCount);
+      id = R.id.tv_lastCount;
+      TextView tvLastCount = rootView.findViewById(R.id.tv_lastCount);
       if (tvLastCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proName;
-      TextView tvProName = rootView.findViewById(R.Id.tv_proName);
+      id = R.id.tv_proName;
+      TextView tvProName = rootView.findViewById(R.id.tv_proName);
       if (tvProName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_proNameNoChange;
-      TextView tvProNameNoChange = rootView.findViewById(R.Id.tv_proNameNoChange);
+      id = R.id.tv_proNameNoChange;
+      TextView tvProNameNoChange = rootView.findViewById(R.id.tv_proNameNoChange);
       if (tvProNameNoChange == null) {
         break missingId;
       }
 
-      id = R.Id.tv_regionAndSpec;
-      TextView tvRegionAndSpec = rootView.findViewById(R.Id.tv_regionAndSpec);
+      id = R.id.tv_regionAndSpec;
+      TextView tvRegionAndSpec = rootView.findViewById(R.id.tv_regionAndSpec);
       if (tvRegionAndSpec == null) {
         break missingId;
       }
 
-      id = R.Id.tv_regionAndSpecNoChange;
-      TextView tvRegionAndSpecNoChange = rootView.findViewById(R.Id.tv_regionAndSpecNoChange);
+      id = R.id.tv_regionAndSpecNoChange;
+      TextView tvRegionAndSpecNoChange = rootView.findViewById(R.id.tv_regionAndSpecNoChange);
       if (tvRegionAndSpecNoChange == null) {
         break missingId;
       }

@@ -144,104 +144,104 @@ public final class ItemThreeLevelInStockSingleChoiceBinding implements ViewBindi
     // Every view is required. The first null lookup leaves the block and skips construction, so
     // later ids are never checked.
     missingId: {
-      id = R.Id.iv_arrow;
-      ImageView ivArrow = rootView.findViewById(R.Id.iv_arrow);
+      id = R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(R.id.iv_arrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.iv_arrow_more;
-      ImageView ivArrowMore = rootView.findViewById(com.alvolor.brm.R.Id.iv_arrow_more);
+      id = com.alvolor.brm.R.id.iv_arrow_more;
+      ImageView ivArrowMore = rootView.findViewById(com.alvolor.brm.R.id.iv_arrow_more);
       if (ivArrowMore == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.iv_batch;
-      ImageView ivBatch = rootView.findViewById(com.alvolor.brm.R.Id.iv_batch);
+      id = com.alvolor.brm.R.id.iv_batch;
+      ImageView ivBatch = rootView.findViewById(com.alvolor.brm.R.id.iv_batch);
       if (ivBatch == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.iv_circle;
-      ImageView ivCircle = rootView.findViewById(com.alvolor.brm.R.Id.iv_circle);
+      id = com.alvolor.brm.R.id.iv_circle;
+      ImageView ivCircle = rootView.findViewById(com.alvolor.brm.R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_batch;
-      LinearLayout llBatch = rootView.findViewById(com.alvolor.brm.R.Id.ll_batch);
+      id = com.alvolor.brm.R.id.ll_batch;
+      LinearLayout llBatch = rootView.findViewById(com.alvolor.brm.R.id.ll_batch);
       if (llBatch == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_batchDetail;
-      LinearLayout llBatchDetail = rootView.findViewById(com.alvolor.brm.R.Id.ll_batchDetail);
+      id = com.alvolor.brm.R.id.ll_batchDetail;
+      LinearLayout llBatchDetail = rootView.findViewById(com.alvolor.brm.R.id.ll_batchDetail);
       if (llBatchDetail == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_batch_more;
-      LinearLayout llBatchMore = rootView.findViewById(com.alvolor.brm.R.Id.ll_batch_more);
+      id = com.alvolor.brm.R.id.ll_batch_more;
+      LinearLayout llBatchMore = rootView.findViewById(com.alvolor.brm.R.id.ll_batch_more);
       if (llBatchMore == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ll_variety;
-      LinearLayout llVariety = rootView.findViewById(com.alvolor.brm.R.Id.ll_variety);
+      id = com.alvolor.brm.R.id.ll_variety;
+      LinearLayout llVariety = rootView.findViewById(com.alvolor.brm.R.id.ll_variety);
       if (llVariety == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rv_batch;
-      RecyclerView rvBatch = rootView.findViewById(com.alvolor.brm.R.Id.rv_batch);
+      id = com.alvolor.brm.R.id.rv_batch;
+      RecyclerView rvBatch = rootView.findViewById(com.alvolor.brm.R.id.rv_batch);
       if (rvBatch == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_more;
-      TextView tvMore = rootView.findViewById(com.alvolor.brm.R.Id.tv_more);
+      id = com.alvolor.brm.R.id.tv_more;
+      TextView tvMore = rootView.findViewById(com.alvolor.brm.R.id.tv_more);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_norm;
-      TextView tvNorm = rootView.findViewById(com.alvolor.brm.R.Id.tv_norm);
+      id = com.alvolor.brm.R.id.tv_norm;
+      TextView tvNorm = rootView.findViewById(com.alvolor.brm.R.id.tv_norm);
       if (tvNorm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_other;
-      TextView tvOther = rootView.findViewById(com.alvolor.brm.R.Id.tv_other);
+      id = com.alvolor.brm.R.id.tv_other;
+      TextView tvOther = rootView.findViewById(com.alvolor.brm.R.id.tv_other);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_place;
-      TextView tvPlace = rootView.findViewById(com.alvolor.brm.R.Id.tv_place);
+      id = com.alvolor.brm.R.id.tv_place;
+      TextView tvPlace = rootView.findViewById(com.alvolor.brm.R.id.tv_place);
       if (tvPlace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_proName;
-      TextView tvProName = rootView.findViewById(com.alvolor.brm.R.Id.tv_proName);
+      id = com.alvolor.brm.R.id.tv_proName;
+      TextView tvProName = rootView.findViewById(com.alvolor.brm.R.id.tv_proName);
       if (tvProName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_proStock;
-      TextView tvProStock = rootView.findViewById(com.alvolor.brm.R.Id.tv_proStock);
+      id = com.alvolor.brm.R.id.tv_proStock;
+      TextView tvProStock = rootView.findViewById(com.alvolor.brm.R.id.tv_proStock);
       if (tvProStock == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_unitChange;
-      TextView tvUnitChange = rootView.findViewById(com.alvolor.brm.R.Id.tv_unitChange);
+      id = com.alvolor.brm.R.id.tv_unitChange;
+      TextView tvUnitChange = rootView.findViewById(com.alvolor.brm.R.id.tv_unitChange);
       if (tvUnitChange == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_variety;
-      TextView tvVariety = rootView.findViewById(com.alvolor.brm.R.Id.tv_variety);
+      id = com.alvolor.brm.R.id.tv_variety;
+      TextView tvVariety = rootView.findViewById(com.alvolor.brm.R.id.tv_variety);
       if (tvVariety == null) {
         break missingId;
       }

@@ -67,14 +67,14 @@ public final class ItemThreeLevelOutStockBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, and id then names that view
     // in the error.
     missingId: {
-      id = R.Id.iv_circle;
-      ImageView ivCircle = rootView.findViewById(R.Id.iv_circle);
+      id = R.id.iv_circle;
+      ImageView ivCircle = rootView.findViewById(R.id.iv_circle);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_letter;
-      TextView tvLetter = rootView.findViewById(R.Id.tv_letter);
+      id = R.id.tv_letter;
+      TextView tvLetter = rootView.findViewById(R.id.tv_letter);
       if (tvLetter == null) {
         break missingId;
       }

@@ -63,8 +63,8 @@ public final class ItemThreeLevelTitle105Binding implements ViewBinding {
     // Both views are required. A missing one leaves the block with id set to it and ends in the
     // NullPointerException below.
     missingId: {
-      id = R.Id.iv_wenHao;
-      ImageView ivWenHao = rootView.findViewById(R.Id.iv_wenHao);
+      id = R.id.iv_wenHao;
+      ImageView ivWenHao = rootView.findViewById(R.id.iv_wenHao);
       if (ivWenHao == null) {
         break missingId;
       }

@@ -63,8 +63,8 @@ public final class ItemThreeLevelTitleBinding implements ViewBinding {
     // If ivWenHao is missing, tvName is never looked up. The error names only the first absent
     // view.
     missingId: {
-      id = R.Id.iv_wenHao;
-      ImageView ivWenHao = rootView.findViewById(R.Id.iv_wenHao);
+      id = R.id.iv_wenHao;
+      ImageView ivWenHao = rootView.findViewById(R.id.iv_wenHao);
       if (ivWenHao == null) {
         break missingId;
       }

@@ -70,8 +70,8 @@ public final class ItemTitleDeliveryPointBinding implements ViewBinding {
     missingId: {
       // tv_delivery_count is the only lookup. If it is absent, the NullPointerException below
       // names it.
-      id = R.Id.tv_delivery_count;
-      TextView tvDeliveryCount = rootView.findViewById(R.Id.tv_delivery_count);
+      id = R.id.tv_delivery_count;
+      TextView tvDeliveryCount = rootView.findViewById(R.id.tv_delivery_count);
       if (tvDeliveryCount == null) {
         break missingId;
       }

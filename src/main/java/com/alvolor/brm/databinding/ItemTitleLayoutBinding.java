@@ -68,8 +68,8 @@ public final class ItemTitleLayoutBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.Id.titleMain;
-      CardTitleClView titleMain = rootView.findViewById(R.Id.titleMain);
+      id = R.id.titleMain;
+      CardTitleClView titleMain = rootView.findViewById(R.id.titleMain);
       if (titleMain == null) {
         break missingId;
       }

@@ -129,19 +129,19 @@ public final class ItemTodoPendingRefundSingleBinding implements ViewBinding {
     // The first view that is not found ends the lookup and is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.jkTv;
+      id = R.id.jkTv;
       TextView jkTv = rootView.findViewById(id);
       if (jkTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_dqrje;
+      id = R.id.tv_dqrje;
       TextView tvDqrje = rootView.findViewById(id);
       if (tvDqrje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_leftBtn;
+      id = R.id.tv_leftBtn;
       TextView tvLeftBtn = rootView.findViewById(id);
       if (tvLeftBtn == null) {
         break missingId;
@@ -155,37 +155,37 @@ public final class ItemTodoPendingRefundSingleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_orderDate;
+      id = R.id.tv_orderDate;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderId;
+      id = R.id.tv_orderId;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderProduct;
+      id = R.id.tv_orderProduct;
       TextView tvOrderProduct = rootView.findViewById(id);
       if (tvOrderProduct == null) {
         break missingId;
       }
 
-      id = R.Id.tv_qrje;
+      id = R.id.tv_qrje;
       TextView tvQrje = rootView.findViewById(id);
       if (tvQrje == null) {
         break missingId;
       }
 
-      id = R.Id.tv_rightBtn;
+      id = R.id.tv_rightBtn;
       TextView tvRightBtn = rootView.findViewById(id);
       if (tvRightBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sjtk;
+      id = R.id.tv_sjtk;
       TextView tvSjtk = rootView.findViewById(id);
       if (tvSjtk == null) {
         break missingId;
@@ -193,37 +193,37 @@ public final class ItemTodoPendingRefundSingleBinding implements ViewBinding {
 
       // This ID comes from com.alvolor.brm.buyer.R. It must stay in step with that class when the
       // layout changes.
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sumAmount;
+      id = R.id.tv_sumAmount;
       TextView tvSumAmount = rootView.findViewById(id);
       if (tvSumAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sywt;
+      id = R.id.tv_sywt;
       TextView tvSywt = rootView.findViewById(id);
       if (tvSywt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ytje;
+      id = R.id.tv_ytje;
       TextView tvYtje = rootView.findViewById(id);
       if (tvYtje == null) {
         break missingId;
       }
 
-      id = R.Id.wlkdcTv;
+      id = R.id.wlkdcTv;
       TextView wlkdcTv = rootView.findViewById(id);
       if (wlkdcTv == null) {
         break missingId;
       }
 
-      id = R.Id.zzqtTv;
+      id = R.id.zzqtTv;
       TextView zzqtTv = rootView.findViewById(id);
       if (zzqtTv == null) {
         break missingId;

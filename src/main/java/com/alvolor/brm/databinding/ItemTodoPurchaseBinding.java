@@ -139,91 +139,91 @@ public final class ItemTodoPurchaseBinding implements ViewBinding {
     missingId: {
       // findViewById infers its return type from the variable. A view with this ID but a different
       // class throws ClassCastException here instead of reaching the null check.
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.btn_ll;
+      id = R.id.btn_ll;
       RelativeLayout btnLl = rootView.findViewById(id);
       if (btnLl == null) {
         break missingId;
       }
 
-      id = R.Id.left_btn;
+      id = R.id.left_btn;
       Button leftBtn = rootView.findViewById(id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.Id.lineAllLl;
+      id = R.id.lineAllLl;
       RelativeLayout lineAllLl = rootView.findViewById(id);
       if (lineAllLl == null) {
         break missingId;
       }
 
-      id = R.Id.lineAllLlTv;
+      id = R.id.lineAllLlTv;
       TextView lineAllLlTv = rootView.findViewById(id);
       if (lineAllLlTv == null) {
         break missingId;
       }
 
-      id = R.Id.name_company_tv;
+      id = R.id.name_company_tv;
       TextView nameCompanyTv = rootView.findViewById(id);
       if (nameCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_id_title_tv;
+      id = R.id.order_id_title_tv;
       TextView orderIdTitleTv = rootView.findViewById(id);
       if (orderIdTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_id_tv;
+      id = R.id.order_id_tv;
       TextView orderIdTv = rootView.findViewById(id);
       if (orderIdTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_product_title_tv;
+      id = R.id.order_product_title_tv;
       TextView orderProductTitleTv = rootView.findViewById(id);
       if (orderProductTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_product_tv;
+      id = R.id.order_product_tv;
       TextView orderProductTv = rootView.findViewById(id);
       if (orderProductTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_sum_price_title_tv;
+      id = R.id.order_sum_price_title_tv;
       TextView orderSumPriceTitleTv = rootView.findViewById(id);
       if (orderSumPriceTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_sum_price_tv;
+      id = R.id.order_sum_price_tv;
       TextView orderSumPriceTv = rootView.findViewById(id);
       if (orderSumPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_time_title_tv;
+      id = R.id.order_time_title_tv;
       TextView orderTimeTitleTv = rootView.findViewById(id);
       if (orderTimeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_time_tv;
+      id = R.id.order_time_tv;
       TextView orderTimeTv = rootView.findViewById(id);
       if (orderTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.right_btn;
+      id = R.id.right_btn;
       Button rightBtn = rootView.findViewById(id);
       if (rightBtn == null) {
         break missingId;
@@ -231,13 +231,13 @@ public final class ItemTodoPurchaseBinding implements ViewBinding {
 
       // This ID comes from com.alvolor.brm.buyer.R, not this module's R. It must stay in step with
       // that class when the layout changes.
-      id = com.alvolor.brm.buyer.R.Id.statusTv;
+      id = com.alvolor.brm.buyer.R.id.statusTv;
       TextView statusTv = rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.Id.sywfRl;
+      id = R.id.sywfRl;
       RelativeLayout sywfRl = rootView.findViewById(id);
       if (sywfRl == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ItemTodoPurchasePyBinding implements ViewBinding {
     // The first view that is not found ends the lookup and is reported by its ID.
     int id;
     missingId: {
-      id = R.Id.tv_bottomLeft;
+      id = R.id.tv_bottomLeft;
       TextView tvBottomLeft = rootView.findViewById(id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomRight;
+      id = R.id.tv_bottomRight;
       TextView tvBottomRight = rootView.findViewById(id);
       if (tvBottomRight == null) {
         break missingId;
@@ -118,44 +118,44 @@ public final class ItemTodoPurchasePyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_orderAmount;
+      id = R.id.tv_orderAmount;
       TextView tvOrderAmount = rootView.findViewById(id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderDate;
+      id = R.id.tv_orderDate;
       TextView tvOrderDate = rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderId;
+      id = R.id.tv_orderId;
       TextView tvOrderId = rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product;
+      id = R.id.tv_product;
       TextView tvProduct = rootView.findViewById(id);
       if (tvProduct == null) {
         break missingId;
       }
 
       // This ID comes from com.alvolor.brm.buyer.R. It must stay in step with that class.
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sywf;
+      id = R.id.tv_sywf;
       TextView tvSywf = rootView.findViewById(id);
       if (tvSywf == null) {
         break missingId;
       }
 
-      id = R.Id.tv_yfAmount;
+      id = R.id.tv_yfAmount;
       TextView tvYfAmount = rootView.findViewById(id);
       if (tvYfAmount == null) {
         break missingId;

@@ -156,7 +156,7 @@ public final class ItemTodoRefundBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to the id just tried, so the report follows
     // this lookup order.
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error.
       ImageView avatar = (ImageView) rootView.findViewById(id);
@@ -164,13 +164,13 @@ public final class ItemTodoRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.btn_ll;
+      id = R.id.btn_ll;
       RelativeLayout btnLl = (RelativeLayout) rootView.findViewById(id);
       if (btnLl == null) {
         break missingId;
       }
 
-      id = R.Id.left_btn;
+      id = R.id.left_btn;
       Button leftBtn = (Button) rootView.findViewById(id);
       if (leftBtn == null) {
         break missingId;
@@ -178,104 +178,104 @@ public final class ItemTodoRefundBinding implements ViewBinding {
 
       // This id is taken from the com.alvolor.brm.buyer R class, unlike most lookups here. It must
       // still resolve to a view inside this layout.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       // Kept as a plain View with no cast, so any widget type under this id is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.name_company_tv;
+      id = R.id.name_company_tv;
       TextView nameCompanyTv = (TextView) rootView.findViewById(id);
       if (nameCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.notToGetView;
+      id = R.id.notToGetView;
       RelativeLayout notToGetView = (RelativeLayout) rootView.findViewById(id);
       if (notToGetView == null) {
         break missingId;
       }
 
-      id = R.Id.order_id_title_tv;
+      id = R.id.order_id_title_tv;
       TextView orderIdTitleTv = (TextView) rootView.findViewById(id);
       if (orderIdTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_id_tv;
+      id = R.id.order_id_tv;
       TextView orderIdTv = (TextView) rootView.findViewById(id);
       if (orderIdTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_product_title_tv;
+      id = R.id.order_product_title_tv;
       TextView orderProductTitleTv = (TextView) rootView.findViewById(id);
       if (orderProductTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_product_tv;
+      id = R.id.order_product_tv;
       TextView orderProductTv = (TextView) rootView.findViewById(id);
       if (orderProductTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_sum_price_title_tv;
+      id = R.id.order_sum_price_title_tv;
       TextView orderSumPriceTitleTv = (TextView) rootView.findViewById(id);
       if (orderSumPriceTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_sum_price_tv;
+      id = R.id.order_sum_price_tv;
       TextView orderSumPriceTv = (TextView) rootView.findViewById(id);
       if (orderSumPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_time_title_tv;
+      id = R.id.order_time_title_tv;
       TextView orderTimeTitleTv = (TextView) rootView.findViewById(id);
       if (orderTimeTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.order_time_tv;
+      id = R.id.order_time_tv;
       TextView orderTimeTv = (TextView) rootView.findViewById(id);
       if (orderTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.right_btn;
+      id = R.id.right_btn;
       Button rightBtn = (Button) rootView.findViewById(id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.statusTv;
+      id = com.alvolor.brm.buyer.R.id.statusTv;
       TextView statusTv = (TextView) rootView.findViewById(id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.Id.toGetJrwlkTv;
+      id = R.id.toGetJrwlkTv;
       TextView toGetJrwlkTv = (TextView) rootView.findViewById(id);
       if (toGetJrwlkTv == null) {
         break missingId;
       }
 
-      id = R.Id.toGetMoneyTv;
+      id = R.id.toGetMoneyTv;
       TextView toGetMoneyTv = (TextView) rootView.findViewById(id);
       if (toGetMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.toGetTitle;
+      id = R.id.toGetTitle;
       TextView toGetTitle = (TextView) rootView.findViewById(id);
       if (toGetTitle == null) {
         break missingId;
       }
 
-      id = R.Id.toGetView;
+      id = R.id.toGetView;
       LinearLayout toGetView = (LinearLayout) rootView.findViewById(id);
       if (toGetView == null) {
         break missingId;

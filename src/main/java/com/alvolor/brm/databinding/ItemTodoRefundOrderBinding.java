@@ -116,31 +116,31 @@ public final class ItemTodoRefundOrderBinding implements ViewBinding {
     int id;
     // On a failed lookup id keeps the last id tried, which is the one reported below.
     missingId: {
-      id = R.Id.rl_sywt;
+      id = R.id.rl_sywt;
       RelativeLayout rlSywt = (RelativeLayout) rootView.findViewById(id);
       if (rlSywt == null) {
         break missingId;
       }
 
-      id = R.Id.rl_yt;
+      id = R.id.rl_yt;
       RelativeLayout rlYt = (RelativeLayout) rootView.findViewById(id);
       if (rlYt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomCenter;
+      id = R.id.tv_bottomCenter;
       TextView tvBottomCenter = (TextView) rootView.findViewById(id);
       if (tvBottomCenter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomLeft;
+      id = R.id.tv_bottomLeft;
       TextView tvBottomLeft = (TextView) rootView.findViewById(id);
       if (tvBottomLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bottomRight;
+      id = R.id.tv_bottomRight;
       TextView tvBottomRight = (TextView) rootView.findViewById(id);
       if (tvBottomRight == null) {
         break missingId;
@@ -154,43 +154,43 @@ public final class ItemTodoRefundOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_orderAmount;
+      id = R.id.tv_orderAmount;
       TextView tvOrderAmount = (TextView) rootView.findViewById(id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderDate;
+      id = R.id.tv_orderDate;
       TextView tvOrderDate = (TextView) rootView.findViewById(id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_orderId;
+      id = R.id.tv_orderId;
       TextView tvOrderId = (TextView) rootView.findViewById(id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product;
+      id = R.id.tv_product;
       TextView tvProduct = (TextView) rootView.findViewById(id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_status;
+      id = com.alvolor.brm.buyer.R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sywt;
+      id = R.id.tv_sywt;
       TextView tvSywt = (TextView) rootView.findViewById(id);
       if (tvSywt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ytje;
+      id = R.id.tv_ytje;
       TextView tvYtje = (TextView) rootView.findViewById(id);
       if (tvYtje == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ItemTransactionHeaderLayoutBinding implements ViewBinding {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.Id.headViewSpace;
+      id = R.id.headViewSpace;
       View headViewSpace = rootView.findViewById(id);
       if (headViewSpace == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.iv_arrow;
+      id = com.alvolor.brm.buyer.R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ItemTransactionHeaderLayoutBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout llHead = (LinearLayout) rootView;
 
-      id = R.Id.transactionLine;
+      id = R.id.transactionLine;
       View transactionLine = rootView.findViewById(id);
       if (transactionLine == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemTransferRecordBinding implements ViewBinding {
     // Lookups run in field order, so the exception names the first missing view. For example, if
     // payTypeTv and timeTv are both absent, payTypeTv is reported.
     missingId: {
-      id = R.Id.moneyTv;
+      id = R.id.moneyTv;
       TextView moneyTv = rootView.findViewById(id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.nameCompanyTv;
+      id = com.alvolor.brm.buyer.R.id.nameCompanyTv;
       TextView nameCompanyTv = rootView.findViewById(id);
       if (nameCompanyTv == null) {
         break missingId;
       }
 
-      id = R.Id.payTypeTv;
+      id = R.id.payTypeTv;
       TextView payTypeTv = rootView.findViewById(id);
       if (payTypeTv == null) {
         break missingId;
       }
 
-      id = R.Id.payWayTv;
+      id = R.id.payWayTv;
       TextView payWayTv = rootView.findViewById(id);
       if (payWayTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

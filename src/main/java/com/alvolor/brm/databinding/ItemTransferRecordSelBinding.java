@@ -62,13 +62,13 @@ public final class ItemTransferRecordSelBinding implements ViewBinding {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.selIv;
+      id = R.id.selIv;
       ImageView selIv = rootView.findViewById(id);
       if (selIv == null) {
         break missingId;

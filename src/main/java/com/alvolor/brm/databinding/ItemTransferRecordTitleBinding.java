@@ -68,19 +68,19 @@ public final class ItemTransferRecordTitleBinding implements ViewBinding {
     int id;
     // A missing view ends the block early, and the id assigned last is the one reported.
     missingId: {
-      id = R.Id.titleTimeTv;
+      id = R.id.titleTimeTv;
       TextView titleTimeTv = rootView.findViewById(id);
       if (titleTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleZhuanChuTv;
+      id = R.id.titleZhuanChuTv;
       TextView titleZhuanChuTv = rootView.findViewById(id);
       if (titleZhuanChuTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleZhuanRuTv;
+      id = R.id.titleZhuanRuTv;
       TextView titleZhuanRuTv = rootView.findViewById(id);
       if (titleZhuanRuTv == null) {
         break missingId;

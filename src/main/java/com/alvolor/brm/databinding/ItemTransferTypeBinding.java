@@ -70,13 +70,13 @@ public final class ItemTransferTypeBinding implements ViewBinding {
     // Each lookup records its id first so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.Id.chooseTransferTypeLl;
+      id = R.id.chooseTransferTypeLl;
       LinearLayout chooseTransferTypeLl = rootView.findViewById(id);
       if (chooseTransferTypeLl == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemTransferTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.view;
+      id = com.alvolor.brm.buyer.R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

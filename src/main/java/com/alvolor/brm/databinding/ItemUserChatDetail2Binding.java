@@ -211,7 +211,7 @@ public final class ItemUserChatDetail2Binding implements ViewBinding {
     // earliest missing view in this order is reported. Reaching the return means all thirty-one
     // children were found.
     missingId: {
-      id = R.Id.alreadyFriendTv;
+      id = R.id.alreadyFriendTv;
       // findViewById also matches rootView itself. If an id is duplicated, it returns the first
       // match in tree order.
       TextView alreadyFriendTv = rootView.findViewById(id);
@@ -219,49 +219,49 @@ public final class ItemUserChatDetail2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.detailNormalLRl;
+      id = R.id.detailNormalLRl;
       RelativeLayout detailNormalLRl = rootView.findViewById(id);
       if (detailNormalLRl == null) {
         break missingId;
       }
 
-      id = R.Id.detailNormalRRl;
+      id = R.id.detailNormalRRl;
       RelativeLayout detailNormalRRl = rootView.findViewById(id);
       if (detailNormalRRl == null) {
         break missingId;
       }
 
-      id = R.Id.detailYiCheHuiLTv;
+      id = R.id.detailYiCheHuiLTv;
       TextView detailYiCheHuiLTv = rootView.findViewById(id);
       if (detailYiCheHuiLTv == null) {
         break missingId;
       }
 
-      id = R.Id.detailYiCheHuiRTv;
+      id = R.id.detailYiCheHuiRTv;
       TextView detailYiCheHuiRTv = rootView.findViewById(id);
       if (detailYiCheHuiRTv == null) {
         break missingId;
       }
 
-      id = R.Id.headLeftIv;
+      id = R.id.headLeftIv;
       ImageView headLeftIv = rootView.findViewById(id);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
+      id = R.id.headRightIv;
       ImageView headRightIv = rootView.findViewById(id);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
+      id = R.id.leftView;
       LinearLayout leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
+      id = R.id.rightView;
       LinearLayout rightView = rootView.findViewById(id);
       if (rightView == null) {
         break missingId;
@@ -269,79 +269,79 @@ public final class ItemUserChatDetail2Binding implements ViewBinding {
 
       // This id is read from the com.alvolor.brm.buyer R class, unlike the others here. The lookup
       // only succeeds if the layout's time view carries that same id value.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddBtnL;
+      id = R.id.typeAddBtnL;
       Button typeAddBtnL = rootView.findViewById(id);
       if (typeAddBtnL == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddBtnR;
+      id = R.id.typeAddBtnR;
       Button typeAddBtnR = rootView.findViewById(id);
       if (typeAddBtnR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddL;
+      id = R.id.typeAddL;
       LinearLayout typeAddL = rootView.findViewById(id);
       if (typeAddL == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddLTv;
+      id = R.id.typeAddLTv;
       TextView typeAddLTv = rootView.findViewById(id);
       if (typeAddLTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddR;
+      id = R.id.typeAddR;
       LinearLayout typeAddR = rootView.findViewById(id);
       if (typeAddR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddRTv;
+      id = R.id.typeAddRTv;
       TextView typeAddRTv = rootView.findViewById(id);
       if (typeAddRTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeImageL;
+      id = R.id.typeImageL;
       ImageFilterView typeImageL = rootView.findViewById(id);
       if (typeImageL == null) {
         break missingId;
       }
 
-      id = R.Id.typeImageR;
+      id = R.id.typeImageR;
       ImageFilterView typeImageR = rootView.findViewById(id);
       if (typeImageR == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
+      id = R.id.type_iv_oneself;
       ImageView typeIvOneself = rootView.findViewById(id);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = R.Id.typeOnlyTextTvL;
+      id = R.id.typeOnlyTextTvL;
       TextView typeOnlyTextTvL = rootView.findViewById(id);
       if (typeOnlyTextTvL == null) {
         break missingId;
       }
 
-      id = R.Id.typeOnlyTextTvR;
+      id = R.id.typeOnlyTextTvR;
       // The view with this id must be a JustifyTextView or a subclass. Any other class fails the
       // implicit cast with ClassCastException instead of taking the missing-view path.
       JustifyTextView typeOnlyTextTvR = rootView.findViewById(id);
@@ -349,55 +349,55 @@ public final class ItemUserChatDetail2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailL;
+      id = R.id.typeSeeDetailL;
       LinearLayout typeSeeDetailL = rootView.findViewById(id);
       if (typeSeeDetailL == null) {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailLTv;
+      id = R.id.typeSeeDetailLTv;
       TextView typeSeeDetailLTv = rootView.findViewById(id);
       if (typeSeeDetailLTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailR;
+      id = R.id.typeSeeDetailR;
       LinearLayout typeSeeDetailR = rootView.findViewById(id);
       if (typeSeeDetailR == null) {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailRTv;
+      id = R.id.typeSeeDetailRTv;
       TextView typeSeeDetailRTv = rootView.findViewById(id);
       if (typeSeeDetailRTv == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeImage;
+      id = R.id.voiceTypeImage;
       ImageView voiceTypeImage = rootView.findViewById(id);
       if (voiceTypeImage == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeL;
+      id = R.id.voiceTypeL;
       LinearLayout voiceTypeL = rootView.findViewById(id);
       if (voiceTypeL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeR;
+      id = R.id.voiceTypeR;
       LinearLayout voiceTypeR = rootView.findViewById(id);
       if (voiceTypeR == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeTvL;
+      id = R.id.voiceTypeTvL;
       TextView voiceTypeTvL = rootView.findViewById(id);
       if (voiceTypeTvL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeTvR;
+      id = R.id.voiceTypeTvR;
       TextView voiceTypeTvR = rootView.findViewById(id);
       if (voiceTypeTvR == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemUserChatDetailPy1001Binding implements ViewBinding {
     int id;
     // Stops at the first missing view; id still names it when the exception is built.
     missingId: {
-      id = R.Id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvEditAgain;
+      id = com.alvolor.brm.R.id.tvEditAgain;
       TextView tvEditAgain = rootView.findViewById(id);
       if (tvEditAgain == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvWithdrawShowText;
+      id = com.alvolor.brm.R.id.tvWithdrawShowText;
       TextView tvWithdrawShowText = rootView.findViewById(id);
       if (tvWithdrawShowText == null) {
         break missingId;

@@ -136,49 +136,49 @@ public final class ItemUserChatDetailPy15Binding implements ViewBinding {
     // The first null lookup leaves the block and later views are not searched. A layout missing
     // several views reports only the earliest one in this order.
     missingId: {
-      id = R.Id.headLeftIv;
+      id = R.id.headLeftIv;
       ImageView headLeftIv = rootView.findViewById(id);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
+      id = R.id.headRightIv;
       ImageView headRightIv = rootView.findViewById(id);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.ivTypeFile;
+      id = R.id.ivTypeFile;
       ImageView ivTypeFile = rootView.findViewById(id);
       if (ivTypeFile == null) {
         break missingId;
       }
 
-      id = R.Id.ivTypeFileLeft;
+      id = R.id.ivTypeFileLeft;
       ImageView ivTypeFileLeft = rootView.findViewById(id);
       if (ivTypeFileLeft == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
+      id = R.id.leftView;
       LinearLayout leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.llFileLeft;
+      id = R.id.llFileLeft;
       LinearLayout llFileLeft = rootView.findViewById(id);
       if (llFileLeft == null) {
         break missingId;
       }
 
-      id = R.Id.llFileRight;
+      id = R.id.llFileRight;
       LinearLayout llFileRight = rootView.findViewById(id);
       if (llFileRight == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
+      id = R.id.rightView;
       LinearLayout rightView = rootView.findViewById(id);
       if (rightView == null) {
         break missingId;
@@ -186,55 +186,55 @@ public final class ItemUserChatDetailPy15Binding implements ViewBinding {
 
       // Read from the buyer R class, not the imported one. It must equal the id on the layout's
       // time view.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvFileName;
+      id = R.id.tvFileName;
       TextView tvFileName = rootView.findViewById(id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.Id.tvFileNameLeft;
+      id = R.id.tvFileNameLeft;
       TextView tvFileNameLeft = rootView.findViewById(id);
       if (tvFileNameLeft == null) {
         break missingId;
       }
 
-      id = R.Id.tvFileSize;
+      id = R.id.tvFileSize;
       TextView tvFileSize = rootView.findViewById(id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.Id.tvFileSizeLeft;
+      id = R.id.tvFileSizeLeft;
       TextView tvFileSizeLeft = rootView.findViewById(id);
       if (tvFileSizeLeft == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddR;
+      id = R.id.typeAddR;
       LinearLayout typeAddR = rootView.findViewById(id);
       if (typeAddR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddRLeft;
+      id = R.id.typeAddRLeft;
       LinearLayout typeAddRLeft = rootView.findViewById(id);
       if (typeAddRLeft == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
+      id = R.id.type_iv_oneself;
       ImageView typeIvOneself = rootView.findViewById(id);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;

@@ -117,82 +117,82 @@ public final class ItemUserChatDetailPy1617Binding implements ViewBinding {
     // Views are checked in this order and only the first missing one is reported. Lookups after it
     // are skipped.
     missingId: {
-      id = R.Id.headLeftIv;
-      ImageView headLeftIv = rootView.findViewById(R.Id.headLeftIv);
+      id = R.id.headLeftIv;
+      ImageView headLeftIv = rootView.findViewById(R.id.headLeftIv);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
-      ImageView headRightIv = rootView.findViewById(R.Id.headRightIv);
+      id = R.id.headRightIv;
+      ImageView headRightIv = rootView.findViewById(R.id.headRightIv);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.ivLeftIcon;
-      ImageView ivLeftIcon = rootView.findViewById(R.Id.ivLeftIcon);
+      id = R.id.ivLeftIcon;
+      ImageView ivLeftIcon = rootView.findViewById(R.id.ivLeftIcon);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ivRightIcon;
-      ImageView ivRightIcon = rootView.findViewById(R.Id.ivRightIcon);
+      id = R.id.ivRightIcon;
+      ImageView ivRightIcon = rootView.findViewById(R.id.ivRightIcon);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
-      LinearLayout leftView = rootView.findViewById(R.Id.leftView);
+      id = R.id.leftView;
+      LinearLayout leftView = rootView.findViewById(R.id.leftView);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
-      LinearLayout rightView = rootView.findViewById(R.Id.rightView);
+      id = R.id.rightView;
+      LinearLayout rightView = rootView.findViewById(R.id.rightView);
       if (rightView == null) {
         break missingId;
       }
 
       // This ID comes from the com.alvolor.brm.buyer R class, not from the R imported above.
       // Changing that class changes this lookup.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvLeftText;
-      TextView tvLeftText = rootView.findViewById(R.Id.tvLeftText);
+      id = R.id.tvLeftText;
+      TextView tvLeftText = rootView.findViewById(R.id.tvLeftText);
       if (tvLeftText == null) {
         break missingId;
       }
 
-      id = R.Id.tvRightText;
-      TextView tvRightText = rootView.findViewById(R.Id.tvRightText);
+      id = R.id.tvRightText;
+      TextView tvRightText = rootView.findViewById(R.id.tvRightText);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
-      ImageView typeIvOneself = rootView.findViewById(R.Id.type_iv_oneself);
+      id = R.id.type_iv_oneself;
+      ImageView typeIvOneself = rootView.findViewById(R.id.type_iv_oneself);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
-      ImageView typeIvPage = rootView.findViewById(R.Id.type_iv_page);
+      id = R.id.type_iv_page;
+      ImageView typeIvPage = rootView.findViewById(R.id.type_iv_page);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeL;
-      LinearLayout voiceTypeL = rootView.findViewById(R.Id.voiceTypeL);
+      id = R.id.voiceTypeL;
+      LinearLayout voiceTypeL = rootView.findViewById(R.id.voiceTypeL);
       if (voiceTypeL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeR;
-      LinearLayout voiceTypeR = rootView.findViewById(R.Id.voiceTypeR);
+      id = R.id.voiceTypeR;
+      LinearLayout voiceTypeR = rootView.findViewById(R.id.voiceTypeR);
       if (voiceTypeR == null) {
         break missingId;
       }

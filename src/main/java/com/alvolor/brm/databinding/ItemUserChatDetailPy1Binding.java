@@ -97,58 +97,58 @@ public final class ItemUserChatDetailPy1Binding implements ViewBinding {
     // Lookups run in this fixed order, and the first null ends the block. Only that one ID reaches
     // the error.
     missingId: {
-      id = R.Id.headLeftIv;
-      ImageView headLeftIv = rootView.findViewById(R.Id.headLeftIv);
+      id = R.id.headLeftIv;
+      ImageView headLeftIv = rootView.findViewById(R.id.headLeftIv);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
-      ImageView headRightIv = rootView.findViewById(R.Id.headRightIv);
+      id = R.id.headRightIv;
+      ImageView headRightIv = rootView.findViewById(R.id.headRightIv);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
-      LinearLayout leftView = rootView.findViewById(R.Id.leftView);
+      id = R.id.leftView;
+      LinearLayout leftView = rootView.findViewById(R.id.leftView);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
-      LinearLayout rightView = rootView.findViewById(R.Id.rightView);
+      id = R.id.rightView;
+      LinearLayout rightView = rootView.findViewById(R.id.rightView);
       if (rightView == null) {
         break missingId;
       }
 
       // timeTv is resolved through the com.alvolor.brm.buyer R class, unlike the other IDs in this
       // method.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
-      ImageView typeIvOneself = rootView.findViewById(R.Id.type_iv_oneself);
+      id = R.id.type_iv_oneself;
+      ImageView typeIvOneself = rootView.findViewById(R.id.type_iv_oneself);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
-      ImageView typeIvPage = rootView.findViewById(R.Id.type_iv_page);
+      id = R.id.type_iv_page;
+      ImageView typeIvPage = rootView.findViewById(R.id.type_iv_page);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = R.Id.typeOnlyTextTvL;
-      TextView typeOnlyTextTvL = rootView.findViewById(R.Id.typeOnlyTextTvL);
+      id = R.id.typeOnlyTextTvL;
+      TextView typeOnlyTextTvL = rootView.findViewById(R.id.typeOnlyTextTvL);
       if (typeOnlyTextTvL == null) {
         break missingId;
       }
 
-      id = R.Id.typeOnlyTextTvR;
-      TextView typeOnlyTextTvR = rootView.findViewById(R.Id.typeOnlyTextTvR);
+      id = R.id.typeOnlyTextTvR;
+      TextView typeOnlyTextTvR = rootView.findViewById(R.id.typeOnlyTextTvR);
       if (typeOnlyTextTvR == null) {
         break missingId;
       }

@@ -100,59 +100,59 @@ public final class ItemUserChatDetailPy2Binding implements ViewBinding {
     // Each failed lookup breaks out of this block, so only the first absent view, in this order,
     // is named in the error.
     missingId: {
-      id = R.Id.headLeftIv;
-      ImageView headLeftIv = rootView.findViewById(R.Id.headLeftIv);
+      id = R.id.headLeftIv;
+      ImageView headLeftIv = rootView.findViewById(R.id.headLeftIv);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
-      ImageView headRightIv = rootView.findViewById(R.Id.headRightIv);
+      id = R.id.headRightIv;
+      ImageView headRightIv = rootView.findViewById(R.id.headRightIv);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
-      LinearLayout leftView = rootView.findViewById(R.Id.leftView);
+      id = R.id.leftView;
+      LinearLayout leftView = rootView.findViewById(R.id.leftView);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
-      LinearLayout rightView = rootView.findViewById(R.Id.rightView);
+      id = R.id.rightView;
+      LinearLayout rightView = rootView.findViewById(R.id.rightView);
       if (rightView == null) {
         break missingId;
       }
 
       // This ID is taken from the com.alvolor.brm.buyer R class rather than the imported R.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeImageL;
+      id = R.id.typeImageL;
       // The view with this ID must be an ImageFilterView. A plain ImageView under the same ID
       // fails with ClassCastException, not the missing-view error.
-      ImageFilterView typeImageL = rootView.findViewById(R.Id.typeImageL);
+      ImageFilterView typeImageL = rootView.findViewById(R.id.typeImageL);
       if (typeImageL == null) {
         break missingId;
       }
 
-      id = R.Id.typeImageR;
-      ImageFilterView typeImageR = rootView.findViewById(R.Id.typeImageR);
+      id = R.id.typeImageR;
+      ImageFilterView typeImageR = rootView.findViewById(R.id.typeImageR);
       if (typeImageR == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
-      ImageView typeIvOneself = rootView.findViewById(R.Id.type_iv_oneself);
+      id = R.id.type_iv_oneself;
+      ImageView typeIvOneself = rootView.findViewById(R.id.type_iv_oneself);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
-      ImageView typeIvPage = rootView.findViewById(R.Id.type_iv_page);
+      id = R.id.type_iv_page;
+      ImageView typeIvPage = rootView.findViewById(R.id.type_iv_page);
       if (typeIvPage == null) {
         break missingId;
       }

@@ -117,82 +117,82 @@ public final class ItemUserChatDetailPy3Binding implements ViewBinding {
     // The fourteen views are checked in this order. The first one not found stops the checks, and
     // only it appears in the exception message.
     missingId: {
-      id = R.Id.headLeftIv;
-      ImageView headLeftIv = rootView.findViewById(R.Id.headLeftIv);
+      id = R.id.headLeftIv;
+      ImageView headLeftIv = rootView.findViewById(R.id.headLeftIv);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
-      ImageView headRightIv = rootView.findViewById(R.Id.headRightIv);
+      id = R.id.headRightIv;
+      ImageView headRightIv = rootView.findViewById(R.id.headRightIv);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.ivVoiceLeft;
-      ImageView ivVoiceLeft = rootView.findViewById(R.Id.ivVoiceLeft);
+      id = R.id.ivVoiceLeft;
+      ImageView ivVoiceLeft = rootView.findViewById(R.id.ivVoiceLeft);
       if (ivVoiceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.ivVoiceRight;
-      ImageView ivVoiceRight = rootView.findViewById(R.Id.ivVoiceRight);
+      id = R.id.ivVoiceRight;
+      ImageView ivVoiceRight = rootView.findViewById(R.id.ivVoiceRight);
       if (ivVoiceRight == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
-      LinearLayout leftView = rootView.findViewById(R.Id.leftView);
+      id = R.id.leftView;
+      LinearLayout leftView = rootView.findViewById(R.id.leftView);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
-      LinearLayout rightView = rootView.findViewById(R.Id.rightView);
+      id = R.id.rightView;
+      LinearLayout rightView = rootView.findViewById(R.id.rightView);
       if (rightView == null) {
         break missingId;
       }
 
       // Unlike its neighbours, this ID comes from the com.alvolor.brm.buyer R class, so a change
       // there alters what is found here.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
-      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.timeTv);
+      id = com.alvolor.brm.buyer.R.id.timeTv;
+      TextView timeTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
-      ImageView typeIvOneself = rootView.findViewById(R.Id.type_iv_oneself);
+      id = R.id.type_iv_oneself;
+      ImageView typeIvOneself = rootView.findViewById(R.id.type_iv_oneself);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
-      ImageView typeIvPage = rootView.findViewById(R.Id.type_iv_page);
+      id = R.id.type_iv_page;
+      ImageView typeIvPage = rootView.findViewById(R.id.type_iv_page);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeL;
-      LinearLayout voiceTypeL = rootView.findViewById(R.Id.voiceTypeL);
+      id = R.id.voiceTypeL;
+      LinearLayout voiceTypeL = rootView.findViewById(R.id.voiceTypeL);
       if (voiceTypeL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeR;
-      LinearLayout voiceTypeR = rootView.findViewById(R.Id.voiceTypeR);
+      id = R.id.voiceTypeR;
+      LinearLayout voiceTypeR = rootView.findViewById(R.id.voiceTypeR);
       if (voiceTypeR == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeTvL;
-      TextView voiceTypeTvL = rootView.findViewById(R.Id.voiceTypeTvL);
+      id = R.id.voiceTypeTvL;
+      TextView voiceTypeTvL = rootView.findViewById(R.id.voiceTypeTvL);
       if (voiceTypeTvL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeTvR;
-      TextView voiceTypeTvR = rootView.findViewById(R.Id.voiceTypeTvR);
+      id = R.id.voiceTypeTvR;
+      TextView voiceTypeTvR = rootView.findViewById(R.id.voiceTypeTvR);
       if (voiceTypeTvR == null) {
         break missingId;
       }

@@ -140,50 +140,50 @@ public final class ItemUserChatDetailPy4Binding implements ViewBinding {
     // Any failed lookup breaks to the throw after this block, with id still holding the failed id.
     // Only the first missing view in this order is reported.
     missingId: {
-      id = R.Id.headLeftIv;
+      id = R.id.headLeftIv;
       ImageView headLeftIv = rootView.findViewById(id);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
+      id = R.id.headRightIv;
       ImageView headRightIv = rootView.findViewById(id);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
+      id = R.id.leftView;
       LinearLayout leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
+      id = R.id.rightView;
       LinearLayout rightView = rootView.findViewById(id);
       if (rightView == null) {
         break missingId;
       }
 
       // Unlike the other views here, timeTv's id comes from the com.alvolor.brm.buyer R class.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chat_4_left_cancel;
+      id = R.id.tv_chat_4_left_cancel;
       TextView tvChat4LeftCancel = rootView.findViewById(id);
       if (tvChat4LeftCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_chat_4_right_cancel;
+      id = R.id.tv_chat_4_right_cancel;
       TextView tvChat4RightCancel = rootView.findViewById(id);
       if (tvChat4RightCancel == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddBtnL;
+      id = R.id.typeAddBtnL;
       // TextView is the declared type, so a Button in the layout also fits, since Button extends
       // TextView. A widget of an unrelated class under this id throws ClassCastException here, not
       // the missing-view error.
@@ -192,55 +192,55 @@ public final class ItemUserChatDetailPy4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.typeAddBtnR;
+      id = R.id.typeAddBtnR;
       TextView typeAddBtnR = rootView.findViewById(id);
       if (typeAddBtnR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddL;
+      id = R.id.typeAddL;
       LinearLayout typeAddL = rootView.findViewById(id);
       if (typeAddL == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddLTv;
+      id = R.id.typeAddLTv;
       TextView typeAddLTv = rootView.findViewById(id);
       if (typeAddLTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddR;
+      id = R.id.typeAddR;
       LinearLayout typeAddR = rootView.findViewById(id);
       if (typeAddR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddRTv;
+      id = R.id.typeAddRTv;
       TextView typeAddRTv = rootView.findViewById(id);
       if (typeAddRTv == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
+      id = R.id.type_iv_oneself;
       ImageView typeIvOneself = rootView.findViewById(id);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = R.Id.view_chat_4_left;
+      id = R.id.view_chat_4_left;
       View viewChat4Left = rootView.findViewById(id);
       if (viewChat4Left == null) {
         break missingId;
       }
 
-      id = R.Id.view_chat_4_right;
+      id = R.id.view_chat_4_right;
       View viewChat4Right = rootView.findViewById(id);
       if (viewChat4Right == null) {
         break missingId;

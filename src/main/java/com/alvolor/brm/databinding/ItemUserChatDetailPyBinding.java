@@ -209,55 +209,55 @@ public final class ItemUserChatDetailPyBinding implements ViewBinding {
     // Lookups run in a fixed order, and any null breaks out of this block to the throw below. id
     // then still holds the failed id, so only the first missing view in this order is named.
     missingId: {
-      id = R.Id.alreadyFriendTv;
+      id = R.id.alreadyFriendTv;
       TextView alreadyFriendTv = rootView.findViewById(id);
       if (alreadyFriendTv == null) {
         break missingId;
       }
 
-      id = R.Id.detailNormalLRl;
+      id = R.id.detailNormalLRl;
       RelativeLayout detailNormalLRl = rootView.findViewById(id);
       if (detailNormalLRl == null) {
         break missingId;
       }
 
-      id = R.Id.detailNormalRRl;
+      id = R.id.detailNormalRRl;
       RelativeLayout detailNormalRRl = rootView.findViewById(id);
       if (detailNormalRRl == null) {
         break missingId;
       }
 
-      id = R.Id.detailYiCheHuiLTv;
+      id = R.id.detailYiCheHuiLTv;
       TextView detailYiCheHuiLTv = rootView.findViewById(id);
       if (detailYiCheHuiLTv == null) {
         break missingId;
       }
 
-      id = R.Id.detailYiCheHuiRTv;
+      id = R.id.detailYiCheHuiRTv;
       TextView detailYiCheHuiRTv = rootView.findViewById(id);
       if (detailYiCheHuiRTv == null) {
         break missingId;
       }
 
-      id = R.Id.headLeftIv;
+      id = R.id.headLeftIv;
       ImageView headLeftIv = rootView.findViewById(id);
       if (headLeftIv == null) {
         break missingId;
       }
 
-      id = R.Id.headRightIv;
+      id = R.id.headRightIv;
       ImageView headRightIv = rootView.findViewById(id);
       if (headRightIv == null) {
         break missingId;
       }
 
-      id = R.Id.leftView;
+      id = R.id.leftView;
       LinearLayout leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
-      id = R.Id.rightView;
+      id = R.id.rightView;
       LinearLayout rightView = rootView.findViewById(id);
       if (rightView == null) {
         break missingId;
@@ -265,13 +265,13 @@ public final class ItemUserChatDetailPyBinding implements ViewBinding {
 
       // timeTv's id is taken from the com.alvolor.brm.buyer R class, while every other id here uses
       // com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.timeTv;
+      id = com.alvolor.brm.buyer.R.id.timeTv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddBtnL;
+      id = R.id.typeAddBtnL;
       // Declared as Button, which is narrower than TextView. If the layout holds a plain TextView
       // under this id, assignment throws ClassCastException instead of the missing-view error.
       Button typeAddBtnL = rootView.findViewById(id);
@@ -279,37 +279,37 @@ public final class ItemUserChatDetailPyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.typeAddBtnR;
+      id = R.id.typeAddBtnR;
       Button typeAddBtnR = rootView.findViewById(id);
       if (typeAddBtnR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddL;
+      id = R.id.typeAddL;
       LinearLayout typeAddL = rootView.findViewById(id);
       if (typeAddL == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddLTv;
+      id = R.id.typeAddLTv;
       TextView typeAddLTv = rootView.findViewById(id);
       if (typeAddLTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddR;
+      id = R.id.typeAddR;
       LinearLayout typeAddR = rootView.findViewById(id);
       if (typeAddR == null) {
         break missingId;
       }
 
-      id = R.Id.typeAddRTv;
+      id = R.id.typeAddRTv;
       TextView typeAddRTv = rootView.findViewById(id);
       if (typeAddRTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeImageL;
+      id = R.id.typeImageL;
       // ImageFilterView is the constraintlayout widget class, so the layout must declare that
       // class, or a subclass of it, under this id.
       ImageFilterView typeImageL = rootView.findViewById(id);
@@ -317,31 +317,31 @@ public final class ItemUserChatDetailPyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.typeImageR;
+      id = R.id.typeImageR;
       ImageFilterView typeImageR = rootView.findViewById(id);
       if (typeImageR == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_oneself;
+      id = R.id.type_iv_oneself;
       ImageView typeIvOneself = rootView.findViewById(id);
       if (typeIvOneself == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;
       }
 
-      id = R.Id.typeOnlyTextTvL;
+      id = R.id.typeOnlyTextTvL;
       TextView typeOnlyTextTvL = rootView.findViewById(id);
       if (typeOnlyTextTvL == null) {
         break missingId;
       }
 
-      id = R.Id.typeOnlyTextTvR;
+      id = R.id.typeOnlyTextTvR;
       // The right-side text view is a JustifyTextView while the left-side one is a plain TextView.
       // Changing either widget class in the layout requires changing the type here and in the
       // field.
@@ -350,55 +350,55 @@ public final class ItemUserChatDetailPyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailL;
+      id = R.id.typeSeeDetailL;
       LinearLayout typeSeeDetailL = rootView.findViewById(id);
       if (typeSeeDetailL == null) {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailLTv;
+      id = R.id.typeSeeDetailLTv;
       TextView typeSeeDetailLTv = rootView.findViewById(id);
       if (typeSeeDetailLTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailR;
+      id = R.id.typeSeeDetailR;
       LinearLayout typeSeeDetailR = rootView.findViewById(id);
       if (typeSeeDetailR == null) {
         break missingId;
       }
 
-      id = R.Id.typeSeeDetailRTv;
+      id = R.id.typeSeeDetailRTv;
       TextView typeSeeDetailRTv = rootView.findViewById(id);
       if (typeSeeDetailRTv == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeImage;
+      id = R.id.voiceTypeImage;
       ImageView voiceTypeImage = rootView.findViewById(id);
       if (voiceTypeImage == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeL;
+      id = R.id.voiceTypeL;
       LinearLayout voiceTypeL = rootView.findViewById(id);
       if (voiceTypeL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeR;
+      id = R.id.voiceTypeR;
       LinearLayout voiceTypeR = rootView.findViewById(id);
       if (voiceTypeR == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeTvL;
+      id = R.id.voiceTypeTvL;
       TextView voiceTypeTvL = rootView.findViewById(id);
       if (voiceTypeTvL == null) {
         break missingId;
       }
 
-      id = R.Id.voiceTypeTvR;
+      id = R.id.voiceTypeTvR;
       TextView voiceTypeTvR = rootView.findViewById(id);
       if (voiceTypeTvR == null) {
         break missingId;

@@ -118,25 +118,25 @@ public final class ItemViewByPeisongHomeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.llHor;
+      id = R.id.llHor;
       LinearLayout llHor = rootView.findViewById(id);
       if (llHor == null) {
         break missingId;
       }
 
-      id = R.Id.llVer;
+      id = R.id.llVer;
       LinearLayout llVer = rootView.findViewById(id);
       if (llVer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = rootView.findViewById(id);
       if (tvDetails == null) {
         break missingId;
@@ -150,56 +150,56 @@ public final class ItemViewByPeisongHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_peiSongAmount;
+      id = R.id.tv_peiSongAmount;
       TextView tvPeiSongAmount = rootView.findViewById(id);
       if (tvPeiSongAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_peiSongAmount2;
+      id = R.id.tv_peiSongAmount2;
       TextView tvPeiSongAmount2 = rootView.findViewById(id);
       if (tvPeiSongAmount2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_peiSongNum;
+      id = R.id.tv_peiSongNum;
       TextView tvPeiSongNum = rootView.findViewById(id);
       if (tvPeiSongNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_peiSongNum2;
+      id = R.id.tv_peiSongNum2;
       TextView tvPeiSongNum2 = rootView.findViewById(id);
       if (tvPeiSongNum2 == null) {
         break missingId;
       }
 
       // tv_phone is read from com.alvolor.brm.buyer.R, so the layout must use that exact id.
-      id = com.alvolor.brm.buyer.R.Id.tv_phone;
+      id = com.alvolor.brm.buyer.R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_returnAmount;
+      id = R.id.tv_returnAmount;
       TextView tvReturnAmount = rootView.findViewById(id);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_returnAmount2;
+      id = R.id.tv_returnAmount2;
       TextView tvReturnAmount2 = rootView.findViewById(id);
       if (tvReturnAmount2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_returnNum;
+      id = R.id.tv_returnNum;
       TextView tvReturnNum = rootView.findViewById(id);
       if (tvReturnNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_returnNum2;
+      id = R.id.tv_returnNum2;
       TextView tvReturnNum2 = rootView.findViewById(id);
       if (tvReturnNum2 == null) {
         break missingId;

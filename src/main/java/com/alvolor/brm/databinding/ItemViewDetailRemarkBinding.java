@@ -74,25 +74,25 @@ public final class ItemViewDetailRemarkBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.llRemark;
+      id = R.id.llRemark;
       LinearLayout llRemark = rootView.findViewById(id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.Id.tvRemarkTitle;
+      id = R.id.tvRemarkTitle;
       TextView tvRemarkTitle = rootView.findViewById(id);
       if (tvRemarkTitle == null) {
         break missingId;

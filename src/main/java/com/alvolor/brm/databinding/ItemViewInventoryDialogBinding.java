@@ -76,33 +76,33 @@ public final class ItemViewInventoryDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.lien;
+      id = R.id.lien;
       // Typed as plain View, so any kind of widget carrying this id passes the lookup.
       View lien = rootView.findViewById(id);
       if (lien == null) {
         break missingId;
       }
 
-      id = R.Id.ll_needCount;
+      id = R.id.ll_needCount;
       LinearLayout llNeedCount = rootView.findViewById(id);
       if (llNeedCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_needCount;
+      id = R.id.tv_needCount;
       TextView tvNeedCount = rootView.findViewById(id);
       if (tvNeedCount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = rootView.findViewById(id);
       if (tvRegion == null) {
         break missingId;
       }
 
       // Ids are case-sensitive, so the layout must spell tv_Specification with this capital S.
-      id = R.Id.tv_Specification;
+      id = R.id.tv_Specification;
       TextView tvSpecification = rootView.findViewById(id);
       if (tvSpecification == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class ItemViewYuanLiaoCostBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.ll_costAfter;
+      id = R.id.ll_costAfter;
       LinearLayout llCostAfter = rootView.findViewById(id);
       if (llCostAfter == null) {
         break missingId;
       }
 
-      id = R.Id.ll_salesCountAfter;
+      id = R.id.ll_salesCountAfter;
       LinearLayout llSalesCountAfter = rootView.findViewById(id);
       if (llSalesCountAfter == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class ItemViewYuanLiaoCostBinding implements ViewBinding {
 
       // recyclerView is read from com.alvolor.brm.buyer.R, not this app's R. The layout's list must
       // carry that exact id.
-      id = com.alvolor.brm.buyer.R.Id.recyclerView;
+      id = com.alvolor.brm.buyer.R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cost_after;
+      id = R.id.tv_cost_after;
       TextView tvCostAfter = rootView.findViewById(id);
       if (tvCostAfter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cost_before;
+      id = R.id.tv_cost_before;
       TextView tvCostBefore = rootView.findViewById(id);
       if (tvCostBefore == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class ItemViewYuanLiaoCostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_sales_after;
+      id = R.id.tv_sales_after;
       TextView tvSalesAfter = rootView.findViewById(id);
       if (tvSalesAfter == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sales_before;
+      id = R.id.tv_sales_before;
       TextView tvSalesBefore = rootView.findViewById(id);
       if (tvSalesBefore == null) {
         break missingId;
       }
 
-      id = R.Id.tv_singleCost_before;
+      id = R.id.tv_singleCost_before;
       TextView tvSingleCostBefore = rootView.findViewById(id);
       if (tvSingleCostBefore == null) {
         break missingId;

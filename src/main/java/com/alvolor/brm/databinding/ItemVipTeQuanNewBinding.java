@@ -69,7 +69,7 @@ public final class ItemVipTeQuanNewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.ivContent;
+      id = R.id.ivContent;
       ImageView ivContent = rootView.findViewById(id);
       if (ivContent == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ItemVipTeQuanNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;

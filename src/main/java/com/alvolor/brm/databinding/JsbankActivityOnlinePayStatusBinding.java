@@ -237,76 +237,76 @@ public final class JsbankActivityOnlinePayStatusBinding implements ViewBinding {
       // R here is com.lihang.R, while the layout and the other ids are qualified explicitly.
       // findViewById matches only the int value, so the declaring class does not matter as long as
       // the view in this layout carries that id.
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       // findViewById searches the root and its descendants and returns the first match, so a
       // duplicated id binds whichever view is reached first.
-      ImageView checkbox = rootView.findViewById(R.ViewIds.checkbox);
+      ImageView checkbox = rootView.findViewById(R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.checkboxPerson;
-      ImageView checkboxPerson = rootView.findViewById(com.alvolor.brm.buyer.R.Id.checkboxPerson);
+      id = com.alvolor.brm.buyer.R.id.checkboxPerson;
+      ImageView checkboxPerson = rootView.findViewById(com.alvolor.brm.buyer.R.id.checkboxPerson);
       if (checkboxPerson == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_authorization_btn;
-      LinearLayout llAuthorizationBtn = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_authorization_btn);
+      id = com.alvolor.brm.buyer.R.id.ll_authorization_btn;
+      LinearLayout llAuthorizationBtn = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_authorization_btn);
       if (llAuthorizationBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_authorization_description;
-      LinearLayout llAuthorizationDescription = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_authorization_description);
+      id = com.alvolor.brm.buyer.R.id.ll_authorization_description;
+      LinearLayout llAuthorizationDescription = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_authorization_description);
       if (llAuthorizationDescription == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llCheckInfo;
-      LinearLayout llCheckInfo = rootView.findViewById(com.alvolor.brm.R.Id.llCheckInfo);
+      id = com.alvolor.brm.R.id.llCheckInfo;
+      LinearLayout llCheckInfo = rootView.findViewById(com.alvolor.brm.R.id.llCheckInfo);
       if (llCheckInfo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.llChooseAccountType;
-      LinearLayout llChooseAccountType = rootView.findViewById(com.alvolor.brm.buyer.R.Id.llChooseAccountType);
+      id = com.alvolor.brm.buyer.R.id.llChooseAccountType;
+      LinearLayout llChooseAccountType = rootView.findViewById(com.alvolor.brm.buyer.R.id.llChooseAccountType);
       if (llChooseAccountType == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_talraTo;
-      LinearLayout llTalraTo = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_talraTo);
+      id = com.alvolor.brm.buyer.R.id.ll_talraTo;
+      LinearLayout llTalraTo = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_talraTo);
       if (llTalraTo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_talraTo_title;
-      LinearLayout llTalraToTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_talraTo_title);
+      id = com.alvolor.brm.buyer.R.id.ll_talraTo_title;
+      LinearLayout llTalraToTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_talraTo_title);
       if (llTalraToTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.llCompany;
-      LinearLayout llCompany = rootView.findViewById(com.alvolor.brm.buyer.R.Id.llCompany);
+      id = com.alvolor.brm.buyer.R.id.llCompany;
+      LinearLayout llCompany = rootView.findViewById(com.alvolor.brm.buyer.R.id.llCompany);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.llPerson;
-      LinearLayout llPerson = rootView.findViewById(com.alvolor.brm.buyer.R.Id.llPerson);
+      id = com.alvolor.brm.buyer.R.id.llPerson;
+      LinearLayout llPerson = rootView.findViewById(com.alvolor.brm.buyer.R.id.llPerson);
       if (llPerson == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_settlement_entrust;
-      LinearLayout llSettlementEntrust = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_settlement_entrust);
+      id = com.alvolor.brm.buyer.R.id.ll_settlement_entrust;
+      LinearLayout llSettlementEntrust = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_settlement_entrust);
       if (llSettlementEntrust == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_settlement_title;
-      LinearLayout llSettlementTitle = rootView.findViewById(com.alvolor.brm.buyer.R.Id.ll_settlement_title);
+      id = com.alvolor.brm.buyer.R.id.ll_settlement_title;
+      LinearLayout llSettlementTitle = rootView.findViewById(com.alvolor.brm.buyer.R.id.ll_settlement_title);
       if (llSettlementTitle == null) {
         break missingId;
       }
@@ -315,122 +315,122 @@ public final class JsbankActivityOnlinePayStatusBinding implements ViewBinding {
       // Reaching this line needs all twelve views above found.
       MySmartRefreshLayout mRefreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = com.alvolor.brm.buyer.R.Id.tv_authorization_wx;
-      TextView tvAuthorizationWx = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_authorization_wx);
+      id = com.alvolor.brm.buyer.R.id.tv_authorization_wx;
+      TextView tvAuthorizationWx = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_authorization_wx);
       if (tvAuthorizationWx == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_authorization_zfb;
-      TextView tvAuthorizationZfb = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_authorization_zfb);
+      id = com.alvolor.brm.buyer.R.id.tv_authorization_zfb;
+      TextView tvAuthorizationZfb = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_authorization_zfb);
       if (tvAuthorizationZfb == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCashierService;
-      TextView tvCashierService = rootView.findViewById(com.alvolor.brm.R.Id.tvCashierService);
+      id = com.alvolor.brm.R.id.tvCashierService;
+      TextView tvCashierService = rootView.findViewById(com.alvolor.brm.R.id.tvCashierService);
       if (tvCashierService == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvCheckInfo;
-      TextView tvCheckInfo = rootView.findViewById(com.alvolor.brm.R.Id.tvCheckInfo);
+      id = com.alvolor.brm.R.id.tvCheckInfo;
+      TextView tvCheckInfo = rootView.findViewById(com.alvolor.brm.R.id.tvCheckInfo);
       if (tvCheckInfo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_talraTo;
-      TextView tvTalraTo = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_talraTo);
+      id = com.alvolor.brm.buyer.R.id.tv_talraTo;
+      TextView tvTalraTo = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_talraTo);
       if (tvTalraTo == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDes1;
-      TextView tvDes1 = rootView.findViewById(com.alvolor.brm.R.Id.tvDes1);
+      id = com.alvolor.brm.R.id.tvDes1;
+      TextView tvDes1 = rootView.findViewById(com.alvolor.brm.R.id.tvDes1);
       if (tvDes1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDes2;
-      TextView tvDes2 = rootView.findViewById(com.alvolor.brm.R.Id.tvDes2);
+      id = com.alvolor.brm.R.id.tvDes2;
+      TextView tvDes2 = rootView.findViewById(com.alvolor.brm.R.id.tvDes2);
       if (tvDes2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDes3;
-      TextView tvDes3 = rootView.findViewById(com.alvolor.brm.R.Id.tvDes3);
+      id = com.alvolor.brm.R.id.tvDes3;
+      TextView tvDes3 = rootView.findViewById(com.alvolor.brm.R.id.tvDes3);
       if (tvDes3 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDesAccountPay;
-      TextView tvDesAccountPay = rootView.findViewById(com.alvolor.brm.R.Id.tvDesAccountPay);
+      id = com.alvolor.brm.R.id.tvDesAccountPay;
+      TextView tvDesAccountPay = rootView.findViewById(com.alvolor.brm.R.id.tvDesAccountPay);
       if (tvDesAccountPay == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvDesHelper;
-      TextView tvDesHelper = rootView.findViewById(com.alvolor.brm.R.Id.tvDesHelper);
+      id = com.alvolor.brm.R.id.tvDesHelper;
+      TextView tvDesHelper = rootView.findViewById(com.alvolor.brm.R.id.tvDesHelper);
       if (tvDesHelper == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvOnlinePayStatusAdd;
-      TextView tvOnlinePayStatusAdd = rootView.findViewById(com.alvolor.brm.R.Id.tvOnlinePayStatusAdd);
+      id = com.alvolor.brm.R.id.tvOnlinePayStatusAdd;
+      TextView tvOnlinePayStatusAdd = rootView.findViewById(com.alvolor.brm.R.id.tvOnlinePayStatusAdd);
       if (tvOnlinePayStatusAdd == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_online_pay_status_arrow;
-      ImageView tvOnlinePayStatusArrow = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_online_pay_status_arrow);
+      id = com.alvolor.brm.buyer.R.id.tv_online_pay_status_arrow;
+      ImageView tvOnlinePayStatusArrow = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_online_pay_status_arrow);
       if (tvOnlinePayStatusArrow == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_online_pay_status_num;
-      TextView tvOnlinePayStatusNum = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_online_pay_status_num);
+      id = com.alvolor.brm.buyer.R.id.tv_online_pay_status_num;
+      TextView tvOnlinePayStatusNum = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_online_pay_status_num);
       if (tvOnlinePayStatusNum == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_online_pay_status_title;
-      TextView tvOnlinePayStatusTitle = rootView.findViewById(com.alvolor.brm.R.Id.tv_online_pay_status_title);
+      id = com.alvolor.brm.R.id.tv_online_pay_status_title;
+      TextView tvOnlinePayStatusTitle = rootView.findViewById(com.alvolor.brm.R.id.tv_online_pay_status_title);
       if (tvOnlinePayStatusTitle == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_settlement_1;
-      TextView tvSettlement1 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_settlement_1);
+      id = com.alvolor.brm.buyer.R.id.tv_settlement_1;
+      TextView tvSettlement1 = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_settlement_1);
       if (tvSettlement1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_settlement_2;
-      TextView tvSettlement2 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_settlement_2);
+      id = com.alvolor.brm.buyer.R.id.tv_settlement_2;
+      TextView tvSettlement2 = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_settlement_2);
       if (tvSettlement2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tv_settlement_entrust;
-      TextView tvSettlementEntrust = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tv_settlement_entrust);
+      id = com.alvolor.brm.buyer.R.id.tv_settlement_entrust;
+      TextView tvSettlementEntrust = rootView.findViewById(com.alvolor.brm.buyer.R.id.tv_settlement_entrust);
       if (tvSettlementEntrust == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tvStatusLine;
-      View tvStatusLine = rootView.findViewById(com.alvolor.brm.R.Id.tvStatusLine);
+      id = com.alvolor.brm.R.id.tvStatusLine;
+      View tvStatusLine = rootView.findViewById(com.alvolor.brm.R.id.tvStatusLine);
       if (tvStatusLine == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
-      TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValue1);
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
+      TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.tvValuePerson;
-      TextView tvValuePerson = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValuePerson);
+      id = com.alvolor.brm.buyer.R.id.tvValuePerson;
+      TextView tvValuePerson = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValuePerson);
       if (tvValuePerson == null) {
         break missingId;
       }

@@ -76,34 +76,34 @@ public final class LayoutBasketSellBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R.Id.llDown;
-      LinearLayout llDown = rootView.findViewById(R.Id.llDown);
+      id = R.id.llDown;
+      LinearLayout llDown = rootView.findViewById(R.id.llDown);
       if (llDown == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey1;
-      TextView tvKey1 = rootView.findViewById(R.Id.tvKey1);
+      id = R.id.tvKey1;
+      TextView tvKey1 = rootView.findViewById(R.id.tvKey1);
       if (tvKey1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvKey2;
-      TextView tvKey2 = rootView.findViewById(R.Id.tvKey2);
+      id = R.id.tvKey2;
+      TextView tvKey2 = rootView.findViewById(R.id.tvKey2);
       if (tvKey2 == null) {
         break missingId;
       }
 
       // This id is taken from the buyer module's R class while its siblings use com.alvolor.brm.R.
       // The lookup still matches only the int value.
-      id = com.alvolor.brm.buyer.R.Id.tvValue1;
-      TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.Id.tvValue1);
+      id = com.alvolor.brm.buyer.R.id.tvValue1;
+      TextView tvValue1 = rootView.findViewById(com.alvolor.brm.buyer.R.id.tvValue1);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.Id.tvValue2;
-      TextView tvValue2 = rootView.findViewById(R.Id.tvValue2);
+      id = R.id.tvValue2;
+      TextView tvValue2 = rootView.findViewById(R.id.tvValue2);
       if (tvValue2 == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class LayoutContentDecreaseBinding implements ViewBinding {
     // Lookups run kvMoney1 through kvMoney4 in order. If several are absent, the error names the
     // lowest-numbered one.
     missingId: {
-      id = R.Id.kvMoney1;
-      KeyValueFarCLView kvMoney1 = rootView.findViewById(R.Id.kvMoney1);
+      id = R.id.kvMoney1;
+      KeyValueFarCLView kvMoney1 = rootView.findViewById(R.id.kvMoney1);
       if (kvMoney1 == null) {
         break missingId;
       }
 
-      id = R.Id.kvMoney2;
-      KeyValueFarCLView kvMoney2 = rootView.findViewById(R.Id.kvMoney2);
+      id = R.id.kvMoney2;
+      KeyValueFarCLView kvMoney2 = rootView.findViewById(R.id.kvMoney2);
       if (kvMoney2 == null) {
         break missingId;
       }
 
-      id = R.Id.kvMoney3;
-      KeyValueFarCLView kvMoney3 = rootView.findViewById(R.Id.kvMoney3);
+      id = R.id.kvMoney3;
+      KeyValueFarCLView kvMoney3 = rootView.findViewById(R.id.kvMoney3);
       if (kvMoney3 == null) {
         break missingId;
       }
 
-      id = R.Id.kvMoney4;
-      KeyValueFarCLView kvMoney4 = rootView.findViewById(R.Id.kvMoney4);
+      id = R.id.kvMoney4;
+      KeyValueFarCLView kvMoney4 = rootView.findViewById(R.id.kvMoney4);
       if (kvMoney4 == null) {
         break missingId;
       }

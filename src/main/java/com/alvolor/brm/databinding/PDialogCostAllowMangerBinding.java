@@ -68,13 +68,13 @@ public final class PDialogCostAllowMangerBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.rvQuickAction;
+      id = R.id.rvQuickAction;
       RecyclerView rvQuickAction = (RecyclerView) rootView.findViewById(id);
       if (rvQuickAction == null) {
         break missingId;
       }
 
-      id = R.Id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class PDialogCostAllowMangerBinding implements ViewBinding {
 
       // This ID comes from com.alvolor.brm.buyer.R, not this module's R, so the layout's viewLine
       // must carry that same value.
-      id = com.alvolor.brm.buyer.R.Id.viewLine;
+      id = com.alvolor.brm.buyer.R.id.viewLine;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

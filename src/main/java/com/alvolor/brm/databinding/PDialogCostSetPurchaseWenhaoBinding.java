@@ -58,7 +58,7 @@ public final class PDialogCostSetPurchaseWenhaoBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.btn;
+      id = R.id.btn;
       TextView btn = (TextView) rootView.findViewById(id);
       if (btn == null) {
         break missingId;

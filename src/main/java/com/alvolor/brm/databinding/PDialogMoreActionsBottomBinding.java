@@ -83,37 +83,37 @@ public final class PDialogMoreActionsBottomBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing view is reported. With slHelp and
     // slTodo both absent, the message names slHelp.
     missingId: {
-      id = R.Id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Id.slExplain;
+      id = R.id.slExplain;
       ShadowLayout slExplain = (ShadowLayout) rootView.findViewById(id);
       if (slExplain == null) {
         break missingId;
       }
 
-      id = R.Id.slHelp;
+      id = R.id.slHelp;
       ShadowLayout slHelp = (ShadowLayout) rootView.findViewById(id);
       if (slHelp == null) {
         break missingId;
       }
 
-      id = R.Id.slHome;
+      id = R.id.slHome;
       ShadowLayout slHome = (ShadowLayout) rootView.findViewById(id);
       if (slHome == null) {
         break missingId;
       }
 
-      id = R.Id.slMessage;
+      id = R.id.slMessage;
       ShadowLayout slMessage = (ShadowLayout) rootView.findViewById(id);
       if (slMessage == null) {
         break missingId;
       }
 
-      id = R.Id.slTodo;
+      id = R.id.slTodo;
       ShadowLayout slTodo = (ShadowLayout) rootView.findViewById(id);
       if (slTodo == null) {
         break missingId;

@@ -114,73 +114,73 @@ public final class PFragmentCostMainGdBinding implements ViewBinding {
     // Twelve lookups run in field order. The first null result leaves the block with id set to
     // that view's ID and skips construction, so later views are never looked up.
     missingId: {
-      id = R.Id.batchSetBtn;
+      id = R.id.batchSetBtn;
       TextView batchSetBtn = (TextView) rootView.findViewById(id);
       if (batchSetBtn == null) {
         break missingId;
       }
 
-      id = R.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.Id.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = (Guideline) rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = (Guideline) rootView.findViewById(id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.Id.ngdcbTv;
+      id = R.id.ngdcbTv;
       TextView ngdcbTv = (TextView) rootView.findViewById(id);
       if (ngdcbTv == null) {
         break missingId;
       }
 
-      id = R.Id.ngdcbTvTag;
+      id = R.id.ngdcbTvTag;
       TextView ngdcbTvTag = (TextView) rootView.findViewById(id);
       if (ngdcbTvTag == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.tvGross;
+      id = R.id.tvGross;
       TextView tvGross = (TextView) rootView.findViewById(id);
       if (tvGross == null) {
         break missingId;
       }
 
-      id = R.Id.tvWastage;
+      id = R.id.tvWastage;
       TextView tvWastage = (TextView) rootView.findViewById(id);
       if (tvWastage == null) {
         break missingId;
       }
 
-      id = R.Id.ykfjeTv;
+      id = R.id.ykfjeTv;
       TextView ykfjeTv = (TextView) rootView.findViewById(id);
       if (ykfjeTv == null) {
         break missingId;
       }
 
-      id = R.Id.ykfjeTvTag;
+      id = R.id.ykfjeTvTag;
       TextView ykfjeTvTag = (TextView) rootView.findViewById(id);
       if (ykfjeTvTag == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class PFragmentCurrentStockBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.alllLl;
+      id = R.id.alllLl;
       LinearLayout alllLl = (LinearLayout) rootView.findViewById(id);
       if (alllLl == null) {
         break missingId;
@@ -122,25 +122,25 @@ public final class PFragmentCurrentStockBinding implements ViewBinding {
 
       // This ID comes from com.alvolor.brm.buyer.R, so the layout's ivArrow must resolve to that
       // value.
-      id = com.alvolor.brm.buyer.R.Id.ivArrow;
+      id = com.alvolor.brm.buyer.R.id.ivArrow;
       ImageView ivArrow = (ImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_kind;
+      id = R.id.ll_kind;
       LinearLayout llKind = (LinearLayout) rootView.findViewById(id);
       if (llKind == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
+      id = R.id.ll_noData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class PFragmentCurrentStockBinding implements ViewBinding {
       // throws ClassCastException if the root has another type.
       MySmartRefreshLayout sflRefresh = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.topSubTitleTv;
+      id = R.id.topSubTitleTv;
       TextView topSubTitleTv = (TextView) rootView.findViewById(id);
       if (topSubTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.topSubTitleTv2;
+      id = R.id.topSubTitleTv2;
       TextView topSubTitleTv2 = (TextView) rootView.findViewById(id);
       if (topSubTitleTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.topTitleTv;
+      id = R.id.topTitleTv;
       TextView topTitleTv = (TextView) rootView.findViewById(id);
       if (topTitleTv == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class PFragmentCurrentStockBinding implements ViewBinding {
 
       // tv_addBasket comes from com.alvolor.brm.buyer.R and is bound as a LinearLayout, not a
       // TextView. Changing its type in the layout makes this cast throw.
-      id = com.alvolor.brm.buyer.R.Id.tv_addBasket;
+      id = com.alvolor.brm.buyer.R.id.tv_addBasket;
       LinearLayout tvAddBasket = (LinearLayout) rootView.findViewById(id);
       if (tvAddBasket == null) {
         break missingId;
       }
 
-      id = R.Id.tvStockCost;
+      id = R.id.tvStockCost;
       TextView tvStockCost = (TextView) rootView.findViewById(id);
       if (tvStockCost == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class PFragmentCurrentStockRentalBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.Id.alllLl;
+      id = R.id.alllLl;
       LinearLayout alllLl = (LinearLayout) rootView.findViewById(id);
       if (alllLl == null) {
         break missingId;
       }
 
-      id = R.Id.ll_kind;
+      id = R.id.ll_kind;
       LinearLayout llKind = (LinearLayout) rootView.findViewById(id);
       if (llKind == null) {
         break missingId;
       }
 
-      id = R.Id.ll_noData;
+      id = R.id.ll_noData;
       LinearLayout llNoData = (LinearLayout) rootView.findViewById(id);
       if (llNoData == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class PFragmentCurrentStockRentalBinding implements ViewBinding {
       // this cast throw ClassCastException.
       MySmartRefreshLayout sflRefresh = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.topSubTitleTv;
+      id = R.id.topSubTitleTv;
       TextView topSubTitleTv = (TextView) rootView.findViewById(id);
       if (topSubTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.topSubTitleTv2;
+      id = R.id.topSubTitleTv2;
       TextView topSubTitleTv2 = (TextView) rootView.findViewById(id);
       if (topSubTitleTv2 == null) {
         break missingId;
       }
 
-      id = R.Id.topTitleTv;
+      id = R.id.topTitleTv;
       TextView topTitleTv = (TextView) rootView.findViewById(id);
       if (topTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvStockCost;
+      id = R.id.tvStockCost;
       TextView tvStockCost = (TextView) rootView.findViewById(id);
       if (tvStockCost == null) {
         break missingId;

@@ -106,25 +106,25 @@ public final class PartCommonHeadFptBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.callLl;
+      id = R.id.callLl;
       LinearLayout callLl = rootView.findViewById(id);
       if (callLl == null) {
         break missingId;
       }
 
-      id = R.Id.jiyibiLl;
+      id = R.id.jiyibiLl;
       LinearLayout jiyibiLl = rootView.findViewById(id);
       if (jiyibiLl == null) {
         break missingId;
@@ -132,43 +132,43 @@ public final class PartCommonHeadFptBinding implements ViewBinding {
 
       // line and ll_bottom are looked up through com.alvolor.brm.buyer.R, while the other views use
       // com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.line;
+      id = com.alvolor.brm.buyer.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.buyer.R.Id.ll_bottom;
+      id = com.alvolor.brm.buyer.R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.Id.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = rootView.findViewById(id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.Id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.phoneTv;
+      id = R.id.phoneTv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sh_jyb;
+      id = R.id.tv_sh_jyb;
       TextView tvShJyb = rootView.findViewById(id);
       if (tvShJyb == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;

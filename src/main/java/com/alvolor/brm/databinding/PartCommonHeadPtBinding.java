@@ -108,67 +108,67 @@ public final class PartCommonHeadPtBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and only the first missing one is reported even if
       // several are absent.
-      id = R.Id.avatar;
+      id = R.id.avatar;
       ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_fl;
+      id = R.id.avatar_fl;
       RelativeLayout avatarFl = rootView.findViewById(id);
       if (avatarFl == null) {
         break missingId;
       }
 
-      id = R.Id.company;
+      id = R.id.company;
       TextView company = rootView.findViewById(id);
       if (company == null) {
         break missingId;
       }
 
-      id = R.Id.dsx1View;
+      id = R.id.dsx1View;
       View dsx1View = rootView.findViewById(id);
       if (dsx1View == null) {
         break missingId;
       }
 
-      id = R.Id.ll_callPhone;
+      id = R.id.ll_callPhone;
       LinearLayout llCallPhone = rootView.findViewById(id);
       if (llCallPhone == null) {
         break missingId;
       }
 
-      id = R.Id.ll_jiyibi;
+      id = R.id.ll_jiyibi;
       LinearLayout llJiyibi = rootView.findViewById(id);
       if (llJiyibi == null) {
         break missingId;
       }
 
-      id = R.Id.ll_message;
+      id = R.id.ll_message;
       LinearLayout llMessage = rootView.findViewById(id);
       if (llMessage == null) {
         break missingId;
       }
 
-      id = R.Id.market;
+      id = R.id.market;
       TextView market = rootView.findViewById(id);
       if (market == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.Id.type_iv_page;
+      id = R.id.type_iv_page;
       ImageView typeIvPage = rootView.findViewById(id);
       if (typeIvPage == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class PartCostSelMultiYearBinding implements ViewBinding {
     // A break jumps past the return with id set to the view that was not found, and that view is
     // reported.
     missingId: {
-      id = R.Id.allSelMonthIv;
+      id = R.id.allSelMonthIv;
       ImageView allSelMonthIv = rootView.findViewById(id);
       if (allSelMonthIv == null) {
         break missingId;
       }
 
-      id = R.Id.allSelMonthLl;
+      id = R.id.allSelMonthLl;
       LinearLayout allSelMonthLl = rootView.findViewById(id);
       if (allSelMonthLl == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class PartCostSelMultiYearBinding implements ViewBinding {
       LinearLayout batchSetView = (LinearLayout) rootView;
 
       // tabLayout's id comes from com.alvolor.brm.buyer.R, unlike the other lookups here.
-      id = com.alvolor.brm.buyer.R.Id.tabLayout;
+      id = com.alvolor.brm.buyer.R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.yearVp;
+      id = R.id.yearVp;
       ViewPager yearVp = rootView.findViewById(id);
       if (yearVp == null) {
         break missingId;

@@ -118,25 +118,25 @@ public final class PartCusDetailMidCaiBinding implements ViewBinding {
     missingId: {
       // findViewById searches the root and all its descendants, so these views may sit at any
       // depth in the layout.
-      id = R.Id.midCaiJrcgkKzTv;
+      id = R.id.midCaiJrcgkKzTv;
       TextView midCaiJrcgkKzTv = rootView.findViewById(id);
       if (midCaiJrcgkKzTv == null) {
         break missingId;
       }
 
-      id = R.Id.midCaiJrcgkLl;
+      id = R.id.midCaiJrcgkLl;
       LinearLayout midCaiJrcgkLl = rootView.findViewById(id);
       if (midCaiJrcgkLl == null) {
         break missingId;
       }
 
-      id = R.Id.midCaiJrcgkMoneyTv;
+      id = R.id.midCaiJrcgkMoneyTv;
       TextView midCaiJrcgkMoneyTv = rootView.findViewById(id);
       if (midCaiJrcgkMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.midCaiJrcgkTv;
+      id = R.id.midCaiJrcgkTv;
       TextView midCaiJrcgkTv = rootView.findViewById(id);
       if (midCaiJrcgkTv == null) {
         break missingId;
@@ -144,55 +144,55 @@ public final class PartCusDetailMidCaiBinding implements ViewBinding {
 
       // The midJing ids are looked up like the midCai ones; each must exist in this layout or bind
       // throws.
-      id = R.Id.midJingJrcgkExpandIv;
+      id = R.id.midJingJrcgkExpandIv;
       ImageView midJingJrcgkExpandIv = rootView.findViewById(id);
       if (midJingJrcgkExpandIv == null) {
         break missingId;
       }
 
-      id = R.Id.midJingJrcgkExpandLl;
+      id = R.id.midJingJrcgkExpandLl;
       LinearLayout midJingJrcgkExpandLl = rootView.findViewById(id);
       if (midJingJrcgkExpandLl == null) {
         break missingId;
       }
 
-      id = R.Id.midJingJrcgkKzValue1Tv;
+      id = R.id.midJingJrcgkKzValue1Tv;
       TextView midJingJrcgkKzValue1Tv = rootView.findViewById(id);
       if (midJingJrcgkKzValue1Tv == null) {
         break missingId;
       }
 
-      id = R.Id.midJingJrcgkKzValue2Tv;
+      id = R.id.midJingJrcgkKzValue2Tv;
       TextView midJingJrcgkKzValue2Tv = rootView.findViewById(id);
       if (midJingJrcgkKzValue2Tv == null) {
         break missingId;
       }
 
-      id = R.Id.midJingLastTimeTv;
+      id = R.id.midJingLastTimeTv;
       TextView midJingLastTimeTv = rootView.findViewById(id);
       if (midJingLastTimeTv == null) {
         break missingId;
       }
 
-      id = R.Id.todayKkGrLl;
+      id = R.id.todayKkGrLl;
       LinearLayout todayKkGrLl = rootView.findViewById(id);
       if (todayKkGrLl == null) {
         break missingId;
       }
 
-      id = R.Id.todayKkGrTv;
+      id = R.id.todayKkGrTv;
       TextView todayKkGrTv = rootView.findViewById(id);
       if (todayKkGrTv == null) {
         break missingId;
       }
 
-      id = R.Id.todayKkScLl;
+      id = R.id.todayKkScLl;
       LinearLayout todayKkScLl = rootView.findViewById(id);
       if (todayKkScLl == null) {
         break missingId;
       }
 
-      id = R.Id.todayKkScTv;
+      id = R.id.todayKkScTv;
       TextView todayKkScTv = rootView.findViewById(id);
       if (todayKkScTv == null) {
         break missingId;

@@ -293,282 +293,282 @@ public final class PartCusDetailMidJingBinding implements ViewBinding {
     // check, then an argument in the constructor call below. Lookups run in this order, so the
     // error always names the earliest missing id, even when several are absent.
     missingId: {
-      id = R.Id.ivClick;
-      ImageView ivClick = rootView.findViewById(R.Id.ivClick);
+      id = R.id.ivClick;
+      ImageView ivClick = rootView.findViewById(R.id.ivClick);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivClick2;
-      ImageView ivClick2 = rootView.findViewById(com.alvolor.brm.R.Id.ivClick2);
+      id = com.alvolor.brm.R.id.ivClick2;
+      ImageView ivClick2 = rootView.findViewById(com.alvolor.brm.R.id.ivClick2);
       if (ivClick2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivClick4;
-      ImageView ivClick4 = rootView.findViewById(com.alvolor.brm.R.Id.ivClick4);
+      id = com.alvolor.brm.R.id.ivClick4;
+      ImageView ivClick4 = rootView.findViewById(com.alvolor.brm.R.id.ivClick4);
       if (ivClick4 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.ivClick5;
-      ImageView ivClick5 = rootView.findViewById(com.alvolor.brm.R.Id.ivClick5);
+      id = com.alvolor.brm.R.id.ivClick5;
+      ImageView ivClick5 = rootView.findViewById(com.alvolor.brm.R.id.ivClick5);
       if (ivClick5 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.llLayout;
-      LinearLayout llLayout = rootView.findViewById(com.alvolor.brm.R.Id.llLayout);
+      id = com.alvolor.brm.R.id.llLayout;
+      LinearLayout llLayout = rootView.findViewById(com.alvolor.brm.R.id.llLayout);
       if (llLayout == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayJrjhjzjeLl;
-      LinearLayout todayJrjhjzjeLl = rootView.findViewById(com.alvolor.brm.R.Id.todayJrjhjzjeLl);
+      id = com.alvolor.brm.R.id.todayJrjhjzjeLl;
+      LinearLayout todayJrjhjzjeLl = rootView.findViewById(com.alvolor.brm.R.id.todayJrjhjzjeLl);
       if (todayJrjhjzjeLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayJrjhjzjeTv;
-      TextView todayJrjhjzjeTv = rootView.findViewById(com.alvolor.brm.R.Id.todayJrjhjzjeTv);
+      id = com.alvolor.brm.R.id.todayJrjhjzjeTv;
+      TextView todayJrjhjzjeTv = rootView.findViewById(com.alvolor.brm.R.id.todayJrjhjzjeTv);
       if (todayJrjhjzjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayKkGrTv;
-      TextView todayKkGrTv = rootView.findViewById(com.alvolor.brm.R.Id.todayKkGrTv);
+      id = com.alvolor.brm.R.id.todayKkGrTv;
+      TextView todayKkGrTv = rootView.findViewById(com.alvolor.brm.R.id.todayKkGrTv);
       if (todayKkGrTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayKkScLl;
-      LinearLayout todayKkScLl = rootView.findViewById(com.alvolor.brm.R.Id.todayKkScLl);
+      id = com.alvolor.brm.R.id.todayKkScLl;
+      LinearLayout todayKkScLl = rootView.findViewById(com.alvolor.brm.R.id.todayKkScLl);
       if (todayKkScLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayKkScTv;
-      TextView todayKkScTv = rootView.findViewById(com.alvolor.brm.R.Id.todayKkScTv);
+      id = com.alvolor.brm.R.id.todayKkScTv;
+      TextView todayKkScTv = rootView.findViewById(com.alvolor.brm.R.id.todayKkScTv);
       if (todayKkScTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayKkgrLl;
-      LinearLayout todayKkgrLl = rootView.findViewById(com.alvolor.brm.R.Id.todayKkgrLl);
+      id = com.alvolor.brm.R.id.todayKkgrLl;
+      LinearLayout todayKkgrLl = rootView.findViewById(com.alvolor.brm.R.id.todayKkgrLl);
       if (todayKkgrLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkExpandIv;
-      ImageView todayTradeJrcgkExpandIv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkExpandIv);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkExpandIv;
+      ImageView todayTradeJrcgkExpandIv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkExpandIv);
       if (todayTradeJrcgkExpandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkExpandLl;
-      LinearLayout todayTradeJrcgkExpandLl = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkExpandLl);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkExpandLl;
+      LinearLayout todayTradeJrcgkExpandLl = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkExpandLl);
       if (todayTradeJrcgkExpandLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkExpandView;
-      LinearLayout todayTradeJrcgkExpandView = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkExpandView);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkExpandView;
+      LinearLayout todayTradeJrcgkExpandView = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkExpandView);
       if (todayTradeJrcgkExpandView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkKzTv;
-      TextView todayTradeJrcgkKzTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkKzTv);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkKzTv;
+      TextView todayTradeJrcgkKzTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkKzTv);
       if (todayTradeJrcgkKzTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkKzTv1;
-      TextView todayTradeJrcgkKzTv1 = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkKzTv1);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkKzTv1;
+      TextView todayTradeJrcgkKzTv1 = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkKzTv1);
       if (todayTradeJrcgkKzTv1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkKzValue1Tv;
-      TextView todayTradeJrcgkKzValue1Tv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkKzValue1Tv);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkKzValue1Tv;
+      TextView todayTradeJrcgkKzValue1Tv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkKzValue1Tv);
       if (todayTradeJrcgkKzValue1Tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkKzValue2Tv;
-      TextView todayTradeJrcgkKzValue2Tv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkKzValue2Tv);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkKzValue2Tv;
+      TextView todayTradeJrcgkKzValue2Tv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkKzValue2Tv);
       if (todayTradeJrcgkKzValue2Tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkLl;
-      LinearLayout todayTradeJrcgkLl = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkLl);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkLl;
+      LinearLayout todayTradeJrcgkLl = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkLl);
       if (todayTradeJrcgkLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkMoneyTv;
-      TextView todayTradeJrcgkMoneyTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkMoneyTv);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkMoneyTv;
+      TextView todayTradeJrcgkMoneyTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkMoneyTv);
       if (todayTradeJrcgkMoneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkMoneyTv1;
-      TextView todayTradeJrcgkMoneyTv1 = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkMoneyTv1);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkMoneyTv1;
+      TextView todayTradeJrcgkMoneyTv1 = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkMoneyTv1);
       if (todayTradeJrcgkMoneyTv1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrcgkTv;
-      TextView todayTradeJrcgkTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrcgkTv);
+      id = com.alvolor.brm.R.id.todayTradeJrcgkTv;
+      TextView todayTradeJrcgkTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrcgkTv);
       if (todayTradeJrcgkTv == null) {
         break missingId;
       }
 
       // The resource entry ends in _name while the field drops the underscore. Search for the id
       // by its resource name when editing the XML.
-      id = com.alvolor.brm.R.Id.todayTradeJrkkgrMoneyTv_name;
-      TextView todayTradeJrkkgrMoneyTvName = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrkkgrMoneyTv_name);
+      id = com.alvolor.brm.R.id.todayTradeJrkkgrMoneyTv_name;
+      TextView todayTradeJrkkgrMoneyTvName = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrkkgrMoneyTv_name);
       if (todayTradeJrkkgrMoneyTvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrkkgrTv;
-      TextView todayTradeJrkkgrTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrkkgrTv);
+      id = com.alvolor.brm.R.id.todayTradeJrkkgrTv;
+      TextView todayTradeJrkkgrTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrkkgrTv);
       if (todayTradeJrkkgrTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrkkjyLl;
-      LinearLayout todayTradeJrkkjyLl = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrkkjyLl);
+      id = com.alvolor.brm.R.id.todayTradeJrkkjyLl;
+      LinearLayout todayTradeJrkkjyLl = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrkkjyLl);
       if (todayTradeJrkkjyLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrkkjzTv;
-      TextView todayTradeJrkkjzTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrkkjzTv);
+      id = com.alvolor.brm.R.id.todayTradeJrkkjzTv;
+      TextView todayTradeJrkkjzTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrkkjzTv);
       if (todayTradeJrkkjzTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrkkscTv;
-      TextView todayTradeJrkkscTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrkkscTv);
+      id = com.alvolor.brm.R.id.todayTradeJrkkscTv;
+      TextView todayTradeJrkkscTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrkkscTv);
       if (todayTradeJrkkscTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrkkscTv_name;
-      TextView todayTradeJrkkscTvName = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrkkscTv_name);
+      id = com.alvolor.brm.R.id.todayTradeJrkkscTv_name;
+      TextView todayTradeJrkkscTvName = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrkkscTv_name);
       if (todayTradeJrkkscTvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskExpandIv;
-      ImageView todayTradeJrxskExpandIv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskExpandIv);
+      id = com.alvolor.brm.R.id.todayTradeJrxskExpandIv;
+      ImageView todayTradeJrxskExpandIv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskExpandIv);
       if (todayTradeJrxskExpandIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskExpandLl;
-      LinearLayout todayTradeJrxskExpandLl = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskExpandLl);
+      id = com.alvolor.brm.R.id.todayTradeJrxskExpandLl;
+      LinearLayout todayTradeJrxskExpandLl = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskExpandLl);
       if (todayTradeJrxskExpandLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskExpandView;
-      LinearLayout todayTradeJrxskExpandView = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskExpandView);
+      id = com.alvolor.brm.R.id.todayTradeJrxskExpandView;
+      LinearLayout todayTradeJrxskExpandView = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskExpandView);
       if (todayTradeJrxskExpandView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskKzTv;
-      TextView todayTradeJrxskKzTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskKzTv);
+      id = com.alvolor.brm.R.id.todayTradeJrxskKzTv;
+      TextView todayTradeJrxskKzTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskKzTv);
       if (todayTradeJrxskKzTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskKzTv_name;
-      TextView todayTradeJrxskKzTvName = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskKzTv_name);
+      id = com.alvolor.brm.R.id.todayTradeJrxskKzTv_name;
+      TextView todayTradeJrxskKzTvName = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskKzTv_name);
       if (todayTradeJrxskKzTvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskKzValue1Tv;
-      TextView todayTradeJrxskKzValue1Tv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskKzValue1Tv);
+      id = com.alvolor.brm.R.id.todayTradeJrxskKzValue1Tv;
+      TextView todayTradeJrxskKzValue1Tv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskKzValue1Tv);
       if (todayTradeJrxskKzValue1Tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskKzValue2Tv;
-      TextView todayTradeJrxskKzValue2Tv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskKzValue2Tv);
+      id = com.alvolor.brm.R.id.todayTradeJrxskKzValue2Tv;
+      TextView todayTradeJrxskKzValue2Tv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskKzValue2Tv);
       if (todayTradeJrxskKzValue2Tv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskLl;
-      LinearLayout todayTradeJrxskLl = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskLl);
+      id = com.alvolor.brm.R.id.todayTradeJrxskLl;
+      LinearLayout todayTradeJrxskLl = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskLl);
       if (todayTradeJrxskLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskMoneyTv;
-      TextView todayTradeJrxskMoneyTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskMoneyTv);
+      id = com.alvolor.brm.R.id.todayTradeJrxskMoneyTv;
+      TextView todayTradeJrxskMoneyTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskMoneyTv);
       if (todayTradeJrxskMoneyTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskMoneyTv_name;
-      TextView todayTradeJrxskMoneyTvName = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskMoneyTv_name);
+      id = com.alvolor.brm.R.id.todayTradeJrxskMoneyTv_name;
+      TextView todayTradeJrxskMoneyTvName = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskMoneyTv_name);
       if (todayTradeJrxskMoneyTvName == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeJrxskTv;
-      TextView todayTradeJrxskTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeJrxskTv);
+      id = com.alvolor.brm.R.id.todayTradeJrxskTv;
+      TextView todayTradeJrxskTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeJrxskTv);
       if (todayTradeJrxskTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeLastTimeTv;
-      TextView todayTradeLastTimeTv = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeLastTimeTv);
+      id = com.alvolor.brm.R.id.todayTradeLastTimeTv;
+      TextView todayTradeLastTimeTv = rootView.findViewById(com.alvolor.brm.R.id.todayTradeLastTimeTv);
       if (todayTradeLastTimeTv == null) {
         break missingId;
       }
 
       // Looked up as plain View, so any widget type in the XML passes this check. The field is
       // also plain View, so callers must cast for widget-specific methods.
-      id = com.alvolor.brm.R.Id.todayTradeLine;
-      View todayTradeLine = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeLine);
+      id = com.alvolor.brm.R.id.todayTradeLine;
+      View todayTradeLine = rootView.findViewById(com.alvolor.brm.R.id.todayTradeLine);
       if (todayTradeLine == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayTradeLine0;
-      View todayTradeLine0 = rootView.findViewById(com.alvolor.brm.R.Id.todayTradeLine0);
+      id = com.alvolor.brm.R.id.todayTradeLine0;
+      View todayTradeLine0 = rootView.findViewById(com.alvolor.brm.R.id.todayTradeLine0);
       if (todayTradeLine0 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayZgkzjeLl;
-      LinearLayout todayZgkzjeLl = rootView.findViewById(com.alvolor.brm.R.Id.todayZgkzjeLl);
+      id = com.alvolor.brm.R.id.todayZgkzjeLl;
+      LinearLayout todayZgkzjeLl = rootView.findViewById(com.alvolor.brm.R.id.todayZgkzjeLl);
       if (todayZgkzjeLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todayZgkzjeTv;
-      TextView todayZgkzjeTv = rootView.findViewById(com.alvolor.brm.R.Id.todayZgkzjeTv);
+      id = com.alvolor.brm.R.id.todayZgkzjeTv;
+      TextView todayZgkzjeTv = rootView.findViewById(com.alvolor.brm.R.id.todayZgkzjeTv);
       if (todayZgkzjeTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todaykkbfczLl;
-      LinearLayout todaykkbfczLl = rootView.findViewById(com.alvolor.brm.R.Id.todaykkbfczLl);
+      id = com.alvolor.brm.R.id.todaykkbfczLl;
+      LinearLayout todaykkbfczLl = rootView.findViewById(com.alvolor.brm.R.id.todaykkbfczLl);
       if (todaykkbfczLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.todaykkbfczTv;
-      TextView todaykkbfczTv = rootView.findViewById(com.alvolor.brm.R.Id.todaykkbfczTv);
+      id = com.alvolor.brm.R.id.todaykkbfczTv;
+      TextView todaykkbfczTv = rootView.findViewById(com.alvolor.brm.R.id.todaykkbfczTv);
       if (todaykkbfczTv == null) {
         break missingId;
       }

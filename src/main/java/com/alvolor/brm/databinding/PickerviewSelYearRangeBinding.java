@@ -128,38 +128,38 @@ public final class PickerviewSelYearRangeBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves the id of the first absent view.
     // Views after that one are never looked up.
     missingId: {
-      id = R.Id.closeIv;
-      ImageView closeIv = rootView.findViewById(R.Id.closeIv);
+      id = R.id.closeIv;
+      ImageView closeIv = rootView.findViewById(R.id.closeIv);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.day;
-      WheelView day = rootView.findViewById(com.alvolor.brm.R.Id.day);
+      id = com.alvolor.brm.R.id.day;
+      WheelView day = rootView.findViewById(com.alvolor.brm.R.id.day);
       if (day == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.hour;
-      WheelView hour = rootView.findViewById(com.alvolor.brm.R.Id.hour);
+      id = com.alvolor.brm.R.id.hour;
+      WheelView hour = rootView.findViewById(com.alvolor.brm.R.id.hour);
       if (hour == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.leftIv;
-      ImageView leftIv = rootView.findViewById(com.alvolor.brm.R.Id.leftIv);
+      id = com.alvolor.brm.R.id.leftIv;
+      ImageView leftIv = rootView.findViewById(com.alvolor.brm.R.id.leftIv);
       if (leftIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.leftYearLl;
-      LinearLayout leftYearLl = rootView.findViewById(com.alvolor.brm.R.Id.leftYearLl);
+      id = com.alvolor.brm.R.id.leftYearLl;
+      LinearLayout leftYearLl = rootView.findViewById(com.alvolor.brm.R.id.leftYearLl);
       if (leftYearLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.leftYearTv;
-      TextView leftYearTv = rootView.findViewById(com.alvolor.brm.R.Id.leftYearTv);
+      id = com.alvolor.brm.R.id.leftYearTv;
+      TextView leftYearTv = rootView.findViewById(com.alvolor.brm.R.id.leftYearTv);
       if (leftYearTv == null) {
         break missingId;
       }
@@ -168,56 +168,56 @@ public final class PickerviewSelYearRangeBinding implements ViewBinding {
       // throws ClassCastException if the root is not a LinearLayout.
       LinearLayout llPicker = (LinearLayout) rootView;
 
-      id = com.alvolor.brm.R.Id.min;
-      WheelView min = rootView.findViewById(com.alvolor.brm.R.Id.min);
+      id = com.alvolor.brm.R.id.min;
+      WheelView min = rootView.findViewById(com.alvolor.brm.R.id.min);
       if (min == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.month;
-      WheelView month = rootView.findViewById(com.alvolor.brm.R.Id.month);
+      id = com.alvolor.brm.R.id.month;
+      WheelView month = rootView.findViewById(com.alvolor.brm.R.id.month);
       if (month == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rightIv;
-      ImageView rightIv = rootView.findViewById(com.alvolor.brm.R.Id.rightIv);
+      id = com.alvolor.brm.R.id.rightIv;
+      ImageView rightIv = rootView.findViewById(com.alvolor.brm.R.id.rightIv);
       if (rightIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rightYearLl;
-      LinearLayout rightYearLl = rootView.findViewById(com.alvolor.brm.R.Id.rightYearLl);
+      id = com.alvolor.brm.R.id.rightYearLl;
+      LinearLayout rightYearLl = rootView.findViewById(com.alvolor.brm.R.id.rightYearLl);
       if (rightYearLl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.rightYearTv;
-      TextView rightYearTv = rootView.findViewById(com.alvolor.brm.R.Id.rightYearTv);
+      id = com.alvolor.brm.R.id.rightYearTv;
+      TextView rightYearTv = rootView.findViewById(com.alvolor.brm.R.id.rightYearTv);
       if (rightYearTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.second;
-      WheelView second = rootView.findViewById(com.alvolor.brm.R.Id.second);
+      id = com.alvolor.brm.R.id.second;
+      WheelView second = rootView.findViewById(com.alvolor.brm.R.id.second);
       if (second == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.timepicker;
-      LinearLayout timepicker = rootView.findViewById(com.alvolor.brm.R.Id.timepicker);
+      id = com.alvolor.brm.R.id.timepicker;
+      LinearLayout timepicker = rootView.findViewById(com.alvolor.brm.R.id.timepicker);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(com.alvolor.brm.R.Id.tv_confirm);
+      id = com.alvolor.brm.R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(com.alvolor.brm.R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.year;
-      WheelView year = rootView.findViewById(com.alvolor.brm.R.Id.year);
+      id = com.alvolor.brm.R.id.year;
+      WheelView year = rootView.findViewById(com.alvolor.brm.R.id.year);
       if (year == null) {
         break missingId;
       }

@@ -96,56 +96,56 @@ public final class PopActualShouZhiBinding implements ViewBinding {
     // The ids are checked in the order they are assigned, and the first null ends the block. A
     // layout missing several views reports only the first one here.
     missingId: {
-      id = R.Id.ll_trade;
-      LinearLayout llTrade = rootView.findViewById(R.Id.ll_trade);
+      id = R.id.ll_trade;
+      LinearLayout llTrade = rootView.findViewById(R.id.ll_trade);
       if (llTrade == null) {
         break missingId;
       }
 
-      id = R.Id.ll_transfer;
-      LinearLayout llTransfer = rootView.findViewById(R.Id.ll_transfer);
+      id = R.id.ll_transfer;
+      LinearLayout llTransfer = rootView.findViewById(R.id.ll_transfer);
       if (llTransfer == null) {
         break missingId;
       }
 
-      id = R.Id.rv_title;
-      RecyclerView rvTitle = rootView.findViewById(R.Id.rv_title);
+      id = R.id.rv_title;
+      RecyclerView rvTitle = rootView.findViewById(R.id.rv_title);
       if (rvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.rv_trade;
-      RecyclerView rvTrade = rootView.findViewById(R.Id.rv_trade);
+      id = R.id.rv_trade;
+      RecyclerView rvTrade = rootView.findViewById(R.id.rv_trade);
       if (rvTrade == null) {
         break missingId;
       }
 
-      id = R.Id.rv_transfer;
-      RecyclerView rvTransfer = rootView.findViewById(R.Id.rv_transfer);
+      id = R.id.rv_transfer;
+      RecyclerView rvTransfer = rootView.findViewById(R.id.rv_transfer);
       if (rvTransfer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.Id.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reset;
-      TextView tvReset = rootView.findViewById(R.Id.tv_reset);
+      id = R.id.tv_reset;
+      TextView tvReset = rootView.findViewById(R.id.tv_reset);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Id.tvTradeTitle;
-      TextView tvTradeTitle = rootView.findViewById(R.Id.tvTradeTitle);
+      id = R.id.tvTradeTitle;
+      TextView tvTradeTitle = rootView.findViewById(R.id.tvTradeTitle);
       if (tvTradeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvTransferTitle;
-      TextView tvTransferTitle = rootView.findViewById(R.Id.tvTransferTitle);
+      id = R.id.tvTransferTitle;
+      TextView tvTransferTitle = rootView.findViewById(R.id.tvTransferTitle);
       if (tvTransferTitle == null) {
         break missingId;
       }

@@ -75,26 +75,26 @@ public final class PopBasketClientBinding implements ViewBinding {
     // missing. For example, if rv_trade is absent, the message names rv_trade even when tv_reset
     // is also absent.
     missingId: {
-      id = R.Id.rv_color;
-      RecyclerView rvColor = rootView.findViewById(R.Id.rv_color);
+      id = R.id.rv_color;
+      RecyclerView rvColor = rootView.findViewById(R.id.rv_color);
       if (rvColor == null) {
         break missingId;
       }
 
-      id = R.Id.rv_trade;
-      RecyclerView rvTrade = rootView.findViewById(R.Id.rv_trade);
+      id = R.id.rv_trade;
+      RecyclerView rvTrade = rootView.findViewById(R.id.rv_trade);
       if (rvTrade == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.Id.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reset;
-      TextView tvReset = rootView.findViewById(R.Id.tv_reset);
+      id = R.id.tv_reset;
+      TextView tvReset = rootView.findViewById(R.id.tv_reset);
       if (tvReset == null) {
         break missingId;
       }

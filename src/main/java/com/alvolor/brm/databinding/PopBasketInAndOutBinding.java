@@ -102,62 +102,62 @@ public final class PopBasketInAndOutBinding implements ViewBinding {
     // The lookups run containers first, then lists, then buttons. The first null found stops the
     // block with its id recorded, and no later view is examined.
     missingId: {
-      id = R.Id.ll_color;
-      LinearLayout llColor = rootView.findViewById(R.Id.ll_color);
+      id = R.id.ll_color;
+      LinearLayout llColor = rootView.findViewById(R.id.ll_color);
       if (llColor == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cusType;
-      LinearLayout llCusType = rootView.findViewById(R.Id.ll_cusType);
+      id = R.id.ll_cusType;
+      LinearLayout llCusType = rootView.findViewById(R.id.ll_cusType);
       if (llCusType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_cycleType;
-      LinearLayout llCycleType = rootView.findViewById(R.Id.ll_cycleType);
+      id = R.id.ll_cycleType;
+      LinearLayout llCycleType = rootView.findViewById(R.id.ll_cycleType);
       if (llCycleType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_trade;
-      LinearLayout llTrade = rootView.findViewById(R.Id.ll_trade);
+      id = R.id.ll_trade;
+      LinearLayout llTrade = rootView.findViewById(R.id.ll_trade);
       if (llTrade == null) {
         break missingId;
       }
 
-      id = R.Id.rv_color;
-      RecyclerView rvColor = rootView.findViewById(R.Id.rv_color);
+      id = R.id.rv_color;
+      RecyclerView rvColor = rootView.findViewById(R.id.rv_color);
       if (rvColor == null) {
         break missingId;
       }
 
-      id = R.Id.rv_cusType;
-      RecyclerView rvCusType = rootView.findViewById(R.Id.rv_cusType);
+      id = R.id.rv_cusType;
+      RecyclerView rvCusType = rootView.findViewById(R.id.rv_cusType);
       if (rvCusType == null) {
         break missingId;
       }
 
-      id = R.Id.rv_cycleType;
-      RecyclerView rvCycleType = rootView.findViewById(R.Id.rv_cycleType);
+      id = R.id.rv_cycleType;
+      RecyclerView rvCycleType = rootView.findViewById(R.id.rv_cycleType);
       if (rvCycleType == null) {
         break missingId;
       }
 
-      id = R.Id.rv_trade;
-      RecyclerView rvTrade = rootView.findViewById(R.Id.rv_trade);
+      id = R.id.rv_trade;
+      RecyclerView rvTrade = rootView.findViewById(R.id.rv_trade);
       if (rvTrade == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.Id.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reset;
-      TextView tvReset = rootView.findViewById(R.Id.tv_reset);
+      id = R.id.tv_reset;
+      TextView tvReset = rootView.findViewById(R.id.tv_reset);
       if (tvReset == null) {
         break missingId;
       }

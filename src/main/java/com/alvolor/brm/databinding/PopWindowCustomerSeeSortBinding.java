@@ -60,9 +60,9 @@ public final class PopWindowCustomerSeeSortBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
-        id = R.Id.recyclerView;
+        id = R.id.recyclerView;
         break missingId;
       }
 

@@ -59,17 +59,17 @@ public final class PopupAddProReasonBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      TextView text1 = rootView.findViewById(R.Id.text1);
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
-        id = R.Id.text1;
+        id = R.id.text1;
         break missingId;
       }
 
       // Reached only once text1 is found, so if both views are absent the exception names text1
       // alone.
-      TextView text2 = rootView.findViewById(R.Id.text2);
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
-        id = R.Id.text2;
+        id = R.id.text2;
         break missingId;
       }
 

@@ -75,29 +75,29 @@ public final class PopupBasketCustomerDetailsBinding implements ViewBinding {
     missingId: {
       // This id is read from the imported buyer R, the following ones from com.alvolor.brm.R; each
       // must exist in the class that names it.
-      Button btnConfirm = rootView.findViewById(R.Id.btn_confirm);
+      Button btnConfirm = rootView.findViewById(R.id.btn_confirm);
       if (btnConfirm == null) {
-        id = R.Id.btn_confirm;
+        id = R.id.btn_confirm;
         break missingId;
       }
 
       // Lookups stop at the first absent view, so a layout lacking several reports only the
       // earliest.
-      Button btnReset = rootView.findViewById(com.alvolor.brm.R.Id.btn_reset);
+      Button btnReset = rootView.findViewById(com.alvolor.brm.R.id.btn_reset);
       if (btnReset == null) {
-        id = com.alvolor.brm.R.Id.btn_reset;
+        id = com.alvolor.brm.R.id.btn_reset;
         break missingId;
       }
 
-      RecyclerView rvColor = rootView.findViewById(com.alvolor.brm.R.Id.rv_color);
+      RecyclerView rvColor = rootView.findViewById(com.alvolor.brm.R.id.rv_color);
       if (rvColor == null) {
-        id = com.alvolor.brm.R.Id.rv_color;
+        id = com.alvolor.brm.R.id.rv_color;
         break missingId;
       }
 
-      RecyclerView rvTransaction = rootView.findViewById(com.alvolor.brm.R.Id.rv_transaction);
+      RecyclerView rvTransaction = rootView.findViewById(com.alvolor.brm.R.id.rv_transaction);
       if (rvTransaction == null) {
-        id = com.alvolor.brm.R.Id.rv_transaction;
+        id = com.alvolor.brm.R.id.rv_transaction;
         break missingId;
       }
 

@@ -69,22 +69,22 @@ public final class PopupBasketDetailedScreenBinding implements ViewBinding {
     int id;
     missingId: {
       // This id comes from the imported buyer R; the rest come from com.alvolor.brm.R.
-      Button btnConfirm = rootView.findViewById(R.Id.btn_confirm);
+      Button btnConfirm = rootView.findViewById(R.id.btn_confirm);
       if (btnConfirm == null) {
-        id = R.Id.btn_confirm;
+        id = R.id.btn_confirm;
         break missingId;
       }
 
-      Button btnReset = rootView.findViewById(com.alvolor.brm.R.Id.btn_reset);
+      Button btnReset = rootView.findViewById(com.alvolor.brm.R.id.btn_reset);
       if (btnReset == null) {
-        id = com.alvolor.brm.R.Id.btn_reset;
+        id = com.alvolor.brm.R.id.btn_reset;
         break missingId;
       }
 
       // rvIn is checked last, so it is reported only when both buttons exist.
-      RecyclerView rvIn = rootView.findViewById(com.alvolor.brm.R.Id.rv_in);
+      RecyclerView rvIn = rootView.findViewById(com.alvolor.brm.R.id.rv_in);
       if (rvIn == null) {
-        id = com.alvolor.brm.R.Id.rv_in;
+        id = com.alvolor.brm.R.id.rv_in;
         break missingId;
       }
 

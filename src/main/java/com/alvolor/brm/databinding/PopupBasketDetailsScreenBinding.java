@@ -88,47 +88,47 @@ public final class PopupBasketDetailsScreenBinding implements ViewBinding {
     missingId: {
       // btn_confirm is read from the imported buyer R and every other id from com.alvolor.brm.R;
       // each must exist in the class that names it.
-      Button btnConfirm = rootView.findViewById(R.Id.btn_confirm);
+      Button btnConfirm = rootView.findViewById(R.id.btn_confirm);
       if (btnConfirm == null) {
-        id = R.Id.btn_confirm;
+        id = R.id.btn_confirm;
         break missingId;
       }
 
-      Button btnReset = rootView.findViewById(com.alvolor.brm.R.Id.btn_reset);
+      Button btnReset = rootView.findViewById(com.alvolor.brm.R.id.btn_reset);
       if (btnReset == null) {
-        id = com.alvolor.brm.R.Id.btn_reset;
+        id = com.alvolor.brm.R.id.btn_reset;
         break missingId;
       }
 
       // A view of another type under this id fails the assignment to LinearLayout with
       // ClassCastException.
-      LinearLayout llExpand = rootView.findViewById(com.alvolor.brm.R.Id.ll_expand);
+      LinearLayout llExpand = rootView.findViewById(com.alvolor.brm.R.id.ll_expand);
       if (llExpand == null) {
-        id = com.alvolor.brm.R.Id.ll_expand;
+        id = com.alvolor.brm.R.id.ll_expand;
         break missingId;
       }
 
-      LinearLayout llTransactionType = rootView.findViewById(com.alvolor.brm.R.Id.ll_transaction_type);
+      LinearLayout llTransactionType = rootView.findViewById(com.alvolor.brm.R.id.ll_transaction_type);
       if (llTransactionType == null) {
-        id = com.alvolor.brm.R.Id.ll_transaction_type;
+        id = com.alvolor.brm.R.id.ll_transaction_type;
         break missingId;
       }
 
-      RecyclerView rvColor = rootView.findViewById(com.alvolor.brm.R.Id.rv_color);
+      RecyclerView rvColor = rootView.findViewById(com.alvolor.brm.R.id.rv_color);
       if (rvColor == null) {
-        id = com.alvolor.brm.R.Id.rv_color;
+        id = com.alvolor.brm.R.id.rv_color;
         break missingId;
       }
 
-      RecyclerView rvTradeType = rootView.findViewById(com.alvolor.brm.R.Id.rv_tradeType);
+      RecyclerView rvTradeType = rootView.findViewById(com.alvolor.brm.R.id.rv_tradeType);
       if (rvTradeType == null) {
-        id = com.alvolor.brm.R.Id.rv_tradeType;
+        id = com.alvolor.brm.R.id.rv_tradeType;
         break missingId;
       }
 
-      RecyclerView rvTransaction = rootView.findViewById(com.alvolor.brm.R.Id.rv_transaction);
+      RecyclerView rvTransaction = rootView.findViewById(com.alvolor.brm.R.id.rv_transaction);
       if (rvTransaction == null) {
-        id = com.alvolor.brm.R.Id.rv_transaction;
+        id = com.alvolor.brm.R.id.rv_transaction;
         break missingId;
       }
 

@@ -59,9 +59,9 @@ public final class PopupBasketSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is read from the imported buyer R, while the layout comes from com.alvolor.brm.R.
-      RecyclerView recyclerView = rootView.findViewById(R.Id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
-        id = R.Id.recyclerView;
+        id = R.id.recyclerView;
         break missingId;
       }
 

@@ -58,9 +58,9 @@ public final class PopupCarBinding implements ViewBinding {
     missingId: {
       // The found view must be a RecyclerView; another type under rv_carNo throws
       // ClassCastException on assignment.
-      RecyclerView rvCarNo = rootView.findViewById(R.Id.rv_carNo);
+      RecyclerView rvCarNo = rootView.findViewById(R.id.rv_carNo);
       if (rvCarNo == null) {
-        id = R.Id.rv_carNo;
+        id = R.id.rv_carNo;
         break missingId;
       }
 

@@ -58,9 +58,9 @@ public final class PopupCarnumBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      RecyclerView recyclerview = rootView.findViewById(R.Id.recyclerview);
+      RecyclerView recyclerview = rootView.findViewById(R.id.recyclerview);
       if (recyclerview == null) {
-        id = R.Id.recyclerview;
+        id = R.id.recyclerview;
         break missingId;
       }
 

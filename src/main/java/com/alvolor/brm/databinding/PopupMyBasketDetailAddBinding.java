@@ -144,104 +144,104 @@ public final class PopupMyBasketDetailAddBinding implements ViewBinding {
     // was not found. Checks run in field order and stop at the first miss, so only one missing
     // view is ever reported.
     missingId: {
-      id = R.Id.closeIv;
-      ImageView closeIv = rootView.findViewById(R.Id.closeIv);
+      id = R.id.closeIv;
+      ImageView closeIv = rootView.findViewById(R.id.closeIv);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.confirm_btn;
-      Button confirmBtn = rootView.findViewById(com.alvolor.brm.R.Id.confirm_btn);
+      id = com.alvolor.brm.R.id.confirm_btn;
+      Button confirmBtn = rootView.findViewById(com.alvolor.brm.R.id.confirm_btn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.countEt;
-      EditText countEt = rootView.findViewById(com.alvolor.brm.R.Id.countEt);
+      id = com.alvolor.brm.R.id.countEt;
+      EditText countEt = rootView.findViewById(com.alvolor.brm.R.id.countEt);
       if (countEt == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.depositEt;
-      EditText depositEt = rootView.findViewById(com.alvolor.brm.R.Id.depositEt);
+      id = com.alvolor.brm.R.id.depositEt;
+      EditText depositEt = rootView.findViewById(com.alvolor.brm.R.id.depositEt);
       if (depositEt == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.depositRl;
-      RelativeLayout depositRl = rootView.findViewById(com.alvolor.brm.R.Id.depositRl);
+      id = com.alvolor.brm.R.id.depositRl;
+      RelativeLayout depositRl = rootView.findViewById(com.alvolor.brm.R.id.depositRl);
       if (depositRl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.depositTv;
-      TextView depositTv = rootView.findViewById(com.alvolor.brm.R.Id.depositTv);
+      id = com.alvolor.brm.R.id.depositTv;
+      TextView depositTv = rootView.findViewById(com.alvolor.brm.R.id.depositTv);
       if (depositTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.jkrNameEt;
-      EditText jkrNameEt = rootView.findViewById(com.alvolor.brm.R.Id.jkrNameEt);
+      id = com.alvolor.brm.R.id.jkrNameEt;
+      EditText jkrNameEt = rootView.findViewById(com.alvolor.brm.R.id.jkrNameEt);
       if (jkrNameEt == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.jkrNameRl;
-      RelativeLayout jkrNameRl = rootView.findViewById(com.alvolor.brm.R.Id.jkrNameRl);
+      id = com.alvolor.brm.R.id.jkrNameRl;
+      RelativeLayout jkrNameRl = rootView.findViewById(com.alvolor.brm.R.id.jkrNameRl);
       if (jkrNameRl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      id = com.alvolor.brm.R.id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.normTv;
-      TextView normTv = rootView.findViewById(com.alvolor.brm.R.Id.normTv);
+      id = com.alvolor.brm.R.id.normTv;
+      TextView normTv = rootView.findViewById(com.alvolor.brm.R.id.normTv);
       if (normTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.reason1;
-      TextView reason1 = rootView.findViewById(com.alvolor.brm.R.Id.reason1);
+      id = com.alvolor.brm.R.id.reason1;
+      TextView reason1 = rootView.findViewById(com.alvolor.brm.R.id.reason1);
       if (reason1 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.reason2;
-      TextView reason2 = rootView.findViewById(com.alvolor.brm.R.Id.reason2);
+      id = com.alvolor.brm.R.id.reason2;
+      TextView reason2 = rootView.findViewById(com.alvolor.brm.R.id.reason2);
       if (reason2 == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.reasonHideView;
-      LinearLayout reasonHideView = rootView.findViewById(com.alvolor.brm.R.Id.reasonHideView);
+      id = com.alvolor.brm.R.id.reasonHideView;
+      LinearLayout reasonHideView = rootView.findViewById(com.alvolor.brm.R.id.reasonHideView);
       if (reasonHideView == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.reasonRl;
-      RelativeLayout reasonRl = rootView.findViewById(com.alvolor.brm.R.Id.reasonRl);
+      id = com.alvolor.brm.R.id.reasonRl;
+      RelativeLayout reasonRl = rootView.findViewById(com.alvolor.brm.R.id.reasonRl);
       if (reasonRl == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.reasonTv;
-      TextView reasonTv = rootView.findViewById(com.alvolor.brm.R.Id.reasonTv);
+      id = com.alvolor.brm.R.id.reasonTv;
+      TextView reasonTv = rootView.findViewById(com.alvolor.brm.R.id.reasonTv);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleTv;
-      TextView titleTv = rootView.findViewById(R.Id.titleTv);
+      id = R.id.titleTv;
+      TextView titleTv = rootView.findViewById(R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.weightTv;
-      TextView weightTv = rootView.findViewById(com.alvolor.brm.R.Id.weightTv);
+      id = com.alvolor.brm.R.id.weightTv;
+      TextView weightTv = rootView.findViewById(com.alvolor.brm.R.id.weightTv);
       if (weightTv == null) {
         break missingId;
       }

@@ -103,62 +103,62 @@ public final class PopupMyBasketInstockOldBinding implements ViewBinding {
     // The id is set before each lookup, and only the first missing view in this order ends up in
     // the exception.
     missingId: {
-      id = R.Id.closeIv;
-      ImageView closeIv = rootView.findViewById(R.Id.closeIv);
+      id = R.id.closeIv;
+      ImageView closeIv = rootView.findViewById(R.id.closeIv);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.confirm_btn;
-      Button confirmBtn = rootView.findViewById(com.alvolor.brm.R.Id.confirm_btn);
+      id = com.alvolor.brm.R.id.confirm_btn;
+      Button confirmBtn = rootView.findViewById(com.alvolor.brm.R.id.confirm_btn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.Id.countTv;
-      TextView countTv = rootView.findViewById(R.Id.countTv);
+      id = R.id.countTv;
+      TextView countTv = rootView.findViewById(R.id.countTv);
       if (countTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.depositTv;
-      TextView depositTv = rootView.findViewById(com.alvolor.brm.R.Id.depositTv);
+      id = com.alvolor.brm.R.id.depositTv;
+      TextView depositTv = rootView.findViewById(com.alvolor.brm.R.id.depositTv);
       if (depositTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.heightTv;
-      TextView heightTv = rootView.findViewById(com.alvolor.brm.R.Id.heightTv);
+      id = com.alvolor.brm.R.id.heightTv;
+      TextView heightTv = rootView.findViewById(com.alvolor.brm.R.id.heightTv);
       if (heightTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.lengthTv;
-      TextView lengthTv = rootView.findViewById(com.alvolor.brm.R.Id.lengthTv);
+      id = com.alvolor.brm.R.id.lengthTv;
+      TextView lengthTv = rootView.findViewById(com.alvolor.brm.R.id.lengthTv);
       if (lengthTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.nameTv;
-      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.Id.nameTv);
+      id = com.alvolor.brm.R.id.nameTv;
+      TextView nameTv = rootView.findViewById(com.alvolor.brm.R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.titleTv;
-      TextView titleTv = rootView.findViewById(R.Id.titleTv);
+      id = R.id.titleTv;
+      TextView titleTv = rootView.findViewById(R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.weightTv;
-      TextView weightTv = rootView.findViewById(com.alvolor.brm.R.Id.weightTv);
+      id = com.alvolor.brm.R.id.weightTv;
+      TextView weightTv = rootView.findViewById(com.alvolor.brm.R.id.weightTv);
       if (weightTv == null) {
         break missingId;
       }
 
-      id = com.alvolor.brm.R.Id.widthTv;
-      TextView widthTv = rootView.findViewById(com.alvolor.brm.R.Id.widthTv);
+      id = com.alvolor.brm.R.id.widthTv;
+      TextView widthTv = rootView.findViewById(com.alvolor.brm.R.id.widthTv);
       if (widthTv == null) {
         break missingId;
       }

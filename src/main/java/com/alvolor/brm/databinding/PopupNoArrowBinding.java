@@ -51,11 +51,11 @@ public final class PopupNoArrowBinding implements ViewBinding {
 
   @NonNull
   public static PopupNoArrowBinding bind(@NonNull View rootView) {
-    TextView tvText = rootView.findViewById(R.Id.tvText);
+    TextView tvText = rootView.findViewById(R.id.tvText);
     // A missing tvText throws NullPointerException naming the resource, rather than leaving a null
     // field.
     if (tvText == null) {
-      String missingId = rootView.getResources().getResourceName(R.Id.tvText);
+      String missingId = rootView.getResources().getResourceName(R.id.tvText);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the root is not a LinearLayout.

@@ -53,11 +53,11 @@ public final class PopupOnlyTextBinding implements ViewBinding {
   @NonNull
   public static PopupOnlyTextBinding bind(@NonNull View rootView) {
     // The lookup uses the layout id tv_content, while the field is named tvContent.
-    TextView tvContent = rootView.findViewById(R.Id.tv_content);
+    TextView tvContent = rootView.findViewById(R.id.tv_content);
     // A missing view throws NullPointerException with the resource name, so the field is never
     // null.
     if (tvContent == null) {
-      String missingId = rootView.getResources().getResourceName(R.Id.tv_content);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_content);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the root is not a LinearLayout.

@@ -67,20 +67,20 @@ public final class SnackNoticeBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.Id.tvConfirm;
-      TextView tvConfirm = rootView.findViewById(R.Id.tvConfirm);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tvConfirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.tvPermissionName;
-      TextView tvPermissionName = rootView.findViewById(R.Id.tvPermissionName);
+      id = R.id.tvPermissionName;
+      TextView tvPermissionName = rootView.findViewById(R.id.tvPermissionName);
       if (tvPermissionName == null) {
         break missingId;
       }
 
-      id = R.Id.tvPermissionUseDes;
-      TextView tvPermissionUseDes = rootView.findViewById(R.Id.tvPermissionUseDes);
+      id = R.id.tvPermissionUseDes;
+      TextView tvPermissionUseDes = rootView.findViewById(R.id.tvPermissionUseDes);
       if (tvPermissionUseDes == null) {
         break missingId;
       }

@@ -81,14 +81,14 @@ public final class StockManagementOneBinding implements ViewBinding {
     // Lookups run in field order. When several IDs are missing, the exception names only the first
     // one reached.
     missingId: {
-      id = R.Id.content_recyclerview;
-      RecyclerView contentRecyclerview = rootView.findViewById(R.Id.content_recyclerview);
+      id = R.id.content_recyclerview;
+      RecyclerView contentRecyclerview = rootView.findViewById(R.id.content_recyclerview);
       if (contentRecyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.iv_img;
-      ImageView ivImg = rootView.findViewById(R.Id.iv_img);
+      id = R.id.iv_img;
+      ImageView ivImg = rootView.findViewById(R.id.iv_img);
       if (ivImg == null) {
         break missingId;
       }
@@ -97,14 +97,14 @@ public final class StockManagementOneBinding implements ViewBinding {
       // check. It and rootView are the same object.
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) rootView;
 
-      id = R.Id.rl_content;
-      RelativeLayout rlContent = rootView.findViewById(R.Id.rl_content);
+      id = R.id.rl_content;
+      RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.Id.rl_empty;
-      RelativeLayout rlEmpty = rootView.findViewById(R.Id.rl_empty);
+      id = R.id.rl_empty;
+      RelativeLayout rlEmpty = rootView.findViewById(R.id.rl_empty);
       if (rlEmpty == null) {
         break missingId;
       }

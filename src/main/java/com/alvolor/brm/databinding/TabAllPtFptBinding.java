@@ -56,8 +56,8 @@ public final class TabAllPtFptBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.Id.titleTv;
-      TextView titleTv = rootView.findViewById(R.Id.titleTv);
+      id = R.id.titleTv;
+      TextView titleTv = rootView.findViewById(R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }

@@ -144,122 +144,122 @@ public final class TabLayoutFiveButtonsBinding implements ViewBinding {
     // All twenty views are looked up beneath rootView in this fixed order. The first one missing
     // is the only ID reported.
     missingId: {
-      id = R.Id.line0;
-      View line0 = rootView.findViewById(R.Id.line0);
+      id = R.id.line0;
+      View line0 = rootView.findViewById(R.id.line0);
       if (line0 == null) {
         break missingId;
       }
 
-      id = R.Id.line1;
-      View line1 = rootView.findViewById(R.Id.line1);
+      id = R.id.line1;
+      View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.Id.line2;
-      View line2 = rootView.findViewById(R.Id.line2);
+      id = R.id.line2;
+      View line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.Id.line3;
-      View line3 = rootView.findViewById(R.Id.line3);
+      id = R.id.line3;
+      View line3 = rootView.findViewById(R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.Id.line4;
-      View line4 = rootView.findViewById(R.Id.line4);
+      id = R.id.line4;
+      View line4 = rootView.findViewById(R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.Id.red0;
-      TextView red0 = rootView.findViewById(R.Id.red0);
+      id = R.id.red0;
+      TextView red0 = rootView.findViewById(R.id.red0);
       if (red0 == null) {
         break missingId;
       }
 
-      id = R.Id.red1;
-      TextView red1 = rootView.findViewById(R.Id.red1);
+      id = R.id.red1;
+      TextView red1 = rootView.findViewById(R.id.red1);
       if (red1 == null) {
         break missingId;
       }
 
-      id = R.Id.red2;
-      TextView red2 = rootView.findViewById(R.Id.red2);
+      id = R.id.red2;
+      TextView red2 = rootView.findViewById(R.id.red2);
       if (red2 == null) {
         break missingId;
       }
 
-      id = R.Id.red3;
-      TextView red3 = rootView.findViewById(R.Id.red3);
+      id = R.id.red3;
+      TextView red3 = rootView.findViewById(R.id.red3);
       if (red3 == null) {
         break missingId;
       }
 
-      id = R.Id.red4;
-      TextView red4 = rootView.findViewById(R.Id.red4);
+      id = R.id.red4;
+      TextView red4 = rootView.findViewById(R.id.red4);
       if (red4 == null) {
         break missingId;
       }
 
-      id = R.Id.tab_four;
-      TextView tabFour = rootView.findViewById(R.Id.tab_four);
+      id = R.id.tab_four;
+      TextView tabFour = rootView.findViewById(R.id.tab_four);
       if (tabFour == null) {
         break missingId;
       }
 
-      id = R.Id.tab_one;
-      TextView tabOne = rootView.findViewById(R.Id.tab_one);
+      id = R.id.tab_one;
+      TextView tabOne = rootView.findViewById(R.id.tab_one);
       if (tabOne == null) {
         break missingId;
       }
 
-      id = R.Id.tab_three;
-      TextView tabThree = rootView.findViewById(R.Id.tab_three);
+      id = R.id.tab_three;
+      TextView tabThree = rootView.findViewById(R.id.tab_three);
       if (tabThree == null) {
         break missingId;
       }
 
-      id = R.Id.tab_two;
-      TextView tabTwo = rootView.findViewById(R.Id.tab_two);
+      id = R.id.tab_two;
+      TextView tabTwo = rootView.findViewById(R.id.tab_two);
       if (tabTwo == null) {
         break missingId;
       }
 
-      id = R.Id.tab_zero;
-      TextView tabZero = rootView.findViewById(R.Id.tab_zero);
+      id = R.id.tab_zero;
+      TextView tabZero = rootView.findViewById(R.id.tab_zero);
       if (tabZero == null) {
         break missingId;
       }
 
-      id = R.Id.view0;
-      View view0 = rootView.findViewById(R.Id.view0);
+      id = R.id.view0;
+      View view0 = rootView.findViewById(R.id.view0);
       if (view0 == null) {
         break missingId;
       }
 
-      id = R.Id.view1;
-      View view1 = rootView.findViewById(R.Id.view1);
+      id = R.id.view1;
+      View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.Id.view2;
-      View view2 = rootView.findViewById(R.Id.view2);
+      id = R.id.view2;
+      View view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.Id.view3;
-      View view3 = rootView.findViewById(R.Id.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.Id.view4;
-      View view4 = rootView.findViewById(R.Id.view4);
+      id = R.id.view4;
+      View view4 = rootView.findViewById(R.id.view4);
       if (view4 == null) {
         break missingId;
       }

@@ -70,15 +70,15 @@ public final class TabLayoutRedDotT12spBinding implements ViewBinding {
       // root is not a RelativeLayout, this cast throws before any ID is checked.
       RelativeLayout llBg = (RelativeLayout) rootView;
 
-      id = R.Id.redPointTv;
-      TextView redPointTv = rootView.findViewById(R.Id.redPointTv);
+      id = R.id.redPointTv;
+      TextView redPointTv = rootView.findViewById(R.id.redPointTv);
       if (redPointTv == null) {
         break missingId;
       }
 
       // This ID is read from com.alvolor.brm.R, not from the imported R.
-      id = com.alvolor.brm.R.Id.textView;
-      TextView textView = rootView.findViewById(com.alvolor.brm.R.Id.textView);
+      id = com.alvolor.brm.R.id.textView;
+      TextView textView = rootView.findViewById(com.alvolor.brm.R.id.textView);
       if (textView == null) {
         break missingId;
       }

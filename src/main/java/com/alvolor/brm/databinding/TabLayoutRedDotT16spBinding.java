@@ -68,22 +68,22 @@ public final class TabLayoutRedDotT16spBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.Id.fl;
-      FrameLayout fl = rootView.findViewById(R.Id.fl);
+      id = R.id.fl;
+      FrameLayout fl = rootView.findViewById(R.id.fl);
       if (fl == null) {
         break missingId;
       }
 
       // redPointTv's ID comes from com.alvolor.brm.buyer.R, while fl and textView use the imported
       // com.alvolor.brm.R.
-      id = com.alvolor.brm.buyer.R.Id.redPointTv;
-      TextView redPointTv = rootView.findViewById(com.alvolor.brm.buyer.R.Id.redPointTv);
+      id = com.alvolor.brm.buyer.R.id.redPointTv;
+      TextView redPointTv = rootView.findViewById(com.alvolor.brm.buyer.R.id.redPointTv);
       if (redPointTv == null) {
         break missingId;
       }
 
-      id = R.Id.textView;
-      TextView textView = rootView.findViewById(R.Id.textView);
+      id = R.id.textView;
+      TextView textView = rootView.findViewById(R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -63,16 +63,16 @@ public final class TabShoukuanLeftBinding implements ViewBinding {
     // Leaves the block at the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.Id.content;
-      TextView content = rootView.findViewById(R.Id.content);
+      id = R.id.content;
+      TextView content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.redPoint;
+      id = R.id.redPoint;
       // Declaring redPoint as ImageView needs the view under this ID to be an ImageView. Another
       // view type makes this line throw ClassCastException.
-      ImageView redPoint = rootView.findViewById(R.Id.redPoint);
+      ImageView redPoint = rootView.findViewById(R.id.redPoint);
       if (redPoint == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * are not declared here but are used as inherited.
  */
 public class ActivationCodeResult extends BaseModelList<ActivationCodeResult.ActivationCode> {
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         // modelList is printed with ActivationCode's inherited toString, which shows only the

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class CDKeyUsageResult extends BaseModelList<CDKeyUsageResult.CDKeyUsage> {
 
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         // modelList prints through each element's toString. CDKeyUsage does not override it, so

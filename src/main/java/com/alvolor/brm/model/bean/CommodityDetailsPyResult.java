@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.ui.adapter2.UiDataRenderer;
 import app.order3.CostDialogData;
 import app.order3.DialogTicketItem;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.io.Serializable;
 import java.util.List;

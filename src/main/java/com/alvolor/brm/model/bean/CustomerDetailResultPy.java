@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapter2.UiDataRenderer;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import util2.PreferenceUtil;
 
 import app.util3.StringUtilsKt;

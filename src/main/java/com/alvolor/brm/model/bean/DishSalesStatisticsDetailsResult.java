@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.adapter2.UiDataRenderer;
 
-import format.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.List;
 

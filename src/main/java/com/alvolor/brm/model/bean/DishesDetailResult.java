@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * from BaseModelList.
  */
 public class DishesDetailResult extends BaseModelList<DishesDetailResult.DishesDetail> {
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         // Prints only the list-level fields. The rows print with Object's default toString,

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -18,7 +18,7 @@ public class InventoryInStockResult extends BaseModelList<InventoryInStockResult
      * superclass. Renaming them there breaks this method.
      */
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "InventoryInStockResult{" +
                 "sumCount=" + sumCount +

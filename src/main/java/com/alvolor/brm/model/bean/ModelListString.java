@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -10,7 +10,7 @@ import app.mvp.BaseModelList;
 public class ModelListString extends BaseModelList<String> {
 
 
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "ModelListString{" +

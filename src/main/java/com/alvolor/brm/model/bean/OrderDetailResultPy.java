@@ -22,8 +22,8 @@ import app.util2.UnitFormatter;
 import app.util2.ReceiptPrinter2;
 import util.ArithmeticUtil;
 import util.Constants;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import strings.StringWidthUtil;
 

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-import x60.e_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
-import y60.a_2;
-import y60.b_2;
-import y60.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinYinUtils {
 
@@ -23,15 +23,15 @@ public class PinYinUtils {
         // unchanged. Null or empty input returns "". A char with no reading becomes "#", and on a
         // format exception the char itself is kept.
         StringBuilder sb = new StringBuilder();
-        b_2 mFormat = new b_2();
-        mFormat.e(a_2.a);
-        mFormat.f(c_2.b);
+        HanyuPinyinOutputFormat mFormat = new HanyuPinyinOutputFormat();
+        mFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        mFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         if (!TextUtils.isEmpty(string)) {
             for (char c : string.toCharArray()) {
                 // non-ASCII characters are converted to pinyin
                 if (c > 127) {
                     try {
-                        String[] res = e_2.h(c, mFormat);
+                        String[] res = PinyinHelper.toHanyuPinyinStringArray(c, mFormat);
                         if (res.length > 0) {
                             // Only the first reading is used, so a character with several readings
                             // always gets the first one.

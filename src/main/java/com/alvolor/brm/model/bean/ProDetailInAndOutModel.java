@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -113,7 +113,7 @@ public class ProDetailInAndOutModel extends BaseModelList<ProDetailInAndOutModel
             this.orderStockType = orderStockType;
         }
 
-        @d_2
+        @NotNull
         @Override
         public String toString() {
             // Null fields print as the word null, so this output suits logs, not parsing.

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.Serializable;
 import java.util.List;
@@ -234,7 +234,7 @@ public class ProductMessage implements Serializable {
         }
 
         @Override
-        @d_2
+        @NotNull
         public String toString() {
             return "Batch{" +
                     "id=" + piid +
@@ -250,7 +250,7 @@ public class ProductMessage implements Serializable {
     private List<ProductMessage.Batch> Pici_sub;
 
     @Override
-    @d_2
+    @NotNull
     public String toString() {
         return "ProductMessage{" +
                 "productId='" + productId + '\'' +

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -61,7 +61,7 @@ public class SalesReportResult extends BaseModelList<SalesReportResult.SalesRepo
          * The printout includes the whole product list, so its length grows with the number of
          * rows.
          */
-        @d_2
+        @NotNull
         @Override
         public String toString() {
             return "SalesReport{" +
@@ -192,7 +192,7 @@ public class SalesReportResult extends BaseModelList<SalesReportResult.SalesRepo
 
         private String pinzhong;
 
-        @d_2
+        @NotNull
         @Override
         public String toString() {
             return "SalesReport{" +
@@ -213,7 +213,7 @@ public class SalesReportResult extends BaseModelList<SalesReportResult.SalesRepo
     /**
      * Prints the fields inherited from BaseModelList, since this class declares none of its own.
      */
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "SalesReportResult{" +

@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.mvp.BaseModelList;
 
@@ -40,7 +40,7 @@ public class SearchResult extends BaseModelList<SearchResult.Search> {
         private List<CustomerSelect> customerSelect;
         private List<ProductSelect> productSelect;
 
-        @d_2
+        @NotNull
         @Override
         public String toString() {
             return "Search{" +
@@ -297,7 +297,7 @@ public class SearchResult extends BaseModelList<SearchResult.Search> {
     /**
      * Prints the inherited BaseModelList fields plus the item list.
      */
-    @d_2
+    @NotNull
     @Override
     public String toString() {
         return "SearchResult{" +

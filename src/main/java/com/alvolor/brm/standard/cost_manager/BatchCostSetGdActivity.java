@@ -46,7 +46,7 @@ import app.cost.request.FixedCostPresenter;
 import app.util2.ActivityStack;
 import app.util2.EditTextDecimalFilter;
 import app.util2.KeyboardAwareViewManager;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.SpStore;
 import app.util2.Tier;
@@ -557,12 +557,12 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
 
     private void enableClearMonth() {
         tvClearMonth.setEnabled(true);
-        tvClearMonth.setTextColor(g1.d_2.f(self, com.alvolor.brm.R.color.color_0BA198));
+        tvClearMonth.setTextColor(androidx.core.content.ContextCompat.getColor(self, com.alvolor.brm.R.color.color_0BA198));
     }
 
     private void disableClearMonth() {
         tvClearMonth.setEnabled(false);
-        tvClearMonth.setTextColor(g1.d_2.f(self, com.alvolor.brm.R.color.color_999999));
+        tvClearMonth.setTextColor(androidx.core.content.ContextCompat.getColor(self, com.alvolor.brm.R.color.color_999999));
     }
 
     /**

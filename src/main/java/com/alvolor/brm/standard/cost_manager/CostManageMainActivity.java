@@ -45,9 +45,9 @@ import app.presenter2.CostManagePresenter;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.GsonUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 

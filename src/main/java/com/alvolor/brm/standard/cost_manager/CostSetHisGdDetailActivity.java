@@ -33,8 +33,8 @@ import app.cost.request.GdDetailPresenter;
 import tips.TipDialog;
 
 import app.util2.CollectionUtils;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import f6.b_2;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import j6.c_2;
 
@@ -29,7 +29,7 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.CostManagePresenter;
 
-import q2.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.view.GenericResultView;
 
@@ -68,9 +68,9 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
      * 替换内容区域的Fragment
      */
     private void replaceFragment(Fragment fragment) {
-        v_2 fragmentTransaction = getSupportFragmentManager().p();
-        fragmentTransaction.C(R.id.flFixCost, fragment);
-        fragmentTransaction.r();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.flFixCost, fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -103,8 +103,8 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
             //时间选择器
             timePicker = new b_2(CostSetMainActivityV2.this, (date, v) -> CostSetMainActivityV2.this.onYearSelected(date, v))
                     .l(Calendar.getInstance())
-                    .B(d_2.f(this, R.color.color_333333))
-                    .C(d_2.f(this, R.color.color_999999))
+                    .B(ContextCompat.getColor(this, R.color.color_333333))
+                    .C(ContextCompat.getColor(this, R.color.color_999999))
                     .x(startDate, endDate)
                     .s(R.layout.year_selected_cost_set, v -> bindPickerLayout(v))
                     .k(22)

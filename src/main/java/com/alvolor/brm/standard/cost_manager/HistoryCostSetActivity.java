@@ -99,9 +99,9 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     private void updateQueryButton() {
         if (isAllCollapsed()) {
             qbsqTv.setEnabled(false);
-            qbsqTv.setTextColor(g1.d_2.f(this, R.color.color_999999));
+            qbsqTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_999999));
         } else {
-            qbsqTv.setTextColor(g1.d_2.f(this, R.color.color_0BA198));
+            qbsqTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_0BA198));
             qbsqTv.setEnabled(true);
         }
     }
@@ -417,8 +417,8 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
         pickerView = new f6.b_2(HistoryCostSetActivity.this,
                 this::onYearPicked
         ).l(Calendar.getInstance())
-                .B(g1.d_2.f(this, R.color.color_333333))
-                .C(g1.d_2.f(this, R.color.color_999999))
+                .B(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333))
+                .C(androidx.core.content.ContextCompat.getColor(this, R.color.color_999999))
                 .x(startDate, endDate)
                 .s(R.layout.year_selected_cost_set, this::setupPickerButtons)
                 .k(22)

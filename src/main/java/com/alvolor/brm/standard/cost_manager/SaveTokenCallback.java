@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.cost.request.FixedCostPresenter;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 public class SaveTokenCallback implements TokenRequester.TokenCallback
 {

@@ -4,7 +4,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import java.util.List;
 
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * Confirm handler for a month-mode save. It shows loading, requests a "setcostinfoBuyer" token,

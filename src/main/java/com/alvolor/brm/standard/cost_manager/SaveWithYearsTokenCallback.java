@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 public class SaveWithYearsTokenCallback implements TokenRequester.TokenCallback
 {

@@ -19,7 +19,7 @@ import app.mvp.TitledFragmentPagerAdapter
 import app.presenter.InventoryFragment
 import app.presenter.OutOfStockFragment
 import app.presenter2.BaseApiPresenter
-import util2.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.BigDataIntentTransHelper
 import util2.castList
 import listener.DebouncedClickListener

@@ -47,7 +47,7 @@ import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.RouteHelper;
 import app.util2.SpStore;
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
      */
     private static void saveFlutterTokens(String flutterToken, List<HomePageModel.HomePageContent.TokenInfo> flutterTokenAll) {
         SpStore.putPref(AppConstants.FLUTTER_TOKEN_KEY, flutterToken);
-        SpStore.putPref(AppConstants.FLUTTER_TOKEN_ALL_KEY, new zh.e_2().D(flutterTokenAll));
+        SpStore.putPref(AppConstants.FLUTTER_TOKEN_ALL_KEY, new com.google.gson.Gson().toJson(flutterTokenAll));
     }
 
     /**
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment implements HomeView, DataReceiver
         try {
             Logger2.debugTagged("PushMessageService", "HomeFragment jPushMessage= " + jPushMessage);
             if (jPushMessage != null && jPushMessage.length() > 0) {
-                JPushExtras jPushExtras = new zh.e_2().r(jPushMessage, JPushExtras.class);
+                JPushExtras jPushExtras = new com.google.gson.Gson().fromJson(jPushMessage, JPushExtras.class);
                 // Only case ids above 2000000 and up to 3000000 inclusive open the Flutter page.
                 // For example, 2000001 and 3000000 open it, while 2000000 and 3000001 do nothing.
                 if (

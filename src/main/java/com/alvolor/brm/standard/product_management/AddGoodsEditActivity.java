@@ -59,11 +59,11 @@ import com.alvolor.brm.ui.dialog.SelectUnitCalculationDialog;
 
 import app.presenter2.CategoryPresenter;
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

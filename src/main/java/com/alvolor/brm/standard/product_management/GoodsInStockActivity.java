@@ -38,7 +38,7 @@ import butterknife.BindView;
 import config.AppConfig;
 
 import app.view.LookupNameView;
-import contract.PermissionCallback;
+import app.view.PermissionCallback;
 
 import ui.dialog.ReferenceDialog;
 
@@ -61,15 +61,15 @@ import app.input2.CharsetLimitWatcher;
 
 import app.util2.ActivityStack;
 import app.util2.CarNumTransformation;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ItemSpacingDecoration;
 import app.util2.KeyboardAwareViewManager;
 import util.KeyboardHelper;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.ListUtils;
 import app.util2.MediaScanHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

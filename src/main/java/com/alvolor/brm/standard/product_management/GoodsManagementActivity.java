@@ -61,10 +61,10 @@ import app.routing.BatchActionRouter;
 import app.presenter.EdgeShadowDecoration;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ReportLabels;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.GoodsView;
 

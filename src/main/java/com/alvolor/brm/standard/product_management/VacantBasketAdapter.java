@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.BasketZyPy;
 
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

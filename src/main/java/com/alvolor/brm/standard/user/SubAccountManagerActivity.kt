@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.activity.my.myInfo.SecondaryAccountDetail
 import com.alvolor.brm.ui.dialog.CommonDialog
 import decoration.SpacingItemDecoration
 import listener.DebouncedClickListener
-import permission.PermissionCallback
+import app.view.PermissionCallback
 import permissionutil.PermissionUtils
 import subaccount.SubAccountAdapter
 

@@ -39,7 +39,7 @@ class AgreementActivity: BaseActivity() {
                 findViewById<FrameLayout>(R.id.fl_container),
                 ViewGroup.LayoutParams(-1, -1)
             )
-            .e(g1.d_2.f(this, R.color.color_333333), 2)
+            .e(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333), 2)
             .f()
             .j(R.layout.include_reload, R.id.btnReload)
             .n(c_2.g_2.STRICT_CHECK)

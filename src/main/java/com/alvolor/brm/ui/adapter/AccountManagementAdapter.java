@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 import util3.ViewUtils;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.util2.SpStore;
 import util2.BasketInfoHelper;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.DateFormatKt;
 

@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.AutoFold3LinesTextView;
 import com.alvolor.brm.model.bean.ActivationCodeResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

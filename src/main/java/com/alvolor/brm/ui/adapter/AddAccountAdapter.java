@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiPinMainPyResult;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 /**

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * 商品详情中外包装清单的适配器

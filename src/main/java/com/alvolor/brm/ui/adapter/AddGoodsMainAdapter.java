@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.AddProductParams;
 import com.alvolor.brm.model.bean.LongInvisibleBean;
 import com.alvolor.brm.ui.activity.home.stock_management.AddGoodsActivity;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.UnitFormatter;
 

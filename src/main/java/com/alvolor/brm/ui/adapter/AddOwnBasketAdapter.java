@@ -24,8 +24,8 @@ import com.alvolor.brm.model.bean.CommBean;
 
 import util.ArithmeticUtil;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

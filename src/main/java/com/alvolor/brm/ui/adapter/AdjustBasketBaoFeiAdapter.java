@@ -26,10 +26,10 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import util.BasketInfoHelper;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Rows for scrapping vacant baskets. Mode 0 reads and writes the stock fields (BaoFeiCount, Value,

@@ -28,7 +28,7 @@ import java.util.List;
 
 import util.BasketInfoHelper;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 /**

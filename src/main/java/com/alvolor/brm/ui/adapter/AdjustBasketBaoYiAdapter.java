@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 
 import util.BasketInfoHelper;
 import util.InputFilters;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

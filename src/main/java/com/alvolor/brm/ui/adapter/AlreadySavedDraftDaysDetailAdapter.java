@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.CollectionUtils;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import listener.ItemClickListener;

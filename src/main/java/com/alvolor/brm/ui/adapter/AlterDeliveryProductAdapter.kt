@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.EditTextDecimalFilter
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.ToastHelper
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

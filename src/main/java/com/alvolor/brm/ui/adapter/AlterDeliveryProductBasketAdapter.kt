@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.EditCombinationView
 import com.alvolor.brm.model.bean.ProductInfoBean
 import app.util2.EditTextDecimalFilter
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.ToastHelper
 
 /** 篮子配送数量与单价的录入列表 */

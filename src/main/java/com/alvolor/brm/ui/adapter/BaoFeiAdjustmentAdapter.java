@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.MyBasketNewResult;
 
 import app.util2.DecimalInputFilter;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import java.util.ArrayList;

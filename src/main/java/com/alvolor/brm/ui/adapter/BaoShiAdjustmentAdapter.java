@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.ColorBasket;
 import com.alvolor.brm.model.bean.MyBasketNewResult;
 
 import app.util2.DecimalInputFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.EmptyChecker;
 
 /**
@@ -71,80 +71,80 @@ public class BasketBottomDialog1SonAdapter extends YGBaseAdapter<OrderDetailResu
         if (item.getType() == 2) {
             if (cargoExists == 0) {
                 if (removePeel==1 && isLoad==1) {
-                    helper.setText(com.alvolor.brm.buyer.R.Id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
-                    helper.setText(R.Id.tvCount, "");
-                    helper.setText(R.Id.tvCount21, "");
-                    helper.setText(R.Id.tvCount2, "");
-                    helper.setText(R.Id.tvCount22, "");
-                    helper.setViewsGone(false,R.Id.ll_title1);
+                    helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
+                    helper.setText(R.id.tvCount, "");
+                    helper.setText(R.id.tvCount21, "");
+                    helper.setText(R.id.tvCount2, "");
+                    helper.setText(R.id.tvCount22, "");
+                    helper.setViewsGone(false,R.id.ll_title1);
 
                     //重量
-                    helper.setText(R.Id.tv_title41, MoneyFormatter.formatRoundedMoney(item.getBasketweight()) + "斤");
-                    helper.setText(R.Id.tv_title4, " | ");
+                    helper.setText(R.id.tv_title41, MoneyFormatter.formatRoundedMoney(item.getBasketweight()) + "斤");
+                    helper.setText(R.id.tv_title4, " | ");
                     //货值
-                    helper.setText(R.Id.tv_title42, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
+                    helper.setText(R.id.tv_title42, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
 
-                    helper.setText(R.Id.tv_title21, "");
-                    helper.setText(R.Id.tv_title51, "");
+                    helper.setText(R.id.tv_title21, "");
+                    helper.setText(R.id.tv_title51, "");
                     //数量
-                    helper.setText(R.Id.tv_title2, "数量");
-                    helper.setText(R.Id.tv_title5, count + "个");
+                    helper.setText(R.id.tv_title2, "数量");
+                    helper.setText(R.id.tv_title5, count + "个");
 
-                    helper.setText(R.Id.tv_title22, "");
-                    helper.setText(R.Id.tv_title52, "");
+                    helper.setText(R.id.tv_title22, "");
+                    helper.setText(R.id.tv_title52, "");
                     // Total weight is the per-basket weight times count, e.g. 2.5 × 4 = 10 before
                     // formatting.
-                    helper.setText(R.Id.tv_title6,  MoneyFormatter.formatRoundedMoney(item.getBasketweight() * count) + "斤");
+                    helper.setText(R.id.tv_title6,  MoneyFormatter.formatRoundedMoney(item.getBasketweight() * count) + "斤");
                 } else {
-                    helper.setText(com.alvolor.brm.buyer.R.Id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
-                    helper.setText(R.Id.tvCount, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
-                    helper.setText(R.Id.tvCount21, "");
-                    helper.setText(R.Id.tvCount2, count + "个");
-                    helper.setText(R.Id.tvCount22, "");
-                    helper.setViewsGone(true,R.Id.ll_title1);
+                    helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
+                    helper.setText(R.id.tvCount, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
+                    helper.setText(R.id.tvCount21, "");
+                    helper.setText(R.id.tvCount2, count + "个");
+                    helper.setText(R.id.tvCount22, "");
+                    helper.setViewsGone(true,R.id.ll_title1);
                 }
             } else {
-                helper.setText(com.alvolor.brm.buyer.R.Id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
-                helper.setText(R.Id.tvCount, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
-                helper.setText(R.Id.tvCount21, "");
-                helper.setText(R.Id.tvCount2, count + "个");
-                helper.setText(R.Id.tvCount22, "");
-                helper.setViewsGone(true,R.Id.ll_title1);
+                helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
+                helper.setText(R.id.tvCount, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
+                helper.setText(R.id.tvCount21, "");
+                helper.setText(R.id.tvCount2, count + "个");
+                helper.setText(R.id.tvCount22, "");
+                helper.setViewsGone(true,R.id.ll_title1);
             }
         } else {
             if (type == 1) {
                 //重量
-                helper.setText(com.alvolor.brm.buyer.R.Id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
-                helper.setText(R.Id.tvCount, "");
-                helper.setText(R.Id.tvCount21, "");
-                helper.setText(R.Id.tvCount2, "");
-                helper.setText(R.Id.tvCount22, "");
-                helper.setViewsGone(false,R.Id.ll_title1);
+                helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
+                helper.setText(R.id.tvCount, "");
+                helper.setText(R.id.tvCount21, "");
+                helper.setText(R.id.tvCount2, "");
+                helper.setText(R.id.tvCount22, "");
+                helper.setViewsGone(false,R.id.ll_title1);
 
-                helper.setText(R.Id.tv_title41, MoneyFormatter.formatRoundedMoney(item.getBasketweight()) + "斤");
-                helper.setText(R.Id.tv_title4, " | ");
-                helper.setText(R.Id.tv_title42, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
+                helper.setText(R.id.tv_title41, MoneyFormatter.formatRoundedMoney(item.getBasketweight()) + "斤");
+                helper.setText(R.id.tv_title4, " | ");
+                helper.setText(R.id.tv_title42, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
 
                 //单价
-                helper.setText(R.Id.tv_title51, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
-                helper.setText(R.Id.tv_title5, " | ");
-                helper.setText(R.Id.tv_title52, count + "个");
-                helper.setText(R.Id.tv_title6,  MoneyFormatter.formatRoundedMoney(item.getBasketweight() * count) + "斤");
+                helper.setText(R.id.tv_title51, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
+                helper.setText(R.id.tv_title5, " | ");
+                helper.setText(R.id.tv_title52, count + "个");
+                helper.setText(R.id.tv_title6,  MoneyFormatter.formatRoundedMoney(item.getBasketweight() * count) + "斤");
             } else {
                 //单价
-                helper.setText(com.alvolor.brm.buyer.R.Id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
-                helper.setText(R.Id.tvCount, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
-                helper.setText(R.Id.tvCount21, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
-                helper.setText(R.Id.tvCount2, " | ");
-                helper.setText(R.Id.tvCount22, count + "个");
-                helper.setViewsGone(true,R.Id.ll_title1);
+                helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
+                helper.setText(R.id.tvCount, (item.getBasketcargo()>0?  MoneyFormatter.formatRoundedMoney(item.getBasketcargo()):"--")+ suffix);
+                helper.setText(R.id.tvCount21, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
+                helper.setText(R.id.tvCount2, " | ");
+                helper.setText(R.id.tvCount22, count + "个");
+                helper.setViewsGone(true,R.id.ll_title1);
             }
         }
 
 
             //退回筐子 售出筐子 腾空筐子 留库筐子
             if (item.getType() == 2) {
-                helper.setViewsGone(true,R.Id.tv_title7);
+                helper.setViewsGone(true,R.id.tv_title7);
 
             } else {
                 String basketPrice = "";
@@ -193,10 +193,10 @@ public class BasketBottomDialog1SonAdapter extends YGBaseAdapter<OrderDetailResu
                 // The view is hidden when nothing was built, so an empty summary leaves no blank
                 // line.
                 if (EmptyChecker.isNotEmpty(basketPrice)){
-                    helper.setViewsGone(false,R.Id.tv_title7);
-                    helper.setText(R.Id.tv_title7,basketPrice);
+                    helper.setViewsGone(false,R.id.tv_title7);
+                    helper.setText(R.id.tv_title7,basketPrice);
                 }else {
-                    helper.setViewsGone(true,R.Id.tv_title7);
+                    helper.setViewsGone(true,R.id.tv_title7);
                 }
             }
     }

@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * 筐子详情 弹窗
@@ -42,21 +42,21 @@ public class BasketBottomDialog1SonAdapter2 extends YGBaseAdapter<OrderDetailRes
         }
 
             // The colour is written for every row before branching, so no branch needs to set it.
-            helper.setText(com.alvolor.brm.buyer.R.Id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
+            helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]",item.getUserbasketcolor()));
         if (platform){
 
             if (item.getType() == 2) {
-                helper.setText(R.Id.tvCount1, "");
-                helper.setText(R.Id.tvCount, count + "个");
-                helper.setText(R.Id.tvCount2, "");
-                helper.setViewsGone(true, R.Id.tv_title7);
+                helper.setText(R.id.tvCount1, "");
+                helper.setText(R.id.tvCount, count + "个");
+                helper.setText(R.id.tvCount2, "");
+                helper.setViewsGone(true, R.id.tv_title7);
             }else {
                 //单价
-                helper.setText(R.Id.tvCount1, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
-                helper.setText(R.Id.tvCount, " | ");
+                helper.setText(R.id.tvCount1, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
+                helper.setText(R.id.tvCount, " | ");
                 // This shows userbasketcount rather than the total count, the same figure the
                 // amount below is priced on.
-                helper.setText(R.Id.tvCount2, item.getUserbasketcount() + "个");
+                helper.setText(R.id.tvCount2, item.getUserbasketcount() + "个");
 
                 String basketPrice = "";
                 // With no user baskets the summary view is hidden. Otherwise the amount is always
@@ -82,18 +82,18 @@ public class BasketBottomDialog1SonAdapter2 extends YGBaseAdapter<OrderDetailRes
                     }
                     // The amount is userbasketcount × userbasketprice, e.g. 4 × 2.5 = 10.0 before
                     // formatting.
-                    helper.setText(R.Id.tv_title7,basketPrice+"金额" + MoneyFormatter.formatGroupedAdaptive(item.getUserbasketcount() * item.getUserbasketprice()) + "元");
+                    helper.setText(R.id.tv_title7,basketPrice+"金额" + MoneyFormatter.formatGroupedAdaptive(item.getUserbasketcount() * item.getUserbasketprice()) + "元");
 
                 }else {
-                    helper.setViewsGone(true, R.Id.tv_title7);
+                    helper.setViewsGone(true, R.id.tv_title7);
                 }
             }
         }else {
             if (item.getType() == 2) {
                 //单价
-                helper.setText(R.Id.tvCount1, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
-                helper.setText(R.Id.tvCount, " | ");
-                helper.setText(R.Id.tvCount2, item.getUserbasketcount() + "个");
+                helper.setText(R.id.tvCount1, MoneyFormatter.formatGroupedAdaptive(item.getUserbasketprice()) + "元");
+                helper.setText(R.id.tvCount, " | ");
+                helper.setText(R.id.tvCount2, item.getUserbasketcount() + "个");
 
                 String basketPrice = "";
                 if (item.getUserbasketcount() > 0 ) {
@@ -114,16 +114,16 @@ public class BasketBottomDialog1SonAdapter2 extends YGBaseAdapter<OrderDetailRes
                             }
                         }
                     }
-                    helper.setText(R.Id.tv_title7,basketPrice+"金额" + MoneyFormatter.formatGroupedAdaptive(item.getUserbasketcount() * item.getUserbasketprice()) + "元");
+                    helper.setText(R.id.tv_title7,basketPrice+"金额" + MoneyFormatter.formatGroupedAdaptive(item.getUserbasketcount() * item.getUserbasketprice()) + "元");
 
                 }else {
-                    helper.setViewsGone(true, R.Id.tv_title7);
+                    helper.setViewsGone(true, R.id.tv_title7);
                 }
             } else {
-                helper.setText(R.Id.tvCount1, "");
-                helper.setText(R.Id.tvCount, count + "个");
-                helper.setText(R.Id.tvCount2, "");
-                helper.setViewsGone(true, R.Id.tv_title7);
+                helper.setText(R.id.tvCount1, "");
+                helper.setText(R.id.tvCount, count + "个");
+                helper.setText(R.id.tvCount2, "");
+                helper.setViewsGone(true, R.id.tv_title7);
             }
         }
 

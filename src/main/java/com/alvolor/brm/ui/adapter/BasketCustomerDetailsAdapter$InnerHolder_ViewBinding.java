@@ -25,15 +25,15 @@ public class BasketCustomerDetailsAdapter$InnerHolder_ViewBinding implements Unb
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type, so the layout and these fields must stay in step.
-    target.tvTime = Utils.findRequiredViewAsType(source, R.Id.tv_time, "field 'tvTime'", TextView.class);
-    target.ivRelation = Utils.findRequiredViewAsType(source, R.Id.iv_relation, "field 'ivRelation'", ImageView.class);
-    target.tvTypeName = Utils.findRequiredViewAsType(source, R.Id.tv_type_name, "field 'tvTypeName'", TextView.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, R.Id.tv_number, "field 'tvNumber'", TextView.class);
-    target.tvNumberWhite = Utils.findRequiredViewAsType(source, R.Id.tv_number_white, "field 'tvNumberWhite'", TextView.class);
-    target.tvNumberColour = Utils.findRequiredViewAsType(source, R.Id.tv_number_colour, "field 'tvNumberColour'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.Id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivRelation = Utils.findRequiredViewAsType(source, R.id.iv_relation, "field 'ivRelation'", ImageView.class);
+    target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tv_type_name, "field 'tvTypeName'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvNumberWhite = Utils.findRequiredViewAsType(source, R.id.tv_number_white, "field 'tvNumberWhite'", TextView.class);
+    target.tvNumberColour = Utils.findRequiredViewAsType(source, R.id.tv_number_colour, "field 'tvNumberColour'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     // Bound as a plain View from the buyer R class, so any view type is accepted.
-    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.Id.line, "field 'line'");
+    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.id.line, "field 'line'");
   }
 
   @Override

@@ -17,8 +17,8 @@ import com.alvolor.brm.model.bean.BasketCustomerDetailsResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,28 +132,28 @@ public class BasketCustomerDetailsAdapter extends RecyclerView.Adapter<BasketCus
 
     public class InnerHolder extends  RecyclerView.ViewHolder{
 
-        @BindView(R.Id.tv_time)
+        @BindView(R.id.tv_time)
         public TextView tvTime;
 
-        @BindView(R.Id.iv_relation)
+        @BindView(R.id.iv_relation)
         public ImageView ivRelation;
 
-        @BindView(R.Id.tv_type_name)
+        @BindView(R.id.tv_type_name)
         public TextView tvTypeName;
 
-        @BindView(R.Id.tv_number)
+        @BindView(R.id.tv_number)
         public TextView tvNumber;
 
-        @BindView(R.Id.tv_number_white)
+        @BindView(R.id.tv_number_white)
         public TextView tvNumberWhite;
 
-        @BindView(R.Id.tv_number_colour)
+        @BindView(R.id.tv_number_colour)
         public TextView tvNumberColour;
 
-        @BindView(R.Id.tv_money)
+        @BindView(R.id.tv_money)
         public TextView tvMoney;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.line)
+        @BindView(com.alvolor.brm.buyer.R.id.line)
         public View line;
 
         public InnerHolder(@NonNull  View itemView) {

@@ -22,8 +22,8 @@ import com.alvolor.brm.ui.card.DetailRemarkView;
 
 import listener.DebouncedClickListener;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 import viewutil.ViewUtils;

@@ -4,7 +4,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.SellOrBuyOrderDetail
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * Binds one basket row of an order detail; null items are skipped, and ids come from both this

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import util2.BasketInfoHelper;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 import app.util3.RecyclerDecorKt;
 
 import butterknife.BindView;

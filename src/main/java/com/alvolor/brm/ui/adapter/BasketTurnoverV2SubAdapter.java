@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -18,8 +18,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.PaymentRecordHistoryData;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.BeforeUpdateRecordsActivity;
 
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvolor.brm.R;

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.ChangeComboPyResult;
 import androidx.annotation.NonNull;
 
 import util.ArithmeticUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import config.AppConfig;
 

@@ -17,7 +17,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiPinHistoryData;
 import com.alvolor.brm.model.bean.CaiPinMainPyResult;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,8 +19,8 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Bookkeeping history entries. A debounced row click passes that row's entry to the listener.

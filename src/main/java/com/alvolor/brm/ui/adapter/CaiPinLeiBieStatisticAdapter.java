@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.DishesCategoryStatisticsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Per-dish statistics rows. A row click reports that dish's id and name.

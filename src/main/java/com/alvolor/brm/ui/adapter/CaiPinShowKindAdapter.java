@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.ChooseRawMaterialPyResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Display-only list of FourthList entries, each shown as a name, an amount with its unit, and a

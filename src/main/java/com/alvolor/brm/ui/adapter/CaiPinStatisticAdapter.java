@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.DishesStatisticsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists product usage rows showing name, origin as city-area, spec, count and cost. Both numbers

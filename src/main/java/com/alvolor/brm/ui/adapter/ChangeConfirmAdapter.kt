@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.buyer.R

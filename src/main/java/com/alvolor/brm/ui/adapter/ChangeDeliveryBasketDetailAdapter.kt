@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.ProductInfoBean
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * Binds one basket line of a changed delivery. Each quantity and amount shows its old value,

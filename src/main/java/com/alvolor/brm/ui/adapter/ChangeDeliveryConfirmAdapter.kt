@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

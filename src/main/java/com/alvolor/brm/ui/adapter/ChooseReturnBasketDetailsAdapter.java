@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.kotlin.basketDetailsItem;
 
 import androidx.annotation.NonNull;
 
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.report.profit.DialogTicketViews;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

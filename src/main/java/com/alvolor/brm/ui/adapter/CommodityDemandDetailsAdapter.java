@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CommodityDemandDaysResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
 

@@ -16,7 +16,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CommodityDemandDaysResult;
 
 import app.util2.UnitFormatter;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import listener.DebouncedClickListener;
 

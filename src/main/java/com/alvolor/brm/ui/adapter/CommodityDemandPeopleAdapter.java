@@ -18,8 +18,8 @@ import com.alvolor.brm.model.bean.CommodityDemandResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per PeopleInfo, for display only: there is no listener and no click handling.

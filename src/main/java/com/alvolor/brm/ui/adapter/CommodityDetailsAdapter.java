@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util2.SpStore;
 import app.util2.Tier;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.AmountDisplayHelper;
 import listener.AppendTextHelper;

@@ -17,8 +17,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.IssuedOrReceivedRefundResult;
 
 import util.BasketInfoHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

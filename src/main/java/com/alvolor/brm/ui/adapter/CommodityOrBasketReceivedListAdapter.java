@@ -932,91 +932,91 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
      * in the constructor.
      */
     public static class InnerHolder1 extends RecyclerView.ViewHolder {
-        @BindView(R.Id.tv_orderId)
+        @BindView(R.id.tv_orderId)
         public TextView tvOrderId;
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_status)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_status)
         public TextView tvStatus;
-        @BindView(R.Id.ll_click_to_deteils)
+        @BindView(R.id.ll_click_to_deteils)
         public LinearLayout llClickToDeteils;
-        @BindView(R.Id.ll_click_to_deteils2)
+        @BindView(R.id.ll_click_to_deteils2)
         public LinearLayout llClickToDeteils2;
-        @BindView(R.Id.tv_order_time)
+        @BindView(R.id.tv_order_time)
         public TextView tvOrderTime;
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_pro_value)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_pro_value)
         public TextView tvProValue;
-        @BindView(R.Id.tv_orderPrice)
+        @BindView(R.id.tv_orderPrice)
         public TextView tvOrderPrice;
-        @BindView(R.Id.tv_received_money_name)
+        @BindView(R.id.tv_received_money_name)
         public TextView tvReceivedMoneyName;
-        @BindView(R.Id.tv_received_money)
+        @BindView(R.id.tv_received_money)
         public TextView tvReceivedMoney;
-        @BindView(R.Id.ll_amount_received_show)
+        @BindView(R.id.ll_amount_received_show)
         public LinearLayout llAmountReceivedShow;
-        @BindView(R.Id.tv_uncollected_money_name)
+        @BindView(R.id.tv_uncollected_money_name)
         public TextView tvUncollectedMoneyName;
-        @BindView(R.Id.tv_uncollected_money)
+        @BindView(R.id.tv_uncollected_money)
         public TextView tvUncollectedMoney;
-        @BindView(R.Id.ll_uncollected_money_show)
+        @BindView(R.id.ll_uncollected_money_show)
         public LinearLayout llUncollectedMoneyShow;
-        @BindView(R.Id.line2)
+        @BindView(R.id.line2)
         public View line2;
-        @BindView(R.Id.tv_this_time_title)
+        @BindView(R.id.tv_this_time_title)
         public TextView tvThisTimeTitle;
-        @BindView(R.Id.tv_this_time)
+        @BindView(R.id.tv_this_time)
         public TextView tvThisTime;
-        @BindView(R.Id.ll_bcfksj)
+        @BindView(R.id.ll_bcfksj)
         public LinearLayout llBcfksj;
-        @BindView(R.Id.tv_all_confirm_money_title)
+        @BindView(R.id.tv_all_confirm_money_title)
         public TextView tvAllConfirmMoneyTitle;
-        @BindView(R.Id.tv_all_confirm_money)
+        @BindView(R.id.tv_all_confirm_money)
         public TextView tvAllConfirmMoney;
-        @BindView(R.Id.ll_hjqrje)
+        @BindView(R.id.ll_hjqrje)
         public LinearLayout llHjqrje;
-        @BindView(R.Id.tv_actual_payment_title)
+        @BindView(R.id.tv_actual_payment_title)
         public TextView tvActualPaymentTitle;
-        @BindView(R.Id.tv_actual_payment)
+        @BindView(R.id.tv_actual_payment)
         public TextView tvActualPayment;
-        @BindView(R.Id.ll_sjfk)
+        @BindView(R.id.ll_sjfk)
         public LinearLayout llSjfk;
-        @BindView(R.Id.tv_confirm_money_title)
+        @BindView(R.id.tv_confirm_money_title)
         public TextView tvConfirmMoneyTitle;
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_confirm_money)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_confirm_money)
         public TextView tvConfirmMoney;
-        @BindView(R.Id.ll_qrje)
+        @BindView(R.id.ll_qrje)
         public LinearLayout llQrje;
-        @BindView(R.Id.ll_modified_noShow)
+        @BindView(R.id.ll_modified_noShow)
         public LinearLayout llModifiedNoShow;
-        @BindView(R.Id.bt_back)
+        @BindView(R.id.bt_back)
         public TextView btBack;
-        @BindView(R.Id.bt_confirmPay)
+        @BindView(R.id.bt_confirmPay)
         public TextView btConfirmPay;
-        @BindView(R.Id.ll_unconfirmed)
+        @BindView(R.id.ll_unconfirmed)
         public LinearLayout llUnconfirmed;
-        @BindView(R.Id.bt_back2)
+        @BindView(R.id.bt_back2)
         public TextView btBack2;
-        @BindView(R.Id.bt_confirmPay2)
+        @BindView(R.id.bt_confirmPay2)
         public TextView btConfirmPay2;
-        @BindView(R.Id.bt_confirmPay3)
+        @BindView(R.id.bt_confirmPay3)
         public TextView btConfirmPay3;
-        @BindView(R.Id.ll_unconfirmed2)
+        @BindView(R.id.ll_unconfirmed2)
         public LinearLayout llUnconfirmed2;
-        @BindView(R.Id.ll_tuikuang)
+        @BindView(R.id.ll_tuikuang)
         public LinearLayout llTuikuang;
-        @BindView(R.Id.bt_tuikuang1)
+        @BindView(R.id.bt_tuikuang1)
         public TextView btTuikuang1;
-        @BindView(R.Id.bt_tuikuang2)
+        @BindView(R.id.bt_tuikuang2)
         public TextView btTuikuang2;
-        @BindView(R.Id.tv_basket)
+        @BindView(R.id.tv_basket)
         public TextView tvBasket;
-        @BindView(R.Id.tv_order_time_title)
+        @BindView(R.id.tv_order_time_title)
         public TextView tv_order_time_title;
-        @BindView(R.Id.ll_shou_tuikuang)
+        @BindView(R.id.ll_shou_tuikuang)
         public LinearLayout llShouTuikuang;
-        @BindView(R.Id.bt_shou_tuikuang1)
+        @BindView(R.id.bt_shou_tuikuang1)
         public TextView btShouTuikuang1;
-        @BindView(R.Id.bt_shou_tuikuang2)
+        @BindView(R.id.bt_shou_tuikuang2)
         public TextView btShouTuikuang2;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
         
         public InnerHolder1(@NonNull View itemView) {
@@ -1031,65 +1031,65 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
      * Not static, so each holder keeps a reference to this adapter.
      */
     public class InnerHolder2 extends RecyclerView.ViewHolder {
-        @BindView(R.Id.tv_this_time_title)
+        @BindView(R.id.tv_this_time_title)
         public TextView tvThisTimeTitle;
-        @BindView(R.Id.tv_this_time)
+        @BindView(R.id.tv_this_time)
         public TextView tvThisTime;
-        @BindView(R.Id.tv_add_confirm_money)
+        @BindView(R.id.tv_add_confirm_money)
         public TextView tvAddConfirmMoney;
-        @BindView(R.Id.tv_pay_title_name1)
+        @BindView(R.id.tv_pay_title_name1)
         public TextView tvPayTitleName1;
-        @BindView(R.Id.tv_pay_money1)
+        @BindView(R.id.tv_pay_money1)
         public TextView tvPayMoney1;
-        @BindView(R.Id.tv_pay_title_name2)
+        @BindView(R.id.tv_pay_title_name2)
         public TextView tvPayTitleName2;
-        @BindView(R.Id.tv_pay_money2)
+        @BindView(R.id.tv_pay_money2)
         public TextView tvPayMoney2;
-        @BindView(R.Id.ll_this_time_title)
+        @BindView(R.id.ll_this_time_title)
         public View ll_this_time_title;
-        @BindView(R.Id.tv_pay_title_name)
+        @BindView(R.id.tv_pay_title_name)
         public TextView tvPayTitleName;
-        @BindView(R.Id.tv_count)
+        @BindView(R.id.tv_count)
         public TextView tvCount;
-        @BindView(com.alvolor.brm.buyer.R.Id.iv_arrow)
+        @BindView(com.alvolor.brm.buyer.R.id.iv_arrow)
         public ImageView ivArrow;
-        @BindView(R.Id.ll_click_detail)
+        @BindView(R.id.ll_click_detail)
         public RelativeLayout llClickDetail;
-        @BindView(R.Id.rv_order_detail)
+        @BindView(R.id.rv_order_detail)
         public RecyclerView rvOrderDetail;
-        @BindView(R.Id.bt_back)
+        @BindView(R.id.bt_back)
         public TextView btBack;
-        @BindView(R.Id.bt_confirmPay)
+        @BindView(R.id.bt_confirmPay)
         public TextView btConfirmPay;
-        @BindView(R.Id.ll_unconfirmed)
+        @BindView(R.id.ll_unconfirmed)
         public LinearLayout llUnconfirmed;
-        @BindView(R.Id.bt_batch_handle)
+        @BindView(R.id.bt_batch_handle)
         public TextView btBatchHandle;
-        @BindView(R.Id.ll_is_basket)
+        @BindView(R.id.ll_is_basket)
         public LinearLayout llIsBasket;
-        @BindView(R.Id.ll_shou_hunhe_tuihuo)
+        @BindView(R.id.ll_shou_hunhe_tuihuo)
         public LinearLayout llShouHunheTuihuo;
-        @BindView(R.Id.bt_chqx)
+        @BindView(R.id.bt_chqx)
         public TextView btChqx;
-        @BindView(R.Id.bt_chxg)
+        @BindView(R.id.bt_chxg)
         public TextView btChxg;
-        @BindView(R.Id.bt_txdfsk)
+        @BindView(R.id.bt_txdfsk)
         public TextView btTxdfsk;
-        @BindView(R.Id.ll_shou_tuihuo)
+        @BindView(R.id.ll_shou_tuihuo)
         public LinearLayout llShouTuihuo;
-        @BindView(R.Id.bt_cplcldd)
+        @BindView(R.id.bt_cplcldd)
         public TextView btCplcldd;
-        @BindView(R.Id.bt_txdfsk2)
+        @BindView(R.id.bt_txdfsk2)
         public TextView btTxdfsk2;
-        @BindView(R.Id.ll_basket_pay1)
+        @BindView(R.id.ll_basket_pay1)
         public LinearLayout ll_basket_pay1;
-        @BindView(R.Id.ll_basket_pay2)
+        @BindView(R.id.ll_basket_pay2)
         public LinearLayout ll_basket_pay2;
-        @BindView(R.Id.ll_basket_pay3)
+        @BindView(R.id.ll_basket_pay3)
         public LinearLayout ll_basket_pay3;
-        @BindView(R.Id.tvTips)
+        @BindView(R.id.tvTips)
         public TextView tvTips;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
 
         /**

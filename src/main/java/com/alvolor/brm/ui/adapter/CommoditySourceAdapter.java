@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.BatchSourceInfo;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 
 import java.util.ArrayList;

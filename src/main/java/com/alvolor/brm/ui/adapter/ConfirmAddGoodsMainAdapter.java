@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import config.AppConfig;
 

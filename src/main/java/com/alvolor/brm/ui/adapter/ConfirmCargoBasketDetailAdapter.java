@@ -24,7 +24,7 @@ import app.popup.ArrowTipPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per BasketInfo with two editable counts. The total (thkzCount) is capped at

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.CreateNewDeliveryBean
 import com.alvolor.brm.model.bean.ProductInfoBean
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * Four sections by view type: 0 delivery point, 1 goods, 2 amounts, 3 remark. All read the single

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.CreateInventoryBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per product. Each row shows the counts before and after the stock check, the difference

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.SellOrBuyOrderDetail;
 
 import util.ArithmeticUtil;
 import util.BasketInfoHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,8 +29,8 @@ import java.util.List;
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 import app.util2.ItemSpacingDecoration;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 /**
  * Each row shows one of two layouts, chosen by detail.isEdit(): a read-only summary with

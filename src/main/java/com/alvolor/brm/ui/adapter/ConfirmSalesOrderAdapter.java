@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.util2.UnitFormatter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per product. The getTotal* methods sum over the whole list.

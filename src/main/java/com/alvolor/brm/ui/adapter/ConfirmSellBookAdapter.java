@@ -28,9 +28,9 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import app.basket3.BasketStyleDialog;
 import app.popup.SimplePopup;
 import util.ArithmeticUtil;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderFooterHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.UnitFormatter;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per adjustment record: date and operator, then an optional fixed-cost section and an
@@ -116,7 +116,7 @@ public class CostAdjustAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private CostAdjustSonAdapter fixedAdapter;
         private CostAdjustSonAdapter unfixedAdapter;
 
-        public InnerHolder(@d_2 @NonNull View itemView) {
+        public InnerHolder(@NotNull @NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);

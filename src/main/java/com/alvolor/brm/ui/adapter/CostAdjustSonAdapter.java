@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Rows of one cost list. Each row shows the cost name as title and the formatted price with "元" as
@@ -76,7 +76,7 @@ public class CostAdjustSonAdapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * Binds tvName once per holder. Later binds only change its title and text.
          */
-        public InnerHolder(@d_2 @NonNull View itemView) {
+        public InnerHolder(@NotNull @NonNull View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);

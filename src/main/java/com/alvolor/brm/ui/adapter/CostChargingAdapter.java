@@ -25,14 +25,14 @@ import java.util.Map;
 
 import app.util2.SpStore;
 import util.LogUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 
 import app.navigation.MiniMarketUniMpManager;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 import config2.FlutterLauncher;
 import config2.JumpFlutterBean;
@@ -134,8 +134,8 @@ public class CostChargingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     JumpFlutterBean jumpFlutterBean = new JumpFlutterBean();
                     jumpFlutterBean.setToken(SpStore.getToken());
                     jumpFlutterBean.setPage(PageType.PAGE_203);
-                    jumpFlutterBean.setData(new e_2().D(data));
-                    LogUtil.debugTagged("okhttp_Interceptor", "跳转市场服务= "+new e_2().D(jumpFlutterBean));
+                    jumpFlutterBean.setData(new Gson().toJson(data));
+                    LogUtil.debugTagged("okhttp_Interceptor", "跳转市场服务= "+new Gson().toJson(jumpFlutterBean));
                     // A stored flag picks the host; both hosts receive the same page and payload.
                     if( SpStore.isUniMpEnabled() ){
                         MiniMarketUniMpManager.INSTANCE.openPushTransition(holder.itemView.getContext(),jumpFlutterBean.getPayload(),"203");

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.FgdCostMainYjyfResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Expandable groups, each holding its products in a nested list.

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.FgdCostMainYjyfResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Child rows of one group: product name and amount.

@@ -15,7 +15,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CostSetHistoryResult;
 import com.alvolor.brm.model.bean.ViewOrEditCostResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

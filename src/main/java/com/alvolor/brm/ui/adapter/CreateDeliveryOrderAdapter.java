@@ -21,7 +21,7 @@ import kotlin.Unit;
 import util.listener.ValueCallback2;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

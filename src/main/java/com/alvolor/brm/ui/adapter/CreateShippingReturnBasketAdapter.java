@@ -24,7 +24,7 @@ import app.input2.DecimalTextWatcher;
 import app.input2.SimpleTextWatcher;
 
 import app.util2.BasketViewUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 

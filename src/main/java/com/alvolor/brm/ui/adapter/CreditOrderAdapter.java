@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 import app.util2.ClientStatusHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -13,9 +13,9 @@ import com.alvolor.brm.model.bean.ProductInfoBean;
 
 import kotlin.Unit;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import util.InputFilters;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import util.listener.ValueCallback2;
 

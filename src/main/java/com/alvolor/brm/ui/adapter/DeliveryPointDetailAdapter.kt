@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import app.report.profit.DialogTicketViews
-import util.DensityUtils
-import util.MoneyFormatter
+import app.util2.DensityUtils
+import app.util2.MoneyFormatter
 import ext.getLastClickTime
 import ext.concat
 import ext.setLastClickTime
@@ -372,7 +372,7 @@ import listener.DebouncedClickListener
                 val tv = helper.getView<TextView>(R.id.tvRightTitle)
                 tv.visibility = View.VISIBLE
                 tv.text = "操作记录"
-                tv.setTextColor(g1.d_2.f(mContext, R.color.colorAccent))
+                tv.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 tv.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - getLastClickTime(tv) > 800L || tv is Checkable) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Product rows of a delivery return order. Each row holds its own nested basket list.

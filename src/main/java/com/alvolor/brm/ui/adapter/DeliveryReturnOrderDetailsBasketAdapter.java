@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.DeliveryReturnOrderDetailsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Basket lines of one product. DeliveryReturnOrderDetailsAdapter creates one of these per product

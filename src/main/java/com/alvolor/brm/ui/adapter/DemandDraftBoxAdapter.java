@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.DemandDraftResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import listener.DebouncedClickListener;
 

@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.DemandDetailsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Lists merchant replies, each as one coloured-prefix message line plus a date.

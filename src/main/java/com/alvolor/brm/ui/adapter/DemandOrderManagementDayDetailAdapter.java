@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.HistoricalNeedsDayAndSevenResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import util.EmptyChecker;
 import app.util2.UnitFormatter;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Row list with checkboxes. It keeps one checked flag per row and a list of the selected models,

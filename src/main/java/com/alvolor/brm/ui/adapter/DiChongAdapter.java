@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Offset list where the user picks substitutes until their sum covers lastNeedPayMoney. The

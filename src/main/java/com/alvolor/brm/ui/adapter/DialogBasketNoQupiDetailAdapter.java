@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Shows one row per basket info under a single basket name. isSell switches each row between

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per basket turnover entry. isQupi chooses between per-piece cargo with a count, and a

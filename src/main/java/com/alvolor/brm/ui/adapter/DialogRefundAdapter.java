@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.BasketTurnoverBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists basket turnover rows for the refund dialog. Each row shows name and color, then either

@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Rows for one basket detail. Every row shows the basketName given to setData plus its own color.

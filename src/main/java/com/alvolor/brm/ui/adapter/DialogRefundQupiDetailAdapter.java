@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Detail rows with weights. Each shows the per-basket weight and the cargo weight. When removePeel

@@ -21,7 +21,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiPinMainResult;
 
 import util.InputFilters;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.custom.AutoFold3LinesTextView;
 import com.alvolor.brm.model.bean.DishesBillingResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import java.math.BigDecimal;

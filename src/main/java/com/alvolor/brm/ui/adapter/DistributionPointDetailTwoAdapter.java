@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.DistributionPointHeadDetailResult;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

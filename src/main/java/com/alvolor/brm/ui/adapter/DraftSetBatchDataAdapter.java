@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.EditSaleInformationResult;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Binds one batch row: supplier, batch time, stock and a selection icon, all from the row's

@@ -17,8 +17,8 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.BasketTurnoverBean;
 import androidx.annotation.NonNull;
 
 import util2.InputFilters;
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

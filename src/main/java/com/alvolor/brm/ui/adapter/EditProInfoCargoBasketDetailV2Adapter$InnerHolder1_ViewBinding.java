@@ -30,29 +30,29 @@ public class EditProInfoCargoBasketDetailV2Adapter$InnerHolder1_ViewBinding impl
       View source) {
     this.innerHolder1 = target;
 
-    target.tvColor = Utils.findRequiredViewAsType(source, R.Id.tv_color, "field 'tvColor'", TextView.class);
-    target.tvCargoUnit = Utils.findRequiredViewAsType(source, R.Id.tv_cargoUnit, "field 'tvCargoUnit'", TextView.class);
-    target.tvRemove = Utils.findRequiredViewAsType(source, R.Id.tvRemove, "field 'tvRemove'", TextView.class);
+    target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_color, "field 'tvColor'", TextView.class);
+    target.tvCargoUnit = Utils.findRequiredViewAsType(source, R.id.tv_cargoUnit, "field 'tvCargoUnit'", TextView.class);
+    target.tvRemove = Utils.findRequiredViewAsType(source, R.id.tvRemove, "field 'tvRemove'", TextView.class);
     // This id comes from the buyer module's R class, not from com.alvolor.brm.R, so the row layout
     // must contain a view with that id.
-    target.tvTitle = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.etWeight = Utils.findRequiredViewAsType(source, R.Id.et_weight, "field 'etWeight'", EditText.class);
-    target.etPrice = Utils.findRequiredViewAsType(source, R.Id.et_price, "field 'etPrice'", EditText.class);
-    target.ivWenHao = Utils.findRequiredViewAsType(source, R.Id.iv_wenHao, "field 'ivWenHao'", ImageView.class);
-    target.etCargo = Utils.findRequiredViewAsType(source, R.Id.et_cargo, "field 'etCargo'", EditText.class);
-    target.etGuoBang = Utils.findRequiredViewAsType(source, R.Id.et_guoBang, "field 'etGuoBang'", EditText.class);
-    target.etSellCount = Utils.findRequiredViewAsType(source, R.Id.et_sellCount, "field 'etSellCount'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditText.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.ivWenHao = Utils.findRequiredViewAsType(source, R.id.iv_wenHao, "field 'ivWenHao'", ImageView.class);
+    target.etCargo = Utils.findRequiredViewAsType(source, R.id.et_cargo, "field 'etCargo'", EditText.class);
+    target.etGuoBang = Utils.findRequiredViewAsType(source, R.id.et_guoBang, "field 'etGuoBang'", EditText.class);
+    target.etSellCount = Utils.findRequiredViewAsType(source, R.id.et_sellCount, "field 'etSellCount'", EditText.class);
     // Bound as a plain View with no type check, so any widget with this id is accepted.
-    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.Id.line, "field 'line'");
-    target.llQupiWeight = Utils.findRequiredViewAsType(source, R.Id.ll_qupiWeight, "field 'llQupiWeight'", LinearLayout.class);
-    target.llSell = Utils.findRequiredViewAsType(source, R.Id.ll_sell, "field 'llSell'", LinearLayout.class);
-    target.llChuHuo = Utils.findRequiredViewAsType(source, R.Id.ll_chuHuo, "field 'llChuHuo'", LinearLayout.class);
-    target.llCargo = Utils.findRequiredViewAsType(source, R.Id.ll_cargo, "field 'llCargo'", LinearLayout.class);
-    target.llPrice = Utils.findRequiredViewAsType(source, R.Id.ll_price, "field 'llPrice'", LinearLayout.class);
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.Id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.etEmpty = Utils.findRequiredViewAsType(source, R.Id.et_empty, "field 'etEmpty'", EditText.class);
-    target.tvSameBasketPrice = Utils.findRequiredViewAsType(source, R.Id.tvSameBasketPrice, "field 'tvSameBasketPrice'", TextView.class);
-    target.llInputPrice = Utils.findRequiredViewAsType(source, R.Id.ll_inputPrice, "field 'llInputPrice'", LinearLayout.class);
+    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.id.line, "field 'line'");
+    target.llQupiWeight = Utils.findRequiredViewAsType(source, R.id.ll_qupiWeight, "field 'llQupiWeight'", LinearLayout.class);
+    target.llSell = Utils.findRequiredViewAsType(source, R.id.ll_sell, "field 'llSell'", LinearLayout.class);
+    target.llChuHuo = Utils.findRequiredViewAsType(source, R.id.ll_chuHuo, "field 'llChuHuo'", LinearLayout.class);
+    target.llCargo = Utils.findRequiredViewAsType(source, R.id.ll_cargo, "field 'llCargo'", LinearLayout.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.etEmpty = Utils.findRequiredViewAsType(source, R.id.et_empty, "field 'etEmpty'", EditText.class);
+    target.tvSameBasketPrice = Utils.findRequiredViewAsType(source, R.id.tvSameBasketPrice, "field 'tvSameBasketPrice'", TextView.class);
+    target.llInputPrice = Utils.findRequiredViewAsType(source, R.id.ll_inputPrice, "field 'llInputPrice'", LinearLayout.class);
   }
 
   /**

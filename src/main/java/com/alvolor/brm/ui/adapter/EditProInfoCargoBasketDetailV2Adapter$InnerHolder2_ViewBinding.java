@@ -31,31 +31,31 @@ public class EditProInfoCargoBasketDetailV2Adapter$InnerHolder2_ViewBinding impl
       View source) {
     this.innerHolder2 = target;
 
-    target.tvColor = Utils.findRequiredViewAsType(source, R.Id.tv_color, "field 'tvColor'", TextView.class);
-    target.tvCargoCount = Utils.findRequiredViewAsType(source, R.Id.tv_cargoCount, "field 'tvCargoCount'", TextView.class);
-    target.tvCargoUnit = Utils.findRequiredViewAsType(source, R.Id.tv_cargoUnit, "field 'tvCargoUnit'", TextView.class);
-    target.tvRemove = Utils.findRequiredViewAsType(source, R.Id.tvRemove, "field 'tvRemove'", TextView.class);
+    target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_color, "field 'tvColor'", TextView.class);
+    target.tvCargoCount = Utils.findRequiredViewAsType(source, R.id.tv_cargoCount, "field 'tvCargoCount'", TextView.class);
+    target.tvCargoUnit = Utils.findRequiredViewAsType(source, R.id.tv_cargoUnit, "field 'tvCargoUnit'", TextView.class);
+    target.tvRemove = Utils.findRequiredViewAsType(source, R.id.tvRemove, "field 'tvRemove'", TextView.class);
     // tvTitle and line resolve through the buyer module's R class, not com.alvolor.brm.R.
-    target.tvTitle = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvOverStock = Utils.findRequiredViewAsType(source, R.Id.tvOverStock, "field 'tvOverStock'", TextView.class);
-    target.tvOverStockEnd = Utils.findRequiredViewAsType(source, R.Id.tvOverStockEnd, "field 'tvOverStockEnd'", TextView.class);
-    target.etWeight = Utils.findRequiredViewAsType(source, R.Id.et_weight, "field 'etWeight'", EditText.class);
-    target.etPrice = Utils.findRequiredViewAsType(source, R.Id.et_price, "field 'etPrice'", EditText.class);
-    target.ivWenHao = Utils.findRequiredViewAsType(source, R.Id.iv_wenHao, "field 'ivWenHao'", ImageView.class);
-    target.etCargo = Utils.findRequiredViewAsType(source, R.Id.et_cargo, "field 'etCargo'", EditText.class);
-    target.etGuoBang = Utils.findRequiredViewAsType(source, R.Id.et_guoBang, "field 'etGuoBang'", EditText.class);
-    target.etSellCount = Utils.findRequiredViewAsType(source, R.Id.et_sellCount, "field 'etSellCount'", EditText.class);
-    target.etEmpty = Utils.findRequiredViewAsType(source, R.Id.et_empty, "field 'etEmpty'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvOverStock = Utils.findRequiredViewAsType(source, R.id.tvOverStock, "field 'tvOverStock'", TextView.class);
+    target.tvOverStockEnd = Utils.findRequiredViewAsType(source, R.id.tvOverStockEnd, "field 'tvOverStockEnd'", TextView.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditText.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.ivWenHao = Utils.findRequiredViewAsType(source, R.id.iv_wenHao, "field 'ivWenHao'", ImageView.class);
+    target.etCargo = Utils.findRequiredViewAsType(source, R.id.et_cargo, "field 'etCargo'", EditText.class);
+    target.etGuoBang = Utils.findRequiredViewAsType(source, R.id.et_guoBang, "field 'etGuoBang'", EditText.class);
+    target.etSellCount = Utils.findRequiredViewAsType(source, R.id.et_sellCount, "field 'etSellCount'", EditText.class);
+    target.etEmpty = Utils.findRequiredViewAsType(source, R.id.et_empty, "field 'etEmpty'", EditText.class);
     // Plain View lookup, so no type is checked for this id.
-    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.Id.line, "field 'line'");
-    target.llQupiWeight = Utils.findRequiredViewAsType(source, R.Id.ll_qupiWeight, "field 'llQupiWeight'", LinearLayout.class);
-    target.llSell = Utils.findRequiredViewAsType(source, R.Id.ll_sell, "field 'llSell'", LinearLayout.class);
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.Id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.llChuHuo = Utils.findRequiredViewAsType(source, R.Id.ll_chuHuo, "field 'llChuHuo'", LinearLayout.class);
-    target.llCargo = Utils.findRequiredViewAsType(source, R.Id.ll_cargo, "field 'llCargo'", LinearLayout.class);
-    target.llPrice = Utils.findRequiredViewAsType(source, R.Id.ll_price, "field 'llPrice'", LinearLayout.class);
-    target.llInputPrice = Utils.findRequiredViewAsType(source, R.Id.ll_inputPrice, "field 'llInputPrice'", LinearLayout.class);
-    target.llBaiYi = Utils.findRequiredViewAsType(source, R.Id.llBaiYi, "field 'llBaiYi'", LinearLayout.class);
+    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.id.line, "field 'line'");
+    target.llQupiWeight = Utils.findRequiredViewAsType(source, R.id.ll_qupiWeight, "field 'llQupiWeight'", LinearLayout.class);
+    target.llSell = Utils.findRequiredViewAsType(source, R.id.ll_sell, "field 'llSell'", LinearLayout.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.llChuHuo = Utils.findRequiredViewAsType(source, R.id.ll_chuHuo, "field 'llChuHuo'", LinearLayout.class);
+    target.llCargo = Utils.findRequiredViewAsType(source, R.id.ll_cargo, "field 'llCargo'", LinearLayout.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.llInputPrice = Utils.findRequiredViewAsType(source, R.id.ll_inputPrice, "field 'llInputPrice'", LinearLayout.class);
+    target.llBaiYi = Utils.findRequiredViewAsType(source, R.id.llBaiYi, "field 'llBaiYi'", LinearLayout.class);
   }
 
   /**

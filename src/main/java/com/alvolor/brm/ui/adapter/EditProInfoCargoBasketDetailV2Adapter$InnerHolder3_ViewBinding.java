@@ -29,23 +29,23 @@ public class EditProInfoCargoBasketDetailV2Adapter$InnerHolder3_ViewBinding impl
       View source) {
     this.innerHolder3 = target;
 
-    target.tvColor = Utils.findRequiredViewAsType(source, R.Id.tv_color, "field 'tvColor'", TextView.class);
-    target.tvEmptyCount = Utils.findRequiredViewAsType(source, R.Id.tvEmptyCount, "field 'tvEmptyCount'", TextView.class);
-    target.tvCargoUnit = Utils.findRequiredViewAsType(source, R.Id.tv_cargoUnit, "field 'tvCargoUnit'", TextView.class);
-    target.tvRemove = Utils.findRequiredViewAsType(source, R.Id.tvRemove, "field 'tvRemove'", TextView.class);
-    target.tvOverStock = Utils.findRequiredViewAsType(source, R.Id.tvOverStock, "field 'tvOverStock'", TextView.class);
-    target.etWeight = Utils.findRequiredViewAsType(source, R.Id.et_weight, "field 'etWeight'", EditText.class);
-    target.etPrice = Utils.findRequiredViewAsType(source, R.Id.et_price, "field 'etPrice'", EditText.class);
-    target.ivWenHao = Utils.findRequiredViewAsType(source, R.Id.iv_wenHao, "field 'ivWenHao'", ImageView.class);
-    target.etCargo = Utils.findRequiredViewAsType(source, R.Id.et_cargo, "field 'etCargo'", EditText.class);
-    target.etSell = Utils.findRequiredViewAsType(source, R.Id.et_sell, "field 'etSell'", EditText.class);
+    target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_color, "field 'tvColor'", TextView.class);
+    target.tvEmptyCount = Utils.findRequiredViewAsType(source, R.id.tvEmptyCount, "field 'tvEmptyCount'", TextView.class);
+    target.tvCargoUnit = Utils.findRequiredViewAsType(source, R.id.tv_cargoUnit, "field 'tvCargoUnit'", TextView.class);
+    target.tvRemove = Utils.findRequiredViewAsType(source, R.id.tvRemove, "field 'tvRemove'", TextView.class);
+    target.tvOverStock = Utils.findRequiredViewAsType(source, R.id.tvOverStock, "field 'tvOverStock'", TextView.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, R.id.et_weight, "field 'etWeight'", EditText.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.ivWenHao = Utils.findRequiredViewAsType(source, R.id.iv_wenHao, "field 'ivWenHao'", ImageView.class);
+    target.etCargo = Utils.findRequiredViewAsType(source, R.id.et_cargo, "field 'etCargo'", EditText.class);
+    target.etSell = Utils.findRequiredViewAsType(source, R.id.et_sell, "field 'etSell'", EditText.class);
     // Resolved from the buyer module's R class and bound as a plain View without a type check.
-    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.Id.line, "field 'line'");
-    target.llQupiWeight = Utils.findRequiredViewAsType(source, R.Id.ll_qupiWeight, "field 'llQupiWeight'", LinearLayout.class);
-    target.llSell = Utils.findRequiredViewAsType(source, R.Id.ll_sell, "field 'llSell'", LinearLayout.class);
-    target.llCargo = Utils.findRequiredViewAsType(source, R.Id.ll_cargo, "field 'llCargo'", LinearLayout.class);
-    target.llPrice = Utils.findRequiredViewAsType(source, R.Id.ll_price, "field 'llPrice'", LinearLayout.class);
-    target.tvSameBasketPrice = Utils.findRequiredViewAsType(source, R.Id.tvSameBasketPrice, "field 'tvSameBasketPrice'", TextView.class);
+    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.id.line, "field 'line'");
+    target.llQupiWeight = Utils.findRequiredViewAsType(source, R.id.ll_qupiWeight, "field 'llQupiWeight'", LinearLayout.class);
+    target.llSell = Utils.findRequiredViewAsType(source, R.id.ll_sell, "field 'llSell'", LinearLayout.class);
+    target.llCargo = Utils.findRequiredViewAsType(source, R.id.ll_cargo, "field 'llCargo'", LinearLayout.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.tvSameBasketPrice = Utils.findRequiredViewAsType(source, R.id.tvSameBasketPrice, "field 'tvSameBasketPrice'", TextView.class);
   }
 
   /**

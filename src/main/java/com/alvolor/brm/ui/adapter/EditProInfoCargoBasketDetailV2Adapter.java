@@ -29,7 +29,7 @@ import app.basket.cache.BasketUtils;
 import app.popup.ArrowTipPopup;
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.TextViewHighlighter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

@@ -34,7 +34,7 @@ import app.util2.UnitFormatter;
 import app.util2.ToastHelper;
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 public class EditProInfoCargoBasketDetailV2Adapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {

@@ -37,7 +37,7 @@ import app.util2.UnitFormatter;
 import app.util2.ToastHelper;
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.basket.cache.BasketManager;
 
@@ -1280,94 +1280,94 @@ public class EditProInfoTurnoverBasketDetailAdapter extends RecyclerView.Adapter
     @SuppressLint("NonConstantResourceId")
     public static class InnerHolder extends RecyclerView.ViewHolder {
         // 筐颜色标题
-        @BindView(R.Id.tv_color)
+        @BindView(R.id.tv_color)
         public TextView tvColor;
         // 空置数量
-        @BindView(R.Id.tv_emptyCount)
+        @BindView(R.id.tv_emptyCount)
         public TextView tvEmptyCount;
         // 移除
-        @BindView(R.Id.tv_remove)
+        @BindView(R.id.tv_remove)
         public TextView tvRemove;
-        @BindView(R.Id.et_weight)
+        @BindView(R.id.et_weight)
         public EditText etWeight;
-        @BindView(R.Id.ll_qupiWeight)
+        @BindView(R.id.ll_qupiWeight)
         public LinearLayout llQupiWeight;
         // --------- 问号 --------------------------------
-        @BindView(R.Id.iv_wenHao)
+        @BindView(R.id.iv_wenHao)
         public ImageView ivWenHao;
-        @BindView(R.Id.et_cargo)
+        @BindView(R.id.et_cargo)
         public EditText etCargo;
-        @BindView(R.Id.et_price)
+        @BindView(R.id.et_price)
         public EditText etPrice;
-        @BindView(R.Id.et_price2)
+        @BindView(R.id.et_price2)
         public EditText etPrice2;
-        @BindView(R.Id.et_sell)
+        @BindView(R.id.et_sell)
         public EditText etSell;
-        @BindView(R.Id.et_sell2)
+        @BindView(R.id.et_sell2)
         public EditText etSell2;
-        @BindView(R.Id.et_guoBang)
+        @BindView(R.id.et_guoBang)
         public EditText etGuoBang;
-        @BindView(R.Id.et_empty)
+        @BindView(R.id.et_empty)
         public EditText etEmpty;
-        @BindView(R.Id.ll_price)
+        @BindView(R.id.ll_price)
         public LinearLayout llPrice;
-        @BindView(R.Id.ll_guoBang)
+        @BindView(R.id.ll_guoBang)
         public LinearLayout llGuoBang;
-        @BindView(R.Id.ll_sell)
+        @BindView(R.id.ll_sell)
         public LinearLayout llSell;
-        @BindView(R.Id.ll_empty)
+        @BindView(R.id.ll_empty)
         public LinearLayout llEmpty;
         // 载货量单位
-        @BindView(R.Id.tv_cargoUnit)
+        @BindView(R.id.tv_cargoUnit)
         public TextView tvCargoUnit;
         // --------- 超卖提示 ------------------------------
-        @BindView(R.Id.tvOverStock)
+        @BindView(R.id.tvOverStock)
         public TextView tvOverStock;
-        @BindView(com.alvolor.brm.buyer.R.Id.tvTitle)
+        @BindView(com.alvolor.brm.buyer.R.id.tvTitle)
         public TextView tvTitle;
-        @BindView(com.alvolor.brm.buyer.R.Id.line)
+        @BindView(com.alvolor.brm.buyer.R.id.line)
         public View line;
-        @BindView(R.Id.llSelZzw)
+        @BindView(R.id.llSelZzw)
         public LinearLayout llSelZzw;
-        @BindView(R.Id.llBuyer)
+        @BindView(R.id.llBuyer)
         public LinearLayout llBuyer;
-        @BindView(R.Id.et_used2)
+        @BindView(R.id.et_used2)
         public EditText etUsed2;
-        @BindView(R.Id.iv_wenHao2)
+        @BindView(R.id.iv_wenHao2)
         public ImageView ivWenHao2;
-        @BindView(R.Id.iv_wenHao3)
+        @BindView(R.id.iv_wenHao3)
         public ImageView ivWenHao3;
-        @BindView(R.Id.et_cargo2)
+        @BindView(R.id.et_cargo2)
         public EditText etCargo2;
-        @BindView(R.Id.et_cargo3)
+        @BindView(R.id.et_cargo3)
         public EditText etCargo3;
-        @BindView(R.Id.tv_cargoUnit2)
+        @BindView(R.id.tv_cargoUnit2)
         public TextView tvCargoUnit2;
-        @BindView(R.Id.tv_cargoUnit3)
+        @BindView(R.id.tv_cargoUnit3)
         public TextView tvCargoUnit3;
-        @BindView(R.Id.llZzwWeight)
+        @BindView(R.id.llZzwWeight)
         public LinearLayout llZzwWeight;
-        @BindView(R.Id.ll_weigith2)
+        @BindView(R.id.ll_weigith2)
         public LinearLayout llWeight2;
-        @BindView(R.Id.et_weight2)
+        @BindView(R.id.et_weight2)
         public EditText etWeight2;
-        @BindView(R.Id.llBlank)
+        @BindView(R.id.llBlank)
         public LinearLayout llBlank;
-        @BindView(R.Id.llUnSelZzw)
+        @BindView(R.id.llUnSelZzw)
         public LinearLayout llUnSelZzw;
-        @BindView(R.Id.llCargo)
+        @BindView(R.id.llCargo)
         public LinearLayout llCargo;
-        @BindView(R.Id.ll_Weight3)
+        @BindView(R.id.ll_Weight3)
         public LinearLayout llWeight3;
-        @BindView(R.Id.ll_cargo3)
+        @BindView(R.id.ll_cargo3)
         public LinearLayout llCargo3;
-        @BindView(R.Id.ll_price2)
+        @BindView(R.id.ll_price2)
         public LinearLayout llPrice2;
-        @BindView(R.Id.ll_sell2)
+        @BindView(R.id.ll_sell2)
         public LinearLayout llSell2;
-        @BindView(R.Id.ll_used2)
+        @BindView(R.id.ll_used2)
         public LinearLayout llUsed2;
-        @BindView(R.Id.ll_cargo2)
+        @BindView(R.id.ll_cargo2)
         public LinearLayout llCargo2;
 
         public InnerHolder(@NonNull View itemView) {

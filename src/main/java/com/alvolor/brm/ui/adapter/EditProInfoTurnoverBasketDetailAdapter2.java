@@ -28,7 +28,7 @@ import app.popup.ArrowTipPopup;
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

@@ -38,9 +38,9 @@ import java.util.Set;
 
 import util.BusinessType;
 import util.InputFilters;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 /**

@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.EditSaleInformationResult;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

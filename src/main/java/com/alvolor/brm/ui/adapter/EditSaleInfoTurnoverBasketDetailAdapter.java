@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.EditSaleInformationResult;
 
 import androidx.annotation.NonNull;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

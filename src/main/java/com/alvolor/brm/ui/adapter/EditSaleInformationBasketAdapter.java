@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.EditSaleInformationResult;
 
 import androidx.annotation.NonNull;
 
-import utils.DateUtils;
+import app.util2.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

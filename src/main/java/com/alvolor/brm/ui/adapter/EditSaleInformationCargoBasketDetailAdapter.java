@@ -23,7 +23,7 @@ import app.popup.ArrowTipPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 public class EditSaleInformationCargoBasketDetailAdapter extends RecyclerView.Adapter<EditSaleInformationCargoBasketDetailAdapter.InnerHolder> {
 

@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**空筐管理适配器*/
 public class EmptyBasketOperatingAdapter extends RecyclerView.Adapter<EmptyBasketOperatingAdapter.InnerHolder> {

@@ -14,7 +14,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.EmptyBasketBatchResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ProductSummaryUpdater;
 
 import java.util.ArrayList;

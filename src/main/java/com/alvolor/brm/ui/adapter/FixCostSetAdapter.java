@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.input2.DecimalTextWatcher;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

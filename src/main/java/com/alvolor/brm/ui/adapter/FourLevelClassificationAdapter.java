@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.popupWindow.BatchWenHaoPopup2;
 
-import utils.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

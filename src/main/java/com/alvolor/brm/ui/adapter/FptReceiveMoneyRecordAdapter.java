@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 public class FptReceiveMoneyRecordAdapter extends RecyclerView.Adapter<FptReceiveMoneyRecordAdapter.InnerHolder> {
 

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * @description: 经营资金详情

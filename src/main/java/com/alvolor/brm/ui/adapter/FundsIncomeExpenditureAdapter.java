@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.FundsStatisticsPyResult;
 
 import androidx.annotation.NonNull;
 
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 

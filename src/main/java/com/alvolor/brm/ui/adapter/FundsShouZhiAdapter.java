@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 import config.AppConfig;
 

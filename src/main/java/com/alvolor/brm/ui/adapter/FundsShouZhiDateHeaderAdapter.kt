@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import compat.ResCompat
-import utils.DateUtils
-import utils.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import ext.concat
 import ext.formatWithPattern
 import ext.getLastClickTime

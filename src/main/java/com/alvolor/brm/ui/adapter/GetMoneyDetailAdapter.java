@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.CollectionDetailsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists collection-detail rows and picks one of four layouts per row from ModelList.getType().

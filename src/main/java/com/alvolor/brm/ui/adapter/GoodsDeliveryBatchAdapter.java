@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Nested list of purchase batches for one product. Each row shows the batch time and its count

@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.NewHistoricalNeedsResult;
 import com.alvolor.brm.model.bean.NewHistoricalNeedsResult.ModelList;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

@@ -22,8 +22,8 @@ import com.alvolor.brm.model.bean.HistoricalNeedsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.HistoricalNeedsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Shows the chosen entries in a dialog. Each row has a description, the quantity and a delete

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import dateutil.DateUtils;
+import app.util2.DateUtils;
 
 import app.util3.DateFormatKt;
 

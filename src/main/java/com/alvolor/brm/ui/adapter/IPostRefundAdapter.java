@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.LongInvisibleBean;
 import com.alvolor.brm.model.bean.OrderDetailResultPy;
 import com.alvolor.brm.model.bean.RefundDetailData;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 

@@ -17,7 +17,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
 import util.BasketInfoHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import app.util3.RecyclerDecorKt;
 

@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.BatchDetailsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * One editable row per basket. Each edit writes the count back into its BasketInfo and reports the

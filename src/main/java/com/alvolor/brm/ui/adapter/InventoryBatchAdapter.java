@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

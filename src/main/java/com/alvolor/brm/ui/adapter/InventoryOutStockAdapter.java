@@ -22,7 +22,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
 import app.util2.EditTextDecimalFilter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

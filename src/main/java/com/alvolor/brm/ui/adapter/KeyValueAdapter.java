@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

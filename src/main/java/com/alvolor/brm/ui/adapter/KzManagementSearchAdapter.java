@@ -19,13 +19,13 @@ import com.alvolor.brm.model.bean.BasketSearchResult;
 
 import androidx.annotation.NonNull;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import listener.CenteredImageSpan;
@@ -53,7 +53,7 @@ public class KzManagementSearchAdapter extends RecyclerView.Adapter<KzManagement
      * is present, so start is never -1 here.
      */
     private void addPlatformIcon(InnerHolder holder, SpannableString sp, String str) {
-        Drawable drawable = d_2.i(holder.itemView.getContext(), R.drawable.ic_not_platfrom_label);
+        Drawable drawable = ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_not_platfrom_label);
         if (drawable != null) {
             drawable.setBounds(0, 0, (int) holder.tvSeller.getTextSize(), (int) holder.tvSeller.getTextSize());
             CenteredImageSpan span = new CenteredImageSpan(drawable);

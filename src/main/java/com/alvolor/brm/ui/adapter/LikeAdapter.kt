@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -25,7 +25,7 @@ class LikeAdapter : YGBaseAdapter<OnlyValue>(R.layout.item_like) {
             val spannableStringBuilder = SpannableString(item.value)
             spannableStringBuilder.setSpan(
                 ForegroundColorSpan(
-                    d_2.f(
+                    ContextCompat.getColor(
                         mContext,
                         R.color.colorPrimary
                     )

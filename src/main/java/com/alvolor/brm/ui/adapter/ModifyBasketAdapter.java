@@ -26,7 +26,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.ToastHelper;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Adapter for editing an order's baskets. Each row writes the typed count and money straight into

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.InputFilters;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 /**

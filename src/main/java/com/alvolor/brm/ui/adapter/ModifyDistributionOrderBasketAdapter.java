@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ToastHelper;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Shows one row per delivery basket, with an entry box for the returned count and one for the

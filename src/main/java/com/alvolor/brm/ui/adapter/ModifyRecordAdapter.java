@@ -26,9 +26,9 @@ import java.util.List;
 
 import app.util2.SpStore;
 import app.util2.ActivityStack;
-import util2.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Tier;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ToastHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Rows of basketDetailsItem for returning baskets. Typed counts and amounts are written straight

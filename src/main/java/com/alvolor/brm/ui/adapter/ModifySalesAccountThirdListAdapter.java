@@ -23,7 +23,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SalesAccountingDetailsPyResult;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

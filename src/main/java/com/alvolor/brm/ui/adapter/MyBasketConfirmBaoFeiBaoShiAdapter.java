@@ -12,7 +12,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketScrapData;
 
 import util.BasketInfoHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import uiutil.ViewUtils;
 

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.BasketInfoDetailsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 /**

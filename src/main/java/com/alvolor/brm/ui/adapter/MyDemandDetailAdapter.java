@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.MyDemandDetailResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.MyDemandDetailResult2;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

@@ -42,8 +42,8 @@ public class NeedManageViewSentAdapter extends YGBaseAdapter<NeedManageViewSentR
             //没有公司名时显示电话号码
             helper.setText(io.dcloud.base.R.id.tv_name,String.format("供货方：%s [%s]",result.getPersonName(),result.getPhoneNumber()));
         }
-        helper.setText(R.Id.tv_number,result.getOrderBefore());
-        helper.setText(R.Id.tv_time, DateUtils.formatDateTimeFromStamp(result.getTimestamp()));
+        helper.setText(R.id.tv_number,result.getOrderBefore());
+        helper.setText(R.id.tv_time, DateUtils.formatDateTimeFromStamp(result.getTimestamp()));
         String subUnit = result.getSubUnit();
         double productCount = result.getProductCount();
         int pieceCount = result.getPieceCount();
@@ -52,9 +52,9 @@ public class NeedManageViewSentAdapter extends YGBaseAdapter<NeedManageViewSentR
         String subUnit3 = result.getSubUnit3();
         // Hands over the base count and unit, both sub-unit weights and names, and the piece
         // count, so the whole amount can be shown in mixed units.
-        helper.setText(R.Id.tv_need_number, UnitFormatter.formatQuantity(productCount,subUnit,result.getSubUnit2Weight(),subUnit2,result.getSubUnit3Weight(),subUnit3,pieceCount,pieceUnit));
+        helper.setText(R.id.tv_need_number, UnitFormatter.formatQuantity(productCount,subUnit,result.getSubUnit2Weight(),subUnit2,result.getSubUnit3Weight(),subUnit3,pieceCount,pieceUnit));
 
-        LinearLayout ll_click = helper.getView(R.Id.ll_click);
+        LinearLayout ll_click = helper.getView(R.id.ll_click);
         ll_click.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {

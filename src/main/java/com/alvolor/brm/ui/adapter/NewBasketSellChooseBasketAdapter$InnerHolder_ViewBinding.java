@@ -23,11 +23,11 @@ public class NewBasketSellChooseBasketAdapter$InnerHolder_ViewBinding implements
     this.holder = target;
 
     // findRequiredViewAsType throws when a view is missing from the layout or has another type.
-    target.imageIv = Utils.findRequiredViewAsType(source, R.Id.imageIv, "field 'imageIv'", ImageView.class);
-    target.basketNameTv = Utils.findRequiredViewAsType(source, R.Id.basketNameTv, "field 'basketNameTv'", TextView.class);
-    target.freeCountTv = Utils.findRequiredViewAsType(source, R.Id.freeCountTv, "field 'freeCountTv'", TextView.class);
-    target.typeTv = Utils.findRequiredViewAsType(source, R.Id.typeTv, "field 'typeTv'", TextView.class);
-    target.sonRecyclerview = Utils.findRequiredViewAsType(source, R.Id.sonRecyclerview, "field 'sonRecyclerview'", RecyclerView.class);
+    target.imageIv = Utils.findRequiredViewAsType(source, R.id.imageIv, "field 'imageIv'", ImageView.class);
+    target.basketNameTv = Utils.findRequiredViewAsType(source, R.id.basketNameTv, "field 'basketNameTv'", TextView.class);
+    target.freeCountTv = Utils.findRequiredViewAsType(source, R.id.freeCountTv, "field 'freeCountTv'", TextView.class);
+    target.typeTv = Utils.findRequiredViewAsType(source, R.id.typeTv, "field 'typeTv'", TextView.class);
+    target.sonRecyclerview = Utils.findRequiredViewAsType(source, R.id.sonRecyclerview, "field 'sonRecyclerview'", RecyclerView.class);
   }
 
   @Override

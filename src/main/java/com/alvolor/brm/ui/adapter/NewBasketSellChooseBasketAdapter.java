@@ -197,15 +197,15 @@ public class NewBasketSellChooseBasketAdapter extends RecyclerView.Adapter<NewBa
     public static class InnerHolder extends RecyclerView.ViewHolder {
 
         private final NewBasketSellChooseBasketSonAdapter sonAdapter;
-        @BindView(R.Id.imageIv)
+        @BindView(R.id.imageIv)
         public ImageView imageIv;
-        @BindView(R.Id.basketNameTv)
+        @BindView(R.id.basketNameTv)
         public TextView basketNameTv;
-        @BindView(R.Id.freeCountTv)
+        @BindView(R.id.freeCountTv)
         public TextView freeCountTv;
-        @BindView(R.Id.typeTv)
+        @BindView(R.id.typeTv)
         public TextView typeTv;
-        @BindView(R.Id.sonRecyclerview)
+        @BindView(R.id.sonRecyclerview)
         public RecyclerView sonRecyclerview;
 
         public InnerHolder(@NonNull View itemView) {

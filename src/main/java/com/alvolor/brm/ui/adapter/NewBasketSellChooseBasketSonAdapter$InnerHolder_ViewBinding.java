@@ -20,11 +20,11 @@ public class NewBasketSellChooseBasketSonAdapter$InnerHolder_ViewBinding impleme
       View source) {
     this.holder = target;
 
-    target.selIv = Utils.findRequiredViewAsType(source, R.Id.selIv, "field 'selIv'", ImageView.class);
-    target.colorTv = Utils.findRequiredViewAsType(source, R.Id.colorTv, "field 'colorTv'", TextView.class);
-    target.freeCountTv = Utils.findRequiredViewAsType(source, R.Id.freeCountTv, "field 'freeCountTv'", TextView.class);
+    target.selIv = Utils.findRequiredViewAsType(source, R.id.selIv, "field 'selIv'", ImageView.class);
+    target.colorTv = Utils.findRequiredViewAsType(source, R.id.colorTv, "field 'colorTv'", TextView.class);
+    target.freeCountTv = Utils.findRequiredViewAsType(source, R.id.freeCountTv, "field 'freeCountTv'", TextView.class);
     // lineView is a plain View, so no type check is needed.
-    target.lineView = Utils.findRequiredView(source, R.Id.lineView, "field 'lineView'");
+    target.lineView = Utils.findRequiredView(source, R.id.lineView, "field 'lineView'");
   }
 
   @Override

@@ -118,13 +118,13 @@ public class NewBasketSellChooseBasketSonAdapter extends RecyclerView.Adapter<Ne
     }
 
     public static class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.selIv)
+        @BindView(R.id.selIv)
         public ImageView selIv;
-        @BindView(R.Id.colorTv)
+        @BindView(R.id.colorTv)
         public TextView colorTv;
-        @BindView(R.Id.freeCountTv)
+        @BindView(R.id.freeCountTv)
         public TextView freeCountTv;
-        @BindView(R.Id.lineView)
+        @BindView(R.id.lineView)
         public View lineView;
 
         public InnerHolder(@NonNull View itemView) {

@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import androidx.annotation.NonNull;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

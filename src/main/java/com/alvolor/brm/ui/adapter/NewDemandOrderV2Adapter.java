@@ -34,9 +34,9 @@ import app.util2.UnitFormatter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.PreciseMath;
 import util.InputFilters;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.EmptyChecker;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Adapter for the demand order list, which holds product rows, one total row and one remark row,

@@ -27,8 +27,8 @@ import java.util.List;
 
 import app.util2.ToastHelper;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 /**
  * @ClassName: NewDistributionReturnAdapter

@@ -20,8 +20,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ReturnGoodsOrderResult;
 
 import util.InputFilters;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,9 +27,9 @@ import com.alvolor.brm.model.bean.BatchDetailsResult;
 import com.alvolor.brm.model.bean.BatchSourceInfo;
 import com.alvolor.brm.model.bean.SelectProductListPy;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.DecimalInputFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

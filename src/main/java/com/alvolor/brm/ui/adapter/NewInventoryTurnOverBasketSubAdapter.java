@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Lists one basket's colors, each with an editable used count kept between 0 and that color's

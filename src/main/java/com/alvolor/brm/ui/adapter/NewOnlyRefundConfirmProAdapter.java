@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Shows the products on a refund confirmation: name, total and local price in 元, details on a

@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.CaiPinYuanLiao;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

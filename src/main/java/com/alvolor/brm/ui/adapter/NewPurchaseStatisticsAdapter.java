@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.NewPurchaseStatisticsTailResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Adapter for the purchase statistics list. One instance draws every row in a single mode chosen

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import util.StringUtils2;
 

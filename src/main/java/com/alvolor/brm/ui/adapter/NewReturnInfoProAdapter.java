@@ -42,9 +42,9 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.CollectionUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import n20.a_2;
 import n20.c_2;

@@ -22,9 +22,9 @@ import com.alvolor.brm.model.bean.CountToolBean;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EditTextDecimalFilter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

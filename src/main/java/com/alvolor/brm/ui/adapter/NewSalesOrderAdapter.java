@@ -25,12 +25,12 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.sales.BatchBasketOnlyViewAdapter;
 
 import app.util2.ItemSpacingDecoration;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ProductSummaryUpdater;
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.ItemClickListener;
 

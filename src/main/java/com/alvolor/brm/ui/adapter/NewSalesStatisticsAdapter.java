@@ -28,7 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 // 新的销售报表适配器
 public class NewSalesStatisticsAdapter extends RecyclerView.Adapter<NewSalesStatisticsAdapter.InnerHolder> {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

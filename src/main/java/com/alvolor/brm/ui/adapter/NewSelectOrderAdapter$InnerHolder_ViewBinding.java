@@ -22,19 +22,19 @@ public class NewSelectOrderAdapter$InnerHolder_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws an exception naming the field when the id is missing from
         // the item layout or the view has another type, so every id below must exist there.
-        target.ivCircle = Utils.findRequiredViewAsType(source, R.Id.iv_circle, "field 'ivCircle'", ImageView.class);
-        target.llClickChoose = Utils.findRequiredViewAsType(source, R.Id.ll_click_choose, "field 'llClickChoose'", LinearLayout.class);
-        target.tvName1 = Utils.findRequiredViewAsType(source, R.Id.tv_name_1, "field 'tvName1'", TextView.class);
-        target.tvSerialNumber = Utils.findRequiredViewAsType(source, R.Id.tv_serial_number, "field 'tvSerialNumber'", TextView.class);
-        target.tvName2 = Utils.findRequiredViewAsType(source, R.Id.tv_name_2, "field 'tvName2'", TextView.class);
-        target.tvTime = Utils.findRequiredViewAsType(source, R.Id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvName3 = Utils.findRequiredViewAsType(source, R.Id.tv_name_3, "field 'tvName3'", TextView.class);
-        target.tvCommodityName = Utils.findRequiredViewAsType(source, R.Id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
-        target.tvName4 = Utils.findRequiredViewAsType(source, R.Id.tv_name_4, "field 'tvName4'", TextView.class);
-        target.tvMoney = Utils.findRequiredViewAsType(source, R.Id.tv_money, "field 'tvMoney'", TextView.class);
-        target.tvNonRefundable = Utils.findRequiredViewAsType(source, R.Id.tv_non_refundable, "field 'tvNonRefundable'", TextView.class);
-        target.tvNonRefundableBasket = Utils.findRequiredViewAsType(source, R.Id.tv_non_refundable_basket, "field 'tvNonRefundableBasket'", TextView.class);
-        target.llSelectCircle = Utils.findRequiredViewAsType(source, R.Id.ll_select_circle, "field 'llSelectCircle'", LinearLayout.class);
+        target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+        target.llClickChoose = Utils.findRequiredViewAsType(source, R.id.ll_click_choose, "field 'llClickChoose'", LinearLayout.class);
+        target.tvName1 = Utils.findRequiredViewAsType(source, R.id.tv_name_1, "field 'tvName1'", TextView.class);
+        target.tvSerialNumber = Utils.findRequiredViewAsType(source, R.id.tv_serial_number, "field 'tvSerialNumber'", TextView.class);
+        target.tvName2 = Utils.findRequiredViewAsType(source, R.id.tv_name_2, "field 'tvName2'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvName3 = Utils.findRequiredViewAsType(source, R.id.tv_name_3, "field 'tvName3'", TextView.class);
+        target.tvCommodityName = Utils.findRequiredViewAsType(source, R.id.tv_commodity_name, "field 'tvCommodityName'", TextView.class);
+        target.tvName4 = Utils.findRequiredViewAsType(source, R.id.tv_name_4, "field 'tvName4'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvNonRefundable = Utils.findRequiredViewAsType(source, R.id.tv_non_refundable, "field 'tvNonRefundable'", TextView.class);
+        target.tvNonRefundableBasket = Utils.findRequiredViewAsType(source, R.id.tv_non_refundable_basket, "field 'tvNonRefundableBasket'", TextView.class);
+        target.llSelectCircle = Utils.findRequiredViewAsType(source, R.id.ll_select_circle, "field 'llSelectCircle'", LinearLayout.class);
     }
 
     @CallSuper

@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.NewSelectOrderResult;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,31 +219,31 @@ public class NewSelectOrderAdapter extends RecyclerView.Adapter<NewSelectOrderAd
     }
 
     public class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.iv_circle)
+        @BindView(R.id.iv_circle)
         public ImageView ivCircle;
-        @BindView(R.Id.ll_click_choose)
+        @BindView(R.id.ll_click_choose)
         public LinearLayout llClickChoose;
-        @BindView(R.Id.tv_name_1)
+        @BindView(R.id.tv_name_1)
         public TextView tvName1;
-        @BindView(R.Id.tv_serial_number)
+        @BindView(R.id.tv_serial_number)
         public TextView tvSerialNumber;
-        @BindView(R.Id.tv_name_2)
+        @BindView(R.id.tv_name_2)
         public TextView tvName2;
-        @BindView(R.Id.tv_time)
+        @BindView(R.id.tv_time)
         public TextView tvTime;
-        @BindView(R.Id.tv_name_3)
+        @BindView(R.id.tv_name_3)
         public TextView tvName3;
-        @BindView(R.Id.tv_commodity_name)
+        @BindView(R.id.tv_commodity_name)
         public TextView tvCommodityName;
-        @BindView(R.Id.tv_name_4)
+        @BindView(R.id.tv_name_4)
         public TextView tvName4;
-        @BindView(R.Id.tv_money)
+        @BindView(R.id.tv_money)
         public TextView tvMoney;
-        @BindView(R.Id.tv_non_refundable)
+        @BindView(R.id.tv_non_refundable)
         public TextView tvNonRefundable;
-        @BindView(R.Id.tv_non_refundable_basket)
+        @BindView(R.id.tv_non_refundable_basket)
         public TextView tvNonRefundableBasket;
-        @BindView(R.Id.ll_select_circle)
+        @BindView(R.id.ll_select_circle)
         public LinearLayout llSelectCircle;
 
 

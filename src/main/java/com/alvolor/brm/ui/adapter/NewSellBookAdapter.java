@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b80.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import base.BaseModelListPy;
 
@@ -47,7 +47,7 @@ import app.presenter2.BasketOrderPresenter;
 
 import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.SpannableColorizer;
 import app.util2.ToastHelper;
@@ -55,7 +55,7 @@ import app.util2.UnitFormatter;
 
 import view.BasketCallback;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     /**
@@ -1048,7 +1048,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void displayBasketDetailList(List<BatchGetBasketResult.BasketDetail> data) {
                 if (data != null && data.size() > 0) {
-                    Log.d("okhttp_Interceptor","BasketDetail gosn= "+new e_2().D(data));
+                    Log.d("okhttp_Interceptor","BasketDetail gosn= "+new Gson().toJson(data));
                     for(BatchGetBasketResult.BasketDetail byBatchInfo:data){
                         for(BatchGetBasketResult.BasketInfo basketInfo:byBatchInfo.getBasketinfos()){
                             //缓存筐子原值
@@ -1550,7 +1550,7 @@ public class NewSellBookAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         private NewSellBookBasketAdapter basketAdapter;
 
         //在xml中查找对应文本
-        public InnerHolder(@d_2 @NonNull View itemView) {
+        public InnerHolder(@NotNull @NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
 

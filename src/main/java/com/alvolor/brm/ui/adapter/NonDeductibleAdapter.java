@@ -11,8 +11,8 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.NonDeductibleResult;
 
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 

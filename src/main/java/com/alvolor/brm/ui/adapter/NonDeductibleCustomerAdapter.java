@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.NonDeductibleResult;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 

@@ -31,8 +31,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.util2.PreciseMath;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 /**
  * Lists the offline payment ways, each with an editable amount. When a money box loses focus, its
@@ -360,7 +360,7 @@ public class OfflinePayWayAdapter extends RecyclerView.Adapter<OfflinePayWayAdap
         if (displayMode == 1) {
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) holder.tvPayName.getLayoutParams();
             linearParams.setMargins(DensityUtils.dp2px(holder.itemView.getContext(), 16.0F), 0, 0, 0);
-            holder.tvPayName.setTextColor(g1.d_2.f(holder.itemView.getContext(), R.color.color_333333));
+            holder.tvPayName.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.color_333333));
             holder.tvPayName.setText(item.getChineseName().replace("：", " "));
             holder.etMoney.setHint(R.string.hint_please_input_money);
             //金额的宽度换一下

@@ -20,8 +20,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon;
 
 import app.popup.ArrowTipPopup;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
 

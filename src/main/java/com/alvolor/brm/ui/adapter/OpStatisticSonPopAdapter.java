@@ -17,8 +17,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon;
 
 import app.util2.CaseReporter;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import listener.DebouncedClickListener;

@@ -22,16 +22,16 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.WlkFillAccou
 
 import androidx.annotation.NonNull;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 
@@ -177,10 +177,10 @@ public class OperatingAccountDetailAdapter extends RecyclerView.Adapter<Operatin
             if (type == 1 && !TextUtils.isEmpty(item.getRemarkOther())) {
                 if (item.getRemarkOther().contains("付款")) {
                     holder.tvWlk2.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.color_E8541E));
-                    holder.tvWlk2.setCompoundDrawablesWithIntrinsicBounds(null, null, g_2.f(holder.itemView.getContext().getResources(), R.mipmap.icon_rule_arrow_end_orange_16, null), null);
+                    holder.tvWlk2.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.mipmap.icon_rule_arrow_end_orange_16, null), null);
                 } else {
                     holder.tvWlk2.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.color_333333));
-                    holder.tvWlk2.setCompoundDrawablesWithIntrinsicBounds(null, null, g_2.f(holder.itemView.getContext().getResources(), R.mipmap.icon_rule_arrow_end_gray_16, null), null);
+                    holder.tvWlk2.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(holder.itemView.getContext().getResources(), R.mipmap.icon_rule_arrow_end_gray_16, null), null);
                 }
             }
 

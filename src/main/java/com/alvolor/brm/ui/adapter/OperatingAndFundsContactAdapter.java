@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OFCTradeInfoResult;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,15 +40,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 
 import app.util3.DateFormatKt;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Adapter for the profit statistics list. One instance serves a single report type fixed at
@@ -539,7 +539,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                g_2.f(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
+                ResourcesCompat.getDrawable(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
                 null);
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -638,7 +638,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                g_2.f(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
+                ResourcesCompat.getDrawable(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
                 null);
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -768,7 +768,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                g_2.f(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
+                ResourcesCompat.getDrawable(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
                 null);
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -896,7 +896,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                g_2.f(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
+                ResourcesCompat.getDrawable(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
                 null);
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -1001,7 +1001,7 @@ public class OperatingProfitStatisticsAdapter2 extends RecyclerView.Adapter<Recy
         holder.tvReturnCost.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                g_2.f(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
+                ResourcesCompat.getDrawable(context.getResources(), profit.returnCostDiffer < 0 ? R.mipmap.icon_rule_arrow_end_orange_16 : R.mipmap.icon_rule_arrow_end_gray_16, null),
                 null);
         holder.tvReturnCost.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon;
 
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 
 import java.util.ArrayList;

@@ -19,8 +19,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 //子布局
 public class OperatingProfitStatisticsSonFive extends RecyclerView.Adapter<OperatingProfitStatisticsSonFive.InnerHolder>{

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import androidx.core.content.res.ResourcesCompat;
 
 import listener.DebouncedClickListener;

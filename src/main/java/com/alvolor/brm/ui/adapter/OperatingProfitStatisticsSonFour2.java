@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 
 import app.report.profit.ProfitItemHolder;
 import app.report.profit.StatusFlagChecker;
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainData;

@@ -20,8 +20,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OrderNoPayMainFirst;
 import com.alvolor.brm.model.bean.OrderNoPayMainSecond;
 
-import common.MoneyFormatter;
-import common.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.util3.StringUtilsKt;
 import util.ViewUtils;
 

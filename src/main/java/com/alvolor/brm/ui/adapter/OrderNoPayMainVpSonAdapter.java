@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b80.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,8 +27,8 @@ import com.alvolor.brm.ui.fragment.OrderNoPayMainVpFragment;
 import util.ArithmeticUtil;
 import util.BasketInfoHelper;
 import app.util2.ClientStatusHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import viewutil.ViewUtils;
 
@@ -1098,7 +1098,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
      * Must be called before any guarded button can be tapped, since every such handler reads
      * firstItem.accountStatus.
      */
-    public void setFirstItem(@e_2 OrderNoPayMainFirst.OrderNoPayMainFirstItem firstItem) {
+    public void setFirstItem(@Nullable OrderNoPayMainFirst.OrderNoPayMainFirstItem firstItem) {
         this.firstItem = firstItem;
     }
 

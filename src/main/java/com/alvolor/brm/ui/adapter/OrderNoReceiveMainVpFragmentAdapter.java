@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import format.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util3.StringUtilsKt;
 import util.ViewUtils;
 

@@ -27,8 +27,8 @@ import java.util.List;
 import listener.ItemClickListener;
 
 import util.BasketInfoHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.TextStyleUtils;
 
 /**

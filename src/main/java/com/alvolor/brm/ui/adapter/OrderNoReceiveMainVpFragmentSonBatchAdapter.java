@@ -16,8 +16,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond;
 
 import util.BasketInfoHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PayBuyOrderMultiPayAdapter extends RecyclerView.Adapter<PayBuyOrder
         holder.textView.setText(name);
         boolean b = option.isSelected();
         // Text color and background both follow the option's selected flag.
-        holder.textView.setTextColor(d_2.f(holder.itemView.getContext(), b ? R.color.colorPrimary : R.color.color_B2B2B2));
+        holder.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), b ? R.color.colorPrimary : R.color.color_B2B2B2));
         holder.itemView.setBackgroundResource(b ? R.drawable.stroke_primary_bg_white_4dp : R.drawable.stoke_b2b2b2_4dp);
         holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override

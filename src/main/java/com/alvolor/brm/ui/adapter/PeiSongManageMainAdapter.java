@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 public class PeiSongManageMainAdapter extends RecyclerView.Adapter<PeiSongManageMainAdapter.InnerHolder> {

@@ -17,8 +17,8 @@ import com.alvolor.brm.custom.KeyValueNearCLView;
 import com.alvolor.brm.custom.TextButtonCLView;
 import com.alvolor.brm.model.bean.PeiSongOrderManagementPyResult;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.SpStore;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 @SuppressLint("NotifyDataSetChanged")
 public class ProProfitDetailAdapter extends RecyclerView.Adapter<ProProfitDetailAdapter.InnerHolder> {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.SpStore;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 public class ProProfitDetailSonAdapter extends RecyclerView.Adapter<ProProfitDetailSonAdapter.InnerHolder> {
 

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.ProductProfitDetailData;
 
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 @SuppressLint("NotifyDataSetChanged")
 public class ProProfitNMSCAdapter extends YGBaseAdapter<ProductProfitDetailData.UserSellOrders> {

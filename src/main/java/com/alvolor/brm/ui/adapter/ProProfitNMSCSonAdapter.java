@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.ProductProfitDetailData;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.report.profit.DialogTicketViews;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.Product;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import util.listener.IntEventListener;
 
@@ -44,15 +44,15 @@ public class ProductLeftClassAdapter extends BaseQuickAdapter<Product.ChildListB
             LinearLayout linearLayout = getView(R.id.llBg);
             View viewSelect = getView(com.alvolor.brm.buyer.R.id.view);
             if (isSelect) {
-                textName.setTextColor(d_2.f(mContext, R.color.colorAccent));
+                textName.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent));
                 textName.getPaint().setFakeBoldText(true);
-                linearLayout.setBackgroundColor(d_2.f(mContext, R.color.white));
+                linearLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
                 viewSelect.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setBackgroundColor(d_2.f(mContext, R.color.transparent));
+                linearLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
                 viewSelect.setVisibility(View.GONE);
                 textName.getPaint().setFakeBoldText(false);
-                textName.setTextColor(d_2.f(mContext, R.color.color_666666));
+                textName.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666));
             }
         }
 

@@ -25,19 +25,19 @@ public class ProductStorageAdapter$InnerHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.DcloudBaseViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvDelete = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_delete, "field 'tvDelete'", TextView.class);
-    target.tvPinzhong = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_pinzhong, "field 'tvPinzhong'", TextView.class);
-    target.tvPlace = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_place, "field 'tvPlace'", TextView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_unit, "field 'tvUnit'", TextView.class);
-    target.tvNorm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_norm, "field 'tvNorm'", TextView.class);
-    target.etWeight = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_weight, "field 'etWeight'", EditText.class);
-    target.tvWeightUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_weight_unit, "field 'tvWeightUnit'", TextView.class);
-    target.etPurchasePrice = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_purchase_price, "field 'etPurchasePrice'", EditText.class);
-    target.tvPriceUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_price_unit, "field 'tvPriceUnit'", TextView.class);
-    target.etSupplierName = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_supplier_name, "field 'etSupplierName'", EditText.class);
-    target.etSupplierPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_supplier_phone, "field 'etSupplierPhone'", EditText.class);
-    target.llAddPro = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_addPro, "field 'llAddPro'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvDelete = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    target.tvPinzhong = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_pinzhong, "field 'tvPinzhong'", TextView.class);
+    target.tvPlace = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_place, "field 'tvPlace'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.tvNorm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_norm, "field 'tvNorm'", TextView.class);
+    target.etWeight = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_weight, "field 'etWeight'", EditText.class);
+    target.tvWeightUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_weight_unit, "field 'tvWeightUnit'", TextView.class);
+    target.etPurchasePrice = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_purchase_price, "field 'etPurchasePrice'", EditText.class);
+    target.tvPriceUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_price_unit, "field 'tvPriceUnit'", TextView.class);
+    target.etSupplierName = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_supplier_name, "field 'etSupplierName'", EditText.class);
+    target.etSupplierPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_supplier_phone, "field 'etSupplierPhone'", EditText.class);
+    target.llAddPro = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_addPro, "field 'llAddPro'", LinearLayout.class);
   }
 
   /**

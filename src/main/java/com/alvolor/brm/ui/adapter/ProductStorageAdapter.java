@@ -389,31 +389,31 @@ holder.etSupplierPhone.addTextChangedListener(supplierPhoneWatcher);
     //holder初始化
     public static class InnerHolder extends RecyclerView.ViewHolder {
 
-        @BindView(io.dcloud.base.R.DcloudBaseViewIds.tv_name)
+        @BindView(io.dcloud.base.R.id.tv_name)
         public TextView tvName;
-        @BindView(R.Id.tv_delete)
+        @BindView(R.id.tv_delete)
         public TextView tvDelete;
-        @BindView(R.Id.tv_pinzhong)
+        @BindView(R.id.tv_pinzhong)
         public TextView tvPinzhong;
-        @BindView(R.Id.tv_place)
+        @BindView(R.id.tv_place)
         public TextView tvPlace;
-        @BindView(R.Id.tv_unit)
+        @BindView(R.id.tv_unit)
         public TextView tvUnit;
-        @BindView(R.Id.tv_norm)
+        @BindView(R.id.tv_norm)
         public TextView tvNorm;
-        @BindView(R.Id.et_weight)
+        @BindView(R.id.et_weight)
         public EditText etWeight;
-        @BindView(R.Id.tv_weight_unit)
+        @BindView(R.id.tv_weight_unit)
         public TextView tvWeightUnit;
-        @BindView(R.Id.et_purchase_price)
+        @BindView(R.id.et_purchase_price)
         public EditText etPurchasePrice;
-        @BindView(R.Id.tv_price_unit)
+        @BindView(R.id.tv_price_unit)
         public TextView tvPriceUnit;
-        @BindView(R.Id.et_supplier_name)
+        @BindView(R.id.et_supplier_name)
         public EditText etSupplierName;
-        @BindView(R.Id.et_supplier_phone)
+        @BindView(R.id.et_supplier_phone)
         public EditText etSupplierPhone;
-        @BindView(R.Id.ll_addPro)
+        @BindView(R.id.ll_addPro)
         public LinearLayout llAddPro;
 
         /**

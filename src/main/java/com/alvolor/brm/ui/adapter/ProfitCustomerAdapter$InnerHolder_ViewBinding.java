@@ -23,11 +23,11 @@ public class ProfitCustomerAdapter$InnerHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.nameCompanyTv = Utils.findRequiredViewAsType(source, R.Id.name_company_tv, "field 'nameCompanyTv'", TextView.class);
-    target.productCost = Utils.findRequiredViewAsType(source, R.Id.product_cost, "field 'productCost'", TextView.class);
-    target.saleMoney = Utils.findRequiredViewAsType(source, R.Id.sale_money, "field 'saleMoney'", TextView.class);
-    target.profitMoney = Utils.findRequiredViewAsType(source, R.Id.profit_money, "field 'profitMoney'", TextView.class);
-    target.saleNum = Utils.findRequiredViewAsType(source, R.Id.saleNum, "field 'saleNum'", TextView.class);
+    target.nameCompanyTv = Utils.findRequiredViewAsType(source, R.id.name_company_tv, "field 'nameCompanyTv'", TextView.class);
+    target.productCost = Utils.findRequiredViewAsType(source, R.id.product_cost, "field 'productCost'", TextView.class);
+    target.saleMoney = Utils.findRequiredViewAsType(source, R.id.sale_money, "field 'saleMoney'", TextView.class);
+    target.profitMoney = Utils.findRequiredViewAsType(source, R.id.profit_money, "field 'profitMoney'", TextView.class);
+    target.saleNum = Utils.findRequiredViewAsType(source, R.id.saleNum, "field 'saleNum'", TextView.class);
   }
 
   @Override

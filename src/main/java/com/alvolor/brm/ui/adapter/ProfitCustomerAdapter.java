@@ -77,15 +77,15 @@ public class ProfitCustomerAdapter extends RecyclerView.Adapter<ProfitCustomerAd
 
     //holder数据初始化
     public static class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.name_company_tv)
+        @BindView(R.id.name_company_tv)
         public TextView nameCompanyTv;
-        @BindView(R.Id.product_cost)
+        @BindView(R.id.product_cost)
         public TextView productCost;
-        @BindView(R.Id.sale_money)
+        @BindView(R.id.sale_money)
         public TextView saleMoney;
-        @BindView(R.Id.profit_money)
+        @BindView(R.id.profit_money)
         public TextView profitMoney;
-        @BindView(R.Id.saleNum)
+        @BindView(R.id.saleNum)
         public TextView saleNum;
 
 

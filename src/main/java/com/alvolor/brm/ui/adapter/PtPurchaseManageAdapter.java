@@ -24,8 +24,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Binds purchase orders to one of two row layouts: a single-order row, or a grouped row that lists

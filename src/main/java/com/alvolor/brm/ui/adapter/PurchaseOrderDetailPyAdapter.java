@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.LongInvisibleBean;
 import com.alvolor.brm.model.bean.OrderDetailResultPy;
 
 import app.pricelabel.view.PriceLabelHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import config.AppConfig;

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ArithmeticUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 

@@ -22,8 +22,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ReceivedAndSentRefundListResult;
 
 import util.ArithmeticUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 

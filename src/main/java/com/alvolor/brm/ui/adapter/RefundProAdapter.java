@@ -24,7 +24,7 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.UnitFormatter;
 

@@ -16,8 +16,8 @@ import com.alvolor.brm.model.bean.SellOrderReturnRecordData;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

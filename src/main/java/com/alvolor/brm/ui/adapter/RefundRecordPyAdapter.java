@@ -18,8 +18,8 @@ import com.alvolor.brm.model.bean.RefundRecordPyResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists refund records, each with its own nested list of record details shown in a RecyclerView

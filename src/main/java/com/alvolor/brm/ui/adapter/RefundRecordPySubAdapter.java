@@ -17,8 +17,8 @@ import com.alvolor.brm.model.bean.RefundRecordPyResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists the detail entries of one refund record; it is filled by the outer adapter for each row.

@@ -23,7 +23,7 @@ public class RefundsOnlyPicAdapter$InnerHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails if the layout lacks iv_pic or it is not an ImageView.
-    target.ivPic = Utils.findRequiredViewAsType(source, R.Id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
   }
 
   @Override

@@ -105,7 +105,7 @@ public class RefundsOnlyPicAdapter extends RecyclerView.Adapter<RefundsOnlyPicAd
     }
 
     public class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.iv_pic)
+        @BindView(R.id.iv_pic)
         public ImageView ivPic;
 
         public InnerHolder(@NonNull View itemView) {

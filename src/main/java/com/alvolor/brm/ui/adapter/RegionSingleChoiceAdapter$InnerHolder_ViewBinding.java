@@ -26,8 +26,8 @@ public class RegionSingleChoiceAdapter$InnerHolder_ViewBinding implements Unbind
 
     // Each lookup fails if the layout lacks the view or it has another type. The name comes from
     // tv_name_phone.
-    target.tvName = Utils.findRequiredViewAsType(source, R.Id.tv_name_phone, "field 'tvName'", TextView.class);
-    target.rlBg = Utils.findRequiredViewAsType(source, R.Id.rl_bg, "field 'rlBg'", RelativeLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_phone, "field 'tvName'", TextView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
   }
 
   @Override

@@ -130,9 +130,9 @@ public class RegionSingleChoiceAdapter extends RecyclerView.Adapter<RegionSingle
 
     public static class InnerHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.tv_name_phone)
+        @BindView(R.id.tv_name_phone)
         public TextView tvName;
-        @BindView(R.Id.rl_bg)
+        @BindView(R.id.rl_bg)
         public RelativeLayout rlBg;
 
         public InnerHolder(@NonNull View itemView) {

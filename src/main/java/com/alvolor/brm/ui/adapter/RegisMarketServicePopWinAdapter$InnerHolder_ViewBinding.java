@@ -25,8 +25,8 @@ public class RegisMarketServicePopWinAdapter$InnerHolder_ViewBinding implements 
     this.target = target;
 
     // Each lookup fails when the layout lacks the view or it has another type.
-    target.tv_mainmarket_name = Utils.findRequiredViewAsType(source, R.Id.tv_mainmarket_name, "field 'tv_mainmarket_name'", TextView.class);
-    target.checkbox_icon = Utils.findRequiredViewAsType(source, R.Id.checkbox_icon, "field 'checkbox_icon'", ImageView.class);
+    target.tv_mainmarket_name = Utils.findRequiredViewAsType(source, R.id.tv_mainmarket_name, "field 'tv_mainmarket_name'", TextView.class);
+    target.checkbox_icon = Utils.findRequiredViewAsType(source, R.id.checkbox_icon, "field 'checkbox_icon'", ImageView.class);
   }
 
   @Override

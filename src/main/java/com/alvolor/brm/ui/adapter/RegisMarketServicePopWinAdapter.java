@@ -107,9 +107,9 @@ public class RegisMarketServicePopWinAdapter extends RecyclerView.Adapter<RegisM
     }
 
     public class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.tv_mainmarket_name)
+        @BindView(R.id.tv_mainmarket_name)
         public TextView tv_mainmarket_name;
-        @BindView(R.Id.checkbox_icon)
+        @BindView(R.id.checkbox_icon)
         public ImageView checkbox_icon;
 
         public InnerHolder(@NonNull View itemView) {

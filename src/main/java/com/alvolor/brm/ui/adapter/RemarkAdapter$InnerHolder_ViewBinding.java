@@ -25,10 +25,10 @@ public class RemarkAdapter$InnerHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails if the layout lacks the view or it has another type, so item_remark must
     // contain all four.
-    target.tvDate = Utils.findRequiredViewAsType(source, R.Id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, R.Id.tv_type, "field 'tvType'", TextView.class);
-    target.tvRemark = Utils.findRequiredViewAsType(source, R.Id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.ll_remark = Utils.findRequiredViewAsType(source, R.Id.ll_remark, "field 'll_remark'", LinearLayout.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.ll_remark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'll_remark'", LinearLayout.class);
   }
 
   @Override

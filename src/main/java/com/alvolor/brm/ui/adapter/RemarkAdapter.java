@@ -104,13 +104,13 @@ public class RemarkAdapter extends RecyclerView.Adapter<RemarkAdapter.InnerHolde
 
     @SuppressLint("NonConstantResourceId")
     public static class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.tv_date)
+        @BindView(R.id.tv_date)
         public TextView tvDate;
-        @BindView(R.Id.tv_type)
+        @BindView(R.id.tv_type)
         public TextView tvType;
-        @BindView(R.Id.tv_remark)
+        @BindView(R.id.tv_remark)
         public TextView tvRemark;
-        @BindView(R.Id.ll_remark)
+        @BindView(R.id.ll_remark)
         public LinearLayout ll_remark;
 
         public InnerHolder(@NonNull View itemView) {

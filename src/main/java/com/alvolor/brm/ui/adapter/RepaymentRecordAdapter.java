@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Lists repayment and transfer records. Purchase repayments show extra repaid and remaining rows,

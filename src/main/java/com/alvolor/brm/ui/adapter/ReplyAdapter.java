@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import app.presenter2.MerchantReply;
 

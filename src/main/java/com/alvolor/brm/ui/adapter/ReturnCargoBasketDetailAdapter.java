@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

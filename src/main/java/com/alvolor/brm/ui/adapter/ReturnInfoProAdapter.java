@@ -24,9 +24,9 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import com.alvolor.brm.model.bean.OnlyShowBasket;
 import com.alvolor.brm.model.bean.ReturnGoodsResult;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.SpannableColorizer;
 import app.util2.Tier;

@@ -33,8 +33,8 @@ import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 import app.util2.ItemSpacingDecoration;
 import app.util2.PreciseMath;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

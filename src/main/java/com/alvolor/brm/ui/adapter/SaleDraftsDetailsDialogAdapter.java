@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.SaleDraftsDetailsResult;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * One row per basket detail. The total shown is the stored userbaskettotalprice, not price times

@@ -21,8 +21,8 @@ public class SaleDraftsPhotoAdapter$InnerHolder_ViewBinding implements Unbinder 
 
     // Throws if the id is missing or is not an ImageView. The quoted field name appears in that
     // message.
-    target.ivAddPhoto = Utils.findRequiredViewAsType(source, R.Id.iv_add_photo, "field 'ivAddPhoto'", ImageView.class);
-    target.ivAddEmpty = Utils.findRequiredViewAsType(source, R.Id.iv_add_empty, "field 'ivAddEmpty'", ImageView.class);
+    target.ivAddPhoto = Utils.findRequiredViewAsType(source, R.id.iv_add_photo, "field 'ivAddPhoto'", ImageView.class);
+    target.ivAddEmpty = Utils.findRequiredViewAsType(source, R.id.iv_add_empty, "field 'ivAddEmpty'", ImageView.class);
   }
 
   @Override

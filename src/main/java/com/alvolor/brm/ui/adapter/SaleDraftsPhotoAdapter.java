@@ -92,9 +92,9 @@ public class SaleDraftsPhotoAdapter extends RecyclerView.Adapter<SaleDraftsPhoto
 
     public static class InnerHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.iv_add_photo)
+        @BindView(R.id.iv_add_photo)
         public ImageView ivAddPhoto;
-        @BindView(R.Id.iv_add_empty)
+        @BindView(R.id.iv_add_empty)
         public ImageView ivAddEmpty;
 
         public InnerHolder(@NonNull View itemView) {

@@ -28,13 +28,13 @@ public class SaleHistoryOrderAdapter$InnerHolder2_ViewBinding implements Unbinde
 
     // Each lookup throws if the id is missing or the view has another type, naming the field in
     // the message.
-    target.rlClick = Utils.findRequiredViewAsType(source, R.Id.rl_click, "field 'rlClick'", RelativeLayout.class);
-    target.ivCircle = Utils.findRequiredViewAsType(source, R.Id.iv_circle, "field 'ivCircle'", ImageView.class);
-    target.llToDetails = Utils.findRequiredViewAsType(source, R.Id.ll_to_details, "field 'llToDetails'", LinearLayout.class);
-    target.tvOrderNumber = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.tvTimeDate = Utils.findRequiredViewAsType(source, R.Id.tv_time_date, "field 'tvTimeDate'", TextView.class);
-    target.tvTypeNumber = Utils.findRequiredViewAsType(source, R.Id.tv_type_number, "field 'tvTypeNumber'", TextView.class);
-    target.tvCommodity = Utils.findRequiredViewAsType(source, R.Id.tv_commodity, "field 'tvCommodity'", TextView.class);
+    target.rlClick = Utils.findRequiredViewAsType(source, R.id.rl_click, "field 'rlClick'", RelativeLayout.class);
+    target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+    target.llToDetails = Utils.findRequiredViewAsType(source, R.id.ll_to_details, "field 'llToDetails'", LinearLayout.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.tvTimeDate = Utils.findRequiredViewAsType(source, R.id.tv_time_date, "field 'tvTimeDate'", TextView.class);
+    target.tvTypeNumber = Utils.findRequiredViewAsType(source, R.id.tv_type_number, "field 'tvTypeNumber'", TextView.class);
+    target.tvCommodity = Utils.findRequiredViewAsType(source, R.id.tv_commodity, "field 'tvCommodity'", TextView.class);
   }
 
   @Override

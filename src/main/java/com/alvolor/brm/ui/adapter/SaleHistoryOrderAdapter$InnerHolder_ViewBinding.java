@@ -27,13 +27,13 @@ public class SaleHistoryOrderAdapter$InnerHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.rlClick = Utils.findRequiredViewAsType(source, R.Id.rl_click, "field 'rlClick'", RelativeLayout.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.Id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvTotalDemandNumber = Utils.findRequiredViewAsType(source, R.Id.tv_total_demand_number, "field 'tvTotalDemandNumber'", TextView.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.rlClick = Utils.findRequiredViewAsType(source, R.id.rl_click, "field 'rlClick'", RelativeLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTotalDemandNumber = Utils.findRequiredViewAsType(source, R.id.tv_total_demand_number, "field 'tvTotalDemandNumber'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
     // A plain View lookup with no type check, since the divider field is declared as View.
-    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.Id.line, "field 'line'");
-    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.line = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.id.line, "field 'line'");
+    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
   }
 
   @Override

@@ -114,17 +114,17 @@ public class SaleHistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public static class InnerHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.rl_click)
+        @BindView(R.id.rl_click)
         public RelativeLayout rlClick;
-        @BindView(R.Id.tv_total_demand_number)
+        @BindView(R.id.tv_total_demand_number)
         public TextView tvTotalDemandNumber;
-        @BindView(R.Id.tv_time)
+        @BindView(R.id.tv_time)
         public TextView tvTime;
-        @BindView(com.alvolor.brm.buyer.R.Id.iv_arrow)
+        @BindView(com.alvolor.brm.buyer.R.id.iv_arrow)
         public ImageView ivArrow;
-        @BindView(com.alvolor.brm.buyer.R.Id.line)
+        @BindView(com.alvolor.brm.buyer.R.id.line)
         public View line;
-        @BindView(com.alvolor.brm.buyer.R.Id.rv_detail)
+        @BindView(com.alvolor.brm.buyer.R.id.rv_detail)
         public RecyclerView rvDetail;
 
         /**
@@ -147,19 +147,19 @@ public class SaleHistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public static class InnerHolder2 extends RecyclerView.ViewHolder {
 
-        @BindView(R.Id.iv_circle)
+        @BindView(R.id.iv_circle)
         public ImageView ivCircle;
-        @BindView(R.Id.rl_click)
+        @BindView(R.id.rl_click)
         public RelativeLayout rlClick;
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_order_number)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_order_number)
         public TextView tvOrderNumber;
-        @BindView(R.Id.tv_time_date)
+        @BindView(R.id.tv_time_date)
         public TextView tvTimeDate;
-        @BindView(R.Id.tv_type_number)
+        @BindView(R.id.tv_type_number)
         public TextView tvTypeNumber;
-        @BindView(R.Id.tv_commodity)
+        @BindView(R.id.tv_commodity)
         public TextView tvCommodity;
-        @BindView(R.Id.ll_to_details)
+        @BindView(R.id.ll_to_details)
         public LinearLayout llToDetails;
 
         public InnerHolder2(@NonNull View itemView) {
@@ -179,12 +179,12 @@ public class SaleHistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Uses findViewById rather than ButterKnife, so a missing id is not reported here the
             // way a required binding is. It fails when the field is first used.
             super(itemView);
-            llLine = itemView.findViewById(R.Id.llLine);
-            llExpand = itemView.findViewById(R.Id.llExpand);
-            tvDate = itemView.findViewById(R.Id.tvDate);
-            tvCount = itemView.findViewById(R.Id.tvCount);
-            ivArrow = itemView.findViewById(com.alvolor.brm.buyer.R.Id.ivArrow);
-            RecyclerView recyclerView = itemView.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+            llLine = itemView.findViewById(R.id.llLine);
+            llExpand = itemView.findViewById(R.id.llExpand);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            tvCount = itemView.findViewById(R.id.tvCount);
+            ivArrow = itemView.findViewById(com.alvolor.brm.buyer.R.id.ivArrow);
+            RecyclerView recyclerView = itemView.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
 
             subAdapter = new SalesHistoryOrderSubAdapter();

@@ -26,7 +26,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * 历史销售订单一级

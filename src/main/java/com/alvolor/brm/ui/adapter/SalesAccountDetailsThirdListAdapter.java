@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * 账单，三级品类列表

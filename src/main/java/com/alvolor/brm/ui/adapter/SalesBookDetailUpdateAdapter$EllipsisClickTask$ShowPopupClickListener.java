@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.popup.SimplePopup;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Opens a SimplePopup with the task's full text when an ellipsized TextView is tapped.

@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import app.basket3.BasketStyleDialog;
 
 import util.ArithmeticUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import util.BasketInfoHelper;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Binds one row per basket with three inputs (remaining, sold, price) that write back into the

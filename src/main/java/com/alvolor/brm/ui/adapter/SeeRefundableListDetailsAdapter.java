@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
 import util.BasketInfoHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import util.TextViewHighlighter;
 import app.util2.UnitFormatter;
 

@@ -15,8 +15,8 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SeeRefundableList;
 
 import app.util2.CollectionUtils;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import util.TextViewHighlighter;
 import app.util2.UnitFormatter;
 

@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.SelectOrderResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import listener.ItemClickListener;

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import util.ArithmeticUtil;
 import util.BasketInfoHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

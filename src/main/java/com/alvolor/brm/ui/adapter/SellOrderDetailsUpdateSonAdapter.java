@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
 import util.InputFilters;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

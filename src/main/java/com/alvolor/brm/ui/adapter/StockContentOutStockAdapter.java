@@ -20,7 +20,7 @@ import com.library.flowlayout.FlowLayoutManager;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Shows one report row per item, with text only and no click handling.

@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.TalraToBindBean;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import decoration.SpacingItemDecoration;
 import listener.DebouncedClickListener;
 
 import app.util2.ActivityStack;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.RecyclerDecorKt;
 import app.util3.TextViewUtilsKt;

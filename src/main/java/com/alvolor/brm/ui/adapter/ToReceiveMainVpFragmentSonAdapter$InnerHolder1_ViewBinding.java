@@ -26,22 +26,22 @@ public class ToReceiveMainVpFragmentSonAdapter$InnerHolder1_ViewBinding implemen
 
     // Unqualified R here is com.alvolor.brm.buyer.R. Ids from com.alvolor.brm.R are written out in
     // full.
-    target.statusTv = Utils.findRequiredViewAsType(source, R.Id.statusTv, "field 'statusTv'", TextView.class);
-    target.idTv = Utils.findRequiredViewAsType(source, R.Id.idTv, "field 'idTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, R.Id.timeTv, "field 'timeTv'", TextView.class);
-    target.proTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.proTv, "field 'proTv'", TextView.class);
-    target.xsjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.xsjeTv, "field 'xsjeTv'", TextView.class);
-    target.time2Tv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.time2Tv, "field 'time2Tv'", TextView.class);
-    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
-    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
-    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
-    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.jkdkTv, "field 'jkdkTv'", TextView.class);
-    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
-    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.payWayTv, "field 'payWayTv'", TextView.class);
-    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.skjeTv, "field 'skjeTv'", TextView.class);
-    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.cancelBtn, "field 'cancelBtn'", TextView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.confirmBtn, "field 'confirmBtn'", TextView.class);
-    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.Id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.statusTv, "field 'statusTv'", TextView.class);
+    target.idTv = Utils.findRequiredViewAsType(source, R.id.idTv, "field 'idTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.proTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.proTv, "field 'proTv'", TextView.class);
+    target.xsjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.xsjeTv, "field 'xsjeTv'", TextView.class);
+    target.time2Tv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.time2Tv, "field 'time2Tv'", TextView.class);
+    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
+    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
+    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
+    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.jkdkTv, "field 'jkdkTv'", TextView.class);
+    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
+    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.payWayTv, "field 'payWayTv'", TextView.class);
+    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.skjeTv, "field 'skjeTv'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.confirmBtn, "field 'confirmBtn'", TextView.class);
+    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
   }
 
   /**

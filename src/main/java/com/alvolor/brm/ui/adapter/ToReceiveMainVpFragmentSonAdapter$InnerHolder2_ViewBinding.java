@@ -29,22 +29,22 @@ public class ToReceiveMainVpFragmentSonAdapter$InnerHolder2_ViewBinding implemen
 
     // Unqualified R is com.alvolor.brm.buyer.R. The full name marks ids that come from
     // com.alvolor.brm.R.
-    target.idTv = Utils.findRequiredViewAsType(source, R.Id.idTv, "field 'idTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, R.Id.timeTv, "field 'timeTv'", TextView.class);
-    target.xsjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.xsjeTv, "field 'xsjeTv'", TextView.class);
-    target.ysjeTv = Utils.findRequiredViewAsType(source, R.Id.ysjeTv, "field 'ysjeTv'", TextView.class);
-    target.sywsTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.sywsTv, "field 'sywsTv'", TextView.class);
-    target.time2Tv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.time2Tv, "field 'time2Tv'", TextView.class);
-    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
-    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
-    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
-    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.jkdkTv, "field 'jkdkTv'", TextView.class);
-    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
-    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.payWayTv, "field 'payWayTv'", TextView.class);
-    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.skjeTv, "field 'skjeTv'", TextView.class);
-    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.cancelBtn, "field 'cancelBtn'", TextView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.confirmBtn, "field 'confirmBtn'", TextView.class);
-    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.Id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
+    target.idTv = Utils.findRequiredViewAsType(source, R.id.idTv, "field 'idTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.xsjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.xsjeTv, "field 'xsjeTv'", TextView.class);
+    target.ysjeTv = Utils.findRequiredViewAsType(source, R.id.ysjeTv, "field 'ysjeTv'", TextView.class);
+    target.sywsTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.sywsTv, "field 'sywsTv'", TextView.class);
+    target.time2Tv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.time2Tv, "field 'time2Tv'", TextView.class);
+    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
+    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
+    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
+    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.jkdkTv, "field 'jkdkTv'", TextView.class);
+    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
+    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.payWayTv, "field 'payWayTv'", TextView.class);
+    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.skjeTv, "field 'skjeTv'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.confirmBtn, "field 'confirmBtn'", TextView.class);
+    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
   }
 
   /**

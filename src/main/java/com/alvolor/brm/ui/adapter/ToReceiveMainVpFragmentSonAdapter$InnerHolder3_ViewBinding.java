@@ -31,31 +31,31 @@ public class ToReceiveMainVpFragmentSonAdapter$InnerHolder3_ViewBinding implemen
 
     // In this file unqualified R is com.alvolor.brm.R, the reverse of the other binding classes.
     // Only the fully named ids come from com.alvolor.brm.buyer.R.
-    target.sywsTv = Utils.findRequiredViewAsType(source, R.Id.sywsTv, "field 'sywsTv'", TextView.class);
-    target.relateTitleTv = Utils.findRequiredViewAsType(source, R.Id.relateTitleTv, "field 'relateTitleTv'", TextView.class);
-    target.idTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.idTitleTv, "field 'idTitleTv'", TextView.class);
-    target.idValueTv = Utils.findRequiredViewAsType(source, R.Id.idValueTv, "field 'idValueTv'", TextView.class);
-    target.timeTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.timeTitleTv, "field 'timeTitleTv'", TextView.class);
-    target.timeValueTv = Utils.findRequiredViewAsType(source, R.Id.timeValueTv, "field 'timeValueTv'", TextView.class);
-    target.proTitleTv = Utils.findRequiredViewAsType(source, R.Id.proTitleTv, "field 'proTitleTv'", TextView.class);
-    target.proValueTv = Utils.findRequiredViewAsType(source, R.Id.proValueTv, "field 'proValueTv'", TextView.class);
+    target.sywsTv = Utils.findRequiredViewAsType(source, R.id.sywsTv, "field 'sywsTv'", TextView.class);
+    target.relateTitleTv = Utils.findRequiredViewAsType(source, R.id.relateTitleTv, "field 'relateTitleTv'", TextView.class);
+    target.idTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.idTitleTv, "field 'idTitleTv'", TextView.class);
+    target.idValueTv = Utils.findRequiredViewAsType(source, R.id.idValueTv, "field 'idValueTv'", TextView.class);
+    target.timeTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.timeTitleTv, "field 'timeTitleTv'", TextView.class);
+    target.timeValueTv = Utils.findRequiredViewAsType(source, R.id.timeValueTv, "field 'timeValueTv'", TextView.class);
+    target.proTitleTv = Utils.findRequiredViewAsType(source, R.id.proTitleTv, "field 'proTitleTv'", TextView.class);
+    target.proValueTv = Utils.findRequiredViewAsType(source, R.id.proValueTv, "field 'proValueTv'", TextView.class);
     // Looked up as a LinearLayout, so the view with this id must be a LinearLayout or a subclass
     // of it.
-    target.proLl = Utils.findRequiredViewAsType(source, R.Id.proLl, "field 'proLl'", LinearLayout.class);
-    target.relateValueTv = Utils.findRequiredViewAsType(source, R.Id.relateValueTv, "field 'relateValueTv'", TextView.class);
-    target.moneyTitleTv = Utils.findRequiredViewAsType(source, R.Id.moneyTitleTv, "field 'moneyTitleTv'", TextView.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, R.Id.moneyTv, "field 'moneyTv'", TextView.class);
-    target.time2Tv = Utils.findRequiredViewAsType(source, R.Id.time2Tv, "field 'time2Tv'", TextView.class);
-    target.bcdqrTv = Utils.findRequiredViewAsType(source, R.Id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
-    target.wlkdcTv = Utils.findRequiredViewAsType(source, R.Id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
-    target.yfkdcTv = Utils.findRequiredViewAsType(source, R.Id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
-    target.jkdkTv = Utils.findRequiredViewAsType(source, R.Id.jkdkTv, "field 'jkdkTv'", TextView.class);
-    target.zzqtdkTv = Utils.findRequiredViewAsType(source, R.Id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
-    target.payWayTv = Utils.findRequiredViewAsType(source, R.Id.payWayTv, "field 'payWayTv'", TextView.class);
-    target.skjeTv = Utils.findRequiredViewAsType(source, R.Id.skjeTv, "field 'skjeTv'", TextView.class);
-    target.cancelBtn = Utils.findRequiredViewAsType(source, R.Id.cancelBtn, "field 'cancelBtn'", TextView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, R.Id.confirmBtn, "field 'confirmBtn'", TextView.class);
-    target.rlOperateLater = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
+    target.proLl = Utils.findRequiredViewAsType(source, R.id.proLl, "field 'proLl'", LinearLayout.class);
+    target.relateValueTv = Utils.findRequiredViewAsType(source, R.id.relateValueTv, "field 'relateValueTv'", TextView.class);
+    target.moneyTitleTv = Utils.findRequiredViewAsType(source, R.id.moneyTitleTv, "field 'moneyTitleTv'", TextView.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, R.id.moneyTv, "field 'moneyTv'", TextView.class);
+    target.time2Tv = Utils.findRequiredViewAsType(source, R.id.time2Tv, "field 'time2Tv'", TextView.class);
+    target.bcdqrTv = Utils.findRequiredViewAsType(source, R.id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
+    target.wlkdcTv = Utils.findRequiredViewAsType(source, R.id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
+    target.yfkdcTv = Utils.findRequiredViewAsType(source, R.id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
+    target.jkdkTv = Utils.findRequiredViewAsType(source, R.id.jkdkTv, "field 'jkdkTv'", TextView.class);
+    target.zzqtdkTv = Utils.findRequiredViewAsType(source, R.id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
+    target.payWayTv = Utils.findRequiredViewAsType(source, R.id.payWayTv, "field 'payWayTv'", TextView.class);
+    target.skjeTv = Utils.findRequiredViewAsType(source, R.id.skjeTv, "field 'skjeTv'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, R.id.confirmBtn, "field 'confirmBtn'", TextView.class);
+    target.rlOperateLater = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
   }
 
   /**

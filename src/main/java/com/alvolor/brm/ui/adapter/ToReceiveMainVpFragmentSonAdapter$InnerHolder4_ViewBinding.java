@@ -25,18 +25,18 @@ public class ToReceiveMainVpFragmentSonAdapter$InnerHolder4_ViewBinding implemen
       ToReceiveMainVpFragmentSonAdapter.InnerHolder4 target, View source) {
     this.target = target;
 
-    target.statusTv = Utils.findRequiredViewAsType(source, R.Id.statusTv, "field 'statusTv'", TextView.class);
-    target.idValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.idValueTv, "field 'idValueTv'", TextView.class);
-    target.timeValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.timeValueTv, "field 'timeValueTv'", TextView.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.moneyTv, "field 'moneyTv'", TextView.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, R.Id.confirmTv, "field 'confirmTv'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_type, "field 'tvType'", TextView.class);
-    target.tvNo = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_no, "field 'tvNo'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_date, "field 'tvDate'", TextView.class);
+    target.statusTv = Utils.findRequiredViewAsType(source, R.id.statusTv, "field 'statusTv'", TextView.class);
+    target.idValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.idValueTv, "field 'idValueTv'", TextView.class);
+    target.timeValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.timeValueTv, "field 'timeValueTv'", TextView.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.moneyTv, "field 'moneyTv'", TextView.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, R.id.confirmTv, "field 'confirmTv'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_no, "field 'tvNo'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_date, "field 'tvDate'", TextView.class);
     // Uses findRequiredView with no class check, matching the View-typed field.
-    target.llReason = Utils.findRequiredView(source, com.alvolor.brm.R.Id.llReason, "field 'llReason'");
-    target.tvReasonTitle = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvReasonTitle, "field 'tvReasonTitle'", TextView.class);
-    target.tvReason = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvReason, "field 'tvReason'", TextView.class);
+    target.llReason = Utils.findRequiredView(source, com.alvolor.brm.R.id.llReason, "field 'llReason'");
+    target.tvReasonTitle = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvReasonTitle, "field 'tvReasonTitle'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvReason, "field 'tvReason'", TextView.class);
   }
 
   /**

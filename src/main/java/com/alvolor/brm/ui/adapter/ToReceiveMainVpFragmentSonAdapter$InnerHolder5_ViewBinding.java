@@ -29,27 +29,27 @@ public class ToReceiveMainVpFragmentSonAdapter$InnerHolder5_ViewBinding implemen
 
     // Unqualified R here is com.alvolor.brm.buyer.R. Ids written with com.alvolor.brm.R come from the
     // other R class, matching the @BindView annotations in InnerHolder5.
-    target.idTitleTv = Utils.findRequiredViewAsType(source, R.Id.idTitleTv, "field 'idTitleTv'", TextView.class);
-    target.idValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.idValueTv, "field 'idValueTv'", TextView.class);
-    target.timeTitleTv = Utils.findRequiredViewAsType(source, R.Id.timeTitleTv, "field 'timeTitleTv'", TextView.class);
-    target.timeValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.timeValueTv, "field 'timeValueTv'", TextView.class);
-    target.relateTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.relateTitleTv, "field 'relateTitleTv'", TextView.class);
-    target.relateValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.relateValueTv, "field 'relateValueTv'", TextView.class);
-    target.moneyTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.moneyTitleTv, "field 'moneyTitleTv'", TextView.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.moneyTv, "field 'moneyTv'", TextView.class);
-    target.ysjeTv = Utils.findRequiredViewAsType(source, R.Id.ysjeTv, "field 'ysjeTv'", TextView.class);
-    target.sywsTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.sywsTv, "field 'sywsTv'", TextView.class);
-    target.time2Tv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.time2Tv, "field 'time2Tv'", TextView.class);
-    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
-    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
-    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
-    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.jkdkTv, "field 'jkdkTv'", TextView.class);
-    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
-    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.payWayTv, "field 'payWayTv'", TextView.class);
-    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.skjeTv, "field 'skjeTv'", TextView.class);
-    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.cancelBtn, "field 'cancelBtn'", TextView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.confirmBtn, "field 'confirmBtn'", TextView.class);
-    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.Id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
+    target.idTitleTv = Utils.findRequiredViewAsType(source, R.id.idTitleTv, "field 'idTitleTv'", TextView.class);
+    target.idValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.idValueTv, "field 'idValueTv'", TextView.class);
+    target.timeTitleTv = Utils.findRequiredViewAsType(source, R.id.timeTitleTv, "field 'timeTitleTv'", TextView.class);
+    target.timeValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.timeValueTv, "field 'timeValueTv'", TextView.class);
+    target.relateTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.relateTitleTv, "field 'relateTitleTv'", TextView.class);
+    target.relateValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.relateValueTv, "field 'relateValueTv'", TextView.class);
+    target.moneyTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.moneyTitleTv, "field 'moneyTitleTv'", TextView.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.moneyTv, "field 'moneyTv'", TextView.class);
+    target.ysjeTv = Utils.findRequiredViewAsType(source, R.id.ysjeTv, "field 'ysjeTv'", TextView.class);
+    target.sywsTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.sywsTv, "field 'sywsTv'", TextView.class);
+    target.time2Tv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.time2Tv, "field 'time2Tv'", TextView.class);
+    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
+    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
+    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
+    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.jkdkTv, "field 'jkdkTv'", TextView.class);
+    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
+    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.payWayTv, "field 'payWayTv'", TextView.class);
+    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.skjeTv, "field 'skjeTv'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.confirmBtn, "field 'confirmBtn'", TextView.class);
+    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
   }
 
   /**

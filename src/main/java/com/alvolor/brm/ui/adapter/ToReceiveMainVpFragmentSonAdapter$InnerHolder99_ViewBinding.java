@@ -28,19 +28,19 @@ public class ToReceiveMainVpFragmentSonAdapter$InnerHolder99_ViewBinding impleme
     this.target = target;
 
     // Unqualified R is com.alvolor.brm.buyer.R. The fully named ids come from com.alvolor.brm.R.
-    target.timeTv = Utils.findRequiredViewAsType(source, R.Id.timeTv, "field 'timeTv'", TextView.class);
-    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
-    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
-    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
-    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.jkdkTv, "field 'jkdkTv'", TextView.class);
-    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
-    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.payWayTv, "field 'payWayTv'", TextView.class);
-    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.skjeTv, "field 'skjeTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.bcdqrTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.bcdqrTv, "field 'bcdqrTv'", TextView.class);
+    target.wlkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.wlkdcTv, "field 'wlkdcTv'", TextView.class);
+    target.yfkdcTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.yfkdcTv, "field 'yfkdcTv'", TextView.class);
+    target.jkdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.jkdkTv, "field 'jkdkTv'", TextView.class);
+    target.zzqtdkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.zzqtdkTv, "field 'zzqtdkTv'", TextView.class);
+    target.payWayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.payWayTv, "field 'payWayTv'", TextView.class);
+    target.skjeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.skjeTv, "field 'skjeTv'", TextView.class);
     // orderCountTv exists only in this layout, and no other holder binds it.
-    target.orderCountTv = Utils.findRequiredViewAsType(source, R.Id.orderCountTv, "field 'orderCountTv'", TextView.class);
-    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.cancelBtn, "field 'cancelBtn'", TextView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.confirmBtn, "field 'confirmBtn'", TextView.class);
-    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.Id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
+    target.orderCountTv = Utils.findRequiredViewAsType(source, R.id.orderCountTv, "field 'orderCountTv'", TextView.class);
+    target.cancelBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.cancelBtn, "field 'cancelBtn'", TextView.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.confirmBtn, "field 'confirmBtn'", TextView.class);
+    target.rlOperateLater = Utils.findRequiredViewAsType(source, R.id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
   }
 
   /**

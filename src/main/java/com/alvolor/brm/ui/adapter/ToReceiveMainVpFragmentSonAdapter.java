@@ -25,8 +25,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 
@@ -67,37 +67,37 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
          * Ids here come from both com.alvolor.brm.R and com.alvolor.brm.buyer.R. The matching
          * _ViewBinding class looks each field up in the same R class.
          */
-        @BindView(com.alvolor.brm.buyer.R.Id.statusTv)
+        @BindView(com.alvolor.brm.buyer.R.id.statusTv)
         public TextView statusTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.idTv)
+        @BindView(com.alvolor.brm.buyer.R.id.idTv)
         public TextView idTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.timeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.timeTv)
         public TextView timeTv;
-        @BindView(R.Id.proTv)
+        @BindView(R.id.proTv)
         public TextView proTv;
-        @BindView(R.Id.xsjeTv)
+        @BindView(R.id.xsjeTv)
         public TextView xsjeTv;
-        @BindView(R.Id.time2Tv)
+        @BindView(R.id.time2Tv)
         public TextView time2Tv;
-        @BindView(R.Id.bcdqrTv)
+        @BindView(R.id.bcdqrTv)
         public TextView bcdqrTv;
-        @BindView(R.Id.wlkdcTv)
+        @BindView(R.id.wlkdcTv)
         public TextView wlkdcTv;
-        @BindView(R.Id.yfkdcTv)
+        @BindView(R.id.yfkdcTv)
         public TextView yfkdcTv;
-        @BindView(R.Id.jkdkTv)
+        @BindView(R.id.jkdkTv)
         public TextView jkdkTv;
-        @BindView(R.Id.zzqtdkTv)
+        @BindView(R.id.zzqtdkTv)
         public TextView zzqtdkTv;
-        @BindView(R.Id.payWayTv)
+        @BindView(R.id.payWayTv)
         public TextView payWayTv;
-        @BindView(R.Id.skjeTv)
+        @BindView(R.id.skjeTv)
         public TextView skjeTv;
-        @BindView(R.Id.cancelBtn)
+        @BindView(R.id.cancelBtn)
         public TextView cancelBtn;
-        @BindView(R.Id.confirmBtn)
+        @BindView(R.id.confirmBtn)
         public TextView confirmBtn;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
 
         /**
@@ -112,37 +112,37 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
     /** Holder for view type 2. */
     public static class InnerHolder2 extends RecyclerView.ViewHolder {
-        @BindView(com.alvolor.brm.buyer.R.Id.timeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.timeTv)
         public TextView timeTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.idTv)
+        @BindView(com.alvolor.brm.buyer.R.id.idTv)
         public TextView idTv;
-        @BindView(R.Id.xsjeTv)
+        @BindView(R.id.xsjeTv)
         public TextView xsjeTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.ysjeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.ysjeTv)
         public TextView ysjeTv;
-        @BindView(R.Id.sywsTv)
+        @BindView(R.id.sywsTv)
         public TextView sywsTv;
-        @BindView(R.Id.time2Tv)
+        @BindView(R.id.time2Tv)
         public TextView time2Tv;
-        @BindView(R.Id.bcdqrTv)
+        @BindView(R.id.bcdqrTv)
         public TextView bcdqrTv;
-        @BindView(R.Id.wlkdcTv)
+        @BindView(R.id.wlkdcTv)
         public TextView wlkdcTv;
-        @BindView(R.Id.yfkdcTv)
+        @BindView(R.id.yfkdcTv)
         public TextView yfkdcTv;
-        @BindView(R.Id.jkdkTv)
+        @BindView(R.id.jkdkTv)
         public TextView jkdkTv;
-        @BindView(R.Id.zzqtdkTv)
+        @BindView(R.id.zzqtdkTv)
         public TextView zzqtdkTv;
-        @BindView(R.Id.payWayTv)
+        @BindView(R.id.payWayTv)
         public TextView payWayTv;
-        @BindView(R.Id.skjeTv)
+        @BindView(R.id.skjeTv)
         public TextView skjeTv;
-        @BindView(R.Id.cancelBtn)
+        @BindView(R.id.cancelBtn)
         public TextView cancelBtn;
-        @BindView(R.Id.confirmBtn)
+        @BindView(R.id.confirmBtn)
         public TextView confirmBtn;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
 
         public InnerHolder2(@NonNull View itemView) {
@@ -153,53 +153,53 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
     /** Holder for view type 3. */
     public static class InnerHolder3 extends RecyclerView.ViewHolder {
-        @BindView(R.Id.sywsTv)
+        @BindView(R.id.sywsTv)
         public TextView sywsTv;
-        @BindView(R.Id.relateTitleTv)
+        @BindView(R.id.relateTitleTv)
         public TextView relateTitleTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.idTitleTv)
+        @BindView(com.alvolor.brm.buyer.R.id.idTitleTv)
         public TextView idTitleTv;
-        @BindView(R.Id.idValueTv)
+        @BindView(R.id.idValueTv)
         public TextView idValueTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.timeTitleTv)
+        @BindView(com.alvolor.brm.buyer.R.id.timeTitleTv)
         public TextView timeTitleTv;
-        @BindView(R.Id.timeValueTv)
+        @BindView(R.id.timeValueTv)
         public TextView timeValueTv;
-        @BindView(R.Id.proTitleTv)
+        @BindView(R.id.proTitleTv)
         public TextView proTitleTv;
-        @BindView(R.Id.proValueTv)
+        @BindView(R.id.proValueTv)
         public TextView proValueTv;
 
-        @BindView(R.Id.proLl)
+        @BindView(R.id.proLl)
         public LinearLayout proLl;
-        @BindView(R.Id.relateValueTv)
+        @BindView(R.id.relateValueTv)
         public TextView relateValueTv;
-        @BindView(R.Id.moneyTitleTv)
+        @BindView(R.id.moneyTitleTv)
         public TextView moneyTitleTv;
-        @BindView(R.Id.moneyTv)
+        @BindView(R.id.moneyTv)
         public TextView moneyTv;
 
-        @BindView(R.Id.time2Tv)
+        @BindView(R.id.time2Tv)
         public TextView time2Tv;
-        @BindView(R.Id.bcdqrTv)
+        @BindView(R.id.bcdqrTv)
         public TextView bcdqrTv;
-        @BindView(R.Id.wlkdcTv)
+        @BindView(R.id.wlkdcTv)
         public TextView wlkdcTv;
-        @BindView(R.Id.yfkdcTv)
+        @BindView(R.id.yfkdcTv)
         public TextView yfkdcTv;
-        @BindView(R.Id.jkdkTv)
+        @BindView(R.id.jkdkTv)
         public TextView jkdkTv;
-        @BindView(R.Id.zzqtdkTv)
+        @BindView(R.id.zzqtdkTv)
         public TextView zzqtdkTv;
-        @BindView(R.Id.payWayTv)
+        @BindView(R.id.payWayTv)
         public TextView payWayTv;
-        @BindView(R.Id.skjeTv)
+        @BindView(R.id.skjeTv)
         public TextView skjeTv;
-        @BindView(R.Id.cancelBtn)
+        @BindView(R.id.cancelBtn)
         public TextView cancelBtn;
-        @BindView(R.Id.confirmBtn)
+        @BindView(R.id.confirmBtn)
         public TextView confirmBtn;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
 
         public InnerHolder3(@NonNull View itemView) {
@@ -210,47 +210,47 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
     /** Holder for view type 5. */
     public static class InnerHolder5 extends RecyclerView.ViewHolder {
-        @BindView(com.alvolor.brm.buyer.R.Id.idTitleTv)
+        @BindView(com.alvolor.brm.buyer.R.id.idTitleTv)
         public TextView idTitleTv;
-        @BindView(R.Id.idValueTv)
+        @BindView(R.id.idValueTv)
         public TextView idValueTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.timeTitleTv)
+        @BindView(com.alvolor.brm.buyer.R.id.timeTitleTv)
         public TextView timeTitleTv;
-        @BindView(R.Id.timeValueTv)
+        @BindView(R.id.timeValueTv)
         public TextView timeValueTv;
-        @BindView(R.Id.relateTitleTv)
+        @BindView(R.id.relateTitleTv)
         public TextView relateTitleTv;
-        @BindView(R.Id.relateValueTv)
+        @BindView(R.id.relateValueTv)
         public TextView relateValueTv;
-        @BindView(R.Id.moneyTitleTv)
+        @BindView(R.id.moneyTitleTv)
         public TextView moneyTitleTv;
-        @BindView(R.Id.moneyTv)
+        @BindView(R.id.moneyTv)
         public TextView moneyTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.ysjeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.ysjeTv)
         public TextView ysjeTv;
-        @BindView(R.Id.sywsTv)
+        @BindView(R.id.sywsTv)
         public TextView sywsTv;
-        @BindView(R.Id.time2Tv)
+        @BindView(R.id.time2Tv)
         public TextView time2Tv;
-        @BindView(R.Id.bcdqrTv)
+        @BindView(R.id.bcdqrTv)
         public TextView bcdqrTv;
-        @BindView(R.Id.wlkdcTv)
+        @BindView(R.id.wlkdcTv)
         public TextView wlkdcTv;
-        @BindView(R.Id.yfkdcTv)
+        @BindView(R.id.yfkdcTv)
         public TextView yfkdcTv;
-        @BindView(R.Id.jkdkTv)
+        @BindView(R.id.jkdkTv)
         public TextView jkdkTv;
-        @BindView(R.Id.zzqtdkTv)
+        @BindView(R.id.zzqtdkTv)
         public TextView zzqtdkTv;
-        @BindView(R.Id.payWayTv)
+        @BindView(R.id.payWayTv)
         public TextView payWayTv;
-        @BindView(R.Id.skjeTv)
+        @BindView(R.id.skjeTv)
         public TextView skjeTv;
-        @BindView(R.Id.cancelBtn)
+        @BindView(R.id.cancelBtn)
         public TextView cancelBtn;
-        @BindView(R.Id.confirmBtn)
+        @BindView(R.id.confirmBtn)
         public TextView confirmBtn;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
 
         public InnerHolder5(@NonNull View itemView) {
@@ -261,32 +261,32 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
     /** Holder for transfer and bookkeeping entries (view type 4). */
     public static class InnerHolder4 extends RecyclerView.ViewHolder {
-        @BindView(com.alvolor.brm.buyer.R.Id.statusTv)
+        @BindView(com.alvolor.brm.buyer.R.id.statusTv)
         public TextView statusTv;
-        @BindView(R.Id.idValueTv)
+        @BindView(R.id.idValueTv)
         public TextView idValueTv;
-        @BindView(R.Id.timeValueTv)
+        @BindView(R.id.timeValueTv)
         public TextView timeValueTv;
-        @BindView(R.Id.moneyTv)
+        @BindView(R.id.moneyTv)
         public TextView moneyTv;
-        @BindView(com.alvolor.brm.buyer.R.Id.confirmTv)
+        @BindView(com.alvolor.brm.buyer.R.id.confirmTv)
         public TextView confirmTv;
 
-        @BindView(R.Id.tv_type)
+        @BindView(R.id.tv_type)
         public TextView tvType;
-        @BindView(R.Id.tv_no)
+        @BindView(R.id.tv_no)
         public TextView tvNo;
-        @BindView(R.Id.tv_date)
+        @BindView(R.id.tv_date)
         public TextView tvDate;
 
         /**
          * Declared as a plain View because only its visibility is ever changed.
          */
-        @BindView(R.Id.llReason)
+        @BindView(R.id.llReason)
         public View llReason;
-        @BindView(R.Id.tvReasonTitle)
+        @BindView(R.id.tvReasonTitle)
         public TextView tvReasonTitle;
-        @BindView(R.Id.tvReason)
+        @BindView(R.id.tvReason)
         public TextView tvReason;
 
         public InnerHolder4(@NonNull View itemView) {
@@ -297,34 +297,34 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
     /** Holder for payments covering several orders (view type 99). */
     public static class InnerHolder99 extends RecyclerView.ViewHolder {
-        @BindView(com.alvolor.brm.buyer.R.Id.timeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.timeTv)
         public TextView timeTv;
-        @BindView(R.Id.bcdqrTv)
+        @BindView(R.id.bcdqrTv)
         public TextView bcdqrTv;
-        @BindView(R.Id.wlkdcTv)
+        @BindView(R.id.wlkdcTv)
         public TextView wlkdcTv;
-        @BindView(R.Id.yfkdcTv)
+        @BindView(R.id.yfkdcTv)
         public TextView yfkdcTv;
-        @BindView(R.Id.jkdkTv)
+        @BindView(R.id.jkdkTv)
         public TextView jkdkTv;
-        @BindView(R.Id.zzqtdkTv)
+        @BindView(R.id.zzqtdkTv)
         public TextView zzqtdkTv;
-        @BindView(R.Id.payWayTv)
+        @BindView(R.id.payWayTv)
         public TextView payWayTv;
-        @BindView(R.Id.skjeTv)
+        @BindView(R.id.skjeTv)
         public TextView skjeTv;
 
         /**
          * Shows how many orders the payment covers.
          */
-        @BindView(com.alvolor.brm.buyer.R.Id.orderCountTv)
+        @BindView(com.alvolor.brm.buyer.R.id.orderCountTv)
         public TextView orderCountTv;
 
-        @BindView(R.Id.cancelBtn)
+        @BindView(R.id.cancelBtn)
         public TextView cancelBtn;
-        @BindView(R.Id.confirmBtn)
+        @BindView(R.id.confirmBtn)
         public TextView confirmBtn;
-        @BindView(com.alvolor.brm.buyer.R.Id.rlOperateLater)
+        @BindView(com.alvolor.brm.buyer.R.id.rlOperateLater)
         public RelativeLayout rlOperateLater;
 
         public InnerHolder99(@NonNull View itemView) {

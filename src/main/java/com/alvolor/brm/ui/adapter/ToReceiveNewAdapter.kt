@@ -26,7 +26,7 @@ import ext.formatDateTime
 import ext.getLastClickTime
 import ext.setLastClickTime
 import app.ui.adapter.PaymentActionListener
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
 import util.applyRentalTagToKeyValueView
 

@@ -19,8 +19,8 @@ import com.alvolor.brm.model.bean.WaitToCollectBasketData;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * 待收款记录列表适配器，每条记录内嵌订单明细列表

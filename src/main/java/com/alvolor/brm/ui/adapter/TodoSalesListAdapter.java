@@ -23,7 +23,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UserDetail;
 import com.alvolor.brm.model.bean.WaitDealSaleResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

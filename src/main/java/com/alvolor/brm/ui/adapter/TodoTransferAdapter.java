@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.WaitDealPostPriceResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

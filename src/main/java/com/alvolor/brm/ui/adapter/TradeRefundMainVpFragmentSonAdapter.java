@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 
 /**
@@ -139,81 +139,81 @@ public class TradeRefundMainVpFragmentSonAdapter extends RecyclerView.Adapter<Tr
          * Each field takes its id from either com.alvolor.brm.R or com.alvolor.brm.buyer.R. The
          * binding class looks the id up in the same R class, so change both places together.
          */
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_id_title)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_id_title)
         public TextView tvIdTitle;
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_id_value)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_id_value)
         public TextView tvIdValue;
 
-        @BindView(R.Id.idLl)
+        @BindView(R.id.idLl)
         public LinearLayout idLl;
 
-        @BindView(R.Id.tv_time_title)
+        @BindView(R.id.tv_time_title)
         public TextView tvTimeTitle;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_time_value)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_time_value)
         public TextView tvTimeValue;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_pro_title)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_pro_title)
         public TextView tvProTitle;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_pro_value)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_pro_value)
         public TextView tvProValue;
 
-        @BindView(R.Id.tv_money_title)
+        @BindView(R.id.tv_money_title)
         public TextView tvMoneyTitle;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_money_value)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_money_value)
         public TextView tvMoneyValue;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.yfjeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.yfjeTv)
         public TextView yfjeTv;
-        @BindView(R.Id.ll_yfje)
+        @BindView(R.id.ll_yfje)
         public LinearLayout llYfje;
 
-        @BindView(R.Id.tv_todo_title)
+        @BindView(R.id.tv_todo_title)
         public TextView tvTodoTitle;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.sywfjeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.sywfjeTv)
         public TextView sywfjeTv;
-        @BindView(R.Id.ll_sywfje)
+        @BindView(R.id.ll_sywfje)
         public LinearLayout llSywfje;
 
-        @BindView(R.Id.bcdqrTv)
+        @BindView(R.id.bcdqrTv)
         public TextView bcdqrTv;
 
-        @BindView(R.Id.payWayTv)
+        @BindView(R.id.payWayTv)
         public TextView payWayTv;
 
-        @BindView(R.Id.sjtkTv)
+        @BindView(R.id.sjtkTv)
         public TextView sjtkTv;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.qrjeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.qrjeTv)
         public TextView qrjeTv;
 
 
-        @BindView(R.Id.wlkdcTv)
+        @BindView(R.id.wlkdcTv)
         public TextView wlkdcTv;
 
-        @BindView(R.Id.yfkdcTv)
+        @BindView(R.id.yfkdcTv)
         public TextView yfkdcTv;
 
-        @BindView(R.Id.jkdkTv)
+        @BindView(R.id.jkdkTv)
         public TextView jkdkTv;
 
-        @BindView(R.Id.zzqtdkTv)
+        @BindView(R.id.zzqtdkTv)
         public TextView zzqtdkTv;
 
 
-        @BindView(R.Id.expandView)
+        @BindView(R.id.expandView)
         public LinearLayout expandView;
 
-        @BindView(R.Id.expandTv)
+        @BindView(R.id.expandTv)
         public TextView expandTv;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.expandIv)
+        @BindView(com.alvolor.brm.buyer.R.id.expandIv)
         public ImageView expandIv;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.expandLl)
+        @BindView(com.alvolor.brm.buyer.R.id.expandLl)
         public LinearLayout expandLl;
 
         public InnerHolder(@NonNull View itemView) {

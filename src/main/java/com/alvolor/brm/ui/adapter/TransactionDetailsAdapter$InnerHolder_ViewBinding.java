@@ -26,20 +26,20 @@ public class TransactionDetailsAdapter$InnerHolder_ViewBinding implements Unbind
 
     // Any lookup throws at bind time if the id is missing or the type differs, naming the field in
     // the message.
-    target.tvDate = Utils.findRequiredViewAsType(source, R.Id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvDateSecond = Utils.findRequiredViewAsType(source, R.Id.tv_date_second, "field 'tvDateSecond'", TextView.class);
-    target.tvLine1 = Utils.findRequiredViewAsType(source, R.Id.tv_line1, "field 'tvLine1'", TextView.class);
-    target.tvLine2Front = Utils.findRequiredViewAsType(source, R.Id.tv_line2_front, "field 'tvLine2Front'", TextView.class);
-    target.tvLine2Back = Utils.findRequiredViewAsType(source, R.Id.tv_line2_back, "field 'tvLine2Back'", TextView.class);
-    target.llLine2 = Utils.findRequiredViewAsType(source, R.Id.ll_line2, "field 'llLine2'", LinearLayout.class);
-    target.tvLine3Front = Utils.findRequiredViewAsType(source, R.Id.tv_line3_front, "field 'tvLine3Front'", TextView.class);
-    target.tvLine3Back = Utils.findRequiredViewAsType(source, R.Id.tv_line3_back, "field 'tvLine3Back'", TextView.class);
-    target.llLine3 = Utils.findRequiredViewAsType(source, R.Id.ll_line3, "field 'llLine3'", LinearLayout.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvDateSecond = Utils.findRequiredViewAsType(source, R.id.tv_date_second, "field 'tvDateSecond'", TextView.class);
+    target.tvLine1 = Utils.findRequiredViewAsType(source, R.id.tv_line1, "field 'tvLine1'", TextView.class);
+    target.tvLine2Front = Utils.findRequiredViewAsType(source, R.id.tv_line2_front, "field 'tvLine2Front'", TextView.class);
+    target.tvLine2Back = Utils.findRequiredViewAsType(source, R.id.tv_line2_back, "field 'tvLine2Back'", TextView.class);
+    target.llLine2 = Utils.findRequiredViewAsType(source, R.id.ll_line2, "field 'llLine2'", LinearLayout.class);
+    target.tvLine3Front = Utils.findRequiredViewAsType(source, R.id.tv_line3_front, "field 'tvLine3Front'", TextView.class);
+    target.tvLine3Back = Utils.findRequiredViewAsType(source, R.id.tv_line3_back, "field 'tvLine3Back'", TextView.class);
+    target.llLine3 = Utils.findRequiredViewAsType(source, R.id.ll_line3, "field 'llLine3'", LinearLayout.class);
     // tv_status comes from the buyer R class, matching the field's declaration.
-    target.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.Id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
     // Untyped lookup, since the field is a plain View.
-    target.viewOutOfCycle = Utils.findRequiredView(source, R.Id.viewOutOfCycle, "field 'viewOutOfCycle'");
+    target.viewOutOfCycle = Utils.findRequiredView(source, R.id.viewOutOfCycle, "field 'viewOutOfCycle'");
   }
 
   @Override

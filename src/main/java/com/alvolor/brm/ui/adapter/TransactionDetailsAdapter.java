@@ -20,8 +20,8 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
 
@@ -202,32 +202,32 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
 
     @SuppressLint("NonConstantResourceId")
     public static class InnerHolder extends RecyclerView.ViewHolder {
-        @BindView(R.Id.tv_date)
+        @BindView(R.id.tv_date)
         public TextView tvDate;
-        @BindView(R.Id.tv_date_second)
+        @BindView(R.id.tv_date_second)
         public TextView tvDateSecond;
-        @BindView(R.Id.tv_line1)
+        @BindView(R.id.tv_line1)
         public TextView tvLine1;
-        @BindView(R.Id.tv_line2_front)
+        @BindView(R.id.tv_line2_front)
         public TextView tvLine2Front;
-        @BindView(R.Id.tv_line2_back)
+        @BindView(R.id.tv_line2_back)
         public TextView tvLine2Back;
-        @BindView(R.Id.ll_line2)
+        @BindView(R.id.ll_line2)
         public LinearLayout llLine2;
-        @BindView(R.Id.tv_line3_front)
+        @BindView(R.id.tv_line3_front)
         public TextView tvLine3Front;
-        @BindView(R.Id.tv_line3_back)
+        @BindView(R.id.tv_line3_back)
         public TextView tvLine3Back;
-        @BindView(R.Id.ll_line3)
+        @BindView(R.id.ll_line3)
         public LinearLayout llLine3;
 
-        @BindView(com.alvolor.brm.buyer.R.Id.tv_status)
+        @BindView(com.alvolor.brm.buyer.R.id.tv_status)
         public TextView tvStatus;
 
-        @BindView(R.Id.tv_money)
+        @BindView(R.id.tv_money)
         public TextView tvMoney;
 
-        @BindView(R.Id.viewOutOfCycle)
+        @BindView(R.id.viewOutOfCycle)
         public View viewOutOfCycle;
 
         /**

@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.TransferReceiveOutResult;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Rows of received or paid-out entries. The mode fixed in the constructor only chooses the amount
@@ -52,7 +52,7 @@ public class TransferReceiveOutAdapter extends RecyclerView.Adapter<TransferRece
         info.getSource();
 
         holder.tvTitle.setText(typeName);
-        holder.tvMoney.setTextColor(d_2.f(holder.itemView.getContext(), mode == 1 ? R.color.color_E8541E : R.color.colorAccent));
+        holder.tvMoney.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), mode == 1 ? R.color.color_E8541E : R.color.colorAccent));
         holder.tvMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(remainPrice)));
         holder.tvTime.setText(DateUtils.formatDateTimeFromStamp(timestamp));
         // A null or empty reason skips this block and leaves tvReason's visibility and text as

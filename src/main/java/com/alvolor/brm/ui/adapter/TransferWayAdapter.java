@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.PayWay;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

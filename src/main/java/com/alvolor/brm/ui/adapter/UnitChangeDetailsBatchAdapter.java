@@ -21,8 +21,8 @@ import com.alvolor.brm.model.bean.UnitChangeDetailsPyResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 /**

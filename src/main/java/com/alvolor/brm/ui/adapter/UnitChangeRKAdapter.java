@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.BatchSourceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * @des 单位转换-入库记录-适配器

@@ -18,8 +18,8 @@ import com.alvolor.brm.model.bean.ConversionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * @des 单位转换-转换记录-适配器

@@ -18,8 +18,8 @@ import com.alvolor.brm.model.bean.BatchSourceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * @des 单位转换-采购来源-适配器

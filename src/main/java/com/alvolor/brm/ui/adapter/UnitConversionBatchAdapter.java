@@ -23,9 +23,9 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BatchDetailsResult;
 import com.alvolor.brm.model.bean.BatchSourceInfo;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

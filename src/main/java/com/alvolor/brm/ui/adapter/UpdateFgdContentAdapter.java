@@ -23,8 +23,8 @@ import androidx.annotation.NonNull;
 import popup.BasePopup;
 import popup.Popup;
 
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

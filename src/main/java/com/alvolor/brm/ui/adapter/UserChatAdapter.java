@@ -28,8 +28,8 @@ import com.alvolor.brm.model.bean.UserChatDetailResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.SpStore;
 
 public class UserChatAdapter extends RecyclerView.Adapter<UserChatAdapter.InnerHolder>{

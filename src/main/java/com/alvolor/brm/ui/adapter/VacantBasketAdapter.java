@@ -27,7 +27,7 @@ import java.util.List;
 
 import utils.BasketInfoHelper;
 import app.util2.EditTextDecimalFilter;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 

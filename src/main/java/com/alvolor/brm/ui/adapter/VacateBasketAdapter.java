@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import listener.DebouncedClickListener;
 

@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.CaiType;
 
 import utils.AvatarLoader;
 import app.util2.CollectionUtils;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.AvatarLoader;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

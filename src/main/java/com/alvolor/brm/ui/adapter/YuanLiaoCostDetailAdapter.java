@@ -19,7 +19,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.RawMaterialCostPyResult;
 import com.alvolor.brm.ui.adapter.dishes.YuanLiaoCostDetailSonAdapter;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

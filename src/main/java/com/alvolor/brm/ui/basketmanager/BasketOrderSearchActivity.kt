@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.dialog.RefuseWithReasonDialog
 import com.alvolor.brm.ui.dialog.basket.SellOrderRefuseDialog
 import decoration.SpacingItemDecoration
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import listener.DebouncedClickListener
 import app.basket5.BasketOrderListPresenter
 import app.refresh.LoadType
@@ -48,14 +48,14 @@ import app.util2.ActivityStack
 import util.BasketInfoHelper
 import app.util2.ClientStatusHelper
 import util.Constants
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.JsonCache
 import app.util2.ListUtils
 import app.util2.OrderApi
 import app.util2.PayBundleBuilder
 import app.util2.PayHelper
 import util.RequestManager2
-import util.ToastUtils
+import app.util2.ToastUtils
 
 /**
  * 购销订单搜索
@@ -469,7 +469,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
     private fun showResultTips() {
         viewBinding.searchResultTips.visibility = View.VISIBLE
         val style = SpannableString("已为您搜索到与$keyword"+"相关的订单")
-        val span = ForegroundColorSpan(d_2.f(this, R.color.colorAccent))
+        val span = ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorAccent))
         // The highlight starts at index 7, the length of the fixed prefix "已为您搜索到与". For keyword
         // "张三" (length 2) it covers indices 7 to 9, only the keyword. Changing the prefix means
         // changing both offsets.
@@ -477,7 +477,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
 
         viewBinding.searchResultTips.textSize = 14f
         viewBinding.searchResultTips.setPadding(DensityUtils.dp2px(this, 10.0f), 0, 0, 0)
-        viewBinding.searchResultTips.setTextColor(d_2.f(this, R.color.color_666666))
+        viewBinding.searchResultTips.setTextColor(ContextCompat.getColor(this, R.color.color_666666))
         viewBinding.searchResultTips.setLayoutParams(viewBinding.searchResultTips.getLayoutParams())
         viewBinding.searchResultTips.gravity = Gravity.CENTER_VERTICAL
         viewBinding.searchResultTips.text = style

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.card
 
 import android.content.Context
 import android.view.LayoutInflater
-import utils.DateUtils
+import app.util2.DateUtils
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardCapitalAccountBinding
 import com.alvolor.brm.model.bean.CapitalResult

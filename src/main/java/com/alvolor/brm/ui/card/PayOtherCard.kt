@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util3.StringUtils
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardPayOtherBinding

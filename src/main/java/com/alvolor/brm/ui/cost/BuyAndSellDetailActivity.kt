@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter2.BaseApiPresenter
 import app.util2.CollectionUtils
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityCostBuySellDetailBinding
 import com.alvolor.brm.model.bean.ViewOrEditCostFgdResult

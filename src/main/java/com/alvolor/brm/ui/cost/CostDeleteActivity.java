@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.util2.CollectionUtils;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.LevelLogger;
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.UnitFormatter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import listener.ItemClickListener;
 

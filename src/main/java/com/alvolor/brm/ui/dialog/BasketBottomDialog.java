@@ -27,7 +27,7 @@ import com.alvolor.brm.model.bean.BasketZyPy;
 import com.alvolor.brm.ui.adapter.stock_management.NoPlatPurchaseBasketAdapter;
 
 import util.ArithmeticUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;

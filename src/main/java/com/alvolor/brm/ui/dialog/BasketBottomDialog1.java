@@ -31,7 +31,7 @@ import com.alvolor.brm.ui.adapter.BasketBottomDialog1Adapter2;
 import androidx.annotation.NonNull;
 
 import app.util2.CollectionUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.UnitFormatter;
 

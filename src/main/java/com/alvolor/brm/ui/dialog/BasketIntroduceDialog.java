@@ -29,7 +29,7 @@ import com.alvolor.brm.ui.adapter.OneLineTextAdapter;
 import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

@@ -31,10 +31,10 @@ public class BatchAddWaitPurchaseDialog_ViewBinding implements Unbinder {
   public BatchAddWaitPurchaseDialog_ViewBinding(BatchAddWaitPurchaseDialog target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.Id.tv_name_phone, "field 'tvName'", TextView.class);
-    target.close = Utils.findRequiredViewAsType(source, R.Id.close, "field 'close'", ImageView.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_phone, "field 'tvName'", TextView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.close, "field 'close'", ImageView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", Button.class);
   }
 
   @Override

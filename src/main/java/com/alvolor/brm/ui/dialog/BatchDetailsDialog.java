@@ -32,11 +32,11 @@ import java.util.List;
  */
 public class BatchDetailsDialog extends Dialog {
 
-    @BindView(R.Id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(com.alvolor.brm.R.Id.tv_sumStock)
+    @BindView(com.alvolor.brm.R.id.tv_sumStock)
     public TextView tvSumStock;
-    @BindView(com.alvolor.brm.R.Id.tv_unit)
+    @BindView(com.alvolor.brm.R.id.tv_unit)
     public TextView tvUnit;
 
     private Activity activity;

@@ -27,9 +27,9 @@ public class BatchDetailsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup is required, so a missing id or a wrong view type fails the bind.
-    target.tvSumStock = Utils.findRequiredViewAsType(source, R.Id.tv_sumStock, "field 'tvSumStock'", TextView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, R.Id.tv_unit, "field 'tvUnit'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvSumStock = Utils.findRequiredViewAsType(source, R.id.tv_sumStock, "field 'tvSumStock'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

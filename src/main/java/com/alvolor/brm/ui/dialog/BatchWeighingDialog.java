@@ -41,26 +41,26 @@ import listener.ItemClickListener;
 @SuppressLint("NonConstantResourceId")
 public class BatchWeighingDialog extends Dialog {
 
-    @BindView(com.tamsiree.rxpay.R.Id.tv_title)
+    @BindView(com.tamsiree.rxpay.R.id.tv_title)
     public TextView tvTitle;
-    @BindView(com.tamsiree.rxpay.R.Id.iv_close)
+    @BindView(com.tamsiree.rxpay.R.id.iv_close)
     public ImageView ivClose;
-    @BindView(com.alvolor.brm.R.Id.tv_pro_name)
+    @BindView(com.alvolor.brm.R.id.tv_pro_name)
     public TextView tvProName;
-    @BindView(com.alvolor.brm.R.Id.tv_pro_size)
+    @BindView(com.alvolor.brm.R.id.tv_pro_size)
     public TextView tvProSize;
-    @BindView(com.alvolor.brm.R.Id.tv_location)
+    @BindView(com.alvolor.brm.R.id.tv_location)
     public TextView tvLocation;
-    @BindView(com.alvolor.brm.R.Id.tv_weight)
+    @BindView(com.alvolor.brm.R.id.tv_weight)
     public TextView tvWeight;
-    @BindView(com.alvolor.brm.R.Id.tv_guoBangTitle)
+    @BindView(com.alvolor.brm.R.id.tv_guoBangTitle)
     public TextView tvGuoBangTitle;
-    @BindView(R.Id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     public Button btnConfirm;
-    @BindView(com.alvolor.brm.R.Id.rlAdd)
+    @BindView(com.alvolor.brm.R.id.rlAdd)
     public View rlAdd;
 
-    @BindView(com.alvolor.brm.R.Id.rv_plus_lb)
+    @BindView(com.alvolor.brm.R.id.rv_plus_lb)
     public RecyclerView rvPlusLb;
 
     private final Activity activity;

@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.CaiPinMainPyResult;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 /**

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 订单提醒弹框

@@ -30,7 +30,7 @@ import com.alvolor.brm.custom.TextDeleteColorFlowLayout;
 import com.alvolor.brm.model.bean.SearchHistory;
 
 import app.util2.AppConstants;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;

@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.adapter.SingleChoiceStringDataAdapter;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 // 选择单位弹窗
 public class ChooseChangeUnitDialog extends Dialog {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.AppConstants;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
 

@@ -51,11 +51,11 @@ import app.util2.UnitFormatter;
 import app.util2.GsonUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ToastHelper;
-import utils.DensityUtils;
+import app.util2.DensityUtils;
 
 import views.ViewUtils;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
  * Bottom dialog for choosing a color. modeDefault allows a color, a named color or a custom name.
@@ -486,7 +486,7 @@ public class ChooseColorDialog extends Dialog {
     private void saveHistory() {
         // The result is stored with saveSalesJson, and loadHistory reads it back with
         // getSalesJson.
-        String json = new e_2().D( historyColors );
+        String json = new Gson().toJson( historyColors );
         SpStore.saveSalesJson( json );
     }
 

@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.util2.ToastHelper;
-import utils.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 计件单位选择弹窗（仅选单位）。

@@ -40,9 +40,9 @@ import kotlin.Unit;
 
 import app.input2.CharsetLimitWatcher;
 import app.util2.AppConstants;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.JsonCache;
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class ChooseNormDialog extends Dialog {

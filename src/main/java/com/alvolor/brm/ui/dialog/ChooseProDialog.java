@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.ChooseProductModel;
 
 import androidx.annotation.NonNull;
 
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 public class ChooseProDialog extends Dialog {

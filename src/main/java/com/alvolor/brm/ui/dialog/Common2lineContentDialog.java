@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Dialog with two message lines and two buttons. Both buttons close it, but only one of them calls

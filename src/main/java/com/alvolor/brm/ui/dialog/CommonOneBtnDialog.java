@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Single-button notice with an optional title. Tapping outside closes it.

@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import java.util.Arrays;
 
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Bottom chooser for a product's place, unit or spec, selected by type. A type outside 0 to 2

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

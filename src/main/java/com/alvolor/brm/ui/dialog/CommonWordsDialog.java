@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

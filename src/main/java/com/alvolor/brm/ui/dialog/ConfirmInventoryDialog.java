@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -30,7 +30,7 @@ import com.alvolor.brm.ui.adapter.DialogRefundQupiAdapter;
 import java.util.HashSet;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * @Description: 确认退货清单

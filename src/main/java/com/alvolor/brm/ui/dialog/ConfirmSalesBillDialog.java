@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 
 import java.math.BigDecimal;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.UnitFormatter;
 
 /**

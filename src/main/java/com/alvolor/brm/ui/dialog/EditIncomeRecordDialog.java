@@ -23,7 +23,7 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.IncomeRecordResult;
 
 import app.util2.UnitFormatter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.EditTextDecimalFilter;
 
 import listener.DebouncedClickListener;

@@ -30,9 +30,9 @@ import com.alvolor.brm.R;
 import ui.dialog.DaySelectAdapter;
 
 import app.util2.Logger2;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.EditTextDecimalFilter;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Dialog for the total credit amount, the single-transaction limit and the credit period in days.

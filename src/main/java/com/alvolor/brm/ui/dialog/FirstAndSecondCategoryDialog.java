@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import utils.DensityUtils;
+import app.util2.DensityUtils;
 
 import viewutils.ViewUtils;
 

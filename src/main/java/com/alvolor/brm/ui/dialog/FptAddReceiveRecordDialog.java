@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 
 import app.util2.ToastHelper;
 import app.util2.EditTextDecimalFilter;
-import utils.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Amount entry dialog. It reports the typed value with two decimal places to the listener.

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class GoodsMainMoreDialog extends Dialog {

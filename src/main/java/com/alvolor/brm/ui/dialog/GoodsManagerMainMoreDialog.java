@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 import app.navigation.UniMiniUtil;
 
 @SuppressLint("NonConstantResourceId")

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 框子介绍

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Bottom dialog summarising one product's baskets: sold baskets, emptied baskets and the buyer's

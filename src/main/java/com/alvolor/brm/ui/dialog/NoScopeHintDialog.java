@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.adapter.StringDataAdapter;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.alvolor.brm.buyer.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

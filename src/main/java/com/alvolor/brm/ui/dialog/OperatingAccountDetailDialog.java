@@ -20,8 +20,8 @@ import com.alvolor.brm.model.bean.OperatingAccountDetailResult;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 @Deprecated
 public class OperatingAccountDetailDialog extends Dialog {

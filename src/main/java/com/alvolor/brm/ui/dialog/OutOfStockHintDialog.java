@@ -24,8 +24,8 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Warns that the quantity being sold exceeds the stock of the selected batches. isMax picks the

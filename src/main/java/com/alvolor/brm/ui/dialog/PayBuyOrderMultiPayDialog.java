@@ -27,9 +27,9 @@ import com.alvolor.brm.ui.adapter.PayWaySingleAdapter;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import java.util.ArrayList;

@@ -148,7 +148,7 @@ public class PrivacyAgreeDialog extends Dialog {
      * leftText stays null here. onCreate later hides the left button and appends layoutResId below
      * the message.
      */
-    public PrivacyAgreeDialog(@b80.d_2 Context context, String title, CharSequence message, String rightText, int layoutResId) {
+    public PrivacyAgreeDialog(@org.jetbrains.annotations.NotNull Context context, String title, CharSequence message, String rightText, int layoutResId) {
         super(context);
         this.title = title;
         this.context = context;

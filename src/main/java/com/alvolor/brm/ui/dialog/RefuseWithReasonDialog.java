@@ -20,7 +20,7 @@ import com.alvolor.brm.buyer.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import app.util3.TextViewUtilsKt;
 

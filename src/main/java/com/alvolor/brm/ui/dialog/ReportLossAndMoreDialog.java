@@ -23,8 +23,8 @@ import com.alvolor.brm.ui.adapter.DialogReportLossAndMoreAdapter;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Confirmation dialog for a stock report. reportType 1 is treated as overflow (报溢), and every

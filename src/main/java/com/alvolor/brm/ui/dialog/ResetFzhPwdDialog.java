@@ -22,8 +22,8 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import util.ToastUtils;
-import util.DensityUtils;
+import app.util2.ToastUtils;
+import app.util2.DensityUtils;
 import app.util2.PhoneValidator;
 
 import app.input2.CharsetLimitWatcher;

@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.PurchaseDetailResult;
 import androidx.annotation.NonNull;
 
 import app.util2.EditTextDecimalFilter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.alvolor.brm.buyer.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Asks for one of two refusal reasons plus an optional remark, and reports both through the

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.FirstCategoryAdapter2;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.adapter.SeeRefundableListDetailsAdapter;
 
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

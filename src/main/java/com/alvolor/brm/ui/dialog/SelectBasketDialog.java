@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import util.EmptyChecker;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.PayType;
 import popup.BasePopup;

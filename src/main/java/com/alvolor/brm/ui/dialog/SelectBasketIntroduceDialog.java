@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.SelectBasketNewResult;
 import com.alvolor.brm.ui.adapter.OneLineTextAdapter;
 
 import app.util2.BasketViewUtil;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

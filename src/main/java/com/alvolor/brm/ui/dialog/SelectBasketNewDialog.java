@@ -22,7 +22,7 @@ import com.tamsiree.rxpay.R;
 import com.alvolor.brm.model.bean.SelectBasketNewResult;
 import com.alvolor.brm.ui.adapter.SelectBasketNewWholeAdapter;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import listener.ItemClickListener;

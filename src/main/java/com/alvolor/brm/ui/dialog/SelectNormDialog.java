@@ -29,9 +29,9 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.ChooseProductModel;
 import com.alvolor.brm.model.bean.KeyForValues;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.ToastHelper;
 
 import listener.ItemClickListener;

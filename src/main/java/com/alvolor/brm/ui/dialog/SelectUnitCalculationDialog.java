@@ -38,10 +38,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.CollectionUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

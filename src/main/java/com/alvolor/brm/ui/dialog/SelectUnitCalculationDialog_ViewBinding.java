@@ -36,31 +36,31 @@ public class SelectUnitCalculationDialog_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id or a view of another type throws here, and the
     // message names the field.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.Id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tvTypeName = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_type_name, "field 'tvTypeName'", TextView.class);
-    target.rvSelectDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_select_detail, "field 'rvSelectDetail'", RecyclerView.class);
-    target.tvChangeUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_change_unit, "field 'tvChangeUnit'", TextView.class);
-    target.etChangeUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_change_unit2, "field 'etChangeUnit2'", EditText.class);
-    target.rlChangeUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_change_unit2, "field 'rlChangeUnit2'", RelativeLayout.class);
-    target.tvChangeUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_change_unit3, "field 'tvChangeUnit3'", TextView.class);
-    target.ivUnitArrow3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_unit_arrow3, "field 'ivUnitArrow3'", ImageView.class);
-    target.rlChangeUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_change_unit3, "field 'rlChangeUnit3'", RelativeLayout.class);
-    target.tvProportionShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_proportion_show, "field 'tvProportionShow'", TextView.class);
-    target.tvMinimumUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_minimum_unit, "field 'tvMinimumUnit'", TextView.class);
-    target.etMinimumUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_minimum_unit2, "field 'etMinimumUnit2'", EditText.class);
-    target.rlMinimumUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_minimum_unit2, "field 'rlMinimumUnit2'", RelativeLayout.class);
-    target.tvMinimumUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_minimum_unit3, "field 'tvMinimumUnit3'", TextView.class);
-    target.ivMinimumArrow3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_minimum_arrow3, "field 'ivMinimumArrow3'", ImageView.class);
-    target.rlMinimumUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_minimum_unit3, "field 'rlMinimumUnit3'", RelativeLayout.class);
-    target.llMinimumShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_minimum_show, "field 'llMinimumShow'", LinearLayout.class);
-    target.tvStyle = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_style, "field 'tvStyle'", TextView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.llMaxShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_max_show, "field 'llMaxShow'", LinearLayout.class);
-    target.tv_proportion_show_tag = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_proportion_show_tag, "field 'tv_proportion_show_tag'", TextView.class);
-    target.tv_proportion_show_tag_2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_proportion_show_tag_2, "field 'tv_proportion_show_tag_2'", TextView.class);
-    target.rootView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rootView, "field 'rootView'", LinearLayout.class);
-    target.rootView2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rootView2, "field 'rootView2'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.tvTypeName = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_type_name, "field 'tvTypeName'", TextView.class);
+    target.rvSelectDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_select_detail, "field 'rvSelectDetail'", RecyclerView.class);
+    target.tvChangeUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_change_unit, "field 'tvChangeUnit'", TextView.class);
+    target.etChangeUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_change_unit2, "field 'etChangeUnit2'", EditText.class);
+    target.rlChangeUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_change_unit2, "field 'rlChangeUnit2'", RelativeLayout.class);
+    target.tvChangeUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_change_unit3, "field 'tvChangeUnit3'", TextView.class);
+    target.ivUnitArrow3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_unit_arrow3, "field 'ivUnitArrow3'", ImageView.class);
+    target.rlChangeUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_change_unit3, "field 'rlChangeUnit3'", RelativeLayout.class);
+    target.tvProportionShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_proportion_show, "field 'tvProportionShow'", TextView.class);
+    target.tvMinimumUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_minimum_unit, "field 'tvMinimumUnit'", TextView.class);
+    target.etMinimumUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_minimum_unit2, "field 'etMinimumUnit2'", EditText.class);
+    target.rlMinimumUnit2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_minimum_unit2, "field 'rlMinimumUnit2'", RelativeLayout.class);
+    target.tvMinimumUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_minimum_unit3, "field 'tvMinimumUnit3'", TextView.class);
+    target.ivMinimumArrow3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_minimum_arrow3, "field 'ivMinimumArrow3'", ImageView.class);
+    target.rlMinimumUnit3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_minimum_unit3, "field 'rlMinimumUnit3'", RelativeLayout.class);
+    target.llMinimumShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_minimum_show, "field 'llMinimumShow'", LinearLayout.class);
+    target.tvStyle = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_style, "field 'tvStyle'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.llMaxShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_max_show, "field 'llMaxShow'", LinearLayout.class);
+    target.tv_proportion_show_tag = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_proportion_show_tag, "field 'tv_proportion_show_tag'", TextView.class);
+    target.tv_proportion_show_tag_2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_proportion_show_tag_2, "field 'tv_proportion_show_tag_2'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rootView, "field 'rootView'", LinearLayout.class);
+    target.rootView2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rootView2, "field 'rootView2'", LinearLayout.class);
   }
 
   @Override

@@ -35,10 +35,10 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 import app.util2.ItemSpacingDecoration;
-import util2.ToastUtils;
-import util2.KeyboardUtils;
+import app.util2.ToastUtils;
+import app.util2.KeyboardUtils;
 import util2.InputFilters;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.ItemClickListener;
 
@@ -46,17 +46,17 @@ import listener.ItemClickListener;
  * 选择单位
  */
 public class SelectUnitDialog extends Dialog {
-    @BindView(com.tamsiree.rxpay.R.Id.iv_close)
+    @BindView(com.tamsiree.rxpay.R.id.iv_close)
     public ImageView ivClose;
-    @BindView(com.alvolor.brm.R.Id.rv_view)
+    @BindView(com.alvolor.brm.R.id.rv_view)
     public RecyclerView rvView;
-    @BindView(R.Id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     public Button btnConfirm;
-    @BindView(com.alvolor.brm.R.Id.et_unitWeight)
+    @BindView(com.alvolor.brm.R.id.et_unitWeight)
     public EditText etUnitWeight;
-    @BindView(com.alvolor.brm.R.Id.tv_unit)
+    @BindView(com.alvolor.brm.R.id.tv_unit)
     public TextView tvUnit;
-    @BindView(com.alvolor.brm.R.Id.ll_unitWeight)
+    @BindView(com.alvolor.brm.R.id.ll_unitWeight)
     public LinearLayout llUnitWeight;
 
     private UnitSelectAdapter unitAdapter;

@@ -33,12 +33,12 @@ public class SelectUnitDialog_ViewBinding implements Unbinder {
   public SelectUnitDialog_ViewBinding(SelectUnitDialog target, View source) {
     this.target = target;
 
-    target.ivClose = Utils.findRequiredViewAsType(source, R.Id.iv_close, "field 'ivClose'", ImageView.class);
-    target.rvView = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_view, "field 'rvView'", RecyclerView.class);
-    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", Button.class);
-    target.etUnitWeight = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_unitWeight, "field 'etUnitWeight'", EditText.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_unit, "field 'tvUnit'", TextView.class);
-    target.llUnitWeight = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_unitWeight, "field 'llUnitWeight'", LinearLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.rvView = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_view, "field 'rvView'", RecyclerView.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.etUnitWeight = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_unitWeight, "field 'etUnitWeight'", EditText.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.llUnitWeight = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_unitWeight, "field 'llUnitWeight'", LinearLayout.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 选择周转筐
@@ -36,15 +36,15 @@ public class SelectedBasketDialog extends Dialog {
     /**
      * The lists shown are filtered copies, but removals write back to the caller's beans.
      */
-    @BindView(R.Id.closeIv)
+    @BindView(R.id.closeIv)
     public ImageView closeIv;
-    @BindView(com.alvolor.brm.R.Id.rv_buyer)
+    @BindView(com.alvolor.brm.R.id.rv_buyer)
     public RecyclerView rvBuyer;
-    @BindView(com.alvolor.brm.R.Id.rv_own)
+    @BindView(com.alvolor.brm.R.id.rv_own)
     public RecyclerView rvOwn;
-    @BindView(com.alvolor.brm.R.Id.ll_buyer)
+    @BindView(com.alvolor.brm.R.id.ll_buyer)
     public LinearLayout llBuyer;
-    @BindView(com.alvolor.brm.R.Id.ll_own)
+    @BindView(com.alvolor.brm.R.id.ll_own)
     public LinearLayout llOwn;
 
     private OnBasketSelectedListener listener = null;

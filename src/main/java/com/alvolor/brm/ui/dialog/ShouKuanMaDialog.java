@@ -22,8 +22,8 @@ import com.alvolor.brm.custom.SpliteEditTextView;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
-import util.ToastUtils;
+import app.util2.DensityUtils;
+import app.util2.ToastUtils;
 
 import listener.DebouncedClickListener;
 import listener.OnInputListener;

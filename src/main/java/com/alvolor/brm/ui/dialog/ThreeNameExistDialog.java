@@ -18,7 +18,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Shows a name with two buttons. One only dismisses; the other dismisses and then runs the

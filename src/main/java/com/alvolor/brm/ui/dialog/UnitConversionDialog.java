@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.adapter.ConfirmUnitBasketAdapter;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.UnitFormatter;
 
 import java.math.BigDecimal;

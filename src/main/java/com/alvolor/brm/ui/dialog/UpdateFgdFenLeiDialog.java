@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Bottom dialog showing categories in a four-column grid. Picking one hands its second-level list

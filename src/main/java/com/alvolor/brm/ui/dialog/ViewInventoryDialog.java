@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.adapter.ViewInventoryDialogAdapter;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Dialog showing a message, a free-text reason field with a live character count, and cancel and

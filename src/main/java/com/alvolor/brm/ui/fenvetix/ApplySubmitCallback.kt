@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.fenvetix
 import android.os.Bundle
 import app.util2.ActivityStack
 import app.util2.OnlinePaymentApi
-import util.ToastUtils
+import app.util2.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.model.bean.OnlineApplyUrlBean
 

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.fenvetix
 
 import app.util2.OnlinePaymentApi
 import util.RequestManager2
-import util.ToastUtils
+import app.util2.ToastUtils
 import kotlin.jvm.internal.Ref
 
 class ApplyTokenCallback(private val params: Ref.ObjectRef<MutableMap<String?, Any?>?>, private val activity: OnlinePayAddActivity) :

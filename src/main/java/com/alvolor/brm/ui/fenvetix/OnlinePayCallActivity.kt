@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
-import listener.PermissionCallback
+import app.view.PermissionCallback
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import permission.PermissionUtils

@@ -8,12 +8,12 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.CollectionUtils
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.Logger2
 import app.util2.OnlinePaymentApi
-import util.ToastUtils
+import app.util2.ToastUtils
 import ext.getLastClickTime
 import ext.setLastClickTime
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -28,7 +28,7 @@ import ext.getLastClickTime
 import ext.setLastClickTime
 import kotlinx.android.synthetic.main.activity_online_pay_status.*
 import app.net.ApiCallback
-import permission.PermissionCallback
+import app.view.PermissionCallback
 import app.util2.ActivityStack
 import util.ApiClient
 import app.util2.AppConstants
@@ -36,7 +36,7 @@ import app.util2.Logger2
 import app.util2.OnlinePaymentApi
 import app.util2.SpStore
 import app.util2.SpanUtils
-import util.ToastUtils
+import app.util2.ToastUtils
 import app.util2.UnitFormatter
 import ui.dialog.CallPhoneDialog
 import java.util.HashMap

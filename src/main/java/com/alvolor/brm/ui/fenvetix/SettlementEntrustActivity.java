@@ -909,7 +909,7 @@ public ImageView iv_online_pay_four_bank_camera;
                 // 判断是否为永久拒绝（如果所有权限都无法请求显示理由）
                 boolean permanentlyDenied = true;
                 for (String permission : deniedPermissions) {
-                    if (f1.a_2.J(SettlementEntrustActivity.this, permission)) {
+                    if (androidx.core.app.ActivityCompat.J(SettlementEntrustActivity.this, permission)) {
                         permanentlyDenied = false;
                         break;
                     }

@@ -38,9 +38,9 @@ import listener.DebouncedClickListener;
 import ui.dialog.PhotoPreviewDialog;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.OnlinePaymentApi;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import callback.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.ResultCallback;
 
 import com.alvolor.brm.R;
@@ -33,7 +33,7 @@ import app.util3.EditTextKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f1.a_2;
+import androidx.core.app.ActivityCompat;
 
 import java.util.HashMap;
 import java.util.List;
@@ -130,11 +130,11 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
 
             @Override
             public void onDenied(List<String> deniedPermissions) {
-                // The settings prompt appears only when a_2.J returns false for every denied
+                // The settings prompt appears only when ActivityCompat.shouldShowRequestPermissionRationale returns false for every denied
                 // permission.
                 boolean permissionDenied = true;
                 for (String permission : deniedPermissions) {
-                    if (a_2.J(TalraToRelareActivity.this, permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(TalraToRelareActivity.this, permission)) {
                         permissionDenied = false;
                         break;
                     }
@@ -307,7 +307,7 @@ public class TalraToRelareActivity extends BaseActivity implements ResultCallbac
                     if(codeType==1 && result.contains("/")){
                         result=result.replace("//","");
                         String[] codeSnArr = result.split("/");
-                        Logger2.debugTagged("codeSnArr",new zh.e_2().D(codeSnArr));
+                        Logger2.debugTagged("codeSnArr",new com.google.gson.Gson().toJson(codeSnArr));
                         // split drops trailing empty strings, so text made only of slashes gives a
                         // zero-length array. The length check then leaves codeSn empty.
                         if (codeSnArr != null && codeSnArr.length > 0) {

@@ -48,10 +48,10 @@ import kotlin.jvm.functions.Function0;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.OneShotFlag;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import listener.ItemClickListener;
 

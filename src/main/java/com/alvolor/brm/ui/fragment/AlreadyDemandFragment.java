@@ -48,9 +48,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.ArithmeticUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 

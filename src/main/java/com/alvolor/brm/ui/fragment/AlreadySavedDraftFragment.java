@@ -51,7 +51,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util2.ActivityStack;
-import util2.DateUtils;
+import app.util2.DateUtils;
 import app.util2.OneShotFlag;
 import app.util2.SpStore;
 import app.util2.ToastHelper;

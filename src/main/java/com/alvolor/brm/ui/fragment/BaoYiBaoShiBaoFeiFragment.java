@@ -48,7 +48,7 @@ import app.view.SimpleListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -59,10 +59,10 @@ import java.util.Map;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
-import util.TokenRequester;
-import util.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.ToastUtils;
 import util.ToastUtils2;
 
 import listener.ItemClickListener;
@@ -279,11 +279,11 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                 // The counter turns the highlight color only at exactly 200 characters. Any other
                 // length sets the gray color, unless it is already gray.
                 if (text.length() == 200) {
-                    remakeCountTv.setTextColor(d_2.f(requireActivity(), R.color.color_E8541E));
+                    remakeCountTv.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_E8541E));
                 } else {
-                    if (remakeCountTv.getCurrentTextColor() == d_2.f(requireActivity(), R.color.color_999999))
+                    if (remakeCountTv.getCurrentTextColor() == ContextCompat.getColor(requireActivity(), R.color.color_999999))
                         return;
-                    remakeCountTv.setTextColor(d_2.f(requireActivity(), R.color.color_999999));
+                    remakeCountTv.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_999999));
                 }
             }
         });

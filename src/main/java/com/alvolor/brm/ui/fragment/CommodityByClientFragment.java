@@ -15,7 +15,7 @@ import app.mvp.BaseFragment;
 import app.presenter2.CommodityListPresenter;
 import app.report.profit.DialogTicketViews;
 import app.util2.ActivityStack;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.view.CommodityByClientView;
 

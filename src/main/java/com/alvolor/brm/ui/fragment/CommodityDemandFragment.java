@@ -44,34 +44,34 @@ import java.util.List;
  */
 public class CommodityDemandFragment extends BaseFragment implements CommodityDemandView {
 
-    @BindView(R.Id.rv_first)
+    @BindView(R.id.rv_first)
     public RecyclerView rvFirst;
 
-    @BindView(R.Id.iv_categories)
+    @BindView(R.id.iv_categories)
     public ImageView ivCategories;
 
-    @BindView(R.Id.tv_count24in)
+    @BindView(R.id.tv_count24in)
     public TextView tvCount24in;
 
-    @BindView(R.Id.rv_in24)
+    @BindView(R.id.rv_in24)
     public RecyclerView rvIn24;
 
-    @BindView(R.Id.ll_24In)
+    @BindView(R.id.ll_24In)
     public LinearLayout ll24In;
 
-    @BindView(R.Id.tv_count24out)
+    @BindView(R.id.tv_count24out)
     public TextView tvCount24out;
 
-    @BindView(R.Id.rv_out24)
+    @BindView(R.id.rv_out24)
     public RecyclerView rvOut24;
 
-    @BindView(R.Id.ll_24Out)
+    @BindView(R.id.ll_24Out)
     public LinearLayout ll24Out;
 
-    @BindView(R.Id.tv_selected)
+    @BindView(R.id.tv_selected)
     public TextView tvSelected;
 
-    @BindView(R.Id.tv_confirm_select)
+    @BindView(R.id.tv_confirm_select)
     public TextView tvConfirmSelect;
 
     private CommodityDemandPresenter presenter;

@@ -22,16 +22,16 @@ public class CommodityDemandFragment_ViewBinding implements Unbinder {
   public CommodityDemandFragment_ViewBinding(CommodityDemandFragment target, View source) {
     this.target = target;
 
-    target.rvFirst = Utils.findRequiredViewAsType(source, R.Id.rv_first, "field 'rvFirst'", RecyclerView.class);
-    target.ivCategories = Utils.findRequiredViewAsType(source, R.Id.iv_categories, "field 'ivCategories'", ImageView.class);
-    target.tvCount24in = Utils.findRequiredViewAsType(source, R.Id.tv_count24in, "field 'tvCount24in'", TextView.class);
-    target.rvIn24 = Utils.findRequiredViewAsType(source, R.Id.rv_in24, "field 'rvIn24'", RecyclerView.class);
-    target.ll24In = Utils.findRequiredViewAsType(source, R.Id.ll_24In, "field 'll24In'", LinearLayout.class);
-    target.tvCount24out = Utils.findRequiredViewAsType(source, R.Id.tv_count24out, "field 'tvCount24out'", TextView.class);
-    target.rvOut24 = Utils.findRequiredViewAsType(source, R.Id.rv_out24, "field 'rvOut24'", RecyclerView.class);
-    target.ll24Out = Utils.findRequiredViewAsType(source, R.Id.ll_24Out, "field 'll24Out'", LinearLayout.class);
-    target.tvSelected = Utils.findRequiredViewAsType(source, R.Id.tv_selected, "field 'tvSelected'", TextView.class);
-    target.tvConfirmSelect = Utils.findRequiredViewAsType(source, R.Id.tv_confirm_select, "field 'tvConfirmSelect'", TextView.class);
+    target.rvFirst = Utils.findRequiredViewAsType(source, R.id.rv_first, "field 'rvFirst'", RecyclerView.class);
+    target.ivCategories = Utils.findRequiredViewAsType(source, R.id.iv_categories, "field 'ivCategories'", ImageView.class);
+    target.tvCount24in = Utils.findRequiredViewAsType(source, R.id.tv_count24in, "field 'tvCount24in'", TextView.class);
+    target.rvIn24 = Utils.findRequiredViewAsType(source, R.id.rv_in24, "field 'rvIn24'", RecyclerView.class);
+    target.ll24In = Utils.findRequiredViewAsType(source, R.id.ll_24In, "field 'll24In'", LinearLayout.class);
+    target.tvCount24out = Utils.findRequiredViewAsType(source, R.id.tv_count24out, "field 'tvCount24out'", TextView.class);
+    target.rvOut24 = Utils.findRequiredViewAsType(source, R.id.rv_out24, "field 'rvOut24'", RecyclerView.class);
+    target.ll24Out = Utils.findRequiredViewAsType(source, R.id.ll_24Out, "field 'll24Out'", LinearLayout.class);
+    target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+    target.tvConfirmSelect = Utils.findRequiredViewAsType(source, R.id.tv_confirm_select, "field 'tvConfirmSelect'", TextView.class);
   }
 
   @Override

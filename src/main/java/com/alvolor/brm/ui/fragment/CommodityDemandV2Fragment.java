@@ -58,11 +58,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util2.ActivityStack;
 import util.ArithmeticUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EventKeys;
 import util.RequestManager2;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.ProductInventoryView;
 

@@ -26,18 +26,18 @@ public class CommodityDemandV2Fragment_ViewBinding implements Unbinder {
   public CommodityDemandV2Fragment_ViewBinding(CommodityDemandV2Fragment target, View source) {
     this.target = target;
 
-    target.tvDate = Utils.findRequiredViewAsType(source, R.Id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvCategory = Utils.findRequiredViewAsType(source, R.Id.tv_category, "field 'tvCategory'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
     // recyclerView, tvPurchase and smartLayout take their ids from com.alvolor.brm.buyer.R rather
     // than this package's R. The layout must carry those ids under that class.
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvSelected = Utils.findRequiredViewAsType(source, R.Id.tv_selected, "field 'tvSelected'", TextView.class);
-    target.tvSave = Utils.findRequiredViewAsType(source, R.Id.tv_save, "field 'tvSave'", TextView.class);
-    target.tvPurchase = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_purchase, "field 'tvPurchase'", TextView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.Id.ll_noData, "field 'llNoData'", LinearLayout.class);
-    target.tvCommodityKind = Utils.findRequiredViewAsType(source, R.Id.tv_commodityKind, "field 'tvCommodityKind'", TextView.class);
-    target.llGongHide = Utils.findRequiredViewAsType(source, R.Id.ll_gong_hide, "field 'llGongHide'", LinearLayout.class);
-    target.smartLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.smartLayout, "field 'smartLayout'", MySmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+    target.tvSave = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.tvPurchase = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_purchase, "field 'tvPurchase'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_noData, "field 'llNoData'", LinearLayout.class);
+    target.tvCommodityKind = Utils.findRequiredViewAsType(source, R.id.tv_commodityKind, "field 'tvCommodityKind'", TextView.class);
+    target.llGongHide = Utils.findRequiredViewAsType(source, R.id.ll_gong_hide, "field 'llGongHide'", LinearLayout.class);
+    target.smartLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.smartLayout, "field 'smartLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

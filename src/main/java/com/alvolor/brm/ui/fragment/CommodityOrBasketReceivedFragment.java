@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ListUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import app.util3.TextViewUtilsKt;
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.ToastHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

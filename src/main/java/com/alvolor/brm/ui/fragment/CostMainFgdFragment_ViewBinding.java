@@ -27,22 +27,22 @@ public class CostMainFgdFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required: if the layout lacks an id or the view has another type, binding
     // fails at once instead of leaving a null field.
-    target.valueTv1 = Utils.findRequiredViewAsType(source, R.Id.valueTv1, "field 'valueTv1'", TextView.class);
-    target.valueTv2 = Utils.findRequiredViewAsType(source, R.Id.valueTv2, "field 'valueTv2'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.Id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.batchSetBtn = Utils.findRequiredViewAsType(source, R.Id.batchSetBtn, "field 'batchSetBtn'", TextView.class);
-    target.ll_valueTv3 = Utils.findRequiredViewAsType(source, R.Id.ll_valueTv3, "field 'll_valueTv3'", LinearLayout.class);
-    target.valueTv3 = Utils.findRequiredViewAsType(source, R.Id.valueTv3, "field 'valueTv3'", TextView.class);
-    target.ll_valueTv4 = Utils.findRequiredViewAsType(source, R.Id.ll_valueTv4, "field 'll_valueTv4'", LinearLayout.class);
+    target.valueTv1 = Utils.findRequiredViewAsType(source, R.id.valueTv1, "field 'valueTv1'", TextView.class);
+    target.valueTv2 = Utils.findRequiredViewAsType(source, R.id.valueTv2, "field 'valueTv2'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.batchSetBtn = Utils.findRequiredViewAsType(source, R.id.batchSetBtn, "field 'batchSetBtn'", TextView.class);
+    target.ll_valueTv3 = Utils.findRequiredViewAsType(source, R.id.ll_valueTv3, "field 'll_valueTv3'", LinearLayout.class);
+    target.valueTv3 = Utils.findRequiredViewAsType(source, R.id.valueTv3, "field 'valueTv3'", TextView.class);
+    target.ll_valueTv4 = Utils.findRequiredViewAsType(source, R.id.ll_valueTv4, "field 'll_valueTv4'", LinearLayout.class);
     // Field names and ids differ here: llPurchasePrice reads ll_purchasePrice and llSalesPrice
     // reads ll_salesPrice, so renaming one side needs the other changed too.
-    target.llPurchasePrice = Utils.findRequiredViewAsType(source, R.Id.ll_purchasePrice, "field 'llPurchasePrice'", LinearLayout.class);
-    target.llSalesPrice = Utils.findRequiredViewAsType(source, R.Id.ll_salesPrice, "field 'llSalesPrice'", LinearLayout.class);
-    target.valueTv4 = Utils.findRequiredViewAsType(source, R.Id.valueTv4, "field 'valueTv4'", TextView.class);
-    target.valueTv1Tag = Utils.findRequiredViewAsType(source, R.Id.valueTv1Tag, "field 'valueTv1Tag'", TextView.class);
-    target.valueTv2Tag = Utils.findRequiredViewAsType(source, R.Id.valueTv2Tag, "field 'valueTv2Tag'", TextView.class);
-    target.valueTv3Tag = Utils.findRequiredViewAsType(source, R.Id.valueTv3Tag, "field 'valueTv3Tag'", TextView.class);
-    target.valueTv4Tag = Utils.findRequiredViewAsType(source, R.Id.valueTv4Tag, "field 'valueTv4Tag'", TextView.class);
+    target.llPurchasePrice = Utils.findRequiredViewAsType(source, R.id.ll_purchasePrice, "field 'llPurchasePrice'", LinearLayout.class);
+    target.llSalesPrice = Utils.findRequiredViewAsType(source, R.id.ll_salesPrice, "field 'llSalesPrice'", LinearLayout.class);
+    target.valueTv4 = Utils.findRequiredViewAsType(source, R.id.valueTv4, "field 'valueTv4'", TextView.class);
+    target.valueTv1Tag = Utils.findRequiredViewAsType(source, R.id.valueTv1Tag, "field 'valueTv1Tag'", TextView.class);
+    target.valueTv2Tag = Utils.findRequiredViewAsType(source, R.id.valueTv2Tag, "field 'valueTv2Tag'", TextView.class);
+    target.valueTv3Tag = Utils.findRequiredViewAsType(source, R.id.valueTv3Tag, "field 'valueTv3Tag'", TextView.class);
+    target.valueTv4Tag = Utils.findRequiredViewAsType(source, R.id.valueTv4Tag, "field 'valueTv4Tag'", TextView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import java.util.List;
 import app.presenter2.CostSetPresenter;
 
 import app.util2.ActivityStack;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;
@@ -46,23 +46,23 @@ import util3.ViewUtils;
 @SuppressLint("NonConstantResourceId")
 public class CostMainGdFragment extends BaseFragment implements CostSetView {
 
-    @BindView(R.Id.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(R.Id.batchSetBtn)
+    @BindView(R.id.batchSetBtn)
     public TextView batchSetBtn;
-    @BindView(R.Id.ngdcbTv)
+    @BindView(R.id.ngdcbTv)
     public TextView ngdcbTv;
-    @BindView(R.Id.ykfjeTv)
+    @BindView(R.id.ykfjeTv)
     public TextView ykfjeTv;
 
-    @BindView(R.Id.ngdcbTvTag)
+    @BindView(R.id.ngdcbTvTag)
     public TextView ngdcbTvTag;
-    @BindView(R.Id.ykfjeTvTag)
+    @BindView(R.id.ykfjeTvTag)
     public TextView ykfjeTvTag;
 
-    @BindView(R.Id.tvGross)
+    @BindView(R.id.tvGross)
     public TextView tvGross;
-    @BindView(R.Id.tvWastage)
+    @BindView(R.id.tvWastage)
     public TextView tvWastage;
 
     private CostSetMainAdapter adapter;

@@ -26,14 +26,14 @@ public class CostMainGdFragment_ViewBinding implements Unbinder {
 
     // Required lookups: a missing id or wrong view type fails here, so none of these fields is
     // null after binding.
-    target.batchSetBtn = Utils.findRequiredViewAsType(source, R.Id.batchSetBtn, "field 'batchSetBtn'", TextView.class);
-    target.ngdcbTv = Utils.findRequiredViewAsType(source, R.Id.ngdcbTv, "field 'ngdcbTv'", TextView.class);
-    target.ykfjeTv = Utils.findRequiredViewAsType(source, R.Id.ykfjeTv, "field 'ykfjeTv'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.Id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.ngdcbTvTag = Utils.findRequiredViewAsType(source, R.Id.ngdcbTvTag, "field 'ngdcbTvTag'", TextView.class);
-    target.ykfjeTvTag = Utils.findRequiredViewAsType(source, R.Id.ykfjeTvTag, "field 'ykfjeTvTag'", TextView.class);
-    target.tvGross = Utils.findRequiredViewAsType(source, R.Id.tvGross, "field 'tvGross'", TextView.class);
-    target.tvWastage = Utils.findRequiredViewAsType(source, R.Id.tvWastage, "field 'tvWastage'", TextView.class);
+    target.batchSetBtn = Utils.findRequiredViewAsType(source, R.id.batchSetBtn, "field 'batchSetBtn'", TextView.class);
+    target.ngdcbTv = Utils.findRequiredViewAsType(source, R.id.ngdcbTv, "field 'ngdcbTv'", TextView.class);
+    target.ykfjeTv = Utils.findRequiredViewAsType(source, R.id.ykfjeTv, "field 'ykfjeTv'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.ngdcbTvTag = Utils.findRequiredViewAsType(source, R.id.ngdcbTvTag, "field 'ngdcbTvTag'", TextView.class);
+    target.ykfjeTvTag = Utils.findRequiredViewAsType(source, R.id.ykfjeTvTag, "field 'ykfjeTvTag'", TextView.class);
+    target.tvGross = Utils.findRequiredViewAsType(source, R.id.tvGross, "field 'tvGross'", TextView.class);
+    target.tvWastage = Utils.findRequiredViewAsType(source, R.id.tvWastage, "field 'tvWastage'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.BaseFragment;
 import app.presenter2.CustomerDemandPresenter;
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 import app.view.CustomerDemandView2;
 

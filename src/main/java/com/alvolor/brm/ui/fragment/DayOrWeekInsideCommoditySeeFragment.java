@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 import app.mvp.BaseFragment;
 import app.ui.adapter.SeePagerAdapter;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util3.TextViewUtilsKt;
 
 import com.google.android.material.tabs.TabLayout;
@@ -163,7 +163,7 @@ public class DayOrWeekInsideCommoditySeeFragment extends BaseFragment implements
         // Selected tabs use colorPrimary and unselected ones color_666666. Text size is 16 in both
         // states.
         int colorRes = isSelected ? com.alvolor.brm.R.color.colorPrimary : com.alvolor.brm.R.color.color_666666;
-        textView.setTextColor(d_2.f(requireContext(), colorRes));
+        textView.setTextColor(ContextCompat.getColor(requireContext(), colorRes));
         textView.setTextSize(16f);
     }
 

@@ -11,7 +11,7 @@ import app.mvp.BaseFragment;
 import app.presenter2.BasketRemovePresenter;
 import app.util2.ActivityStack;
 import util.BasketInfoHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.EmptyBasketView;
 
 import base.BaseModelListPy;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import app.presenter2.FundsStatisticsPresenter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.FundsStatisticsView;
 
 import base.BaseModelListPy;

@@ -70,8 +70,8 @@ import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.ListUtils;
 import app.util2.Logger2;
 import app.util2.RouteHelper;

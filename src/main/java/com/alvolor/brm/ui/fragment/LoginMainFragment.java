@@ -51,12 +51,12 @@ import java.util.List;
 import app.util2.LevelLogger;
 import app.util2.RouteHelper;
 import app.util2.SpStore;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.PrivacyAgreementText;
 import app.util2.AppConstants;
 import util.CostChargingPresenter;
 import app.util2.ToastHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.PhoneValidator;
 
 import listener.DebouncedClickListener;

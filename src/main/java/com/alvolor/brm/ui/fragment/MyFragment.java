@@ -26,8 +26,8 @@ import app.navigation.UniMiniUtil;
 import app.presenter2.MyPagePresenter;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.FilePathResolver;
 import app.util2.ImageCompressor;
 import app.util2.ImageFileUtil;
@@ -37,12 +37,12 @@ import app.util2.RouteHelper;
 import app.util2.SpStore;
 import app.util2.SunmiPrinterHelper;
 import app.util2.Tier;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 import app.util2.ConfigProvider;
 import app.view.MyPageView;
-import contract.PermissionCallback;
+import app.view.PermissionCallback;
 
 import base.BaseModelListPy;
 
@@ -758,7 +758,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @f.k0_2 Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent intent) {
         if (requestCode == requestCodeCamera) {
             if (resultCode == Activity.RESULT_OK) {
                 // With EXTRA_OUTPUT set, the camera may return a null intent, so this branch reads

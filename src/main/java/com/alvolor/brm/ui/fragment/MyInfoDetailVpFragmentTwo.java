@@ -29,35 +29,35 @@ import listener.DebouncedClickListener;
  * ShowPhotoActivity for the related photos.
  */
 public class MyInfoDetailVpFragmentTwo extends BaseFragment {
-    @BindView(R.Id.qymcTv)
+    @BindView(R.id.qymcTv)
     public TextView qymcTv;
-    @BindView(R.Id.tyshxydmTv)
+    @BindView(R.id.tyshxydmTv)
     public TextView tyshxydmTv;
-    @BindView(R.Id.viewYyzzView)
+    @BindView(R.id.viewYyzzView)
     public LinearLayout viewYyzzView;
-    @BindView(R.Id.frxmTv)
+    @BindView(R.id.frxmTv)
     public TextView frxmTv;
-    @BindView(R.Id.frsfzhmTv)
+    @BindView(R.id.frsfzhmTv)
     public TextView frsfzhmTv;
-    @BindView(R.Id.viewFrsfzhmView)
+    @BindView(R.id.viewFrsfzhmView)
     public LinearLayout viewFrsfzhmView;
-    @BindView(R.Id.view1)
+    @BindView(R.id.view1)
     public LinearLayout view1;
-    @BindView(R.Id.xmTv)
+    @BindView(R.id.xmTv)
     public TextView xmTv;
-    @BindView(R.Id.sfzhmTv)
+    @BindView(R.id.sfzhmTv)
     public TextView sfzhmTv;
-    @BindView(R.Id.viewsfzhmView)
+    @BindView(R.id.viewsfzhmView)
     public LinearLayout viewsfzhmView;
-    @BindView(R.Id.view2)
+    @BindView(R.id.view2)
     public LinearLayout view2;
-    @BindView(R.Id.yyzzLl)
+    @BindView(R.id.yyzzLl)
     public LinearLayout yyzzLl;
-    @BindView(R.Id.frsfzzpLl)
+    @BindView(R.id.frsfzzpLl)
     public LinearLayout frsfzzpLl;
-    @BindView(R.Id.sfzzpLl)
+    @BindView(R.id.sfzzpLl)
     public LinearLayout sfzzpLl;
-    @BindView(R.Id.tvsfz)
+    @BindView(R.id.tvsfz)
     public View tvsfz;
     /**
      * 身份证照片地址

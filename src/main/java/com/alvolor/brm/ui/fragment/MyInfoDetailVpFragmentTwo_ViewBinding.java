@@ -23,22 +23,22 @@ public class MyInfoDetailVpFragmentTwo_ViewBinding implements Unbinder {
   public MyInfoDetailVpFragmentTwo_ViewBinding(MyInfoDetailVpFragmentTwo target, View source) {
     this.target = target;
 
-    target.qymcTv = Utils.findRequiredViewAsType(source, R.Id.qymcTv, "field 'qymcTv'", TextView.class);
-    target.tyshxydmTv = Utils.findRequiredViewAsType(source, R.Id.tyshxydmTv, "field 'tyshxydmTv'", TextView.class);
-    target.viewYyzzView = Utils.findRequiredViewAsType(source, R.Id.viewYyzzView, "field 'viewYyzzView'", LinearLayout.class);
-    target.frxmTv = Utils.findRequiredViewAsType(source, R.Id.frxmTv, "field 'frxmTv'", TextView.class);
-    target.frsfzhmTv = Utils.findRequiredViewAsType(source, R.Id.frsfzhmTv, "field 'frsfzhmTv'", TextView.class);
-    target.viewFrsfzhmView = Utils.findRequiredViewAsType(source, R.Id.viewFrsfzhmView, "field 'viewFrsfzhmView'", LinearLayout.class);
-    target.view1 = Utils.findRequiredViewAsType(source, R.Id.view1, "field 'view1'", LinearLayout.class);
-    target.xmTv = Utils.findRequiredViewAsType(source, R.Id.xmTv, "field 'xmTv'", TextView.class);
-    target.sfzhmTv = Utils.findRequiredViewAsType(source, R.Id.sfzhmTv, "field 'sfzhmTv'", TextView.class);
-    target.viewsfzhmView = Utils.findRequiredViewAsType(source, R.Id.viewsfzhmView, "field 'viewsfzhmView'", LinearLayout.class);
-    target.view2 = Utils.findRequiredViewAsType(source, R.Id.view2, "field 'view2'", LinearLayout.class);
-    target.yyzzLl = Utils.findRequiredViewAsType(source, R.Id.yyzzLl, "field 'yyzzLl'", LinearLayout.class);
-    target.frsfzzpLl = Utils.findRequiredViewAsType(source, R.Id.frsfzzpLl, "field 'frsfzzpLl'", LinearLayout.class);
-    target.sfzzpLl = Utils.findRequiredViewAsType(source, R.Id.sfzzpLl, "field 'sfzzpLl'", LinearLayout.class);
+    target.qymcTv = Utils.findRequiredViewAsType(source, R.id.qymcTv, "field 'qymcTv'", TextView.class);
+    target.tyshxydmTv = Utils.findRequiredViewAsType(source, R.id.tyshxydmTv, "field 'tyshxydmTv'", TextView.class);
+    target.viewYyzzView = Utils.findRequiredViewAsType(source, R.id.viewYyzzView, "field 'viewYyzzView'", LinearLayout.class);
+    target.frxmTv = Utils.findRequiredViewAsType(source, R.id.frxmTv, "field 'frxmTv'", TextView.class);
+    target.frsfzhmTv = Utils.findRequiredViewAsType(source, R.id.frsfzhmTv, "field 'frsfzhmTv'", TextView.class);
+    target.viewFrsfzhmView = Utils.findRequiredViewAsType(source, R.id.viewFrsfzhmView, "field 'viewFrsfzhmView'", LinearLayout.class);
+    target.view1 = Utils.findRequiredViewAsType(source, R.id.view1, "field 'view1'", LinearLayout.class);
+    target.xmTv = Utils.findRequiredViewAsType(source, R.id.xmTv, "field 'xmTv'", TextView.class);
+    target.sfzhmTv = Utils.findRequiredViewAsType(source, R.id.sfzhmTv, "field 'sfzhmTv'", TextView.class);
+    target.viewsfzhmView = Utils.findRequiredViewAsType(source, R.id.viewsfzhmView, "field 'viewsfzhmView'", LinearLayout.class);
+    target.view2 = Utils.findRequiredViewAsType(source, R.id.view2, "field 'view2'", LinearLayout.class);
+    target.yyzzLl = Utils.findRequiredViewAsType(source, R.id.yyzzLl, "field 'yyzzLl'", LinearLayout.class);
+    target.frsfzzpLl = Utils.findRequiredViewAsType(source, R.id.frsfzzpLl, "field 'frsfzzpLl'", LinearLayout.class);
+    target.sfzzpLl = Utils.findRequiredViewAsType(source, R.id.sfzzpLl, "field 'sfzzpLl'", LinearLayout.class);
     // tvsfz is declared as a plain View, so no type check is done.
-    target.tvsfz = Utils.findRequiredView(source, R.Id.tvsfz, "field 'tvsfz'");
+    target.tvsfz = Utils.findRequiredView(source, R.id.tvsfz, "field 'tvsfz'");
   }
 
   @Override

@@ -19,10 +19,10 @@ import app.input2.CharsetLimitWatcher;
 import app.mvp.BaseFragment;
 import app.presenter2.CustomerSearchPresenter;
 import app.util2.ClientStatusHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import util.EmptyChecker;
 import app.util2.PhoneValidator;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import tools.ViewUtils;
 import app.view.ChooseCustomerView;
 

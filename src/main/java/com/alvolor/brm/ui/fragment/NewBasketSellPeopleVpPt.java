@@ -14,7 +14,7 @@ import api.OrderReturnHelper;
 import app.mvp.BaseFragment;
 import app.presenter2.CustomerSearchPresenter;
 import app.util2.ClientStatusHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.ChooseCustomerView;
 
 import base.BaseModelListPy;

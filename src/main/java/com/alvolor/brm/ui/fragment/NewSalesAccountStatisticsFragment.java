@@ -25,7 +25,7 @@ import app.order.trade.NewSalesAccountStatisticsItemCallback;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 

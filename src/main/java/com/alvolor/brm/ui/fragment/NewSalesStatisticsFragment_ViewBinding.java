@@ -21,7 +21,7 @@ public class NewSalesStatisticsFragment_ViewBinding implements Unbinder {
 
     // Throws if rv_detail is missing from the layout or is not a RecyclerView, so binding fails
     // before the fragment touches the field.
-    target.rvDetail = Utils.findRequiredViewAsType(source, R.Id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util2.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 
 import app.presenter2.TradeInfoPresenter;
@@ -51,11 +51,11 @@ public class OperatingAndFundsContactFragment extends BaseFragment implements Tr
     private TradeInfoPresenter presenter;
     private OperatingAndFundsNewAdapter adapter;
     private int position;
-    @BindView(R.Id.ll_no_data)
+    @BindView(R.id.ll_no_data)
     public LinearLayout llNoData;
-    @BindView(com.alvolor.brm.R.Id.mrl_refresh)
+    @BindView(com.alvolor.brm.R.id.mrl_refresh)
     public MySmartRefreshLayout mrlRefresh;
-    @BindView(R.Id.rv_detail)
+    @BindView(R.id.rv_detail)
     public RecyclerView rvDetail;
     private String startTime;
     private String endTime;

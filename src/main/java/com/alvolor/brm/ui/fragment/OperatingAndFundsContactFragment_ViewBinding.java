@@ -24,11 +24,11 @@ public class OperatingAndFundsContactFragment_ViewBinding implements Unbinder {
     // a half-bound state.
     this.target = target;
 
-    target.rvDetail = Utils.findRequiredViewAsType(source, R.Id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
     // This id comes from com.alvolor.brm.R, not the R imported above. It must still exist in the
     // inflated layout.
-    target.mrlRefresh = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.mrl_refresh, "field 'mrlRefresh'", MySmartRefreshLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.Id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.mrlRefresh = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.mrl_refresh, "field 'mrlRefresh'", MySmartRefreshLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

@@ -29,18 +29,18 @@ public class OrderNoPayMainVpFragment_ViewBinding implements Unbinder {
   public OrderNoPayMainVpFragment_ViewBinding(OrderNoPayMainVpFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smart_refresh_layout = Utils.findRequiredViewAsType(source, R.Id.smart_refresh_layout, "field 'smart_refresh_layout'", MySmartRefreshLayout.class);
-    target.rlNullData = Utils.findRequiredViewAsType(source, R.Id.rl_null_data, "field 'rlNullData'", RelativeLayout.class);
-    target.llBottomView = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llBottomView, "field 'llBottomView'", LinearLayout.class);
-    target.allSelLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.allSelLl, "field 'allSelLl'", LinearLayout.class);
-    target.sumMoneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
-    target.sumPayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.sumPayTv, "field 'sumPayTv'", TextView.class);
-    target.allSelIv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.allSelIv, "field 'allSelIv'", ImageView.class);
-    target.headTitle = Utils.findRequiredViewAsType(source, R.Id.headTitle, "field 'headTitle'", CardTitleClView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smart_refresh_layout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smart_refresh_layout'", MySmartRefreshLayout.class);
+    target.rlNullData = Utils.findRequiredViewAsType(source, R.id.rl_null_data, "field 'rlNullData'", RelativeLayout.class);
+    target.llBottomView = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llBottomView, "field 'llBottomView'", LinearLayout.class);
+    target.allSelLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.allSelLl, "field 'allSelLl'", LinearLayout.class);
+    target.sumMoneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
+    target.sumPayTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.sumPayTv, "field 'sumPayTv'", TextView.class);
+    target.allSelIv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.allSelIv, "field 'allSelIv'", ImageView.class);
+    target.headTitle = Utils.findRequiredViewAsType(source, R.id.headTitle, "field 'headTitle'", CardTitleClView.class);
     // Bound with findRequiredView and no type check, so xLine may be any kind of View in the
     // layout.
-    target.xLine = Utils.findRequiredView(source, com.alvolor.brm.R.Id.xLine, "field 'xLine'");
+    target.xLine = Utils.findRequiredView(source, com.alvolor.brm.R.id.xLine, "field 'xLine'");
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond
 import com.alvolor.brm.model.bean.PinnedHeaderEntityChild
 import com.alvolor.brm.ui.adapter.OrderNoReceiveMainVpFragmentSonAdapter
 import app.util2.ClientStatusHelper
-import helper.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.appendSuffix
 import util.clearItemDecorations
 import util.withImageLabelOrDefault

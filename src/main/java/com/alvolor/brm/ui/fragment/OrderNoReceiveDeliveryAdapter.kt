@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.fragment
 
 import android.view.View
-import formatter.MoneyFormatter
+import app.util2.MoneyFormatter
 import listener.DebouncedClickListener
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

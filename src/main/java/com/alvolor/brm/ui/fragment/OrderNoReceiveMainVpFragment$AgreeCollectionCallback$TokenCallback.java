@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.fragment;
 import api.CollectMoney;
 
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * Second step: once a token arrives, it opens collection for the stored payment id.

@@ -6,7 +6,7 @@ import com.alvolor.brm.model.bean.CommonResult;
 
 import app.util2.PayHelper;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * First step of the collection chain. It carries the fragment, payment id, customer id and list

@@ -67,7 +67,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.ClientStatusHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.PayHelper;
 import app.util2.SlowSmoothScroller;

@@ -26,12 +26,12 @@ public class OrderNoReceiveMainVpFragment_ViewBinding implements Unbinder {
   public OrderNoReceiveMainVpFragment_ViewBinding(OrderNoReceiveMainVpFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.Id.smart_refresh_layout, "field 'smartRefreshLayout'", MySmartRefreshLayout.class);
-    target.rlNullData = Utils.findRequiredViewAsType(source, R.Id.rl_null_data, "field 'rlNullData'", RelativeLayout.class);
-    target.headTitle = Utils.findRequiredViewAsType(source, R.Id.headTitle, "field 'headTitle'", CardTitleClView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", MySmartRefreshLayout.class);
+    target.rlNullData = Utils.findRequiredViewAsType(source, R.id.rl_null_data, "field 'rlNullData'", RelativeLayout.class);
+    target.headTitle = Utils.findRequiredViewAsType(source, R.id.headTitle, "field 'headTitle'", CardTitleClView.class);
     // Untyped lookup, so any View type is accepted for xLine.
-    target.xLine = Utils.findRequiredView(source, com.alvolor.brm.R.Id.xLine, "field 'xLine'");
+    target.xLine = Utils.findRequiredView(source, com.alvolor.brm.R.id.xLine, "field 'xLine'");
   }
 
   @Override

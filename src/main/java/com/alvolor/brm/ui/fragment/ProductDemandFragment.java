@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.presenter2.CommodityDemandPresenter;
 

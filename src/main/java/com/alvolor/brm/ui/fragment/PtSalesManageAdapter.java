@@ -21,8 +21,8 @@ import com.alvolor.brm.ui.adapter.PtSalesManageSonAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

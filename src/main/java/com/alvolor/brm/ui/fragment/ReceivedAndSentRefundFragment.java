@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.activity.home.order_management.CommodityRefundBillActi
 
 import app.mvp.BaseFragment;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.util3.TabLayoutExtKt;
 import app.util3.TextViewUtilsKt;
@@ -127,7 +127,7 @@ public class ReceivedAndSentRefundFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         viewLine.setVisibility(View.VISIBLE);
-        tabLayout.setBackgroundColor(d_2.f(requireContext(), com.alvolor.brm.R.color.white));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), com.alvolor.brm.R.color.white));
         // 卖家视图下为 index==1 的标签分配更大权重
         if (isSellerView) {
             // Four weights, one per tab. With these values tab 1 takes 1.3/4.3, about 30% of the

@@ -70,7 +70,7 @@ import e9.b_2;
 
 import androidx.annotation.Nullable;
 
-import f1.a_2;
+import androidx.core.app.ActivityCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -344,9 +344,9 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                 // 处理被拒绝的权限
                 boolean allDeniedAndNotAsked = true;
                 for (String perm : deniedPermissions) {
-                    // The settings prompt appears only when a_2.J returned false for every denied
+                    // The settings prompt appears only when ActivityCompat.shouldShowRequestPermissionRationale returned false for every denied
                     // permission.
-                    if (a_2.J(requireActivity(), perm)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), perm)) {
                         allDeniedAndNotAsked = false;
                         break;
                     }

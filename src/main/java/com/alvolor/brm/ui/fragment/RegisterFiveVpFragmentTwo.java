@@ -42,7 +42,7 @@ import com.alvolor.brm.ui.activity.register.RegisterFiveActivity;
 import com.alvolor.brm.ui.activity.register.RegisterFourActivity;
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.UploadView2;
 
 import androidx.annotation.Nullable;
@@ -65,7 +65,7 @@ import app.util2.ActivityStack;
 import app.util2.ItemSpacingDecoration;
 import util.ToastUtil2;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.MediaScanHelper;
 
 import listener.ItemClickListener;

@@ -45,11 +45,11 @@ import app.mvp.BaseFragment;
 
 import app.presenter2.KzManagementPresenter2;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.DatePickerHelper;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.OneShotFlag;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Shows one tab of sale order records for a single month. It loads through KzManagementPresenter2

@@ -32,9 +32,9 @@ import app.mvp.BaseFragment;
 
 import app.presenter2.RegionPresenter;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Overseas region picker. rvIndex lists first-level groups and rvPlace shows the chosen group's

@@ -42,7 +42,7 @@ import java.util.List;
 import app.presenter2.ReportListPresenter;
 import app.util2.ActivityStack;
 import app.util2.SpStore;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

@@ -13,7 +13,7 @@ import app.presenter2.TodoBasketPresenter;
 import app.util2.ActivityStack;
 import app.util2.OrderApi;
 import app.util2.PayArgsBundles;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.TodoBuyBasketView;
 
 import androidx.annotation.NonNull;
@@ -49,11 +49,11 @@ import java.util.List;
  * Describe：(买家待办事项 - 篮子管理)
  */
 public class TodoBasketBuyVpFragment extends BaseFragment implements TodoBuyBasketView {
-    @BindView(R.Id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     public MySmartRefreshLayout smartRefreshLayout;
-    @BindView(R.Id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.Id.rl_null_data)
+    @BindView(R.id.rl_null_data)
     public View rl_null_data;
 
     private TodoBasketBuyVpFragmentAdapter adapter;

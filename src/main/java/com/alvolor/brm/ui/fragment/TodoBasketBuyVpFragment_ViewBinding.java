@@ -24,9 +24,9 @@ public class TodoBasketBuyVpFragment_ViewBinding implements Unbinder {
   public TodoBasketBuyVpFragment_ViewBinding(TodoBasketBuyVpFragment target, View source) {
     this.target = target;
 
-    target.rl_null_data = Utils.findRequiredView(source, R.Id.rl_null_data, "field 'rl_null_data'");
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.Id.smart_refresh_layout, "field 'smartRefreshLayout'", MySmartRefreshLayout.class);
+    target.rl_null_data = Utils.findRequiredView(source, R.id.rl_null_data, "field 'rl_null_data'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import app.presenter2.TransferReceivePresenter;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.view.TransferReceiveOutView;
 
 import base.BaseModelListPy;
@@ -30,11 +30,11 @@ public class TransferReceiveOutFragment extends BaseFragment implements Transfer
 
     @BindView(io.dcloud.base.R.id.tv_name)
     public TextView tvName;
-    @BindView(com.alvolor.brm.R.Id.tv_money)
+    @BindView(com.alvolor.brm.R.id.tv_money)
     public TextView tvMoney;
-    @BindView(R.Id.rv_detail)
+    @BindView(R.id.rv_detail)
     public RecyclerView rvDetail;
-    @BindView(com.alvolor.brm.R.Id.tv_money_name)
+    @BindView(com.alvolor.brm.R.id.tv_money_name)
     public TextView tvMoneyName;
     private TransferReceiveOutAdapter adapter;
 

@@ -24,9 +24,9 @@ public class TransferReceiveOutFragment_ViewBinding implements Unbinder {
     // must exist in the inflated layout with the right type, or binding throws and names the
     // field.
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_money, "field 'tvMoney'", TextView.class);
-    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rv_detail, "field 'rvDetail'", RecyclerView.class);
-    target.tvMoneyName = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_money_name, "field 'tvMoneyName'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.tvMoneyName = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_money_name, "field 'tvMoneyName'", TextView.class);
   }
 
   @Override

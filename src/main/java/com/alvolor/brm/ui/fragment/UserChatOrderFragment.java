@@ -23,7 +23,7 @@ import java.util.List;
  * Describe：(对话详情-篮子信息/订单详情)
  */
 public class UserChatOrderFragment extends BaseFragment implements UserChatView {
-    @BindView(R.Id.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView mRecyclerView;
     private UserChatOrderAdapter adapter;
     /**

@@ -19,9 +19,9 @@ public class UserChatOrderFragment_ViewBinding implements Unbinder {
   public UserChatOrderFragment_ViewBinding(UserChatOrderFragment target, View source) {
     this.target = target;
 
-    // R.Id.recyclerview must be a RecyclerView in the inflated layout, or this throws and names
+    // R.id.recyclerview must be a RecyclerView in the inflated layout, or this throws and names
     // mRecyclerView.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

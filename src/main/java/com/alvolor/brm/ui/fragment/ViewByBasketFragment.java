@@ -31,7 +31,7 @@ import app.mvp.BaseFragment;
 import app.presenter2.BasketStatisticsPresenter;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 
 /**

@@ -53,9 +53,9 @@ import app.navigation.CaiPinAccountNavigator;
 import app.presenter2.FundsDetailsPresenter;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.OneShotFlag;
 import app.util2.SpStore;
 import app.util2.Tier;

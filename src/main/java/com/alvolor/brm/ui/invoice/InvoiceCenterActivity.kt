@@ -10,7 +10,7 @@ import com.alvolor.brm.ui.activity.my.SystemMessageActivity
 import com.alvolor.brm.ui.activity.my.WebViewActivity
 import com.alvolor.brm.ui.invoice.invoicing_history.InvoicingHistoryActivity
 
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.HeaderActions
 import util.showShortToast
 import ext.onClick

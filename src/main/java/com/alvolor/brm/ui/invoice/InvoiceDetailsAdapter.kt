@@ -1,8 +1,8 @@
 package com.alvolor.brm.ui.invoice
 
 import android.widget.TextView
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import extension.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

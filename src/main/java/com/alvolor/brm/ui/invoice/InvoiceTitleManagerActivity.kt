@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util2.ActivityStack
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.ItemSpacingDecoration
 import util.ToastUtil2

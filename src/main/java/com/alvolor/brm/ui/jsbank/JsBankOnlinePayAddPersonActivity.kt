@@ -20,7 +20,7 @@ import androidx.annotation.RequiresApi
 import ui.dialog.PhotoPreviewDialog
 import app.input2.SimpleTextWatcher
 import app.net.ApiCallback
-import utils.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.CollectionUtils
 import app.util2.FilePathResolver
 import utils.IdCardValidator
@@ -30,7 +30,7 @@ import app.util2.PhoneValidator
 import utils.StringUtils2
 import app.util2.TokenRequester
 import utils.ToastUtil2
-import utils.ToastUtils
+import app.util2.ToastUtils
 import extensions.alignByContent
 import extensions.setSafeClickListener
 import payment.BankPaymentApi

@@ -8,9 +8,9 @@ import com.alvolor.brm.databinding.JsbankActivityOnlinePayInfoCompanyBinding
 import com.alvolor.brm.databinding.JsbankActivityOnlinePayInfoPersionBinding
 import com.alvolor.brm.model.bean.JsBankOnlinePaymentDetailResult
 import app.presenter2.BaseApiPresenter
-import util.ActivityNavigator
-import util.DateUtils
-import util.ToastUtils
+import app.util2.ActivityNavigator
+import app.util2.DateUtils
+import app.util2.ToastUtils
 import app.util2.UnitFormatter
 import ui.ViewUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout

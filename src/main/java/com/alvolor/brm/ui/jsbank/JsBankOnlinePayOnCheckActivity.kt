@@ -10,7 +10,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 
 import app.presenter2.BaseApiPresenter
 import app.util2.CollectionUtils
-import common.DateUtils
+import app.util2.DateUtils
 import app.util2.OnlinePaymentApi
 import common.ToastUtil2
 import utils.ViewUtils

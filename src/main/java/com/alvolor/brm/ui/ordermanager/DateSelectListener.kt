@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.alvolor.brm.R
 
 import util.DateRangeDialog
-import util.DateUtils
+import app.util2.DateUtils
 
 class DateSelectListener(private val activity: OrderManagerActivity): DateRangeDialog.DateRangeListener {
 

@@ -21,9 +21,9 @@ import com.alvolor.brm.base.BaseActivity
 
 import app.mvp.WeightedTabPagerAdapter
 import app.order.goods.OrderGoodsSellPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import util.DateRangeDialog
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.view.ResultCallback
 import listener.DebouncedClickListener

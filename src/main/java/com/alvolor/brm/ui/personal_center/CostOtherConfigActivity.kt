@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.ordercost.OrderCostModel
 import app.util2.ActivityStack
 import app.util2.EditTextDecimalFilter
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.Tier
 import app.util2.ToastHelper

@@ -29,7 +29,7 @@ import java.util.List;
 import app.util2.SpStore;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 @SuppressLint({"NonConstantResourceId", "InflateParams", "NotifyDataSetChanged"})
 public class ActualShouZhiPopupWindow extends BasePopupWindow {

@@ -27,15 +27,15 @@ public class ActualShouZhiPopupWindow_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the inflated layout or the view has another
     // type, so the layout and the fields must change together.
-    target.rvTitle = Utils.findRequiredViewAsType(source, R.Id.rv_title, "field 'rvTitle'", RecyclerView.class);
-    target.rvTrade = Utils.findRequiredViewAsType(source, R.Id.rv_trade, "field 'rvTrade'", RecyclerView.class);
-    target.rvTransfer = Utils.findRequiredViewAsType(source, R.Id.rv_transfer, "field 'rvTransfer'", RecyclerView.class);
-    target.tvReset = Utils.findRequiredViewAsType(source, R.Id.tv_reset, "field 'tvReset'", TextView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.llTrade = Utils.findRequiredViewAsType(source, R.Id.ll_trade, "field 'llTrade'", LinearLayout.class);
-    target.llTransfer = Utils.findRequiredViewAsType(source, R.Id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
-    target.tvTransferTitle = Utils.findRequiredViewAsType(source, R.Id.tvTransferTitle, "field 'tvTransferTitle'", TextView.class);
-    target.tvTradeTitle = Utils.findRequiredViewAsType(source, R.Id.tvTradeTitle, "field 'tvTradeTitle'", TextView.class);
+    target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
+    target.rvTrade = Utils.findRequiredViewAsType(source, R.id.rv_trade, "field 'rvTrade'", RecyclerView.class);
+    target.rvTransfer = Utils.findRequiredViewAsType(source, R.id.rv_transfer, "field 'rvTransfer'", RecyclerView.class);
+    target.tvReset = Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.llTrade = Utils.findRequiredViewAsType(source, R.id.ll_trade, "field 'llTrade'", LinearLayout.class);
+    target.llTransfer = Utils.findRequiredViewAsType(source, R.id.ll_transfer, "field 'llTransfer'", LinearLayout.class);
+    target.tvTransferTitle = Utils.findRequiredViewAsType(source, R.id.tvTransferTitle, "field 'tvTransferTitle'", TextView.class);
+    target.tvTradeTitle = Utils.findRequiredViewAsType(source, R.id.tvTradeTitle, "field 'tvTradeTitle'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import app.mvp.BasePopupWindow;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 //基础筛选
 public class BasketClientPopupWindow extends BasePopupWindow {
@@ -32,18 +32,18 @@ public class BasketClientPopupWindow extends BasePopupWindow {
     private MultipleChoiceAdapter colorAdapter;
     private MultipleChoiceAndUnselAdapter tradeAdapter;
 
-    @BindView(R.Id.rv_trade)
+    @BindView(R.id.rv_trade)
     public RecyclerView rvTrade;
 
-    @BindView(R.Id.rv_color)
+    @BindView(R.id.rv_color)
     public RecyclerView rvColor;
 
 
-    @BindView(R.Id.tv_reset)
+    @BindView(R.id.tv_reset)
     public TextView tvReset;
 
 
-    @BindView(R.Id.tv_confirm)
+    @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
 
     /**

@@ -25,10 +25,10 @@ public class BasketClientPopupWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if an id is missing from the layout or belongs to another view type.
-    target.rvTrade = Utils.findRequiredViewAsType(source, R.Id.rv_trade, "field 'rvTrade'", RecyclerView.class);
-    target.rvColor = Utils.findRequiredViewAsType(source, R.Id.rv_color, "field 'rvColor'", RecyclerView.class);
-    target.tvReset = Utils.findRequiredViewAsType(source, R.Id.tv_reset, "field 'tvReset'", TextView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.rvTrade = Utils.findRequiredViewAsType(source, R.id.rv_trade, "field 'rvTrade'", RecyclerView.class);
+    target.rvColor = Utils.findRequiredViewAsType(source, R.id.rv_color, "field 'rvColor'", RecyclerView.class);
+    target.tvReset = Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 
@@ -32,16 +32,16 @@ import listener.DebouncedClickListener;
  * sets of integers.
  */
 public class BasketCustomerDetailsPopup extends BasePopupWindow {
-    @BindView(com.alvolor.brm.R.Id.rv_transaction)
+    @BindView(com.alvolor.brm.R.id.rv_transaction)
     public RecyclerView rvTransaction;
 
-    @BindView(com.alvolor.brm.R.Id.rv_color)
+    @BindView(com.alvolor.brm.R.id.rv_color)
     public RecyclerView rvColor;
 
-    @BindView(com.alvolor.brm.R.Id.btn_reset)
+    @BindView(com.alvolor.brm.R.id.btn_reset)
     public Button btnReset;
 
-    @BindView(R.Id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     public Button btnConfirm;
 
     //交易类型 多选

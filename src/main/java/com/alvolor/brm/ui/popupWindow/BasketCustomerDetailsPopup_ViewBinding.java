@@ -23,12 +23,12 @@ public class BasketCustomerDetailsPopup_ViewBinding implements Unbinder {
   public BasketCustomerDetailsPopup_ViewBinding(BasketCustomerDetailsPopup target, View source) {
     this.target = target;
 
-    target.rvTransaction = Utils.findRequiredViewAsType(source, R.Id.rv_transaction, "field 'rvTransaction'", RecyclerView.class);
-    target.rvColor = Utils.findRequiredViewAsType(source, R.Id.rv_color, "field 'rvColor'", RecyclerView.class);
-    target.btnReset = Utils.findRequiredViewAsType(source, R.Id.btn_reset, "field 'btnReset'", Button.class);
+    target.rvTransaction = Utils.findRequiredViewAsType(source, R.id.rv_transaction, "field 'rvTransaction'", RecyclerView.class);
+    target.rvColor = Utils.findRequiredViewAsType(source, R.id.rv_color, "field 'rvColor'", RecyclerView.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btn_reset, "field 'btnReset'", Button.class);
     // btn_confirm is resolved through the buyer R class, matching the id used by the popup's
     // @BindView.
-    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", Button.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import app.mvp.BasePopupWindow;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 
@@ -41,11 +41,11 @@ public class BasketDetailedPopup extends BasePopupWindow {
 
     private BasketDetailedPopupAdapter adapter;
 
-    @BindView(com.alvolor.brm.R.Id.rv_in)
+    @BindView(com.alvolor.brm.R.id.rv_in)
     public RecyclerView rvIn;
-    @BindView(com.alvolor.brm.R.Id.btn_reset)
+    @BindView(com.alvolor.brm.R.id.btn_reset)
     public Button btnReset;
-    @BindView(R.Id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     public Button btnConfirm;
 
     /**

@@ -23,10 +23,10 @@ public class BasketDetailedPopup_ViewBinding implements Unbinder {
   public BasketDetailedPopup_ViewBinding(BasketDetailedPopup target, View source) {
     this.target = target;
 
-    target.btnReset = Utils.findRequiredViewAsType(source, R.Id.btn_reset, "field 'btnReset'", Button.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btn_reset, "field 'btnReset'", Button.class);
     // btn_confirm comes from the buyer R class, as in the popup's @BindView.
-    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", Button.class);
-    target.rvIn = Utils.findRequiredViewAsType(source, R.Id.rv_in, "field 'rvIn'", RecyclerView.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.rvIn = Utils.findRequiredViewAsType(source, R.id.rv_in, "field 'rvIn'", RecyclerView.class);
   }
 
   @Override

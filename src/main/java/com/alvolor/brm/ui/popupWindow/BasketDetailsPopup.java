@@ -24,7 +24,7 @@ import app.mvp.BasePopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.Tier;
 

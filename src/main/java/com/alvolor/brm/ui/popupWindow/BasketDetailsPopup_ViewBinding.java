@@ -25,14 +25,14 @@ public class BasketDetailsPopup_ViewBinding implements Unbinder {
   public BasketDetailsPopup_ViewBinding(BasketDetailsPopup target, View source) {
     this.target = target;
 
-    target.rvTradeType = Utils.findRequiredViewAsType(source, R.Id.rv_tradeType, "field 'rvTradeType'", RecyclerView.class);
-    target.rvTransaction = Utils.findRequiredViewAsType(source, R.Id.rv_transaction, "field 'rvTransaction'", RecyclerView.class);
-    target.rvColor = Utils.findRequiredViewAsType(source, R.Id.rv_color, "field 'rvColor'", RecyclerView.class);
-    target.btnReset = Utils.findRequiredViewAsType(source, R.Id.btn_reset, "field 'btnReset'", Button.class);
+    target.rvTradeType = Utils.findRequiredViewAsType(source, R.id.rv_tradeType, "field 'rvTradeType'", RecyclerView.class);
+    target.rvTransaction = Utils.findRequiredViewAsType(source, R.id.rv_transaction, "field 'rvTransaction'", RecyclerView.class);
+    target.rvColor = Utils.findRequiredViewAsType(source, R.id.rv_color, "field 'rvColor'", RecyclerView.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btn_reset, "field 'btnReset'", Button.class);
     // This id comes from the buyer R class while the others use the base R class.
-    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", Button.class);
-    target.llExpand = Utils.findRequiredViewAsType(source, R.Id.ll_expand, "field 'llExpand'", LinearLayout.class);
-    target.llTransactionType = Utils.findRequiredViewAsType(source, R.Id.ll_transaction_type, "field 'llTransactionType'", LinearLayout.class);
+    target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+    target.llExpand = Utils.findRequiredViewAsType(source, R.id.ll_expand, "field 'llExpand'", LinearLayout.class);
+    target.llTransactionType = Utils.findRequiredViewAsType(source, R.id.ll_transaction_type, "field 'llTransactionType'", LinearLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.adapter.SingleAndReverseChoiceAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
 

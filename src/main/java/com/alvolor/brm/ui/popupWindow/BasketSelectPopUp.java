@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.adapter.BasketSelectAdapter;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 

@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.adapter.StringSingleChoiceAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
 import java.util.List;

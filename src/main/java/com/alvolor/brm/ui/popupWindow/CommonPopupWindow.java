@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import n20.c_2;
 

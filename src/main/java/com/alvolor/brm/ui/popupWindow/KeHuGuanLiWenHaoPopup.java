@@ -15,9 +15,9 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.KeHuGuanLiV2Result;
 
 import util.BusinessType;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 
 import popup.BasePopup;

@@ -35,8 +35,8 @@ import app.popup.CostTextCallback;
 import app.input2.LengthLimitWatcher;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;
@@ -345,31 +345,31 @@ public class OpStatisticsSonCostPopup extends BasePopup implements View.OnClickL
             moneyEt.setText(MoneyFormatter.formatRoundedMoney(price));
             String remark = costChange.getRemark();
             reasonEt.setText(remark);
-            tvMessageCount.setTextColor(g1.d_2.f(context, StringUtilsKt.lengthWithoutEmoji(remark) >= 200 ? R.color.color_E8541E : R.color.color_999999));
+            tvMessageCount.setTextColor(androidx.core.content.ContextCompat.getColor(context, StringUtilsKt.lengthWithoutEmoji(remark) >= 200 ? R.color.color_E8541E : R.color.color_999999));
             tvMessageCount.setText(String.format("%s/200", StringUtilsKt.lengthWithoutEmoji(remark)));
         }
     }
 
     private Unit updateMessageCount(String text) {
-        tvMessageCount.setTextColor(g1.d_2.f(context, StringUtilsKt.lengthWithoutEmoji(text) >= 200 ? R.color.color_E8541E : R.color.color_999999));
+        tvMessageCount.setTextColor(androidx.core.content.ContextCompat.getColor(context, StringUtilsKt.lengthWithoutEmoji(text) >= 200 ? R.color.color_E8541E : R.color.color_999999));
         tvMessageCount.setText(String.format("%s/200", StringUtilsKt.lengthWithoutEmoji(text)));
         return null;
     }
 
     private void updateModeView() {
         if (changeType == 1) {
-            addTv.setTextColor(g1.d_2.f(context, R.color.white));
+            addTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             addTv.setBackgroundResource(R.drawable.bg_primary_16dp_left);
-            reduceTv.setTextColor(g1.d_2.f(context, R.color.colorPrimary));
+            reduceTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
             reduceTv.setBackgroundResource(R.drawable.stoke_primary_16dp_right);
             moneyEt.setHint("请输入实际增加金额");
             xiangmuTitleTv.setText("请选择增加项目");
             typeTitleTv.setText("请选择增加类型");
             reasonTitleTv.setText("请填写增加原因(选填)");
         } else {
-            addTv.setTextColor(g1.d_2.f(context, R.color.colorPrimary));
+            addTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
             addTv.setBackgroundResource(R.drawable.stoke_primary_16dp_left);
-            reduceTv.setTextColor(g1.d_2.f(context, R.color.white));
+            reduceTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             reduceTv.setBackgroundResource(R.drawable.bg_primary_16dp_right);
             moneyEt.setHint("请输入实际减少金额");
             xiangmuTitleTv.setText("请选择减少项目");

@@ -30,23 +30,23 @@ public class OpStatisticsSonCostPopup_ViewBinding implements Unbinder {
     // Each lookup throws if the id is absent from source or the view is not of the given class;
     // the quoted field name only labels that error. Ids come from both the buyer R and
     // com.alvolor.brm.R, so both must resolve in the inflated layout.
-    target.rootView = Utils.findRequiredViewAsType(source, R.Id.rootView, "field 'rootView'", LinearLayout.class);
-    target.rootView2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rootView2, "field 'rootView2'", LinearLayout.class);
-    target.close_iv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.close_iv, "field 'close_iv'", ImageView.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, R.Id.titleTv, "field 'titleTv'", TextView.class);
-    target.addTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.addTv, "field 'addTv'", TextView.class);
-    target.reduceTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.reduceTv, "field 'reduceTv'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", LinearLayout.class);
+    target.rootView2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rootView2, "field 'rootView2'", LinearLayout.class);
+    target.close_iv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.close_iv, "field 'close_iv'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.addTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.addTv, "field 'addTv'", TextView.class);
+    target.reduceTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.reduceTv, "field 'reduceTv'", TextView.class);
     // The field moneyEt is bound to the id moneyTv, so that view must be an EditText.
-    target.moneyEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.moneyTv, "field 'moneyEt'", EditText.class);
-    target.xiangmuTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.xiangmuTitleTv, "field 'xiangmuTitleTv'", TextView.class);
-    target.xiangmuRv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.xiangmuRv, "field 'xiangmuRv'", RecyclerView.class);
-    target.typeTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.typeTitleTv, "field 'typeTitleTv'", TextView.class);
-    target.typeRv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.typeRv, "field 'typeRv'", RecyclerView.class);
-    target.reasonTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.reasonTitleTv, "field 'reasonTitleTv'", TextView.class);
-    target.reasonEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.reasonEt, "field 'reasonEt'", EditText.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, R.Id.confirmTv, "field 'confirmTv'", TextView.class);
-    target.tvMessageCount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_messageCount, "field 'tvMessageCount'", TextView.class);
-    target.ivReasonQuestion = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ivReasonQuestion, "field 'ivReasonQuestion'", ImageView.class);
+    target.moneyEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.moneyTv, "field 'moneyEt'", EditText.class);
+    target.xiangmuTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.xiangmuTitleTv, "field 'xiangmuTitleTv'", TextView.class);
+    target.xiangmuRv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.xiangmuRv, "field 'xiangmuRv'", RecyclerView.class);
+    target.typeTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.typeTitleTv, "field 'typeTitleTv'", TextView.class);
+    target.typeRv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.typeRv, "field 'typeRv'", RecyclerView.class);
+    target.reasonTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.reasonTitleTv, "field 'reasonTitleTv'", TextView.class);
+    target.reasonEt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.reasonEt, "field 'reasonEt'", EditText.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, R.id.confirmTv, "field 'confirmTv'", TextView.class);
+    target.tvMessageCount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_messageCount, "field 'tvMessageCount'", TextView.class);
+    target.ivReasonQuestion = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ivReasonQuestion, "field 'ivReasonQuestion'", ImageView.class);
   }
 
   @Override

@@ -28,11 +28,11 @@ import popup.BasePopup;
  */
 public class OpStatisticsSonMarketPopup extends BasePopup {
 
-        @BindView(R.Id.rvMarket)
+        @BindView(R.id.rvMarket)
         public RecyclerView rvMarket;
-        @BindView(R.Id.iv_del)
+        @BindView(R.id.iv_del)
         public ImageView iv_del;
-        @BindView(com.alvolor.brm.buyer.R.Id.tvTitle)
+        @BindView(com.alvolor.brm.buyer.R.id.tvTitle)
         public TextView tvTitle;
 
         public OpStatisticsSonMarketPopup(Context mContext, String year,int mainType, int fixdType, List<OperatingProfitStatisticsMainDataSon.MarketInfo> marketInfoList) {

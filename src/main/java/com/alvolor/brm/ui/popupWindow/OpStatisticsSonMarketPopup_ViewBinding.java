@@ -25,9 +25,9 @@ public class OpStatisticsSonMarketPopup_ViewBinding implements Unbinder {
   public OpStatisticsSonMarketPopup_ViewBinding(OpStatisticsSonMarketPopup target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.Id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.rvMarket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rvMarket, "field 'rvMarket'", RecyclerView.class);
-    target.iv_del = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_del, "field 'iv_del'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.rvMarket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rvMarket, "field 'rvMarket'", RecyclerView.class);
+    target.iv_del = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_del, "field 'iv_del'", ImageView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class SelectBasketPopUp_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no RecyclerView with this id.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ import popup.BasePopup;
  */
 public class SelectBatchExclamationPopup extends BasePopup {
 
-    @BindView(R.Id.text)
+    @BindView(R.id.text)
     public TextView text;
-    @BindView(R.Id.text2)
+    @BindView(R.id.text2)
     public TextView text2;
-    @BindView(R.Id.text3)
+    @BindView(R.id.text3)
     public TextView text3;
 
     /**

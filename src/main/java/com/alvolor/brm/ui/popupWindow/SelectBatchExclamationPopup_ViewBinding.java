@@ -22,9 +22,9 @@ public class SelectBatchExclamationPopup_ViewBinding implements Unbinder {
   public SelectBatchExclamationPopup_ViewBinding(SelectBatchExclamationPopup target, View source) {
     this.target = target;
 
-    target.text = Utils.findRequiredViewAsType(source, R.Id.text, "field 'text'", TextView.class);
-    target.text2 = Utils.findRequiredViewAsType(source, R.Id.text2, "field 'text2'", TextView.class);
-    target.text3 = Utils.findRequiredViewAsType(source, R.Id.text3, "field 'text3'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
   }
 
   @Override

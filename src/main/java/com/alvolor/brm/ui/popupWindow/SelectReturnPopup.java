@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 
@@ -22,9 +22,9 @@ import popup.BasePopup;
  */
 public class SelectReturnPopup extends BasePopup {
 
-    @BindView(R.Id.tv_tui_pop_text)
+    @BindView(R.id.tv_tui_pop_text)
     public TextView tv_tui_pop_text;
-    @BindView(R.Id.iv_tui_pop_text)
+    @BindView(R.id.iv_tui_pop_text)
     public ImageView iv_tui_pop_text;
 
     public SelectReturnPopup(Activity context,String text) {

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 
@@ -20,7 +20,7 @@ import popup.BasePopup;
  */
 public class SelectReturnPopup2 extends BasePopup {
 
-    @BindView(R.Id.tv_tui_pop_text)
+    @BindView(R.id.tv_tui_pop_text)
     public TextView tv_tui_pop_text;
 
     public SelectReturnPopup2(Activity context, String text) {

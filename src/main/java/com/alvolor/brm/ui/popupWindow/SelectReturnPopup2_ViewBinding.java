@@ -19,7 +19,7 @@ public class SelectReturnPopup2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks a TextView with this id.
-    target.tv_tui_pop_text = Utils.findRequiredViewAsType(source, R.Id.tv_tui_pop_text, "field 'tv_tui_pop_text'", TextView.class);
+    target.tv_tui_pop_text = Utils.findRequiredViewAsType(source, R.id.tv_tui_pop_text, "field 'tv_tui_pop_text'", TextView.class);
   }
 
   @Override

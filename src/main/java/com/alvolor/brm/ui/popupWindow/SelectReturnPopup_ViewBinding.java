@@ -20,8 +20,8 @@ public class SelectReturnPopup_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups throw if the id is missing or the view has another class.
-    target.tv_tui_pop_text = Utils.findRequiredViewAsType(source, R.Id.tv_tui_pop_text, "field 'tv_tui_pop_text'", TextView.class);
-    target.iv_tui_pop_text = Utils.findRequiredViewAsType(source, R.Id.iv_tui_pop_text, "field 'iv_tui_pop_text'", ImageView.class);
+    target.tv_tui_pop_text = Utils.findRequiredViewAsType(source, R.id.tv_tui_pop_text, "field 'tv_tui_pop_text'", TextView.class);
+    target.iv_tui_pop_text = Utils.findRequiredViewAsType(source, R.id.iv_tui_pop_text, "field 'iv_tui_pop_text'", ImageView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.adapter.SelectUnitPopupWindowAdapter;
 
 import app.mvp.BasePopupWindow;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.ReturnGoodsResult;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 

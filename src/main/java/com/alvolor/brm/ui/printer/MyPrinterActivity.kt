@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import ui.dialog.BluetoothConnectFailDialog
 import helper.ViewUtils
 import helper.showToastText
-import permission.PermissionCallback
+import app.view.PermissionCallback
 import presenter.BasePresenter
 import app.util2.Logger2
 import app.util2.SpStore

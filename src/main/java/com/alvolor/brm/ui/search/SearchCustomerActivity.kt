@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.adapter.SearchPeopleAdapter
 import com.alvolor.brm.ui.search.adapter.SearchThinkAdapter
 import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_search_customer.*
-import navigation.ActivityNavigator
+import app.util2.ActivityNavigator
 import search.SearchRepository
 import util.TextWatcherHelper
 import app.util3.TextWatcherHolder

@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.subjoin.adapter.DecreaseDetailMultiAdapter
 import com.alvolor.brm.ui.subjoin.adapter.DecreaseReturnMoneyAdapter
 import com.alvolor.brm.ui.subjoin.base.BaseSubjoinActivity
 import app.util2.ActivityStack
-import common.MoneyFormatter
+import app.util2.MoneyFormatter
 import ui.dialog.SalesTicketDialog2
 import navigation.DetailNavigator
 import app.order3.ReturnLossProfitItem

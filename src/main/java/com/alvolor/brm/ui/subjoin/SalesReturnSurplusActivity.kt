@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.subjoin
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import com.alvolor.brm.model.bean.uibean.ClientBean
 import com.alvolor.brm.ui.subjoin.base.BaseSubjoinDetailActivity
 

@@ -1236,7 +1236,7 @@ public class SuccessOperateActivity extends BaseActivity {
         // loaded detail to printDetail or reports a failure.
         presenter.attachView(new OrderReturnView() {
             @Override
-            public void showOrderDetailList(@f.k0_2 BaseModelListPy<OrderDetailResultPy> data) {
+            public void showOrderDetailList(@androidx.annotation.Nullable BaseModelListPy<OrderDetailResultPy> data) {
                 // Only the first order in the list is printed. Null data, an empty list or a null
                 // first entry prints nothing.
                 if (data == null) {
@@ -1254,7 +1254,7 @@ public class SuccessOperateActivity extends BaseActivity {
             }
 
             @Override
-            public void displayRefundDetailList(@f.k0_2 BaseModelListPy<RefundDetailData> data, int type) {
+            public void displayRefundDetailList(@androidx.annotation.Nullable BaseModelListPy<RefundDetailData> data, int type) {
                 if (data == null) {
                     return;
                 }
@@ -1264,24 +1264,24 @@ public class SuccessOperateActivity extends BaseActivity {
             }
 
             @Override
-            public void showOrderDetailWarning(@f.k0_2 String message) {
+            public void showOrderDetailWarning(@androidx.annotation.Nullable String message) {
                 ToastHelper.showToast(message);
             }
 
             // These failure callbacks show a fixed "打印失败！" and ignore the message passed in.
             // showOrderDetailWarning is the one that shows the message.
             @Override
-            public void displayRefundDetailHint(@f.k0_2 String hint) {
+            public void displayRefundDetailHint(@androidx.annotation.Nullable String hint) {
                 ToastHelper.showToast("打印失败！");
             }
 
             @Override
-            public void onDetailMessage(@f.k0_2 String message) {
+            public void onDetailMessage(@androidx.annotation.Nullable String message) {
                 ToastHelper.showToast("打印失败！");
             }
 
             @Override
-            public void displaySellOrderList(@f.k0_2 BaseModelListPy<SellOrBuyOrderDetail> data) {
+            public void displaySellOrderList(@androidx.annotation.Nullable BaseModelListPy<SellOrBuyOrderDetail> data) {
                 if (data == null) {
                     return;
                 }
@@ -1291,12 +1291,12 @@ public class SuccessOperateActivity extends BaseActivity {
             }
 
             @Override
-            public void displaySellOrderWarning(@f.k0_2 String warning) {
+            public void displaySellOrderWarning(@androidx.annotation.Nullable String warning) {
                 ToastHelper.showToast("打印失败！");
             }
 
             @Override
-            public void onDetailLoaded(@f.k0_2 IxdeVelDetailResult detail, int statusType) {
+            public void onDetailLoaded(@androidx.annotation.Nullable IxdeVelDetailResult detail, int statusType) {
                 if (detail == null) {
                     return;
                 }

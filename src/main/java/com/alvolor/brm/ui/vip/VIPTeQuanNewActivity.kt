@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.PermissionCallback
+import app.view.PermissionCallback
 import app.view.ResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.alvolor.brm.R
@@ -18,7 +18,7 @@ import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.model.bean.Vip
 import config.AppConfig
 import app.vip.VipCatalog
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import kotlin.properties.Delegates
 
 class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
@@ -71,7 +71,7 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
             override fun onDenied(deniedPermissions: List<String>) {
                 // This is true only when the check returns false for every denied permission, and
                 // only then is the settings dialog offered.
-                val permanentlyDenied = deniedPermissions.none { f1.a_2.J(this@VIPTeQuanNewActivity, it) }
+                val permanentlyDenied = deniedPermissions.none { androidx.core.app.ActivityCompat.J(this@VIPTeQuanNewActivity, it) }
                 if (permanentlyDenied) {
                     AlertDialog.Builder(this@VIPTeQuanNewActivity)
                         .setMessage("请在权限管理中允许电话和短信权限")
@@ -120,13 +120,13 @@ class VIPTeQuanNewActivity : BaseActivity(), ResultCallback {
     override fun initView() {
         header.setTitle("会员权益")
         if (AppConfig.isPStyle) header.setBackgroundColor(
-            g1.d_2.f(
+            androidx.core.content.ContextCompat.getColor(
                 this,
                 R.color.color_00403A
             )
         )
         else header.setBackgroundColor(
-            g1.d_2.f(
+            androidx.core.content.ContextCompat.getColor(
                 this,
                 R.color.color_065E59
             )

@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.SpStore;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import app.util3.StringUtilsKt;
 

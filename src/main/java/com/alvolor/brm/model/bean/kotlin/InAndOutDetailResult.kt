@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean.kotlin
 
-import util.DateUtils
+import app.util2.DateUtils
 import java.io.Serializable
 import java.util.ArrayList
 

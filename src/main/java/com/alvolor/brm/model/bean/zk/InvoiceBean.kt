@@ -41,7 +41,7 @@ data class InvoiceBean(
             textView.setText("重新发送")
             textView.isEnabled = true
             textView.setTextColor(
-                g1.d_2.f(
+                androidx.core.content.ContextCompat.getColor(
                     textView.context,
                     R.color.color_333333
                 )
@@ -55,7 +55,7 @@ data class InvoiceBean(
         } else {
             textView.isEnabled = false
             textView.setTextColor(
-                g1.d_2.f(
+                androidx.core.content.ContextCompat.getColor(
                     textView.context,
                     R.color.color_white
                 )

@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

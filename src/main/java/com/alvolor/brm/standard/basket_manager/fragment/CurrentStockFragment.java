@@ -14,9 +14,9 @@ import app.mvp.BaseFragment;
 import app.presenter2.StockListPresenter;
 
 import app.util2.ActivityStack;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.CurrentStockView;
 

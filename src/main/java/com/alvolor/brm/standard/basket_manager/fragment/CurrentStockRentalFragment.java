@@ -14,8 +14,8 @@ import app.presenter2.StockListPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.SpStore;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import app.view.CurrentStockView;
 

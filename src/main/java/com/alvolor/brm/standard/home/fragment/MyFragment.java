@@ -25,14 +25,14 @@ import androidx.core.content.FileProvider;
 
 import app.mvp.BaseFragment;
 import app.view.LoginView;
-import callback.PermissionCallback;
+import app.view.PermissionCallback;
 import app.contacts.ServiceMenuRenderer;
 import app.home4.UserPresenter;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import app.util2.ConfigProvider;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.FilePathResolver;
 import app.util2.ImageCompressor;
 import app.util2.ImageFileUtil;
@@ -44,11 +44,11 @@ import app.util2.SpStore;
 import app.util2.SunmiPrinterHelper;
 import app.util2.Tier;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 import app.navigation.UniMiniUtil;
 import androidx.annotation.Nullable;
-import f1.a_2;
+import androidx.core.app.ActivityCompat;
 import ui.dialog.PictureChoiceDialog;
 import listener.ItemClickListener;
 import config.ActivityClassProvider;
@@ -824,11 +824,11 @@ public class MyFragment extends BaseFragment implements UserView {
 
             @Override
             public void onDenied(List<String> deniedPermissions) {
-                // isRefuse stays true only when a_2.J returns false for every denied permission.
+                // isRefuse stays true only when ActivityCompat.shouldShowRequestPermissionRationale returns false for every denied permission.
                 // Only then is the settings dialog offered.
                 boolean isRefuse = true;
                 for (int i = 0; i < deniedPermissions.size(); i++) {
-                    if (a_2.J(requireActivity(), deniedPermissions.get(i))) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), deniedPermissions.get(i))) {
                         isRefuse = false;
                         break;
                     }
@@ -859,7 +859,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 // Same rule as the camera check, but for CALL_PHONE.
                 boolean isRefuse = true;
                 for (int i = 0; i < deniedPermissions.size(); i++) {
-                    if (a_2.J(requireActivity(), deniedPermissions.get(i))) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), deniedPermissions.get(i))) {
                         isRefuse = false;
                         break;
                     }

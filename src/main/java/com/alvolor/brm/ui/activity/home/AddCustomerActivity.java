@@ -28,7 +28,7 @@ import app.util2.ActivityStack;
 import app.util2.PhoneValidator;
 import app.util2.ToastHelper;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.RefreshView;
 
 import listener.DebouncedClickListener;
@@ -41,13 +41,13 @@ import java.util.List;
  */
 public class AddCustomerActivity extends BaseActivity implements RefreshView {
 
-    @BindView(R.Id.edit)
+    @BindView(R.id.edit)
     public EditText edit;
-    @BindView(R.Id.searchImage)
+    @BindView(R.id.searchImage)
     public ImageView searchImage;
-    @BindView(R.Id.send_request_btn)
+    @BindView(R.id.send_request_btn)
     public TextView sendRequestBtn;
-    @BindView(R.Id.tongXunLuLl)
+    @BindView(R.id.tongXunLuLl)
     public LinearLayout tongXunLuLl;
 
     private PhoneVerifyPresenter presenter;
@@ -58,9 +58,9 @@ public class AddCustomerActivity extends BaseActivity implements RefreshView {
     private boolean hasContactsPermissions() {
         // True only when all three contact permissions are granted. A single missing one routes
         // the user through the prompt dialog instead.
-        return g1.d_2.a(this, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED
-                && g1.d_2.a(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
-                && g1.d_2.a(this, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void checkContactsPermission() {

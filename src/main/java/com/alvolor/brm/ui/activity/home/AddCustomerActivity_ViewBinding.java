@@ -29,10 +29,10 @@ public class AddCustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws, naming the field, if the view is absent or of another type.
-    target.edit = Utils.findRequiredViewAsType(source, R.Id.edit, "field 'edit'", EditText.class);
-    target.searchImage = Utils.findRequiredViewAsType(source, R.Id.searchImage, "field 'searchImage'", ImageView.class);
-    target.sendRequestBtn = Utils.findRequiredViewAsType(source, R.Id.send_request_btn, "field 'sendRequestBtn'", TextView.class);
-    target.tongXunLuLl = Utils.findRequiredViewAsType(source, R.Id.tongXunLuLl, "field 'tongXunLuLl'", LinearLayout.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
+    target.searchImage = Utils.findRequiredViewAsType(source, R.id.searchImage, "field 'searchImage'", ImageView.class);
+    target.sendRequestBtn = Utils.findRequiredViewAsType(source, R.id.send_request_btn, "field 'sendRequestBtn'", TextView.class);
+    target.tongXunLuLl = Utils.findRequiredViewAsType(source, R.id.tongXunLuLl, "field 'tongXunLuLl'", LinearLayout.class);
   }
 
   @Override

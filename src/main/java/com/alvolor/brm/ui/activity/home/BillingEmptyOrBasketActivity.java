@@ -37,7 +37,7 @@ import app.navigation.UniMiniUtil;
 import app.presenter2.BasketPresenter;
 import util.BasketInfoHelper;
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.SpStore;
 import app.util2.Tier;

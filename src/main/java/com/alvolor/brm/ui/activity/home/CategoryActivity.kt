@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.input2.CharsetLimitWatcher
 import app.input2.CharsetLimitWatcher.CharsetSize
 import app.presenter2.GoodsSearchPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.ListUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.base.BaseVbActivity

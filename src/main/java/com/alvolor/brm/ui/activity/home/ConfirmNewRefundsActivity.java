@@ -20,11 +20,11 @@ import app.presenter2.ReturnRefundPresenter;
 import app.util2.ActivityStack;
 import util.AvatarLoader;
 import app.util2.ImageCompressor;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.view.ReturnRefundListView;
 
 import base.BaseModelListPy;

@@ -46,17 +46,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.SpStore;
 import app.util2.Logger2;
 import app.util2.UnitFormatter;
 import app.util2.PreciseMath;
-import util.DateUtils;
-import util.ToastUtils;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
 import util.BasketInfoHelper;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

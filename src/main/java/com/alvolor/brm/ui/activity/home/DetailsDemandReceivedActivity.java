@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.DemandReceivedPresenter2;
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 import app.view.DemandReceivedView2;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import base.BaseModelListPy;
 

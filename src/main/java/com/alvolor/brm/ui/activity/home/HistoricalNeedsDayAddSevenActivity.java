@@ -49,10 +49,10 @@ import java.util.Map;
 
 import app.util2.ActivityStack;
 import app.util2.BigDataIntentTransHelper;
-import utils.DateUtils;
-import utils.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.Logger2;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.SpStore;
 import app.util2.Tier;

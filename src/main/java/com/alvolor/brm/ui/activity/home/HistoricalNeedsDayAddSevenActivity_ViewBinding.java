@@ -42,36 +42,36 @@ public class HistoricalNeedsDayAddSevenActivity_ViewBinding implements Unbinder 
         // here. Each lookup throws if the view is absent or not of the given type, and the quoted
         // field name goes into that error.
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.llIssue = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_issue, "field 'llIssue'", LinearLayout.class);
-        target.ivAvatar = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-        target.ivTypePage = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_type_page, "field 'ivTypePage'", ImageView.class);
-        target.avatarFl = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.avatar_fl, "field 'avatarFl'", RelativeLayout.class);
-        target.tvName2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_name2, "field 'tvName2'", TextView.class);
-        target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_Phone, "field 'tvPhone'", TextView.class);
-        target.tvTypeNubmer = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_type_nubmer, "field 'tvTypeNubmer'", TextView.class);
-        target.tvTotal = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_total, "field 'tvTotal'", TextView.class);
-        target.llReceived = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_received, "field 'llReceived'", LinearLayout.class);
-        target.tvDay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_day, "field 'tvDay'", TextView.class);
-        target.tvSeven = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_seven, "field 'tvSeven'", TextView.class);
-        target.llDisplay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_display, "field 'llDisplay'", LinearLayout.class);
-        target.tvYear = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_year, "field 'tvYear'", TextView.class);
-        target.tvStartTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_start_time, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_end_time, "field 'tvEndTime'", TextView.class);
-        target.llDisplayTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_display_time, "field 'llDisplayTime'", LinearLayout.class);
-        target.tvChoiceTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_choice_time, "field 'tvChoiceTime'", TextView.class);
-        target.rvContent = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_content, "field 'rvContent'", RecyclerView.class);
-        target.llNullData = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_null_data, "field 'llNullData'", RelativeLayout.class);
-        target.tvSelectedNumber = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_selected_number, "field 'tvSelectedNumber'", TextView.class);
-        target.tvConfirmAdd = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_confirm_add, "field 'tvConfirmAdd'", TextView.class);
-        target.tvCreateSale = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_create_sale, "field 'tvCreateSale'", TextView.class);
-        target.llOne = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_one, "field 'llOne'", LinearLayout.class);
-        target.tvOrderBeforeNum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_orderBeforeNum, "field 'tvOrderBeforeNum'", TextView.class);
-        target.llOrdernumberShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_ordernumber_show, "field 'llOrdernumberShow'", LinearLayout.class);
-        target.ll_display1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_display1, "field 'll_display1'", RelativeLayout.class);
-        target.ll_display2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_display2, "field 'll_display2'", RelativeLayout.class);
-        target.pointTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.pointTv, "field 'pointTv'", TextView.class);
-        target.redPointTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.redPointTv, "field 'redPointTv'", TextView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
+        target.llIssue = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_issue, "field 'llIssue'", LinearLayout.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        target.ivTypePage = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_type_page, "field 'ivTypePage'", ImageView.class);
+        target.avatarFl = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.avatar_fl, "field 'avatarFl'", RelativeLayout.class);
+        target.tvName2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_name2, "field 'tvName2'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_Phone, "field 'tvPhone'", TextView.class);
+        target.tvTypeNubmer = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_type_nubmer, "field 'tvTypeNubmer'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.llReceived = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_received, "field 'llReceived'", LinearLayout.class);
+        target.tvDay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_day, "field 'tvDay'", TextView.class);
+        target.tvSeven = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_seven, "field 'tvSeven'", TextView.class);
+        target.llDisplay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_display, "field 'llDisplay'", LinearLayout.class);
+        target.tvYear = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+        target.llDisplayTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_display_time, "field 'llDisplayTime'", LinearLayout.class);
+        target.tvChoiceTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_choice_time, "field 'tvChoiceTime'", TextView.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.llNullData = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_null_data, "field 'llNullData'", RelativeLayout.class);
+        target.tvSelectedNumber = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_selected_number, "field 'tvSelectedNumber'", TextView.class);
+        target.tvConfirmAdd = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_confirm_add, "field 'tvConfirmAdd'", TextView.class);
+        target.tvCreateSale = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_create_sale, "field 'tvCreateSale'", TextView.class);
+        target.llOne = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_one, "field 'llOne'", LinearLayout.class);
+        target.tvOrderBeforeNum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_orderBeforeNum, "field 'tvOrderBeforeNum'", TextView.class);
+        target.llOrdernumberShow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_ordernumber_show, "field 'llOrdernumberShow'", LinearLayout.class);
+        target.ll_display1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_display1, "field 'll_display1'", RelativeLayout.class);
+        target.ll_display2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_display2, "field 'll_display2'", RelativeLayout.class);
+        target.pointTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.pointTv, "field 'pointTv'", TextView.class);
+        target.redPointTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.redPointTv, "field 'redPointTv'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
     }
 
     /**

@@ -34,7 +34,7 @@ import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.my.chat.UserChatPyActivity;
 import com.alvolor.brm.ui.adapter.IssueDemandDetailSheetAdapter;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.DemandReceivedView;
 
 import java.io.Serializable;
@@ -51,8 +51,8 @@ import app.util2.UnitFormatter;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import util.ArithmeticUtil;
-import util.DateUtils;
-import util.ToastUtils;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
 import util.BusinessType;
 
 import listener.DebouncedClickListener;

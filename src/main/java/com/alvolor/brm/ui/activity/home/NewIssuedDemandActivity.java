@@ -58,10 +58,10 @@ import app.presenter2.IssueDemandPresenter;
 
 import app.util2.ActivityStack;
 import util.ArithmeticUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.HistoricalNeedsView2;
 

@@ -23,7 +23,7 @@ import app.presenter2.BasketOrderPresenter;
 import app.util2.ActivityStack;
 import util.BasketInfoHelper;
 import app.util2.BigDataIntentTransHelper;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.Logger2;
 import app.util2.PreciseMath;

@@ -53,7 +53,7 @@ import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

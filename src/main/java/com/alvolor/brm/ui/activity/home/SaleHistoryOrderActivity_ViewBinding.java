@@ -42,33 +42,33 @@ public class SaleHistoryOrderActivity_ViewBinding implements Unbinder {
         // text, when the id is not under source or the view is not of the given class. A renamed
         // or removed layout view breaks binding here at startup, not at first use.
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.llIssue = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_issue, "field 'llIssue'", LinearLayout.class);
-        target.ivAvatar = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-        target.ivTypePage = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_type_page, "field 'ivTypePage'", ImageView.class);
-        target.avatarFl = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.avatar_fl, "field 'avatarFl'", RelativeLayout.class);
-        target.tvName2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_name2, "field 'tvName2'", TextView.class);
-        target.fptImage = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.fptImage, "field 'fptImage'", ImageView.class);
-        target.company = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.company, "field 'company'", TextView.class);
-        target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_Phone, "field 'tvPhone'", TextView.class);
-        target.tvTypeNubmer = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_type_nubmer, "field 'tvTypeNubmer'", TextView.class);
-        target.tvTotal = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_total, "field 'tvTotal'", TextView.class);
-        target.llReceived = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_received, "field 'llReceived'", LinearLayout.class);
-        target.tvDay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_day, "field 'tvDay'", TextView.class);
-        target.tvSeven = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_seven, "field 'tvSeven'", TextView.class);
-        target.tvMonth = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_month, "field 'tvMonth'", TextView.class);
-        target.tvCustom = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_custom, "field 'tvCustom'", TextView.class);
-        target.llDisplay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_display, "field 'llDisplay'", LinearLayout.class);
-        target.tvYear = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_year, "field 'tvYear'", TextView.class);
-        target.tvStartTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_start_time, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_end_time, "field 'tvEndTime'", TextView.class);
-        target.llDisplayTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_display_time, "field 'llDisplayTime'", LinearLayout.class);
-        target.tvChoiceTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_choice_time, "field 'tvChoiceTime'", TextView.class);
-        target.rvContent = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_content, "field 'rvContent'", RecyclerView.class);
-        target.llNullData = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_null_data, "field 'llNullData'", RelativeLayout.class);
-        target.tvConfirmAdd = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_confirm_add, "field 'tvConfirmAdd'", TextView.class);
-        target.llOne = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_one, "field 'llOne'", LinearLayout.class);
-        target.tvSpanYear = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_span_year, "field 'tvSpanYear'", TextView.class);
-        target.tvCountNumber = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_count_number, "field 'tvCountNumber'", TextView.class);
+        target.llIssue = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_issue, "field 'llIssue'", LinearLayout.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        target.ivTypePage = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_type_page, "field 'ivTypePage'", ImageView.class);
+        target.avatarFl = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.avatar_fl, "field 'avatarFl'", RelativeLayout.class);
+        target.tvName2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_name2, "field 'tvName2'", TextView.class);
+        target.fptImage = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.fptImage, "field 'fptImage'", ImageView.class);
+        target.company = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.company, "field 'company'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_Phone, "field 'tvPhone'", TextView.class);
+        target.tvTypeNubmer = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_type_nubmer, "field 'tvTypeNubmer'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.llReceived = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_received, "field 'llReceived'", LinearLayout.class);
+        target.tvDay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_day, "field 'tvDay'", TextView.class);
+        target.tvSeven = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_seven, "field 'tvSeven'", TextView.class);
+        target.tvMonth = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_month, "field 'tvMonth'", TextView.class);
+        target.tvCustom = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_custom, "field 'tvCustom'", TextView.class);
+        target.llDisplay = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_display, "field 'llDisplay'", LinearLayout.class);
+        target.tvYear = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+        target.llDisplayTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_display_time, "field 'llDisplayTime'", LinearLayout.class);
+        target.tvChoiceTime = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_choice_time, "field 'tvChoiceTime'", TextView.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.llNullData = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_null_data, "field 'llNullData'", RelativeLayout.class);
+        target.tvConfirmAdd = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_confirm_add, "field 'tvConfirmAdd'", TextView.class);
+        target.llOne = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_one, "field 'llOne'", LinearLayout.class);
+        target.tvSpanYear = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_span_year, "field 'tvSpanYear'", TextView.class);
+        target.tvCountNumber = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_count_number, "field 'tvCountNumber'", TextView.class);
     }
 
     /**

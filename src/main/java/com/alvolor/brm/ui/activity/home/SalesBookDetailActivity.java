@@ -49,13 +49,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.sales.SalesDialogHelper;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.ArithmeticUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.Logger2;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import app.view.ResultCallback;

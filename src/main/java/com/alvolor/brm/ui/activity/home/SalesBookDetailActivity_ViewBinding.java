@@ -35,13 +35,13 @@ public class SalesBookDetailActivity_ViewBinding implements Unbinder {
         // All seven views are required. A missing id or a view of another class throws when the
         // activity is bound. mRefreshLayout is bound from refresh_layout, whose name differs from
         // the field's.
-        target.rv3 = Utils.findRequiredViewAsType(source, R.Id.rv3, "field 'rv3'", RecyclerView.class);
-        target.llUpdate = Utils.findRequiredViewAsType(source, R.Id.llUpdate, "field 'llUpdate'", LinearLayout.class);
-        target.tvUpdate = Utils.findRequiredViewAsType(source, R.Id.tvUpdate, "field 'tvUpdate'", TextView.class);
-        target.llwithdrawBtn = Utils.findRequiredViewAsType(source, R.Id.llwithdrawBtn, "field 'llwithdrawBtn'", LinearLayout.class);
-        target.tv_withdraw_cancel = Utils.findRequiredViewAsType(source, R.Id.tv_withdraw_cancel, "field 'tv_withdraw_cancel'", TextView.class);
-        target.tv_withdraw_modify = Utils.findRequiredViewAsType(source, R.Id.tv_withdraw_modify, "field 'tv_withdraw_modify'", TextView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.Id.refresh_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+        target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
+        target.llUpdate = Utils.findRequiredViewAsType(source, R.id.llUpdate, "field 'llUpdate'", LinearLayout.class);
+        target.tvUpdate = Utils.findRequiredViewAsType(source, R.id.tvUpdate, "field 'tvUpdate'", TextView.class);
+        target.llwithdrawBtn = Utils.findRequiredViewAsType(source, R.id.llwithdrawBtn, "field 'llwithdrawBtn'", LinearLayout.class);
+        target.tv_withdraw_cancel = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_cancel, "field 'tv_withdraw_cancel'", TextView.class);
+        target.tv_withdraw_modify = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_modify, "field 'tv_withdraw_modify'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
     }
 
     @Override

@@ -63,57 +63,57 @@ public class SalesBookDetailUpdateActivity extends BaseActivity implements Resul
 
     private SalesAccountingPresenter salesAccountingPresenter;
 
-    @BindView(R.Id.rv3)
+    @BindView(R.id.rv3)
     public RecyclerView rv3;
 
     //标题
-    @BindView(com.alvolor.brm.buyer.R.Id.titleMain)
+    @BindView(com.alvolor.brm.buyer.R.id.titleMain)
     public CardTitleClView titleMain;
     //账单编号
-    @BindView(com.alvolor.brm.buyer.R.Id.tvValue1)
+    @BindView(com.alvolor.brm.buyer.R.id.tvValue1)
     public TextView tvValue1;
     //账单时间
-    @BindView(R.Id.tvValue2)
+    @BindView(R.id.tvValue2)
     public TextView tvValue2;
     //登记时间
-    @BindView(R.Id.tvValue3)
+    @BindView(R.id.tvValue3)
     public TextView tvValue3;
     //订单总价(包含商品成本)
-    @BindView(R.Id.tvValue4)
+    @BindView(R.id.tvValue4)
     public TextView tvValue4;
     //商品总价(不包含商品成本)
-    @BindView(R.Id.tvValue5)
+    @BindView(R.id.tvValue5)
     public TextView tvValue5;
     //空筐总价
-    @BindView(R.Id.tvValue6)
+    @BindView(R.id.tvValue6)
     public TextView tvValue6;
     //商品成本
-    @BindView(R.Id.tvValue7)
+    @BindView(R.id.tvValue7)
     public TextView tvValue7;
     //盈利额
-    @BindView(R.Id.tvValue8)
+    @BindView(R.id.tvValue8)
     public TextView tvValue8;
     //客户备注
-    @BindView(R.Id.tvValue9)
+    @BindView(R.id.tvValue9)
     public TextView tvValue9;
-    @BindView(R.Id.tvValue10)
+    @BindView(R.id.tvValue10)
     public TextView tvValue10;
 
     //记账单详情
-    @BindView(R.Id.llUpdate)
+    @BindView(R.id.llUpdate)
     public LinearLayout llUpdate;
-    @BindView(R.Id.tvUpdate)
+    @BindView(R.id.tvUpdate)
     public TextView tvUpdate;
 
     //商品区域
-    @BindView(R.Id.llPro)
+    @BindView(R.id.llPro)
     public LinearLayout llPro;
-    @BindView(R.Id.llAmount)
+    @BindView(R.id.llAmount)
     public LinearLayout llAmount;
-    @BindView(R.Id.llBasket)
+    @BindView(R.id.llBasket)
     public LinearLayout llBasket;
 
-    @BindView(R.Id.llwithdrawBtn)
+    @BindView(R.id.llwithdrawBtn)
     public LinearLayout llwithdrawBtn;
 
     /**

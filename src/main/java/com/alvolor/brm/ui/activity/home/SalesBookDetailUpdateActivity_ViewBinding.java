@@ -34,26 +34,26 @@ public class SalesBookDetailUpdateActivity_ViewBinding implements Unbinder {
     // The target is kept so unbind() can later null the same fields it filled here.
     this.target = target;
 
-    target.rv3 = Utils.findRequiredViewAsType(source, R.Id.rv3, "field 'rv3'", RecyclerView.class);
+    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
     // titleMain and tvValue1 resolve through the buyer R class while the rest use com.alvolor.brm.R.
     // Both ids must still be present in the inflated layout.
-    target.titleMain = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.titleMain, "field 'titleMain'", CardTitleClView.class);
-    target.tvValue1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tvValue1, "field 'tvValue1'", TextView.class);
-    target.tvValue2 = Utils.findRequiredViewAsType(source, R.Id.tvValue2, "field 'tvValue2'", TextView.class);
-    target.tvValue3 = Utils.findRequiredViewAsType(source, R.Id.tvValue3, "field 'tvValue3'", TextView.class);
-    target.tvValue4 = Utils.findRequiredViewAsType(source, R.Id.tvValue4, "field 'tvValue4'", TextView.class);
-    target.tvValue5 = Utils.findRequiredViewAsType(source, R.Id.tvValue5, "field 'tvValue5'", TextView.class);
-    target.tvValue6 = Utils.findRequiredViewAsType(source, R.Id.tvValue6, "field 'tvValue6'", TextView.class);
-    target.tvValue7 = Utils.findRequiredViewAsType(source, R.Id.tvValue7, "field 'tvValue7'", TextView.class);
-    target.tvValue8 = Utils.findRequiredViewAsType(source, R.Id.tvValue8, "field 'tvValue8'", TextView.class);
-    target.tvValue9 = Utils.findRequiredViewAsType(source, R.Id.tvValue9, "field 'tvValue9'", TextView.class);
-    target.tvValue10 = Utils.findRequiredViewAsType(source, R.Id.tvValue10, "field 'tvValue10'", TextView.class);
-    target.llAmount = Utils.findRequiredViewAsType(source, R.Id.llAmount, "field 'llAmount'", LinearLayout.class);
-    target.llPro = Utils.findRequiredViewAsType(source, R.Id.llPro, "field 'llPro'", LinearLayout.class);
-    target.llBasket = Utils.findRequiredViewAsType(source, R.Id.llBasket, "field 'llBasket'", LinearLayout.class);
-    target.llUpdate = Utils.findRequiredViewAsType(source, R.Id.llUpdate, "field 'llUpdate'", LinearLayout.class);
-    target.tvUpdate = Utils.findRequiredViewAsType(source, R.Id.tvUpdate, "field 'tvUpdate'", TextView.class);
-    target.llwithdrawBtn = Utils.findRequiredViewAsType(source, R.Id.llwithdrawBtn, "field 'llwithdrawBtn'", LinearLayout.class);
+    target.titleMain = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.titleMain, "field 'titleMain'", CardTitleClView.class);
+    target.tvValue1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tvValue1, "field 'tvValue1'", TextView.class);
+    target.tvValue2 = Utils.findRequiredViewAsType(source, R.id.tvValue2, "field 'tvValue2'", TextView.class);
+    target.tvValue3 = Utils.findRequiredViewAsType(source, R.id.tvValue3, "field 'tvValue3'", TextView.class);
+    target.tvValue4 = Utils.findRequiredViewAsType(source, R.id.tvValue4, "field 'tvValue4'", TextView.class);
+    target.tvValue5 = Utils.findRequiredViewAsType(source, R.id.tvValue5, "field 'tvValue5'", TextView.class);
+    target.tvValue6 = Utils.findRequiredViewAsType(source, R.id.tvValue6, "field 'tvValue6'", TextView.class);
+    target.tvValue7 = Utils.findRequiredViewAsType(source, R.id.tvValue7, "field 'tvValue7'", TextView.class);
+    target.tvValue8 = Utils.findRequiredViewAsType(source, R.id.tvValue8, "field 'tvValue8'", TextView.class);
+    target.tvValue9 = Utils.findRequiredViewAsType(source, R.id.tvValue9, "field 'tvValue9'", TextView.class);
+    target.tvValue10 = Utils.findRequiredViewAsType(source, R.id.tvValue10, "field 'tvValue10'", TextView.class);
+    target.llAmount = Utils.findRequiredViewAsType(source, R.id.llAmount, "field 'llAmount'", LinearLayout.class);
+    target.llPro = Utils.findRequiredViewAsType(source, R.id.llPro, "field 'llPro'", LinearLayout.class);
+    target.llBasket = Utils.findRequiredViewAsType(source, R.id.llBasket, "field 'llBasket'", LinearLayout.class);
+    target.llUpdate = Utils.findRequiredViewAsType(source, R.id.llUpdate, "field 'llUpdate'", LinearLayout.class);
+    target.tvUpdate = Utils.findRequiredViewAsType(source, R.id.tvUpdate, "field 'tvUpdate'", TextView.class);
+    target.llwithdrawBtn = Utils.findRequiredViewAsType(source, R.id.llwithdrawBtn, "field 'llwithdrawBtn'", LinearLayout.class);
   }
 
   @Override

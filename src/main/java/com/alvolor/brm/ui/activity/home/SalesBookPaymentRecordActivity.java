@@ -56,37 +56,37 @@ import kotlin.Unit;
  */
 public class SalesBookPaymentRecordActivity extends BaseActivity implements ResultCallback {
 
-    @BindView(R.Id.rv3)
+    @BindView(R.id.rv3)
     public RecyclerView rv3;
-    @BindView(R.Id.tvValue0)
+    @BindView(R.id.tvValue0)
     public TextView tvValue0;
-    @BindView(com.alvolor.brm.buyer.R.Id.tvValue1)
+    @BindView(com.alvolor.brm.buyer.R.id.tvValue1)
     public TextView tvValue1;
-    @BindView(R.Id.tvValue2)
+    @BindView(R.id.tvValue2)
     public TextView tvValue2;
-    @BindView(R.Id.tvValue3)
+    @BindView(R.id.tvValue3)
     public TextView tvValue3;
-    @BindView(R.Id.tvValue4)
+    @BindView(R.id.tvValue4)
     public TextView tvValue4;
-    @BindView(R.Id.tvValue5)
+    @BindView(R.id.tvValue5)
     public TextView tvValue5;
-    @BindView(R.Id.tvValue6)
+    @BindView(R.id.tvValue6)
     public TextView tvValue6;
-    @BindView(R.Id.tvValue7)
+    @BindView(R.id.tvValue7)
     public TextView tvValue7;
-    @BindView(R.Id.tvValue8)
+    @BindView(R.id.tvValue8)
     public TextView tvValue8;
-    @BindView(R.Id.tvValue9)
+    @BindView(R.id.tvValue9)
     public TextView tvValue9;
-    @BindView(R.Id.tvBasketSaleAmount)
+    @BindView(R.id.tvBasketSaleAmount)
     public TextView tvBasketSaleAmount;
-    @BindView(R.Id.llAmount)
+    @BindView(R.id.llAmount)
     public LinearLayout llAmount;
-    @BindView(R.Id.llPro)
+    @BindView(R.id.llPro)
     public LinearLayout llPro;
-    @BindView(R.Id.llBasket)
+    @BindView(R.id.llBasket)
     public LinearLayout llBasket;
-    @BindView(R.Id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     public MySmartRefreshLayout mRefreshLayout;
 
 

@@ -28,25 +28,25 @@ public class SalesBookPaymentRecordActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rv3 = Utils.findRequiredViewAsType(source, R.Id.rv3, "field 'rv3'", RecyclerView.class);
-    target.tvValue0 = Utils.findRequiredViewAsType(source, R.Id.tvValue0, "field 'tvValue0'", TextView.class);
+    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
+    target.tvValue0 = Utils.findRequiredViewAsType(source, R.id.tvValue0, "field 'tvValue0'", TextView.class);
     // tvValue1 resolves through the buyer R class, unlike the other ids.
-    target.tvValue1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tvValue1, "field 'tvValue1'", TextView.class);
-    target.tvValue2 = Utils.findRequiredViewAsType(source, R.Id.tvValue2, "field 'tvValue2'", TextView.class);
-    target.tvValue3 = Utils.findRequiredViewAsType(source, R.Id.tvValue3, "field 'tvValue3'", TextView.class);
-    target.tvValue4 = Utils.findRequiredViewAsType(source, R.Id.tvValue4, "field 'tvValue4'", TextView.class);
-    target.tvValue5 = Utils.findRequiredViewAsType(source, R.Id.tvValue5, "field 'tvValue5'", TextView.class);
-    target.tvValue6 = Utils.findRequiredViewAsType(source, R.Id.tvValue6, "field 'tvValue6'", TextView.class);
-    target.tvValue7 = Utils.findRequiredViewAsType(source, R.Id.tvValue7, "field 'tvValue7'", TextView.class);
-    target.tvValue8 = Utils.findRequiredViewAsType(source, R.Id.tvValue8, "field 'tvValue8'", TextView.class);
-    target.tvValue9 = Utils.findRequiredViewAsType(source, R.Id.tvValue9, "field 'tvValue9'", TextView.class);
-    target.tvBasketSaleAmount = Utils.findRequiredViewAsType(source, R.Id.tvBasketSaleAmount, "field 'tvBasketSaleAmount'", TextView.class);
-    target.llAmount = Utils.findRequiredViewAsType(source, R.Id.llAmount, "field 'llAmount'", LinearLayout.class);
-    target.llPro = Utils.findRequiredViewAsType(source, R.Id.llPro, "field 'llPro'", LinearLayout.class);
-    target.llBasket = Utils.findRequiredViewAsType(source, R.Id.llBasket, "field 'llBasket'", LinearLayout.class);
+    target.tvValue1 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tvValue1, "field 'tvValue1'", TextView.class);
+    target.tvValue2 = Utils.findRequiredViewAsType(source, R.id.tvValue2, "field 'tvValue2'", TextView.class);
+    target.tvValue3 = Utils.findRequiredViewAsType(source, R.id.tvValue3, "field 'tvValue3'", TextView.class);
+    target.tvValue4 = Utils.findRequiredViewAsType(source, R.id.tvValue4, "field 'tvValue4'", TextView.class);
+    target.tvValue5 = Utils.findRequiredViewAsType(source, R.id.tvValue5, "field 'tvValue5'", TextView.class);
+    target.tvValue6 = Utils.findRequiredViewAsType(source, R.id.tvValue6, "field 'tvValue6'", TextView.class);
+    target.tvValue7 = Utils.findRequiredViewAsType(source, R.id.tvValue7, "field 'tvValue7'", TextView.class);
+    target.tvValue8 = Utils.findRequiredViewAsType(source, R.id.tvValue8, "field 'tvValue8'", TextView.class);
+    target.tvValue9 = Utils.findRequiredViewAsType(source, R.id.tvValue9, "field 'tvValue9'", TextView.class);
+    target.tvBasketSaleAmount = Utils.findRequiredViewAsType(source, R.id.tvBasketSaleAmount, "field 'tvBasketSaleAmount'", TextView.class);
+    target.llAmount = Utils.findRequiredViewAsType(source, R.id.llAmount, "field 'llAmount'", LinearLayout.class);
+    target.llPro = Utils.findRequiredViewAsType(source, R.id.llPro, "field 'llPro'", LinearLayout.class);
+    target.llBasket = Utils.findRequiredViewAsType(source, R.id.llBasket, "field 'llBasket'", LinearLayout.class);
     // The refresh_layout id fills mRefreshLayout. The quoted label names the field in the error
     // raised when the view is missing.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.Id.refresh_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

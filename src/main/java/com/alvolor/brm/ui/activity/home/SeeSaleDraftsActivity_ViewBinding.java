@@ -32,12 +32,12 @@ public class SeeSaleDraftsActivity_ViewBinding implements Unbinder {
 
     // Only tvName uses the lowercase id of the imported io.dcloud.base.R.
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivFpt = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ivFpt, "field 'ivFpt'", ImageView.class);
-    target.tvOverTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_over_tips, "field 'tvOverTips'", TextView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_count, "field 'tvCount'", TextView.class);
-    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rv_detail, "field 'rvDetail'", RecyclerView.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.ivFpt = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ivFpt, "field 'ivFpt'", ImageView.class);
+    target.tvOverTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_over_tips, "field 'tvOverTips'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

@@ -30,8 +30,8 @@ import app.view.SelectBasketView;
 
 import java.util.List;
 
-import util.ToastUtils;
-import util.DensityUtils;
+import app.util2.ToastUtils;
+import app.util2.DensityUtils;
 
 import app.presenter2.BasketPresenter2;
 

@@ -36,17 +36,17 @@ import java.util.List;
  * 选择整筐：点击条目后通过LiveEventBus发送选中的筐数据，并作为结果返回上一页
  */
 public class SelectBasketRentalFragment extends BaseFragment implements SelectBasketView {
-    @BindView(R.Id.tv_whole)
+    @BindView(R.id.tv_whole)
     public TextView tvWhole;
-    @BindView(R.Id.ll_navigation)
+    @BindView(R.id.ll_navigation)
     public LinearLayout llNavigation;
-    @BindView(R.Id.rv_sales)
+    @BindView(R.id.rv_sales)
     public RecyclerView rvSales;
-    @BindView(com.alvolor.brm.buyer.R.Id.ll_no_data)
+    @BindView(com.alvolor.brm.buyer.R.id.ll_no_data)
     public LinearLayout llNoData;
-    @BindView(R.Id.ll_whole)
+    @BindView(R.id.ll_whole)
     public LinearLayout llWhole;
-    @BindView(R.Id.sfl_refresh)
+    @BindView(R.id.sfl_refresh)
     public MySmartRefreshLayout sflRefresh;
     /**
      * Sent with every page request and split on commas by markSelected, so it must stay a

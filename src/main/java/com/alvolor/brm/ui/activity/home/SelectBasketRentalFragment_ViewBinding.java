@@ -26,13 +26,13 @@ public class SelectBasketRentalFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing from the layout or the view has a different type.
-    target.tvWhole = Utils.findRequiredViewAsType(source, R.Id.tv_whole, "field 'tvWhole'", TextView.class);
-    target.llNavigation = Utils.findRequiredViewAsType(source, R.Id.ll_navigation, "field 'llNavigation'", LinearLayout.class);
-    target.rvSales = Utils.findRequiredViewAsType(source, R.Id.rv_sales, "field 'rvSales'", RecyclerView.class);
+    target.tvWhole = Utils.findRequiredViewAsType(source, R.id.tv_whole, "field 'tvWhole'", TextView.class);
+    target.llNavigation = Utils.findRequiredViewAsType(source, R.id.ll_navigation, "field 'llNavigation'", LinearLayout.class);
+    target.rvSales = Utils.findRequiredViewAsType(source, R.id.rv_sales, "field 'rvSales'", RecyclerView.class);
     // This id comes from the buyer R class, as in the field's @BindView.
-    target.llNoData = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-    target.llWhole = Utils.findRequiredViewAsType(source, R.Id.ll_whole, "field 'llWhole'", LinearLayout.class);
-    target.sflRefresh = Utils.findRequiredViewAsType(source, R.Id.sfl_refresh, "field 'sflRefresh'", MySmartRefreshLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+    target.llWhole = Utils.findRequiredViewAsType(source, R.id.ll_whole, "field 'llWhole'", LinearLayout.class);
+    target.sflRefresh = Utils.findRequiredViewAsType(source, R.id.sfl_refresh, "field 'sflRefresh'", MySmartRefreshLayout.class);
   }
 
   @Override

@@ -21,9 +21,9 @@ import com.alvolor.brm.custom.YgViewPager;
  */
 @SuppressLint("NonConstantResourceId")
 public class SelectCustomerRefundActivity extends BaseActivity {
-    @BindView(R.Id.tabLayout)
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView(R.Id.viewPager)
+    @BindView(R.id.viewPager)
     public YgViewPager viewPager;
     /**
      * Used when the intent has no extras or no "modelType" key.

@@ -27,8 +27,8 @@ public class SelectCustomerRefundActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either view is missing or has a different type.
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.Id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.Id.viewPager, "field 'viewPager'", YgViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", YgViewPager.class);
   }
 
   @Override

@@ -62,13 +62,13 @@ import java.util.Set;
 
 import app.util2.ActivityStack;
 import app.util2.BigDataIntentTransHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import util.EventKeys;
 import app.util2.ListPartitioner;
 import app.util2.ListUtils;
 import app.util2.Logger2;
 import app.util2.PinYinSorter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import view.ProductView;
 
@@ -2038,14 +2038,14 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                             isReduceBatch = true;
                         }
                         List<String> oldSelectIds = originalBatchIdMap.get(productId);
-                        Logger2.e("okhttp_Interceptor1", "旧的 已选= " + productId + " " + new zh.e_2().D(oldSelectIds));
+                        Logger2.e("okhttp_Interceptor1", "旧的 已选= " + productId + " " + new com.google.gson.Gson().toJson(oldSelectIds));
                         List<String> newSelectIds = new ArrayList<>();
                         for (SelectProductListPy.SelectProFourthList.BatchInfo batch : item.getBatchinfo()) {
                             if (batch.isSelected()) {
                                 newSelectIds.add("" + batch.getBatchid());
                             }
                         }
-                        Logger2.e("okhttp_Interceptor1", "新的 已选= " + productId + " " + new zh.e_2().D(newSelectIds));
+                        Logger2.e("okhttp_Interceptor1", "新的 已选= " + productId + " " + new com.google.gson.Gson().toJson(newSelectIds));
                         // The lists under keys 1 and 2 are used as the batch ids added and removed
                         // since entry. Only the added list is acted on; the removed map is only
                         // logged.
@@ -2060,8 +2060,8 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                         }
                     }
                     Logger2.e("okhttp_Interceptor1", "isReduceBatch= " + isReduceBatch);
-                    Logger2.e("okhttp_Interceptor1", "proIdBatchMap_add= " + new zh.e_2().D(addedBatchMap));
-                    Logger2.e("okhttp_Interceptor1", "proIdBatchMap_del= " + new zh.e_2().D(removedBatchMap));
+                    Logger2.e("okhttp_Interceptor1", "proIdBatchMap_add= " + new com.google.gson.Gson().toJson(addedBatchMap));
+                    Logger2.e("okhttp_Interceptor1", "proIdBatchMap_del= " + new com.google.gson.Gson().toJson(removedBatchMap));
                     // When any product lost batches, newly ticked batches are unticked again. Each
                     // product then keeps only those of its current batches that were already
                     // ticked on entry. Its selectBatchInfo is rebuilt from what stays ticked, and
@@ -2080,7 +2080,7 @@ public class SelectProductActivity extends BaseActivity implements ProductView {
                                         remainIds.add("" + batch.getBatchid());
                                     }
                                 }
-                                Logger2.e("okhttp_Interceptor1", "去除新增后= " + item.getProductid() + " " + new zh.e_2().D(remainIds));
+                                Logger2.e("okhttp_Interceptor1", "去除新增后= " + item.getProductid() + " " + new com.google.gson.Gson().toJson(remainIds));
                             }
                         }
                         for (SelectProductListPy.SelectProFourthList item : initialItems) {

@@ -55,48 +55,48 @@ public class WithdrawDetailActivity extends BaseActivity implements ResultCallba
     private Context                    context;
 
 
-    @BindView(R.Id.tvWithdrawTitle)
+    @BindView(R.id.tvWithdrawTitle)
     public TextView tvWithdrawTitle;
 
-    @BindView(R.Id.tvWithdrawState)
+    @BindView(R.id.tvWithdrawState)
     public TextView tvWithdrawState;
-    @BindView(R.Id.tv_chDate)
+    @BindView(R.id.tv_chDate)
     public TextView tv_chDate;
-    @BindView(R.Id.tv_operator)
+    @BindView(R.id.tv_operator)
     public TextView tv_operator;
-    @BindView(R.Id.tv_jzDate)
+    @BindView(R.id.tv_jzDate)
     public TextView tv_jzDate;
-    @BindView(R.Id.tv_proAmount)
+    @BindView(R.id.tv_proAmount)
     public TextView tv_proAmount;
 
-    @BindView(R.Id.tv_profits)
+    @BindView(R.id.tv_profits)
     public TextView tv_profits;
-    @BindView(R.Id.tv_kinds)
+    @BindView(R.id.tv_kinds)
     public TextView tv_kinds;
-    @BindView(R.Id.tv_date)
+    @BindView(R.id.tv_date)
     public TextView tv_date;
 
 
-    @BindView(R.Id.rl_status)
+    @BindView(R.id.rl_status)
     public RelativeLayout rl_status;       //状态模块
-    @BindView(R.Id.line111)
+    @BindView(R.id.line111)
     public View line111;                   //分割线
-    @BindView(R.Id.ivRunes)
+    @BindView(R.id.ivRunes)
     public View ivRunes;                   //符纹
-    @BindView(R.Id.frameLayout1)
+    @BindView(R.id.frameLayout1)
     public FrameLayout frameLayout1;       //第一个模块
-    @BindView(R.Id.frameLayout2)
+    @BindView(R.id.frameLayout2)
     public LinearLayout frameLayout2;      //第二个模块
 
-    @BindView(R.Id.tv_jzDate2)
+    @BindView(R.id.tv_jzDate2)
     public TextView tv_jzDate2;       //日期
-    @BindView(R.Id.tv_proAmount2)
+    @BindView(R.id.tv_proAmount2)
     public TextView tv_proAmount2;    //合计
-    @BindView(R.Id.tv_userSellMainNo)
+    @BindView(R.id.tv_userSellMainNo)
     public TextView tv_userSellMainNo; //账单
-    @BindView(R.Id.tv_proAmount2_received)
+    @BindView(R.id.tv_proAmount2_received)
     public TextView tv_proAmount2_received; //实收
-    @BindView(R.Id.tv_payReturn)
+    @BindView(R.id.tv_payReturn)
     public TextView tv_payReturn; //实还
 
 

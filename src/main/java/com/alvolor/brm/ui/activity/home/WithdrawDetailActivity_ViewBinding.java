@@ -31,29 +31,29 @@ public class WithdrawDetailActivity_ViewBinding implements Unbinder {
   public WithdrawDetailActivity_ViewBinding(WithdrawDetailActivity target, View source) {
     this.target = target;
 
-    target.tvWithdrawTitle = Utils.findRequiredViewAsType(source, R.Id.tvWithdrawTitle, "field 'tvWithdrawTitle'", TextView.class);
-    target.tvWithdrawState = Utils.findRequiredViewAsType(source,  R.Id.tvWithdrawState, "field 'tvWithdrawState'", TextView.class);
-    target.tv_chDate = Utils.findRequiredViewAsType(source, R.Id.tv_chDate, "field 'tv_chDate'", TextView.class);
-    target.tv_operator = Utils.findRequiredViewAsType(source, R.Id.tv_operator, "field 'tv_operator'", TextView.class);
-    target.tv_jzDate = Utils.findRequiredViewAsType(source,  R.Id.tv_jzDate, "field 'tv_jzDate'", TextView.class);
-    target.tv_proAmount = Utils.findRequiredViewAsType(source,  R.Id.tv_proAmount, "field 'tv_proAmount'", TextView.class);
-    target.tv_profits = Utils.findRequiredViewAsType(source,  R.Id.tv_profits, "field 'tv_profits'", TextView.class);
-    target.tv_kinds = Utils.findRequiredViewAsType(source,  R.Id.tv_kinds, "field 'tv_kinds'", TextView.class);
-    target.tv_date = Utils.findRequiredViewAsType(source,  R.Id.tv_date, "field 'tv_date'", TextView.class);
+    target.tvWithdrawTitle = Utils.findRequiredViewAsType(source, R.id.tvWithdrawTitle, "field 'tvWithdrawTitle'", TextView.class);
+    target.tvWithdrawState = Utils.findRequiredViewAsType(source,  R.id.tvWithdrawState, "field 'tvWithdrawState'", TextView.class);
+    target.tv_chDate = Utils.findRequiredViewAsType(source, R.id.tv_chDate, "field 'tv_chDate'", TextView.class);
+    target.tv_operator = Utils.findRequiredViewAsType(source, R.id.tv_operator, "field 'tv_operator'", TextView.class);
+    target.tv_jzDate = Utils.findRequiredViewAsType(source,  R.id.tv_jzDate, "field 'tv_jzDate'", TextView.class);
+    target.tv_proAmount = Utils.findRequiredViewAsType(source,  R.id.tv_proAmount, "field 'tv_proAmount'", TextView.class);
+    target.tv_profits = Utils.findRequiredViewAsType(source,  R.id.tv_profits, "field 'tv_profits'", TextView.class);
+    target.tv_kinds = Utils.findRequiredViewAsType(source,  R.id.tv_kinds, "field 'tv_kinds'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source,  R.id.tv_date, "field 'tv_date'", TextView.class);
 
-    target.rl_status = Utils.findRequiredViewAsType(source, R.Id.rl_status, "field 'rl_status'", RelativeLayout.class);
+    target.rl_status = Utils.findRequiredViewAsType(source, R.id.rl_status, "field 'rl_status'", RelativeLayout.class);
     // line111 and ivRunes are bound as plain View, so the layout may use any view type for them.
-    target.line111 =  Utils.findRequiredView(source, R.Id.line111, "field 'line111'");
-    target.ivRunes =  Utils.findRequiredView(source, R.Id.ivRunes, "field 'ivRunes'");
-    target.frameLayout1 = Utils.findRequiredViewAsType(source, R.Id.frameLayout1, "field 'frameLayout1'", FrameLayout.class);
+    target.line111 =  Utils.findRequiredView(source, R.id.line111, "field 'line111'");
+    target.ivRunes =  Utils.findRequiredView(source, R.id.ivRunes, "field 'ivRunes'");
+    target.frameLayout1 = Utils.findRequiredViewAsType(source, R.id.frameLayout1, "field 'frameLayout1'", FrameLayout.class);
     // Despite its name, frameLayout2 must be a LinearLayout in the layout, or the cast fails.
-    target.frameLayout2 = Utils.findRequiredViewAsType(source, R.Id.frameLayout2, "field 'frameLayout2'", LinearLayout.class);
+    target.frameLayout2 = Utils.findRequiredViewAsType(source, R.id.frameLayout2, "field 'frameLayout2'", LinearLayout.class);
 
-    target.tv_jzDate2 = Utils.findRequiredViewAsType(source, R.Id.tv_jzDate2, "field 'tv_jzDate2'", TextView.class);
-    target.tv_proAmount2 = Utils.findRequiredViewAsType(source, R.Id.tv_proAmount2, "field 'tv_proAmount2'", TextView.class);
-    target.tv_userSellMainNo = Utils.findRequiredViewAsType(source, R.Id.tv_userSellMainNo, "field 'tv_userSellMainNo'", TextView.class);
-    target.tv_proAmount2_received = Utils.findRequiredViewAsType(source, R.Id.tv_proAmount2_received, "field 'tv_proAmount2_received'", TextView.class);
-    target.tv_payReturn = Utils.findRequiredViewAsType(source, R.Id.tv_payReturn, "field 'tv_payReturn'", TextView.class);
+    target.tv_jzDate2 = Utils.findRequiredViewAsType(source, R.id.tv_jzDate2, "field 'tv_jzDate2'", TextView.class);
+    target.tv_proAmount2 = Utils.findRequiredViewAsType(source, R.id.tv_proAmount2, "field 'tv_proAmount2'", TextView.class);
+    target.tv_userSellMainNo = Utils.findRequiredViewAsType(source, R.id.tv_userSellMainNo, "field 'tv_userSellMainNo'", TextView.class);
+    target.tv_proAmount2_received = Utils.findRequiredViewAsType(source, R.id.tv_proAmount2_received, "field 'tv_proAmount2_received'", TextView.class);
+    target.tv_payReturn = Utils.findRequiredViewAsType(source, R.id.tv_payReturn, "field 'tv_payReturn'", TextView.class);
 
   }
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.PhotoAdapter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.ImageCompressor
 import app.util2.ItemSpacingDecoration
 import app.util2.KeyboardAwareViewManager
 import toast.showToastText
 import app.view.ObjectView
-import view.PermissionCallback
+import app.view.PermissionCallback
 import app.presenter2.TodoPresenter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity

@@ -149,7 +149,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
                 // needSettings stays true only when the check returns false for every denied
                 // permission. A single true result skips the settings dialog.
                 for (String permission : deniedPermissions) {
-                    if (f1.a_2.J(KEFUWebViewActivity.this,
+                    if (androidx.core.app.ActivityCompat.J(KEFUWebViewActivity.this,
                             permission)) {
                         needSettings = false;
                         break;
@@ -198,7 +198,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
                 // 检查是否需要引导到设置界面
                 boolean needSettings = true;
                 for (String permission : deniedPermissions) {
-                    if (f1.a_2.J(KEFUWebViewActivity.this,
+                    if (androidx.core.app.ActivityCompat.J(KEFUWebViewActivity.this,
                             permission)) {
                         needSettings = false;
                         break;
@@ -236,7 +236,7 @@ public class KEFUWebViewActivity extends AppCompatActivity {
 
         List<String> needRequestPermissions = new ArrayList<>();
         for (String permission : permissions) {
-            int result  = g1.d_2.a(
+            int result  = androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     permission
             );

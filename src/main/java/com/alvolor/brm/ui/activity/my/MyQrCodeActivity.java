@@ -51,37 +51,37 @@ import app.presenter2.CardListPresenter;
  */
 public class MyQrCodeActivity extends BaseActivity implements CardView2 {
 
-    @BindView(R.Id.avatar)
+    @BindView(R.id.avatar)
     public ImageView avatar;
-    @BindView(R.Id.name)
+    @BindView(R.id.name)
     public TextView name;
-    @BindView(R.Id.company)
+    @BindView(R.id.company)
     public TextView company;
-    @BindView(R.Id.qr_code_iv)
+    @BindView(R.id.qr_code_iv)
     public ImageView qrCodeIv;
-    @BindView(R.Id.iv_identity_table)
+    @BindView(R.id.iv_identity_table)
     public ImageView ivIdentity;
-    @BindView(R.Id.avatar_referr)
+    @BindView(R.id.avatar_referr)
     public ImageView avatarReferr;
-    @BindView(R.Id.name_referr)
+    @BindView(R.id.name_referr)
     public TextView nameReferr;
-    @BindView(R.Id.level_referr)
+    @BindView(R.id.level_referr)
     public TextView levelReferr;
-    @BindView(R.Id.iv_referralCode)
+    @BindView(R.id.iv_referralCode)
     public ImageView ivReferralCode;
-    @BindView(R.Id.iv_identity_table_referr)
+    @BindView(R.id.iv_identity_table_referr)
     public ImageView ivIdentityReferr;
-    @BindView(R.Id.tv_mycard)
+    @BindView(R.id.tv_mycard)
     public TextView tvMycard;
-    @BindView(R.Id.tv_referralCode)
+    @BindView(R.id.tv_referralCode)
     public TextView tvReferralCode;
-    @BindView(R.Id.ll_mycard)
+    @BindView(R.id.ll_mycard)
     public LinearLayout llMycard;
-    @BindView(R.Id.ll_referralCode)
+    @BindView(R.id.ll_referralCode)
     public LinearLayout llReferralCode;
-    @BindView(R.Id.tv_referralCode_share)
+    @BindView(R.id.tv_referralCode_share)
     public TextView tvReferralCodeShare;
-    @BindView(R.Id.tv_referralCode_share_wx)
+    @BindView(R.id.tv_referralCode_share_wx)
     public TextView tv_referralCode_share_wx;
 
 

@@ -28,22 +28,22 @@ public class MyQrCodeActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if an id is absent or the view has another type. The quoted
     // text names the field in that error.
-    target.avatar = Utils.findRequiredViewAsType(source, R.Id.avatar, "field 'avatar'", ImageView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.Id.name, "field 'name'", TextView.class);
-    target.company = Utils.findRequiredViewAsType(source, R.Id.company, "field 'company'", TextView.class);
-    target.qrCodeIv = Utils.findRequiredViewAsType(source, R.Id.qr_code_iv, "field 'qrCodeIv'", ImageView.class);
-    target.ivIdentity = Utils.findRequiredViewAsType(source, R.Id.iv_identity_table, "field 'ivIdentity'", ImageView.class);
-    target.avatarReferr = Utils.findRequiredViewAsType(source, R.Id.avatar_referr, "field 'avatarReferr'", ImageView.class);
-    target.nameReferr = Utils.findRequiredViewAsType(source, R.Id.name_referr, "field 'nameReferr'", TextView.class);
-    target.levelReferr = Utils.findRequiredViewAsType(source, R.Id.level_referr, "field 'levelReferr'", TextView.class);
-    target.ivReferralCode = Utils.findRequiredViewAsType(source, R.Id.iv_referralCode, "field 'ivReferralCode'", ImageView.class);
-    target.ivIdentityReferr = Utils.findRequiredViewAsType(source, R.Id.iv_identity_table_referr, "field 'ivIdentityReferr'", ImageView.class);
-    target.tvMycard = Utils.findRequiredViewAsType(source, R.Id.tv_mycard, "field 'tvMycard'", TextView.class);
-    target.tvReferralCode = Utils.findRequiredViewAsType(source, R.Id.tv_referralCode, "field 'tvReferralCode'", TextView.class);
-    target.llMycard = Utils.findRequiredViewAsType(source, R.Id.ll_mycard, "field 'llMycard'", LinearLayout.class);
-    target.llReferralCode = Utils.findRequiredViewAsType(source, R.Id.ll_referralCode, "field 'llReferralCode'", LinearLayout.class);
-    target.tvReferralCodeShare = Utils.findRequiredViewAsType(source, R.Id.tv_referralCode_share, "field 'tvReferralCodeShare'", TextView.class);
-    target.tv_referralCode_share_wx = Utils.findRequiredViewAsType(source, R.Id.tv_referralCode_share_wx, "field 'tv_referralCode_share_wx'", TextView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.company = Utils.findRequiredViewAsType(source, R.id.company, "field 'company'", TextView.class);
+    target.qrCodeIv = Utils.findRequiredViewAsType(source, R.id.qr_code_iv, "field 'qrCodeIv'", ImageView.class);
+    target.ivIdentity = Utils.findRequiredViewAsType(source, R.id.iv_identity_table, "field 'ivIdentity'", ImageView.class);
+    target.avatarReferr = Utils.findRequiredViewAsType(source, R.id.avatar_referr, "field 'avatarReferr'", ImageView.class);
+    target.nameReferr = Utils.findRequiredViewAsType(source, R.id.name_referr, "field 'nameReferr'", TextView.class);
+    target.levelReferr = Utils.findRequiredViewAsType(source, R.id.level_referr, "field 'levelReferr'", TextView.class);
+    target.ivReferralCode = Utils.findRequiredViewAsType(source, R.id.iv_referralCode, "field 'ivReferralCode'", ImageView.class);
+    target.ivIdentityReferr = Utils.findRequiredViewAsType(source, R.id.iv_identity_table_referr, "field 'ivIdentityReferr'", ImageView.class);
+    target.tvMycard = Utils.findRequiredViewAsType(source, R.id.tv_mycard, "field 'tvMycard'", TextView.class);
+    target.tvReferralCode = Utils.findRequiredViewAsType(source, R.id.tv_referralCode, "field 'tvReferralCode'", TextView.class);
+    target.llMycard = Utils.findRequiredViewAsType(source, R.id.ll_mycard, "field 'llMycard'", LinearLayout.class);
+    target.llReferralCode = Utils.findRequiredViewAsType(source, R.id.ll_referralCode, "field 'llReferralCode'", LinearLayout.class);
+    target.tvReferralCodeShare = Utils.findRequiredViewAsType(source, R.id.tv_referralCode_share, "field 'tvReferralCodeShare'", TextView.class);
+    target.tv_referralCode_share_wx = Utils.findRequiredViewAsType(source, R.id.tv_referralCode_share_wx, "field 'tv_referralCode_share_wx'", TextView.class);
   }
 
   @Override

@@ -41,15 +41,15 @@ public class PayPwdSettingActivity extends BaseActivity implements TextWatcher, 
 
     private static final int COUNTDOWN_MSG = 1;
 
-    @BindView(R.Id.phone_tv)
+    @BindView(R.id.phone_tv)
     public TextView mPhoneTv;
-    @BindView(R.Id.verify_code_et)
+    @BindView(R.id.verify_code_et)
     public EditText mVerifyCodeEt;
-    @BindView(R.Id.new_password_et)
+    @BindView(R.id.new_password_et)
     public EditText mNewPwdEt;
-    @BindView(R.Id.get_code_tv)
+    @BindView(R.id.get_code_tv)
     public TextView mGetCodeTv;
-    @BindView(R.Id.change_btn)
+    @BindView(R.id.change_btn)
     public Button mChangeBtn;
 
     private String phone;

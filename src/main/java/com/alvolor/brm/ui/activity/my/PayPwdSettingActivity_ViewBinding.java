@@ -30,11 +30,11 @@ public class PayPwdSettingActivity_ViewBinding implements Unbinder {
   public PayPwdSettingActivity_ViewBinding(PayPwdSettingActivity target, View source) {
     this.target = target;
 
-    target.mPhoneTv = Utils.findRequiredViewAsType(source, R.Id.phone_tv, "field 'mPhoneTv'", TextView.class);
-    target.mVerifyCodeEt = Utils.findRequiredViewAsType(source, R.Id.verify_code_et, "field 'mVerifyCodeEt'", EditText.class);
-    target.mNewPwdEt = Utils.findRequiredViewAsType(source, R.Id.new_password_et, "field 'mNewPwdEt'", EditText.class);
-    target.mGetCodeTv = Utils.findRequiredViewAsType(source, R.Id.get_code_tv, "field 'mGetCodeTv'", TextView.class);
-    target.mChangeBtn = Utils.findRequiredViewAsType(source, R.Id.change_btn, "field 'mChangeBtn'", Button.class);
+    target.mPhoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'mPhoneTv'", TextView.class);
+    target.mVerifyCodeEt = Utils.findRequiredViewAsType(source, R.id.verify_code_et, "field 'mVerifyCodeEt'", EditText.class);
+    target.mNewPwdEt = Utils.findRequiredViewAsType(source, R.id.new_password_et, "field 'mNewPwdEt'", EditText.class);
+    target.mGetCodeTv = Utils.findRequiredViewAsType(source, R.id.get_code_tv, "field 'mGetCodeTv'", TextView.class);
+    target.mChangeBtn = Utils.findRequiredViewAsType(source, R.id.change_btn, "field 'mChangeBtn'", Button.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import android.widget.RelativeLayout
-import utils.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.RouteHelper
 import app.util2.SpStore
 import ext.ViewUtils

@@ -48,11 +48,11 @@ import tcp.SendMessageEvent;
  * TCP under pageSystemMessageList are merged into it.
  */
 public class SystemMessageActivity extends BaseActivity implements MessageListView {
-    @BindView(R.Id.rl_null_data)
+    @BindView(R.id.rl_null_data)
     public View rl_null_data;
-    @BindView(R.Id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     public MySmartRefreshLayout refreshLayout;
-    @BindView(R.Id.recycle_view)
+    @BindView(R.id.recycle_view)
     public RecyclerView mRecyclerView;
     private MyMessageAdapter adapter;
     private MessageListPresenter presenter;
@@ -205,8 +205,8 @@ public class SystemMessageActivity extends BaseActivity implements MessageListVi
                 }
 
                 //获取聊天列表
-                BaseModelListPy<TcpChatListResData> result = new zh.e_2().s(jsonData, new gi.a_2<BaseModelListPy<TcpChatListResData>>() {
-                }.g());
+                BaseModelListPy<TcpChatListResData> result = new com.google.gson.Gson().fromJson(jsonData, new com.google.gson.reflect.TypeToken<BaseModelListPy<TcpChatListResData>>() {
+                }.getType());
 
                 List<TcpChatListResData> items = result.getData();
                 List<MessageListData.MessageListDataItem> updateItems = new ArrayList<>();
@@ -256,8 +256,8 @@ public class SystemMessageActivity extends BaseActivity implements MessageListVi
     private void cacheChatList() {
         List<MessageListData.MessageListDataItem> items = adapter.getMessages();
 
-        zh.e_2 gson = new zh.e_2();
-        String value = gson.D(items);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String value = gson.toJson(items);
 
         String key = String.format("SystemChatList,%s", userId);
         messageCache.put(key, value);

@@ -30,9 +30,9 @@ public class SystemMessageActivity_ViewBinding implements Unbinder {
     public SystemMessageActivity_ViewBinding(SystemMessageActivity target, View source) {
         this.target = target;
 
-        target.rl_null_data = Utils.findRequiredView(source, R.Id.rl_null_data, "field 'rl_null_data'");
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.Id.smart_refresh_layout, "field 'refreshLayout'", MySmartRefreshLayout.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.rl_null_data = Utils.findRequiredView(source, R.id.rl_null_data, "field 'rl_null_data'");
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'refreshLayout'", MySmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

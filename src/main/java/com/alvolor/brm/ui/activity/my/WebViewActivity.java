@@ -72,7 +72,7 @@ import app.util2.ToastHelper;
 import app.util2.BitmapUtils;
 import app.util2.Tier;
 import app.util2.ListUtils;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

@@ -28,13 +28,13 @@ import com.alvolor.brm.ui.activity.my.myInfo.ChangeComboSuccessActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.LoginView2;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import app.presenter2.AccountPresenter4;
 
 import app.util2.ActivityStack;
 import util.Constants;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -113,7 +113,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
     private void handlePermissionDenied(List<String> deniedPermissions) {
         boolean alwaysDenied = true;
         for (String permission : deniedPermissions) {
-            if (f1.a_2.J(self, permission)) {
+            if (androidx.core.app.ActivityCompat.J(self, permission)) {
                 alwaysDenied = false;
                 break;
             }
@@ -351,7 +351,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
                 for (final ErrorLog errorLog : errorLogs) {
                     textView = new TextView(this);
                     textView.setTextSize(14);
-                    textView.setTextColor(g1.d_2.f(this, R.color.color_666666));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_666666));
 
                     textLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     textLayoutParams.topMargin = DensityUtils.dp2px(this, 8.0F);

@@ -33,11 +33,11 @@ import com.alvolor.brm.model.bean.UploadResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.FaceUploadView;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import app.util2.AppConstants;
 import app.util2.SpStore;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
@@ -57,13 +57,13 @@ import java.util.List;
 public class AuthenticationActivity extends BaseActivity implements FaceUploadView {
     private BusinessPresenter presenter;
     //身份证号
-    @BindView(R.Id.tv_id)
+    @BindView(R.id.tv_id)
     public TextView tvId;
     //用户姓名
-    @BindView(R.Id.tv_name_phone)
+    @BindView(R.id.tv_name_phone)
     public TextView tvName;
     //开始采集
-    @BindView(R.Id.btn_collect_face)
+    @BindView(R.id.btn_collect_face)
     public Button btnCollectFace;
 
     /**
@@ -141,11 +141,11 @@ public class AuthenticationActivity extends BaseActivity implements FaceUploadVi
 
                     @Override
                     public void onDenied(List<String> deniedPermissions) {
-                        // The settings dialog is shown only when f1.a_2.J returns false for every
+                        // The settings dialog is shown only when androidx.core.app.ActivityCompat.J returns false for every
                         // denied permission. An empty denied list also shows it.
                         boolean neverAsked = true;
                         for (String permission : deniedPermissions) {
-                            if (f1.a_2.J(activity, permission)) {
+                            if (androidx.core.app.ActivityCompat.J(activity, permission)) {
                                 neverAsked = false;
                                 break;
                             }

@@ -30,9 +30,9 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
   public AuthenticationActivity_ViewBinding(AuthenticationActivity target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.Id.tv_name_phone, "field 'tvName'", TextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, R.Id.tv_id, "field 'tvId'", TextView.class);
-    target.btnCollectFace = Utils.findRequiredViewAsType(source, R.Id.btn_collect_face, "field 'btnCollectFace'", Button.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_phone, "field 'tvName'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id, "field 'tvId'", TextView.class);
+    target.btnCollectFace = Utils.findRequiredViewAsType(source, R.id.btn_collect_face, "field 'btnCollectFace'", Button.class);
   }
 
   @Override

@@ -41,17 +41,17 @@ import app.presenter2.BusinessScopePresenter2;
 public class ChooseBusinessScopeActivity extends BaseActivity implements View.OnClickListener, MessageView, BusinessScopeView {
 
     //商户经营范围
-    @BindView(com.alvolor.brm.buyer.R.Id.recycle_view)
+    @BindView(com.alvolor.brm.buyer.R.id.recycle_view)
     public RecyclerView mRecyclerView;
 
     //添加其他
-    @BindView(R.Id.et_add_other)
+    @BindView(R.id.et_add_other)
     public TextView mEtAddOther;
     //确定
-    @BindView(R.Id.confirmBtn)
+    @BindView(R.id.confirmBtn)
     public TextView confirmBtn;
     //提示
-    @BindView(R.Id.tips)
+    @BindView(R.id.tips)
     public TextView tips;
 
     //商户经营范围
@@ -290,7 +290,7 @@ public class ChooseBusinessScopeActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.Id.et_add_other) {
+        if (id == R.id.et_add_other) {
             final SelectMarketDialog selectMarketDialog = new SelectMarketDialog(this) {
                 @Override
                 public void onConfirmed() {

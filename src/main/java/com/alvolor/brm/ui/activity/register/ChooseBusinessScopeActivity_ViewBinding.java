@@ -32,10 +32,10 @@ public class ChooseBusinessScopeActivity_ViewBinding implements Unbinder {
     // The recycler view id comes from the imported com.alvolor.brm.buyer R class while the other
     // three use com.alvolor.brm.R. This matches the split in the activity's @BindView ids and must
     // stay in step with it.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEtAddOther = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_add_other, "field 'mEtAddOther'", TextView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.confirmBtn, "field 'confirmBtn'", TextView.class);
-    target.tips = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tips, "field 'tips'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEtAddOther = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_add_other, "field 'mEtAddOther'", TextView.class);
+    target.confirmBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.confirmBtn, "field 'confirmBtn'", TextView.class);
+    target.tips = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tips, "field 'tips'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersion
 import com.alvolor.brm.ui.adapter.register.ManageTypeV2Adapter;
 
 import app.view.ManageTypeView;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import config.AppConfig;
 
@@ -41,7 +41,7 @@ import app.util2.ActivityStack;
 import util.Constants;
 import app.util2.Logger2;
 import app.util2.PreciseMath;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import listener.ItemClickListener;

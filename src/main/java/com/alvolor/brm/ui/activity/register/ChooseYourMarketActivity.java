@@ -47,7 +47,7 @@ import java.util.List;
 import app.util2.EventKeys;
 import app.util2.LocationHelper;
 import app.util2.LevelLogger;
-import utils.ActivityNavigator;
+import app.util2.ActivityNavigator;
 
 import app.presenter2.BusinessPresenter;
 

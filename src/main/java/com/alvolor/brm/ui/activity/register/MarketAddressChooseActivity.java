@@ -36,15 +36,15 @@ public class MarketAddressChooseActivity extends BaseActivity {
      * The three RecyclerView IDs come from com.alvolor.brm.R and the two TextView IDs from the buyer
      * R. The binder uses the same split, so a change to either class must be made in both files.
      */
-    @BindView(com.alvolor.brm.R.Id.provinceRecyclerView)
+    @BindView(com.alvolor.brm.R.id.provinceRecyclerView)
     public RecyclerView provinceRecyclerView;
-    @BindView(com.alvolor.brm.R.Id.cityRecyclerView)
+    @BindView(com.alvolor.brm.R.id.cityRecyclerView)
     public RecyclerView cityRecyclerView;
-    @BindView(com.alvolor.brm.R.Id.countyRecyclerView)
+    @BindView(com.alvolor.brm.R.id.countyRecyclerView)
     public RecyclerView countyRecyclerView;
-    @BindView(R.Id.cancelTv)
+    @BindView(R.id.cancelTv)
     public TextView cancelTv;
-    @BindView(R.Id.confirmTv)
+    @BindView(R.id.confirmTv)
     public TextView confirmTv;
 
     /**

@@ -32,11 +32,11 @@ public class MarketAddressChooseActivity_ViewBinding implements Unbinder {
         this.activity = target;
         // findRequiredViewAsType throws if a view is missing or has a different type, so a layout
         // without one of these IDs fails at bind time.
-        target.provinceRecyclerView = Utils.findRequiredViewAsType(source, R.Id.provinceRecyclerView, "field 'provinceRecyclerView'", RecyclerView.class);
-        target.cityRecyclerView = Utils.findRequiredViewAsType(source, R.Id.cityRecyclerView, "field 'cityRecyclerView'", RecyclerView.class);
-        target.countyRecyclerView = Utils.findRequiredViewAsType(source, R.Id.countyRecyclerView, "field 'countyRecyclerView'", RecyclerView.class);
-        target.cancelTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.cancelTv, "field 'cancelTv'", TextView.class);
-        target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.confirmTv, "field 'confirmTv'", TextView.class);
+        target.provinceRecyclerView = Utils.findRequiredViewAsType(source, R.id.provinceRecyclerView, "field 'provinceRecyclerView'", RecyclerView.class);
+        target.cityRecyclerView = Utils.findRequiredViewAsType(source, R.id.cityRecyclerView, "field 'cityRecyclerView'", RecyclerView.class);
+        target.countyRecyclerView = Utils.findRequiredViewAsType(source, R.id.countyRecyclerView, "field 'countyRecyclerView'", RecyclerView.class);
+        target.cancelTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.cancelTv, "field 'cancelTv'", TextView.class);
+        target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.confirmTv, "field 'confirmTv'", TextView.class);
     }
 
     @Override

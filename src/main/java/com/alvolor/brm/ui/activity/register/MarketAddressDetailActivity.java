@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import listener.DebouncedClick;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.UnitFormatter;
 
 /**

@@ -24,7 +24,7 @@ import java.util.List;
 
 import repository.PlaceRepository;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Two-column province and city picker. Confirm returns "province" and "city" with result code 101,

@@ -29,7 +29,7 @@ import app.presenter2.ImageSubmitPresenter;
 import app.util2.ActivityStack;
 import app.util2.GridSpacingItemDecoration;
 import app.util2.LevelLogger;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.SimpleActionView3;
 

@@ -36,7 +36,7 @@ import com.alvolor.brm.model.bean.PersonList;
 import com.alvolor.brm.model.bean.tencentNonceTicketRes;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.PersonListView;
 
 import androidx.annotation.Nullable;
@@ -54,7 +54,7 @@ import app.util2.UnitFormatter;
 import app.util2.FilePathResolver;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import util.RequestManager2;
 import util.IdCardValidator;
 

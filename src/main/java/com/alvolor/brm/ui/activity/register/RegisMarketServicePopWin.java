@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.adapter.RegisMarketServicePopWinAdapter;
 import java.util.List;
 
 import app.util2.Logger2;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import popup.BasePopup;
 

@@ -19,7 +19,7 @@ import app.view.SimpleActionView3;
 
 import java.util.ArrayList;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.presenter2.ImageSubmitPresenter;
 

@@ -31,7 +31,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.fragment.RegisterFiveVpFragmentOne;
 import com.alvolor.brm.ui.fragment.RegisterFiveVpFragmentTwo;
 
-import contract.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.MarketInfoView;
 
 import androidx.annotation.NonNull;
@@ -49,7 +49,7 @@ import listener.DialogUtils;
 
 import app.presenter2.MarketInfoPresenter;
 
-import f1.a_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Registration step five, also used to edit existing info (see RegisterMode). It loads market info
@@ -210,9 +210,9 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
                         // prompt.
                         boolean neverAskAgain = true;
                         for (String permission : deniedPermissions) {
-                            // If any single denied permission passes a_2.J, no prompt is shown at
+                            // If any single denied permission passes ActivityCompat.shouldShowRequestPermissionRationale, no prompt is shown at
                             // all.
-                            if (a_2.J(self, permission)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(self, permission)) {
                                 neverAskAgain = false;
                                 break;
                             }

@@ -52,7 +52,7 @@ import com.alvolor.brm.ui.vip.VIPTeQuanNewActivity;
 import payment.PayResult;
 
 import view.OpenVipView;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import app.util2.RouteHelper;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 import util.ToastUtil2;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 
 import config.ActivityClassProvider;
@@ -1059,7 +1059,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
                 for (String permission : deniedPermissions) {
                     // The dialog that sends the user to app settings only shows when this check
                     // returns false for every denied permission.
-                    if (f1.a_2.J(getPermissionActivity(RegisterOpenVIPActivity.this), permission)) {
+                    if (androidx.core.app.ActivityCompat.J(getPermissionActivity(RegisterOpenVIPActivity.this), permission)) {
                         allDeniedAndNeverAskAgain = false;
                         break;
                     }
@@ -1199,7 +1199,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
                 String resultStatus = payResult.getResultStatus();
                 // 判断 resultStatus 为 9000 则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000") ) {
-                    ZFBPayResult zfbPayResult = new zh.e_2().r(resultInfo, ZFBPayResult.class);
+                    ZFBPayResult zfbPayResult = new com.google.gson.Gson().fromJson(resultInfo, ZFBPayResult.class);
                     zfbPayResult.getAlipay_trade_app_pay_response().getOut_trade_no();
                     //支付成功，请求查看支付状态
                     RegisterOpenVIPActivity.getPresenter(RegisterOpenVIPActivity.this).loadOrderPayTypes();

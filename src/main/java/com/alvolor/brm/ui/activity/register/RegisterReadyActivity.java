@@ -103,7 +103,7 @@ public class RegisterReadyActivity extends BaseActivity implements MerchantTypeV
         TitleBarHelper.setRightAction(this, header, "", this::requestCallPermission);
         // Debounced so rapid taps do not start overlapping loads. The loading indicator shown here
         // is dismissed in displayMerchantTypeEmpty and displayMerchantTypeNotice.
-        findViewById(R.Id.refresh_state).setOnClickListener(new DebouncedClickListener() {
+        findViewById(R.id.refresh_state).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showLoading();

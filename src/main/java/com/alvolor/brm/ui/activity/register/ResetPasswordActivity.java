@@ -48,17 +48,17 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
      */
     private static final int MSG_COUNTDOWN = 1;
 
-    @BindView(R.Id.phone_number_et)
+    @BindView(R.id.phone_number_et)
     public EditText mPhoneNumberEt;
-    @BindView(R.Id.verify_code_et)
+    @BindView(R.id.verify_code_et)
     public EditText mVerifyCodeEt;
-    @BindView(R.Id.password_et)
+    @BindView(R.id.password_et)
     public EditText mPwdEt;
-    @BindView(R.Id.login_btn)
+    @BindView(R.id.login_btn)
     public TextView mResetAndLoginBtn;
-    @BindView(R.Id.get_code_tv)
+    @BindView(R.id.get_code_tv)
     public TextView mGetCodeTv;
-    @BindView(R.Id.eye_iv)
+    @BindView(R.id.eye_iv)
     public ImageView mEyeIv;
 
     private BusinessPresenter verifyCodePresenter;
@@ -128,11 +128,11 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.Id.get_code_tv) {
+        if (v.getId() == R.id.get_code_tv) {
             sendVerifyCode();
-        } else if (v.getId() == R.Id.login_btn) {
+        } else if (v.getId() == R.id.login_btn) {
             submitReset();
-        } else if (v.getId() == R.Id.eye_iv) {
+        } else if (v.getId() == R.id.eye_iv) {
             togglePasswordVisibility();
         }
     }

@@ -29,12 +29,12 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target, View source) {
         this.target = target;
 
-        target.mPhoneNumberEt = Utils.findRequiredViewAsType(source, R.Id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
-        target.mVerifyCodeEt = Utils.findRequiredViewAsType(source, R.Id.verify_code_et, "field 'mVerifyCodeEt'", EditText.class);
-        target.mPwdEt = Utils.findRequiredViewAsType(source, R.Id.password_et, "field 'mPwdEt'", EditText.class);
-        target.mResetAndLoginBtn = Utils.findRequiredViewAsType(source, R.Id.login_btn, "field 'mResetAndLoginBtn'", TextView.class);
-        target.mGetCodeTv = Utils.findRequiredViewAsType(source, R.Id.get_code_tv, "field 'mGetCodeTv'", TextView.class);
-        target.mEyeIv = Utils.findRequiredViewAsType(source, R.Id.eye_iv, "field 'mEyeIv'", ImageView.class);
+        target.mPhoneNumberEt = Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
+        target.mVerifyCodeEt = Utils.findRequiredViewAsType(source, R.id.verify_code_et, "field 'mVerifyCodeEt'", EditText.class);
+        target.mPwdEt = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPwdEt'", EditText.class);
+        target.mResetAndLoginBtn = Utils.findRequiredViewAsType(source, R.id.login_btn, "field 'mResetAndLoginBtn'", TextView.class);
+        target.mGetCodeTv = Utils.findRequiredViewAsType(source, R.id.get_code_tv, "field 'mGetCodeTv'", TextView.class);
+        target.mEyeIv = Utils.findRequiredViewAsType(source, R.id.eye_iv, "field 'mEyeIv'", ImageView.class);
     }
 
     @Override

@@ -51,8 +51,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.routing.BasketDetailRouter;
 
 import app.util2.AppConstants;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.JsonCache;
 import app.util2.SpStore;
 import app.util2.ToastHelper;

@@ -33,7 +33,7 @@ import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.PayHelper;
 import app.util2.ToastHelper;
-import utils.TokenRequester;
+import app.util2.TokenRequester;
 
 import app.view.PendingTransferView;
 

@@ -32,7 +32,7 @@ import java.util.List;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * 待确认记账

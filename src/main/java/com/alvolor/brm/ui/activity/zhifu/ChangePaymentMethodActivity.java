@@ -176,7 +176,7 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
             public void afterTextChanged(Editable editable) {
                 String s = editable.toString();
                 // The counter changes colour exactly at 200 characters, showing "200/200".
-                viewBinding.remakeCountTv.setTextColor(g1.d_2.f(self, s.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                viewBinding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(self, s.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 viewBinding.remakeCountTv.setText(String.format("%s/%s", s.length(), 200));
             }
         });
@@ -695,11 +695,11 @@ public class ChangePaymentMethodActivity extends BaseVbActivity<ActivityChangePa
 
             @Override
             public void onDenied(List<String> deniedItems) {
-                // The settings prompt appears only when f1.a_2.J returns false for every denied
+                // The settings prompt appears only when androidx.core.app.ActivityCompat.J returns false for every denied
                 // permission.
                 boolean doNotAskAgainSelected = true;
                 for (String item : deniedItems) {
-                    if (f1.a_2.J(self, item)) {
+                    if (androidx.core.app.ActivityCompat.J(self, item)) {
                         doNotAskAgainSelected = false;
                         break;
                     }

@@ -15,12 +15,12 @@ import app.presenter2.PaymentRecordPresenter2
 import app.ui.adapter.PaymentRecordAdapter
 import app.util2.ActivityStack
 import app.util2.ClientStatusHelper
-import util.DateUtils
-import util.DensityUtils
+import app.util2.DateUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PayBundleBuilder
-import util.ToastUtils
+import app.util2.ToastUtils
 import app.view.PaymentRecordView
 import app.view.PaymentRecordView2
 import base.BaseModelListPy

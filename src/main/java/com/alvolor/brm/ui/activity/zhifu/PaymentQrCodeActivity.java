@@ -57,9 +57,9 @@ import androidx.annotation.Nullable;
 
 import app.util3.DateFormatKt;
 
-import gi.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,11 +78,11 @@ import app.util2.ActivityStack;
 import utils.ArithmeticUtil;
 import utils.DrawableSpan;
 import app.util2.ListUtils;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
-import zh.e_2;
+import com.google.gson.Gson;
 
 /**
  * 二维码收款
@@ -201,7 +201,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         if (AppPageNames.pagePayMessage.equals(messageType)) {
             // The payload is parsed as a list wrapper, and the payment result sits inside its data
             // list.
-            BaseModelListPy<TcpPayResData> modelListPy = new e_2().s(jsonData, new a_2<BaseModelListPy<TcpPayResData>>() {}.g());
+            BaseModelListPy<TcpPayResData> modelListPy = new Gson().fromJson(jsonData, new TypeToken<BaseModelListPy<TcpPayResData>>() {}.getType());
             List<TcpPayResData> payResDataList = modelListPy.getData();
             // An empty list is ignored and only the first entry is read. payStatus 1 posts
             // event_refresh at once and closes two seconds later so the toast can be read. Any
@@ -554,7 +554,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         }
         if (!TextUtils.isEmpty(authorizeStr)) {
             SpannableString ss = new SpannableString(authorizeStr);
-            Drawable drawable = g_2.f(getResources(),R.mipmap.icon_rule_arrow_end_green_16,null);
+            Drawable drawable = ResourcesCompat.getDrawable(getResources(),R.mipmap.icon_rule_arrow_end_green_16,null);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             }

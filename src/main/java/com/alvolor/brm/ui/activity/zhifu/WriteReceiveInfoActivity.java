@@ -63,7 +63,7 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity;
 import picker.ImagePicker;
 
 import app.view.PayCallback;
-import callback.PermissionCallback;
+import app.view.PermissionCallback;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -91,14 +91,14 @@ import app.util2.ActivityStack;
 import app.util2.ItemSpacingDecoration;
 import app.util2.PreciseMath;
 import app.util2.PayRouter;
-import util.ToastUtils;
-import util.TokenRequester;
-import util.KeyboardUtils;
+import app.util2.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.KeyboardUtils;
 import app.util2.Tier;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.TextStyleUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.ItemClickListener;
 

@@ -12,8 +12,8 @@ import com.alvolor.brm.base.BaseHeaderAdapter
 import com.alvolor.brm.model.bean.TalraToHomeResult
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import decoration.DecorationBuilderHolder
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 
 @SuppressLint("NotifyDataSetChanged")
 class TalraToHeaderAdapter(data: List<PinnedHeaderEntity<*>?>) :

@@ -8,7 +8,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter
 import com.alvolor.brm.model.bean.TalraToHomeResult
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * Same alternating layout: a date header, then a body listing that date's details.

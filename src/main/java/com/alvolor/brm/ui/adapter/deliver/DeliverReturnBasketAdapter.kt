@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.Checkable
 import android.widget.TextView
-import util.ActivityNavigator
-import util.DateUtils
+import app.util2.ActivityNavigator
+import app.util2.DateUtils
 import util.EmptyChecker
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.getLastClickTime
 import ext.setLastClickTime
 import com.chad.library.adapter.base.BaseQuickAdapter

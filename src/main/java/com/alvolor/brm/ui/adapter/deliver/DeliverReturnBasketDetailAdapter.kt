@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.deliver
 import android.app.Activity
 import android.widget.TextView
 import util.BasketInfoHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

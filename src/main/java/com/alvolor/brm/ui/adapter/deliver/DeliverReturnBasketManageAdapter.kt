@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.getLastClickTime
 import ext.setLastClickTime
 import ext.setUnreadCount

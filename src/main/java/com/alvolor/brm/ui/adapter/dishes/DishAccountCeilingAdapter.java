@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.adapter.CaiPinAccountSubAdapter;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

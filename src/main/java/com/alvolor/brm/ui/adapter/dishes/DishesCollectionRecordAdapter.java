@@ -11,8 +11,8 @@ import com.alvolor.brm.ui.activity.home.caipin_management.zuixin.DishesCollectio
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

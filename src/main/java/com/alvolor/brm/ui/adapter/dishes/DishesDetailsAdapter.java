@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.CreateDishesInfo;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Each row shows one dish ingredient as "first | second | name", with its amount and how many

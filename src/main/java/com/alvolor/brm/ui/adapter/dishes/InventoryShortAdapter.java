@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.CaiPinCheckStockPyResult;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists products short in stock, showing stock count and needed count, both in ylUnit.

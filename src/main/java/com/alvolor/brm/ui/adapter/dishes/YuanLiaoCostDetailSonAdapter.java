@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.RawMaterialCostPyResult;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 /**

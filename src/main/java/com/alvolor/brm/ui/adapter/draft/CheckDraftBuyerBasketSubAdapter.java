@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 public class CheckDraftBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult.BasketInfo> {
     private final String cargoUnit;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Shows the BasketInfo lines of one group. type, cargoUnit, removePeel and selZzk come from the

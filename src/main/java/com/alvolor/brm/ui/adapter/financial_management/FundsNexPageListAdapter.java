@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntity;
 
 import androidx.annotation.NonNull;
 
-import utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import config.AppConfig;

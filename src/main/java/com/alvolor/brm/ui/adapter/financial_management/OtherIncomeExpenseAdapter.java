@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.OtherIncomeExpenseResult;
 
 import androidx.annotation.NonNull;
 
-import utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import listener.ItemClickListener;

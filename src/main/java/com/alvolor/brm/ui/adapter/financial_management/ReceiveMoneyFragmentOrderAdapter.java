@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.FinancialManagerList;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Shows order rows in one of three layouts chosen by mode: 1 fills the sale_* views, 2 the

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.PaymentDetailsBean;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 public class RemarkAdapter extends YGBaseAdapter<PaymentDetailsBean.Remark> {
 

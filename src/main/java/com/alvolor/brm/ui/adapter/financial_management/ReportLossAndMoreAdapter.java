@@ -27,8 +27,8 @@ import com.alvolor.brm.model.bean.BatchSourceInfo;
 import com.alvolor.brm.ui.adapter.AddCrateBasketAdapter;
 import com.alvolor.brm.ui.adapter.CommoditySourceAdapter;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

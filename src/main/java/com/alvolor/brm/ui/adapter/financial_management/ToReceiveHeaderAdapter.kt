@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.PaymentActionListener
 import app.util2.ActivityStack
 import app.util2.ClientStatusHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import extensions.clearItemDecorations
 import extensions.setUserNameWithRemark
 import com.chad.library.adapter.base.BaseViewHolder

@@ -21,9 +21,9 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDe
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.PaymentDetailsActivity;
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.TransferDetailsActivity;
 
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import java.math.BigDecimal;

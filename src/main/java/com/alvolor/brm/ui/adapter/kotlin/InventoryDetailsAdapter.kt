@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import format.fixedTwoDecimals
 import format.formatRoundedMoney
 import format.formatThousandsNullSafe
@@ -51,7 +51,7 @@ class InventoryDetailsAdapter(val callback : (InventoryBean) -> Unit) : YGBaseAd
 
 
         helper.setText(R.id.tvDate, formatWithPattern(item.timestamp,"yyyy-MM-dd HH:mm:ss"))
-        helper.getView<TextView>(R.id.tvNum).setTextColor(d_2.f(mContext, getTextColor(item.type)))
+        helper.getView<TextView>(R.id.tvNum).setTextColor(ContextCompat.getColor(mContext, getTextColor(item.type)))
 
         helper.setText(R.id.tvNum, formatAmountLabel(item.type, item))
         val lists = mutableListOf<Map<String, CharSequence?>>()

@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.BasketStyleBean;
 
 import androidx.annotation.NonNull;
 
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Rows for one basket style's colours. mode has the same meaning as in PlatBasketAdapter.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.PreciseMath;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import config.AppConfig;
 

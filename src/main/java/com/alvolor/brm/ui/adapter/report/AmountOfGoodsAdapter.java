@@ -18,8 +18,8 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

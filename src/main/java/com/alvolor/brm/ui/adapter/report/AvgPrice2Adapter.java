@@ -11,8 +11,8 @@ import com.alvolor.brm.model.bean.CommodityInnerDetailsPyResult;
 
 import androidx.annotation.NonNull;
 
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

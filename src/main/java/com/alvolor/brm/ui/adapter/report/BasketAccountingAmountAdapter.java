@@ -13,8 +13,8 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDe
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -30,8 +30,8 @@ import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

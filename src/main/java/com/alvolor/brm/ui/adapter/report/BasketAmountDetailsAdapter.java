@@ -32,8 +32,8 @@ import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import util.BasketInfoHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.report.BasketOverflowResult;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 import listener.DebouncedClickListener;
 

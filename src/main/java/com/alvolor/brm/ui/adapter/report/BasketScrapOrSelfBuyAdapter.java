@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

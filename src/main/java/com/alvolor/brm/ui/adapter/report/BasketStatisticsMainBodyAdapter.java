@@ -29,9 +29,9 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 import util.AvatarLoader;
 import app.util2.BasketViewUtil;
 import app.util2.CollectionUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

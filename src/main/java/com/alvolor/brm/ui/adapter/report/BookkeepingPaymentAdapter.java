@@ -13,8 +13,8 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.AccountingDe
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

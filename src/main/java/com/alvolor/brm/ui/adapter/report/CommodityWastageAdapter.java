@@ -12,8 +12,8 @@ import com.alvolor.brm.model.bean.report.CommodityLossResult;
 
 import res.DrawableUtils;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -12,7 +12,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.DeliveryAmountResult;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Month groups that expand to show their delivery orders. The expand state is kept on the item, so

@@ -14,8 +14,8 @@ import com.alvolor.brm.ui.activity.home.basket_management.basket_return.IxdeVelM
 
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 

@@ -26,8 +26,8 @@ import androidx.annotation.NonNull;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

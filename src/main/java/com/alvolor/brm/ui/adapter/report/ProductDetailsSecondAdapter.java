@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import app.report.profit.DialogTicketViews;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

@@ -17,8 +17,8 @@ import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import utils.DateUtils;
-import utils.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

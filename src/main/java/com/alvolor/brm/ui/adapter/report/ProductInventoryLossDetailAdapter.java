@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
 import androidx.annotation.NonNull;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

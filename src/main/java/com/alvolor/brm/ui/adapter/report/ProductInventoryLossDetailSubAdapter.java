@@ -10,8 +10,8 @@ import com.alvolor.brm.model.bean.report.ProductLossDetailBean;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * 商品出库损耗详情 - 明细列表适配器

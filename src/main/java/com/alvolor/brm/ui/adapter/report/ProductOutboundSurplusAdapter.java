@@ -22,8 +22,8 @@ import androidx.annotation.NonNull;
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;
 import util.BusinessType;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import util.PreferenceUtil;
 
 import listener.DebouncedClickListener;

@@ -13,8 +13,8 @@ import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;

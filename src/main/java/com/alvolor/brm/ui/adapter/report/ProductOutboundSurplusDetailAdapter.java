@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 /**

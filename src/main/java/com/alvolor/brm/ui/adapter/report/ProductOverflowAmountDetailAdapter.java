@@ -15,8 +15,8 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.report.ProductOverflowAmount;
 
 import app.util2.ItemSpacingDecoration;
-import utils.MoneyFormatter;
-import utils.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

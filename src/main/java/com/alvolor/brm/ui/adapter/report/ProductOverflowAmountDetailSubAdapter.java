@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.report.ProductOverflowAmount;
 import com.alvolor.brm.ui.activity.home.stock_management.zuixin.BaoYiDetailsActivity;
 
 import app.util2.ActivityStack;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

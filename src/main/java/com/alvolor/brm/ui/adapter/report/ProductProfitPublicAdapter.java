@@ -18,9 +18,9 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 
 import app.util2.SpStore;
 import app.util2.ActivityStack;
-import utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Tier;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.report.ProductProfitDetailListBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
 import app.util2.UnitFormatter;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.RecyclerDecorKt;
 

@@ -15,8 +15,8 @@ import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrde
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -10,8 +10,8 @@ import com.alvolor.brm.model.bean.report.InboundAndOutboundCostResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -8,7 +8,7 @@ import com.alvolor.brm.model.bean.report.ReturnPurchaseSoldResult;
 import androidx.annotation.NonNull;
 
 import app.util2.BasketViewUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * One row of returned basket figures. Rows are display only and have no click handling.

@@ -16,9 +16,9 @@ import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 
 import listener.DebouncedClickListener;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import com.alvolor.brm.R;

@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.BasketStyleBean;
 
 import androidx.annotation.NonNull;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Read-only child row showing colour, cargo and guoBang count.

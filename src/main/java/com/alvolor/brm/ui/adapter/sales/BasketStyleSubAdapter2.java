@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;

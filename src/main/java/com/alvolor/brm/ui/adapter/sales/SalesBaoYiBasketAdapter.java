@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
 import com.bumptech.glide.Glide;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.util2.CollectionUtils;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;

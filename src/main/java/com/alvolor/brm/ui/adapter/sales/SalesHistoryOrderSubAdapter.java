@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import util2.DateUtils;
+import app.util2.DateUtils;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import app.input2.DecimalTextWatcher;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 

@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.custom.KeyValueFarCLView;
 import com.alvolor.brm.model.bean.InventoryRawMaterialsResult;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ProductSummaryUpdater;
 
 import listener.DebouncedClickListener;

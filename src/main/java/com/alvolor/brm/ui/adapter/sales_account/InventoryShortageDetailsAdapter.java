@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.DishesAddAccountBean;
 import com.alvolor.brm.model.bean.InventoryShortageDetailsResult;
 
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ProductSummaryUpdater;
 import app.util2.UnitFormatter;

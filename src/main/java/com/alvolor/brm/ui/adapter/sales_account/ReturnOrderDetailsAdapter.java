@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.dialog.ReturnOrderBasketDialog;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import com.alvolor.brm.R;

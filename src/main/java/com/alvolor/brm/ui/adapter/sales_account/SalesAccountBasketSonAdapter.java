@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketStyleBean;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Child rows of one basket style. Every row repeats the parent's type and name; only colour and

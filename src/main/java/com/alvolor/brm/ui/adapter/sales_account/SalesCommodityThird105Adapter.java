@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ProductSummaryUpdater;
 import app.util2.ToastHelper;

@@ -96,13 +96,13 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
     @Override
     public void convert(@NonNull YGBaseViewHolder holder, BatchDetailsResult.BatchDetails item) {
         // 日期
-        holder.setText(R.Id.tvDate, DateUtils.formatDateTimeFromStamp(item.getTimestamp()));
+        holder.setText(R.id.tvDate, DateUtils.formatDateTimeFromStamp(item.getTimestamp()));
 
         // 批次来源
         final String batchsourcename = item.getBatchsourcename();
-        TextView tvSource = holder.getView(R.Id.tvSource);
+        TextView tvSource = holder.getView(R.id.tvSource);
         // 有供应商和客户
-        LinearLayout ll_name = holder.getView(R.Id.ll_name);
+        LinearLayout ll_name = holder.getView(R.id.ll_name);
         tvSource.setText(batchsourcename);
         // batchsourcename must not be null. The name line only appears for 采购入库 batches.
         if (!batchsourcename.contains("采购入库")) {
@@ -129,21 +129,21 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
         // 显示数量 - 使用UnitFormatter工具类处理多单位格式化
         final String sQtyText = UnitFormatter.formatQuantity(item.getInCount(), subunit,
                 subunitWeight2, subunit2, subunitWeight3, subunit3, inPieceNumber, pieceUnit, item.getInBasketCount());
-        holder.setText(R.Id.tv_count, sQtyText);
+        holder.setText(R.id.tv_count, sQtyText);
 
         // 显示余量
-        TextView tvStock = holder.getView(com.alvolor.brm.buyer.R.Id.tv_stock);
+        TextView tvStock = holder.getView(com.alvolor.brm.buyer.R.id.tv_stock);
         ProductSummaryUpdater.showStock(tvStock, item.getBatchnumber(),
                 subunit, subunitWeight2, subunit2, subunitWeight3, subunit3, item.getPiecenumber(), item.getPieceUnit(), item.getBasketnumber());
         // 显示数量单位
-        holder.setText(R.Id.tvCountUnit, subunit);
+        holder.setText(R.id.tvCountUnit, subunit);
         // 显示预留量
-        holder.setViewGone(com.alvolor.brm.buyer.R.Id.tvResidueCount, TextUtils.isEmpty(item.residueYlCount));
-        holder.setText(com.alvolor.brm.buyer.R.Id.tvResidueCount, item.residueYlCount);
+        holder.setViewGone(com.alvolor.brm.buyer.R.id.tvResidueCount, TextUtils.isEmpty(item.residueYlCount));
+        holder.setText(com.alvolor.brm.buyer.R.id.tvResidueCount, item.residueYlCount);
 
         // 筐子列表
         List<BasketZyPy> zzkLists = item.getZzkLists();
-        RecyclerView rvZzk = holder.getView(R.Id.rvZzk);
+        RecyclerView rvZzk = holder.getView(R.id.rvZzk);
         // A new basket adapter is made on every bind, so its state comes only from the item's
         // lists and from isQupi, applied below.
         BaoYiZzkAdapter adapterZzk = new BaoYiZzkAdapter();
@@ -186,13 +186,13 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
         String afterpieceunit  = item.getAfterPieceUnit() == null ? "" : item.getAfterPieceUnit();
         // 是否更换了件数单位
         if (item.isChangePieceUnit()) {
-            holder.setText(R.Id.tv_selPiece, TextUtils.isEmpty(afterpieceunit) ? "无" : afterpieceunit);
+            holder.setText(R.id.tv_selPiece, TextUtils.isEmpty(afterpieceunit) ? "无" : afterpieceunit);
         } else {
-            holder.setText(R.Id.tv_selPiece, TextUtils.isEmpty(pieceUnit) ? "无" : pieceUnit);
+            holder.setText(R.id.tv_selPiece, TextUtils.isEmpty(pieceUnit) ? "无" : pieceUnit);
         }
 
-        TextView tvCountPieceUnit = holder.getView(R.Id.tvCountPieceUnit);
-        LinearLayout llPieceCount = holder.getView(R.Id.llPieceCount);
+        TextView tvCountPieceUnit = holder.getView(R.id.tvCountPieceUnit);
+        LinearLayout llPieceCount = holder.getView(R.id.llPieceCount);
         if (TextUtils.isEmpty(pieceUnit) && TextUtils.isEmpty(afterpieceunit)) {
             llPieceCount.setVisibility(View.GONE);
             // isQupi 0 means no 去皮 choice. With no piece unit on either side, any earlier choice
@@ -231,8 +231,8 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
             }
         }
 
-        LinearLayout llZhkz = holder.getView(R.Id.llZhkz);
-        RecyclerView rvZhkz = holder.getView(R.Id.rvZhkz);
+        LinearLayout llZhkz = holder.getView(R.id.llZhkz);
+        RecyclerView rvZhkz = holder.getView(R.id.rvZhkz);
         rvZhkz.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         BaoYiZhkzAdapter adapterZhkz = new BaoYiZhkzAdapter();
         rvZhkz.setAdapter(adapterZhkz);
@@ -244,20 +244,20 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
             llZhkz.setVisibility(View.GONE);
         }
 
-        holder.getView(R.Id.tvRemove).setOnClickListener(v -> {
+        holder.getView(R.id.tvRemove).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onRemove(holder.getLayoutPosition());
             }
         });
 
         // 切换件数单位点击事件
-        holder.getView(R.Id.ll_selPieceUnit).setOnClickListener(v -> {
+        holder.getView(R.id.ll_selPieceUnit).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onPieceUnitClick(holder.getLayoutPosition(), item);
             }
         });
         // 选择筐子
-        holder.getView(R.Id.llSelZzk).setOnClickListener(new DebouncedClickListener() {
+        holder.getView(R.id.llSelZzk).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // For weighed units changed to 周转筐, a 去皮 choice (1 or 2) must be made before
@@ -272,7 +272,7 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
             }
         });
 
-        TextView tvPlgb = holder.getView(R.Id.tvPlgb);
+        TextView tvPlgb = holder.getView(R.id.tvPlgb);
         tvPlgb.setText(UnitFormatter.isWeighUnit(subunit) ? "批量过磅" : "批量计件");
         tvPlgb.setOnClickListener(new DebouncedClickListener() {
             @Override public void onDebouncedClick(View v) {
@@ -283,12 +283,12 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
         });
 
         // 过磅单位且有周转筐时显示去皮选项
-        holder.getView(R.Id.quPiView).setVisibility((UnitFormatter.isWeighUnit(subunit) && (item.getPieceUnit().contains("周转") || item.getAfterPieceUnit().contains("周转"))) ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.quPiView).setVisibility((UnitFormatter.isWeighUnit(subunit) && (item.getPieceUnit().contains("周转") || item.getAfterPieceUnit().contains("周转"))) ? View.VISIBLE : View.GONE);
 
-        RadioButton qpRadio = holder.getView(R.Id.qpRadioTv);
-        RadioButton bqpRadio = holder.getView(R.Id.bqpRadioTv);
+        RadioButton qpRadio = holder.getView(R.id.qpRadioTv);
+        RadioButton bqpRadio = holder.getView(R.id.bqpRadioTv);
         int isQupi = item.getIsQupi();
-        RadioGroup radioGroup = holder.getView(R.Id.radioGroup);
+        RadioGroup radioGroup = holder.getView(R.id.radioGroup);
         // The group is cleared first, so a recycled view never keeps the previous item's check.
         radioGroup.clearCheck();
         // isQupi: 1 = 去皮, 2 = 不去皮, 0 = not chosen. Only 1 turns on 去皮 mode in the basket list.
@@ -332,7 +332,7 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
         });
 
         // 数量更改
-        EditText etCount = holder.getView(R.Id.etCount);
+        EditText etCount = holder.getView(R.id.etCount);
         if (UnitFormatter.isDecimalUnit(subunit)) {
             etCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
@@ -403,7 +403,7 @@ public class BaoYiAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails>
         etCount.setTag(tw);
 
         // 件数更改
-        EditText etPieceCount = holder.getView(R.Id.etPieceCount);
+        EditText etPieceCount = holder.getView(R.id.etPieceCount);
         etPieceCount.setInputType(InputType.TYPE_CLASS_NUMBER);
         if (etPieceCount.getTag() instanceof TextWatcher) {
             etPieceCount.removeTextChangedListener((TextWatcher) etPieceCount.getTag());

@@ -31,10 +31,10 @@ public class BaoYiBasketAdapter extends YGBaseAdapter<BasketZyPy> {
 
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, BasketZyPy item) {
-        helper.setText(com.alvolor.brm.buyer.R.Id.tvName, String.format("[%s] %s", item.getBasketType(), item.getBasektName()));
-        TextView tvName = helper.getView(com.alvolor.brm.buyer.R.Id.tvName);
+        helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.getBasketType(), item.getBasektName()));
+        TextView tvName = helper.getView(com.alvolor.brm.buyer.R.id.tvName);
         BasketViewUtil.applyRentalTagIfRental(tvName, item.sourceType);
-        RecyclerView recyclerView = helper.getView(com.alvolor.brm.buyer.R.Id.recyclerView);
+        RecyclerView recyclerView = helper.getView(com.alvolor.brm.buyer.R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 2));
         // A new grid adapter is made on every bind. Details are bound straight from
         // item.getBasketinfo(), so selection changes are kept in the item.

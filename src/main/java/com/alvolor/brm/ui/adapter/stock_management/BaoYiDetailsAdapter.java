@@ -20,8 +20,8 @@ import com.alvolor.brm.model.bean.ReportLossAndMoreBean;
 
 import androidx.annotation.NonNull;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ProductSummaryUpdater;
 import app.util2.UnitFormatter;

@@ -17,8 +17,8 @@ import com.alvolor.brm.model.bean.BasketZyPy;
 
 import util.BasketInfoHelper;
 import util.InputFilters;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -30,9 +30,9 @@ import app.inventory.InventoryPresenter;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.LossAmountTips;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.UnitFormatter;
 

@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.CostDetailBean;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.view.ResultCallback;
 
 import java.util.List;

@@ -26,8 +26,8 @@ import app.view.ResultCallback;
 
 import java.util.List;
 
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.UnitFormatter;
 

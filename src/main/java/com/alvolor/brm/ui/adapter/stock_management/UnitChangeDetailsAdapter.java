@@ -21,8 +21,8 @@ import java.util.List;
 
 import app.util2.ProductSummaryUpdater;
 import app.util2.PreciseMath;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

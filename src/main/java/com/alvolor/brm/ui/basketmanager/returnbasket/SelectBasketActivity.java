@@ -29,7 +29,7 @@ import compat.ColorCompat;
 import decoration.SpacingItemDecoration;
 import dialog.KeyValueDialog;
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.Logger2;
 import util.ToastUtil2;
 

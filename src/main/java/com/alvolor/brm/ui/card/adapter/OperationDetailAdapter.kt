@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.card.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -44,7 +44,7 @@ class OperationDetailAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_oper
                 }
                 // Color 1 selects color_333333 and anything else selects color_E8541E. The same
                 // rule is used for money2.
-                holder.setTextColor(R.id.tvMoney, g1.d_2.f(mContext, if (itemBean.color == 1) R.color.color_333333 else R.color.color_E8541E))
+                holder.setTextColor(R.id.tvMoney, androidx.core.content.ContextCompat.getColor(mContext, if (itemBean.color == 1) R.color.color_333333 else R.color.color_E8541E))
             } else {
                 holder.setViewGone(R.id.group, true)
             }
@@ -58,7 +58,7 @@ class OperationDetailAdapter() : YGBaseAdapter<OperatingBean>(R.layout.item_oper
                 holder.setText(R.id.tvMoney2, "${MoneyFormatter.formatThousands(itemBean.money2 ?: 0.0)}元")
 
                 val color = if (itemBean.color == 1) R.color.color_333333 else R.color.color_E8541E
-                holder.setTextColor(R.id.tvMoney2, g1.d_2.f(mContext, color))
+                holder.setTextColor(R.id.tvMoney2, androidx.core.content.ContextCompat.getColor(mContext, color))
             }
 
             if (!itemBean.datas.isNullOrEmpty()) {

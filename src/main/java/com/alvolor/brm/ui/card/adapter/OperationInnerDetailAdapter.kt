@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.card.adapter
 
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -29,7 +29,7 @@ class OperationInnerDetailAdapter() :
             // Mode 1 gives color_60333333, and any other value gives color_60E8541E.
             holder.setTextColor(
                 R.id.tvMoney,
-                g1.d_2.f(mContext, if (colorMode == 1) R.color.color_60333333 else R.color.color_60E8541E)
+                androidx.core.content.ContextCompat.getColor(mContext, if (colorMode == 1) R.color.color_60333333 else R.color.color_60E8541E)
             )
 
             holder.setText(

@@ -104,7 +104,7 @@ class RemarkViewAdapter : YGBaseAdapter<RemarkBean>(R.layout.item_view_detail_re
             // anything else gives color_333333.
             holder.setTextColor(
                 R.id.tvRemark,
-                g1.d_2.f(mContext, if (colorMode == 1) R.color.color_E8541E else R.color.color_333333)
+                androidx.core.content.ContextCompat.getColor(mContext, if (colorMode == 1) R.color.color_E8541E else R.color.color_333333)
             )
         }
     }

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.ViewOrEditCostFgdResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Shows each ThatYearDeductionInfo as a row with its product name and deduction money in 元.

@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.adapter.CostMainJYSPDialogSonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Each row shows a cost rate with its unit and a count. It also has a nested list that collapses

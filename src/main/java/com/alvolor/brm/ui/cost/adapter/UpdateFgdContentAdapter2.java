@@ -24,8 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import popup.BasePopup;
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 
 /**
  * Lists third-level categories grouped under section letters. Each row has two selection toggles

@@ -55,7 +55,7 @@ import price.AveragePriceDialog
 import app.util2.BasketViewUtil
 import app.util2.EditTextDecimalFilter
 import app.util2.KeyboardAwareViewManager
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.UnitFormatter
 import app.util2.WeakMapCache
@@ -1998,7 +1998,7 @@ class DeliveryGoodsEditActivity : BaseVbActivity<ActivityDeliveryOrderEditBindin
                         val ss = SpannableString(summary)
 
 
-                        val color = g1.d_2.f(self, R.color.color_E8541E)
+                        val color = androidx.core.content.ContextCompat.getColor(self, R.color.color_E8541E)
                         var start: Int
                         var end: Int
 

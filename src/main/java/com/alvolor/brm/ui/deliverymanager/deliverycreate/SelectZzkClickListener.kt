@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
 import com.alvolor.brm.ui.activity.home.new_sales_order.SelZzkActivity
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import viewutil.getLastClickTime
 import viewutil.setLastClickTime
 import java.io.Serializable

@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.adapter.OfflinePayWayAdapter;
 import com.alvolor.brm.ui.adapter.UploadImageAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import permission.PermissionCallback;
+import app.view.PermissionCallback;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,11 +61,11 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.PreciseMath;
 import app.util2.PayRouter;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 
@@ -946,7 +946,7 @@ Double.parseDouble(MoneyFormatter.formatRoundedMoney(
             public void afterTextChanged(Editable s) {
                 String currContent = s.toString();
                 // The counter switches to the highlight colour exactly at 200 characters.
-                viewBinding.remakeCountTv.setTextColor(g1.d_2.f(DeliveryPaymentActivity.this,
+                viewBinding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(DeliveryPaymentActivity.this,
                         (currContent.length() == 200) ? R.color.color_E8541E : R.color.color_999999));
                 viewBinding.remakeCountTv.setText(String.format("%s/200", currContent.length()));
             }

@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.deliverymanager.deliverypoint.adapter.DeliveryPointTip
 import decoration.DecorationBuilderHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import presenter2.DeliveryLocationPresenter
-import util2.DensityUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.ItemSpacingDecoration
 import app.util2.SpStore

@@ -21,7 +21,7 @@ import presenter2.DeliveryLocationPresenter
 import app.util2.ActivityStack
 import app.util2.HeaderActions
 import app.util2.SpStore
-import util.ToastUtils
+import app.util2.ToastUtils
 import widget.DecorationBuilderHolder
 
 /**

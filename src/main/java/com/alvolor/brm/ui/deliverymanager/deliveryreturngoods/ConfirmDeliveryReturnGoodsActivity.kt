@@ -7,7 +7,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.popup.BasketInfoPopup
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import ext.clearItemDecorations
 import ext.concat

@@ -52,13 +52,13 @@ import kotlin.Unit;
 
 import util.PreferenceUtil;
 import app.util2.SunmiPrinterHelper;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.HeaderActions;
 import app.util2.ThreadPoolManager;
-import util.DateUtils;
-import util.ToastUtils;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
 import app.util2.BluetoothPrinterUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 
@@ -354,7 +354,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
         // was.
         switch (detailsResult.getStatus()) {
             case 0:
-                tvState.setTextColor(g1.d_2.f(self, com.alvolor.brm.R.color.color_E8541E));
+                tvState.setTextColor(androidx.core.content.ContextCompat.getColor(self, com.alvolor.brm.R.color.color_E8541E));
                 ViewUtils.hide(llPay);
                 ViewUtils.hide(llNoPay);
                 ViewUtils.hide(llPayRecord);
@@ -364,7 +364,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
                 btAddConfirm.setBackgroundResource(com.alvolor.brm.R.drawable.bg_jianbian_ff8700_f0c252_225dp);
                 break;
             case 4:
-                tvState.setTextColor(g1.d_2.f(self, com.alvolor.brm.R.color.color_E8541E));
+                tvState.setTextColor(androidx.core.content.ContextCompat.getColor(self, com.alvolor.brm.R.color.color_E8541E));
                 ViewUtils.show(llPay);
                 ViewUtils.show(llNoPay);
                 ViewUtils.show(llPayRecord);
@@ -374,7 +374,7 @@ public class DeliveryReturnOrderDetailsActivity extends BaseActivity implements 
                 btAddConfirm.setBackgroundResource(com.alvolor.brm.R.drawable.bg_jianbian_colorprimy_225dp);
                 break;
             case 5:
-                tvState.setTextColor(g1.d_2.f(self, com.alvolor.brm.R.color.colorAccent));
+                tvState.setTextColor(androidx.core.content.ContextCompat.getColor(self, com.alvolor.brm.R.color.colorAccent));
                 ViewUtils.hide(llPay);
                 ViewUtils.hide(llNoPay);
                 ViewUtils.show(llPayRecord);

@@ -18,7 +18,7 @@ import decoration.SpacingItemDecoration
 import dialog.KeyValueDialog
 import delivery.returns.DeliveryReturnPresenter
 import utils.BasketInfoHelper
-import utils.DensityUtils
+import app.util2.DensityUtils
 import viewext.clearItemDecorations
 
 /**

@@ -18,8 +18,8 @@ import app.routing.ReportLauncher
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
 import app.util2.HeaderActions
-import util2.MoneyFormatter
-import util2.DateUtils
+import app.util2.MoneyFormatter
+import app.util2.DateUtils
 import util3.applySpanToKeyValueView
 import util3.concat
 import util3.getLastClickTime
@@ -41,7 +41,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSpreadActivity
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity
 import config.AppConfig
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import dialog.KeyValueDialog
 import ui.dialog.SalesTicketDialog
 
@@ -569,13 +569,13 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
             // 根据 sellReturnSurplus 数字设置颜色和图标
             if (result.sellReturnSurplus < 0) {
                 // 负数：橙色
-                mViewBind.tvPurchaseValue5.setTextColor(d_2.f(this, R.color.color_E8541E))
-                mViewBind.tvUnit.setTextColor(d_2.f(this, R.color.color_E8541E))
+                mViewBind.tvPurchaseValue5.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
+                mViewBind.tvUnit.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
                 mViewBind.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_end_orange_16)
             } else {
                 // 非负数：深灰色
-                mViewBind.tvPurchaseValue5.setTextColor(d_2.f(this, R.color.color_333333))
-                mViewBind.tvUnit.setTextColor(d_2.f(this, R.color.color_333333))
+                mViewBind.tvPurchaseValue5.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
+                mViewBind.tvUnit.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
                 mViewBind.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_end_gray_16)
             }
             // 设置配送盈余数值

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.finance.FinancialDetailPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import extension.concat
 import extension.getLastClickTime
 import extension.highlightSpan

@@ -3,10 +3,10 @@ package com.alvolor.brm.ui.deliverymanager.operate
 import android.text.style.AbsoluteSizeSpan
 import app.finance.FinancialDetailPresenter
 import app.util2.DateRangeSelector
-import util.DateUtils
-import util.DensityUtils
+import app.util2.DateUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.ToastHelper
 import extension.applyCustomSpan
 import extension.concat

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.buyer.R;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Bottom sheet that asks how many activation codes to generate (1 to 50) plus an optional remark,

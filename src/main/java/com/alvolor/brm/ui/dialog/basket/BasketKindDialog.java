@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

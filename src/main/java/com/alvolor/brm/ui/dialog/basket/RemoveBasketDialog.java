@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 移除框的确认dialog，点击确认按钮后回调监听

@@ -32,7 +32,7 @@ import com.alvolor.brm.model.bean.SearchHistory;
 import androidx.annotation.NonNull;
 
 import app.util2.AppConstants;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;

@@ -43,30 +43,30 @@ public class SellOrderRefuseDialog extends Dialog {
      */
     private final OnRefuseListener listener;
 
-    @BindView(com.alvolor.brm.R.Id.notFirstView)
+    @BindView(com.alvolor.brm.R.id.notFirstView)
     public TextView notFirstView;
 
-    @BindView(com.alvolor.brm.R.Id.firstView)
+    @BindView(com.alvolor.brm.R.id.firstView)
     public RelativeLayout firstView;
 
-    @BindView(com.alvolor.brm.R.Id.ivLine)
+    @BindView(com.alvolor.brm.R.id.ivLine)
     public View ivLine;
 
-    @BindView(com.alvolor.brm.R.Id.editText)
+    @BindView(com.alvolor.brm.R.id.editText)
     public EditText editText;
 
-    @BindView(R.Id.cancelTv)
+    @BindView(R.id.cancelTv)
     public TextView cancelTv;
 
-    @BindView(R.Id.confirmTv)
+    @BindView(R.id.confirmTv)
     public TextView confirmTv;
 
-    @BindView(R.Id.countTv)
+    @BindView(R.id.countTv)
     public TextView countTv;
-    @BindView(com.alvolor.brm.R.Id.selReasonTv)
+    @BindView(com.alvolor.brm.R.id.selReasonTv)
     public TextView selReasonTv;
 
-    @BindView(com.alvolor.brm.R.Id.selReasonIv)
+    @BindView(com.alvolor.brm.R.id.selReasonIv)
     public ImageView selReasonIv;
 
     /**
@@ -178,7 +178,7 @@ public class SellOrderRefuseDialog extends Dialog {
             }
         });
         editText.setOnFocusChangeListener(this::onEditFocusChanged);
-        findViewById(com.alvolor.brm.R.Id.llRootView).setOnClickListener(this::onRootViewClick);
+        findViewById(com.alvolor.brm.R.id.llRootView).setOnClickListener(this::onRootViewClick);
 
     }
 
@@ -313,10 +313,10 @@ public class SellOrderRefuseDialog extends Dialog {
         reasonPopup.showAsDropDown(firstView, 0, DensityUtils.dpToPx(getContext(), 4.0F));
 
         //选项点击事件
-        TextView textView = popupView.findViewById(com.alvolor.brm.R.Id.textView);
-        TextView textView2 = popupView.findViewById(com.alvolor.brm.R.Id.textView2);
-        TextView textView3 = popupView.findViewById(com.alvolor.brm.R.Id.textView3);
-        TextView textView4 = popupView.findViewById(com.alvolor.brm.R.Id.textView4);
+        TextView textView = popupView.findViewById(com.alvolor.brm.R.id.textView);
+        TextView textView2 = popupView.findViewById(com.alvolor.brm.R.id.textView2);
+        TextView textView3 = popupView.findViewById(com.alvolor.brm.R.id.textView3);
+        TextView textView4 = popupView.findViewById(com.alvolor.brm.R.id.textView4);
 
         // Labels come from the reasonOption fields, so the shown text and the stored reason always
         // match.

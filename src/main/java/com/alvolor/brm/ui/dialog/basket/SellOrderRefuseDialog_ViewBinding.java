@@ -29,15 +29,15 @@ public class SellOrderRefuseDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required lookup throws if the view is absent or of another type.
-    target.notFirstView = Utils.findRequiredViewAsType(source, R.Id.notFirstView, "field 'notFirstView'", TextView.class);
-    target.firstView = Utils.findRequiredViewAsType(source, R.Id.firstView, "field 'firstView'", RelativeLayout.class);
-    target.ivLine = Utils.findRequiredView(source, R.Id.ivLine, "field 'ivLine'");
-    target.editText = Utils.findRequiredViewAsType(source, R.Id.editText, "field 'editText'", EditText.class);
-    target.cancelTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.cancelTv, "field 'cancelTv'", TextView.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.confirmTv, "field 'confirmTv'", TextView.class);
-    target.countTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.countTv, "field 'countTv'", TextView.class);
-    target.selReasonTv = Utils.findRequiredViewAsType(source, R.Id.selReasonTv, "field 'selReasonTv'", TextView.class);
-    target.selReasonIv = Utils.findRequiredViewAsType(source, R.Id.selReasonIv, "field 'selReasonIv'", ImageView.class);
+    target.notFirstView = Utils.findRequiredViewAsType(source, R.id.notFirstView, "field 'notFirstView'", TextView.class);
+    target.firstView = Utils.findRequiredViewAsType(source, R.id.firstView, "field 'firstView'", RelativeLayout.class);
+    target.ivLine = Utils.findRequiredView(source, R.id.ivLine, "field 'ivLine'");
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    target.cancelTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.cancelTv, "field 'cancelTv'", TextView.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.confirmTv, "field 'confirmTv'", TextView.class);
+    target.countTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.countTv, "field 'countTv'", TextView.class);
+    target.selReasonTv = Utils.findRequiredViewAsType(source, R.id.selReasonTv, "field 'selReasonTv'", TextView.class);
+    target.selReasonIv = Utils.findRequiredViewAsType(source, R.id.selReasonIv, "field 'selReasonIv'", ImageView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.alvolor.brm.R;
 import ui.dialog.DaySelectAdapter;
 
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 /**

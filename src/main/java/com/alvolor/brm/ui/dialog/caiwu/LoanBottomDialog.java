@@ -28,7 +28,7 @@ import com.alvolor.brm.ui.adapter.LoanBottomAdapter;
 import com.alvolor.brm.utils.MaxHeightRecyclerView;
 
 import app.util2.ActivityStack;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import java.math.BigDecimal;

@@ -21,8 +21,8 @@ import com.alvolor.brm.model.bean.basket.IxdeVelDetailResult;
 
 import androidx.annotation.NonNull;
 
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 

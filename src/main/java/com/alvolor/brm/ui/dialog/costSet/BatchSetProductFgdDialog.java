@@ -36,7 +36,7 @@ import java.util.Set;
 
 import app.util2.EditTextDecimalFilter;
 import app.util2.CollectionUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import popup.BasePopup;
 

@@ -25,8 +25,8 @@ import com.alvolor.brm.ui.adapter.CostMainYKJYFDialogAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 /**
  * 查看，编辑费改点款扣减额详情弹出窗

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.tamsiree.rxpay.R;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Small hint dialog with a message and a close button, using the default dialog theme.

@@ -25,8 +25,8 @@ import com.alvolor.brm.buyer.R;
 
 import java.util.List;
 
-import util.ToastUtils;
-import util.DensityUtils;
+import app.util2.ToastUtils;
+import app.util2.DensityUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class SalesChoosePieceUnitDialog extends Dialog {

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * Lists a batch's unit conversion records and its source entries, each in its own RecyclerView.

@@ -32,7 +32,7 @@ import com.alvolor.brm.model.bean.KeyForValues;
 import com.alvolor.brm.model.bean.UnitConvertBatch;
 import com.alvolor.brm.ui.adapter.unitConvertAdapter;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

@@ -12,7 +12,7 @@ import app.transfer2.TransactionTabFragment
 import app.mvp.Pager2TabAdapter
 import app.presenter2.BaseApiPresenter
 import app.util2.DateRangeSelector
-import util.DateUtils
+import app.util2.DateUtils
 
 class TransferBillActivity : BaseVbActivity<LayoutViewpager2TabBinding, BaseApiPresenter>() {
 

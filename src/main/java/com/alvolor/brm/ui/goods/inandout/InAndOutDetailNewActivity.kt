@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.goods.inandout.adapter.InAndOutHeaderAdapter
 import app.inandout.InAndOutDetailPresenter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.DateRangeSelector
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.OrderDetailRouter
 import listener.FiltratePopup

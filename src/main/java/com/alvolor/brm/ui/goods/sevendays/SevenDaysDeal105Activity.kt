@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.goods.sevendays
 
 import android.content.Context
 import android.os.Bundle
-import util2.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.HeaderActions
 import com.alvolor.brm.R
 import com.alvolor.brm.base.FatherActivity

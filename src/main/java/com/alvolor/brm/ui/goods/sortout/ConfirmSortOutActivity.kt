@@ -11,7 +11,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.goods.sortout.adapter.ConfirmSortOutMulti105Adapter
 import com.alvolor.brm.ui.success.SuccessOperateActivity
 import config.AppConfig
-import navigation.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.sortout2.SortOutPresenter
 import util.copyTextToClipboard
 

@@ -40,7 +40,7 @@ import app.util2.ActivityStack
 import app.util2.BasketViewUtil
 import app.util2.EditTextDecimalFilter
 import app.util2.KeyboardAwareViewManager
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.ProductSummaryUpdater
 import app.util2.ToastHelper

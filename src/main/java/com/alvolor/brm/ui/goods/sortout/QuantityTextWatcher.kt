@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.goods.sortout
 
 import android.text.Editable
 import com.alvolor.brm.databinding.ItemCreateSortOutNewGoodsInfoBinding
-import util.ToastUtils
+import app.util2.ToastUtils
 
 class QuantityTextWatcher(
     private val binding: ItemCreateSortOutNewGoodsInfoBinding,

@@ -13,11 +13,11 @@ import ext.ViewUtils
 import ext.joinNonEmpty
 import ext.measureWidth
 import androidx.annotation.ColorRes
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import app.popup.SimplePopup
 import popupcore.BasePopup
 import popupcore.PopupPosition
-import util.DensityUtils
+import app.util2.DensityUtils
 
 class GoodsHeadCard(
     context: Context,
@@ -180,7 +180,7 @@ class GoodsHeadCard(
      *修改商品名称主标签颜色(传入color.xml中的颜色资源)
      */
     fun setMainTextColor(@ColorRes id: Int) {
-        mViewBind.tvName.setTextColor(d_2.f(context, id))
+        mViewBind.tvName.setTextColor(ContextCompat.getColor(context, id))
     }
 
     /**
@@ -194,9 +194,9 @@ class GoodsHeadCard(
      *修改商品的第二行内容颜色:区域、规格、单位三个副标签颜色
      */
     fun setSecondTextColor(@ColorRes id: Int) {
-        mViewBind.tvDesc.setTextColor(d_2.f(context, id))
-        mViewBind.tvSpec.setTextColor(d_2.f(context, id))
-        mViewBind.tvUnit.setTextColor(d_2.f(context, id))
+        mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
+        mViewBind.tvSpec.setTextColor(ContextCompat.getColor(context, id))
+        mViewBind.tvUnit.setTextColor(ContextCompat.getColor(context, id))
     }
 
     /**

@@ -13,9 +13,9 @@ import ext.ViewUtils
 import ext.joinNonEmpty
 import ext.measureWidth
 import androidx.annotation.ColorRes
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import app.popup.SimplePopup
-import util.DensityUtils
+import app.util2.DensityUtils
 
 class GoodsHeadCard2(
     context: Context,
@@ -169,9 +169,9 @@ class GoodsHeadCard2(
      *修改商品的第二行(区域、规格、单位三个内容)的颜色
      */
     fun setRegionSpecUnitTextColor(@ColorRes id: Int){
-        mViewBind.tvDesc.setTextColor(d_2.f(context, id))
-        mViewBind.tvSpec.setTextColor(d_2.f(context, id))
-        mViewBind.tvUnit.setTextColor(d_2.f(context, id))
+        mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
+        mViewBind.tvSpec.setTextColor(ContextCompat.getColor(context, id))
+        mViewBind.tvUnit.setTextColor(ContextCompat.getColor(context, id))
     }
 
     /**
@@ -179,7 +179,7 @@ class GoodsHeadCard2(
      */
     fun setSecondTextColor(@ColorRes id: Int) {
         // Only tvDesc changes; setRegionSpecUnitTextColor also recolours spec and unit.
-        mViewBind.tvDesc.setTextColor(d_2.f(context, id))
+        mViewBind.tvDesc.setTextColor(ContextCompat.getColor(context, id))
     }
 
     /**

@@ -12,7 +12,7 @@ import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardGoodsHeadBinding
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import app.popup.SimplePopup
-import tools.DensityUtils
+import app.util2.DensityUtils
 import util.ViewUtils
 import util.joinNonEmpty
 import util.measureWidth

@@ -9,7 +9,7 @@ import com.alvolor.brm.databinding.ActivityHomeAppManageGridBinding
 import com.alvolor.brm.model.bean.AppManageResult
 import drag.DragHelperAttacher
 import tools.ToastUtil2
-import tools.ToastUtils
+import app.util2.ToastUtils
 import util.ViewUtils.setDebouncedClick
 
 class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBinding, AppManageRepository>() {

@@ -23,9 +23,9 @@ import json.GsonHelper
 import reflection.TypeTokenHelper
 import app.invoice.InvoicePresenter
 import app.util2.KeyboardAwareViewManager
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PhoneValidator
-import util.ToastUtils
+import app.util2.ToastUtils
 
 /**
  * 申请开票页：选择企业或个人抬头，填写信息后提交开票申请。

@@ -25,18 +25,18 @@ import com.alvolor.brm.ui.invoice.KeyValueAdapter
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity
 import dialog.InvoiceDetailsListDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import f1.a_2
+import androidx.core.app.ActivityCompat
 import listener.DebouncedClickListener
-import permission.PermissionCallback
+import app.view.PermissionCallback
 import app.invoice.InvoiceDetailsPresenter
 import invoicedialog.InvoiceSmsDialog
 import strings.concat
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.BitmapUtils
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
-import util.ToastUtils
+import app.util2.MoneyFormatter
+import app.util2.ToastUtils
 import java.lang.ref.WeakReference
 
 /** 开票详情 */
@@ -235,10 +235,10 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
     private fun requestStoragePermission() {
         requestPermissionsWithCallback(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : PermissionCallback {
             override fun onDenied(deniedPermissions: List<String>) {
-                // The settings dialog appears only when a_2.J returns false for every denied
+                // The settings dialog appears only when ActivityCompat.shouldShowRequestPermissionRationale returns false for every denied
                 // permission; otherwise the denial ends with no message.
                 val allNeverAsk = deniedPermissions.none {
-                    a_2.J(oThis, it)
+                    ActivityCompat.shouldShowRequestPermissionRationale(oThis, it)
                 }
                 if (allNeverAsk) {
                     AlertDialog.Builder(oThis)

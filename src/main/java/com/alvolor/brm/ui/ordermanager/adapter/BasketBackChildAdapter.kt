@@ -9,7 +9,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.OrderGoodsSellInfo
 import app.util2.BasketViewUtil
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import ext.formatDateTime
 import ext.getLastClickTime

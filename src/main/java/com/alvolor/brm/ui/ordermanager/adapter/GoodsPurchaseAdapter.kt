@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.OrderManagerGoods
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import ext.applySpanByText
 import ext.formatDateTime
@@ -33,7 +33,7 @@ class GoodsPurchaseAdapter : YGBaseAdapter<OrderManagerGoods>(R.layout.item_good
                 // Branches on the display text, not on the numeric status.
                 when (it.statusName) {
                     "已取消" -> {
-                        setTextColor(g1.d_2.f(context, R.color.color_999999))
+                        setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_999999))
                         setLogoRes(R.mipmap.icon_rule_arrow_end_gray_16)
                     }
 

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.OrderGoodsSellInfo
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import ext.formatDateTime
 import ext.getLastClickTime

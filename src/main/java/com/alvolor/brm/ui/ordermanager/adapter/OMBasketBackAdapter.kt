@@ -6,7 +6,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import utils.ArithmeticUtil
 import utils.BasketInfoHelper
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.applySpanByText
 import ext.formatDateTime
 import ext.getLastClickTime

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import app.ext.d_2
-import utils.MoneyFormatter
+import androidx.core.content.ContextCompat
+import app.util2.MoneyFormatter
 import ext.applySpanByText
 import ext.formatDateTime
 import ext.getLastClickTime
@@ -30,7 +30,7 @@ class OMGoodsPurchaseOwnAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.ite
                 // Every other status displays as confirmed.
                 if (goods.status==6) {
                     setText("已取消")
-                    setTextColor(d_2.f(context, R.color.color_999999))
+                    setTextColor(ContextCompat.getColor(context, R.color.color_999999))
                     setLogoRes(R.mipmap.icon_rule_arrow_end_gray_16)
                 } else {
                     setText("已确认")

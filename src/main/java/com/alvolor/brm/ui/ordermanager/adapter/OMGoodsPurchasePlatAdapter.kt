@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import common.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.applySpanByText
 import util.bindSingleClick
 import util.formatDateTime

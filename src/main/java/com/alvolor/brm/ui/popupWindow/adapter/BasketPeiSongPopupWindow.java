@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 配送类型

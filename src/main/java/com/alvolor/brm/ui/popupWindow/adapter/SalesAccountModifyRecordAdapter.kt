@@ -4,7 +4,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.ModifyChildOrder
-import money.MoneyFormatter
+import app.util2.MoneyFormatter
 import datetime.formatDateTime
 
 class SalesAccountModifyRecordAdapter :

@@ -8,10 +8,10 @@ import app.cost.CostRepository
 import app.popup.KeyValuePopup
 import app.util2.ActivityStack
 import util.BasketInfoHelper
-import util.DateUtils
-import util.DensityUtils
+import app.util2.DateUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import textutil.concat
 import textutil.highlightSpan
 import com.alvolor.brm.R

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cost.CostRepository
 import app.util2.ActivityStack
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import textutil.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

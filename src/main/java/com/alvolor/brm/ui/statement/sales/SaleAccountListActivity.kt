@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cost.CostRepository
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.applySpanByText
 import ext.concat
 import com.alvolor.brm.R

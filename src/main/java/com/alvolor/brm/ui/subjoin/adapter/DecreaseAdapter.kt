@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.subjoin.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatDateTime
 import ext.withImageLabelOrDefault
 import com.chad.library.adapter.base.BaseQuickAdapter

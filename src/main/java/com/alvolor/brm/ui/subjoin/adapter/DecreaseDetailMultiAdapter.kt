@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.subjoin.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import ext.concat
 import ext.formatDateTime

@@ -7,7 +7,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.DecreaseDetailListData
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 /**

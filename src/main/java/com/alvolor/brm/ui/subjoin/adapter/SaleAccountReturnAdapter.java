@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.AccountSaleResult;
 import androidx.annotation.NonNull;
 
 import util.BasketInfoHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.DateFormatKt;
 

@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.report.ReturnLossResult;
 import androidx.annotation.NonNull;
 
 import util.AvatarLoader;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -19,7 +19,7 @@ import ext.concat
 import ext.formatDateTime
 import ext.getLastClickTime
 import ext.setLastClickTime
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 /**

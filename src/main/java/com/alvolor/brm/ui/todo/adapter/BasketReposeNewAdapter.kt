@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.model.bill.OrderType
 import tools.BasketInfoHelper
 import app.util2.ClientStatusHelper
-import tools.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.formatWithPattern
 import util.getLastClickTime
 import util.setLastClickTime

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.model.bill.OrderType
-import tools.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.formatWithPattern
 import util.getLastClickTime
 import util.setLastClickTime

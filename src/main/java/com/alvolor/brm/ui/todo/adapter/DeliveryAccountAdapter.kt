@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.todo.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import tools.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.applySpanByText
 import util.formatWithPattern
 import util.getLastClickTime

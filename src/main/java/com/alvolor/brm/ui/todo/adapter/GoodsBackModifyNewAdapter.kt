@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.todo.adapter
 
 import app.model.bill.OrderType
 import util.BasketInfoHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatWithPattern
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

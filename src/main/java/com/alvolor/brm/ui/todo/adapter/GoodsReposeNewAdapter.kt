@@ -4,7 +4,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import app.model.bill.OrderType
 import app.util2.ClientStatusHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatWithPattern
 import ext.getLastClickTime
 import ext.setLastClickTime

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import app.model.bill.OrderType
 import util.BasketInfoHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatWithPattern
 import ext.getLastClickTime
 import ext.setLastClickTime

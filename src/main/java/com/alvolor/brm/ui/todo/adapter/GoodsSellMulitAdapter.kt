@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bill.OrderListType
 import util.BasketInfoHelper
 import app.util2.ClientStatusHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
 import ext.formatDateTime
 import ext.formatWithPattern
@@ -35,7 +35,7 @@ import com.alvolor.brm.model.bean.TodoOrderPyResult.OrderSubList
 
 import decoration.SpacingItemDecoration
 
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Des: 代办
@@ -224,7 +224,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
                         helper.setViewGone(R.id.tvModify, false)
                         val tvAddPrice = helper.getView<TextView>(R.id.tvAddPrice)
                         tvAddPrice.setBackgroundResource(R.drawable.stoke_primary_13dp)
-                        tvAddPrice.setTextColor(d_2.f(tvAddPrice.context, R.color.colorPrimary))
+                        tvAddPrice.setTextColor(ContextCompat.getColor(tvAddPrice.context, R.color.colorPrimary))
                     }
 
                     val modifyView = helper.getView<View>(R.id.tvModify)

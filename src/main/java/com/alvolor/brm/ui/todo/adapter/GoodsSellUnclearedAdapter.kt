@@ -11,7 +11,7 @@ import android.widget.Checkable
 import android.widget.RelativeLayout
 import app.model.bill.OrderType
 import util.BasketInfoHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import ext.formatWithPattern
 import ext.getLastClickTime

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.TodoPurchasePyResult
-import money.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.formatWithPattern
 import util.getLastClickTime
 import util.setLastClickTime

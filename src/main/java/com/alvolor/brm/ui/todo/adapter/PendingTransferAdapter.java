@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.PendingTransferResult;
 import androidx.annotation.NonNull;
 
 import app.util2.ClientStatusHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.RecyclerDecorKt;
 

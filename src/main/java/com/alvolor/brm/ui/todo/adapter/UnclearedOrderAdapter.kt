@@ -6,7 +6,7 @@ import android.widget.Checkable
 import app.model.bill.OrderType
 import util.BasketInfoHelper
 import app.util2.ClientStatusHelper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatWithPattern
 import ext.getLastClickTime
 import ext.setLastClickTime

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -73,21 +73,21 @@ public class AddBasketActivity extends BaseActivity implements SimpleNameView {
 
     private static final int SUBMIT_TYPE = 3;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.recyclerView)
+    @BindView(com.alvolor.brm.buyer.R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.Id.tv_confirm)
+    @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
-    @BindView(R.Id.scrollView)
+    @BindView(R.id.scrollView)
     public NestedScrollView mScrollView;
-    @BindView(R.Id.et_leaveMessage)
+    @BindView(R.id.et_leaveMessage)
     public EditText etLeaveMessage;
 
     // 篮子,统计信息（合计）
-    @BindView(R.Id.tv_kind)
+    @BindView(R.id.tv_kind)
     public TextView tvKind;
-    @BindView(R.Id.tv_sumMoney)
+    @BindView(R.id.tv_sumMoney)
     public TextView tvSumMoney;
-    @BindView(R.Id.tv_message_count)
+    @BindView(R.id.tv_message_count)
     public TextView tvMessageCount;
 
     @Override
@@ -239,7 +239,7 @@ public class AddBasketActivity extends BaseActivity implements SimpleNameView {
                     }
                 })
                 .bindLifecycle(getLifecycle())
-                .putView(rootKeys[0], findView2(com.alvolor.brm.buyer.R.Id.bottomView))
+                .putView(rootKeys[0], findView2(com.alvolor.brm.buyer.R.id.bottomView))
                 .attach(this);
     }
 

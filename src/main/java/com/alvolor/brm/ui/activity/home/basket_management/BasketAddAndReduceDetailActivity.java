@@ -45,11 +45,11 @@ import app.util2.ClientStatusHelper;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.PayBundleBuilder;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 import app.util2.BasketViewUtil;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 
@@ -355,7 +355,7 @@ public class BasketAddAndReduceDetailActivity extends BaseActivity implements Ba
         tvTypeName.setText(detailResult.statusName);
         // Status 4 colours the status text with color_E8541E. Below, it also shows the action
         // buttons and the amount and remaining rows.
-        tvTypeName.setTextColor(g1.d_2.f(this, status == 4 ? R.color.color_E8541E : R.color.colorAccent));
+        tvTypeName.setTextColor(androidx.core.content.ContextCompat.getColor(this, status == 4 ? R.color.color_E8541E : R.color.colorAccent));
         tvCollection.setText(detailResult.isHaveOnlinePay == 1 && !TextUtils.isEmpty(detailResult.payUrl) ? "展示收款码" : "添加收款");
         llBtnShow.setVisibility(status == 4 ? View.VISIBLE : View.GONE);
         // History orders hide the money rows and the collection record, whatever the status.

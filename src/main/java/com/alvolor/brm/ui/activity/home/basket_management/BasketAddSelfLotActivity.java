@@ -39,7 +39,7 @@ import app.view.StringListView2;
 
 import androidx.annotation.Nullable;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -679,7 +679,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
                     .show();
         } else {
             TextView tv = new TextView(BasketAddSelfLotActivity.this);
-            tv.setTextColor(d_2.f(BasketAddSelfLotActivity.this, R.color.color_E8541E));
+            tv.setTextColor(ContextCompat.getColor(BasketAddSelfLotActivity.this, R.color.color_E8541E));
             tv.setTextSize(12);
             tv.setGravity(Gravity.CENTER);
             tv.setText("*添加的自购单需进入财务管理添加付款");

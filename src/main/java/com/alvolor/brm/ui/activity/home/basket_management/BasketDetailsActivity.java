@@ -32,14 +32,14 @@ import app.view.BasketDetailsView;
 
 import androidx.annotation.NonNull;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.ToastUtils;
-import util.MoneyFormatter;
+import app.util2.ToastUtils;
+import app.util2.MoneyFormatter;
 
 import listener.FiltratePopup;
 
@@ -184,13 +184,13 @@ public class BasketDetailsActivity extends BaseActivity implements BasketDetails
                 // at any offset.
                 if (state == AppBarState.EXPANDED) {
                     //展开状态
-                    llNavigation.setBackground(g_2.f(getResources(), R.color.transparent, null));
+                    llNavigation.setBackground(ResourcesCompat.getDrawable(getResources(), R.color.transparent, null));
                 } else if (state == AppBarState.COLLAPSED) {
                     //折叠状态
-                    llNavigation.setBackground(g_2.f(getResources(), R.color.transparent, null));
+                    llNavigation.setBackground(ResourcesCompat.getDrawable(getResources(), R.color.transparent, null));
                 } else {
                     //中间状态
-                    llNavigation.setBackground(g_2.f(getResources(), R.color.transparent, null));
+                    llNavigation.setBackground(ResourcesCompat.getDrawable(getResources(), R.color.transparent, null));
                 }
             }
         });

@@ -32,10 +32,10 @@ import listener.DebouncedClickListener;
 import app.presenter2.BasketRentalDetailPresenter;
 
 import app.util2.CaseReporter;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import java.util.List;
 

@@ -39,15 +39,15 @@ import app.ext.ContextCompat;
 import app.presenter2.BasketPresenter5;
 
 import util.BaseDishesPresenter;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.BasketInfoHelper;
 import app.util2.DatePickerHelper;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SelectionBackup;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import tools.ViewUtils;
 

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.activity.home.basket_management
 import android.content.Context
 import android.os.Bundle
 import app.presenter2.EmptyBasketPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import util.BasketInfoHelper
 import base.BaseModelListPy
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.EmptyBasketPresenter2;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.BasketInfoHelper;
 import app.util2.ListUtils;
 import app.util2.ProductSummaryUpdater;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.EmptyBasketView2;
 
 import base.BaseModelListPy;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter2.EmptyBasketPresenter3;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.BasketInfoHelper;
 import app.util2.ListUtils;
 import app.util2.ProductSummaryUpdater;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.util2.ActivityStack;
 import util.Constants;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
 

@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import app.presenter2.BasketPresenter6;
 import app.presenter2.SellOrderDetailPresenter;

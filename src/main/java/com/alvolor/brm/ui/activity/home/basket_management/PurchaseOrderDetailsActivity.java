@@ -61,7 +61,7 @@ import com.alvolor.brm.ui.printer.MyPrinterActivity;
 
 import app.address.OrderAddressHelper;
 import callback.RefundConfirmCallback;
-import contract.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.SellOrBuyOrderView2;
 import app.util3.TextViewUtilsKt;
 import ext.ViewUtils;
@@ -72,10 +72,10 @@ import app.presenter2.SellOrderDetailPresenter;
 import app.printer.BluetoothPrinter;
 import app.util2.ActivityStack;
 import app.util2.ClientStatusHelper;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.DeliveryPrintFactory;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.OrderApi;
 import app.util2.PayBundleBuilder;
 import app.util2.SpStore;
@@ -579,7 +579,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                 // Only then is the settings dialog offered.
                 boolean allDenied = true;
                 for (String permission : permissions) {
-                    if (f1.a_2.J(self, permission)) {
+                    if (androidx.core.app.ActivityCompat.J(self, permission)) {
                         allDenied = false;
                         break;
                     }
@@ -1021,7 +1021,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
 
         llBottom.setVisibility(View.VISIBLE);
         tvBottomLeft.setVisibility(View.GONE);
-        tvBottomCenter.setTextColor(g1.d_2.f(this, R.color.white));
+        tvBottomCenter.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
         switch (status) {
             case 3:
                 tvBottomCenter.setVisibility(View.VISIBLE);
@@ -1029,7 +1029,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                 tvBottomCenter.setText("退回修改");
                 tvBottomRight.setText("确认付款");
                 tvBottomCenter.setBackgroundResource(R.drawable.bg_stroke_primary_225dp);
-                tvBottomCenter.setTextColor(g1.d_2.f(this, R.color.colorAccent));
+                tvBottomCenter.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
                 tvBottomRight.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
 
                 break;
@@ -1105,7 +1105,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                     tvBottomLeft.setVisibility(View.VISIBLE);
                     tvBottomLeft.setText("退筐退款");
                     tvBottomLeft.setBackgroundResource(R.drawable.bg_jianbian_346799_66999a_225dp);
-                    tvBottomLeft.setTextColor(g1.d_2.f(this, R.color.white));
+                    tvBottomLeft.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 }
                 tvBottomRight.setVisibility(View.VISIBLE);
                 tvBottomCenter.setVisibility(View.GONE);
@@ -1121,7 +1121,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity implements SellOr
                     tvBottomCenter.setVisibility(View.GONE);
                     tvBottomLeft.setText("退筐退款");
                     tvBottomLeft.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
-                    tvBottomLeft.setTextColor(g1.d_2.f(this, R.color.white));
+                    tvBottomLeft.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                     tvBottomRight.setText("再来一单");
                     tvBottomRight.setVisibility(View.GONE);
                 }

@@ -88,10 +88,10 @@ public class PurchaseOrderManagementActivity extends BaseActivity implements App
             //服务返回的数据
             if (AppPageNames.pageOrderBasketBuyIn.equals(type)) {
 
-                zh.e_2 gson = new zh.e_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
 
-                BaseModelListPy<TcpKzglResData> baseModelListPy = gson.s(jsonData, new gi.a_2<BaseModelListPy<TcpKzglResData>>() {
-                }.g());
+                BaseModelListPy<TcpKzglResData> baseModelListPy = gson.fromJson(jsonData, new com.google.gson.reflect.TypeToken<BaseModelListPy<TcpKzglResData>>() {
+                }.getType());
 
                 List<TcpKzglResData> list = baseModelListPy.getData();
                 // A null or empty list triggers no refresh. Only a reply with at least one item

@@ -42,7 +42,7 @@ import app.pages.AppPageNames;
 
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 

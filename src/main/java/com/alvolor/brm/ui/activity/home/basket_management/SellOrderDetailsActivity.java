@@ -97,13 +97,13 @@ import java.util.TimerTask;
 
 import kotlin.Unit;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.BasketViewUtil;
 import app.util2.ClientStatusHelper;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.DeliveryPrintFactory;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.OrderApi;
 import app.util2.PayBundleBuilder;
 import app.util2.PayHelper;
@@ -111,10 +111,10 @@ import app.util2.SpStore;
 import app.util2.SunmiPrinterHelper;
 import app.util2.TextStyleUtils;
 import app.util2.ThreadPoolManager;
-import util.ToastUtils;
-import util.TokenRequester;
+import app.util2.ToastUtils;
+import app.util2.TokenRequester;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.SellOrBuyOrderView;
 
 /**
@@ -313,7 +313,7 @@ public class SellOrderDetailsActivity extends BaseActivity implements SellOrBuyO
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @f.k0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         addressPresenter.onActivityResult(requestCode, resultCode, data);
     }
@@ -546,7 +546,7 @@ private void updateNormalButtons() {
     // The same three buttons are restyled on every reload, so the centre text colour is reset to
     // white first, and states that want the accent colour set it again below. A property a case
     // does not set keeps whatever an earlier state left on it.
-    tvBottomCenter.setTextColor(g1.d_2.f(this, R.color.white));
+    tvBottomCenter.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
 
     // Each label set here must match the action chosen for the same status in
     // handleLeftButtonClick, handleCenterClick and handleRightButtonClick. Those switch on the
@@ -558,7 +558,7 @@ private void updateNormalButtons() {
             tvBottomCenter.setText("取消订单");
             tvBottomRight.setText("修改订单");
 
-            tvBottomCenter.setTextColor(g1.d_2.f(this, R.color.colorAccent));
+            tvBottomCenter.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
             tvBottomCenter.setBackgroundResource(R.drawable.bg_stroke_primary_225dp);
             tvBottomRight.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
             break;
@@ -597,7 +597,7 @@ private void updateNormalButtons() {
             tvBottomRight.setVisibility(View.VISIBLE);
 
             tvBottomCenter.setText("再来一单");
-            tvBottomCenter.setTextColor(g1.d_2.f(this, R.color.colorAccent));
+            tvBottomCenter.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
             tvBottomCenter.setBackgroundResource(R.drawable.bg_stroke_primary_225dp);
 
             tvBottomRight.setText("添加收款");
@@ -614,7 +614,7 @@ private void updateNormalButtons() {
         case 4:
             tvBottomRight.setVisibility(View.VISIBLE);
             tvBottomCenter.setText("退回修改");
-            tvBottomCenter.setTextColor(g1.d_2.f(this, R.color.colorAccent));
+            tvBottomCenter.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorAccent));
             tvBottomCenter.setBackgroundResource(R.drawable.bg_stroke_primary_225dp);
 
             tvBottomRight.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
@@ -1622,7 +1622,7 @@ private void handleRightButtonClick() {
                 // 所有被拒权限都不再弹出系统说明时，引导去设置页
                 boolean noRationale = true;
                 for (String permission : denied) {
-                    if (f1.a_2.J(self, permission)) {
+                    if (androidx.core.app.ActivityCompat.J(self, permission)) {
                         noRationale = false;
                         break;
                     }

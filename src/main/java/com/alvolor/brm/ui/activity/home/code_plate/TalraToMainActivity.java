@@ -49,9 +49,9 @@ import listener.DebouncedClickListener;
 import app.navigation.UniMiniUtil;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

@@ -29,7 +29,7 @@ import com.alvolor.brm.ui.activity.my.WebViewActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EventKeys;
 import app.util2.HeaderActions;
 import app.util2.SpStore;

@@ -35,10 +35,10 @@ public class CustomerManagementV2Activity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type; the quoted field name
     // appears in that error.
-    target.searchRl = Utils.findRequiredViewAsType(source, R.Id.search_rl, "field 'searchRl'", RelativeLayout.class);
-    target.addFriendIv = Utils.findRequiredViewAsType(source, R.Id.add_friend_iv, "field 'addFriendIv'", ImageView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.Id.view_pager, "field 'viewPager'", YgViewPager.class);
+    target.searchRl = Utils.findRequiredViewAsType(source, R.id.search_rl, "field 'searchRl'", RelativeLayout.class);
+    target.addFriendIv = Utils.findRequiredViewAsType(source, R.id.add_friend_iv, "field 'addFriendIv'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", YgViewPager.class);
   }
 
   @Override

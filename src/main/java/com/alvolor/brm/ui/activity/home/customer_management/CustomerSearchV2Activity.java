@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.CustomerSearchPresenter3;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util2.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
 import app.view.AddCustomerView;
@@ -49,47 +49,47 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class CustomerSearchV2Activity extends BaseActivity implements AddCustomerView {
 
-    @BindView(R.Id.content_container_ll)
+    @BindView(R.id.content_container_ll)
     public LinearLayout contentContainerLl;
-    @BindView(R.Id.iv_clear)
+    @BindView(R.id.iv_clear)
     public ImageView ivClear;
-    @BindView(R.Id.ll_noData)
+    @BindView(R.id.ll_noData)
     public LinearLayout llNoData;
-    @BindView(R.Id.search_history_ll)
+    @BindView(R.id.search_history_ll)
     public LinearLayout mHistoryLl;
 
-    @BindView(R.Id.searchEt)
+    @BindView(R.id.searchEt)
     public EditText searchEt;                   //输入框
-    @BindView(R.Id.search_rl)
+    @BindView(R.id.search_rl)
     public RelativeLayout searchRl;
-    @BindView(R.Id.searchTv)
+    @BindView(R.id.searchTv)
     public TextView searchTv;
-    @BindView(com.alvolor.brm.buyer.R.Id.search_result_tips)
+    @BindView(com.alvolor.brm.buyer.R.id.search_result_tips)
     public TextView searchResultTips;
-    @BindView(com.alvolor.brm.buyer.R.Id.recycle_view)
+    @BindView(com.alvolor.brm.buyer.R.id.recycle_view)
     public RecyclerView recycleView;
-    @BindView(R.Id.tv_more)
+    @BindView(R.id.tv_more)
     public TextView tvMore;
-    @BindView(R.Id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     public MySmartRefreshLayout refreshLayout;
 
-    @BindView(R.Id.textFlowLayout)
+    @BindView(R.id.textFlowLayout)
     public TextDeleteFlowLayout textFlowLayout;
 
-    @BindView(R.Id.tv_clear_finish)
+    @BindView(R.id.tv_clear_finish)
     public TextView tvClearFinish;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.tv_clear_all)
+    @BindView(com.alvolor.brm.buyer.R.id.tv_clear_all)
     public TextView tv_clear_all;
 
 
-    @BindView(R.Id.tv_clear_all_line)
+    @BindView(R.id.tv_clear_all_line)
     public TextView tv_clear_all_line;
 
 
 
 
-    @BindView(R.Id.rl_empty)
+    @BindView(R.id.rl_empty)
     public RelativeLayout rlEmpty;
 
     /**

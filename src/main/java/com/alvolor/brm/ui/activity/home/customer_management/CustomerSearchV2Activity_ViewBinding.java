@@ -37,22 +37,22 @@ public class CustomerSearchV2Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup is required: a missing id or a wrong view type throws and names the field.
-    target.searchEt = Utils.findRequiredViewAsType(source, R.Id.searchEt, "field 'searchEt'", EditText.class);
-    target.searchRl = Utils.findRequiredViewAsType(source, R.Id.search_rl, "field 'searchRl'", RelativeLayout.class);
-    target.searchTv = Utils.findRequiredViewAsType(source, R.Id.searchTv, "field 'searchTv'", TextView.class);
-    target.searchResultTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.search_result_tips, "field 'searchResultTips'", TextView.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.tvMore = Utils.findRequiredViewAsType(source, R.Id.tv_more, "field 'tvMore'", TextView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.Id.refresh_layout, "field 'refreshLayout'", MySmartRefreshLayout.class);
-    target.mHistoryLl = Utils.findRequiredViewAsType(source, R.Id.search_history_ll, "field 'mHistoryLl'", LinearLayout.class);
-    target.ivClear = Utils.findRequiredViewAsType(source, R.Id.iv_clear, "field 'ivClear'", ImageView.class);
-    target.tvClearFinish = Utils.findRequiredViewAsType(source, R.Id.tv_clear_finish, "field 'tvClearFinish'", TextView.class);
-    target.tv_clear_all = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_clear_all, "field 'tv_clear_all'", TextView.class);
-    target.tv_clear_all_line = Utils.findRequiredViewAsType(source, R.Id.tv_clear_all_line, "field 'tv_clear_all_line'", TextView.class);
-    target.textFlowLayout = Utils.findRequiredViewAsType(source, R.Id.textFlowLayout, "field 'textFlowLayout'", TextDeleteFlowLayout.class);
-    target.rlEmpty = Utils.findRequiredViewAsType(source, R.Id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
-    target.contentContainerLl = Utils.findRequiredViewAsType(source, R.Id.content_container_ll, "field 'contentContainerLl'", LinearLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.Id.ll_noData, "field 'llNoData'", LinearLayout.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.searchEt, "field 'searchEt'", EditText.class);
+    target.searchRl = Utils.findRequiredViewAsType(source, R.id.search_rl, "field 'searchRl'", RelativeLayout.class);
+    target.searchTv = Utils.findRequiredViewAsType(source, R.id.searchTv, "field 'searchTv'", TextView.class);
+    target.searchResultTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.search_result_tips, "field 'searchResultTips'", TextView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", MySmartRefreshLayout.class);
+    target.mHistoryLl = Utils.findRequiredViewAsType(source, R.id.search_history_ll, "field 'mHistoryLl'", LinearLayout.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.tvClearFinish = Utils.findRequiredViewAsType(source, R.id.tv_clear_finish, "field 'tvClearFinish'", TextView.class);
+    target.tv_clear_all = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_clear_all, "field 'tv_clear_all'", TextView.class);
+    target.tv_clear_all_line = Utils.findRequiredViewAsType(source, R.id.tv_clear_all_line, "field 'tv_clear_all_line'", TextView.class);
+    target.textFlowLayout = Utils.findRequiredViewAsType(source, R.id.textFlowLayout, "field 'textFlowLayout'", TextDeleteFlowLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+    target.contentContainerLl = Utils.findRequiredViewAsType(source, R.id.content_container_ll, "field 'contentContainerLl'", LinearLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_noData, "field 'llNoData'", LinearLayout.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ import java.util.List;
 import app.util2.SpStore;
 import app.util2.ItemSpacingDecoration;
 import app.util2.Tier;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 
 import n20.c_2;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import util.AvatarLoader;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

@@ -16,7 +16,7 @@ import app.util2.ListUtils;
 import app.util2.PreciseMath;
 import util.TextHelper;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 import app.view.DemandDraftListView;
 import compat.ColorHelper;

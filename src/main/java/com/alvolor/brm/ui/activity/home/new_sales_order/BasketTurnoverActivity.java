@@ -27,9 +27,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.BasketInfoHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import listener.ItemClickListener;
 

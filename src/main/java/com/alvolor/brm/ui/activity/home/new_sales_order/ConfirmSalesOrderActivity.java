@@ -24,10 +24,10 @@ import util.ArithmeticUtil;
 import util.AvatarLoader;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.ImageCompressor;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
-import util.TokenRequester;
-import util.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.ToastUtils;
 
 import app.util3.StringUtilsKt;
 

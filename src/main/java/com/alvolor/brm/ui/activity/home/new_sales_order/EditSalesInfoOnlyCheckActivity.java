@@ -29,7 +29,7 @@ import dialog.AveragePriceDialog;
 import app.inventory.BasketPresenter;
 import app.util2.EllipsisClickHelper;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 

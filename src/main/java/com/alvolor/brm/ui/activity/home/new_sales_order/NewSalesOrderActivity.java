@@ -238,7 +238,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
     private boolean isSanHu = false;//是否为散户
     private boolean shouldSearchCarNum = true;//车牌搜索是否生效标志
     private boolean unsavedChanges = false;//有未保存的更改
-    private final zh.e_2 jsonUtil = new zh.e_2();
+    private final com.google.gson.Gson jsonUtil = new com.google.gson.Gson();
     private String draftProductKey;//草稿商品数据
     private String draftCustomerJson = "";
     private String draftCarPlate = "";
@@ -312,8 +312,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     //还原草稿
     private void restoreDraft() {
-        List<SelectProductListPy.SelectProFourthList> list = (List<SelectProductListPy.SelectProFourthList>) jsonUtil.s(draftProductKey, new gi.a_2<List<SelectProductListPy.SelectProFourthList>>() {
-        }.g());
+        List<SelectProductListPy.SelectProFourthList> list = (List<SelectProductListPy.SelectProFourthList>) jsonUtil.fromJson(draftProductKey, new com.google.gson.reflect.TypeToken<List<SelectProductListPy.SelectProFourthList>>() {
+        }.getType());
         if (list != null && !list.isEmpty()) {//商品列表
             llTips.setVisibility(View.GONE);
             llHaveGoods.setVisibility(View.VISIBLE);
@@ -329,8 +329,8 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             etCarNum.setSelection(etCarNum.getText().toString().length());
         }
         //车牌照片
-        List<String> photoList = (List<String>) jsonUtil.s(draftPhotoKey, new gi.a_2<List<String>>() {
-        }.g());
+        List<String> photoList = (List<String>) jsonUtil.fromJson(draftPhotoKey, new com.google.gson.reflect.TypeToken<List<String>>() {
+        }.getType());
         carPhotoAdapter.replacePhotos(photoList);
         etRemark.setAdaptiveText(draftRemark);
         updateSendButtonState();
@@ -742,7 +742,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
         if (null != carPlate) draftCarPlate = carPlate.replace("[]", "");
         if (null != remark) draftRemark = remark.replace("[]", "");
         if (null != userId) draftUserId = userId.replace("[]", "");
-        draftCustomer = jsonUtil.r(customerJson, ChooseCustomerResult.class);
+        draftCustomer = jsonUtil.fromJson(customerJson, ChooseCustomerResult.class);
     }
 
     //显示车牌搜索的下拉列表
@@ -1787,7 +1787,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             if (CollectionUtils.isNotEmpty(remark)) {
                 etRemark.setText(remark);
                 // The counter switches to the warning color at exactly 200 characters.
-                remakeCountTv.setTextColor(g1.d_2.f(this, remark.length() == 200 ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_999999));
+                remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, remark.length() == 200 ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", remark.length()));
             }
         }
@@ -2094,7 +2094,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             @Override
             public void afterTextChanged(Editable s) {
                 String value = s.toString();
-                remakeCountTv.setTextColor(g1.d_2.f(NewSalesOrderActivity.this, value.length() == 200 ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_999999));
+                remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(NewSalesOrderActivity.this, value.length() == 200 ? com.alvolor.brm.R.color.color_E8541E : com.alvolor.brm.R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", value.length()));
                 unsavedChanges = true;
                 updateSaveButtonState();
@@ -2149,12 +2149,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
 
     private void saveDraftOnStop() {
         List<SelectProductListPy.SelectProFourthList> products = productAdapter.getData();
-        String productsString = jsonUtil.D(products);
-        String customer = jsonUtil.D(this.customer);
+        String productsString = jsonUtil.toJson(products);
+        String customer = jsonUtil.toJson(this.customer);
         // Stored as place plus number with no separator, for example "苏E12345". A number without a
         // place is dropped, so restoreDraft can take the first character as the place.
         String carInfo = TextUtils.isEmpty(carPlace) ? "" : carPlace + (TextUtils.isEmpty(etCarNum.getText().toString()) ? "" : etCarNum.getText().toString());
-        String json = jsonUtil.D(carPhotoAdapter.getData());
+        String json = jsonUtil.toJson(carPhotoAdapter.getData());
         SpStore.saveSalesOrder(productsString, customer, carInfo, json, Objects.requireNonNull(etRemark.getText()).toString(), SpStore.getUserId());
     }
 
@@ -2175,12 +2175,12 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
             public void onDenied(List<String> deniedPermissions) {
                 boolean everDenied = true;
                 for (String permission : deniedPermissions) {
-                    if (f1.a_2.J(self, permission)) {
+                    if (androidx.core.app.ActivityCompat.J(self, permission)) {
                         everDenied = false;
                         break;
                     }
                 }
-                // The settings dialog shows only when f1.a_2.J is false for every denied
+                // The settings dialog shows only when androidx.core.app.ActivityCompat.J is false for every denied
                 // permission.
                 if (everDenied) new AlertDialog.Builder(self).setMessage("请在权限管理中允许存储空间和拍照权限").setPositiveButton("设置", (dialog, which) -> openAppSettings(dialog, which)).setNegativeButton("取消", null).show();
             }

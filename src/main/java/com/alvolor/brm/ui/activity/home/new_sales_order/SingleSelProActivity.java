@@ -50,12 +50,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.BigDataIntentTransHelper;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ListUtils;
 import app.util2.PinYinSorter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import listener.DebouncedClickListener;
 import listener.GroupHeaderItemDecoration;

@@ -29,7 +29,7 @@ import com.alvolor.brm.ui.activity.my.WebViewActivity
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 
 import java.io.Serializable
 
@@ -39,16 +39,16 @@ import app.order.trade.CustomerOrderFragment
 import app.popup.CusOrderPopup
 import app.popup.KeyValuePopup
 
-import q2.t_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.util2.ActivityStack
 import util.ArithmeticUtil
 import app.util2.CollectionUtils
 import app.util2.DateRangeSelector
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MerchantTypeMapper
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.Tier
 
@@ -103,7 +103,7 @@ class CustomerOrderActivity : BaseActivity() {
 
     private lateinit var calendarTool: DateRangeSelector
 
-    private val pagerAdapter = object : t_2(supportFragmentManager, 1) {
+    private val pagerAdapter = object : FragmentStatePagerAdapter(supportFragmentManager, 1) {
         override fun getItem(position: Int): Fragment {
             return if (position == 0) sentFragment else receivedFragment
         }
@@ -290,15 +290,15 @@ class CustomerOrderActivity : BaseActivity() {
             when {
                 it.comeInPrice > 0 -> {
                     findViewById<TextView>(R.id.zjwlkTv).text = "+${MoneyFormatter.formatThousandsNullSafe(it.comeInPrice)}元"
-                    findViewById<TextView>(R.id.zjwlkTv).setTextColor(d_2.f(this, R.color.colorAccent))
+                    findViewById<TextView>(R.id.zjwlkTv).setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
                 }
                 it.comeInPrice < 0 -> {
                     findViewById<TextView>(R.id.zjwlkTv).text = "-${MoneyFormatter.formatThousandsNullSafe(abs(it.comeInPrice))}元"
-                    findViewById<TextView>(R.id.zjwlkTv).setTextColor(d_2.f(this, R.color.color_E8541E))
+                    findViewById<TextView>(R.id.zjwlkTv).setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
                 }
                 else -> {
                     findViewById<TextView>(R.id.zjwlkTv).text = "${MoneyFormatter.formatThousandsNullSafe(it.comeInPrice)}元"
-                    findViewById<TextView>(R.id.zjwlkTv).setTextColor(d_2.f(this, R.color.color_333333))
+                    findViewById<TextView>(R.id.zjwlkTv).setTextColor(ContextCompat.getColor(this, R.color.color_333333))
                 }
             }
 
@@ -395,9 +395,9 @@ class CustomerOrderActivity : BaseActivity() {
      */
     private fun selectTab(index: Int) {
         if (currentTab == index) return
-        tabViews[index].findViewById<TextView>(R.id.textView).setTextColor(d_2.f(this, R.color.colorPrimary))
+        tabViews[index].findViewById<TextView>(R.id.textView).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
         if (currentTab >= 0) {
-            tabViews[currentTab].findViewById<TextView>(R.id.textView).setTextColor(d_2.f(this, R.color.color_666666))
+            tabViews[currentTab].findViewById<TextView>(R.id.textView).setTextColor(ContextCompat.getColor(this, R.color.color_666666))
         }
         currentTab = index
         // Once order data is bound, switching tabs updates the new tab's red points, then

@@ -16,8 +16,8 @@ import app.routing.BasketDetailRouter
 import app.ui.adapter.CustomerListAdapter
 import app.ui.adapter.OrderPagerAdapter
 import app.util2.ActivityStack
-import utils.DensityUtils
-import utils.ToastUtils
+import app.util2.DensityUtils
+import app.util2.ToastUtils
 import extensions.getLastClickTime
 import extensions.setLastClickTime
 import extensions.setUnreadCount

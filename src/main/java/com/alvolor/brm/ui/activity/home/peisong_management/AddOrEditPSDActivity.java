@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.dialog.SaveSuccessWithConfirmDialog;
 import app.view.PeiSongListView;
 import app.presenter2.DeliveryPresenter;
 import app.util2.PhoneValidator;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

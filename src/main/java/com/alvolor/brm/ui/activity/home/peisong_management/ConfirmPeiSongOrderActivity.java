@@ -33,7 +33,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.util2.ActivityStack;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import config.ActivityClassProvider;
 

@@ -9,7 +9,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.presenter2.DeliveryPointPresenter3
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import click.getLastClickTime
 import click.setLastClickTime
 import app.view.ListCallback

@@ -39,7 +39,7 @@ import app.presenter2.RemindCostSettingResult;
 
 import app.util2.ActivityStack;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

@@ -26,7 +26,7 @@ import app.routing.ReportLauncher
 import text.highlightSpan
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.PreciseMath
 import app.util2.ReturnRefundTips

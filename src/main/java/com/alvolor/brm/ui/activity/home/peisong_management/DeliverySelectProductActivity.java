@@ -47,7 +47,7 @@ import java.util.Set;
 
 import app.util2.ActivityStack;
 import app.util2.ScrollToPositionController;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

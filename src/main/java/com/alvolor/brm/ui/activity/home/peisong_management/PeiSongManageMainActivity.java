@@ -32,8 +32,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

@@ -25,11 +25,11 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * @Title: PeiSongOrderDetailActivity.java

@@ -22,10 +22,10 @@ import com.alvolor.brm.ui.adapter.PeiSongOrderMainAdapter;
 import app.view.DeliveryOrderMainView;
 import app.presenter2.DeliveryOrderPresenter2;
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import androidx.annotation.NonNull;

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.ItemSpacingDecoration;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import listener.DebouncedClickListener;
 

@@ -83,11 +83,11 @@ import app.printer.BluetoothPrinter;
 import app.util2.ActivityStack;
 import app.util2.ClientStatusHelper;
 import app.util2.CollectionUtils;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.HistoryLimit;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.OrderApi;
 import app.util2.PayBundleBuilder;
 import app.util2.PayDetailBinder;
@@ -96,7 +96,7 @@ import app.util2.PreciseMath;
 import app.util2.SunmiPrinterHelper;
 import app.util2.ThreadPoolManager;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * Detail screen for a refund or return order the user submitted. Each load re-renders the page and
@@ -1519,9 +1519,9 @@ public class IPostRefundDetailPyActivity extends BaseActivity implements RefundD
             header.setTitle("我提交的退货单详情");
         }
         if (status == 5) {
-            statusNameTv.setTextColor(g1.d_2.f(this, R.color.colorPrimary));
+            statusNameTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         } else {
-            statusNameTv.setTextColor(g1.d_2.f(this, R.color.color_E8541E));
+            statusNameTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_E8541E));
         }
         statusNameTv.setText(statusName);
         idTv.setText(orderId);

@@ -43,79 +43,79 @@ public class IPostRefundDetailPyActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType also casts, so a view whose class differs from the declared type
     // fails here with an exception naming the field.
-    target.moneyTitleTv = Utils.findRequiredViewAsType(source, R.Id.moneyTitleTv, "field 'moneyTitleTv'", TextView.class);
-    target.tvCusName = Utils.findRequiredViewAsType(source, R.Id.tv_cusName, "field 'tvCusName'", TextView.class);
-    target.centerBtn = Utils.findRequiredViewAsType(source, R.Id.tv_bottom_center, "field 'centerBtn'", TextView.class);
+    target.moneyTitleTv = Utils.findRequiredViewAsType(source, R.id.moneyTitleTv, "field 'moneyTitleTv'", TextView.class);
+    target.tvCusName = Utils.findRequiredViewAsType(source, R.id.tv_cusName, "field 'tvCusName'", TextView.class);
+    target.centerBtn = Utils.findRequiredViewAsType(source, R.id.tv_bottom_center, "field 'centerBtn'", TextView.class);
     // Bound as plain View with no cast, so any view type with this id is accepted. The same holds
     // for the next line.
-    target.sumBasket3 = Utils.findRequiredView(source, R.Id.sumBasket3, "field 'sumBasket3'");
-    target.remarkContainer = Utils.findRequiredView(source, R.Id.remarkContainer, "field 'remarkContainer'");
+    target.sumBasket3 = Utils.findRequiredView(source, R.id.sumBasket3, "field 'sumBasket3'");
+    target.remarkContainer = Utils.findRequiredView(source, R.id.remarkContainer, "field 'remarkContainer'");
     // Ids here come from several R classes. Each id must still resolve to a view inside the source
     // hierarchy, or the lookup throws.
-    target.nameCompanyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.nameCompanyTv, "field 'nameCompanyTv'", TextView.class);
-    target.fptTv = Utils.findRequiredViewAsType(source, R.Id.fptTv, "field 'fptTv'", TextView.class);
-    target.phoneTv = Utils.findRequiredViewAsType(source, R.Id.phoneTv, "field 'phoneTv'", TextView.class);
-    target.printTv = Utils.findRequiredViewAsType(source, R.Id.printTv, "field 'printTv'", TextView.class);
-    target.operatePeopleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.operatePeopleTv, "field 'operatePeopleTv'", TextView.class);
-    target.purchaseOrderIdTv = Utils.findRequiredViewAsType(source, R.Id.purchaseOrderIdTv, "field 'purchaseOrderIdTv'", TextView.class);
-    target.purchaseOrderIdLl = Utils.findRequiredViewAsType(source, R.Id.purchaseOrderIdLl, "field 'purchaseOrderIdLl'", LinearLayout.class);
-    target.purchaseOrderTimeTv = Utils.findRequiredViewAsType(source, R.Id.purchaseOrderTimeTv, "field 'purchaseOrderTimeTv'", TextView.class);
-    target.statusNameTv = Utils.findRequiredViewAsType(source, R.Id.statusNameTv, "field 'statusNameTv'", TextView.class);
-    target.idTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.idTv, "field 'idTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.timeTv, "field 'timeTv'", TextView.class);
-    target.proTv = Utils.findRequiredViewAsType(source, R.Id.proTv, "field 'proTv'", TextView.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, R.Id.moneyTv, "field 'moneyTv'", TextView.class);
-    target.ytjeTv = Utils.findRequiredViewAsType(source, R.Id.ytjeTv, "field 'ytjeTv'", TextView.class);
-    target.yfjeView = Utils.findRequiredViewAsType(source, R.Id.yfjeView, "field 'yfjeView'", LinearLayout.class);
-    target.sywtjeTv = Utils.findRequiredViewAsType(source, R.Id.sywtjeTv, "field 'sywtjeTv'", TextView.class);
-    target.sywfjeView = Utils.findRequiredViewAsType(source, R.Id.sywfjeView, "field 'sywfjeView'", LinearLayout.class);
-    target.ddfqrjeTv = Utils.findRequiredViewAsType(source, R.Id.ddfqrjeTv, "field 'ddfqrjeTv'", TextView.class);
-    target.sjfkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.sjfkTv, "field 'sjfkTv'", TextView.class);
-    target.dqrje = Utils.findRequiredViewAsType(source, R.Id.dqrje, "field 'dqrje'", TextView.class);
-    target.dqrjeLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.dqrjeLl, "field 'dqrjeLl'", LinearLayout.class);
-    target.ddfqrjeView = Utils.findRequiredViewAsType(source, R.Id.ddfqrjeView, "field 'ddfqrjeView'", LinearLayout.class);
-    target.getRecordView = Utils.findRequiredViewAsType(source, R.Id.getRecordView, "field 'getRecordView'", LinearLayout.class);
-    target.orderInfoBtnLl = Utils.findRequiredViewAsType(source, R.Id.orderInfoBtnLl, "field 'orderInfoBtnLl'", LinearLayout.class);
-    target.orderInfoView = Utils.findRequiredViewAsType(source, R.Id.orderInfoView, "field 'orderInfoView'", LinearLayout.class);
-    target.proRecyclerView = Utils.findRequiredViewAsType(source, R.Id.proRecyclerView, "field 'proRecyclerView'", RecyclerView.class);
-    target.proInfoView = Utils.findRequiredViewAsType(source, R.Id.proInfoView, "field 'proInfoView'", LinearLayout.class);
-    target.sumCountTv = Utils.findRequiredViewAsType(source, R.Id.sumCountTv, "field 'sumCountTv'", TextView.class);
-    target.sumProMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumProMoneyTv, "field 'sumProMoneyTv'", TextView.class);
-    target.sumBasketMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumBasketMoneyTv, "field 'sumBasketMoneyTv'", TextView.class);
-    target.sumMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
-    target.hejimoneyTv = Utils.findRequiredViewAsType(source, R.Id.hejimoneyTv, "field 'hejimoneyTv'", TextView.class);
-    target.sumView = Utils.findRequiredViewAsType(source, R.Id.sumView, "field 'sumView'", LinearLayout.class);
-    target.carNumTv = Utils.findRequiredViewAsType(source, R.Id.carNumTv, "field 'carNumTv'", TextView.class);
-    target.carNumLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.carNumLl, "field 'carNumLl'", LinearLayout.class);
-    target.carRv = Utils.findRequiredViewAsType(source, R.Id.car_rv, "field 'carRv'", RecyclerView.class);
-    target.transportView = Utils.findRequiredViewAsType(source, R.Id.transportView, "field 'transportView'", LinearLayout.class);
-    target.transportView_title = Utils.findRequiredViewAsType(source, R.Id.transportView_title, "field 'transportView_title'", LinearLayout.class);
-    target.leftBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.leftBtn, "field 'leftBtn'", TextView.class);
-    target.rightBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rightBtn, "field 'rightBtn'", TextView.class);
-    target.btnLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btnLl, "field 'btnLl'", LinearLayout.class);
+    target.nameCompanyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.nameCompanyTv, "field 'nameCompanyTv'", TextView.class);
+    target.fptTv = Utils.findRequiredViewAsType(source, R.id.fptTv, "field 'fptTv'", TextView.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phoneTv, "field 'phoneTv'", TextView.class);
+    target.printTv = Utils.findRequiredViewAsType(source, R.id.printTv, "field 'printTv'", TextView.class);
+    target.operatePeopleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.operatePeopleTv, "field 'operatePeopleTv'", TextView.class);
+    target.purchaseOrderIdTv = Utils.findRequiredViewAsType(source, R.id.purchaseOrderIdTv, "field 'purchaseOrderIdTv'", TextView.class);
+    target.purchaseOrderIdLl = Utils.findRequiredViewAsType(source, R.id.purchaseOrderIdLl, "field 'purchaseOrderIdLl'", LinearLayout.class);
+    target.purchaseOrderTimeTv = Utils.findRequiredViewAsType(source, R.id.purchaseOrderTimeTv, "field 'purchaseOrderTimeTv'", TextView.class);
+    target.statusNameTv = Utils.findRequiredViewAsType(source, R.id.statusNameTv, "field 'statusNameTv'", TextView.class);
+    target.idTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.idTv, "field 'idTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.proTv = Utils.findRequiredViewAsType(source, R.id.proTv, "field 'proTv'", TextView.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, R.id.moneyTv, "field 'moneyTv'", TextView.class);
+    target.ytjeTv = Utils.findRequiredViewAsType(source, R.id.ytjeTv, "field 'ytjeTv'", TextView.class);
+    target.yfjeView = Utils.findRequiredViewAsType(source, R.id.yfjeView, "field 'yfjeView'", LinearLayout.class);
+    target.sywtjeTv = Utils.findRequiredViewAsType(source, R.id.sywtjeTv, "field 'sywtjeTv'", TextView.class);
+    target.sywfjeView = Utils.findRequiredViewAsType(source, R.id.sywfjeView, "field 'sywfjeView'", LinearLayout.class);
+    target.ddfqrjeTv = Utils.findRequiredViewAsType(source, R.id.ddfqrjeTv, "field 'ddfqrjeTv'", TextView.class);
+    target.sjfkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.sjfkTv, "field 'sjfkTv'", TextView.class);
+    target.dqrje = Utils.findRequiredViewAsType(source, R.id.dqrje, "field 'dqrje'", TextView.class);
+    target.dqrjeLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.dqrjeLl, "field 'dqrjeLl'", LinearLayout.class);
+    target.ddfqrjeView = Utils.findRequiredViewAsType(source, R.id.ddfqrjeView, "field 'ddfqrjeView'", LinearLayout.class);
+    target.getRecordView = Utils.findRequiredViewAsType(source, R.id.getRecordView, "field 'getRecordView'", LinearLayout.class);
+    target.orderInfoBtnLl = Utils.findRequiredViewAsType(source, R.id.orderInfoBtnLl, "field 'orderInfoBtnLl'", LinearLayout.class);
+    target.orderInfoView = Utils.findRequiredViewAsType(source, R.id.orderInfoView, "field 'orderInfoView'", LinearLayout.class);
+    target.proRecyclerView = Utils.findRequiredViewAsType(source, R.id.proRecyclerView, "field 'proRecyclerView'", RecyclerView.class);
+    target.proInfoView = Utils.findRequiredViewAsType(source, R.id.proInfoView, "field 'proInfoView'", LinearLayout.class);
+    target.sumCountTv = Utils.findRequiredViewAsType(source, R.id.sumCountTv, "field 'sumCountTv'", TextView.class);
+    target.sumProMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumProMoneyTv, "field 'sumProMoneyTv'", TextView.class);
+    target.sumBasketMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumBasketMoneyTv, "field 'sumBasketMoneyTv'", TextView.class);
+    target.sumMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
+    target.hejimoneyTv = Utils.findRequiredViewAsType(source, R.id.hejimoneyTv, "field 'hejimoneyTv'", TextView.class);
+    target.sumView = Utils.findRequiredViewAsType(source, R.id.sumView, "field 'sumView'", LinearLayout.class);
+    target.carNumTv = Utils.findRequiredViewAsType(source, R.id.carNumTv, "field 'carNumTv'", TextView.class);
+    target.carNumLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.carNumLl, "field 'carNumLl'", LinearLayout.class);
+    target.carRv = Utils.findRequiredViewAsType(source, R.id.car_rv, "field 'carRv'", RecyclerView.class);
+    target.transportView = Utils.findRequiredViewAsType(source, R.id.transportView, "field 'transportView'", LinearLayout.class);
+    target.transportView_title = Utils.findRequiredViewAsType(source, R.id.transportView_title, "field 'transportView_title'", LinearLayout.class);
+    target.leftBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.leftBtn, "field 'leftBtn'", TextView.class);
+    target.rightBtn = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rightBtn, "field 'rightBtn'", TextView.class);
+    target.btnLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btnLl, "field 'btnLl'", LinearLayout.class);
     // The only lookup that uses a lowercase R.id, from a different package than the rest; it must
     // match the id declared in that package's layout.
     target.tvTitle = Utils.findRequiredViewAsType(source, com.tamsiree.rxpay.R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llProInfo = Utils.findRequiredViewAsType(source, R.Id.ll_proInfo, "field 'llProInfo'", LinearLayout.class);
-    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.remarkView, "field 'remarkView'", DetailRemarkView.class);
-    target.rlOperateLater = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
-    target.bcfksjTv = Utils.findRequiredViewAsType(source, R.Id.bcfksjTv, "field 'bcfksjTv'", TextView.class);
-    target.ddfqrjeLl = Utils.findRequiredViewAsType(source, R.Id.ddfqrjeLl, "field 'ddfqrjeLl'", LinearLayout.class);
-    target.ivNotice1 = Utils.findRequiredViewAsType(source, R.Id.ivNotice1, "field 'ivNotice1'", ImageView.class);
-    target.ivNotice2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ivNotice2, "field 'ivNotice2'", ImageView.class);
-    target.ivNotice3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ivNotice3, "field 'ivNotice3'", ImageView.class);
-    target.sjfkLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.sjfkLl, "field 'sjfkLl'", LinearLayout.class);
-    target.idTvTitle = Utils.findRequiredViewAsType(source, R.Id.idTvTitle, "field 'idTvTitle'", TextView.class);
-    target.timeTvTitle = Utils.findRequiredViewAsType(source, R.Id.timeTvTitle, "field 'timeTvTitle'", TextView.class);
-    target.purchaseOrderIdIv = Utils.findRequiredViewAsType(source, R.Id.purchaseOrderIdIv, "field 'purchaseOrderIdIv'", ImageView.class);
-    target.ll_refund_only_hide = Utils.findRequiredViewAsType(source, R.Id.ll_refund_only_hide, "field 'll_refund_only_hide'", LinearLayout.class);
-    target.sumCountTvTitle = Utils.findRequiredViewAsType(source, R.Id.sumCountTvTitle, "field 'sumCountTvTitle'", TextView.class);
-    target.sumProMoneyTvTitle = Utils.findRequiredViewAsType(source, R.Id.sumProMoneyTvTitle, "field 'sumProMoneyTvTitle'", TextView.class);
-    target.tvNoTransport = Utils.findRequiredViewAsType(source, R.Id.tv_noTransport, "field 'tvNoTransport'", TextView.class);
-    target.bcfksjLl = Utils.findRequiredViewAsType(source, R.Id.bcfksjLl, "field 'bcfksjLl'", LinearLayout.class);
+    target.llProInfo = Utils.findRequiredViewAsType(source, R.id.ll_proInfo, "field 'llProInfo'", LinearLayout.class);
+    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.remarkView, "field 'remarkView'", DetailRemarkView.class);
+    target.rlOperateLater = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rlOperateLater, "field 'rlOperateLater'", RelativeLayout.class);
+    target.bcfksjTv = Utils.findRequiredViewAsType(source, R.id.bcfksjTv, "field 'bcfksjTv'", TextView.class);
+    target.ddfqrjeLl = Utils.findRequiredViewAsType(source, R.id.ddfqrjeLl, "field 'ddfqrjeLl'", LinearLayout.class);
+    target.ivNotice1 = Utils.findRequiredViewAsType(source, R.id.ivNotice1, "field 'ivNotice1'", ImageView.class);
+    target.ivNotice2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ivNotice2, "field 'ivNotice2'", ImageView.class);
+    target.ivNotice3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ivNotice3, "field 'ivNotice3'", ImageView.class);
+    target.sjfkLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.sjfkLl, "field 'sjfkLl'", LinearLayout.class);
+    target.idTvTitle = Utils.findRequiredViewAsType(source, R.id.idTvTitle, "field 'idTvTitle'", TextView.class);
+    target.timeTvTitle = Utils.findRequiredViewAsType(source, R.id.timeTvTitle, "field 'timeTvTitle'", TextView.class);
+    target.purchaseOrderIdIv = Utils.findRequiredViewAsType(source, R.id.purchaseOrderIdIv, "field 'purchaseOrderIdIv'", ImageView.class);
+    target.ll_refund_only_hide = Utils.findRequiredViewAsType(source, R.id.ll_refund_only_hide, "field 'll_refund_only_hide'", LinearLayout.class);
+    target.sumCountTvTitle = Utils.findRequiredViewAsType(source, R.id.sumCountTvTitle, "field 'sumCountTvTitle'", TextView.class);
+    target.sumProMoneyTvTitle = Utils.findRequiredViewAsType(source, R.id.sumProMoneyTvTitle, "field 'sumProMoneyTvTitle'", TextView.class);
+    target.tvNoTransport = Utils.findRequiredViewAsType(source, R.id.tv_noTransport, "field 'tvNoTransport'", TextView.class);
+    target.bcfksjLl = Utils.findRequiredViewAsType(source, R.id.bcfksjLl, "field 'bcfksjLl'", LinearLayout.class);
     // The view with this id must be a MySmartRefreshLayout or a subclass; a plain refresh layout
     // fails the cast.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.smart_refresh_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.smart_refresh_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

@@ -20,14 +20,14 @@ import com.alvolor.brm.model.bean.RefundCustomerListResult;
 
 import androidx.annotation.Nullable;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.popup.ArrowTipPopup;
 
 import util.AvatarLoader;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 
@@ -252,9 +252,9 @@ public class IssuedOrReceivedRefundActivity extends BaseActivity implements Data
      */
     private void updateTabTextColor(TextView tabTextView, boolean isSelected) {
         if (isSelected) {
-            tabTextView.setTextColor(d_2.f(this, R.color.colorPrimary));
+            tabTextView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         } else {
-            tabTextView.setTextColor(d_2.f(this, R.color.color_666666));
+            tabTextView.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
         }
     }
 

@@ -15,7 +15,7 @@ import com.alvolor.brm.custom.YgViewPager;
 
 import androidx.annotation.Nullable;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.util3.TextViewUtilsKt;
 
@@ -94,11 +94,11 @@ public class RefundManagementActivity extends BaseActivity implements DataReceiv
         if (isSelected) {
             // 选中状态
             tabText.setTextSize(16);
-            tabText.setTextColor(d_2.f(this, com.alvolor.brm.R.color.colorPrimary));
+            tabText.setTextColor(ContextCompat.getColor(this, com.alvolor.brm.R.color.colorPrimary));
         } else {
             // 未选中状态
             tabText.setTextSize(16);
-            tabText.setTextColor(d_2.f(this, com.alvolor.brm.R.color.color_666666));
+            tabText.setTextColor(ContextCompat.getColor(this, com.alvolor.brm.R.color.color_666666));
         }
     }
 

@@ -19,7 +19,7 @@ import app.view.RefundRecordView;
 import java.util.List;
 
 import app.util2.HeaderActions;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.presenter2.LegacyPresenter;
 

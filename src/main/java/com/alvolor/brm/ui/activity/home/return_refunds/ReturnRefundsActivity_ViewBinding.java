@@ -41,37 +41,37 @@ public class ReturnRefundsActivity_ViewBinding implements Unbinder {
     // class, and the quoted field name appears in the error. Any field added here needs a matching
     // null assignment in unbind.
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvFpt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_fpt, "field 'tvFpt'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvOrderId = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_orderId, "field 'tvOrderId'", TextView.class);
-    target.tvSelPro = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_selPro, "field 'tvSelPro'", TextView.class);
-    target.rvPro = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_pro, "field 'rvPro'", RecyclerView.class);
-    target.tvGoodsType = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_goodsType, "field 'tvGoodsType'", TextView.class);
+    target.tvFpt = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_fpt, "field 'tvFpt'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_orderId, "field 'tvOrderId'", TextView.class);
+    target.tvSelPro = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_selPro, "field 'tvSelPro'", TextView.class);
+    target.rvPro = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_pro, "field 'rvPro'", RecyclerView.class);
+    target.tvGoodsType = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_goodsType, "field 'tvGoodsType'", TextView.class);
     // The field tvReturnBasket is bound to the tv_sellBasket id, so the field name and the id
     // differ. Renaming either side must keep this pairing.
-    target.tvReturnBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_sellBasket, "field 'tvReturnBasket'", TextView.class);
-    target.tvEmptyBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_emptyBasket, "field 'tvEmptyBasket'", TextView.class);
-    target.tvGoodsAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_goodsAmount, "field 'tvGoodsAmount'", TextView.class);
-    target.tvBasketSellAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_basketSellAmount, "field 'tvBasketSellAmount'", TextView.class);
-    target.tvSumAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_sumAmount, "field 'tvSumAmount'", TextView.class);
-    target.tvCarPlace = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_carPlace, "field 'tvCarPlace'", TextView.class);
-    target.etCarNum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_car_num, "field 'etCarNum'", EditText.class);
-    target.llCarNum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_carNum, "field 'llCarNum'", LinearLayout.class);
-    target.rvCarPhoto = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_car_photo, "field 'rvCarPhoto'", RecyclerView.class);
-    target.etRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.et_remark, "field 'etRemark'", EditText.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
-    target.llTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ll_tips, "field 'llTips'", LinearLayout.class);
-    target.llHaveGoods = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_haveGoods, "field 'llHaveGoods'", LinearLayout.class);
-    target.rlReturnBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_returnBasket, "field 'rlReturnBasket'", RelativeLayout.class);
-    target.rlEmptyBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_emptyBasket, "field 'rlEmptyBasket'", RelativeLayout.class);
-    target.rlBasketAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rl_basketAmount, "field 'rlBasketAmount'", RelativeLayout.class);
-    target.etSalesMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.et_salesMoney, "field 'etSalesMoney'", EditText.class);
-    target.tvTipsMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_tipsMoney, "field 'tvTipsMoney'", TextView.class);
-    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.remarkView, "field 'remarkView'", DetailRemarkView.class);
-    target.tvBuyOrSell = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_buyOrSell, "field 'tvBuyOrSell'", TextView.class);
-    target.rvCarNo = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.rv_carNo, "field 'rvCarNo'", RecyclerView.class);
+    target.tvReturnBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_sellBasket, "field 'tvReturnBasket'", TextView.class);
+    target.tvEmptyBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_emptyBasket, "field 'tvEmptyBasket'", TextView.class);
+    target.tvGoodsAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_goodsAmount, "field 'tvGoodsAmount'", TextView.class);
+    target.tvBasketSellAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_basketSellAmount, "field 'tvBasketSellAmount'", TextView.class);
+    target.tvSumAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_sumAmount, "field 'tvSumAmount'", TextView.class);
+    target.tvCarPlace = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_carPlace, "field 'tvCarPlace'", TextView.class);
+    target.etCarNum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_car_num, "field 'etCarNum'", EditText.class);
+    target.llCarNum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_carNum, "field 'llCarNum'", LinearLayout.class);
+    target.rvCarPhoto = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_car_photo, "field 'rvCarPhoto'", RecyclerView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
+    target.llTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_tips, "field 'llTips'", LinearLayout.class);
+    target.llHaveGoods = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_haveGoods, "field 'llHaveGoods'", LinearLayout.class);
+    target.rlReturnBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_returnBasket, "field 'rlReturnBasket'", RelativeLayout.class);
+    target.rlEmptyBasket = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_emptyBasket, "field 'rlEmptyBasket'", RelativeLayout.class);
+    target.rlBasketAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rl_basketAmount, "field 'rlBasketAmount'", RelativeLayout.class);
+    target.etSalesMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.et_salesMoney, "field 'etSalesMoney'", EditText.class);
+    target.tvTipsMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_tipsMoney, "field 'tvTipsMoney'", TextView.class);
+    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.remarkView, "field 'remarkView'", DetailRemarkView.class);
+    target.tvBuyOrSell = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_buyOrSell, "field 'tvBuyOrSell'", TextView.class);
+    target.rvCarNo = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.rv_carNo, "field 'rvCarNo'", RecyclerView.class);
   }
 
   /**

@@ -17,15 +17,15 @@ import app.sales.SalesAccountingHelper;
 import app.ui.adapter.OfflineWayAdapter;
 import app.ui.adapter.PayChooseAdapter;
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.KeyboardAwareViewManager;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PayHelper;
 import app.util2.PreciseMath;
 import app.util2.SpStore;
 import app.util2.Tier;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 
 import base.BaseModelListPy;
@@ -323,7 +323,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 String remark = s.toString();
                 // The counter shows the length out of 200, and its colour changes only when the
                 // length is exactly 200.
-                binding.remakeCountTv.setTextColor(g1.d_2.f(self, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                binding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(self, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 binding.remakeCountTv.setText(String.format("%s/200", remark.length()));
             }
         });

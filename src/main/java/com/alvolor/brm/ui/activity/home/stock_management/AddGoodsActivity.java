@@ -82,19 +82,19 @@ import res.ColorUtils;
 
 import app.util2.ActivityStack;
 import app.util2.CarNumTransformation;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import util.KeyboardHelper;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import util.StringUtils2;
 import app.util2.ToastHelper;
 import app.util2.UserTypeRequester;
 
 import app.view.LookupNameView;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 /**
  * @description 添加商品

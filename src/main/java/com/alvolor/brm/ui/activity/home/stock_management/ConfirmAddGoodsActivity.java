@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ImageListAdapter;
 import app.util2.ImageCompressor;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
 import app.util2.PreciseMath;
 import util.RequestManager2;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.ActivityStack;
 import app.presenter2.AddProductPresenter;
 import app.view.AddGoodsView;
@@ -54,66 +54,66 @@ import java.util.Set;
 @SuppressLint("NonConstantResourceId")
 public class ConfirmAddGoodsActivity extends BaseActivity implements AddGoodsView {
 
-    @BindView(R.Id.remakeView)
+    @BindView(R.id.remakeView)
     public View remakeView;
 
     private boolean inventoryMode;
 
-    @BindView(R.Id.reasonTv)
+    @BindView(R.id.reasonTv)
     public TextView reasonTv;
 
-    @BindView(R.Id.cusInfoTv)
+    @BindView(R.id.cusInfoTv)
     public TextView cusInfoTv;
 
-    @BindView(R.Id.cusInfoView)
+    @BindView(R.id.cusInfoView)
     public LinearLayout cusInfoView;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.recyclerView)
+    @BindView(com.alvolor.brm.buyer.R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R.Id.proKindTv)
+    @BindView(R.id.proKindTv)
     public TextView proKindTv;
 
-    @BindView(R.Id.proMoneyTv)
+    @BindView(R.id.proMoneyTv)
     public TextView proMoneyTv;
 
-    @BindView(R.Id.basketMoneyTv)
+    @BindView(R.id.basketMoneyTv)
     public TextView basketMoneyTv;
 
-    @BindView(R.Id.llBasketMoney)
+    @BindView(R.id.llBasketMoney)
     public LinearLayout llBasketMoney;
 
-    @BindView(R.Id.sumXiaoJiTv)
+    @BindView(R.id.sumXiaoJiTv)
     public TextView sumXiaoJiTv;
 
-    @BindView(R.Id.car_rv)
+    @BindView(R.id.car_rv)
     public RecyclerView carRv;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.transportLl)
+    @BindView(com.alvolor.brm.buyer.R.id.transportLl)
     public LinearLayout transportLl;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.confirmTv)
+    @BindView(com.alvolor.brm.buyer.R.id.confirmTv)
     public TextView confirmTv;
 
-    @BindView(R.Id.carNumTv)
+    @BindView(R.id.carNumTv)
     public TextView carNumTv;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.carNumLl)
+    @BindView(com.alvolor.brm.buyer.R.id.carNumLl)
     public LinearLayout carNumLl;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.ivFpt)
+    @BindView(com.alvolor.brm.buyer.R.id.ivFpt)
     public View ivFpt;
 
-    @BindView(R.Id.ownBasketLl)
+    @BindView(R.id.ownBasketLl)
     public LinearLayout ownBasketLl;
 
-    @BindView(R.Id.ownBasketTv)
+    @BindView(R.id.ownBasketTv)
     public TextView ownBasketTv;
 
-    @BindView(R.Id.tvTransportEmpty)
+    @BindView(R.id.tvTransportEmpty)
     public TextView tvTransportEmpty;
 
-    @BindView(com.alvolor.brm.buyer.R.Id.remarkView)
+    @BindView(com.alvolor.brm.buyer.R.id.remarkView)
     public DetailRemarkView remarkView;
 
     private AddProductPresenter presenter;

@@ -35,26 +35,26 @@ public class ConfirmAddGoodsActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is absent from the layout, so a missing view fails here
     // rather than later on first use.
-    target.remakeView = Utils.findRequiredView(source, R.Id.remakeView, "field 'remakeView'");
-    target.reasonTv = Utils.findRequiredViewAsType(source, R.Id.reasonTv, "field 'reasonTv'", TextView.class);
-    target.cusInfoTv = Utils.findRequiredViewAsType(source, R.Id.cusInfoTv, "field 'cusInfoTv'", TextView.class);
-    target.cusInfoView = Utils.findRequiredViewAsType(source, R.Id.cusInfoView, "field 'cusInfoView'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.proKindTv = Utils.findRequiredViewAsType(source, R.Id.proKindTv, "field 'proKindTv'", TextView.class);
-    target.proMoneyTv = Utils.findRequiredViewAsType(source, R.Id.proMoneyTv, "field 'proMoneyTv'", TextView.class);
-    target.basketMoneyTv = Utils.findRequiredViewAsType(source, R.Id.basketMoneyTv, "field 'basketMoneyTv'", TextView.class);
-    target.llBasketMoney = Utils.findRequiredViewAsType(source, R.Id.llBasketMoney, "field 'llBasketMoney'", LinearLayout.class);
-    target.sumXiaoJiTv = Utils.findRequiredViewAsType(source, R.Id.sumXiaoJiTv, "field 'sumXiaoJiTv'", TextView.class);
-    target.carRv = Utils.findRequiredViewAsType(source, R.Id.car_rv, "field 'carRv'", RecyclerView.class);
-    target.transportLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.transportLl, "field 'transportLl'", LinearLayout.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.confirmTv, "field 'confirmTv'", TextView.class);
-    target.carNumTv = Utils.findRequiredViewAsType(source, R.Id.carNumTv, "field 'carNumTv'", TextView.class);
-    target.carNumLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.carNumLl, "field 'carNumLl'", LinearLayout.class);
-    target.ivFpt = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.Id.ivFpt, "field 'ivFpt'");
-    target.ownBasketLl = Utils.findRequiredViewAsType(source, R.Id.ownBasketLl, "field 'ownBasketLl'", LinearLayout.class);
-    target.ownBasketTv = Utils.findRequiredViewAsType(source, R.Id.ownBasketTv, "field 'ownBasketTv'", TextView.class);
-    target.tvTransportEmpty = Utils.findRequiredViewAsType(source, R.Id.tvTransportEmpty, "field 'tvTransportEmpty'", TextView.class);
-    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.remarkView, "field 'remarkView'", DetailRemarkView.class);
+    target.remakeView = Utils.findRequiredView(source, R.id.remakeView, "field 'remakeView'");
+    target.reasonTv = Utils.findRequiredViewAsType(source, R.id.reasonTv, "field 'reasonTv'", TextView.class);
+    target.cusInfoTv = Utils.findRequiredViewAsType(source, R.id.cusInfoTv, "field 'cusInfoTv'", TextView.class);
+    target.cusInfoView = Utils.findRequiredViewAsType(source, R.id.cusInfoView, "field 'cusInfoView'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.proKindTv = Utils.findRequiredViewAsType(source, R.id.proKindTv, "field 'proKindTv'", TextView.class);
+    target.proMoneyTv = Utils.findRequiredViewAsType(source, R.id.proMoneyTv, "field 'proMoneyTv'", TextView.class);
+    target.basketMoneyTv = Utils.findRequiredViewAsType(source, R.id.basketMoneyTv, "field 'basketMoneyTv'", TextView.class);
+    target.llBasketMoney = Utils.findRequiredViewAsType(source, R.id.llBasketMoney, "field 'llBasketMoney'", LinearLayout.class);
+    target.sumXiaoJiTv = Utils.findRequiredViewAsType(source, R.id.sumXiaoJiTv, "field 'sumXiaoJiTv'", TextView.class);
+    target.carRv = Utils.findRequiredViewAsType(source, R.id.car_rv, "field 'carRv'", RecyclerView.class);
+    target.transportLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.transportLl, "field 'transportLl'", LinearLayout.class);
+    target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.confirmTv, "field 'confirmTv'", TextView.class);
+    target.carNumTv = Utils.findRequiredViewAsType(source, R.id.carNumTv, "field 'carNumTv'", TextView.class);
+    target.carNumLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.carNumLl, "field 'carNumLl'", LinearLayout.class);
+    target.ivFpt = Utils.findRequiredView(source, com.alvolor.brm.buyer.R.id.ivFpt, "field 'ivFpt'");
+    target.ownBasketLl = Utils.findRequiredViewAsType(source, R.id.ownBasketLl, "field 'ownBasketLl'", LinearLayout.class);
+    target.ownBasketTv = Utils.findRequiredViewAsType(source, R.id.ownBasketTv, "field 'ownBasketTv'", TextView.class);
+    target.tvTransportEmpty = Utils.findRequiredViewAsType(source, R.id.tvTransportEmpty, "field 'tvTransportEmpty'", TextView.class);
+    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.remarkView, "field 'remarkView'", DetailRemarkView.class);
   }
 
   @Override

@@ -46,66 +46,66 @@ public class ConfirmGoodsInStockActivity_ViewBinding implements Unbinder {
   public ConfirmGoodsInStockActivity_ViewBinding(ConfirmGoodsInStockActivity target, View source) {
     // Stored before any lookup, so the reference exists even if a later lookup throws.
     boundActivity = target;
-    target.reasonTv = Utils.findRequiredViewAsType(source, R.Id.reasonTv, "field 'reasonTv'", TextView.class);
-    target.cusInfoTv = Utils.findRequiredViewAsType(source, R.Id.cusInfoTv, "field 'cusInfoTv'",
+    target.reasonTv = Utils.findRequiredViewAsType(source, R.id.reasonTv, "field 'reasonTv'", TextView.class);
+    target.cusInfoTv = Utils.findRequiredViewAsType(source, R.id.cusInfoTv, "field 'cusInfoTv'",
         TextView.class);
-    target.cusInfoView = Utils.findRequiredViewAsType(source, R.Id.cusInfoView, "field 'cusInfoView'",
+    target.cusInfoView = Utils.findRequiredViewAsType(source, R.id.cusInfoView, "field 'cusInfoView'",
         LinearLayout.class);
-    target.titleLeftTv = Utils.findRequiredViewAsType(source, R.Id.titleLeftTv, "field 'titleLeftTv'",
+    target.titleLeftTv = Utils.findRequiredViewAsType(source, R.id.titleLeftTv, "field 'titleLeftTv'",
         TextView.class);
-    target.titleRightTv = Utils.findRequiredViewAsType(source, R.Id.titleRightTv, "field 'titleRightTv'",
+    target.titleRightTv = Utils.findRequiredViewAsType(source, R.id.titleRightTv, "field 'titleRightTv'",
         TextView.class);
-    target.titleLeftTv2 = Utils.findRequiredViewAsType(source, R.Id.titleLeftTv2, "field 'titleLeftTv2'",
+    target.titleLeftTv2 = Utils.findRequiredViewAsType(source, R.id.titleLeftTv2, "field 'titleLeftTv2'",
         TextView.class);
-    target.titleRightTv2 = Utils.findRequiredViewAsType(source, R.Id.titleRightTv2, "field 'titleRightTv2'",
+    target.titleRightTv2 = Utils.findRequiredViewAsType(source, R.id.titleRightTv2, "field 'titleRightTv2'",
         TextView.class);
-    target.sumXiaoJiTv = Utils.findRequiredViewAsType(source, R.Id.sumXiaoJiTv, "field 'sumXiaoJiTv'",
+    target.sumXiaoJiTv = Utils.findRequiredViewAsType(source, R.id.sumXiaoJiTv, "field 'sumXiaoJiTv'",
         TextView.class);
-    target.carNumTv = Utils.findRequiredViewAsType(source, R.Id.carNumTv, "field 'carNumTv'", TextView.class);
+    target.carNumTv = Utils.findRequiredViewAsType(source, R.id.carNumTv, "field 'carNumTv'", TextView.class);
     // This id is resolved through the buyer package's R. The layout inflated into the source must
     // contain a view with this id, or the lookup throws.
-    target.carNumLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.carNumLl, "field 'carNumLl'",
+    target.carNumLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.carNumLl, "field 'carNumLl'",
         LinearLayout.class);
-    target.carRv = Utils.findRequiredViewAsType(source, R.Id.car_rv, "field 'carRv'", RecyclerView.class);
-    target.transportLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.transportLl, "field 'transportLl'",
+    target.carRv = Utils.findRequiredViewAsType(source, R.id.car_rv, "field 'carRv'", RecyclerView.class);
+    target.transportLl = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.transportLl, "field 'transportLl'",
         LinearLayout.class);
-    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.remarkView, "field 'remarkView'",
+    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.remarkView, "field 'remarkView'",
         DetailRemarkView.class);
-    target.remakeView = Utils.findRequiredViewAsType(source, R.Id.remakeView, "field 'remakeView'",
+    target.remakeView = Utils.findRequiredViewAsType(source, R.id.remakeView, "field 'remakeView'",
         LinearLayout.class);
-    target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.confirmTv, "field 'confirmTv'",
+    target.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.confirmTv, "field 'confirmTv'",
         TextView.class);
-    target.tvProCountTitle = Utils.findRequiredViewAsType(source, R.Id.tv_proCountTitle, "field 'tvProCountTitle'", TextView.class);
-    target.tvProCount = Utils.findRequiredViewAsType(source, R.Id.tv_proCount, "field 'tvProCount'", TextView.class);
-    target.llBasketWeight = Utils.findRequiredViewAsType(source, R.Id.ll_basketWeight, "field 'llBasketWeight'", LinearLayout.class);
-    target.tvBasketWeight = Utils.findRequiredViewAsType(source, R.Id.tv_basketWeight, "field 'tvBasketWeight'", TextView.class);
-    target.tvProNetWeight = Utils.findRequiredViewAsType(source, R.Id.tv_pro_netWeight, "field 'tvProNetWeight'", TextView.class);
-    target.rlNetWeight = Utils.findRequiredViewAsType(source, R.Id.rl_netWeight, "field 'rlNetWeight'", RelativeLayout.class);
-    target.tvProSinglePrice = Utils.findRequiredViewAsType(source, R.Id.tv_pro_single_price, "field 'tvProSinglePrice'", TextView.class);
-    target.tvProAmount = Utils.findRequiredViewAsType(source, R.Id.tv_pro_amount, "field 'tvProAmount'", TextView.class);
-    target.llBasketData = Utils.findRequiredViewAsType(source, R.Id.ll_basketData, "field 'llBasketData'", LinearLayout.class);
-    target.llNoBasket = Utils.findRequiredViewAsType(source, R.Id.ll_noBasket, "field 'llNoBasket'", LinearLayout.class);
-    target.llHaveBasket = Utils.findRequiredViewAsType(source, R.Id.ll_haveBasket, "field 'llHaveBasket'", LinearLayout.class);
-    target.tvSellBasketCount = Utils.findRequiredViewAsType(source, R.Id.tv_sellBasketCount, "field 'tvSellBasketCount'", TextView.class);
-    target.tvBasketAmount = Utils.findRequiredViewAsType(source, R.Id.tv_basketAmount, "field 'tvBasketAmount'", TextView.class);
-    target.proKindTv = Utils.findRequiredViewAsType(source, R.Id.proKindTv, "field 'proKindTv'", TextView.class);
-    target.proMoneyTv = Utils.findRequiredViewAsType(source, R.Id.proMoneyTv, "field 'proMoneyTv'", TextView.class);
-    target.basketMoneyTv = Utils.findRequiredViewAsType(source, R.Id.basketMoneyTv, "field 'basketMoneyTv'", TextView.class);
-    target.titleRightTv3 = Utils.findRequiredViewAsType(source, R.Id.titleRightTv3, "field 'titleRightTv3'", TextView.class);
-    target.tvUserOwnBasket = Utils.findRequiredViewAsType(source, R.Id.tv_userOwnBasket, "field 'tvUserOwnBasket'", TextView.class);
-    target.sumMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
-    target.llBasketMoney = Utils.findRequiredViewAsType(source, R.Id.llBasketMoney, "field 'llBasketMoney'", LinearLayout.class);
-    target.rlOwnBasket = Utils.findRequiredViewAsType(source, R.Id.rl_own_basket, "field 'rlOwnBasket'", RelativeLayout.class);
-    target.cardView = Utils.findRequiredViewAsType(source, R.Id.cardView, "field 'cardView'", LongInvisibleCardView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tvName, "field 'tvName'", TextView.class);
+    target.tvProCountTitle = Utils.findRequiredViewAsType(source, R.id.tv_proCountTitle, "field 'tvProCountTitle'", TextView.class);
+    target.tvProCount = Utils.findRequiredViewAsType(source, R.id.tv_proCount, "field 'tvProCount'", TextView.class);
+    target.llBasketWeight = Utils.findRequiredViewAsType(source, R.id.ll_basketWeight, "field 'llBasketWeight'", LinearLayout.class);
+    target.tvBasketWeight = Utils.findRequiredViewAsType(source, R.id.tv_basketWeight, "field 'tvBasketWeight'", TextView.class);
+    target.tvProNetWeight = Utils.findRequiredViewAsType(source, R.id.tv_pro_netWeight, "field 'tvProNetWeight'", TextView.class);
+    target.rlNetWeight = Utils.findRequiredViewAsType(source, R.id.rl_netWeight, "field 'rlNetWeight'", RelativeLayout.class);
+    target.tvProSinglePrice = Utils.findRequiredViewAsType(source, R.id.tv_pro_single_price, "field 'tvProSinglePrice'", TextView.class);
+    target.tvProAmount = Utils.findRequiredViewAsType(source, R.id.tv_pro_amount, "field 'tvProAmount'", TextView.class);
+    target.llBasketData = Utils.findRequiredViewAsType(source, R.id.ll_basketData, "field 'llBasketData'", LinearLayout.class);
+    target.llNoBasket = Utils.findRequiredViewAsType(source, R.id.ll_noBasket, "field 'llNoBasket'", LinearLayout.class);
+    target.llHaveBasket = Utils.findRequiredViewAsType(source, R.id.ll_haveBasket, "field 'llHaveBasket'", LinearLayout.class);
+    target.tvSellBasketCount = Utils.findRequiredViewAsType(source, R.id.tv_sellBasketCount, "field 'tvSellBasketCount'", TextView.class);
+    target.tvBasketAmount = Utils.findRequiredViewAsType(source, R.id.tv_basketAmount, "field 'tvBasketAmount'", TextView.class);
+    target.proKindTv = Utils.findRequiredViewAsType(source, R.id.proKindTv, "field 'proKindTv'", TextView.class);
+    target.proMoneyTv = Utils.findRequiredViewAsType(source, R.id.proMoneyTv, "field 'proMoneyTv'", TextView.class);
+    target.basketMoneyTv = Utils.findRequiredViewAsType(source, R.id.basketMoneyTv, "field 'basketMoneyTv'", TextView.class);
+    target.titleRightTv3 = Utils.findRequiredViewAsType(source, R.id.titleRightTv3, "field 'titleRightTv3'", TextView.class);
+    target.tvUserOwnBasket = Utils.findRequiredViewAsType(source, R.id.tv_userOwnBasket, "field 'tvUserOwnBasket'", TextView.class);
+    target.sumMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
+    target.llBasketMoney = Utils.findRequiredViewAsType(source, R.id.llBasketMoney, "field 'llBasketMoney'", LinearLayout.class);
+    target.rlOwnBasket = Utils.findRequiredViewAsType(source, R.id.rl_own_basket, "field 'rlOwnBasket'", RelativeLayout.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", LongInvisibleCardView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tvName, "field 'tvName'", TextView.class);
     // Plain lookup without a class check, so any view type satisfies this field.
-    target.rlBuyBasket = Utils.findRequiredView(source, R.Id.rl_buy_basket, "field 'rlBuyBasket'");
-    target.rlBuyPrice = Utils.findRequiredView(source, R.Id.rl_buy_price, "field 'rlBuyPrice'");
-    target.tvSinglePriceTitle = Utils.findRequiredViewAsType(source, R.Id.tvSinglePriceTitle, "field 'tvSinglePriceTitle'", TextView.class);
-    target.ownBasketLl = Utils.findRequiredViewAsType(source, R.Id.ownBasketLl, "field 'ownBasketLl'", LinearLayout.class);
-    target.ownBasketTv = Utils.findRequiredViewAsType(source, R.Id.ownBasketTv, "field 'ownBasketTv'", TextView.class);
-    target.tvTransportEmpty = Utils.findRequiredViewAsType(source, R.Id.tvTransportEmpty, "field 'tvTransportEmpty'", TextView.class);
-    target.viewSpace = Utils.findRequiredView(source, R.Id.viewSpace, "field 'viewSpace'");
+    target.rlBuyBasket = Utils.findRequiredView(source, R.id.rl_buy_basket, "field 'rlBuyBasket'");
+    target.rlBuyPrice = Utils.findRequiredView(source, R.id.rl_buy_price, "field 'rlBuyPrice'");
+    target.tvSinglePriceTitle = Utils.findRequiredViewAsType(source, R.id.tvSinglePriceTitle, "field 'tvSinglePriceTitle'", TextView.class);
+    target.ownBasketLl = Utils.findRequiredViewAsType(source, R.id.ownBasketLl, "field 'ownBasketLl'", LinearLayout.class);
+    target.ownBasketTv = Utils.findRequiredViewAsType(source, R.id.ownBasketTv, "field 'ownBasketTv'", TextView.class);
+    target.tvTransportEmpty = Utils.findRequiredViewAsType(source, R.id.tvTransportEmpty, "field 'tvTransportEmpty'", TextView.class);
+    target.viewSpace = Utils.findRequiredView(source, R.id.viewSpace, "field 'viewSpace'");
   }
 
   /**

@@ -58,7 +58,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import picker.ImagePicker;
 
-import contract.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.LookupNameView;
 
 import androidx.annotation.NonNull;
@@ -80,11 +80,11 @@ import app.util2.ActivityStack;
 import app.util2.ItemSpacingDecoration;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import listener.DebouncedClickListener;
 

@@ -44,7 +44,7 @@ import decoration.DecorationBuilderHolder;
 
 import ui.dialog.ScopeHintHelper;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import ui.dialog2.InventoryModeDialog;
 
@@ -58,7 +58,7 @@ import app.presenter2.GoodsManagementPresenter;
 import app.routing.BatchActionRouter;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ReportLabels;
 import app.util2.SpStore;
 import app.util2.Tier;
@@ -128,7 +128,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
         ImageView helpIcon = new ImageView(this);
         // The icon is 24dp square, placed 17dp from the right edge and centred vertically in the
         // header.
-        helpIcon.setBackground(g_2.f(getResources(), R.mipmap.icon_rule_question_24, null));
+        helpIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_rule_question_24, null));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 DensityUtils.dp2px(this, 24.0F), DensityUtils.dp2px(this, 24.0F));
         layoutParams.setMarginEnd(DensityUtils.dp2px(this, 17.0F));
@@ -146,7 +146,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
 
     private void addQrCodeIcon() {
         ImageView qrCodeIcon = new ImageView(this);
-        qrCodeIcon.setBackground(g_2.f(getResources(), R.mipmap.icon_qrcode, null));
+        qrCodeIcon.setBackground(ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_qrcode, null));
         // The QR icon is 20dp, slightly smaller than the help icon, with the same right margin and
         // centring. Only one of the two is ever added.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(

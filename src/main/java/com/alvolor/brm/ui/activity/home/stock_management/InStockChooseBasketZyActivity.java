@@ -28,8 +28,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.presenter2.BasketCategoryPresenter;
-import util.ActivityNavigator;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.ToastUtils;
 import app.view.BasketZyDetailView;
 
 /**

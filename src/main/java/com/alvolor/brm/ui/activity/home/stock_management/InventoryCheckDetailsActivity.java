@@ -28,9 +28,9 @@ import com.alvolor.brm.ui.goods.ownproduction.OwnProductionDetailActivity;
 import java.util.List;
 
 import app.presenter2.InventoryCheckPresenter;
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
 import app.view.InventoryCheckDetailsView;
 
 /**

@@ -38,7 +38,7 @@ import app.presenter2.InventoryCheckPresenter2;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.SpStore;
 import app.util2.ToastHelper;

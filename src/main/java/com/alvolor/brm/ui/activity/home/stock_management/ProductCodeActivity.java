@@ -38,7 +38,7 @@ import util.Constants;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import java.util.HashMap;
 import java.util.List;

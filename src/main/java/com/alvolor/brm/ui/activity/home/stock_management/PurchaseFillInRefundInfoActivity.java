@@ -37,10 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 import app.util2.KeyboardAwareViewManager;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PayHelper;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;

@@ -14,7 +14,7 @@ import com.alvolor.brm.base.BaseActivity;
  */
 public class PhotoViewActivity extends BaseActivity {
 
-    @BindView(R.Id.photoView)
+    @BindView(R.id.photoView)
     public PhotoView mPhotoView;
 
     @Override

@@ -27,7 +27,7 @@ public class PhotoViewActivity_ViewBinding implements Unbinder {
     public PhotoViewActivity_ViewBinding(PhotoViewActivity target, View source) {
         this.target = target;
 
-        target.mPhotoView = Utils.findRequiredViewAsType(source, R.Id.photoView, "field 'mPhotoView'", PhotoView.class);
+        target.mPhotoView = Utils.findRequiredViewAsType(source, R.id.photoView, "field 'mPhotoView'", PhotoView.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.RetrofitClient;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import config.ActivityClassProvider;
 
@@ -64,9 +64,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 @SuppressLint("NonConstantResourceId")
 public class SystemMsgActivity extends BaseActivity implements MessageFriendView {
 
-    @BindView(R.Id.recycle_view)
+    @BindView(R.id.recycle_view)
     public RecyclerView recycleView;
-    @BindView(R.Id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     public MySmartRefreshLayout smartRefreshLayout;
 
     /**
@@ -420,8 +420,8 @@ public class SystemMsgActivity extends BaseActivity implements MessageFriendView
                 }
 
                 //解析聊天消息
-                BaseModelListPy<TcpChatDetailResData> result = new zh.e_2().s(jsonData, new gi.a_2<BaseModelListPy<TcpChatDetailResData>>() {
-                }.g());
+                BaseModelListPy<TcpChatDetailResData> result = new com.google.gson.Gson().fromJson(jsonData, new com.google.gson.reflect.TypeToken<BaseModelListPy<TcpChatDetailResData>>() {
+                }.getType());
 
                 List<TcpChatDetailResData> items = result.getData();
                 List<MessageFriendLoadData.Info> updateItems = new ArrayList<>(); //新增的

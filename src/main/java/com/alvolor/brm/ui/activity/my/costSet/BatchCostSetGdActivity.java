@@ -74,9 +74,9 @@ import util.ArithmeticUtil;
 import util.BusinessType;
 import app.util2.EditTextDecimalFilter;
 import app.util2.KeyboardAwareViewManager;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.CostView;
 
@@ -623,11 +623,11 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
     private void disableClearButtons() {
         tvClearMonth.setBackgroundResource(R.drawable.shape_bk_b2b2b2_r175);
         tvClearMonth.setEnabled(false);
-        tvClearMonth.setTextColor(ContextCompat.f(self, R.color.color_999999));
+        tvClearMonth.setTextColor(ContextCompat.getColor(self, R.color.color_999999));
 
         tvClear.setBackgroundResource(R.drawable.shape_bk_b2b2b2_r175);
         tvClear.setEnabled(false);
-        tvClear.setTextColor(ContextCompat.f(self, R.color.color_999999));
+        tvClear.setTextColor(ContextCompat.getColor(self, R.color.color_999999));
     }
 
     /**
@@ -636,11 +636,11 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
     private void enableClearButtons() {
         tvClearMonth.setBackgroundResource(R.drawable.shape_bk_0ba198_r175);
         tvClearMonth.setEnabled(true);
-        tvClearMonth.setTextColor(ContextCompat.f(self, R.color.color_0BA198));
+        tvClearMonth.setTextColor(ContextCompat.getColor(self, R.color.color_0BA198));
 
         tvClear.setBackgroundResource(R.drawable.shape_bk_0ba198_r175);
         tvClear.setEnabled(true);
-        tvClear.setTextColor(ContextCompat.f(self, R.color.color_0BA198));
+        tvClear.setTextColor(ContextCompat.getColor(self, R.color.color_0BA198));
     }
 
     /**
@@ -892,8 +892,8 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
             @Override
             public void onClick(View v) {
                 leftYearSelected = true;
-                leftYearTv.setTextColor(ContextCompat.f(BatchCostSetGdActivity.this, leftYearSelected ? R.color.colorPrimary : R.color.color_333333));
-                rightYearTv.setTextColor(ContextCompat.f(BatchCostSetGdActivity.this, leftYearSelected ? R.color.color_333333 : R.color.colorPrimary));
+                leftYearTv.setTextColor(ContextCompat.getColor(BatchCostSetGdActivity.this, leftYearSelected ? R.color.colorPrimary : R.color.color_333333));
+                rightYearTv.setTextColor(ContextCompat.getColor(BatchCostSetGdActivity.this, leftYearSelected ? R.color.color_333333 : R.color.colorPrimary));
                 leftArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_green_up : R.drawable.arrow_down_222);
                 rightArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_down_222 : R.drawable.arrow_green_up);
                 Calendar calendar = Calendar.getInstance();
@@ -905,8 +905,8 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
             @Override
             public void onClick(View v) {
                 leftYearSelected = false;
-                leftYearTv.setTextColor(ContextCompat.f(BatchCostSetGdActivity.this, leftYearSelected ? R.color.colorPrimary : R.color.color_333333));
-                rightYearTv.setTextColor(ContextCompat.f(BatchCostSetGdActivity.this, leftYearSelected ? R.color.color_333333 : R.color.colorPrimary));
+                leftYearTv.setTextColor(ContextCompat.getColor(BatchCostSetGdActivity.this, leftYearSelected ? R.color.colorPrimary : R.color.color_333333));
+                rightYearTv.setTextColor(ContextCompat.getColor(BatchCostSetGdActivity.this, leftYearSelected ? R.color.color_333333 : R.color.colorPrimary));
                 leftArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_green_up : R.drawable.arrow_down_222);
                 rightArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_down_222 : R.drawable.arrow_green_up);
                 Calendar calendar = Calendar.getInstance();
@@ -916,8 +916,8 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
         });
         // Initial colors and arrows follow leftYearSelected, which keeps its value from the
         // previous opening.
-        leftYearTv.setTextColor(ContextCompat.f(this, leftYearSelected ? R.color.colorPrimary : R.color.color_333333));
-        rightYearTv.setTextColor(ContextCompat.f(this, leftYearSelected ? R.color.color_333333 : R.color.colorPrimary));
+        leftYearTv.setTextColor(ContextCompat.getColor(this, leftYearSelected ? R.color.colorPrimary : R.color.color_333333));
+        rightYearTv.setTextColor(ContextCompat.getColor(this, leftYearSelected ? R.color.color_333333 : R.color.colorPrimary));
         leftArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_green_up : R.drawable.arrow_down_222);
         rightArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_down_222 : R.drawable.arrow_green_up);
         TextView tv_confirm = v.findViewById(R.id.tv_confirm);

@@ -4,7 +4,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import java.util.List;
 
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * Batch variant of SaveConfirmListener. It also carries the TimeInfo list gathered from the year

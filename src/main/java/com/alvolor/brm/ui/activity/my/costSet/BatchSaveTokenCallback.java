@@ -2,8 +2,8 @@ package com.alvolor.brm.ui.activity.my.costSet;
 
 import android.text.TextUtils;
 
-import util.TokenRequester;
-import util.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.ToastUtils;
 
 public class BatchSaveTokenCallback implements TokenRequester.TokenCallback {
     public final BatchSaveConfirmListener confirm;

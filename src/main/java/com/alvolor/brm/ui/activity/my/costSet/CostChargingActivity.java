@@ -27,9 +27,9 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import app.view.GenericResultView;
 import app.presenter2.CostManagePresenter;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import listener.DebouncedClickListener;
 

@@ -322,8 +322,8 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
         // onYearSelected receives the date the user confirms.
         pickerView = new b_2(this, this::onYearSelected)
                 .l(Calendar.getInstance())
-                .B(g1.d_2.f(context, R.color.color_333333))
-                .C(g1.d_2.f(context, R.color.color_999999))
+                .B(androidx.core.content.ContextCompat.getColor(context, R.color.color_333333))
+                .C(androidx.core.content.ContextCompat.getColor(context, R.color.color_999999))
                 .x(startDate, endDate)
                 .s(R.layout.year_selected_cost_set, this::setupPickerView)
                 .k(22)

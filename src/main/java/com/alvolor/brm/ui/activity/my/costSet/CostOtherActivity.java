@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.CostManagePresenter;
 import util.ArithmeticUtil;
 import app.util2.Logger2;
-import util.MoneyFormatter;
-import util.ToastUtils;
-import util.TokenRequester;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
+import app.util2.TokenRequester;
 import app.util3.TextViewUtilsKt;
 import app.view.GenericResultView;
 

@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import util.LogUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 
 import listener.DebouncedClickListener;

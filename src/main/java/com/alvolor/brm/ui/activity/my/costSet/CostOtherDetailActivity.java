@@ -38,9 +38,9 @@ import app.popup.ArrowTipPopup;
 
 import app.presenter2.CostManagePresenter;
 
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util2.RequestManager2;
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.GenericResultView;
 
@@ -48,23 +48,23 @@ import app.view.GenericResultView;
  * 成本管理明细
  */
 public class CostOtherDetailActivity extends BaseActivity implements GenericResultView {
-    @BindView(R.Id.genView)
+    @BindView(R.id.genView)
     public LinearLayout genView;
 
-    @BindView(R.Id.tvDate)
+    @BindView(R.id.tvDate)
     public KeyValueFarCLView tvDate;
 
-    @BindView(R.Id.kvValue2)
+    @BindView(R.id.kvValue2)
     public KeyValueFarCLView kvValue2;
 
-    @BindView(R.Id.ll_null_data)
+    @BindView(R.id.ll_null_data)
     public RelativeLayout ll_null_data;
 
-    @BindView(R.Id.rv_content)
+    @BindView(R.id.rv_content)
     public RecyclerView rv_content;
 
 
-    @BindView(R.Id.tvAdjust)
+    @BindView(R.id.tvAdjust)
     public TextView tvAdjust;
     private CostOtherDetailAdapter adapter;
     private CostManagePresenter presenter;

@@ -33,12 +33,12 @@ public class CostOtherDetailActivity_ViewBinding implements Unbinder {
     public CostOtherDetailActivity_ViewBinding(CostOtherDetailActivity target, View source) {
         this.target = target;
 
-        target.genView = Utils.findRequiredViewAsType(source, R.Id.genView, "field 'genView'", LinearLayout.class);
-        target.tvDate = Utils.findRequiredViewAsType(source, R.Id.tvDate, "field 'tvDate'", KeyValueFarCLView.class);
-        target.kvValue2 = Utils.findRequiredViewAsType(source, R.Id.kvValue2, "field 'kvValue2'", KeyValueFarCLView.class);
-        target.ll_null_data = Utils.findRequiredViewAsType(source, R.Id.ll_null_data, "field 'll_null_data'", RelativeLayout.class);
-        target.rv_content = Utils.findRequiredViewAsType(source, R.Id.rv_content, "field 'rv_content'", RecyclerView.class);
-        target.tvAdjust = Utils.findRequiredViewAsType(source, R.Id.tvAdjust, "field 'tvAdjust'", TextView.class);
+        target.genView = Utils.findRequiredViewAsType(source, R.id.genView, "field 'genView'", LinearLayout.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", KeyValueFarCLView.class);
+        target.kvValue2 = Utils.findRequiredViewAsType(source, R.id.kvValue2, "field 'kvValue2'", KeyValueFarCLView.class);
+        target.ll_null_data = Utils.findRequiredViewAsType(source, R.id.ll_null_data, "field 'll_null_data'", RelativeLayout.class);
+        target.rv_content = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
+        target.tvAdjust = Utils.findRequiredViewAsType(source, R.id.tvAdjust, "field 'tvAdjust'", TextView.class);
     }
 
     @Override

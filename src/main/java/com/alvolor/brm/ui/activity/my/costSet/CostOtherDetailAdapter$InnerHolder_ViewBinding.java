@@ -23,15 +23,15 @@ public class CostOtherDetailAdapter$InnerHolder_ViewBinding implements Unbinder 
     public CostOtherDetailAdapter$InnerHolder_ViewBinding(CostOtherDetailAdapter.InnerHolder target, View source) {
         this.target = target;
 
-        target.timeTv = Utils.findRequiredViewAsType(source, R.Id.timeTv, "field 'timeTv'", TextView.class);
-        target.editTv = Utils.findRequiredViewAsType(source, R.Id.editTv, "field 'editTv'", TextView.class);
-        target.deleteTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.deleteTv, "field 'deleteTv'", TextView.class);
-        target.costMoneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.costMoneyTv, "field 'costMoneyTv'", TextView.class);
-        target.zjxmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.zjxmTv, "field 'zjxmTv'", TextView.class);
-        target.remarkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.remarkTv, "field 'remarkTv'", TextView.class);
+        target.timeTv = Utils.findRequiredViewAsType(source, R.id.timeTv, "field 'timeTv'", TextView.class);
+        target.editTv = Utils.findRequiredViewAsType(source, R.id.editTv, "field 'editTv'", TextView.class);
+        target.deleteTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.deleteTv, "field 'deleteTv'", TextView.class);
+        target.costMoneyTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.costMoneyTv, "field 'costMoneyTv'", TextView.class);
+        target.zjxmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.zjxmTv, "field 'zjxmTv'", TextView.class);
+        target.remarkTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.remarkTv, "field 'remarkTv'", TextView.class);
         // costLine is bound as a plain View, so it gets no type check.
-        target.costLine = Utils.findRequiredView(source, com.alvolor.brm.R.Id.costLine, "field 'costLine'");
-        target.llDelAndEdit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llDelAndEdit, "field 'llDelAndEdit'", LinearLayout.class);
+        target.costLine = Utils.findRequiredView(source, com.alvolor.brm.R.id.costLine, "field 'costLine'");
+        target.llDelAndEdit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llDelAndEdit, "field 'llDelAndEdit'", LinearLayout.class);
     }
 
     @Override

@@ -28,8 +28,8 @@ import listener.DebouncedClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 
 //成本明细列表的适配器
@@ -47,34 +47,34 @@ public class CostOtherDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static class InnerHolder extends RecyclerView.ViewHolder {
 
         //成本时间
-        @BindView(com.alvolor.brm.buyer.R.Id.timeTv)
+        @BindView(com.alvolor.brm.buyer.R.id.timeTv)
         public TextView timeTv;
 
         //编辑
-        @BindView(com.alvolor.brm.buyer.R.Id.editTv)
+        @BindView(com.alvolor.brm.buyer.R.id.editTv)
         public TextView editTv;
 
         //删除
-        @BindView(R.Id.deleteTv)
+        @BindView(R.id.deleteTv)
         public TextView deleteTv;
 
         //成本金额
-        @BindView(R.Id.costMoneyTv)
+        @BindView(R.id.costMoneyTv)
         public TextView costMoneyTv;
 
         //增减项目
-        @BindView(R.Id.zjxmTv)
+        @BindView(R.id.zjxmTv)
         public TextView zjxmTv;
 
         //备注
-        @BindView(R.Id.remarkTv)
+        @BindView(R.id.remarkTv)
         public TextView remarkTv;
 
-        @BindView(R.Id.costLine)
+        @BindView(R.id.costLine)
         public View costLine;
 
         //编辑和删除容器
-        @BindView(R.Id.llDelAndEdit)
+        @BindView(R.id.llDelAndEdit)
         public LinearLayout llDelAndEdit;
 
 

@@ -36,15 +36,15 @@ import app.presenter2.CostManagePresenter;
  */
 public class CostRecordActivity extends BaseActivity implements GenericResultView {
 
-    @BindView(R.Id.llMarketName)
+    @BindView(R.id.llMarketName)
     public LinearLayout llMarketName;
-    @BindView(R.Id.kvMarketName)
+    @BindView(R.id.kvMarketName)
     public TextView kvMarketName;
-    @BindView(R.Id.kvMarketState)
+    @BindView(R.id.kvMarketState)
     public TextView kvMarketState;
-    @BindView(com.alvolor.brm.buyer.R.Id.recyclerView)
+    @BindView(com.alvolor.brm.buyer.R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.Id.ll_null_data)
+    @BindView(R.id.ll_null_data)
     public RelativeLayout ll_null_data;
 
     private CostManagePresenter presenter;

@@ -31,11 +31,11 @@ public class CostRecordActivity_ViewBinding implements Unbinder {
     public CostRecordActivity_ViewBinding(CostRecordActivity target, View source) {
         this.target = target;
         // Each lookup throws if the view is missing or of another type.
-        target.llMarketName = Utils.findRequiredViewAsType(source, R.Id.llMarketName, "field 'llMarketName'", LinearLayout.class);
-        target.kvMarketName = Utils.findRequiredViewAsType(source, R.Id.kvMarketName, "field 'kvMarketName'", TextView.class);
-        target.kvMarketState = Utils.findRequiredViewAsType(source, R.Id.kvMarketState, "field 'kvMarketState'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.ll_null_data = Utils.findRequiredViewAsType(source, R.Id.ll_null_data, "field 'll_null_data'", RelativeLayout.class);
+        target.llMarketName = Utils.findRequiredViewAsType(source, R.id.llMarketName, "field 'llMarketName'", LinearLayout.class);
+        target.kvMarketName = Utils.findRequiredViewAsType(source, R.id.kvMarketName, "field 'kvMarketName'", TextView.class);
+        target.kvMarketState = Utils.findRequiredViewAsType(source, R.id.kvMarketState, "field 'kvMarketState'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ll_null_data = Utils.findRequiredViewAsType(source, R.id.ll_null_data, "field 'll_null_data'", RelativeLayout.class);
     }
 
     @CallSuper

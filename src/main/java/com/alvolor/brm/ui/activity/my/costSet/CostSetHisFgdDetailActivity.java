@@ -18,10 +18,10 @@ import app.ui.adapter.YearPagerAdapter;
 import androidx.annotation.NonNull;
 import app.view.FgdHistoryView;
 import app.presenter2.FgdHistoryPresenter;
-import util.DateUtils;
+import app.util2.DateUtils;
 import util.EmptyChecker;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import base.BaseModelListPy;
 

@@ -4,7 +4,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import java.util.List;
 
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 /**
  * 使用 TokenRequester 获取 token，再调用批量接口

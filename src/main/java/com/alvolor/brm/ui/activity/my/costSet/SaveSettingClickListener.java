@@ -14,7 +14,7 @@ import java.util.List;
 import listener.DebouncedClickListener;
 
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Save button handler. Both modes ask for confirmation first. The rate texts and item list are

@@ -7,8 +7,8 @@ import com.alvolor.brm.model.bean.TimeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.TokenRequester;
-import util.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.ToastUtils;
 
 public class SaveTokenCallback implements TokenRequester.TokenCallback {
     public final SaveConfirmListener confirm;

@@ -7,7 +7,7 @@ import com.alvolor.brm.model.bean.CostChargingBean;
 
 import java.util.List;
 
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

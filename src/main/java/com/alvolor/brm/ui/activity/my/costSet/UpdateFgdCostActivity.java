@@ -82,12 +82,12 @@ import listener.DebouncedClickListener;
 import app.presenter2.FgdPresenter;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * 修改未固定成本

@@ -12,7 +12,7 @@ import push.PushHelper;
 import app.util2.ActivityStack;
 import util.Constants;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.AccountManagementView;
 
 import base.BaseModelListPy;

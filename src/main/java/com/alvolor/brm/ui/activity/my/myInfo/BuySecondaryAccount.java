@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.AccountPresenter;
 import app.util2.ActivityStack;
 import util.ArithmeticUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.PayUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 import app.view.SubAccountView;
 

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import config.ActivityClassProvider;
 

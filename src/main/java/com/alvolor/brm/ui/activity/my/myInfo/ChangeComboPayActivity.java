@@ -52,7 +52,7 @@ import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import app.util2.PayUtils;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import listener.UserInfo;

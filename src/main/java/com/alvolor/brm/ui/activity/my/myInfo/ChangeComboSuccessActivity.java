@@ -14,7 +14,7 @@ import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.model.bean.MyInfoMainPyResult;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import config.ActivityClassProvider;
 

@@ -34,13 +34,13 @@ import app.presenter2.SubAccountPresenter2;
  */
 @SuppressLint("NonConstantResourceId")
 public class ChangePwdSecondaryAccount extends BaseActivity implements FzhDetailView {
-    @BindView(com.alvolor.brm.R.Id.tv_account)
+    @BindView(com.alvolor.brm.R.id.tv_account)
     public TextView tvAccount;
-    @BindView(com.alvolor.brm.R.Id.et_old_pwd)
+    @BindView(com.alvolor.brm.R.id.et_old_pwd)
     public EditText etOldPwd;
-    @BindView(com.alvolor.brm.R.Id.et_new_pwd)
+    @BindView(com.alvolor.brm.R.id.et_new_pwd)
     public EditText etNewPwd;
-    @BindView(R.Id.btn_confirm)
+    @BindView(R.id.btn_confirm)
     public TextView btnConfirm;
     private String accountName;
 

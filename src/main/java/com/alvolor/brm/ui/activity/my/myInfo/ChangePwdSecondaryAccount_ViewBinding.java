@@ -26,10 +26,10 @@ public class ChangePwdSecondaryAccount_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the id is absent or the view has another type.
-        target.tvAccount = Utils.findRequiredViewAsType(source, R.Id.tv_account, "field 'tvAccount'", TextView.class);
-        target.etOldPwd = Utils.findRequiredViewAsType(source, R.Id.et_old_pwd, "field 'etOldPwd'", EditText.class);
-        target.etNewPwd = Utils.findRequiredViewAsType(source, R.Id.et_new_pwd, "field 'etNewPwd'", EditText.class);
-        target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.btn_confirm, "field 'btnConfirm'", TextView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.etOldPwd = Utils.findRequiredViewAsType(source, R.id.et_old_pwd, "field 'etOldPwd'", EditText.class);
+        target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
+        target.btnConfirm = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.btn_confirm, "field 'btnConfirm'", TextView.class);
     }
 
     @CallSuper

@@ -33,9 +33,9 @@ import app.util2.MediaScanHelper
 import utils.RequestManager2
 import app.util2.SpStore
 import utils.StringUtils2
-import utils.ToastUtils
-import utils.ActivityNavigator
-import permission.PermissionCallback
+import app.util2.ToastUtils
+import app.util2.ActivityNavigator
+import app.view.PermissionCallback
 
 import base.BaseModelListPy
 
@@ -199,14 +199,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                 if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(7)) {
                     if (legalName == s.toString().replace(" ".toRegex(), "")) {
                         mViewBind.etLegalName.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
                     } else {
                         mViewBind.etLegalName.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_333333
                             )
@@ -240,14 +240,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                             .replace(" ".toRegex(), "")
                     ) {
                         mViewBind.etLegalNumber.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
                     } else {
                         mViewBind.etLegalNumber.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_333333
                             )
@@ -276,14 +276,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(4)) {
                 if (enterpriseName == s.replace(" ".toRegex(), "")) {
                     mViewBind.etEnterpriseName.setTextColor(
-                        g1.d_2.f(
+                        androidx.core.content.ContextCompat.getColor(
                             self,
                             R.color.color_E8541E
                         )
                     )
                 } else {
                     mViewBind.etEnterpriseName.setTextColor(
-                        g1.d_2.f(
+                        androidx.core.content.ContextCompat.getColor(
                             self,
                             R.color.color_333333
                         )
@@ -305,14 +305,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                             .replace(" ".toRegex(), "")
                     ) {
                         mViewBind.etCreditCode.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
                     } else {
                         mViewBind.etCreditCode.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_333333
                             )
@@ -587,7 +587,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     4 -> {
                         //字段4=企业名称
                         mViewBind.etEnterpriseName.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
@@ -602,7 +602,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     5 -> {
                         //字段5=信用代码
                         mViewBind.etCreditCode.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
@@ -614,7 +614,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     6 -> {
                         //字段6=营业执照
                         mViewBind.ivLicense.setBackground(
-                            g1.d_2.i(
+                            androidx.core.content.ContextCompat.getDrawable(
                                 self,
                                 R.drawable.shape_bg_e8541e
                             )
@@ -624,7 +624,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     7 -> {
                         //字段7=法人姓名
                         mViewBind.etLegalName.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
@@ -636,7 +636,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     8 -> {
                         //字段8=法人证件号码
                         mViewBind.etLegalNumber.setTextColor(
-                            g1.d_2.f(
+                            androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
@@ -648,13 +648,13 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     9 -> {
                         //字段9=身份证正面,身份证反面
                         mViewBind.ivIdentitycardFront.setBackground(
-                            g1.d_2.i(
+                            androidx.core.content.ContextCompat.getDrawable(
                                 self,
                                 R.drawable.shape_bg_e8541e
                             )
                         )
                         mViewBind.ivIdentitycardReverse.setBackground(
-                            g1.d_2.i(
+                            androidx.core.content.ContextCompat.getDrawable(
                                 self,
                                 R.drawable.shape_bg_e8541e
                             )
@@ -786,7 +786,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(type)) {
             //设置背景
             mViewBind.ivIdentitycardFront.setBackground(
-                g1.d_2.i(
+                androidx.core.content.ContextCompat.getDrawable(
                     self,
                     R.drawable.selector_picture_bk_gray_or_orange
                 )
@@ -804,7 +804,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(type)) {
             //设置背景
             mViewBind.ivIdentitycardReverse.setBackground(
-                g1.d_2.i(
+                androidx.core.content.ContextCompat.getDrawable(
                     self,
                     R.drawable.selector_picture_bk_gray_or_orange
                 )
@@ -826,7 +826,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         ) {
             //设置背景
             mViewBind.ivLicense.setBackground(
-                g1.d_2.i(
+                androidx.core.content.ContextCompat.getDrawable(
                     self,
                     R.drawable.selector_picture_bk_gray_or_orange
                 )
@@ -1215,7 +1215,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     for (perm in deniedPermissions) {
                         // If the check returns true for any denied permission, the settings prompt
                         // is skipped, and nothing else happens for this tap.
-                        if (f1.a_2.J(self, perm)) {
+                        if (androidx.core.app.ActivityCompat.J(self, perm)) {
                             permanentlyDenied = false
                             break
                         }

@@ -36,7 +36,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import ui.dialog.PhotoPreviewDialog
 import ui.dialog.PictureChoiceDialog
 import listener.DebouncedClickListener
-import permission.PermissionCallback
+import app.view.PermissionCallback
 import app.presenter2.MarketRegistrationPresenter
 import app.util2.ActivityStack
 import app.util2.FilePathResolver
@@ -47,7 +47,7 @@ import app.util2.MediaScanHelper
 import util.RequestManager2
 import app.util2.SpStore
 import util.StringUtils2
-import util.ToastUtils
+import app.util2.ToastUtils
 import java.io.File
 import java.util.Locale
 import java.util.regex.Pattern

@@ -16,10 +16,10 @@ import extensions.onClick
 import extensions.setTopMargin
 import extensions.visible
 import app.presenter2.ChangeComboFeePresenter
-import utils.DensityUtils
+import app.util2.DensityUtils
 import app.util2.DisplayHelper
-import utils.MoneyFormatter
-import utils.ToastUtils
+import app.util2.MoneyFormatter
+import app.util2.ToastUtils
 
 /**
  * 套餐明细

@@ -46,7 +46,7 @@ import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 
 import app.mvp.BaseFragment;
 
-import permission.PermissionCallback;
+import app.view.PermissionCallback;
 
 import androidx.annotation.Nullable;
 

@@ -35,7 +35,7 @@ import java.util.List;
 import app.util2.ImageCompressor;
 import app.util2.ActivityStack;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import listener.DebouncedClickListener;
 

@@ -29,7 +29,7 @@ import util.IdCardValidator;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.PhoneValidator;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import app.util3.EditTextKt;
 

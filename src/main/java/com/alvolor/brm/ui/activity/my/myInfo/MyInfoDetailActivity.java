@@ -49,10 +49,10 @@ import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import util.RequestManager2;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.MyInfoDetailView;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 /**
 * 我的信息详情

@@ -34,13 +34,13 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.LoginView;
 import app.view.MyInfoView3;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 import java.util.List;
 
 import app.util2.ActivityStack;
 import util.Constants;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.RouteHelper;
 import app.util2.SpStore;

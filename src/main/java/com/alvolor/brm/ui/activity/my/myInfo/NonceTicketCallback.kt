@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.activity.my.myInfo
 import api.NonceApi
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.tencentNonceTicketRes
-import util.ToastUtils
+import app.util2.ToastUtils
 
 /**
  * OCR nonce ticket 请求回调

@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.activity.register.AuditActivity;
 import com.alvolor.brm.ui.activity.register.RegisterFiveActivity;
 import com.alvolor.brm.ui.activity.register.WaitingForPaymentResult;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.QrCodeView;
 
 import app.util2.ActivityStack;

@@ -25,8 +25,8 @@ import app.view.FzhDetailView;
 
 import java.util.List;
 
-import util.ActivityNavigator;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.ToastUtils;
 
 import listener.DebouncedClickListener;
 

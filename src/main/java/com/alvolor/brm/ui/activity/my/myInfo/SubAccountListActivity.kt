@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import callback.PermissionCallback
+import app.view.PermissionCallback
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivitySubAccountListBinding

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util2.KeyboardAwareViewManager;
 import util.ViewInjector;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.ListUtils;
 
 import app.business.update.UpdateBusinessOneFragment;

@@ -37,7 +37,7 @@ import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import util.ToastUtil2;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.VersionView;
 
 @SuppressLint("NonConstantResourceId")

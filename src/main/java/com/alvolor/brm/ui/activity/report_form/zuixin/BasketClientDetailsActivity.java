@@ -61,15 +61,15 @@ import java.util.List;
 
 import app.util2.SpStore;
 import app.util2.DateRangeSelector;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.HeaderActions;
-import util.DateUtils;
-import util.ToastUtils;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
 import util.BasketInfoHelper;
 import util.AvatarLoader;
 import util.BusinessType;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

@@ -95,18 +95,18 @@ import app.presenter2.BasketInOutPresenter;
 
 import timerange.TimeRangeHelper;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.BasketViewUtil;
 import app.util2.CollectionUtils;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ReturnRefundTips;
 import app.util2.SpStore;
 import app.util2.Tier;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.BasketInAndOutView;
 
@@ -1596,7 +1596,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         // updateChartTabs has run. Nothing is drawn then.
         if (drawableId == 0) return;
 
-        Drawable drawable = g1.d_2.i(this, drawableId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, drawableId);
         showChartMarker(drawable, color);
     }
 
@@ -1704,11 +1704,11 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
                 ll_basket_two4.setVisibility(View.GONE);
                 ll_basket_two1.setVisibility(View.VISIBLE);
                 tv_basket_two_title1.setText("售出金额");
-                tv_basket_two_title1.setTextColor(g1.d_2.f(self,R.color.color_333333));
+                tv_basket_two_title1.setTextColor(androidx.core.content.ContextCompat.getColor(self,R.color.color_333333));
                 tv_basket_two_tag1.setText("元");
                 tv_basket_two_num1.setText(MoneyFormatter.formatAmount(currentResult.getSellPrice()));
                 tv_basket_two_title2.setText("售出数量");
-                tv_basket_two_title2.setTextColor(g1.d_2.f(self,R.color.color_333333));
+                tv_basket_two_title2.setTextColor(androidx.core.content.ContextCompat.getColor(self,R.color.color_333333));
                 tv_basket_two_tag2.setText("个");
                 tv_basket_two_num2.setText(String.valueOf(currentResult.getSellNum()));
                 iv_basket_two_title1.setVisibility(View.VISIBLE);

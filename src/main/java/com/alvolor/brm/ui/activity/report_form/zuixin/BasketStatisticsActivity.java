@@ -26,10 +26,10 @@ import app.presenter2.BasketStatisticsPresenter;
 import app.ui.adapter.ViewByBasketPagerAdapter;
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 import app.util2.Tier;
@@ -989,7 +989,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         if (strokeDrawableId == 0) {
             return;
         }
-        Drawable drawableBg = g1.d_2.i(this, strokeDrawableId);
+        Drawable drawableBg = androidx.core.content.ContextCompat.getDrawable(this, strokeDrawableId);
         setupChart(drawableBg,color);
     }
     /*横竖屏切换后把折线图移回之前查看的位置*/

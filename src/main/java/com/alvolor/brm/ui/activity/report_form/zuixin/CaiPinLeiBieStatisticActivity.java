@@ -49,9 +49,9 @@ import app.util2.Logger2;
 import app.util2.UnitFormatter;
 import app.util2.ActivityStack;
 import app.util2.ToastHelper;
-import util.DateUtils;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import app.chart.TrendChart;
 
@@ -478,7 +478,7 @@ public class CaiPinLeiBieStatisticActivity extends BaseActivity implements Dishe
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                Drawable drawable = g1.d_2.i(CaiPinLeiBieStatisticActivity.this, jianBianId);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(CaiPinLeiBieStatisticActivity.this, jianBianId);
                 drawMainChart(drawable, colorId);
             }
         });

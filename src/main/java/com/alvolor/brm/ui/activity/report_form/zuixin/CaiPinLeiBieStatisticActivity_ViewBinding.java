@@ -38,34 +38,34 @@ public class CaiPinLeiBieStatisticActivity_ViewBinding implements Unbinder {
 
         // A required lookup throws when the id is absent. The AsType variant also fails when the
         // found view is not of the given class.
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.Id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
         // Bound as a plain View with no cast, so any view type in the layout is accepted here. The
         // same holds for ivCircle.
-        target.filterTopView = Utils.findRequiredView(source, R.Id.filterTopView, "field 'filterTopView'");
-        target.cpCountTv = Utils.findRequiredViewAsType(source, R.Id.cpCountTv, "field 'cpCountTv'", TextView.class);
+        target.filterTopView = Utils.findRequiredView(source, R.id.filterTopView, "field 'filterTopView'");
+        target.cpCountTv = Utils.findRequiredViewAsType(source, R.id.cpCountTv, "field 'cpCountTv'", TextView.class);
         // These ids come from a different R class than their neighbours, and each must still
         // resolve to a view in the same inflated layout.
-        target.titleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.titleTv, "field 'titleTv'", TextView.class);
-        target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.timeTv, "field 'timeTv'", TextView.class);
-        target.title1 = Utils.findRequiredViewAsType(source, R.Id.title1, "field 'title1'", TextView.class);
-        target.value1 = Utils.findRequiredViewAsType(source, R.Id.value1, "field 'value1'", TextView.class);
-        target.title3 = Utils.findRequiredViewAsType(source, R.Id.title3, "field 'title3'", TextView.class);
-        target.value3 = Utils.findRequiredViewAsType(source, R.Id.value3, "field 'value3'", TextView.class);
-        target.title2 = Utils.findRequiredViewAsType(source, R.Id.title2, "field 'title2'", TextView.class);
-        target.value2 = Utils.findRequiredViewAsType(source, R.Id.value2, "field 'value2'", TextView.class);
-        target.fangDaIv = Utils.findRequiredViewAsType(source, R.Id.fangDaIv, "field 'fangDaIv'", ImageView.class);
-        target.filterIv = Utils.findRequiredViewAsType(source, R.Id.filterIv, "field 'filterIv'", ImageView.class);
-        target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recycle_view, "field 'recycleView'", RecyclerView.class);
-        target.tvDay = Utils.findRequiredViewAsType(source, R.Id.tv_day, "field 'tvDay'", TextView.class);
-        target.tvMonth = Utils.findRequiredViewAsType(source, R.Id.tv_month, "field 'tvMonth'", TextView.class);
-        target.tvYear = Utils.findRequiredViewAsType(source, R.Id.tv_year, "field 'tvYear'", TextView.class);
-        target.chartRv = Utils.findRequiredViewAsType(source, R.Id.chartRv, "field 'chartRv'", RecyclerView.class);
-        target.mainChart = Utils.findRequiredViewAsType(source, R.Id.main_chart, "field 'mainChart'", LineChart.class);
-        target.tvChartTime = Utils.findRequiredViewAsType(source, R.Id.tv_chart_time, "field 'tvChartTime'", TextView.class);
-        target.ivCircle = Utils.findRequiredView(source, R.Id.iv_circle, "field 'ivCircle'");
-        target.tvChartName = Utils.findRequiredViewAsType(source, R.Id.tv_chart_name, "field 'tvChartName'", TextView.class);
-        target.tvChartMoney = Utils.findRequiredViewAsType(source, R.Id.tv_chart_money, "field 'tvChartMoney'", TextView.class);
-        target.llChartShow = Utils.findRequiredViewAsType(source, R.Id.ll_chart_show, "field 'llChartShow'", LinearLayout.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.titleTv, "field 'titleTv'", TextView.class);
+        target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.timeTv, "field 'timeTv'", TextView.class);
+        target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+        target.value1 = Utils.findRequiredViewAsType(source, R.id.value1, "field 'value1'", TextView.class);
+        target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+        target.value3 = Utils.findRequiredViewAsType(source, R.id.value3, "field 'value3'", TextView.class);
+        target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+        target.value2 = Utils.findRequiredViewAsType(source, R.id.value2, "field 'value2'", TextView.class);
+        target.fangDaIv = Utils.findRequiredViewAsType(source, R.id.fangDaIv, "field 'fangDaIv'", ImageView.class);
+        target.filterIv = Utils.findRequiredViewAsType(source, R.id.filterIv, "field 'filterIv'", ImageView.class);
+        target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+        target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+        target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
+        target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.chartRv = Utils.findRequiredViewAsType(source, R.id.chartRv, "field 'chartRv'", RecyclerView.class);
+        target.mainChart = Utils.findRequiredViewAsType(source, R.id.main_chart, "field 'mainChart'", LineChart.class);
+        target.tvChartTime = Utils.findRequiredViewAsType(source, R.id.tv_chart_time, "field 'tvChartTime'", TextView.class);
+        target.ivCircle = Utils.findRequiredView(source, R.id.iv_circle, "field 'ivCircle'");
+        target.tvChartName = Utils.findRequiredViewAsType(source, R.id.tv_chart_name, "field 'tvChartName'", TextView.class);
+        target.tvChartMoney = Utils.findRequiredViewAsType(source, R.id.tv_chart_money, "field 'tvChartMoney'", TextView.class);
+        target.llChartShow = Utils.findRequiredViewAsType(source, R.id.ll_chart_show, "field 'llChartShow'", LinearLayout.class);
     }
 
     @Override

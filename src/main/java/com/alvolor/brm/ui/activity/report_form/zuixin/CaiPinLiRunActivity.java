@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ActivityStack;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.presenter2.DishesCategoryStatPresenter;
 import app.view.DishesCategoryView;
@@ -28,13 +28,13 @@ import java.util.List;
  */
 @Deprecated
 public class CaiPinLiRunActivity extends BaseActivity implements DishesCategoryView {
-    @BindView(R.Id.tvName)
+    @BindView(R.id.tvName)
     public TextView tvName;
-    @BindView(com.alvolor.brm.R.Id.tv_profit)
+    @BindView(com.alvolor.brm.R.id.tv_profit)
     public TextView tvProfit;
-    @BindView(com.alvolor.brm.R.Id.tv_amount)
+    @BindView(com.alvolor.brm.R.id.tv_amount)
     public TextView tvAmount;
-    @BindView(R.Id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     private CaiPinLiRunAdapter adapter;

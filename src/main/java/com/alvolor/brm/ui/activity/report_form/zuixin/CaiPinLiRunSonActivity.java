@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.DishesStatisticsPresenter;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.view.DishesStatisticsView;
 
@@ -27,13 +27,13 @@ import java.util.List;
  */
 @Deprecated
 public class CaiPinLiRunSonActivity extends BaseActivity implements DishesStatisticsView {
-    @BindView(R.Id.tvName)
+    @BindView(R.id.tvName)
     public TextView tvName;
-    @BindView(com.alvolor.brm.R.Id.tv_profit)
+    @BindView(com.alvolor.brm.R.id.tv_profit)
     public TextView tvProfit;
-    @BindView(com.alvolor.brm.R.Id.tv_amount)
+    @BindView(com.alvolor.brm.R.id.tv_amount)
     public TextView tvAmount;
-    @BindView(R.Id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     private CaiPinLiRunSonAdapter adapter;

@@ -30,10 +30,10 @@ public class CaiPinLiRunSonActivity_ViewBinding implements Unbinder {
     public CaiPinLiRunSonActivity_ViewBinding(CaiPinLiRunSonActivity target, View source) {
         this.target = target;
 
-        target.tvName = Utils.findRequiredViewAsType(source, R.Id.tvName, "field 'tvName'", TextView.class);
-        target.tvProfit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_profit, "field 'tvProfit'", TextView.class);
-        target.tvAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvProfit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_profit, "field 'tvProfit'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -50,11 +50,11 @@ import app.ui.adapter.DishesStatisticsPresenter;
 
 import ra.i_2;
 
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.Logger2;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import app.view.DishesStatisticsView;
@@ -267,7 +267,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
         handler.post(new Runnable() {
             @Override
             public void run() {
-                Drawable drawable = g1.d_2.i(CaiPinStatisticActivity.this, drawableId);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(CaiPinStatisticActivity.this, drawableId);
                 drawChart(drawable, colorId);
             }
         });

@@ -43,39 +43,39 @@ public class CaiPinStatisticActivity_ViewBinding implements Unbinder {
   public CaiPinStatisticActivity_ViewBinding(CaiPinStatisticActivity target, View source) {
     this.activity = target;
 
-    target.pieChart = Utils.findRequiredViewAsType(source, R.Id.pieChart, "field 'pieChart'", PieChart.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
     // titleTv, timeTv and recycleView take their ids from the buyer package's R class, unlike the
     // rest. The view must still sit under the same source view.
-    target.titleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.titleTv, "field 'titleTv'", TextView.class);
-    target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.timeTv, "field 'timeTv'", TextView.class);
-    target.title1 = Utils.findRequiredViewAsType(source, R.Id.title1, "field 'title1'", TextView.class);
-    target.value1 = Utils.findRequiredViewAsType(source, R.Id.value1, "field 'value1'", TextView.class);
-    target.title3 = Utils.findRequiredViewAsType(source, R.Id.title3, "field 'title3'", TextView.class);
-    target.value3 = Utils.findRequiredViewAsType(source, R.Id.value3, "field 'value3'", TextView.class);
-    target.title2 = Utils.findRequiredViewAsType(source, R.Id.title2, "field 'title2'", TextView.class);
-    target.value2 = Utils.findRequiredViewAsType(source, R.Id.value2, "field 'value2'", TextView.class);
-    target.fangDaIv = Utils.findRequiredViewAsType(source, R.Id.fangDaIv, "field 'fangDaIv'", ImageView.class);
-    target.filterTopView = Utils.findRequiredViewAsType(source, R.Id.filterTopView, "field 'filterTopView'", LinearLayout.class);
-    target.ylzlTv = Utils.findRequiredViewAsType(source, R.Id.ylzlTv, "field 'ylzlTv'", TextView.class);
-    target.xszlTv = Utils.findRequiredViewAsType(source, R.Id.xszlTv, "field 'xszlTv'", TextView.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.Id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tvDay = Utils.findRequiredViewAsType(source, R.Id.tv_day, "field 'tvDay'", TextView.class);
-    target.tvMonth = Utils.findRequiredViewAsType(source, R.Id.tv_month, "field 'tvMonth'", TextView.class);
-    target.tvYear = Utils.findRequiredViewAsType(source, R.Id.tv_year, "field 'tvYear'", TextView.class);
-    target.chartRv = Utils.findRequiredViewAsType(source, R.Id.chartRv, "field 'chartRv'", RecyclerView.class);
-    target.tvChartTime = Utils.findRequiredViewAsType(source, R.Id.tv_chart_time, "field 'tvChartTime'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.timeTv, "field 'timeTv'", TextView.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.value1 = Utils.findRequiredViewAsType(source, R.id.value1, "field 'value1'", TextView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+    target.value3 = Utils.findRequiredViewAsType(source, R.id.value3, "field 'value3'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.value2 = Utils.findRequiredViewAsType(source, R.id.value2, "field 'value2'", TextView.class);
+    target.fangDaIv = Utils.findRequiredViewAsType(source, R.id.fangDaIv, "field 'fangDaIv'", ImageView.class);
+    target.filterTopView = Utils.findRequiredViewAsType(source, R.id.filterTopView, "field 'filterTopView'", LinearLayout.class);
+    target.ylzlTv = Utils.findRequiredViewAsType(source, R.id.ylzlTv, "field 'ylzlTv'", TextView.class);
+    target.xszlTv = Utils.findRequiredViewAsType(source, R.id.xszlTv, "field 'xszlTv'", TextView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvMonth = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tvMonth'", TextView.class);
+    target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+    target.chartRv = Utils.findRequiredViewAsType(source, R.id.chartRv, "field 'chartRv'", RecyclerView.class);
+    target.tvChartTime = Utils.findRequiredViewAsType(source, R.id.tv_chart_time, "field 'tvChartTime'", TextView.class);
     // Checked for presence only, with no type check, so any View carrying this id is accepted.
-    target.ivCircle = Utils.findRequiredView(source, R.Id.iv_circle, "field 'ivCircle'");
-    target.tvChartName = Utils.findRequiredViewAsType(source, R.Id.tv_chart_name, "field 'tvChartName'", TextView.class);
-    target.tvChartMoney = Utils.findRequiredViewAsType(source, R.Id.tv_chart_money, "field 'tvChartMoney'", TextView.class);
-    target.llChartShow = Utils.findRequiredViewAsType(source, R.Id.ll_chart_show, "field 'llChartShow'", LinearLayout.class);
-    target.mainChart = Utils.findRequiredViewAsType(source, R.Id.main_chart, "field 'mainChart'", LineChart.class);
-    target.pieChartDesName = Utils.findRequiredViewAsType(source, R.Id.pieChartDesName, "field 'pieChartDesName'", TextView.class);
-    target.pieChartDesCount = Utils.findRequiredViewAsType(source, R.Id.pieChartDesCount, "field 'pieChartDesCount'", TextView.class);
-    target.pieChartDesPrice = Utils.findRequiredViewAsType(source, R.Id.pieChartDesPrice, "field 'pieChartDesPrice'", TextView.class);
-    target.pieChartDesCost = Utils.findRequiredViewAsType(source, R.Id.pieChartDesCost, "field 'pieChartDesCost'", TextView.class);
-    target.pieChartDesView = Utils.findRequiredViewAsType(source, R.Id.pieChartDesView, "field 'pieChartDesView'", LinearLayout.class);
+    target.ivCircle = Utils.findRequiredView(source, R.id.iv_circle, "field 'ivCircle'");
+    target.tvChartName = Utils.findRequiredViewAsType(source, R.id.tv_chart_name, "field 'tvChartName'", TextView.class);
+    target.tvChartMoney = Utils.findRequiredViewAsType(source, R.id.tv_chart_money, "field 'tvChartMoney'", TextView.class);
+    target.llChartShow = Utils.findRequiredViewAsType(source, R.id.ll_chart_show, "field 'llChartShow'", LinearLayout.class);
+    target.mainChart = Utils.findRequiredViewAsType(source, R.id.main_chart, "field 'mainChart'", LineChart.class);
+    target.pieChartDesName = Utils.findRequiredViewAsType(source, R.id.pieChartDesName, "field 'pieChartDesName'", TextView.class);
+    target.pieChartDesCount = Utils.findRequiredViewAsType(source, R.id.pieChartDesCount, "field 'pieChartDesCount'", TextView.class);
+    target.pieChartDesPrice = Utils.findRequiredViewAsType(source, R.id.pieChartDesPrice, "field 'pieChartDesPrice'", TextView.class);
+    target.pieChartDesCost = Utils.findRequiredViewAsType(source, R.id.pieChartDesCost, "field 'pieChartDesCost'", TextView.class);
+    target.pieChartDesView = Utils.findRequiredViewAsType(source, R.id.pieChartDesView, "field 'pieChartDesView'", LinearLayout.class);
   }
 
   /**

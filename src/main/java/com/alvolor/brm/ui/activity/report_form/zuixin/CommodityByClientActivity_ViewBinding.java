@@ -46,65 +46,65 @@ public class CommodityByClientActivity_ViewBinding implements Unbinder {
     // Ids here come from three R classes: the imported buyer one, com.alvolor.brm.R and
     // io.dcloud.base.R. Whichever class an id comes from, the view is searched for in the same
     // source tree, so the layout must contain a view with that exact id.
-    target.tvSelDate = Utils.findRequiredViewAsType(source, R.Id.tv_selDate, "field 'tvSelDate'", TextView.class);
-    target.ivDateArrow = Utils.findRequiredViewAsType(source, R.Id.iv_dateArrow, "field 'ivDateArrow'", ImageView.class);
-    target.ivAvatar = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.ivTypePage = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_type_page, "field 'ivTypePage'", ImageView.class);
+    target.tvSelDate = Utils.findRequiredViewAsType(source, R.id.tv_selDate, "field 'tvSelDate'", TextView.class);
+    target.ivDateArrow = Utils.findRequiredViewAsType(source, R.id.iv_dateArrow, "field 'ivDateArrow'", ImageView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.ivTypePage = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_type_page, "field 'ivTypePage'", ImageView.class);
     // This id is read through the lowercase id class of io.dcloud.base.R, not through an Id class
     // like the other fields.
     target.tvName = Utils.findRequiredViewAsType(source, io.dcloud.base.R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.Id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvExpand = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_expand, "field 'tvExpand'", TextView.class);
-    target.ivExpandArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_expandArrow, "field 'ivExpandArrow'", ImageView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.Id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.ivSort = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.iv_sort, "field 'ivSort'", ImageView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.view_pager, "field 'viewPager'", ViewPager2.class);
-    target.llExpand = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_expand, "field 'llExpand'", LinearLayout.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvExpand = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_expand, "field 'tvExpand'", TextView.class);
+    target.ivExpandArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_expandArrow, "field 'ivExpandArrow'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.ivSort = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.iv_sort, "field 'ivSort'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.view_pager, "field 'viewPager'", ViewPager2.class);
+    target.llExpand = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_expand, "field 'llExpand'", LinearLayout.class);
     // Checked for presence only, like llSalesReturnLast below. Any View type with this id passes.
-    target.commodityClientLine = Utils.findRequiredView(source, com.alvolor.brm.R.Id.commodityClientLine, "field 'commodityClientLine'");
-    target.llSelDate = Utils.findRequiredViewAsType(source, R.Id.ll_selDate, "field 'llSelDate'", LinearLayout.class);
-    target.llSales = Utils.findRequiredViewAsType(source, R.Id.llSales, "field 'llSales'", LinearLayout.class);
-    target.llPurchase = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchase, "field 'llPurchase'", LinearLayout.class);
-    target.tvSales2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSales2, "field 'tvSales2'", TextView.class);
-    target.tvSalesProAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSalesProAmount, "field 'tvSalesProAmount'", TextView.class);
-    target.tvSalesReturnAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSalesReturnAmount, "field 'tvSalesReturnAmount'", TextView.class);
-    target.tvSalesReturnAmount2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSalesReturnAmount2, "field 'tvSalesReturnAmount2'", TextView.class);
-    target.tvSalesAccountAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSalesAccountAmount, "field 'tvSalesAccountAmount'", TextView.class);
-    target.tvPurchaseProAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchaseProAmount, "field 'tvPurchaseProAmount'", TextView.class);
-    target.tvPurchaseReturnAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchaseReturnAmount, "field 'tvPurchaseReturnAmount'", TextView.class);
-    target.tvPurchaseAccountAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchaseAccountAmount, "field 'tvPurchaseAccountAmount'", TextView.class);
-    target.tvSales6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSales6, "field 'tvSales6'", TextView.class);
-    target.tvSales7 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSales7, "field 'tvSales7'", TextView.class);
-    target.tvPurchase2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchase2, "field 'tvPurchase2'", TextView.class);
-    target.tvPurchase3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchase3, "field 'tvPurchase3'", TextView.class);
-    target.tvPurchase4 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchase4, "field 'tvPurchase4'", TextView.class);
-    target.tvPurchase5 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchase5, "field 'tvPurchase5'", TextView.class);
-    target.llSalesLine2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llSalesLine2, "field 'llSalesLine2'", LinearLayout.class);
-    target.llSalesLine6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llSalesLine6, "field 'llSalesLine6'", LinearLayout.class);
-    target.llSalesLine7 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llSalesLine7, "field 'llSalesLine7'", LinearLayout.class);
-    target.llPurchaseLine4 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchaseLine4, "field 'llPurchaseLine4'", LinearLayout.class);
-    target.llPurchaseLine5 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchaseLine5, "field 'llPurchaseLine5'", LinearLayout.class);
-    target.llSalesDetails = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llSalesDetails, "field 'llSalesDetails'", LinearLayout.class);
-    target.llPurchaseDetails = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchaseDetails, "field 'llPurchaseDetails'", LinearLayout.class);
-    target.llPurchase2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchase2, "field 'llPurchase2'", LinearLayout.class);
-    target.llPurchase3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchase3, "field 'llPurchase3'", LinearLayout.class);
+    target.commodityClientLine = Utils.findRequiredView(source, com.alvolor.brm.R.id.commodityClientLine, "field 'commodityClientLine'");
+    target.llSelDate = Utils.findRequiredViewAsType(source, R.id.ll_selDate, "field 'llSelDate'", LinearLayout.class);
+    target.llSales = Utils.findRequiredViewAsType(source, R.id.llSales, "field 'llSales'", LinearLayout.class);
+    target.llPurchase = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchase, "field 'llPurchase'", LinearLayout.class);
+    target.tvSales2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSales2, "field 'tvSales2'", TextView.class);
+    target.tvSalesProAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSalesProAmount, "field 'tvSalesProAmount'", TextView.class);
+    target.tvSalesReturnAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSalesReturnAmount, "field 'tvSalesReturnAmount'", TextView.class);
+    target.tvSalesReturnAmount2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSalesReturnAmount2, "field 'tvSalesReturnAmount2'", TextView.class);
+    target.tvSalesAccountAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSalesAccountAmount, "field 'tvSalesAccountAmount'", TextView.class);
+    target.tvPurchaseProAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchaseProAmount, "field 'tvPurchaseProAmount'", TextView.class);
+    target.tvPurchaseReturnAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchaseReturnAmount, "field 'tvPurchaseReturnAmount'", TextView.class);
+    target.tvPurchaseAccountAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchaseAccountAmount, "field 'tvPurchaseAccountAmount'", TextView.class);
+    target.tvSales6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSales6, "field 'tvSales6'", TextView.class);
+    target.tvSales7 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSales7, "field 'tvSales7'", TextView.class);
+    target.tvPurchase2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchase2, "field 'tvPurchase2'", TextView.class);
+    target.tvPurchase3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchase3, "field 'tvPurchase3'", TextView.class);
+    target.tvPurchase4 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchase4, "field 'tvPurchase4'", TextView.class);
+    target.tvPurchase5 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchase5, "field 'tvPurchase5'", TextView.class);
+    target.llSalesLine2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llSalesLine2, "field 'llSalesLine2'", LinearLayout.class);
+    target.llSalesLine6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llSalesLine6, "field 'llSalesLine6'", LinearLayout.class);
+    target.llSalesLine7 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llSalesLine7, "field 'llSalesLine7'", LinearLayout.class);
+    target.llPurchaseLine4 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchaseLine4, "field 'llPurchaseLine4'", LinearLayout.class);
+    target.llPurchaseLine5 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchaseLine5, "field 'llPurchaseLine5'", LinearLayout.class);
+    target.llSalesDetails = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llSalesDetails, "field 'llSalesDetails'", LinearLayout.class);
+    target.llPurchaseDetails = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchaseDetails, "field 'llPurchaseDetails'", LinearLayout.class);
+    target.llPurchase2 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchase2, "field 'llPurchase2'", LinearLayout.class);
+    target.llPurchase3 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchase3, "field 'llPurchase3'", LinearLayout.class);
     // Must be a MySmartRefreshLayout or a subclass. A plain layout carrying this id fails the type
     // check and throws.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.Id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
-    target.ivSalesArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ivSalesArrow, "field 'ivSalesArrow'", ImageView.class);
-    target.ivPurchaseArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ivPurchaseArrow, "field 'ivPurchaseArrow'", ImageView.class);
-    target.llPurchase6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.llPurchase6, "field 'llPurchase6'", LinearLayout.class);
-    target.tvPurchase6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchase6, "field 'tvPurchase6'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
+    target.ivSalesArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ivSalesArrow, "field 'ivSalesArrow'", ImageView.class);
+    target.ivPurchaseArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ivPurchaseArrow, "field 'ivPurchaseArrow'", ImageView.class);
+    target.llPurchase6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.llPurchase6, "field 'llPurchase6'", LinearLayout.class);
+    target.tvPurchase6 = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchase6, "field 'tvPurchase6'", TextView.class);
     // The KeyValueFarCLView fields need that exact custom class, or a subclass, in the layout. Any
     // other view with the same id throws.
-    target.kvSalesCost = Utils.findRequiredViewAsType(source, R.Id.kvSalesCost, "field 'kvSalesCost'", KeyValueFarCLView.class);
-    target.kvSalesProfits = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.kvSalesProfits, "field 'kvSalesProfits'", KeyValueFarCLView.class);
-    target.kvSalesReturnSpread = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.kvSalesReturnSpread, "field 'kvSalesReturnSpread'", KeyValueFarCLView.class);
-    target.tvPurchaseRefundAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvPurchaseRefundAmount, "field 'tvPurchaseRefundAmount'", TextView.class);
-    target.tvSalesReturnLast = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tvSalesReturnLast, "field 'tvSalesReturnLast'", TextView.class);
-    target.llSalesReturnLast = Utils.findRequiredView(source, com.alvolor.brm.R.Id.llSalesReturnLast, "field 'llSalesReturnLast'");
-    target.kvPurchaseReturnLoss = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.kvPurchaseReturnLoss, "field 'kvPurchaseReturnLoss'", KeyValueFarCLView.class);
-    target.kvProfit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.kvProfit, "field 'kvProfit'", KeyValueFarCLView.class);
+    target.kvSalesCost = Utils.findRequiredViewAsType(source, R.id.kvSalesCost, "field 'kvSalesCost'", KeyValueFarCLView.class);
+    target.kvSalesProfits = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.kvSalesProfits, "field 'kvSalesProfits'", KeyValueFarCLView.class);
+    target.kvSalesReturnSpread = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.kvSalesReturnSpread, "field 'kvSalesReturnSpread'", KeyValueFarCLView.class);
+    target.tvPurchaseRefundAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvPurchaseRefundAmount, "field 'tvPurchaseRefundAmount'", TextView.class);
+    target.tvSalesReturnLast = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tvSalesReturnLast, "field 'tvSalesReturnLast'", TextView.class);
+    target.llSalesReturnLast = Utils.findRequiredView(source, com.alvolor.brm.R.id.llSalesReturnLast, "field 'llSalesReturnLast'");
+    target.kvPurchaseReturnLoss = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.kvPurchaseReturnLoss, "field 'kvPurchaseReturnLoss'", KeyValueFarCLView.class);
+    target.kvProfit = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.kvProfit, "field 'kvProfit'", KeyValueFarCLView.class);
   }
 
   /**

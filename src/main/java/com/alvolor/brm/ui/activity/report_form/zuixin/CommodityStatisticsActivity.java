@@ -24,10 +24,10 @@ import app.view.CommodityStatisticsView;
 import app.popup.ArrowTipPopup;
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;
@@ -1279,7 +1279,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
     private void drawChartWithColor(int jianBianId, int circleColorId) {
         // A gradient id of 0 means the item has no gradient, and then nothing is drawn.
         if (jianBianId == 0) return;
-        Drawable drawable = g1.d_2.i(this, jianBianId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this, jianBianId);
         drawChart(drawable, circleColorId);
     }
 

@@ -74,12 +74,12 @@ import app.util2.ActivityStack;
 import util2.AvatarLoader;
 import util2.BusinessType;
 import app.util2.DateRangeSelector;
-import util2.DateUtils;
-import util2.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util2.MoneyFormatter;
-import util2.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 import util2.UserPrefs;
 
 import util3.PayOptions;

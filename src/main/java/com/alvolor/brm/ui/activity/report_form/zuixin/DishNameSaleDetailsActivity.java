@@ -47,9 +47,9 @@ import spacing.SpacingItemDecoration;
 import app.util3.TextViewUtilsKt;
 
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import app.view.DishNameSaleDetailsView;

@@ -52,7 +52,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.routing.ReportLauncher;
 
@@ -73,10 +73,10 @@ import kotlin.Unit;
 import app.util2.ActivityStack;
 import app.util2.CollectionUtils;
 import app.util2.DateRangeSelector;
-import utils.DateUtils;
-import utils.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ReturnRefundTips;
 import app.util2.ToastHelper;
 
@@ -398,7 +398,7 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
                 Glide.with(this)
                         .load(headPhoto)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                        .error(g_2.f(getResources(), R.mipmap.icon_portrait_point, null))
+                        .error(ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_portrait_point, null))
                         .into(avatar);
             }
         }
@@ -692,12 +692,12 @@ public class DistributionPointDetailActivity extends BaseActivity implements Dis
         // A negative return surplus is drawn in orange (value, unit and arrow); zero or positive
         // is drawn in gray.
         if (headDetail.sellReturnSurplus < 0) {
-            tv_purchase_value5.setTextColor(g1.d_2.f(self, R.color.color_E8541E));
-            tvUnit.setTextColor(g1.d_2.f(self, R.color.color_E8541E));
+            tv_purchase_value5.setTextColor(androidx.core.content.ContextCompat.getColor(self, R.color.color_E8541E));
+            tvUnit.setTextColor(androidx.core.content.ContextCompat.getColor(self, R.color.color_E8541E));
             ivArrow2.setImageResource(R.mipmap.icon_rule_arrow_end_orange_16);
         } else {
-            tv_purchase_value5.setTextColor(g1.d_2.f(self, R.color.color_666666));
-            tvUnit.setTextColor(g1.d_2.f(self, R.color.color_666666));
+            tv_purchase_value5.setTextColor(androidx.core.content.ContextCompat.getColor(self, R.color.color_666666));
+            tvUnit.setTextColor(androidx.core.content.ContextCompat.getColor(self, R.color.color_666666));
             ivArrow2.setImageResource(R.mipmap.icon_rule_arrow_end_gray_16);
         }
         tv_purchase_value5.setText(MoneyFormatter.formatThousandsNullSafe(headDetail.sellReturnSurplus));

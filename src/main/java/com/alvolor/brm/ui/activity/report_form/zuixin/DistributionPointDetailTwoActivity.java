@@ -77,10 +77,10 @@ import app.routing.ReportLauncher;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ReturnRefundTips;
 import app.util2.ToastHelper;
 

@@ -542,7 +542,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     }
 
     private void drawChartWithColors(int drawableId, int colorId) {
-        Drawable gradientDrawable = g1.d_2.i(self, drawableId);
+        Drawable gradientDrawable = androidx.core.content.ContextCompat.getDrawable(self, drawableId);
         drawChart(gradientDrawable, colorId);
     }
 

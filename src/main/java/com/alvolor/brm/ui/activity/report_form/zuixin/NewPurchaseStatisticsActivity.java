@@ -68,7 +68,7 @@ import androidx.annotation.ColorRes;
 
 import helper.TimeRangeHelper;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import listener.DebouncedClickListener;
 
@@ -80,10 +80,10 @@ import app.presenter2.PurchaseStatisticsPresenter;
 
 import app.util2.ActivityStack;
 import util.DateRangeDialog;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;
@@ -510,7 +510,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
                 productExpanded = !productExpanded; //取反，新状态
                 llProductExpandView.setVisibility(productExpanded?View.VISIBLE:View.GONE);
                 //更换右侧箭头图标
-                Drawable arrowDrawable = g_2.f(getResources(), productExpanded
+                Drawable arrowDrawable = ResourcesCompat.getDrawable(getResources(), productExpanded
                         ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16, null);
                 tvPurchaseValue2.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null);
             }
@@ -522,7 +522,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
                 basketExpanded = !basketExpanded; //取反，新状态
                 llBasketExpandView.setVisibility(basketExpanded?View.VISIBLE:View.GONE);
                 //更换右侧箭头图标
-                Drawable arrowDrawable = g_2.f(getResources(), basketExpanded
+                Drawable arrowDrawable = ResourcesCompat.getDrawable(getResources(), basketExpanded
                         ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16, null);
                 tvPurchaseValue4.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null);
             }
@@ -784,7 +784,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
      * 兑换Drawable
      */
     private void drawChart(int colorId, int color) {
-        Drawable drawable = g1.d_2.i(self, colorId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(self, colorId);
         updateChart(drawable,color); //初始化趋势图
     }
 
@@ -1111,7 +1111,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
             llPurchaseView.setVisibility(headResult.isProductPrice==1?View.VISIBLE:View.GONE);
             //默认收起详情
             productExpanded = false;
-            Drawable arrowDrawable = g_2.f(getResources(), R.mipmap.icon_rule_arrow_down_gray_16, null);
+            Drawable arrowDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_rule_arrow_down_gray_16, null);
             tvPurchaseValue2.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null);
             llProductExpandView.setVisibility(View.GONE);
             TextViewUtilsKt.applySpanByText(kvProAmount.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(headResult.productPriceBuy)), "元", 6, R.color.color_666666);
@@ -1128,7 +1128,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
 
             //默认收起详情
             basketExpanded = false;
-            Drawable arrowDrawable1 = g_2.f(getResources(), R.mipmap.icon_rule_arrow_down_gray_16, null);
+            Drawable arrowDrawable1 = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_rule_arrow_down_gray_16, null);
             tvPurchaseValue4.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable1, null);
             llBasketExpandView.setVisibility(View.GONE);
             TextViewUtilsKt.applySpanByText(kvBasketAmount.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(headResult.basketPrice)), "元", 6, R.color.color_666666);

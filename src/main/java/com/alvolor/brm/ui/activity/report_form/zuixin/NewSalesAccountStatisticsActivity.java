@@ -85,10 +85,10 @@ import app.util3.TextViewUtilsKt;
 import uiutil.ViewUtils;
 
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -764,7 +764,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     }
 
     private void drawChartDelayed(int gradientRes, int colorRes) {
-        Drawable d = g1.d_2.i(self, gradientRes);
+        Drawable d = androidx.core.content.ContextCompat.getDrawable(self, gradientRes);
         drawChart(d, colorRes);
     }
 

@@ -82,10 +82,10 @@ import app.util2.SpStore;
 import app.util2.DateRangeSelector;
 import app.util2.HeaderActions;
 import app.util2.PreciseMath;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import timerange.TimeRangeHelper;
 

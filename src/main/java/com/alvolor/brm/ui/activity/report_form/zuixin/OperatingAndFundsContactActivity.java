@@ -886,7 +886,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         // A drawable id of 0 skips drawing entirely, and the chart keeps whatever it already
         // showed.
         if (jianBianBg == 0) return;
-        drawChart(g1.d_2.i(appContext, jianBianBg), circleBgColor);
+        drawChart(androidx.core.content.ContextCompat.getDrawable(appContext, jianBianBg), circleBgColor);
     }
 
     /**

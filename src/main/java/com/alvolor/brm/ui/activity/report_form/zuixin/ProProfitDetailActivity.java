@@ -56,10 +56,10 @@ import app.report.profit.SurplusNavigator;
 import app.order3.DialogTicketItem;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ModeActionDispatcher;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ProfitTips;
 import app.util2.SpStore;
 import app.util2.Tier;

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.report.ProductCostPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import util.AvatarLoader
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import spans.concat
 import spans.highlightSpan
 import com.alvolor.brm.R

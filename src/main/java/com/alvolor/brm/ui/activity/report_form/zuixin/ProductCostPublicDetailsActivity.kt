@@ -22,13 +22,13 @@ import com.alvolor.brm.ui.adapter.report.ProductCostPublicDetailsAdapter
 import com.alvolor.brm.ui.adapter.report.ProductCostPublicDetailsSubAdapter
 
 import app.report.ProductCostPresenter
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import app.product.dialog.ProductProfitPublicDialog
 import app.util2.ActivityStack
 import util.BusinessType
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.UnitFormatter
 import text.concat
@@ -99,7 +99,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
         }
         if (typeView == 1){
             mViewBind.recyclerView.setBackgroundColor(
-                d_2.f(this, R.color.color_white)
+                ContextCompat.getColor(this, R.color.color_white)
             )
             recyclerView.addItemDecoration(SpacingDecoration())
             recyclerView.adapter = subAdapter

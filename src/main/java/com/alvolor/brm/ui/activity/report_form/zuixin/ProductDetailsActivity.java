@@ -52,10 +52,10 @@ import kotlin.Unit;
 import app.util2.DateRangeSelector;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import listener.ItemClickListener;
 

@@ -20,11 +20,11 @@ import app.report.ProfitDetailPresenter
 import res.ColorResolver
 import span.concat
 import span.highlightSpan
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import util.AvatarLoader
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBinding, ProfitDetailPresenter>() {
 

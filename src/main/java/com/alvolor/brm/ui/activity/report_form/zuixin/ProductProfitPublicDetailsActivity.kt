@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import com.alvolor.brm.ui.adapter.report.ProductProfitPublicDetailsAdapter
 import com.alvolor.brm.ui.adapter.report.ProductProfitPublicDetailsSubAdapter
 import decoration.SpacingItemDecoration
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import listener.DebouncedClickListener
 
 @Suppress("DEPRECATION")
@@ -90,7 +90,7 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
         // shows. viewType 1 is the batch view with the sub adapter; any other value gets the
         // per-product adapter.
         if (viewType == 1) {
-            viewBinding.recyclerView.setBackgroundColor(d_2.f(this,R.color.color_white))
+            viewBinding.recyclerView.setBackgroundColor(ContextCompat.getColor(this,R.color.color_white))
             recyclerView.addItemDecoration(GridSpacingDecoration())
             recyclerView.adapter = subAdapter
         } else {
@@ -406,7 +406,7 @@ class ProductProfitPublicDetailsActivity : BaseVbActivity<ActivityProductProfitP
             // A negative profit is drawn in color_E8541E; zero and positive values use
             // color_333333.
             viewBinding.kvProfit.valueView.setTextColor(
-                d_2.f(this, if (data.sellProductProfit < 0.0) R.color.color_E8541E else R.color.color_333333)
+                ContextCompat.getColor(this, if (data.sellProductProfit < 0.0) R.color.color_E8541E else R.color.color_333333)
             )
         }
 

@@ -23,10 +23,10 @@ import ext.setLevelIcon
 import ext.setUserNameWithRemark
 import kotlin.jvm.JvmStatic
 import app.report.PurchaseReturnLossPresenter
-import util.ActivityNavigator
-import util.DateUtils
+import app.util2.ActivityNavigator
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * LEVEL_CATEGORY      分类页

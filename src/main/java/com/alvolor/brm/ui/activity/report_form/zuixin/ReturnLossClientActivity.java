@@ -27,12 +27,12 @@ import app.report.ReturnLossPresenter;
 import app.util2.ActivityStack;
 import util2.AvatarLoader;
 import app.util2.DateRangeSelector;
-import util2.DateUtils;
-import util2.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import adapter2.ReturnLossAdapter2;
 

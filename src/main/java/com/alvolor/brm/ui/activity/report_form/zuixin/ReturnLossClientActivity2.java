@@ -20,9 +20,9 @@ import com.alvolor.brm.model.bean.StatementGoods;
 import com.alvolor.brm.model.bean.report.CommodityLossResult;
 import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 
 import listener.DebouncedClickListener;

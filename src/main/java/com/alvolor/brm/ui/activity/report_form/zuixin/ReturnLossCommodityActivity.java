@@ -19,13 +19,13 @@ import adapter2.ReturnLossAdapter2;
 import app.report.ReturnLossPresenter;
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util3.TextViewUtilsKt;
 
 import androidx.annotation.NonNull;

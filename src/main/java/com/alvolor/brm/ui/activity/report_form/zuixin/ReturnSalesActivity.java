@@ -36,13 +36,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 
 import listener.DebouncedClickListener;

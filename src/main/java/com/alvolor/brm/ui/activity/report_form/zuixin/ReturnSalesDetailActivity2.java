@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import dialog.KeyValueDialog;
 
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.UnitFormatter;
 

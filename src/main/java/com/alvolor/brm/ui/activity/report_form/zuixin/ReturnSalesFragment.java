@@ -33,11 +33,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.List;
 
 import app.util2.ListUtils;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 import app.util2.ItemSpacingDecoration;
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 

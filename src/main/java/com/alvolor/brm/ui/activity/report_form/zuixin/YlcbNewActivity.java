@@ -30,11 +30,11 @@ import androidx.annotation.ColorRes;
 
 import app.chart.TrendChart;
 import app.presenter2.VageClassReportPresenter;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -293,7 +293,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         // Resource id 0 means no gradient has been assigned to the selected title, so nothing is
         // drawn.
         if (drawableId == 0) return;
-        showChart(g1.d_2.i(this, drawableId), textColorId);
+        showChart(androidx.core.content.ContextCompat.getDrawable(this, drawableId), textColorId);
     }
 
     private void updateTimeTabs(int type) {

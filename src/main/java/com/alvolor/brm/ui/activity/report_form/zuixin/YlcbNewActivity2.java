@@ -38,12 +38,12 @@ import com.alvolor.brm.ui.adapter.YlcbAdapter;
 import app.view.ResultCallback;
 import app.chart.TrendChart;
 import app.presenter2.VageClassReportPresenter;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -18,8 +18,8 @@ import com.alvolor.brm.model.bean.report.statistics.GoodsCostDetailItemResult
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard
 import factory.ProductCostDetailDialogFactory
 import listener.DebouncedClickListener
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 /**

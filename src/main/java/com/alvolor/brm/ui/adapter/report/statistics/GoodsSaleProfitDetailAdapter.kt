@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import surplus.callback.SurplusCallback
 import app.product.dialog.BatchCostDetailDialog
 import app.product.dialog.ProfitDetailDialog
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import app.util2.PriceTextHelper
 import app.util2.UnitFormatter
 import com.alvolor.brm.R

@@ -8,9 +8,9 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.ListUtils
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import viewext.getLastClickTime
 import viewext.gone
 import viewext.onClick

@@ -13,7 +13,7 @@ import com.alvolor.brm.custom.YgViewPager;
 
 import app.mvp.BaseFragment;
 
-import app.ext.d_2;
+import androidx.core.content.ContextCompat;
 
 @Deprecated
 public class BasketDetailedFragmentOne extends BaseFragment {
@@ -23,9 +23,9 @@ public class BasketDetailedFragmentOne extends BaseFragment {
         this.viewType = viewTypeAlt;
     }
 
-    @BindView(R.Id.tab_layout)
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView(com.alvolor.brm.R.Id.view_pager)
+    @BindView(com.alvolor.brm.R.id.view_pager)
     public YgViewPager viewPager;
 
     private BasketInOutPagerAdapter pagerAdapter;
@@ -71,7 +71,7 @@ public class BasketDetailedFragmentOne extends BaseFragment {
                     if (customView instanceof TextView) {
                         TextView tabTextView = (TextView) customView;
                         tabTextView.setTextSize(16);
-                        tabTextView.setTextColor(d_2.f(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
+                        tabTextView.setTextColor(ContextCompat.getColor(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
                     }
                 }
             }
@@ -86,7 +86,7 @@ public class BasketDetailedFragmentOne extends BaseFragment {
                 if (customView instanceof TextView) {
                     TextView tabTextView = (TextView) customView;
                     tabTextView.setTextSize(16);
-                    tabTextView.setTextColor(d_2.f(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
+                    tabTextView.setTextColor(ContextCompat.getColor(requireActivity(), com.alvolor.brm.R.color.colorPrimary));
                 }
             }
 
@@ -96,7 +96,7 @@ public class BasketDetailedFragmentOne extends BaseFragment {
                 if (customView instanceof TextView) {
                     TextView tabTextView = (TextView) customView;
                     tabTextView.setTextSize(14);
-                    tabTextView.setTextColor(d_2.f(requireActivity(), com.alvolor.brm.R.color.color_888888));
+                    tabTextView.setTextColor(ContextCompat.getColor(requireActivity(), com.alvolor.brm.R.color.color_888888));
                 }
             }
 

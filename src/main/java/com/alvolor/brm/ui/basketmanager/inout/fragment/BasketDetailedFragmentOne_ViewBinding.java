@@ -24,8 +24,8 @@ public class BasketDetailedFragmentOne_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout lacks either view or it has the wrong type.
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.Id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.view_pager, "field 'viewPager'", YgViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.view_pager, "field 'viewPager'", YgViewPager.class);
     }
 
     @Override

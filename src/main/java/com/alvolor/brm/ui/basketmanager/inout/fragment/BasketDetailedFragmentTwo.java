@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import app.util2.ActivityStack;
 import utils.SpacingItemDecoration;
 import app.util2.ToastHelper;
-import utils.DensityUtils;
+import app.util2.DensityUtils;
 
 import n20.c_2;
 
@@ -68,19 +68,19 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
     public BasketDetailedFragmentTwo() {
     }
 
-    @BindView(R.Id.tv_basket_number)
+    @BindView(R.id.tv_basket_number)
     public TextView tvBasketNumber;
-    @BindView(R.Id.iv_screen)
+    @BindView(R.id.iv_screen)
     public ImageView ivScreen;
-    @BindView(com.alvolor.brm.buyer.R.Id.recyclerView)
+    @BindView(com.alvolor.brm.buyer.R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(com.alvolor.brm.buyer.R.Id.ll_relation)
+    @BindView(com.alvolor.brm.buyer.R.id.ll_relation)
     public LinearLayout llRelation;
-    @BindView(com.alvolor.brm.buyer.R.Id.rv_null_data)
+    @BindView(com.alvolor.brm.buyer.R.id.rv_null_data)
     public RelativeLayout rvNullData;
-    @BindView(R.Id.iv_search)
+    @BindView(R.id.iv_search)
     public ImageView ivSearch;
-    @BindView(R.Id.sfl_refresh)
+    @BindView(R.id.sfl_refresh)
     public MySmartRefreshLayout sflRefresh;
 
     private int viewType = 0;
@@ -260,7 +260,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                             .L0(new c_2.a_2() {
                                 @Override
                                 public void a(View view, c_2 mBasePopup) {
-                                    RecyclerView recyclerView = view.findViewById(com.alvolor.brm.buyer.R.Id.recyclerView);
+                                    RecyclerView recyclerView = view.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
                                     recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
                                     recyclerView.addItemDecoration(new SpacingItemDecoration(
                                             0,

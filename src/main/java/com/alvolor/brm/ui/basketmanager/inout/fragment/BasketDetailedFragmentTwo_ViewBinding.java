@@ -30,13 +30,13 @@ public class BasketDetailedFragmentTwo_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout lacks the view or its type differs, so the layout must
         // hold all seven views.
-        target.tvBasketNumber = Utils.findRequiredViewAsType(source, R.Id.tv_basket_number, "field 'tvBasketNumber'", TextView.class);
-        target.ivScreen = Utils.findRequiredViewAsType(source, R.Id.iv_screen, "field 'ivScreen'", ImageView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.llRelation = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ll_relation, "field 'llRelation'", LinearLayout.class);
-        target.rvNullData = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rv_null_data, "field 'rvNullData'", RelativeLayout.class);
-        target.ivSearch = Utils.findRequiredViewAsType(source, R.Id.iv_search, "field 'ivSearch'", ImageView.class);
-        target.sflRefresh = Utils.findRequiredViewAsType(source, R.Id.sfl_refresh, "field 'sflRefresh'", MySmartRefreshLayout.class);
+        target.tvBasketNumber = Utils.findRequiredViewAsType(source, R.id.tv_basket_number, "field 'tvBasketNumber'", TextView.class);
+        target.ivScreen = Utils.findRequiredViewAsType(source, R.id.iv_screen, "field 'ivScreen'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.llRelation = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_relation, "field 'llRelation'", LinearLayout.class);
+        target.rvNullData = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rv_null_data, "field 'rvNullData'", RelativeLayout.class);
+        target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        target.sflRefresh = Utils.findRequiredViewAsType(source, R.id.sfl_refresh, "field 'sflRefresh'", MySmartRefreshLayout.class);
     }
 
     @Override

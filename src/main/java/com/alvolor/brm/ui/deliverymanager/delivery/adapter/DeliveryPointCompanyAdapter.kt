@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import colors.ColorResolver
-import format.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.report.profit.DialogTicketViews
 import viewext.getLastClickTime
 import viewext.loadAvatar

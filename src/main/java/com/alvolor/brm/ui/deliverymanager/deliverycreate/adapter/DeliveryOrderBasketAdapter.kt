@@ -31,7 +31,7 @@ class DeliveryOrderBasketAdapter : YGBaseAdapter<BatchGetBasketResult.BasketDeta
             //筐子类型
             val mType = helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvType)
             mType.text = if (item.isCargoBasket) "载货筐子" else "空置筐子"
-            mType.setTextColor(g1.d_2.f(mContext, if(item.isCargoBasket) R.color.color_32b34a else R.color.color_9d4fdc))
+            mType.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, if(item.isCargoBasket) R.color.color_32b34a else R.color.color_9d4fdc))
             mType.setBackgroundResource(if(item.isCargoBasket) R.drawable.shape_bk_green_32b32a_r10 else R.drawable.shape_bk_violet_9d4fdc_r10)
 
             val recyclerView = helper.findView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView)

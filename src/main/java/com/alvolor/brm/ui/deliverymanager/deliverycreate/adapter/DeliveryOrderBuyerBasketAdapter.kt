@@ -23,7 +23,7 @@ class DeliveryOrderBuyerBasketAdapter : YGBaseAdapter<BatchGetBasketResult.Baske
             val mType = helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvType)
             // Type 0 is the seller's own basket; any other value is treated as a buyer basket.
             mType.text = if (item.type == 0) "自家筐子" else "买家筐子"
-            mType.setTextColor(g1.d_2.f(mContext, if(item.type == 0) R.color.color_c68f31 else R.color.color_4084e6))
+            mType.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, if(item.type == 0) R.color.color_c68f31 else R.color.color_4084e6))
             mType.setBackgroundResource(if(item.type == 0) R.drawable.bg_10radius_c68f31 else R.drawable.bg_10radius_4084e6)
 
             val recyclerView = helper.findView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView)

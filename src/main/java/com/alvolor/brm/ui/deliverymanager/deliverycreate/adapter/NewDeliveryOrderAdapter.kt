@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import ext.clearItemDecorations
 import ext.concat

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.deliverymanager.deliveryorder.adapter
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import ext.setPriceText
 import ext.setTextColorByFlag

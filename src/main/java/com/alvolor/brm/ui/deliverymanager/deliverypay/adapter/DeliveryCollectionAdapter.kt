@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.concat
 import ext.formatDateTime
 import ext.lastClickTime

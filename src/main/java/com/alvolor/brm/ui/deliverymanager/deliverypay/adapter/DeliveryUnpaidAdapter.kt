@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.DeliveryPayInnerBean
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import util3.concat
 import util3.formatDateTime
 import util3.getLastClickTime

@@ -12,7 +12,7 @@ import ext.gone
 import ext.setLastClickTime
 import ext.setMoneyText
 import ext.visible
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * Binds one delivery point with its checkout details and amounts.

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.ReturnGoodsOrderResult
 import ext.concat
 import ext.getLastClickTime
 import ext.setLastClickTime
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 /**

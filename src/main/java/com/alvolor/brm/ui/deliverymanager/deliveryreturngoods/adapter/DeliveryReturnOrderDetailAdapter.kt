@@ -9,7 +9,7 @@ import com.alvolor.brm.custom.LongInvisibleCardView
 import com.alvolor.brm.model.bean.DeliveryReturnOrderDetailsResult
 import com.alvolor.brm.model.bean.LongInvisibleBean
 import ext.setPriceText
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 class DeliveryReturnOrderDetailAdapter :

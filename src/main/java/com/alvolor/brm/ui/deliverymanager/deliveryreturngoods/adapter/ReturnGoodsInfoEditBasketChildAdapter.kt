@@ -15,7 +15,7 @@ import app.input2.DecimalTextWatcher
 import app.input2.SimpleTextWatcher
 import app.util2.ActivityStack
 import app.util2.BasketViewUtil
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import views.ViewUtils
 import views.applySpanFromEnd

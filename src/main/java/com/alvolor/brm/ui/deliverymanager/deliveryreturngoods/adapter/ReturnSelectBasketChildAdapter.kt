@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.adapter
 
 import android.annotation.SuppressLint
 import android.view.View
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.deliverymanager.goods.adapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import format.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.buyer.R

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.deliverymanager.goods.adapter
 
-import format.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

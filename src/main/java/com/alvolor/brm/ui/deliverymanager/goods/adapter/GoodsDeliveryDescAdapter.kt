@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.LinearLayout
 import app.order3.DialogTicketItem
 import app.report.profit.DialogTicketViews
-import format.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.concat
 import util.getLastClickTime
 import util.setLastClickTime
@@ -79,11 +79,11 @@ class GoodsDeliveryDescAdapter : YGBaseAdapter<CommodityDetailsPyResult.ProductL
                 if (item.sellReturnSurplus < 0) {
                     helper.setTextColor(
                         R.id.tv_purchase_value5,
-                        g1.d_2.f(mContext, R.color.color_E8541E)
+                        androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E)
                     )
                     helper.setTextColor(
                         com.alvolor.brm.buyer.R.id.tvUnit,
-                        g1.d_2.f(mContext, R.color.color_E8541E)
+                        androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E)
                     )
                     helper.setImageResource(
                         com.alvolor.brm.buyer.R.id.ivArrow,
@@ -92,11 +92,11 @@ class GoodsDeliveryDescAdapter : YGBaseAdapter<CommodityDetailsPyResult.ProductL
                 } else {
                     helper.setTextColor(
                         R.id.tv_purchase_value5,
-                        g1.d_2.f(mContext, R.color.color_333333)
+                        androidx.core.content.ContextCompat.getColor(mContext, R.color.color_333333)
                     )
                     helper.setTextColor(
                         com.alvolor.brm.buyer.R.id.tvUnit,
-                        g1.d_2.f(mContext, R.color.color_333333)
+                        androidx.core.content.ContextCompat.getColor(mContext, R.color.color_333333)
                     )
                     helper.setImageResource(
                         com.alvolor.brm.buyer.R.id.ivArrow,

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.financialmanager.details.adapter
 
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.concat
 import ext.formatDateTime
 import com.alvolor.brm.R

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.financialmanager.order.adapter
 
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -8,7 +8,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import formatter.MoneyFormatter
+import app.util2.MoneyFormatter
 import utils.formatDateTime
 import utils.lastClickTime
 import com.alvolor.brm.R

@@ -18,7 +18,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond
 
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.formatDateTime
 import ext.getLastClickTime
 import ext.setLastClickTime

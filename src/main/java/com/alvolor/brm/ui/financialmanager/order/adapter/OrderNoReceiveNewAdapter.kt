@@ -18,7 +18,7 @@ import ext.getLastClickTime
 import ext.setLastClickTime
 import ext.setPhoneText
 import ext.withImageLabel
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.order.view.OrderNoReceiveView
 
 /**

@@ -5,7 +5,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.TransferBillDetail
-import helper.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.concat
 import util.formatWithPattern
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.product.detail.ProductCountToggle
-import formatter.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import util.ViewUtils
 import util.formatDateTime

@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsDetailResult
 import config.AppConfig
 import extensions.formatDateTime
 import extensions.lastClickTime
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.UnitFormatter
 
@@ -176,13 +176,13 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             // colour, arrow and ll_price as they are.
             1->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.colorAccent))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_green_16)
                 helper.setViewGone(R.id.ll_price, true)
             }
             2->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.colorAccent))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_green_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(
@@ -192,14 +192,14 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             }
             3->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.colorAccent))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_green_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(R.id.tv_price_value,StringBuilder().append(UnitFormatter.formatAmount(item.buyingCost?:0.0,true)).append("元/").append(item.subUnit).toString())
             }
             4->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.colorAccent))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_green_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(R.id.tv_price_value,StringBuilder().append(UnitFormatter.formatAmount(item.buyingCost?:0.0,true)).append("元/").append(item.subUnit).toString())
@@ -216,7 +216,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             }
             5->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_E8541E))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 helper.setViewGone(R.id.ll_price, true)
                 helper.setText(
@@ -227,7 +227,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             }
             6->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_E8541E))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 // The price row is hidden only for model "100". In new mode, updatePriceVisibility
                 // can still hide it.
@@ -240,14 +240,14 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             }
             7->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_E8541E))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(R.id.tv_price_value,StringBuilder().append(UnitFormatter.formatAmount(item.buyingCost?:0.0,true)).append("元/").append(item.subUnit).toString())
                 updatePriceVisibility(helper, item)
             }
             8->{
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_E8541E))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(R.id.tv_price_value,StringBuilder().append(UnitFormatter.formatAmount(item.buyingCost?:0.0,true)).append("元/").append(item.subUnit).toString())
@@ -257,7 +257,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             // This overwrites the quantity set at the top of convert with a plain count in "个".
             9->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.colorAccent))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_green_16)
                 helper.setViewGone(R.id.ll_price, true)
 
@@ -270,7 +270,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             }
             10->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_E8541E))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 // The next if/else always sets ll_price again.
                 helper.setViewGone(R.id.ll_price, item.pieceUnit == null || item.pieceUnit!!.isEmpty())
@@ -301,14 +301,14 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
             }
             11->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.colorAccent))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.colorAccent))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_green_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(R.id.tv_price_value,StringBuilder().append(UnitFormatter.formatAmount(item.buyingCost?:0.0,true)).append("元/").append(item.subUnit).toString())
             }
             12->{
 
-                helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_E8541E))
+                helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_E8541E))
                 helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 helper.setViewGone(R.id.ll_price, false)
                 helper.setText(R.id.tv_price_value,StringBuilder().append(UnitFormatter.formatAmount(item.buyingCost?:0.0,true)).append("元/").append(item.subUnit).toString())
@@ -366,7 +366,7 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
         if(item.isCancle==1){
             // This must run after the actionType branch, so the grey cancelled style overrides the
             // green or orange set there.
-            helper.setTextColor(R.id.tv_title_value, g1.d_2.f(mContext, R.color.color_999999))
+            helper.setTextColor(R.id.tv_title_value, androidx.core.content.ContextCompat.getColor(mContext, R.color.color_999999))
             helper.setImageResource(com.alvolor.brm.buyer.R.id.ivArrow, R.mipmap.icon_rule_arrow_end_gray_16)
         }
         // 出入库成本显示

@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.goods.ownproduction.adapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import util3.concat
 import util3.formatDateTime

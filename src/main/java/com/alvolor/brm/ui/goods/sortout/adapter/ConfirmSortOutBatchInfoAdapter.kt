@@ -18,7 +18,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import listener.DebouncedClickListener
 import app.sortout2.SortOutPresenter
 import timeutil.formatDateTime
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 /**

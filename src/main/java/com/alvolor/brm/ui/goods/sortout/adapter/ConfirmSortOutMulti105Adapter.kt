@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import app.sortout2.SortOutPresenter
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.ProductSummaryUpdater
 import app.util2.SpStore

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.batch.listener.BatchDetailsListener
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.ProductSummaryUpdater
 import app.util2.UnitFormatter
 import com.alvolor.brm.R

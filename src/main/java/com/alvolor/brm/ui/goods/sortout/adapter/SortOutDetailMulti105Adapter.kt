@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.SortOutDetailBean
 import com.alvolor.brm.ui.card.DetailRemarkView
 import com.alvolor.brm.ui.dialog.CommonDialog
 
-import formatter.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
 import util.concat

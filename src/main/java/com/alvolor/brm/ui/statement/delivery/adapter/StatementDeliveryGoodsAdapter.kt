@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.statement.delivery.adapter
 
 import android.view.View
 import android.widget.TextView
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 import app.util2.formatThousandsNullSafe
 import app.util3.clearItemDecorations
 import app.util3.truncateOrDefault
@@ -92,12 +92,12 @@ class StatementDeliveryGoodsAdapter : YGBaseAdapter<StatementGoods>(R.layout.ite
                 // Only strictly negative values are orange: -0.01 is orange, 0 and 12.5 are dark
                 // grey.
                 if (it.sellReturnSurplus < 0) {
-                    helper.setTextColor(R.id.tv_purchase_value5, d_2.f(mContext, R.color.color_E8541E))
-                    helper.setTextColor(BuyerR.id.tvUnit, d_2.f(mContext, R.color.color_E8541E))
+                    helper.setTextColor(R.id.tv_purchase_value5, ContextCompat.getColor(mContext, R.color.color_E8541E))
+                    helper.setTextColor(BuyerR.id.tvUnit, ContextCompat.getColor(mContext, R.color.color_E8541E))
                     helper.setImageResource(BuyerR.id.ivArrow, R.mipmap.icon_rule_arrow_end_orange_16)
                 } else {
-                    helper.setTextColor(R.id.tv_purchase_value5, d_2.f(mContext, R.color.color_333333))
-                    helper.setTextColor(BuyerR.id.tvUnit, d_2.f(mContext, R.color.color_333333))
+                    helper.setTextColor(R.id.tv_purchase_value5, ContextCompat.getColor(mContext, R.color.color_333333))
+                    helper.setTextColor(BuyerR.id.tvUnit, ContextCompat.getColor(mContext, R.color.color_333333))
                     helper.setImageResource(BuyerR.id.ivArrow, R.mipmap.icon_rule_arrow_end_gray_16)
                 }
                 helper.getView<TextView>(R.id.tv_purchase_value5).text = it.sellReturnSurplus.formatThousandsNullSafe()

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.statement.dish.adapter
 
-import utils.MoneyFormatter
+import app.util2.MoneyFormatter
 import extensions.formatWithPattern
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

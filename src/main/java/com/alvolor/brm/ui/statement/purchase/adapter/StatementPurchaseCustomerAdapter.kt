@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.statement.purchase.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.getLastClickTime
 import ext.loadAvatar
 import ext.setLastClickTime

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.statement.purchase.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import moneyutil.MoneyFormatter
+import app.util2.MoneyFormatter
 import textutil.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.report.profit.DialogTicketViews
-import common.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import util.formatDate
 import util.hide

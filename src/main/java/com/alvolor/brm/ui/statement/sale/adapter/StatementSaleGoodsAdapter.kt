@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.report.profit.DialogTicketViews
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.ViewUtils
 import ext.truncate
 import com.alvolor.brm.R

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.util2.BasketViewUtil
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.concat
 import ext.getLastClickTime
 import ext.setLastClickTime

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.statement.sales.adapter
 
 import android.view.View
 import android.widget.Checkable
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import ext.concat
 import ext.formatDateTime

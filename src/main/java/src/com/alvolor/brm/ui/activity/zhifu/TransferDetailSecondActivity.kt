@@ -4,10 +4,10 @@ import android.view.View
 import base.BaseModelListPy
 import app.presenter2.TransferPresenter
 import app.util2.ClientStatusHelper
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
-import util.TokenRequester
+import app.util2.MoneyFormatter
+import app.util2.TokenRequester
 import app.util2.ToastHelper
 import app.view.TransferDetailView
 import com.alvolor.brm.base.BaseActivity

@@ -57,20 +57,20 @@ import app.navigation.UniMiniUtil
 import app.printer.BluetoothPrinter
 import app.shipping.ShippingInformationView
 import trade.submitRequest
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.DeliveryPrintFactory
 import app.util2.HeaderActions
 import app.util2.HistoryLimit
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PayBundleBuilder
 import app.util2.PayHelper
 import app.util2.SunmiPrinterHelper
 import app.util2.ThreadPoolManager
 import app.util2.ToastHelper
-import util.TokenRequester
+import app.util2.TokenRequester
 import app.util2.UnitFormatter
 
 /**
@@ -395,7 +395,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
         tv_sale_num.text = result.orderBasketNo
 
         if (fromRecord) {
-            tv_sale_num.setTextColor(g1.d_2.f(this, R.color.color_333333))
+            tv_sale_num.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333))
             ivArrow.setVisibility(View.GONE)
         }
 
@@ -677,7 +677,7 @@ class IxdeVelManageDetailActivity : BaseActivity(), IxdeVelDetailCallback, View.
                         if (detailResult?.isHaveOnlinePay != 0) {
                             btn_confirm_remind.visibility = View.VISIBLE
                             btn_confirm_remind.setText("继续退款")
-                            btn_confirm_left.setTextColor(g1.d_2.f(this, R.color.white))
+                            btn_confirm_left.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white))
                             btn_confirm_left.setBackgroundResource(R.drawable.bg_jianbian_46b3bb_0ba198_225dp)
                             btn_confirm_right.setBackgroundResource(R.drawable.bg_jianbian_346799_66999a_225dp)
                             btn_confirm_remind.setBackgroundResource(R.drawable.bg_jianbian_ff8700_f0c252_225dp)

@@ -27,7 +27,7 @@ import java.util.List;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.ToastHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.presenter2.IxdeVelPresenter2;
 

@@ -18,8 +18,8 @@ import app.util2.ActivityStack
 import util.EmptyChecker
 import app.util2.ImageCompressor
 import app.util2.SpStore
-import util.TokenRequester
-import util.ToastUtils
+import app.util2.TokenRequester
+import app.util2.ToastUtils
 import app.util2.UnitFormatter
 import text.joinWithSeparator
 

@@ -46,10 +46,10 @@ import app.util2.DeliveryPrintFactory;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.ThreadPoolManager;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 import app.util2.BluetoothPrinterUtil;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

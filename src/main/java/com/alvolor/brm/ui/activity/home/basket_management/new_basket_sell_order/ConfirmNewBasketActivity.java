@@ -43,13 +43,13 @@ import app.presenter2.SellOrderPresenter;
 import app.shipping.ShippingInformationView;
 
 import util.ArithmeticUtil;
-import util.DateUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
 import app.util2.SpStore;
 import app.util2.ActivityStack;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import viewutil.ViewUtils;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import presenter.SellOrderBasketPresenter;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.SellOrderBasketView;
 
 import base.BaseModelListPy;

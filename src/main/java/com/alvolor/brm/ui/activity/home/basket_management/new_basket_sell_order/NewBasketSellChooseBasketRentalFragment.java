@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.BaseFragment;
 import presenter.SellOrderBasketPresenter;
 import util.BasketInfoHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.view.SellOrderBasketView;
 
 import base.BaseModelListPy;

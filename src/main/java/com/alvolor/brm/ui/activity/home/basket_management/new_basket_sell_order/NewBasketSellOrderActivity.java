@@ -25,12 +25,12 @@ import api.OrderReturnHelper;
 import app.address.OrderAddressHelper;
 import app.presenter2.SellOrderPresenter;
 import app.shipping.DeliveryOrderHelper;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.BasketViewUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.DatePickerHelper;
 import app.util2.KeyboardAwareViewManager;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util3.StringUtilsKt;
@@ -490,7 +490,7 @@ public class NewBasketSellOrderActivity extends BaseActivity implements PayView2
                 String value = s.toString();
                 // The counter turns to the warning color only when the text is exactly 200
                 // characters long.
-                remakeCountTv.setTextColor(g1.d_2.f(NewBasketSellOrderActivity.this, value.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(NewBasketSellOrderActivity.this, value.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", value.length()));
             }
         });

@@ -58,13 +58,13 @@ import app.shipping.DeliveryOrderHelper;
 
 import app.util2.KeyboardAwareViewManager;
 import app.util2.DatePickerHelper;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import util.ArithmeticUtil;
-import util.DateUtils;
+import app.util2.DateUtils;
 import util.ToastUtil2;
 import app.util2.ToastHelper;
 import app.util2.EditTextScrollListener;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import config.ActivityClassProvider;
 

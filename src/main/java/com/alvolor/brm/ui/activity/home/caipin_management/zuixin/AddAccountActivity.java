@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import presenter.CaiPinPresenter;
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.view.CaiPinView;
 

@@ -27,13 +27,13 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.Objects;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import listener.DebouncedClickListener;
 

@@ -30,10 +30,10 @@ import app.view.CaiPinAccountView;
 import app.presenter2.CaiPinAccountPresenter;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.EventKeys;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import listener.DebouncedClickListener;

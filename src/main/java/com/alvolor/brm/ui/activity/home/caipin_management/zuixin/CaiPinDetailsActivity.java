@@ -17,7 +17,7 @@ import app.presenter2.VarietyDetailsPresenter;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 import app.util2.ToastHelper;
 import app.view.CaiPinDetailsView;

@@ -29,7 +29,7 @@ import app.presenter2.CaiPinPresenter;
 
 import app.util2.ListUtils;
 import app.util2.ToastHelper;
-import util2.TokenRequester;
+import app.util2.TokenRequester;
 
 import app.view.CaiPinMainView;
 

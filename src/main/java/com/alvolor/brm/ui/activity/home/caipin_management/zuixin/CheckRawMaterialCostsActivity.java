@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PriceTextHelper;
 
 import listener.DebouncedClickListener;

@@ -18,7 +18,7 @@ import app.presenter2.RawMaterialPresenter;
 import app.ui.adapter.SubCategoryAdapter4;
 
 import app.util2.ListUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.RawMaterialView;
 

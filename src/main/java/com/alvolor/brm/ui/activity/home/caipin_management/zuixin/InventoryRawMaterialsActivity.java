@@ -39,7 +39,7 @@ import app.presenter2.InventoryPresenter4;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ProductSummaryUpdater;
 import app.util2.ToastHelper;

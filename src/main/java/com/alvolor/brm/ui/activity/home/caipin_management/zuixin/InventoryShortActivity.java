@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.presenter2.BaseApiPresenter;
 
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**库存不足明细
  */

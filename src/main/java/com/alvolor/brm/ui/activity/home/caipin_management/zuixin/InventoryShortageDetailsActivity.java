@@ -31,7 +31,7 @@ import java.util.List;
 import app.util2.ActivityStack;
 import app.util2.ListUtils;
 import app.util2.ToastHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 
 import config.ActivityClassProvider;
 

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util2.ActivityStack;
 import util.InputFilters;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.RequestManager2;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.CaiPinMainView;
 import app.presenter2.DishPresenter;
@@ -68,19 +68,19 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
     private static final int REQUEST_CHOOSE_RAW_MATERIAL = 999;
     private static final int REQUEST_EDIT_VARIETY = 888;
 
-    @BindView(R.Id.chooseFenLeiRl) public RelativeLayout chooseFenLeiRl;
-    @BindView(R.Id.chooseFenLeiTv) public TextView chooseFenLeiTv;
-    @BindView(R.Id.confirmBtn) public TextView confirmBtn;
-    @BindView(R.Id.ll_UnAddFl) public LinearLayout llUnAddFl;
-    @BindView(R.Id.ll_UnAddZl) public LinearLayout llUnAddZl;
-    @BindView(R.Id.nameEt) public EditText nameEt;
-    @BindView(R.Id.rv_fuLiao) public RecyclerView rvFuLiao;
-    @BindView(R.Id.rv_zhuLiao) public RecyclerView rvZhuLiao;
-    @BindView(R.Id.shouJiaEt) public EditText shouJiaEt;
-    @BindView(R.Id.tv_selFuLiao) public TextView tvSelFuLiao;
-    @BindView(R.Id.tv_selZhuLiao) public TextView tvSelZhuLiao;
-    @BindView(R.Id.tv_unSelFuLiao) public TextView tvUnSelFuLiao;
-    @BindView(R.Id.tv_unSelZhuLiao) public TextView tvUnSelZhuLiao;
+    @BindView(R.id.chooseFenLeiRl) public RelativeLayout chooseFenLeiRl;
+    @BindView(R.id.chooseFenLeiTv) public TextView chooseFenLeiTv;
+    @BindView(R.id.confirmBtn) public TextView confirmBtn;
+    @BindView(R.id.ll_UnAddFl) public LinearLayout llUnAddFl;
+    @BindView(R.id.ll_UnAddZl) public LinearLayout llUnAddZl;
+    @BindView(R.id.nameEt) public EditText nameEt;
+    @BindView(R.id.rv_fuLiao) public RecyclerView rvFuLiao;
+    @BindView(R.id.rv_zhuLiao) public RecyclerView rvZhuLiao;
+    @BindView(R.id.shouJiaEt) public EditText shouJiaEt;
+    @BindView(R.id.tv_selFuLiao) public TextView tvSelFuLiao;
+    @BindView(R.id.tv_selZhuLiao) public TextView tvSelZhuLiao;
+    @BindView(R.id.tv_unSelFuLiao) public TextView tvUnSelFuLiao;
+    @BindView(R.id.tv_unSelZhuLiao) public TextView tvUnSelZhuLiao;
 
     private boolean editMode = false;
     private String varietyId = "";

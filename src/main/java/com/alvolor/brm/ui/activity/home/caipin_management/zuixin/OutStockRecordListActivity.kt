@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.solravik.DishOutStockRequester
 import app.util2.ActivityStack
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import viewutil.ViewUtils
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityDishesOutStockRecordListBinding

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import presenter2.RawCostPresenter;

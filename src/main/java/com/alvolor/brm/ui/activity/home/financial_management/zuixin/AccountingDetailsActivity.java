@@ -52,14 +52,14 @@ import app.presenter2.TransferNotePresenter;
 import app.util2.ActivityStack;
 import app.util2.ClientStatusHelper;
 import app.util2.CollectionUtils;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.OrderApi;
 import app.util2.PayHelper;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 
 /**

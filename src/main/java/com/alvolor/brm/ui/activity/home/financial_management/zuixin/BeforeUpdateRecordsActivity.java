@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.presenter2.PaymentRecordPresenter2;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.PaymentRecordView2;
 

@@ -26,7 +26,7 @@ import java.util.List;
 import listener.DebouncedClickListener;
 
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 public class BookkeepingBillActivity extends BaseActivity {
 

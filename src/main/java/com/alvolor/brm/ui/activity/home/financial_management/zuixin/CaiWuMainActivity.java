@@ -30,13 +30,13 @@ import app.view.FinanceMainView;
 
 import config.AppConfig;
 
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util3.TextViewUtilsKt;
 import views.ViewUtils;

@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.adapter.financial_management.CancelDetailsAdapter
 import decoration.SpacingItemDecoration
 import listener.DebouncedClickListener
 import app.util2.ActivityStack
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.ListUtils
 

@@ -14,7 +14,7 @@ import app.capital.CapitalBindPresenter;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 
 import listener.DebouncedClickListener;
 

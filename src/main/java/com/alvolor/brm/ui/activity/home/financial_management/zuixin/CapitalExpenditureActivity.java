@@ -10,8 +10,8 @@ import com.alvolor.brm.ui.card.CapitalAccountCard;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ActivityNavigator;
-import util.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.MoneyFormatter;
 
 /**
  * Expenditure detail screen. It loads one record by bindId and fills the card and the payment

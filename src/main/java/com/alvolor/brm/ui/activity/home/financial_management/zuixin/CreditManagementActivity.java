@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.CreditManagementPresenter;
 import app.util2.ActivityStack;
-import util.MoneyFormatter;
-import util.TokenRequester;
+import app.util2.MoneyFormatter;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.view.CreditManagementView;
 

@@ -12,7 +12,7 @@ import app.util2.ActivityStack;
 import app.util2.ClientStatusHelper;
 import app.util2.HeaderActions;
 import app.util2.OrderApi;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.view.CreditOrderView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.navigation.UniMiniUtil;
 import app.util2.ActivityStack;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import config.AppConfig;
 
 /**

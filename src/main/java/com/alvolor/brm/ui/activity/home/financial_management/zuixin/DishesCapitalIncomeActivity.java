@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.util2.ActivityStack;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 /**
  * Receipt-only variant. The card and the row titles are fixed once in initView instead of per

@@ -29,7 +29,7 @@ import app.presenter2.FundsDetailPresenter;
 
 import util.AvatarLoader;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import listener.DebouncedClickListener;

@@ -22,7 +22,7 @@ import app.util2.ActivityStack
 import app.util2.DateRangeSelector
 import app.util2.HeaderActions
 import app.util2.ListUtils
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 
 /**
  * 收款/付款明细

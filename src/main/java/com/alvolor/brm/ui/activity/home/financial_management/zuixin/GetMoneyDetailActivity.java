@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.PayHelper;
-import util.ToastUtils;
-import util.TokenRequester;
-import util.MoneyFormatter;
+import app.util2.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.MoneyFormatter;
 
 import app.presenter2.CollectionDetailPresenter;
 

@@ -21,10 +21,10 @@ import app.view.PaymentRecordView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ActivityNavigator;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.ToastUtils;
 import app.util2.PayArgsBundles;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.presenter2.PaymentRecordPresenter;
 
@@ -35,27 +35,27 @@ import app.presenter2.PaymentRecordPresenter;
 public class GetOrPayRecordActivity extends BaseActivity implements PaymentRecordView {
 
 
-    @BindView(R.Id.cfView)
+    @BindView(R.id.cfView)
     public View cfView;
 
 
-    @BindView(R.Id.lastRl)
+    @BindView(R.id.lastRl)
     public View lastRl;
-    @BindView(R.Id.idTitleTv)
+    @BindView(R.id.idTitleTv)
     public TextView idTitleTv;
-    @BindView(R.Id.idTv)
+    @BindView(R.id.idTv)
     public TextView idTv;
-    @BindView(R.Id.orderMoneyTitleTv)
+    @BindView(R.id.orderMoneyTitleTv)
     public TextView orderMoneyTitleTv;
-    @BindView(R.Id.orderMoneyValueTv)
+    @BindView(R.id.orderMoneyValueTv)
     public TextView orderMoneyValueTv;
-    @BindView(R.Id.alReadyTitleTv)
+    @BindView(R.id.alReadyTitleTv)
     public TextView alReadyTitleTv;
-    @BindView(R.Id.alReadyValueTv)
+    @BindView(R.id.alReadyValueTv)
     public TextView alReadyValueTv;
-    @BindView(R.Id.lastTitleTv)
+    @BindView(R.id.lastTitleTv)
     public TextView lastTitleTv;
-    @BindView(R.Id.lastValueTv)
+    @BindView(R.id.lastValueTv)
     public TextView lastValueTv;
     private GetOrPayRecordAdapter adapter;
     private PaymentRecordPresenter presenter;
@@ -82,13 +82,13 @@ public class GetOrPayRecordActivity extends BaseActivity implements PaymentRecor
     private boolean showButton = false;
 
 
-    @BindView(R.Id.recycle_view)
+    @BindView(R.id.recycle_view)
     public RecyclerView recycleView;
 
 
-    @BindView(R.Id.btnTv)
+    @BindView(R.id.btnTv)
     public TextView btnTv;
-    @BindView(R.Id.btnLl)
+    @BindView(R.id.btnLl)
     public LinearLayout btnLl;
     private String username = "";
 

@@ -34,19 +34,19 @@ public class GetOrPayRecordActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is absent or of another type. A layout change that
     // drops an id therefore fails here at bind time, not later.
-    target.cfView = Utils.findRequiredView(source, R.Id.cfView, "field 'cfView'");
-    target.lastRl = Utils.findRequiredView(source, R.Id.lastRl, "field 'lastRl'");
-    target.idTitleTv = Utils.findRequiredViewAsType(source, R.Id.idTitleTv, "field 'idTitleTv'", TextView.class);
-    target.idTv = Utils.findRequiredViewAsType(source, R.Id.idTv, "field 'idTv'", TextView.class);
-    target.orderMoneyTitleTv = Utils.findRequiredViewAsType(source, R.Id.orderMoneyTitleTv, "field 'orderMoneyTitleTv'", TextView.class);
-    target.orderMoneyValueTv = Utils.findRequiredViewAsType(source, R.Id.orderMoneyValueTv, "field 'orderMoneyValueTv'", TextView.class);
-    target.alReadyTitleTv = Utils.findRequiredViewAsType(source, R.Id.alReadyTitleTv, "field 'alReadyTitleTv'", TextView.class);
-    target.alReadyValueTv = Utils.findRequiredViewAsType(source, R.Id.alReadyValueTv, "field 'alReadyValueTv'", TextView.class);
-    target.lastTitleTv = Utils.findRequiredViewAsType(source, R.Id.lastTitleTv, "field 'lastTitleTv'", TextView.class);
-    target.lastValueTv = Utils.findRequiredViewAsType(source, R.Id.lastValueTv, "field 'lastValueTv'", TextView.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, R.Id.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.btnTv = Utils.findRequiredViewAsType(source, R.Id.btnTv, "field 'btnTv'", TextView.class);
-    target.btnLl = Utils.findRequiredViewAsType(source, R.Id.btnLl, "field 'btnLl'", LinearLayout.class);
+    target.cfView = Utils.findRequiredView(source, R.id.cfView, "field 'cfView'");
+    target.lastRl = Utils.findRequiredView(source, R.id.lastRl, "field 'lastRl'");
+    target.idTitleTv = Utils.findRequiredViewAsType(source, R.id.idTitleTv, "field 'idTitleTv'", TextView.class);
+    target.idTv = Utils.findRequiredViewAsType(source, R.id.idTv, "field 'idTv'", TextView.class);
+    target.orderMoneyTitleTv = Utils.findRequiredViewAsType(source, R.id.orderMoneyTitleTv, "field 'orderMoneyTitleTv'", TextView.class);
+    target.orderMoneyValueTv = Utils.findRequiredViewAsType(source, R.id.orderMoneyValueTv, "field 'orderMoneyValueTv'", TextView.class);
+    target.alReadyTitleTv = Utils.findRequiredViewAsType(source, R.id.alReadyTitleTv, "field 'alReadyTitleTv'", TextView.class);
+    target.alReadyValueTv = Utils.findRequiredViewAsType(source, R.id.alReadyValueTv, "field 'alReadyValueTv'", TextView.class);
+    target.lastTitleTv = Utils.findRequiredViewAsType(source, R.id.lastTitleTv, "field 'lastTitleTv'", TextView.class);
+    target.lastValueTv = Utils.findRequiredViewAsType(source, R.id.lastValueTv, "field 'lastValueTv'", TextView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.btnTv = Utils.findRequiredViewAsType(source, R.id.btnTv, "field 'btnTv'", TextView.class);
+    target.btnLl = Utils.findRequiredViewAsType(source, R.id.btnLl, "field 'btnLl'", LinearLayout.class);
   }
 
   @Override

@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 import listener.DebouncedClickListener;
 

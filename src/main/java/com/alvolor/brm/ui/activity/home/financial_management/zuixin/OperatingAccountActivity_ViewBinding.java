@@ -39,40 +39,40 @@ public class OperatingAccountActivity_ViewBinding implements Unbinder {
 
     // A required lookup throws IllegalStateException if the id is missing from the layout or the
     // view is not of the given class. The quoted field name only appears in that error message.
-    target.kvWlkBalance = Utils.findRequiredViewAsType(source, R.Id.kvWlkBalance, "field 'kvWlkBalance'", KeyValueFarCLView.class);
+    target.kvWlkBalance = Utils.findRequiredViewAsType(source, R.id.kvWlkBalance, "field 'kvWlkBalance'", KeyValueFarCLView.class);
     // This id comes from com.alvolor.brm.buyer.R, not com.alvolor.brm.R. Both classes must define it
     // for the same inflated view, or the lookup fails at bind time.
-    target.kvJywlkBalance = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.kvJywlkBalance, "field 'kvJywlkBalance'", KeyValueFarCLView.class);
-    target.llJywlkBalance = Utils.findRequiredViewAsType(source, R.Id.llJywlkBalance, "field 'llJywlkBalance'", LinearLayout.class);
-    target.kvSyys = Utils.findRequiredViewAsType(source, R.Id.kvSyys, "field 'kvSyys'", KeyValueFarCLView.class);
-    target.kvZys = Utils.findRequiredViewAsType(source, R.Id.kvZys, "field 'kvZys'", KeyValueFarCLView.class);
-    target.kvYiShou = Utils.findRequiredViewAsType(source, R.Id.kvYiShou, "field 'kvYiShou'", KeyValueFarCLView.class);
-    target.kvSyyf = Utils.findRequiredViewAsType(source, R.Id.kvSyyf, "field 'kvSyyf'", KeyValueFarCLView.class);
-    target.kvZyf = Utils.findRequiredViewAsType(source, R.Id.kvZyf, "field 'kvZyf'", KeyValueFarCLView.class);
-    target.kvYiFu = Utils.findRequiredViewAsType(source, R.Id.kvYiFu, "field 'kvYiFu'", KeyValueFarCLView.class);
-    target.kvQtwlkBalance = Utils.findRequiredViewAsType(source, R.Id.kvQtwlkBalance, "field 'kvQtwlkBalance'", KeyValueFarCLView.class);
-    target.llQtwlkBalance = Utils.findRequiredViewAsType(source, R.Id.llQtwlkBalance, "field 'llQtwlkBalance'", LinearLayout.class);
-    target.kvSyqtzc = Utils.findRequiredViewAsType(source, R.Id.kvSyqtzc, "field 'kvSyqtzc'", KeyValueFarCLView.class);
-    target.kvQtzc = Utils.findRequiredViewAsType(source, R.Id.kvQtzc, "field 'kvQtzc'", KeyValueFarCLView.class);
-    target.kvYdyfkye = Utils.findRequiredViewAsType(source, R.Id.kvYdyfkye, "field 'kvYdyfkye'", KeyValueFarCLView.class);
-    target.kvSdghje = Utils.findRequiredViewAsType(source, R.Id.kvSdghje, "field 'kvSdghje'", KeyValueFarCLView.class);
-    target.kvSyqtsr = Utils.findRequiredViewAsType(source, R.Id.kvSyqtsr, "field 'kvSyqtsr'", KeyValueFarCLView.class);
-    target.kvQtsr = Utils.findRequiredViewAsType(source, R.Id.kvQtsr, "field 'kvQtsr'", KeyValueFarCLView.class);
-    target.kvYdyskje = Utils.findRequiredViewAsType(source, R.Id.kvYdyskje, "field 'kvYdyskje'", KeyValueFarCLView.class);
-    target.kvYghje = Utils.findRequiredViewAsType(source, R.Id.kvYghje, "field 'kvYghje'", KeyValueFarCLView.class);
-    target.kvBkdkje = Utils.findRequiredViewAsType(source, R.Id.kvBkdkje, "field 'kvBkdkje'", KeyValueFarCLView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, R.Id.iv_filter, "field 'ivFilter'", ImageView.class);
-    target.ivSearch = Utils.findRequiredViewAsType(source, R.Id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.rv_detail, "field 'rvDetail'", RecyclerView.class);
-    target.llExpand = Utils.findRequiredViewAsType(source, R.Id.ll_expand, "field 'llExpand'", LinearLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.Id.ll_noData, "field 'llNoData'", LinearLayout.class);
-    target.sflRefresh = Utils.findRequiredViewAsType(source, R.Id.sfl_refresh, "field 'sflRefresh'", MySmartRefreshLayout.class);
+    target.kvJywlkBalance = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.kvJywlkBalance, "field 'kvJywlkBalance'", KeyValueFarCLView.class);
+    target.llJywlkBalance = Utils.findRequiredViewAsType(source, R.id.llJywlkBalance, "field 'llJywlkBalance'", LinearLayout.class);
+    target.kvSyys = Utils.findRequiredViewAsType(source, R.id.kvSyys, "field 'kvSyys'", KeyValueFarCLView.class);
+    target.kvZys = Utils.findRequiredViewAsType(source, R.id.kvZys, "field 'kvZys'", KeyValueFarCLView.class);
+    target.kvYiShou = Utils.findRequiredViewAsType(source, R.id.kvYiShou, "field 'kvYiShou'", KeyValueFarCLView.class);
+    target.kvSyyf = Utils.findRequiredViewAsType(source, R.id.kvSyyf, "field 'kvSyyf'", KeyValueFarCLView.class);
+    target.kvZyf = Utils.findRequiredViewAsType(source, R.id.kvZyf, "field 'kvZyf'", KeyValueFarCLView.class);
+    target.kvYiFu = Utils.findRequiredViewAsType(source, R.id.kvYiFu, "field 'kvYiFu'", KeyValueFarCLView.class);
+    target.kvQtwlkBalance = Utils.findRequiredViewAsType(source, R.id.kvQtwlkBalance, "field 'kvQtwlkBalance'", KeyValueFarCLView.class);
+    target.llQtwlkBalance = Utils.findRequiredViewAsType(source, R.id.llQtwlkBalance, "field 'llQtwlkBalance'", LinearLayout.class);
+    target.kvSyqtzc = Utils.findRequiredViewAsType(source, R.id.kvSyqtzc, "field 'kvSyqtzc'", KeyValueFarCLView.class);
+    target.kvQtzc = Utils.findRequiredViewAsType(source, R.id.kvQtzc, "field 'kvQtzc'", KeyValueFarCLView.class);
+    target.kvYdyfkye = Utils.findRequiredViewAsType(source, R.id.kvYdyfkye, "field 'kvYdyfkye'", KeyValueFarCLView.class);
+    target.kvSdghje = Utils.findRequiredViewAsType(source, R.id.kvSdghje, "field 'kvSdghje'", KeyValueFarCLView.class);
+    target.kvSyqtsr = Utils.findRequiredViewAsType(source, R.id.kvSyqtsr, "field 'kvSyqtsr'", KeyValueFarCLView.class);
+    target.kvQtsr = Utils.findRequiredViewAsType(source, R.id.kvQtsr, "field 'kvQtsr'", KeyValueFarCLView.class);
+    target.kvYdyskje = Utils.findRequiredViewAsType(source, R.id.kvYdyskje, "field 'kvYdyskje'", KeyValueFarCLView.class);
+    target.kvYghje = Utils.findRequiredViewAsType(source, R.id.kvYghje, "field 'kvYghje'", KeyValueFarCLView.class);
+    target.kvBkdkje = Utils.findRequiredViewAsType(source, R.id.kvBkdkje, "field 'kvBkdkje'", KeyValueFarCLView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.iv_filter, "field 'ivFilter'", ImageView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.rv_detail, "field 'rvDetail'", RecyclerView.class);
+    target.llExpand = Utils.findRequiredViewAsType(source, R.id.ll_expand, "field 'llExpand'", LinearLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_noData, "field 'llNoData'", LinearLayout.class);
+    target.sflRefresh = Utils.findRequiredViewAsType(source, R.id.sfl_refresh, "field 'sflRefresh'", MySmartRefreshLayout.class);
     // An untyped lookup: the field receives a plain View with no cast check.
-    target.line_white = Utils.findRequiredView(source, R.Id.line_white, "field 'line_white'");
-    target.line_white_1 = Utils.findRequiredView(source, R.Id.line_white_1, "field 'line_white_1'");
-    target.line_white_2 = Utils.findRequiredView(source, R.Id.line_white_2, "field 'line_white_2'");
-    target.ll_bg_top = Utils.findRequiredViewAsType(source, R.Id.ll_bg_top, "field 'll_bg_top'", LinearLayout.class);
-    target.ll_bg_bottom = Utils.findRequiredViewAsType(source, R.Id.ll_bg_bottom, "field 'll_bg_bottom'", LinearLayout.class);
+    target.line_white = Utils.findRequiredView(source, R.id.line_white, "field 'line_white'");
+    target.line_white_1 = Utils.findRequiredView(source, R.id.line_white_1, "field 'line_white_1'");
+    target.line_white_2 = Utils.findRequiredView(source, R.id.line_white_2, "field 'line_white_2'");
+    target.ll_bg_top = Utils.findRequiredViewAsType(source, R.id.ll_bg_top, "field 'll_bg_top'", LinearLayout.class);
+    target.ll_bg_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bg_bottom, "field 'll_bg_bottom'", LinearLayout.class);
   }
 
   /**

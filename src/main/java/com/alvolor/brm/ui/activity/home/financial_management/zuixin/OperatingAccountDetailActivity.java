@@ -48,7 +48,7 @@ import app.view.OperatingAccountView2;
 
 import dialog.KeyValueDialog;
 
-import i1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ import java.util.List;
 import app.util2.ActivityStack;
 import util.AvatarLoader;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
-import util.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;
@@ -236,7 +236,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
             // as true. A missing extra counts as false.
             if (!args.getBoolean("fromOld")) {
                 ImageView ivFilter = new ImageView(this);
-                ivFilter.setBackground(g_2.f(getResources(), R.mipmap.icon_convert_24,null));
+                ivFilter.setBackground(ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_convert_24,null));
                 RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(DensityUtils.dp2px(this, 24), DensityUtils.dp2px(this, 24));
                 param.setMarginEnd(DensityUtils.dp2px(this, 20));
                 param.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -272,7 +272,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
         kvWlkBalance.setVisibility(type==TYPE_DEFAULT?View.VISIBLE:View.GONE);
         setDeductibleVisible(type == TYPE_DEFAULT);
         if(type== TYPE_DEFAULT){
-            ll_bg_top.setBackground(g_2.f(getResources(),R.drawable.bg_button_gray_top_8, null));
+            ll_bg_top.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.bg_button_gray_top_8, null));
             kvQtwlkBalance.setVisibility(View.VISIBLE);
         }
         // Operating view: no top background, no other-account row, darker title colours and zero
@@ -396,7 +396,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
                 // view cleared that background in initView.
                 if(type== TYPE_DEFAULT){
                     line_white_1.setVisibility(jywlkExpanded?View.VISIBLE:View.GONE);
-                    ll_bg_top.setBackground(g_2.f(getResources(),jywlkExpanded? R.drawable.bg_button_gray_8: R.drawable.bg_button_gray_top_8, null));
+                    ll_bg_top.setBackground(ResourcesCompat.getDrawable(getResources(),jywlkExpanded? R.drawable.bg_button_gray_8: R.drawable.bg_button_gray_top_8, null));
                 }
 
 
@@ -411,7 +411,7 @@ public class OperatingAccountDetailActivity extends BaseActivity implements Oper
                         llJywlkBalance.setLayoutParams(clParams);
                     }
                 }
-                ll_bg_bottom.setBackground(g_2.f(getResources(),!jywlkExpanded? R.drawable.bg_button_gray_bottom_8: R.drawable.bg_button_gray_8, null));
+                ll_bg_bottom.setBackground(ResourcesCompat.getDrawable(getResources(),!jywlkExpanded? R.drawable.bg_button_gray_bottom_8: R.drawable.bg_button_gray_8, null));
                 // Side and bottom padding stay at 10dp. Top padding is 10dp only while the
                 // operating block above is open.
                 kvQtwlkBalance.setPadding( DensityUtils.dp2px(OperatingAccountDetailActivity.this,10),  jywlkExpanded?DensityUtils.dp2px(OperatingAccountDetailActivity.this,10):0,  DensityUtils.dp2px(OperatingAccountDetailActivity.this,10),  DensityUtils.dp2px(OperatingAccountDetailActivity.this,10));

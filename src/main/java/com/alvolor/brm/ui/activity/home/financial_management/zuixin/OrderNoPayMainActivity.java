@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.ui.adapter.OrderPagerAdapter2;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util3.TextViewUtilsKt;

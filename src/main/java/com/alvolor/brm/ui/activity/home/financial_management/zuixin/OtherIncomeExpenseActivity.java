@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.capital.OtherIncomeExpensePresenter;
-import util2.ActivityNavigator;
-import util2.DensityUtils;
+import app.util2.ActivityNavigator;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;

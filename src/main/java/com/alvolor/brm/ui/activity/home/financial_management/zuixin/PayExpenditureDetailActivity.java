@@ -12,8 +12,8 @@ import com.alvolor.brm.ui.card.PayListCard;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 

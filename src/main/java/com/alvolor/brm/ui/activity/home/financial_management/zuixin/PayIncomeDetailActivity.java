@@ -14,9 +14,9 @@ import com.alvolor.brm.ui.card.PayOtherCard;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util2.ActivityNavigator;
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 

@@ -43,13 +43,13 @@ import params.ParamsBuilder;
 
 import app.presenter2.PayPagePresenter;
 
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PayHelper;
 import util.RequestManager2;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.PayPageDataView;
 

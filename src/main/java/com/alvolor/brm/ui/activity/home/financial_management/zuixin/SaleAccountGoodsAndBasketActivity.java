@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.report.SalesReportPresenter;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util3.TextViewUtilsKt;
 
-import c3.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvolor.brm.R;
@@ -180,7 +180,7 @@ public class SaleAccountGoodsAndBasketActivity extends BaseVbActivity<ActivitySa
         adapter.setEmptyView(R.layout.empty_no_data_common, viewBinding.recyclerView);
         l_2 decoration = new l_2(self, RecyclerView.VERTICAL);
         // If the drawable can't be loaded, the decoration keeps its default divider.
-        Drawable drawable = g1.d_2.i(self, R.drawable.shape_line_transparent_h_10);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(self, R.drawable.shape_line_transparent_h_10);
         if (drawable != null) {
             decoration.o(drawable);
         }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui.adapter.ReceiveTabPagerAdapter;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
 
 import butterknife.BindView;

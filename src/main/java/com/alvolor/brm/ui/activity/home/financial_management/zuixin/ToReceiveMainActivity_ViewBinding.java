@@ -34,13 +34,13 @@ public class ToReceiveMainActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the field if the id is absent or the view
     // has another type.
-    target.titleTv = Utils.findRequiredViewAsType(source, R.Id.titleTv, "field 'titleTv'", TextView.class);
-    target.titleValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.titleValueTv, "field 'titleValueTv'", TextView.class);
-    target.searchIv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.searchIv, "field 'searchIv'", ImageView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.Id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.fragmentTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.fragmentTitleTv, "field 'fragmentTitleTv'", TextView.class);
-    target.fragmentValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.fragmentValueTv, "field 'fragmentValueTv'", TextView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.Id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.titleValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.titleValueTv, "field 'titleValueTv'", TextView.class);
+    target.searchIv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.searchIv, "field 'searchIv'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.fragmentTitleTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.fragmentTitleTv, "field 'fragmentTitleTv'", TextView.class);
+    target.fragmentValueTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.fragmentValueTv, "field 'fragmentValueTv'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

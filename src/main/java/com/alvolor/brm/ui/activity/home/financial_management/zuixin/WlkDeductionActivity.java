@@ -31,7 +31,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.Logger2;
 import app.util2.ToastHelper;

@@ -51,78 +51,78 @@ public class AddOutStockProActivity_ViewBinding implements Unbinder {
     public AddOutStockProActivity_ViewBinding(AddOutStockProActivity activity, View source) {
         this.activity = activity;
         // findRequiredView without a type, so this field receives a plain View.
-        activity.zjscJianShuLl = Utils.findRequiredView(source, R.Id.zjscJianShuLl, "field 'zjscJianShuLl'");
-        activity.zjscJianShuEtTv = Utils.findRequiredViewAsType(source, R.Id.zjscJianShuEtTv, "field 'zjscJianShuEtTv'", TextView.class);
-        activity.basketContainerView = Utils.findRequiredViewAsType(source, R.Id.basketContainerView, "field 'basketContainerView'", LinearLayout.class);
-        activity.reasonTv = Utils.findRequiredViewAsType(source, R.Id.reasonTv, "field 'reasonTv'", TextView.class);
-        activity.gskkzCountTv = Utils.findRequiredViewAsType(source, R.Id.gskkzCountTv, "field 'gskkzCountTv'", TextView.class);
-        activity.reasonRl = Utils.findRequiredViewAsType(source, R.Id.reasonRl, "field 'reasonRl'", RelativeLayout.class);
-        activity.customerTv = Utils.findRequiredViewAsType(source, R.Id.customerTv, "field 'customerTv'", TextView.class);
-        activity.customerRl = Utils.findRequiredViewAsType(source, R.Id.customerRl, "field 'customerRl'", LinearLayout.class);
-        activity.customerView = Utils.findRequiredViewAsType(source, R.Id.customerView, "field 'customerView'", LinearLayout.class);
-        activity.otherTv = Utils.findRequiredViewAsType(source, R.Id.otherTv, "field 'otherTv'", TextView.class);
-        activity.otherView = Utils.findRequiredViewAsType(source, R.Id.otherView, "field 'otherView'", LinearLayout.class);
-        activity.commonNameTv = Utils.findRequiredViewAsType(source, R.Id.commonNameTv, "field 'commonNameTv'", TextView.class);
-        activity.kindTv = Utils.findRequiredViewAsType(source, R.Id.kindTv, "field 'kindTv'", TextView.class);
-        activity.unitTv = Utils.findRequiredViewAsType(source, R.Id.unitTv, "field 'unitTv'", TextView.class);
-        activity.fromTv = Utils.findRequiredViewAsType(source, R.Id.fromTv, "field 'fromTv'", TextView.class);
-        activity.normTv = Utils.findRequiredViewAsType(source, R.Id.normTv, "field 'normTv'", TextView.class);
-        activity.quPiView = Utils.findRequiredViewAsType(source, R.Id.quPiView, "field 'quPiView'", LinearLayout.class);
-        activity.addBasketLl = Utils.findRequiredViewAsType(source, R.Id.addBasketLl, "field 'addBasketLl'", LinearLayout.class);
+        activity.zjscJianShuLl = Utils.findRequiredView(source, R.id.zjscJianShuLl, "field 'zjscJianShuLl'");
+        activity.zjscJianShuEtTv = Utils.findRequiredViewAsType(source, R.id.zjscJianShuEtTv, "field 'zjscJianShuEtTv'", TextView.class);
+        activity.basketContainerView = Utils.findRequiredViewAsType(source, R.id.basketContainerView, "field 'basketContainerView'", LinearLayout.class);
+        activity.reasonTv = Utils.findRequiredViewAsType(source, R.id.reasonTv, "field 'reasonTv'", TextView.class);
+        activity.gskkzCountTv = Utils.findRequiredViewAsType(source, R.id.gskkzCountTv, "field 'gskkzCountTv'", TextView.class);
+        activity.reasonRl = Utils.findRequiredViewAsType(source, R.id.reasonRl, "field 'reasonRl'", RelativeLayout.class);
+        activity.customerTv = Utils.findRequiredViewAsType(source, R.id.customerTv, "field 'customerTv'", TextView.class);
+        activity.customerRl = Utils.findRequiredViewAsType(source, R.id.customerRl, "field 'customerRl'", LinearLayout.class);
+        activity.customerView = Utils.findRequiredViewAsType(source, R.id.customerView, "field 'customerView'", LinearLayout.class);
+        activity.otherTv = Utils.findRequiredViewAsType(source, R.id.otherTv, "field 'otherTv'", TextView.class);
+        activity.otherView = Utils.findRequiredViewAsType(source, R.id.otherView, "field 'otherView'", LinearLayout.class);
+        activity.commonNameTv = Utils.findRequiredViewAsType(source, R.id.commonNameTv, "field 'commonNameTv'", TextView.class);
+        activity.kindTv = Utils.findRequiredViewAsType(source, R.id.kindTv, "field 'kindTv'", TextView.class);
+        activity.unitTv = Utils.findRequiredViewAsType(source, R.id.unitTv, "field 'unitTv'", TextView.class);
+        activity.fromTv = Utils.findRequiredViewAsType(source, R.id.fromTv, "field 'fromTv'", TextView.class);
+        activity.normTv = Utils.findRequiredViewAsType(source, R.id.normTv, "field 'normTv'", TextView.class);
+        activity.quPiView = Utils.findRequiredViewAsType(source, R.id.quPiView, "field 'quPiView'", LinearLayout.class);
+        activity.addBasketLl = Utils.findRequiredViewAsType(source, R.id.addBasketLl, "field 'addBasketLl'", LinearLayout.class);
         // This id comes from com.alvolor.brm.buyer.R, not the R imported above. The view in the
         // layout must carry that id.
-        activity.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // The field name differs from the id it binds (zjscCountEt). Renaming either one means
         // changing this line.
-        activity.mCountEt = Utils.findRequiredViewAsType(source, R.Id.zjscCountEt, "field 'mCountEt'", EditText.class);
-        activity.unitTv3 = Utils.findRequiredViewAsType(source, R.Id.unitTv3, "field 'unitTv3'", TextView.class);
-        activity.jjUnitTv = Utils.findRequiredViewAsType(source, R.Id.jjUnitTv, "field 'jjUnitTv'", TextView.class);
-        activity.chooseJjUnitLl = Utils.findRequiredViewAsType(source, R.Id.chooseJjUnitLl, "field 'chooseJjUnitLl'", LinearLayout.class);
-        activity.zjscJianShuEt = Utils.findRequiredViewAsType(source, R.Id.zjscJianShuEt, "field 'zjscJianShuEt'", EditText.class);
-        activity.jjUnitLl = Utils.findRequiredViewAsType(source, R.Id.jjUnitLl, "field 'jjUnitLl'", LinearLayout.class);
-        activity.danJiaTitleTv = Utils.findRequiredViewAsType(source, R.Id.danJiaTitleTv, "field 'danJiaTitleTv'", TextView.class);
+        activity.mCountEt = Utils.findRequiredViewAsType(source, R.id.zjscCountEt, "field 'mCountEt'", EditText.class);
+        activity.unitTv3 = Utils.findRequiredViewAsType(source, R.id.unitTv3, "field 'unitTv3'", TextView.class);
+        activity.jjUnitTv = Utils.findRequiredViewAsType(source, R.id.jjUnitTv, "field 'jjUnitTv'", TextView.class);
+        activity.chooseJjUnitLl = Utils.findRequiredViewAsType(source, R.id.chooseJjUnitLl, "field 'chooseJjUnitLl'", LinearLayout.class);
+        activity.zjscJianShuEt = Utils.findRequiredViewAsType(source, R.id.zjscJianShuEt, "field 'zjscJianShuEt'", EditText.class);
+        activity.jjUnitLl = Utils.findRequiredViewAsType(source, R.id.jjUnitLl, "field 'jjUnitLl'", LinearLayout.class);
+        activity.danJiaTitleTv = Utils.findRequiredViewAsType(source, R.id.danJiaTitleTv, "field 'danJiaTitleTv'", TextView.class);
         // The field is bound to id zjscCostEt despite its name.
-        activity.mPriceEt = Utils.findRequiredViewAsType(source, R.Id.zjscCostEt, "field 'mPriceEt'", EditText.class);
-        activity.danjiaTv2 = Utils.findRequiredViewAsType(source, R.Id.danjiaTv2, "field 'danjiaTv2'", TextView.class);
-        activity.selfMadeAddView = Utils.findRequiredViewAsType(source, R.Id.selfMadeAddView, "field 'selfMadeAddView'", LinearLayout.class);
-        activity.sumLl = Utils.findRequiredViewAsType(source, R.Id.sumLl, "field 'sumLl'", LinearLayout.class);
-        activity.remakeEt = Utils.findRequiredViewAsType(source, R.Id.remakeEt, "field 'remakeEt'", EditText.class);
+        activity.mPriceEt = Utils.findRequiredViewAsType(source, R.id.zjscCostEt, "field 'mPriceEt'", EditText.class);
+        activity.danjiaTv2 = Utils.findRequiredViewAsType(source, R.id.danjiaTv2, "field 'danjiaTv2'", TextView.class);
+        activity.selfMadeAddView = Utils.findRequiredViewAsType(source, R.id.selfMadeAddView, "field 'selfMadeAddView'", LinearLayout.class);
+        activity.sumLl = Utils.findRequiredViewAsType(source, R.id.sumLl, "field 'sumLl'", LinearLayout.class);
+        activity.remakeEt = Utils.findRequiredViewAsType(source, R.id.remakeEt, "field 'remakeEt'", EditText.class);
         // Also resolved through com.alvolor.brm.buyer.R, like recyclerView, confirmTv, ivFpt and
         // ivArrow.
-        activity.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
-        activity.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.confirmTv, "field 'confirmTv'", TextView.class);
-        activity.sumCountTv = Utils.findRequiredViewAsType(source, R.Id.sumCountTv, "field 'sumCountTv'", TextView.class);
-        activity.sumBasketWeightTv = Utils.findRequiredViewAsType(source, R.Id.sumBasketWeightTv, "field 'sumBasketWeightTv'", TextView.class);
-        activity.sumProRealWeightTv = Utils.findRequiredViewAsType(source, R.Id.sumProRealWeightTv, "field 'sumProRealWeightTv'", TextView.class);
-        activity.sumQuPiView = Utils.findRequiredViewAsType(source, R.Id.sumQuPiView, "field 'sumQuPiView'", LinearLayout.class);
-        activity.sumSinglePriceTv = Utils.findRequiredViewAsType(source, R.Id.sumSinglePriceTv, "field 'sumSinglePriceTv'", TextView.class);
-        activity.sumProMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumProMoneyTv, "field 'sumProMoneyTv'", TextView.class);
-        activity.sumBasketKindTv = Utils.findRequiredViewAsType(source, R.Id.sumBasketKindTv, "field 'sumBasketKindTv'", TextView.class);
-        activity.sumMjBasketCountTv = Utils.findRequiredViewAsType(source, R.Id.sumMjBasketCountTv, "field 'sumMjBasketCountTv'", TextView.class);
-        activity.sumMjBasketMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumMjBasketMoneyTv, "field 'sumMjBasketMoneyTv'", TextView.class);
-        activity.sumMjBasketView = Utils.findRequiredViewAsType(source, R.Id.sumMjBasketView, "field 'sumMjBasketView'", LinearLayout.class);
-        activity.sumMoneyTv = Utils.findRequiredViewAsType(source, R.Id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
-        activity.batchGuoBangTv = Utils.findRequiredViewAsType(source, R.Id.batchGuoBangTv, "field 'batchGuoBangTv'", TextView.class);
+        activity.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
+        activity.confirmTv = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.confirmTv, "field 'confirmTv'", TextView.class);
+        activity.sumCountTv = Utils.findRequiredViewAsType(source, R.id.sumCountTv, "field 'sumCountTv'", TextView.class);
+        activity.sumBasketWeightTv = Utils.findRequiredViewAsType(source, R.id.sumBasketWeightTv, "field 'sumBasketWeightTv'", TextView.class);
+        activity.sumProRealWeightTv = Utils.findRequiredViewAsType(source, R.id.sumProRealWeightTv, "field 'sumProRealWeightTv'", TextView.class);
+        activity.sumQuPiView = Utils.findRequiredViewAsType(source, R.id.sumQuPiView, "field 'sumQuPiView'", LinearLayout.class);
+        activity.sumSinglePriceTv = Utils.findRequiredViewAsType(source, R.id.sumSinglePriceTv, "field 'sumSinglePriceTv'", TextView.class);
+        activity.sumProMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumProMoneyTv, "field 'sumProMoneyTv'", TextView.class);
+        activity.sumBasketKindTv = Utils.findRequiredViewAsType(source, R.id.sumBasketKindTv, "field 'sumBasketKindTv'", TextView.class);
+        activity.sumMjBasketCountTv = Utils.findRequiredViewAsType(source, R.id.sumMjBasketCountTv, "field 'sumMjBasketCountTv'", TextView.class);
+        activity.sumMjBasketMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumMjBasketMoneyTv, "field 'sumMjBasketMoneyTv'", TextView.class);
+        activity.sumMjBasketView = Utils.findRequiredViewAsType(source, R.id.sumMjBasketView, "field 'sumMjBasketView'", LinearLayout.class);
+        activity.sumMoneyTv = Utils.findRequiredViewAsType(source, R.id.sumMoneyTv, "field 'sumMoneyTv'", TextView.class);
+        activity.batchGuoBangTv = Utils.findRequiredViewAsType(source, R.id.batchGuoBangTv, "field 'batchGuoBangTv'", TextView.class);
         // The id uses an underscore name (tv_singlePriceTitle) while the field is camel case. The
         // same applies to ll_other below.
-        activity.tvSinglePriceTitle = Utils.findRequiredViewAsType(source, R.Id.tv_singlePriceTitle, "field 'tvSinglePriceTitle'", TextView.class);
-        activity.remakeCountTv = Utils.findRequiredViewAsType(source, R.Id.remakeCountTv, "field 'remakeCountTv'", TextView.class);
-        activity.bqpRadioTv = Utils.findRequiredViewAsType(source, R.Id.bqpRadioTv, "field 'bqpRadioTv'", RadioButton.class);
-        activity.qpRadioTv = Utils.findRequiredViewAsType(source, R.Id.qpRadioTv, "field 'qpRadioTv'", RadioButton.class);
-        activity.ivFpt = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ivFpt, "field 'ivFpt'", ImageView.class);
-        activity.buyBasketRl = Utils.findRequiredViewAsType(source, R.Id.buyBasketRl, "field 'buyBasketRl'", RelativeLayout.class);
-        activity.basketMoneyRl = Utils.findRequiredViewAsType(source, R.Id.basketMoneyRl, "field 'basketMoneyRl'", RelativeLayout.class);
-        activity.usedOwnBasketRl = Utils.findRequiredViewAsType(source, R.Id.usedOwnBasketRl, "field 'usedOwnBasketRl'", RelativeLayout.class);
-        activity.tvCountTitle = Utils.findRequiredViewAsType(source, R.Id.tvCountTitle, "field 'tvCountTitle'", TextView.class);
-        activity.ivArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ivArrow, "field 'ivArrow'", ImageView.class);
-        activity.ivOtherSearch = Utils.findRequiredViewAsType(source, R.Id.ivOtherSearch, "field 'ivOtherSearch'", ImageView.class);
+        activity.tvSinglePriceTitle = Utils.findRequiredViewAsType(source, R.id.tv_singlePriceTitle, "field 'tvSinglePriceTitle'", TextView.class);
+        activity.remakeCountTv = Utils.findRequiredViewAsType(source, R.id.remakeCountTv, "field 'remakeCountTv'", TextView.class);
+        activity.bqpRadioTv = Utils.findRequiredViewAsType(source, R.id.bqpRadioTv, "field 'bqpRadioTv'", RadioButton.class);
+        activity.qpRadioTv = Utils.findRequiredViewAsType(source, R.id.qpRadioTv, "field 'qpRadioTv'", RadioButton.class);
+        activity.ivFpt = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ivFpt, "field 'ivFpt'", ImageView.class);
+        activity.buyBasketRl = Utils.findRequiredViewAsType(source, R.id.buyBasketRl, "field 'buyBasketRl'", RelativeLayout.class);
+        activity.basketMoneyRl = Utils.findRequiredViewAsType(source, R.id.basketMoneyRl, "field 'basketMoneyRl'", RelativeLayout.class);
+        activity.usedOwnBasketRl = Utils.findRequiredViewAsType(source, R.id.usedOwnBasketRl, "field 'usedOwnBasketRl'", RelativeLayout.class);
+        activity.tvCountTitle = Utils.findRequiredViewAsType(source, R.id.tvCountTitle, "field 'tvCountTitle'", TextView.class);
+        activity.ivArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+        activity.ivOtherSearch = Utils.findRequiredViewAsType(source, R.id.ivOtherSearch, "field 'ivOtherSearch'", ImageView.class);
         // Bound as an untyped View, like zjscJianShuLl.
-        activity.llFirstClassName = Utils.findRequiredView(source, R.Id.llFirstClassName, "field 'llFirstClassName'");
-        activity.tvFirstClassName = Utils.findRequiredViewAsType(source, R.Id.tvFirstClassName, "field 'tvFirstClassName'", TextView.class);
-        activity.llCategory = Utils.findRequiredViewAsType(source, R.Id.llCategory, "field 'llCategory'", LinearLayout.class);
-        activity.llOther = Utils.findRequiredViewAsType(source, R.Id.ll_other, "field 'llOther'", LinearLayout.class);
-        activity.tvCategory = Utils.findRequiredViewAsType(source, R.Id.tvCategory, "field 'tvCategory'", TextView.class);
-        activity.radioGroup = Utils.findRequiredViewAsType(source, R.Id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+        activity.llFirstClassName = Utils.findRequiredView(source, R.id.llFirstClassName, "field 'llFirstClassName'");
+        activity.tvFirstClassName = Utils.findRequiredViewAsType(source, R.id.tvFirstClassName, "field 'tvFirstClassName'", TextView.class);
+        activity.llCategory = Utils.findRequiredViewAsType(source, R.id.llCategory, "field 'llCategory'", LinearLayout.class);
+        activity.llOther = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
+        activity.tvCategory = Utils.findRequiredViewAsType(source, R.id.tvCategory, "field 'tvCategory'", TextView.class);
+        activity.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
     }
 
     /**

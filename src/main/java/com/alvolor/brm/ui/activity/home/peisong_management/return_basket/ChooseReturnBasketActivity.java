@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.adapter.ChooseReturnBasketAdapter;
 import app.view.ReturnBasketView;
 
 import app.util2.ActivityStack;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WeakMapCache;
 
 import listener.DebouncedClickListener;

@@ -49,7 +49,7 @@ import app.util2.PreciseMath;
 import app.util2.WeakMapCache;
 import app.util2.ToastHelper;
 import app.util2.EditTextScrollListener;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.CollectionUtils;
 
 import listener.DebouncedClickListener;

@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.kotlin.DesketReturnDeliveryDetails
 import com.alvolor.brm.ui.adapter.deliver.DeliverReturnBasketAdapter
 import app.contract.DeliveryReturnCallback
 import app.ui.datepicker.DateRangePicker
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.ToastHelper
 import delivery.DeliveryReturnPresenter
 

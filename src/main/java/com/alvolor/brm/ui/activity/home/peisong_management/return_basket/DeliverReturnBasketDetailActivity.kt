@@ -19,10 +19,10 @@ import kotlinx.android.synthetic.main.activity_basket_return_deliver_details.*
 import app.popup.UserInfoPopup
 import app.util2.ActivityStack
 import util.ArithmeticUtil
-import util.DateUtils
+import app.util2.DateUtils
 import util.EmptyChecker
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import util.RequestManager2
 import app.util2.ToastHelper
 import views.ViewUtils

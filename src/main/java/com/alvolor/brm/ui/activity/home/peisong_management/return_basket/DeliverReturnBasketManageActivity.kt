@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
-import common.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import common.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.contract.DeliveryReturnCallback

@@ -10,7 +10,7 @@ import app.delivery3.DeliveryBasketListFragment
 import app.ui.adapter.FragmentTitlePagerAdapter
 import app.util2.DateRangeSelector
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import ext.setSmallUnreadCount
 import com.google.android.material.tabs.TabLayout
 import com.alvolor.brm.R

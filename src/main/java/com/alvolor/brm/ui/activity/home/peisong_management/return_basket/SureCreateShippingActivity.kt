@@ -11,7 +11,7 @@ import app.presenter2.IxdeVelPresenter
 import app.util2.NumberFormatter
 import app.util2.SpStore
 import app.util2.ToastHelper
-import util.TokenRequester
+import app.util2.TokenRequester
 import ext.setSingleClickListener
 import app.view.NameListView
 import base.BaseModelListPy

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.base.FatherActivity
 import com.alvolor.brm.model.bean.kotlin.DeliveryOrderDetailBean
 import com.alvolor.brm.ui.activity.home.peisong_management.CreateDeliverySuccessActivity
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.presenter2.ChangeConfirmPresenter
 
 class ChangeConfirmActivity : FatherActivity<ChangeConfirmPresenter>() {

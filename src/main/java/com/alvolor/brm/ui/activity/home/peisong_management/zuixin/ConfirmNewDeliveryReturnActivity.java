@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.DeliveryPresenter2;
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.MoneyFormatter;
-import util.TokenRequester;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
+import app.util2.TokenRequester;
+import app.util2.ToastUtils;
 import app.view.NameListView2;
 
 import base.BaseModelListPy;

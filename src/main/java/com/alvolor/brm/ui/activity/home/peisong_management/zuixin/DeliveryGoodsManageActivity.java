@@ -28,11 +28,11 @@ import app.presenter2.DeliveryGoodsPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import app.view.DeliveryGoodsView;

@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.DateRangeSelector;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import app.view.DeliveryPointListView;

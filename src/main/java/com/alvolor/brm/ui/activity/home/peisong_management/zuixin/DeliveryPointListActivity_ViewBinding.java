@@ -39,16 +39,16 @@ public class DeliveryPointListActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is not found or the view is not of the given class.
     // The quoted field description only goes into that error message.
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.llSelDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ll_selDate, "field 'llSelDate'", LinearLayout.class);
-    target.tvSelDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_selDate, "field 'tvSelDate'", TextView.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.tvSumPeiSong = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_sumPeiSong, "field 'tvSumPeiSong'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
-    target.tv_commodity_return_money = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_commodity_return_money, "field 'tv_commodity_return_money'", TextView.class);
-    target.tv_basket_return_money = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_basket_return_money, "field 'tv_basket_return_money'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.llSelDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_selDate, "field 'llSelDate'", LinearLayout.class);
+    target.tvSelDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_selDate, "field 'tvSelDate'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.tvSumPeiSong = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_sumPeiSong, "field 'tvSumPeiSong'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
+    target.tv_commodity_return_money = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_commodity_return_money, "field 'tv_commodity_return_money'", TextView.class);
+    target.tv_basket_return_money = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_basket_return_money, "field 'tv_basket_return_money'", TextView.class);
   }
 
   @Override

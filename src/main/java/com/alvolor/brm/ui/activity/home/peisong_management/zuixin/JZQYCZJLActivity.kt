@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.activity_jzqy_czjl.*
 import app.view.DeliveryRecordCallback
 import app.adapter.DeliveryRecordAdapter
 import app.util2.HeaderActions
-import util.ToastUtils
+import app.util2.ToastUtils
 import app.presenter2.BusinessRecordPresenter
 
 class JZQYCZJLActivity : BaseActivity(), DeliveryRecordCallback {

@@ -50,9 +50,9 @@ import app.report.profit.DialogTicketViews
 import report.SalesReportLauncher
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.ReturnRefundTips
 import app.util2.ToastHelper
 import java.util.ArrayList

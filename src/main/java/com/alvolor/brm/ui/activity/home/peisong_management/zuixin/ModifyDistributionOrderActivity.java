@@ -55,33 +55,33 @@ public class ModifyDistributionOrderActivity
      * The view ids come from two different R classes, so each id must exist in the layout under
      * the package named on its annotation.
      */
-    @BindView(com.alvolor.brm.R.Id.tv_shop_name)
+    @BindView(com.alvolor.brm.R.id.tv_shop_name)
     public TextView tvShopName;
-    @BindView(com.alvolor.brm.R.Id.tv_order_id)
+    @BindView(com.alvolor.brm.R.id.tv_order_id)
     public TextView tvOrderId;
-    @BindView(com.alvolor.brm.R.Id.tv_order_time)
+    @BindView(com.alvolor.brm.R.id.tv_order_time)
     public TextView tvOrderTime;
-    @BindView(com.alvolor.brm.R.Id.tv_order_money)
+    @BindView(com.alvolor.brm.R.id.tv_order_money)
     public TextView tvOrderMoney;
-    @BindView(R.Id.tv_goodsType)
+    @BindView(R.id.tv_goodsType)
     public TextView tvGoodsType;
-    @BindView(com.alvolor.brm.R.Id.tv_selPro)
+    @BindView(com.alvolor.brm.R.id.tv_selPro)
     public TextView tvSelPro;
-    @BindView(R.Id.rv_detail)
+    @BindView(R.id.rv_detail)
     public RecyclerView rvDetail;
-    @BindView(R.Id.tv_sell_money)
+    @BindView(R.id.tv_sell_money)
     public TextView tvSellMoney;
-    @BindView(R.Id.tv_emptyBasket)
+    @BindView(R.id.tv_emptyBasket)
     public TextView tvEmptyBasket;
-    @BindView(R.Id.tv_out_money)
+    @BindView(R.id.tv_out_money)
     public TextView tvOutMoney;
-    @BindView(com.alvolor.brm.R.Id.tv_sumAmount)
+    @BindView(com.alvolor.brm.R.id.tv_sumAmount)
     public TextView tvSumAmount;
-    @BindView(R.Id.et_remark)
+    @BindView(R.id.et_remark)
     public EditText etRemark;
-    @BindView(com.alvolor.brm.R.Id.tv_message_count)
+    @BindView(com.alvolor.brm.R.id.tv_message_count)
     public TextView tvMessageCount;
-    @BindView(R.Id.bt_add_confirm)
+    @BindView(R.id.bt_add_confirm)
     public Button btAddConfirm;
     /**
      * Created and attached in beforeInitView(), and detached in onDestroy().

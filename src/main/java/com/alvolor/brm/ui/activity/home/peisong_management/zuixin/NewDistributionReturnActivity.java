@@ -32,10 +32,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ActivityNavigator;
-import util.DateUtils;
-import util.ToastUtils;
-import util.MoneyFormatter;
+import app.util2.ActivityNavigator;
+import app.util2.DateUtils;
+import app.util2.ToastUtils;
+import app.util2.MoneyFormatter;
 
 import app.presenter2.ReturnGoodsPresenter;
 

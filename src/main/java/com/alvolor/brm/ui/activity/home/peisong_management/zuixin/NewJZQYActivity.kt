@@ -24,7 +24,7 @@ import app.input2.CharsetLimitWatcher
 import app.util2.ActivityStack
 import app.util2.PhoneValidator
 import app.util2.ToastHelper
-import utils.TokenRequester
+import app.util2.TokenRequester
 
 @SuppressLint("UseSparseArrays")
 class NewJZQYActivity : BaseActivity() ,ActionCallback {

@@ -41,36 +41,36 @@ public class PeiSongOrderDetailsActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from source or the view is not of the
     // given class. Every id below must therefore exist in the layout with a matching type.
-    target.tvPrint = Utils.findRequiredViewAsType(source, R.Id.tv_print, "field 'tvPrint'", TextView.class);
-    target.tvOperator = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_operator, "field 'tvOperator'", TextView.class);
-    target.kvOrder = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.kv_order, "field 'kvOrder'", KeyValueNearCLView.class);
-    target.tvState = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_state, "field 'tvState'", TextView.class);
-    target.tvDateType = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_dateType, "field 'tvDateType'", TextView.class);
-    target.tvOrderDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_order_date, "field 'tvOrderDate'", TextView.class);
-    target.tvOrderInfo = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_order_info, "field 'tvOrderInfo'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvCollectedMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_collected_money, "field 'tvCollectedMoney'", TextView.class);
-    target.tvUncollectMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_uncollected_money, "field 'tvUncollectMoney'", TextView.class);
+    target.tvPrint = Utils.findRequiredViewAsType(source, R.id.tv_print, "field 'tvPrint'", TextView.class);
+    target.tvOperator = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_operator, "field 'tvOperator'", TextView.class);
+    target.kvOrder = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.kv_order, "field 'kvOrder'", KeyValueNearCLView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvDateType = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_dateType, "field 'tvDateType'", TextView.class);
+    target.tvOrderDate = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_order_date, "field 'tvOrderDate'", TextView.class);
+    target.tvOrderInfo = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_order_info, "field 'tvOrderInfo'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvCollectedMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_collected_money, "field 'tvCollectedMoney'", TextView.class);
+    target.tvUncollectMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_uncollected_money, "field 'tvUncollectMoney'", TextView.class);
     // These three fields take a plain View, so there is no type check, only the presence check.
-    target.rlCollected = Utils.findRequiredView(source, com.alvolor.brm.R.Id.rl_collected, "field 'rlCollected'");
-    target.rlUncollected = Utils.findRequiredView(source, com.alvolor.brm.R.Id.rl_uncollected, "field 'rlUncollected'");
-    target.clVis = Utils.findRequiredView(source, com.alvolor.brm.R.Id.cl_vis, "field 'clVis'");
-    target.tbModifyRecord = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tb_modify_record, "field 'tbModifyRecord'", TextButtonCLView.class);
-    target.tbReturnRecord = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tb_return_record, "field 'tbReturnRecord'", TextButtonCLView.class);
-    target.tbCollectionRecord = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tb_collection_record, "field 'tbCollectionRecord'", TextButtonCLView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvGoodsKind = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_goods_kind, "field 'tvGoodsKind'", TextView.class);
-    target.tvGoodsMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_goods_money, "field 'tvGoodsMoney'", TextView.class);
-    target.tvBasketMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_basket_money, "field 'tvBasketMoney'", TextView.class);
-    target.rlBasketMoney = Utils.findRequiredView(source, com.alvolor.brm.R.Id.rlBasketMoney, "field 'rlBasketMoney'");
-    target.tvDeliverySum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_delivery_sum, "field 'tvDeliverySum'", TextView.class);
-    target.llRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.ll_remark, "field 'llRemark'", LinearLayout.class);
-    target.remarkView = Utils.findRequiredViewAsType(source, R.Id.remarkView, "field 'remarkView'", DetailRemarkView.class);
-    target.llBottom = Utils.findRequiredViewAsType(source, R.Id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.tvCancel = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvModify = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_modify, "field 'tvModify'", TextView.class);
-    target.tvAddCollection = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_add_collection, "field 'tvAddCollection'", TextView.class);
-    target.smartLayout = Utils.findRequiredViewAsType(source, R.Id.smartLayout, "field 'smartLayout'", MySmartRefreshLayout.class);
+    target.rlCollected = Utils.findRequiredView(source, com.alvolor.brm.R.id.rl_collected, "field 'rlCollected'");
+    target.rlUncollected = Utils.findRequiredView(source, com.alvolor.brm.R.id.rl_uncollected, "field 'rlUncollected'");
+    target.clVis = Utils.findRequiredView(source, com.alvolor.brm.R.id.cl_vis, "field 'clVis'");
+    target.tbModifyRecord = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tb_modify_record, "field 'tbModifyRecord'", TextButtonCLView.class);
+    target.tbReturnRecord = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tb_return_record, "field 'tbReturnRecord'", TextButtonCLView.class);
+    target.tbCollectionRecord = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tb_collection_record, "field 'tbCollectionRecord'", TextButtonCLView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvGoodsKind = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_goods_kind, "field 'tvGoodsKind'", TextView.class);
+    target.tvGoodsMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_goods_money, "field 'tvGoodsMoney'", TextView.class);
+    target.tvBasketMoney = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_basket_money, "field 'tvBasketMoney'", TextView.class);
+    target.rlBasketMoney = Utils.findRequiredView(source, com.alvolor.brm.R.id.rlBasketMoney, "field 'rlBasketMoney'");
+    target.tvDeliverySum = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_delivery_sum, "field 'tvDeliverySum'", TextView.class);
+    target.llRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.ll_remark, "field 'llRemark'", LinearLayout.class);
+    target.remarkView = Utils.findRequiredViewAsType(source, R.id.remarkView, "field 'remarkView'", DetailRemarkView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvModify = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_modify, "field 'tvModify'", TextView.class);
+    target.tvAddCollection = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_add_collection, "field 'tvAddCollection'", TextView.class);
+    target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smartLayout, "field 'smartLayout'", MySmartRefreshLayout.class);
   }
 
   @Override

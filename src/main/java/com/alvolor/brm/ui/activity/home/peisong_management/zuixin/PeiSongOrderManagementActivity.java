@@ -34,11 +34,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.List;
 
 import app.util2.DateRangeSelector;
-import util2.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.HeaderActions;
-import util2.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 import util3.ViewUtils;
@@ -51,12 +51,12 @@ import app.presenter2.DeliveryOrderPresenter3;
 public class PeiSongOrderManagementActivity extends BaseActivity implements DeliveryOrderManagementView {
 
 
-    @BindView(R.Id.ll_selDate)
+    @BindView(R.id.ll_selDate)
     public LinearLayout llSelDate;
-    @BindView(R.Id.iv_arrow)
+    @BindView(R.id.iv_arrow)
     public ImageView ivArrow;
 
-    @BindView(R.Id.empty_view)
+    @BindView(R.id.empty_view)
     public View emptyView;
 
     /**
@@ -74,17 +74,17 @@ public class PeiSongOrderManagementActivity extends BaseActivity implements Deli
     //请求页码
     private int pageNum = 1;
     private PeiSongOrderManagementAdapter adapter;
-    @BindView(R.Id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.Id.smart_refresh_layout)
+    @BindView(R.id.smart_refresh_layout)
     public MySmartRefreshLayout smartRefreshLayout;
-    @BindView(R.Id.tv_selDate)
+    @BindView(R.id.tv_selDate)
     public TextView tvSelDate;
-    @BindView(R.Id.tv_sumPeiSong)
+    @BindView(R.id.tv_sumPeiSong)
     public TextView tvSumPeiSong;
-    @BindView(com.alvolor.brm.R.Id.tv_proPieSong)
+    @BindView(com.alvolor.brm.R.id.tv_proPieSong)
     public TextView tvProPieSong;
-    @BindView(com.alvolor.brm.R.Id.tv_peiSongOrder)
+    @BindView(com.alvolor.brm.R.id.tv_peiSongOrder)
     public TextView tvPeiSongOrder;
 
     /**

@@ -34,16 +34,16 @@ public class PeiSongOrderManagementActivity_ViewBinding implements Unbinder {
       View source) {
     this.activity = target;
 
-    target.tvSelDate = Utils.findRequiredViewAsType(source, R.Id.tv_selDate, "field 'tvSelDate'", TextView.class);
-    target.tvSumPeiSong = Utils.findRequiredViewAsType(source, R.Id.tv_sumPeiSong, "field 'tvSumPeiSong'", TextView.class);
-    target.tvProPieSong = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_proPieSong, "field 'tvProPieSong'", TextView.class);
-    target.tvPeiSongOrder = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.Id.tv_peiSongOrder, "field 'tvPeiSongOrder'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.Id.smart_refresh_layout, "field 'smartRefreshLayout'", MySmartRefreshLayout.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, R.Id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.llSelDate = Utils.findRequiredViewAsType(source, R.Id.ll_selDate, "field 'llSelDate'", LinearLayout.class);
+    target.tvSelDate = Utils.findRequiredViewAsType(source, R.id.tv_selDate, "field 'tvSelDate'", TextView.class);
+    target.tvSumPeiSong = Utils.findRequiredViewAsType(source, R.id.tv_sumPeiSong, "field 'tvSumPeiSong'", TextView.class);
+    target.tvProPieSong = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_proPieSong, "field 'tvProPieSong'", TextView.class);
+    target.tvPeiSongOrder = Utils.findRequiredViewAsType(source, com.alvolor.brm.R.id.tv_peiSongOrder, "field 'tvPeiSongOrder'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", MySmartRefreshLayout.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.llSelDate = Utils.findRequiredViewAsType(source, R.id.ll_selDate, "field 'llSelDate'", LinearLayout.class);
     // emptyView is only shown and hidden, so it is bound as a plain View with no type check.
-    target.emptyView = Utils.findRequiredView(source, R.Id.empty_view, "field 'emptyView'");
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
   }
 
   @Override

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.util2.DateRangeSelector;
 import app.util2.HeaderActions;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
 
@@ -220,10 +220,10 @@ public class PeiSongPointOrderActivity extends BaseActivity implements DataRecei
     private void applyTabTextStyle(TextView textView, boolean selected) {
         if (selected) {
             textView.setTextSize(16);
-            textView.setTextColor(g1.d_2.f(this, com.alvolor.brm.R.color.colorPrimary));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.alvolor.brm.R.color.colorPrimary));
         } else {
             textView.setTextSize(16);
-            textView.setTextColor(g1.d_2.f(this, com.alvolor.brm.R.color.color_666666));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.alvolor.brm.R.color.color_666666));
         }
     }
 

@@ -63,11 +63,11 @@ import app.routing.ReportLauncher;
 
 import util.ActivityUtils;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import util.NumberFormatUtils;
 import app.util2.ReturnRefundTips;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import util.UserPrefs;
 
 import viewutil.SpanUtils;

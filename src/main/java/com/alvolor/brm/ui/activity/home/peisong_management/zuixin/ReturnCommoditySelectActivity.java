@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.ReturnGoodsPresenter;
-import util.ActivityNavigator;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.ToastUtils;
 import app.view.ReturnGoodsView;
 
 import base.BaseModelListPy;

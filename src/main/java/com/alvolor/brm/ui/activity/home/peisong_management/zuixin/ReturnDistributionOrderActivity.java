@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.ReturnOrderPresenter;
-import util.ActivityNavigator;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.ToastUtils;
 import app.view.ReturnOrderView;
 
 import base.BaseModelListPy;

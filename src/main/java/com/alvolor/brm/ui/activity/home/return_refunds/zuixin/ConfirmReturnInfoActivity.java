@@ -55,7 +55,7 @@ import com.alvolor.brm.ui.adapter.SearchCarNoAdapter;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 import com.alvolor.brm.ui.dialog.ConfirmNewRefundsDialog;
 
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 import app.view.LookupNameView;
 import app.view.ReturnGoodsView2;
 import app.view.RefundDetailView2;
@@ -82,11 +82,11 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.AppConstants;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MediaScanHelper;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import n80.g_2;
 
@@ -237,7 +237,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
                 String remakeCount = s.toString();
                 // The counter switches color at exactly 200 characters and reads, for example,
                 // "57/200".
-                remakeCountTv.setTextColor(g1.d_2.f(ConfirmReturnInfoActivity.this, remakeCount.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(ConfirmReturnInfoActivity.this, remakeCount.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", remakeCount.length()));
             }
         });
@@ -990,7 +990,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
                 // permission. A single true result skips the dialog.
                 boolean hasForever = true;
                 for (String permission : deniedList) {
-                    if (f1.a_2.J(activity, permission)) {
+                    if (androidx.core.app.ActivityCompat.J(activity, permission)) {
                         hasForever = false;
                         break;
                     }

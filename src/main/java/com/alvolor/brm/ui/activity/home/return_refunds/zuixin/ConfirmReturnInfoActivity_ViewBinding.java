@@ -40,35 +40,35 @@ public class ConfirmReturnInfoActivity_ViewBinding implements Unbinder {
     // This field set differs from the one in ReturnRefundsActivity_ViewBinding: remakeCountTv,
     // tvBasketKind, rlBasketKind, llTransport and llRemark are bound only here. The two bindings
     // must be edited separately.
-    target.remakeCountTv = Utils.findRequiredViewAsType(source, R.Id.remakeCountTv, "field 'remakeCountTv'", TextView.class);
-    target.tvFpt = Utils.findRequiredViewAsType(source, R.Id.tv_fpt, "field 'tvFpt'", TextView.class);
+    target.remakeCountTv = Utils.findRequiredViewAsType(source, R.id.remakeCountTv, "field 'remakeCountTv'", TextView.class);
+    target.tvFpt = Utils.findRequiredViewAsType(source, R.id.tv_fpt, "field 'tvFpt'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, io.dcloud.base.R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvOrderId = Utils.findRequiredViewAsType(source, R.Id.tv_orderId, "field 'tvOrderId'", TextView.class);
-    target.tvSelPro = Utils.findRequiredViewAsType(source, R.Id.tv_selPro, "field 'tvSelPro'", TextView.class);
-    target.llTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.ll_tips, "field 'llTips'", LinearLayout.class);
-    target.rvPro = Utils.findRequiredViewAsType(source, R.Id.rv_pro, "field 'rvPro'", RecyclerView.class);
-    target.tvGoodsType = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_goodsType, "field 'tvGoodsType'", TextView.class);
-    target.tvBasketKind = Utils.findRequiredViewAsType(source, R.Id.tv_basketKind, "field 'tvBasketKind'", TextView.class);
-    target.rlBasketKind = Utils.findRequiredViewAsType(source, R.Id.rl_basketKind, "field 'rlBasketKind'", RelativeLayout.class);
-    target.tvGoodsAmount = Utils.findRequiredViewAsType(source, R.Id.tv_goodsAmount, "field 'tvGoodsAmount'", TextView.class);
-    target.tvBasketSellAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.tv_basketSellAmount, "field 'tvBasketSellAmount'", TextView.class);
-    target.rlBasketAmount = Utils.findRequiredViewAsType(source, R.Id.rl_basketAmount, "field 'rlBasketAmount'", RelativeLayout.class);
-    target.tvSumAmount = Utils.findRequiredViewAsType(source, R.Id.tv_sumAmount, "field 'tvSumAmount'", TextView.class);
-    target.etSalesMoney = Utils.findRequiredViewAsType(source, R.Id.et_salesMoney, "field 'etSalesMoney'", EditText.class);
-    target.tvTipsMoney = Utils.findRequiredViewAsType(source, R.Id.tv_tipsMoney, "field 'tvTipsMoney'", TextView.class);
-    target.llHaveGoods = Utils.findRequiredViewAsType(source, R.Id.ll_haveGoods, "field 'llHaveGoods'", LinearLayout.class);
-    target.tvCarPlace = Utils.findRequiredViewAsType(source, R.Id.tv_carPlace, "field 'tvCarPlace'", TextView.class);
-    target.etCarNum = Utils.findRequiredViewAsType(source, R.Id.et_car_num, "field 'etCarNum'", EditText.class);
-    target.llCarNum = Utils.findRequiredViewAsType(source, R.Id.ll_carNum, "field 'llCarNum'", LinearLayout.class);
-    target.rvCarNo = Utils.findRequiredViewAsType(source, R.Id.rv_carNo, "field 'rvCarNo'", RecyclerView.class);
-    target.rvCarPhoto = Utils.findRequiredViewAsType(source, R.Id.rv_car_photo, "field 'rvCarPhoto'", RecyclerView.class);
-    target.llTransport = Utils.findRequiredViewAsType(source, R.Id.ll_transport, "field 'llTransport'", LinearLayout.class);
-    target.etRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.et_remark, "field 'etRemark'", EditText.class);
-    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.remarkView, "field 'remarkView'", DetailRemarkView.class);
-    target.llRemark = Utils.findRequiredViewAsType(source, R.Id.ll_remark, "field 'llRemark'", LinearLayout.class);
-    target.tvConfirm = Utils.findRequiredViewAsType(source, R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.Id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_orderId, "field 'tvOrderId'", TextView.class);
+    target.tvSelPro = Utils.findRequiredViewAsType(source, R.id.tv_selPro, "field 'tvSelPro'", TextView.class);
+    target.llTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_tips, "field 'llTips'", LinearLayout.class);
+    target.rvPro = Utils.findRequiredViewAsType(source, R.id.rv_pro, "field 'rvPro'", RecyclerView.class);
+    target.tvGoodsType = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_goodsType, "field 'tvGoodsType'", TextView.class);
+    target.tvBasketKind = Utils.findRequiredViewAsType(source, R.id.tv_basketKind, "field 'tvBasketKind'", TextView.class);
+    target.rlBasketKind = Utils.findRequiredViewAsType(source, R.id.rl_basketKind, "field 'rlBasketKind'", RelativeLayout.class);
+    target.tvGoodsAmount = Utils.findRequiredViewAsType(source, R.id.tv_goodsAmount, "field 'tvGoodsAmount'", TextView.class);
+    target.tvBasketSellAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_basketSellAmount, "field 'tvBasketSellAmount'", TextView.class);
+    target.rlBasketAmount = Utils.findRequiredViewAsType(source, R.id.rl_basketAmount, "field 'rlBasketAmount'", RelativeLayout.class);
+    target.tvSumAmount = Utils.findRequiredViewAsType(source, R.id.tv_sumAmount, "field 'tvSumAmount'", TextView.class);
+    target.etSalesMoney = Utils.findRequiredViewAsType(source, R.id.et_salesMoney, "field 'etSalesMoney'", EditText.class);
+    target.tvTipsMoney = Utils.findRequiredViewAsType(source, R.id.tv_tipsMoney, "field 'tvTipsMoney'", TextView.class);
+    target.llHaveGoods = Utils.findRequiredViewAsType(source, R.id.ll_haveGoods, "field 'llHaveGoods'", LinearLayout.class);
+    target.tvCarPlace = Utils.findRequiredViewAsType(source, R.id.tv_carPlace, "field 'tvCarPlace'", TextView.class);
+    target.etCarNum = Utils.findRequiredViewAsType(source, R.id.et_car_num, "field 'etCarNum'", EditText.class);
+    target.llCarNum = Utils.findRequiredViewAsType(source, R.id.ll_carNum, "field 'llCarNum'", LinearLayout.class);
+    target.rvCarNo = Utils.findRequiredViewAsType(source, R.id.rv_carNo, "field 'rvCarNo'", RecyclerView.class);
+    target.rvCarPhoto = Utils.findRequiredViewAsType(source, R.id.rv_car_photo, "field 'rvCarPhoto'", RecyclerView.class);
+    target.llTransport = Utils.findRequiredViewAsType(source, R.id.ll_transport, "field 'llTransport'", LinearLayout.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.remarkView, "field 'remarkView'", DetailRemarkView.class);
+    target.llRemark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'llRemark'", LinearLayout.class);
+    target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
   }
 
   @Override

@@ -27,8 +27,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ActivityNavigator;
-import util.ToastUtils;
+import app.util2.ActivityNavigator;
+import app.util2.ToastUtils;
 
 /**
  * Edits a single return line item. Confirming validates it, marks it edited, posts it on the

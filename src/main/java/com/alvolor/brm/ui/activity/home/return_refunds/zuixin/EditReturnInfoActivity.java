@@ -29,7 +29,7 @@ import com.alvolor.brm.ui.dialog.ReturnBaoYiDialog;
 import app.util2.ActivityStack;
 import util.BusinessType;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class EditReturnInfoActivity extends BaseActivity {
 
-    @BindView(R.Id.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     private EditReturnInfoAdapter adapter;

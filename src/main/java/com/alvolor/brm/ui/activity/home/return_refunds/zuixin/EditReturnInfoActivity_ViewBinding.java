@@ -28,7 +28,7 @@ public class EditReturnInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if no view with this id exists or if it is not a RecyclerView.
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.Id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

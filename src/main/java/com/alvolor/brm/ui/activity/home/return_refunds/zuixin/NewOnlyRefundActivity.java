@@ -40,7 +40,7 @@ import app.util2.ActivityStack;
 import app.util2.CollectionUtils;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
@@ -188,7 +188,7 @@ public class NewOnlyRefundActivity extends BaseActivity implements RefundDetailV
                 String content = s.toString();
                 // The counter uses the highlight colour only when the remark is exactly 200
                 // characters long.
-                remakeCountTv.setTextColor(g1.d_2.f(NewOnlyRefundActivity.this, content.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(NewOnlyRefundActivity.this, content.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
                 remakeCountTv.setText(String.format("%s/200", content.length()));
             }
         });

@@ -16,10 +16,10 @@ import api.OrderReturnHelper;
 import app.presenter2.RefundSubmitPresenter;
 
 import util.AvatarLoader;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.RequestManager2;
 import app.util2.SpStore;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.view.ReturnRefundView;
 

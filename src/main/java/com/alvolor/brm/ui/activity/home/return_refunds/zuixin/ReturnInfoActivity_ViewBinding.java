@@ -36,33 +36,33 @@ public class ReturnInfoActivity_ViewBinding implements Unbinder {
   @UiThread
   public ReturnInfoActivity_ViewBinding(ReturnInfoActivity activity, View source) {
     this.activity = activity;
-    activity.remakeCountTv = Utils.findRequiredViewAsType(source, R.Id.remakeCountTv, "field 'remakeCountTv'", TextView.class);
-    activity.tvFpt = Utils.findRequiredViewAsType(source, R.Id.tv_fpt, "field 'tvFpt'", TextView.class);
+    activity.remakeCountTv = Utils.findRequiredViewAsType(source, R.id.remakeCountTv, "field 'remakeCountTv'", TextView.class);
+    activity.tvFpt = Utils.findRequiredViewAsType(source, R.id.tv_fpt, "field 'tvFpt'", TextView.class);
     activity.tvName = Utils.findRequiredViewAsType(source, io.dcloud.base.R.id.tv_name, "field 'tvName'", TextView.class);
     activity.tvStatus = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_status, "field 'tvStatus'", TextView.class);
-    activity.tvOrderId = Utils.findRequiredViewAsType(source, R.Id.tv_orderId, "field 'tvOrderId'", TextView.class);
-    activity.tvSelPro = Utils.findRequiredViewAsType(source, R.Id.tv_selPro, "field 'tvSelPro'", TextView.class);
+    activity.tvOrderId = Utils.findRequiredViewAsType(source, R.id.tv_orderId, "field 'tvOrderId'", TextView.class);
+    activity.tvSelPro = Utils.findRequiredViewAsType(source, R.id.tv_selPro, "field 'tvSelPro'", TextView.class);
     activity.llTips = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.ll_tips, "field 'llTips'", LinearLayout.class);
-    activity.rvPro = Utils.findRequiredViewAsType(source, R.Id.rv_pro, "field 'rvPro'", RecyclerView.class);
+    activity.rvPro = Utils.findRequiredViewAsType(source, R.id.rv_pro, "field 'rvPro'", RecyclerView.class);
     activity.tvGoodsType = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_goodsType, "field 'tvGoodsType'", TextView.class);
-    activity.tvBasketKind = Utils.findRequiredViewAsType(source, R.Id.tv_basketKind, "field 'tvBasketKind'", TextView.class);
-    activity.rlBasketKind = Utils.findRequiredViewAsType(source, R.Id.rl_basketKind, "field 'rlBasketKind'", RelativeLayout.class);
-    activity.tvGoodsAmount = Utils.findRequiredViewAsType(source, R.Id.tv_goodsAmount, "field 'tvGoodsAmount'", TextView.class);
+    activity.tvBasketKind = Utils.findRequiredViewAsType(source, R.id.tv_basketKind, "field 'tvBasketKind'", TextView.class);
+    activity.rlBasketKind = Utils.findRequiredViewAsType(source, R.id.rl_basketKind, "field 'rlBasketKind'", RelativeLayout.class);
+    activity.tvGoodsAmount = Utils.findRequiredViewAsType(source, R.id.tv_goodsAmount, "field 'tvGoodsAmount'", TextView.class);
     activity.tvBasketSellAmount = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.tv_basketSellAmount, "field 'tvBasketSellAmount'", TextView.class);
-    activity.rlBasketAmount = Utils.findRequiredViewAsType(source, R.Id.rl_basketAmount, "field 'rlBasketAmount'", RelativeLayout.class);
-    activity.tvSumAmount = Utils.findRequiredViewAsType(source, R.Id.tv_sumAmount, "field 'tvSumAmount'", TextView.class);
-    activity.llHaveGoods = Utils.findRequiredViewAsType(source, R.Id.ll_haveGoods, "field 'llHaveGoods'", LinearLayout.class);
-    activity.tvCarPlace = Utils.findRequiredViewAsType(source, R.Id.tv_carPlace, "field 'tvCarPlace'", TextView.class);
-    activity.etCarNum = Utils.findRequiredViewAsType(source, R.Id.et_car_num, "field 'etCarNum'", EditText.class);
-    activity.llCarNum = Utils.findRequiredViewAsType(source, R.Id.ll_carNum, "field 'llCarNum'", LinearLayout.class);
-    activity.rvCarNo = Utils.findRequiredViewAsType(source, R.Id.rv_carNo, "field 'rvCarNo'", RecyclerView.class);
-    activity.rvCarPhoto = Utils.findRequiredViewAsType(source, R.Id.rv_car_photo, "field 'rvCarPhoto'", RecyclerView.class);
+    activity.rlBasketAmount = Utils.findRequiredViewAsType(source, R.id.rl_basketAmount, "field 'rlBasketAmount'", RelativeLayout.class);
+    activity.tvSumAmount = Utils.findRequiredViewAsType(source, R.id.tv_sumAmount, "field 'tvSumAmount'", TextView.class);
+    activity.llHaveGoods = Utils.findRequiredViewAsType(source, R.id.ll_haveGoods, "field 'llHaveGoods'", LinearLayout.class);
+    activity.tvCarPlace = Utils.findRequiredViewAsType(source, R.id.tv_carPlace, "field 'tvCarPlace'", TextView.class);
+    activity.etCarNum = Utils.findRequiredViewAsType(source, R.id.et_car_num, "field 'etCarNum'", EditText.class);
+    activity.llCarNum = Utils.findRequiredViewAsType(source, R.id.ll_carNum, "field 'llCarNum'", LinearLayout.class);
+    activity.rvCarNo = Utils.findRequiredViewAsType(source, R.id.rv_carNo, "field 'rvCarNo'", RecyclerView.class);
+    activity.rvCarPhoto = Utils.findRequiredViewAsType(source, R.id.rv_car_photo, "field 'rvCarPhoto'", RecyclerView.class);
     activity.etRemark = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.et_remark, "field 'etRemark'", EditText.class);
     activity.remarkView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.remarkView, "field 'remarkView'", DetailRemarkView.class);
     activity.keyboardView = Utils.findRequiredViewAsType(source, com.alvolor.brm.buyer.R.id.keyboard_view, "field 'keyboardView'", KeyboardView.class);
-    activity.tvConfirm = Utils.findRequiredViewAsType(source, R.Id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    activity.tvSalesOrPurchase = Utils.findRequiredViewAsType(source, R.Id.tv_salesOrPurchase, "field 'tvSalesOrPurchase'", TextView.class);
-    activity.tvSalesOrPurchase2 = Utils.findRequiredViewAsType(source, R.Id.tv_salesOrPurchase2, "field 'tvSalesOrPurchase2'", TextView.class);
+    activity.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    activity.tvSalesOrPurchase = Utils.findRequiredViewAsType(source, R.id.tv_salesOrPurchase, "field 'tvSalesOrPurchase'", TextView.class);
+    activity.tvSalesOrPurchase2 = Utils.findRequiredViewAsType(source, R.id.tv_salesOrPurchase2, "field 'tvSalesOrPurchase2'", TextView.class);
   }
 
   /**

@@ -13,7 +13,7 @@ import app.bill.BillExplainHelper;
 import app.presenter2.SalesAccountingPresenter;
 import app.sales.SalesDialogHelper;
 import app.util2.ActivityStack;
-import util2.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.SpStore;

@@ -28,10 +28,10 @@ import androidx.annotation.Nullable;
 
 import app.presenter2.SalesAccountingPresenter;
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ListUtils;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 

@@ -12,11 +12,11 @@ import com.alvolor.brm.model.bean.ReturnOrderBean
 import com.alvolor.brm.ui.activity.home.SalesBookDetailActivity
 import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CapitalActivity
 import com.alvolor.brm.ui.adapter.sales_account.ReturnOrderDetailsAdapter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.SpStore
 import util.BusinessType
-import util.DateUtils
-import util.MoneyFormatter
+import app.util2.DateUtils
+import app.util2.MoneyFormatter
 import app.util2.HeaderActions
 import listener.DebouncedClickListener
 import app.presenter2.ReturnOrderPresenter2

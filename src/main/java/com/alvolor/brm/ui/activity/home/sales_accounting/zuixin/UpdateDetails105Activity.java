@@ -28,8 +28,8 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 import app.util2.HeaderActions;
-import util2.DateUtils;
-import util2.MoneyFormatter;
+import app.util2.DateUtils;
+import app.util2.MoneyFormatter;
 
 import app.presenter2.SalesAccountingPresenter;
 

@@ -30,9 +30,9 @@ import listener.DebouncedClickListener
 import listener.GroupHeaderItemDecoration
 import app.inventory.AllProductRepository
 import app.util2.ActivityStack
-import util.DensityUtils
+import app.util2.DensityUtils
 import app.util2.PinYinSorter
-import util.ToastUtils
+import app.util2.ToastUtils
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -516,7 +516,7 @@ class AddProductSelectProductActivity :
             viewBinding.tvConfirmSelect.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
             viewBinding.tvSelected.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_line_225dp)
             viewBinding.tvSelected.setTextColor(
-                g1.d_2.f(
+                androidx.core.content.ContextCompat.getColor(
                     this,
                     R.color.color_0BA198
                 )
@@ -527,7 +527,7 @@ class AddProductSelectProductActivity :
             viewBinding.tvConfirmSelect.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
             viewBinding.tvSelected.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
             viewBinding.tvSelected.setTextColor(
-                g1.d_2.f(
+                androidx.core.content.ContextCompat.getColor(
                     this,
                     R.color.white
                 )

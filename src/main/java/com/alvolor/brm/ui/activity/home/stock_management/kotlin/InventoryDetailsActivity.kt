@@ -42,7 +42,7 @@ import filter.FilterListener
 import kotlinx.android.synthetic.main.activity_inventory_details.*
 import listener.StockFilterPopup
 import app.presenter2.InventoryPresenter2
-import util2.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.BasketViewUtil
 import app.util2.HeaderActions
 import app.util2.Logger2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.alvolor.brm.base.FatherActivity
 import app.presenter2.MakeEmptyDetailPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.BasketViewUtil
 import app.util2.HeaderActions
 

@@ -37,10 +37,10 @@ import app.util2.BasketViewUtil;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.ListUtils;
 import app.util2.LossAmountTips;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ProductSummaryUpdater;
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 import app.util3.TextViewUtilsKt;
 

@@ -28,12 +28,12 @@ import app.inventory.CostDifferencePresenter;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ToastHelper;

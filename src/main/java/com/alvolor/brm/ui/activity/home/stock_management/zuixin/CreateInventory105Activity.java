@@ -37,9 +37,9 @@ import app.util2.BigDataIntentTransHelper;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.ListUtils;
 import app.util2.LossAmountTips;
-import util2.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 
 import listener.DebouncedClickListener;
 

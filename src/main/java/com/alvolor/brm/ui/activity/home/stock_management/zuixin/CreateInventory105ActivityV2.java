@@ -19,7 +19,7 @@ import app.util2.BigDataIntentTransHelper;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.ListUtils;
 import app.util2.LossAmountTips;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;

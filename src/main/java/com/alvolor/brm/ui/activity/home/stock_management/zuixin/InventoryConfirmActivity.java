@@ -26,7 +26,7 @@ import app.inventory.InventoryPresenter;
 import app.util2.ActivityStack;
 import app.util2.ListUtils;
 import app.util2.SpStore;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 
 import config.ActivityClassProvider;

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.inventory.InventoryPresenter;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.LossAmountTips;
 import app.util2.ToastHelper;

@@ -18,10 +18,10 @@ import androidx.annotation.Nullable;
 import app.inventory.CostDifferencePresenter;
 
 import app.util2.ActivityStack;
-import util.DensityUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.SpacingItemDecoration;
 
 import java.util.List;

@@ -26,9 +26,9 @@ import androidx.annotation.Nullable;
 
 import app.inventory.BatchProductPresenter;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.ListUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;

@@ -13,11 +13,11 @@ import app.presenter2.InventoryReportPresenter;
 import util.ArithmeticUtil;
 import app.util2.ActivityStack;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.SpStore;
-import util.TokenRequester;
-import util.ToastUtils;
+import app.util2.TokenRequester;
+import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 import app.util3.StringUtilsKt;
 

@@ -34,11 +34,11 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ListUtils;
 import app.util2.ProductSummaryUpdater;
 import app.util2.SpStore;
-import util.TokenRequester;
+import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 

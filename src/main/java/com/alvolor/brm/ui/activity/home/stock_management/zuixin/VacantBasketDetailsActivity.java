@@ -21,7 +21,7 @@ import ui.dialog.BaoYiBasketDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.UnitFormatter;

@@ -25,18 +25,18 @@ import androidx.annotation.Nullable;
 
 import app.presenter2.BasketOrderPresenter;
 import app.ui.adapter.CarPhotoAdapter;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.FilePathResolver;
 import app.util2.ImageCompressor;
 import app.util2.ImageFileUtil;
 import app.util2.ItemSpacingDecoration;
 import util.KeyboardHelper;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.MediaScanHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.view.BasketView;
-import contract.PermissionCallback;
+import app.view.PermissionCallback;
 
 import base.BaseModelListPy;
 

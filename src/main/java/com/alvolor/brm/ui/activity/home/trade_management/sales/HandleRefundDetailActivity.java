@@ -604,9 +604,9 @@ private void showPrintSuccess() {
 
         // Status 5 is drawn in the primary colour. Every other status uses the orange accent.
         if (status == 5) {
-            statusNameTv.setTextColor(g1.d_2.f(this, R.color.colorPrimary));
+            statusNameTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         } else {
-            statusNameTv.setTextColor(g1.d_2.f(this, R.color.color_E8541E));
+            statusNameTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_E8541E));
         }
         statusNameTv.setText(statusName);
         idTv.setText(String.format("%s", orderReturnNo));

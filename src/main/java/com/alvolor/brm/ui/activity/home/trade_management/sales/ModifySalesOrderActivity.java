@@ -83,8 +83,8 @@ import app.presenter2.BusinessPresenter;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import app.util2.BigDataIntentTransHelper;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.FilePathResolver;
 import app.util2.ImageCompressor;
@@ -92,16 +92,16 @@ import app.util2.ImageFileUtil;
 import app.util2.ItemSpacingDecoration;
 import app.util2.JsonCache;
 import util.KeyboardHelper;
-import util.KeyboardUtils;
+import app.util2.KeyboardUtils;
 import app.util2.MediaScanHelper;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
 import app.view.BasketView;
 import app.view.LookupNameView;
-import view.PermissionCallback;
+import app.view.PermissionCallback;
 
 @SuppressLint("NonConstantResourceId")
 public class ModifySalesOrderActivity extends BaseActivity implements BasketView, LookupNameView {

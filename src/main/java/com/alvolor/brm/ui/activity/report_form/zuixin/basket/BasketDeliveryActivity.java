@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.report.BasketReportPresenter;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
 
 import com.bumptech.glide.Glide;

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.report.BasketOverflowRepository;
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ToastHelper;
 import app.util3.TextViewUtilsKt;

@@ -64,12 +64,12 @@ import app.util3.TextViewUtilsKt;
 
 import app.util2.ActivityStack;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;
 
@@ -1285,7 +1285,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         if (circleColorId == 0) {
             return;
         }
-        Drawable drawable = g1.d_2.i(self, circleColorId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(self, circleColorId);
         drawChart(drawable, bgColorId);
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import app.util2.DateRangeSelector;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.DateUtils;
+import app.util2.DateUtils;
 
 import listener.DebouncedClickListener;
 

@@ -13,9 +13,9 @@ import com.alvolor.brm.ui.activity.home.sales_accounting.zuixin.ReturnOrderDetai
 import com.alvolor.brm.ui.adapter.report.common.ReturnReduceCostDetailAdapter
 import app.presenter.returnreduce.ReturnReducePresenter
 import app.util2.ActivityStack
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PriceTextHelper
 import kotlin.jvm.JvmStatic
 import listener.DebouncedClickListener

@@ -20,11 +20,11 @@ import androidx.annotation.Nullable;
 import app.report.ProductOverflowRepository;
 
 import app.util2.ActivityStack;
-import utils.DateUtils;
-import utils.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import utils.SpacingItemDecoration;
 import app.util2.UnitFormatter;
 

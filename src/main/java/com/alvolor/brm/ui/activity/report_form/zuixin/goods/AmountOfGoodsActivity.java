@@ -26,11 +26,11 @@ import app.report.SalesReportPresenter;
 
 import app.util2.ActivityStack;
 import utils.AvatarLoader;
-import utils.DateUtils;
-import utils.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import utils.SpacingItemDecoration;
 import app.util2.ToastHelper;
 

@@ -26,12 +26,12 @@ import java.util.List;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.ToastHelper;
 import util.AvatarLoader;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 
 import app.util3.TextViewUtilsKt;
 

@@ -19,9 +19,9 @@ import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity
 import app.report.ReportDetailPresenter
 import app.product.dialog.OutboundInventoryDetailDialog
 import app.util2.ActivityStack
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import kotlin.jvm.JvmStatic
 import listener.DebouncedClickListener

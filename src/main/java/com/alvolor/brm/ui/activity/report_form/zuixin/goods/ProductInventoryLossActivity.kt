@@ -7,11 +7,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.report.ProductLossPresenter
-import util.ActivityNavigator
+import app.util2.ActivityNavigator
 import app.util2.DateRangeSelector
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import span.concat
 import span.highlightSpan
 import com.bumptech.glide.Glide
@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import com.alvolor.brm.model.bean.report.ReturnStorageLossResult
 import com.alvolor.brm.ui.adapter.report.ProductInventoryLossAdapter
 import decoration.SpacingItemDecoration
-import app.ext.d_2
+import androidx.core.content.ContextCompat
 
 /**@商品入库损耗报表
 - @categoryId: 商品分类id
@@ -201,7 +201,7 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
         // The amount is drawn in the warning colour only when lossPrice is negative, otherwise in
         // the normal text colour.
         mViewBind.tvTitleValue.text = concat(MoneyFormatter.formatThousandsNullSafe(result.lossPrice), "元").highlightSpan(this, 6, "元", if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333)
-        mViewBind.tvTitleValue.setTextColor(d_2.f(this, if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333))
+        mViewBind.tvTitleValue.setTextColor(ContextCompat.getColor(this, if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333))
         when (level) {
             firstLevel, secondLevel -> {
                 mViewBind.tvName.visibility = View.VISIBLE

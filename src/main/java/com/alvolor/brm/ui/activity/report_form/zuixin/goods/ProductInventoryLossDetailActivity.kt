@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.dialog.ProductLossDialog
 import app.product.dialog.ProductLossSummaryDialog
 import app.report.ProductLossPresenter
-import util.ActivityNavigator
-import util.DateUtils
+import app.util2.ActivityNavigator
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityStatisticsProductInventoryLossDetailBinding

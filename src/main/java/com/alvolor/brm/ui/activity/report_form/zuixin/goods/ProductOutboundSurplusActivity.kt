@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.report.ReportDetailPresenter
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
-import util2.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util2.MoneyFormatter
+import app.util2.MoneyFormatter
 import util3.concat
 import util3.highlightSpan
 import com.bumptech.glide.Glide
@@ -132,7 +132,7 @@ class ProductOutboundSurplusActivity :
             // A negative balance is drawn in color_E8541E, anything else in color_333333.
             viewBinding.tvTitleValue.text = MoneyFormatter.formatThousandsNullSafe(data.balancePrice).concat("元").highlightSpan(this,6,"元",
                 if (data.balancePrice < 0) R.color.color_E8541E else R.color.color_333333)
-            viewBinding.tvTitleValue.setTextColor(g1.d_2.f(this, if (data.balancePrice < 0) R.color.color_E8541E else R.color.color_333333))
+            viewBinding.tvTitleValue.setTextColor(androidx.core.content.ContextCompat.getColor(this, if (data.balancePrice < 0) R.color.color_E8541E else R.color.color_333333))
 
             when (productLevel) {
                 LEVEL_FIRST -> {

@@ -28,9 +28,9 @@ import listener.DebouncedClickListener
 import decoration.SpacingItemDecoration
 import app.util2.ActivityStack
 import util.BusinessType
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 
 class ProductOutboundSurplusDetailActivity : BaseVbActivity<ActivityStatisticsProductInventoryLossDetailBinding, ReportDetailPresenter>() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.report.ReturnStorageLossPresenter
 import app.util2.ActivityStack
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.ProfitTips
 import ext.concat
 import ext.gone

@@ -21,13 +21,13 @@ import androidx.annotation.Nullable;
 
 import app.report.CostReportPresenter;
 
-import util.ActivityNavigator;
+import app.util2.ActivityNavigator;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.DensityUtils;
+import app.util2.MoneyFormatter;
+import app.util2.DensityUtils;
 import util.SpacingItemDecoration;
 import app.util2.UnitFormatter;
 

@@ -31,12 +31,12 @@ import java.util.List;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import util.AvatarLoader;
 import app.util2.ToastHelper;
 

@@ -29,13 +29,13 @@ import app.util3.TextViewUtilsKt;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
-import util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import util.MoneyFormatter;
-import util.ToastUtils;
+import app.util2.MoneyFormatter;
+import app.util2.ToastUtils;
 
 /**
  * 报表：载货筐销售/采购

@@ -25,7 +25,7 @@ import app.refund.amount.CargoBasketWithdrawOrExitFragment;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.SpStore;
 

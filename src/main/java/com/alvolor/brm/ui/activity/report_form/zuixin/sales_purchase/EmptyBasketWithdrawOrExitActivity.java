@@ -20,7 +20,7 @@ import app.refund.amount.BasketIntoExitFragment;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.DateRangeSelector;
-import util.DateUtils;
+import app.util2.DateUtils;
 import app.util2.HeaderActions;
 
 import dialog.KeyValueDialog;

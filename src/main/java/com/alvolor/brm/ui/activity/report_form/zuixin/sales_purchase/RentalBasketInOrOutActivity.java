@@ -20,12 +20,12 @@ import app.report.BasketReportPresenter2;
 import app.util2.ActivityStack;
 import app.util2.BasketViewUtil;
 import app.util2.DateRangeSelector;
-import utils.DateUtils;
-import utils.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
-import utils.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;

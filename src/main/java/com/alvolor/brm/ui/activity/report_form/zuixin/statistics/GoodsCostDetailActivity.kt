@@ -19,10 +19,10 @@ import com.alvolor.brm.ui.adapter.report.statistics.GoodsCostDetailAdapter
 
 import app.report.statistics.GoodsDetailPresenter
 
-import util.ActivityNavigator
-import util.DateUtils
+import app.util2.ActivityNavigator
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.Tier
 

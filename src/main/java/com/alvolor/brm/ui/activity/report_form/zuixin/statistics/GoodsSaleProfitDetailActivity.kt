@@ -7,9 +7,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.report.statistics.GoodsDetailPresenter
 import app.util2.ActivityStack
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
-import util.MoneyFormatter
+import app.util2.MoneyFormatter
 import app.util2.PriceTextHelper
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

@@ -12,10 +12,10 @@ import app.report.statistics.OperatingCostsPresenter
 import app.util2.ActivityStack
 import app.util2.CaseReporter
 import app.util2.DateRangeSelector
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.PriceTextHelper
-import util.ToastUtils
+import app.util2.ToastUtils
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityStatisticOperatingCostsBinding

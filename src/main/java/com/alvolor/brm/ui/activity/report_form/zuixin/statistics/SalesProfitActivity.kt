@@ -14,7 +14,7 @@ import decoration.SpacingItemDecoration
 import app.report.statistics.SaleProfitPresenter
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
-import util.DateUtils
+import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.PriceTextHelper
 

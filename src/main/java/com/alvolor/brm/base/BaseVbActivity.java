@@ -1,0 +1,78 @@
+package com.alvolor.brm.base;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.presenter2.BaseApiPresenter;
+import app.util2.ToastHelper;
+import app.view.ResultCallback;
+
+/**
+ * A BaseActivity whose content is a view binding and whose requests go through one presenter.
+ * The binding (createViewBinding) is made once and its root goes under the common header; the
+ * presenter (createPresenter) is made and attached before initView, and detached on destroy. The
+ * header shows getTitleText(). Results come back through onResult / onError; by default onError
+ * closes the loading dialog and shows the message.
+ */
+public abstract class BaseVbActivity<VB extends ViewBinding, P extends BaseApiPresenter> extends BaseActivity
+        implements ResultCallback {
+    public VB viewBinding;
+    public P presenter;
+
+    public abstract VB createViewBinding();
+
+    public abstract P createPresenter();
+
+    /** The header's title; empty leaves the header without one. */
+    public String getTitleText() {
+        return "";
+    }
+
+    /** Unused: the content is the binding's root (getContentView). */
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Makes the binding on the first call and returns the same root on every call. */
+    @Override
+    public View getContentView() {
+        if (viewBinding == null) {
+            viewBinding = createViewBinding();
+        }
+        return viewBinding.getRoot();
+    }
+
+    @Override
+    public void beforeInitView() {
+        super.beforeInitView();
+        String titleText = getTitleText();
+        if (!TextUtils.isEmpty(titleText)) {
+            header.setTitle(titleText);
+        }
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
+    }
+
+    @Override
+    public void onResult(int type, Object result) {
+    }
+
+    @Override
+    public void onError(int type, String msg) {
+        dismissLoading();
+        ToastHelper.showToast(msg);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView(this);
+        }
+        super.onDestroy();
+    }
+}
