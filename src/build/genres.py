@@ -389,7 +389,9 @@ for cls, p, lname in BIND_INFO:
     L.has_binding = True
     if re.search(r'inflate\(\s*[\w.]*R\.layout\.' + lname + r'\s*,\s*parent\s*\)', s):
         L.merge = True
-    bm = re.search(r'public\s+static\s+\w+\s+bind\s*\(', s)
+    bm = re.search(r'public\s+static\s+[\w.]+\s+bind\s*\(', s)
+    pm = re.search(r'public\s+static\s+[\w.]+\s+bind\s*\([^)]*?\bView\s+(\w+)\s*\)', s)
+    param = pm.group(1) if pm else 'rootView'
     body = s[bm.start():] if bm else ''
     cur = None
     var_id = {}
@@ -397,13 +399,13 @@ for cls, p, lname in BIND_INFO:
         st = ' '.join(st.split())
         am = re.search(r'(?:^|[{}\s])id\s*=\s*((?:[a-z_]\w*\.)*R)\.(\w+)\.(\w+)\s*$', st)
         if am and rtype(am.group(2)) == 'id':
-            cur = am.group(3)
+            cur = ('android:' if am.group(1) == 'android.R' else '') + am.group(3)
             continue
         fm = re.search(r'(findViewById|findChildViewById)\s*\((.*)\)', st)
         if fm:
             arg = fm.group(2)
-            rm = [m for m in RREF.finditer(arg) if rtype(m.group(2)) == 'id']
-            vid = rm[-1].group(3) if rm else cur
+            rm = [m for m in re.finditer(r'(?<![\w.])((?:[a-z_][\w]*\.)*)R\.(\w+)\.(\w+)', arg) if rtype(m.group(2)) == 'id']
+            vid = (('android:' if rm[-1].group(1) == 'android.' else '') + rm[-1].group(3)) if rm else cur
             if rm and re.search(r'\bid\s*=', arg):
                 cur = vid
             dm = re.search(r'(?:^|[{}\s])(?:final\s+)?([\w.]+)\s+(\w+)\s*=', st)
@@ -433,12 +435,15 @@ for cls, p, lname in BIND_INFO:
             elif inc and v != 'rootView':
                 UNPARSED.append((p, st))
             continue
-        rf = re.search(r'(?:^|[{}\s])[\w.]+\s+(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*$', st)
+        rf = re.search(r'(?:^|[{}\s])[\w.]+\s+(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*' + param + r'\s*$', st)
         if rf:
             L.root_field = rf.group(1)
-        rm = re.search(r'new\s+' + cls + r'\s*\(\s*\(\s*([\w.]+)\s*\)\s*rootView', st)
+        rm = re.search(r'new\s+' + cls + r'\s*\(\s*\(\s*([\w.]+)\s*\)\s*' + param, st)
         if rm:
             L.root = resolve(rm.group(1), imp, pkg) or 'android.widget.FrameLayout'
+    gm = re.search(r'public\s+([\w.]+)\s+getRoot\s*\(', s)
+    if gm and not L.merge and resolve(gm.group(1), imp, pkg) not in (None, 'android.view.View'):
+        L.root = resolve(gm.group(1), imp, pkg)   # View: the configurations' roots differ
     if L.root is None:
         L.root = 'android.view.View' if L.merge else 'android.widget.FrameLayout'
 
@@ -525,20 +530,31 @@ if os.path.isdir(os.path.join(RES, 'menu')):
         MENU_IDS.update(re.findall(r'"@\+id/(\w+)"', read(os.path.join(RES, 'menu', f))))
 
 
+def holds(l, vid, seen=()):
+    """Whether layout l, with the layouts it includes, has a view with this id."""
+    L = layout(l)
+    if vid in L.views or vid in L.includes or vid == L.root_id:
+        return True
+    return any(holds(i, vid, seen + (l,)) for i in L.includes.values() if i not in seen)
+
+
 def place(p, pairs):
     pairs = [(v, t) for v, t in pairs if v not in MENU_IDS]
-    lays = [l for l in target_layouts(p)]
+    # a layout with a binding class holds exactly the views that the binding binds (ViewBinding makes a
+    # field for every view with an id), so lookups elsewhere in the code go only to layouts without one
+    all_lays = target_layouts(p)
+    lays = [l for l in all_lays if not layout(l).has_binding]
     if not lays:
         return 0
     n = 0
     for vid, fq in pairs:
-        homes = [l for l in lays if vid in layout(l).views or vid in layout(l).includes]
+        homes = [l for l in all_lays if holds(l, vid)]
         if homes:
             for l in homes:
-                layout(l).add(vid, fq)
+                if not layout(l).has_binding and vid in layout(l).views:
+                    layout(l).add(vid, fq)
             continue
-        free = [l for l in lays if not layout(l).has_binding] or lays
-        for l in free:
+        for l in lays:
             layout(l).add(vid, fq)
         n += 1
     return n
@@ -576,6 +592,8 @@ for p, s in SOURCES.items():
         continue
     for m in re.finditer(r'^\s*import\s+kotlinx\.android\.synthetic\.main\.(\w+)(\.view)?\.\*', s, re.M):
         L = layout(m.group(1))
+        if L.has_binding:
+            continue
         known = set(L.views) | set(L.includes)
         body = re.sub(r'"(?:\\.|[^"\\])*"', '""', s)
         for w in sorted(set(re.findall(r'(?<![\w.])([A-Za-z_]\w*)(?=\s*(?:\?|!!)?\.)', body))):
@@ -614,7 +632,9 @@ FILLERS = ('android.widget.FrameLayout', 'androidx.viewpager.widget.ViewPager', 
 
 def view_xml(vid, fq, ind, weighted=False):
     tag = tag_of(fq)
-    a = ['android:id="@+id/%s"' % vid, 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
+    ref = ('@android:id/' if vid.startswith('android:') else '@+id/') + vid.split(':')[-1]
+    vid = vid.split(':')[-1]
+    a = ['android:id="%s"' % ref, 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
     if weighted and any(is_a(fq, f) for f in FILLERS):
         a[2] = 'android:layout_height="0dp"'
         a.append('android:layout_weight="1"')
@@ -653,7 +673,7 @@ def layout_xml(L):
             attrs.insert(1, 'android:id="@+id/%s"' % L.root_id)
         L.views.pop(L.root_id, None)
         L.includes.pop(L.root_id, None)
-        if root in PARENT and not is_a(root, 'android.view.ViewGroup'):
+        if root in PARENT and not is_a(root, 'android.view.ViewGroup') or any(is_a(root, n) for n in NO_CHILDREN):
             L.views.clear()
             L.includes.clear()
         kids = L.views or L.includes
@@ -693,7 +713,7 @@ for name in sorted(LAYOUTS):
     L = LAYOUTS[name]
     if write('layout/%s.xml' % name, layout_xml(L)):
         n_layouts += 1
-    laid_ids.update(L.views)
+    laid_ids.update(v for v in L.views if not v.startswith('android:'))
     laid_ids.update(L.includes)
     if L.root_id:
         laid_ids.add(L.root_id)
@@ -1014,6 +1034,8 @@ def tree_ids(name, seen=()):
     out = {}
     for el in ET.parse(p).getroot().iter():
         vid = (el.get(AN + 'id') or '').split('/')[-1]
+        if (el.get(AN + 'id') or '').startswith('@android:id/'):
+            vid = 'android:' + vid
         if el.tag == 'include':
             inc = (el.get('layout') or '').split('/')[-1]
             sub = tree_ids(inc, seen + (name,))

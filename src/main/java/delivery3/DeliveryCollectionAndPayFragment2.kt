@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.decoration.DefaultItemDecoration
-import app.listener.BasketChangeListener
+import listener.BasketChangeListener
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
 import app.util2.PreciseMath

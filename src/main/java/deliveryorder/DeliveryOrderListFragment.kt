@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
 import app.util3.ViewUtils
-import callback.BasketChangeListener
-import callback.DataReceiverListener
+import listener.BasketChangeListener
+import listener.DataReceiverListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.FragmentDeliveryOrderListBinding

@@ -56,7 +56,7 @@ import app.pinned.click.ExpandClickListener;
 
 import app.barcode.QrCodeGenerator;
 import app.printer.BluetoothPrinter;
-import app.permission.PermissionUtils;
+import permission.PermissionUtils;
 import app.decoration.SpacingItemDecoration;
 import app.pinned.DecorationBuilderHolder;
 import app.json.GsonHelper;

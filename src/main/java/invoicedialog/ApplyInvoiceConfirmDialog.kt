@@ -12,8 +12,8 @@ import com.alvolor.brm.R
 import com.alvolor.brm.databinding.DialogApplyInvoiceConfirmBinding
 import com.alvolor.brm.model.bean.KeyValueBean
 import com.alvolor.brm.ui.invoice.adapter.ApplyInvoiceConfirmAdapter
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.mvp.BaseMvpDialogFragment
 import app.util2.Logger2
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvp.BaseMvpFragment
 import app.decoration.DecorationBuilderHolder
 import app.decoration.listener.ExpandClickListener
-import app.listener.DataReceiverListener
+import listener.DataReceiverListener
 import app.order.OrderPresenter
 import app.order.view.OrderNoPayView
 import app.order.view.OrderNoReceiveView

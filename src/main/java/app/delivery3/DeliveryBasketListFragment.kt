@@ -17,8 +17,8 @@ import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.NewDeli
 import com.alvolor.brm.ui.adapter.deliver.DeliverReturnBasketAdapter
 import delivery.DeliveryReturnPresenter
 import app.decoration.SpacingItemDecoration
-import app.listener.BasketChangeListener
-import app.listener.DataReceiverListener
+import listener.BasketChangeListener
+import listener.DataReceiverListener
 
 class DeliveryBasketListFragment(private val mActivity: NewDeliverReturnBasketActivity, private val typeView: Int)
     : BaseFragment(), BasketChangeListener, DeliveryReturnCallback, DataReceiverListener {

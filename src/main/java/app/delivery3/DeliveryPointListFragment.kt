@@ -16,8 +16,8 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.DeliveryPointL
 import com.alvolor.brm.ui.adapter.DeliveryPointListAdapter
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity
 import app.decoration.SpacingItemDecoration
-import app.listener.BasketChangeListener
-import app.listener.DataReceiverListener
+import listener.BasketChangeListener
+import listener.DataReceiverListener
 
 class DeliveryPointListFragment(private val mActivity: DeliveryPointListActivity, private val typeView: String)
     : BaseMvpFragment<FragmentDeliveryOrderListBinding, DeliveryOrderPresenter>(),

@@ -30,7 +30,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.base.BaseApplication
 import com.alvolor.brm.mini.bean.UniAppBean
-import f1.PermissionUtils
+import permission.PermissionUtils
 import io.dcloud.feature.sdk.DCUniMPSDK
 import io.dcloud.feature.sdk.Interface.IUniMP
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration

@@ -18,7 +18,7 @@ import app.buyer.SplashLoadingView
 import app.config.AppConfig
 import app.download.CachedDownloader
 import app.login.LoginManager
-import app.permission.PermissionUtils
+import permission.PermissionUtils
 import app.task.CancellableTask
 import app.util2.ActivityStack
 import app.util2.ChannelHelper

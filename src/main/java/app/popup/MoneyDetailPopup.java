@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util2.MoneyFormatter;
 import app.util2.ViewMeasureUtils;
 
-import widget.ViewUtils;
+import app.util3.ViewUtils;
 
 import listener.BasePopupWindow;
 

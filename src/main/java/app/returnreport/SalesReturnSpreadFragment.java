@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mvp.BaseMvpFragment;
 import app.util3.TextViewUtilsKt;
-import util.ViewUtils;
+import app.util3.ViewUtils;
 import app.util2.MoneyFormatter;
 
 import androidx.annotation.NonNull;

@@ -20,7 +20,7 @@ import com.alvolor.brm.ui.financialmanager.transfer.TransferBillActivity
 import com.alvolor.brm.ui.financialmanager.transfer.adapter.TransferBillMultiAdapter
 import presenter.transfer.TransferBillPresenter
 import decoration.DecorationBuilderHolder
-import filter.BasketChangeListener
+import listener.BasketChangeListener
 import filter.ReloadableView
 import kotlinx.android.synthetic.main.fragment_transfer_bill.*
 

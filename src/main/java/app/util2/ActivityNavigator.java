@@ -76,6 +76,8 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    public static void startActivityWithParams(Context context, Class<?> clazz, Bundle bundle) { startActivityWithBundle(context, clazz, bundle); }
+
     /**
      * 普通带回调
      */

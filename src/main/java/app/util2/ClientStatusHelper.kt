@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.ImageView
 import com.alvolor.brm.R
 import com.alvolor.brm.ui.dialog.CommonDialog
-import util3.ViewUtils
+import app.util3.ViewUtils
 
 object ClientStatusHelper {
 

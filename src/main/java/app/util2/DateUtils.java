@@ -1694,4 +1694,68 @@ public class DateUtils {
             return String.valueOf(seconds);
         }
     }
+
+    /************调用处使用的别名************/
+
+    // yyyy-MM-dd 日期串
+    public static String today() { return getBeijingDate(); }
+    public static int currentYear() { return getCurrentYear(); }
+    public static String firstDayOfWeek() { return getWeekStartDate(); }
+    public static String firstDayOfMonth() { return getMonthFirstDay(); }
+    public static String firstDayOfYear() { return getYearStartDate(); }
+    public static String formatDate(Date date) { return formatDashDate(date); }
+    public static Calendar toCalendar(String date) { return parseCalendar(date); }
+    public static boolean isDifferentMonth(String startTime, String endTime) { return isCrossMonthDash(startTime, endTime); }
+
+    // yyyy-MM-dd 日期串 -> 秒（当天 0 点 / 当天最后一秒）
+    public static long toStartTime(String date) { return parseDateToSeconds(date); }
+    public static long toEndTime(String date) { return parseDateToEndSeconds(date); }
+    public static long toSeconds(String date) { return parseDateToSeconds(date); }
+    public static long toTimeValue(String date) { return parseDateToSeconds(date); }
+    public static long parseDaySeconds(String date) { return parseDateToSeconds(date); }
+    public static long parseDateSeconds(String date) { return parseDateToSeconds(date); }
+    public static long parseDateEndSeconds(String date) { return parseDateToEndSeconds(date); }
+    public static long parseDateEndOfDay(String date) { return parseDateToEndSeconds(date); }
+    public static long parseDateToEndOfDaySeconds(String date) { return parseDateToEndSeconds(date); }
+    public static long parseEndDateToSeconds(String date) { return parseDateToEndSeconds(date); }
+    public static long getEndOfDaySeconds(String date) { return parseDateToEndSeconds(date); }
+
+    // yyyy.MM.dd 日期串（报表的日期区间）
+    public static boolean isCrossMonth(String startTime, String endTime) { return isCrossMonthDot(startTime, endTime); }
+    public static long toStartTimestamp(String date) { return parseDotDateSeconds(date); }
+    public static long toEndTimestamp(String date) { return parseDotDateEndOfDay(date); }
+    public static long parseStartTime(String date) { return parseDotDateSeconds(date); }
+    public static long parseEndTime(String date) { return parseDotDateEndOfDay(date); }
+
+    /** yyyy-MM-dd 转成 yyyy.MM.dd */
+    public static String toDotDate(String date) {
+        return date == null ? "" : date.replace('-', '.');
+    }
+
+    // yyyy-MM-dd HH:mm:ss
+    public static String getCurrentDateTime() { return getBeijingDateTime(); }
+    public static String getDateBeforeDays(int days) { return getStartOfDayDaysAgo(days); }
+    public static Calendar getCalendarBeforeDays(int days) { return getCalendarDaysAgo(days); }
+    public static long parseDateTimeToSeconds(String dateTime) { return parseDateTimeSeconds(dateTime); }
+    public static String formatRangeStartText(String startTime) { return formatChineseDateMinuteFromStamp(startTime); }
+    public static String formatRangeEndText(String startTime, String endTime) { return formatDateRangeEnd(startTime, endTime); }
+
+    // 秒级时间戳 -> 文字
+    public static String formatDate(String timestamp) { return formatDashDateFromStamp2(timestamp); }
+    public static String formatDate(long timestamp) { return formatDashDateFromStamp2(String.valueOf(timestamp)); }
+    public static String normalizeDate(String timestamp) { return formatDashDateFromStamp2(timestamp); }
+    public static String formatDay(String timestamp) { return formatDashDateFromStamp2(timestamp); }
+    public static String formatDateFront(String timestamp) { return formatDashDateFromStamp2(timestamp); }
+    public static String formatPiciDate(String timestamp) { return formatDashDateFromStamp2(timestamp); }
+    public static String formatDateBack(String timestamp) { return formatTimeFromStamp(timestamp); }
+    public static String formatTime(String timestamp) { return formatHourMinuteFromStamp(timestamp); }
+    public static String formatTimeLabel(String timestamp) { return formatHourMinuteFromStamp(timestamp); }
+    public static String formatDateLabel(String timestamp) { return formatDashMonthDayFromStamp(timestamp); }
+    public static String formatMonth(String timestamp) { return formatYearMonthFromStamp(timestamp); }
+    public static String formatDateTypeTwoLabel(String timestamp) { return formatYearMonthFromStamp(timestamp); }
+    public static String formatDateTypeThreeLabel(String timestamp) { return formatYearFromStamp(timestamp); }
+    public static String formatTimestamp(String timestamp) { return formatDateTimeFromStamp(timestamp); }
+    public static String formatDateTime(String timestamp) { return formatDateTimeFromStamp(timestamp); }
+    public static String formateTime(String timestamp) { return formatDateTimeFromStamp(timestamp); }
+    public static String formatDashMonthDotFromSeconds(long seconds) { return formatDashDateMonthDot(seconds); }
 }

@@ -20,6 +20,8 @@ public class KeyboardUtils {
         }
     }
 
+    public static void hideSoftInput(Context context, View view) { hideKeyboard(context, view); }
+
     /**
      * 显示键盘
      */

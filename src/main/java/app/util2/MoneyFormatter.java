@@ -422,4 +422,45 @@ public class MoneyFormatter {
         }
     }
 
+    /************调用处使用的别名************/
+
+    // 金额（千分位，2到4位小数）：与 formatThousands 相同
+    public static String format(double value) { return formatThousands(value); }
+    public static String formatMoney(double value) { return formatThousands(value); }
+    public static String format(String value) { return formatThousandsFromString(value); }
+    public static String formatMoney(String value) { return formatThousandsFromString(value); }
+    public static String formatAmount(double value) { return formatThousands(value); }
+    public static String formatPrice(double value) { return formatThousands(value); }
+    public static String formatDisplay(double value) { return formatThousands(value); }
+    public static String toThousandsString(double value) { return formatThousands(value); }
+
+    // 千分位、截断到两位小数：与 formatGroupedMoney 相同
+    public static String point2WithComma(double value) { return formatGroupedMoney(value); }
+    public static String asMoneyGrouped(double value) { return formatGroupedMoney(value); }
+
+    // 整数不带小数，否则截断到两位小数：与 formatRoundedMoney 相同
+    public static String intOrPoint2(double value) { return formatRoundedMoney(value); }
+    public static String formatNumber(double value) { return formatRoundedMoney(value); }
+    public static String formatCount(double value) { return formatRoundedMoney(value); }
+    public static String formatWeight(double value) { return formatRoundedMoney(value); }
+    public static String formatDecimal(double value) { return formatRoundedMoney(value); }
+    public static String formatNum(double value) { return formatRoundedMoney(value); }
+    public static String formatValue(double value) { return formatRoundedMoney(value); }
+    public static String formatQuantity(double value) { return formatRoundedMoney(value); }
+    public static String formatPercent(double value) { return formatRoundedMoney(value); }
+    public static String formatUnitPrice(double value) { return formatRoundedMoney(value); }
+    public static String formatInput(double value) { return formatRoundedMoney(value); }
+    public static String formatTrim(double value) { return formatRoundedMoney(value); }
+    public static String toRoundedMoneyString(double value) { return formatRoundedMoney(value); }
+
+    // 整数不带小数，否则截断到一位小数：与 formatOneDecimalTrimmed 相同
+    public static String intOrPoint1(double value) { return formatOneDecimalTrimmed(value); }
+    public static String formatForInput(double value) { return formatOneDecimalTrimmed(value); }
+
+    // 固定两位小数、无千分位（调用处会再解析成 double）：与 formatFixedPlain 相同
+    public static String point2(double value) { return formatFixedPlain(value); }
+    public static String formatPlain(double value) { return formatFixedPlain(value); }
+    public static String formatTotal(double value) { return formatFixedPlain(value); }
+    public static String roundMoney(double value) { return formatFixedPlain(value); }
+
 }

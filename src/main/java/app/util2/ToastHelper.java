@@ -122,4 +122,8 @@ public class ToastHelper {
         }
         bottomToast.show();
     }
+
+    // Names that callers use for showToast and cancelBottomToast.
+    public static void show(CharSequence tips) { showToast(tips); }
+    public static void cancel() { cancelBottomToast(); }
 }

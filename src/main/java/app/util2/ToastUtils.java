@@ -147,4 +147,8 @@ public class ToastUtils {
         handler.post(() -> showCenterText(tips));
     }
 
+    // Names that callers use for the text toast and for cancelling it.
+    public static void showToast(CharSequence tips) { showText(tips); }
+    public static void show(CharSequence tips) { showText(tips); }
+    public static void dismissBottomToast() { cancelAll(); }
 }

@@ -153,6 +153,10 @@ object UnitFormatter {
     /** The OCR service's app id is not known to this build; the service itself is a stand-in. */
     @JvmStatic fun getAppId(): String = System.getProperty("brm.ocr.appId", "")
 
+    /** A stock change: "+5个" for a count that came in, "-5个" for one that went out. */
+    @JvmStatic fun formatWithUnit(increase: Boolean, value: Double, unit: String?): String =
+        (if (increase) "+" else "-") + num(value) + unit.orEmpty()
+
     @JvmStatic fun allowsDecimal(unit: String?): Boolean = weighed(unit)
     @JvmStatic fun allowsTwoDecimals(unit: String?): Boolean = weighed(unit)
     @JvmStatic fun appendUnit(value: Double): String = num(value)
@@ -256,6 +260,7 @@ object UnitFormatter {
     @JvmStatic fun formatMoney(value: Double): String = money(BigDecimal.valueOf(value))
     @JvmStatic fun formatMoney(value: BigDecimal?): String = money(value ?: BigDecimal.ZERO)
     @JvmStatic fun formatMoney(value: String?): String = money(value?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+    @JvmStatic fun formatMoney(value: BigDecimal?, scale: Int): String = scaled(value, scale)
     @JvmStatic fun formatMoney(value: BigDecimal?, scale: Int, symbol: String?): String = affix(value, scale, symbol)
     @JvmStatic fun formatMoney(value: Double, trimZeros: Boolean): String = if (trimZeros) num(value) else money(BigDecimal.valueOf(value))
     @JvmStatic fun formatMoney(value: Double?, trimZeros: Boolean): String = if (trimZeros) num(value ?: 0.0) else money(BigDecimal.valueOf(value ?: 0.0))
@@ -288,6 +293,7 @@ object UnitFormatter {
     @JvmStatic fun formatPrice(value: Double): String = money(BigDecimal.valueOf(value))
     @JvmStatic fun formatPrice(value: BigDecimal?): String = money(value ?: BigDecimal.ZERO)
     @JvmStatic fun formatPrice(value: String?): String = money(value?.trim()?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+    @JvmStatic fun formatPrice(value: BigDecimal?, scale: Int): String = scaled(value, scale)
     @JvmStatic fun formatPrice(value: Double, trimZeros: Boolean): String = if (trimZeros) num(value) else money(BigDecimal.valueOf(value))
     @JvmStatic fun formatPrice(value: Double?, trimZeros: Boolean): String = if (trimZeros) num(value ?: 0.0) else money(BigDecimal.valueOf(value ?: 0.0))
     @JvmStatic fun formatProductCount(count: Double, unit: String?, pieceCount: Double, pieceUnit: String?, basketCount: Int): String = qty(count, unit, 0.0, null, 0.0, null, pieceCount, pieceUnit, basketCount, false)

@@ -63,7 +63,7 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.ToastUtil2;
 import app.util2.ToastHelper;
 
-import app.util.PermissionUtils;
+import permission.PermissionUtils;
 
 import listener.DebouncedClickListener;
 

@@ -26,7 +26,7 @@ import decoration.SpacingItemDecoration
 import delivery.BacklogPresenter
 import messaging.AppConfig
 import messaging.SendMessageEvent
-import receiver.DataReceiverListener
+import listener.DataReceiverListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {

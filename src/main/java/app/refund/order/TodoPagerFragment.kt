@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.custom.NoSwipeViewPager
-import receiver.DataReceiverListener
+import listener.DataReceiverListener
 
 /**
  * Two-tab pager: platform customers and non-platform customers.

@@ -90,7 +90,7 @@ import app.navigation.UniMiniUpdateManager;
 import common.BaseView;
 import common.NotificationPermissionHelper;
 
-import receiver.DataReceiverListener;
+import listener.DataReceiverListener;
 
 import app.presenter2.BusinessPresenter;
 import app.presenter2.TodoPresenter;

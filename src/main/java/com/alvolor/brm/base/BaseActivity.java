@@ -52,7 +52,7 @@ import app.util2.ToastHelper;
 
 import listener.DebouncedClickListener;
 
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import loading.LoadingDialog;
 

@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes;
 
 import app.util2.DensityUtils;
 
-import ui.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Header bar built entirely in code: a back arrow on the left, a bold centered title, and on the

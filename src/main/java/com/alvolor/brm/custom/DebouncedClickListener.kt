@@ -3,8 +3,8 @@ package com.alvolor.brm.custom
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * 防重复点击：间隔内的再次点击被忽略，Checkable控件除外

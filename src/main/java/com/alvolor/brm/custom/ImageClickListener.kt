@@ -3,8 +3,8 @@ package com.alvolor.brm.custom
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 class ImageClickListener(
     val target: View,

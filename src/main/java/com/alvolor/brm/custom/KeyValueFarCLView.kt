@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.alvolor.brm.R
 import kotlin.jvm.JvmOverloads
-import util.ViewUtils
+import app.util3.ViewUtils
 
 /**区域1-key-value；
  *ImageButton-图标按钮;

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import util.ViewUtils
+import app.util3.ViewUtils
 import com.alvolor.brm.R
 
 /** 标题加箭头图标的文字按钮*/

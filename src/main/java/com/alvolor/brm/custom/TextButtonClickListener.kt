@@ -2,8 +2,8 @@ package com.alvolor.brm.custom
 
 import android.view.View
 import android.widget.Checkable
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 // 文字按钮的点击监听器
 class TextButtonClickListener(

@@ -21,7 +21,7 @@ import util2.PreferenceUtil;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.io.Serializable;
 import java.util.List;

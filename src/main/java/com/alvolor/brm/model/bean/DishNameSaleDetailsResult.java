@@ -10,7 +10,7 @@ import app.ui.adapter2.UiDataRenderer;
 
 import app.util2.MoneyFormatter;
 
-import view.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.List;
 

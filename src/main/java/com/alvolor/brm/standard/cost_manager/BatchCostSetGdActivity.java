@@ -35,7 +35,7 @@ import config.ActivityClassProvider;
 import app.view.CostView;
 import dialog.KeyValueDialog;
 import app.util3.EditTextKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import f6.b_2;

@@ -67,7 +67,7 @@ import contract.HomeView;
 import app.contacts.ContactsFragment;
 import app.contacts.WaitingOrderFragment;
 
-import callback.DataReceiverListener;
+import listener.DataReceiverListener;
 
 import config2.FlutterLauncher;
 

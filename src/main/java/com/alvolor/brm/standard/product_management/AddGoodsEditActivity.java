@@ -67,7 +67,7 @@ import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 import app.view.NormJsUnitView;
 import listener.DebouncedClickListener;
 

@@ -75,7 +75,7 @@ import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
-import viewext.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.BaseActivity;

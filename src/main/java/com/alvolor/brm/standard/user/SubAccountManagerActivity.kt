@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import decoration.SpacingItemDecoration
 import listener.DebouncedClickListener
 import app.view.PermissionCallback
-import permissionutil.PermissionUtils
+import permission.PermissionUtils
 import subaccount.SubAccountAdapter
 
 @SuppressLint("NonConstantResourceId")

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util2.DateUtils;
 
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Row 0 is the source account and every later row is a sub-account; position alone decides which.

@@ -1,8 +1,8 @@
 package com.alvolor.brm.ui.adapter
 
 import android.widget.Checkable
-import viewext.getLastClickTime
-import viewext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import viewext.visible
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

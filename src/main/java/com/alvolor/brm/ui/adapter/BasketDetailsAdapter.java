@@ -26,7 +26,7 @@ import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,8 +16,8 @@ import app.input2.CharsetLimitWatcher
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import viewutil.applySpanByText
-import viewutil.getLastClickTime
-import viewutil.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * Two sections keyed by item view type: 0 edits the clearing form and its business fields, 1 lists

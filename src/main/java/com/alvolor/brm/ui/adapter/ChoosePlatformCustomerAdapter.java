@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseCustomerResult;
 
-import util.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.EmptyBasketBatchResult
-import dateutils.formatDateTime
+import app.util3.formatDateTime
 import unitutils.formatUnitCount
 
 /**

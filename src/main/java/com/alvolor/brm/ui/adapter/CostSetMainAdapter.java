@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.CostSetMain;
 import util.BusinessType;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,9 +10,9 @@ import app.adapter.multilayout.MultiLayoutItem
 import app.report.profit.DialogTicketViews
 import app.util2.DensityUtils
 import app.util2.MoneyFormatter
-import ext.getLastClickTime
-import ext.concat
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.concat
+import app.util3.setLastClickTime
 import ext.setMoneySpan
 import ext.setUserNameWithRemark
 import com.alvolor.brm.R

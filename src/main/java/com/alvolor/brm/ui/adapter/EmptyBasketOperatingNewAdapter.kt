@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.EmptyBasketBatchResult
 import app.util2.ProductSummaryUpdater
-import util.formatDateTime
+import app.util3.formatDateTime
 
 /**
  * Binds batch rows and owns mData; removing a row or changing an inner count reports the whole

@@ -31,7 +31,7 @@ import listener.ItemClickListener;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapter.InnerHolder> {
 

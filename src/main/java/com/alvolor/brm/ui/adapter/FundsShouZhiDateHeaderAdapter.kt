@@ -6,10 +6,10 @@ import android.widget.TextView
 import compat.ResCompat
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
-import ext.concat
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.setTextWithImage
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

@@ -29,7 +29,7 @@ import util2.PreferenceUtil;
 import app.util2.Tier;
 import app.util2.UnitFormatter;
 
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Shows one history list of cost settings. Rows are either FgdHisSetListItem or GdHisSetList, and

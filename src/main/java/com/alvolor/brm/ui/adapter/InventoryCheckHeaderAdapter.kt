@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import utils.clearItemDecorations
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

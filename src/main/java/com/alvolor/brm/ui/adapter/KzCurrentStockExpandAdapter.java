@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 
 import androidx.annotation.NonNull;
 
-import ui.ViewUtils;
+import app.util3.ViewUtils;
 
 import listener.DebouncedClickListener;
 

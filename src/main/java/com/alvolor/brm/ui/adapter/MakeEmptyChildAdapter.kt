@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.adapter
 
 import app.util2.UnitFormatter
-import utils.formatDateTime
+import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

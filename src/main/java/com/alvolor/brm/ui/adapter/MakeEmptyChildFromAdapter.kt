@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.adapter
 
-import utils.formatDateTime
+import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

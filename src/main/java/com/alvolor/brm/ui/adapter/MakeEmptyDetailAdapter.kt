@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import app.util2.BasketViewUtil
-import utils.formatDateTime
+import app.util3.formatDateTime
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.buyer.R

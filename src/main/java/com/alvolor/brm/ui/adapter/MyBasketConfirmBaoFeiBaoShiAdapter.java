@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.BasketScrapData;
 import util.BasketInfoHelper;
 import app.util2.MoneyFormatter;
 
-import uiutil.ViewUtils;
+import app.util3.ViewUtils;
 
 public class MyBasketConfirmBaoFeiBaoShiAdapter extends YGBaseAdapter<BasketScrapData> {
     private int typeCode;

@@ -3,11 +3,11 @@ package com.alvolor.brm.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import utils.ViewUtils
+import app.util3.ViewUtils
 import utils.applySpanByText
-import utils.concat
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

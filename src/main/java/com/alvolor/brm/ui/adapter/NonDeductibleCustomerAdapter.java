@@ -16,7 +16,7 @@ import listener.ItemClickListener;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import extensions.ViewUtils;
+import app.util3.ViewUtils;
 
 public class NonDeductibleCustomerAdapter extends YGBaseAdapter<NonDeductibleResult> {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util3.ImageLoaderKt;
 import app.util3.TextViewUtilsKt;
-import uiutil.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * description ：经营账目Adapter

@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.OrderNoPayMainSecond;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 import app.util3.StringUtilsKt;
-import util.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import app.util2.ClientStatusHelper;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

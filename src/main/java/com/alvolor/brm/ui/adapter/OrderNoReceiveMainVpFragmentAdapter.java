@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import app.util2.MoneyFormatter;
 import app.util3.StringUtilsKt;
-import util.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OrderNoReceiveMainFirst;

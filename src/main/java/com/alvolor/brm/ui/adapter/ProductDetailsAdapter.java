@@ -19,7 +19,7 @@ import app.util2.MoneyFormatter;
 import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * One row per product. type 0 shows purchase figures and any other value shows sales figures. type

@@ -29,7 +29,7 @@ import listener.ItemClickListener;
 
 import app.util3.RecyclerDecorKt;
 import app.util3.TextViewUtilsKt;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import decoration.SpacingItemDecoration;
 

@@ -27,7 +27,7 @@ import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
 import app.util3.StringUtilsKt;
-import util.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Lists client search hits and highlights searchKey in the name-with-company text and in the phone

@@ -21,10 +21,10 @@ import com.alvolor.brm.model.bean.OrderManagerNum
 import decoration.SpacingItemDecoration
 import ext.applySpanByText
 import ext.clearItemDecorations
-import ext.concat
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.ui.adapter.PaymentActionListener
 import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils

@@ -53,7 +53,7 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.ToastHelper;
 import app.util2.DensityUtils;
 
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.google.gson.Gson;
 

@@ -30,7 +30,7 @@ import java.util.List;
 import app.util2.ItemSpacingDecoration;
 import app.util2.DensityUtils;
 
-import viewutils.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 一级、二级类别选择对话框

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util2.PrivacyAgreementText;
+import app.util2.AgreementLinkUtils;
 import app.util2.DensityUtils;
 
 /**
@@ -297,7 +297,7 @@ public class PrivacyAgreeDialog extends Dialog {
             message.setText(spannable);
         }
         // Runs for every configuration. Flags such as hideMessage do not touch the agreement line.
-        PrivacyAgreementText.setClickAgreementLinks(messageAgreement);
+        AgreementLinkUtils.setClickAgreementLinks(messageAgreement);
     }
 
     /**

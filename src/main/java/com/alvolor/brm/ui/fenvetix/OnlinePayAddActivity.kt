@@ -73,7 +73,7 @@ import android.app.AlertDialog
 import android.provider.Settings
 import api.NonceApi
 import app.view.PermissionCallback
-import f1.PermissionUtils
+import permission.PermissionUtils
 import j6.PhotoPicker
 import app.util2.AppConstants
 import android.widget.Toast

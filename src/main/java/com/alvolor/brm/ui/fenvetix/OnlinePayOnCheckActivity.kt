@@ -14,8 +14,8 @@ import app.util2.DateUtils
 import app.util2.Logger2
 import app.util2.OnlinePaymentApi
 import app.util2.ToastUtils
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity

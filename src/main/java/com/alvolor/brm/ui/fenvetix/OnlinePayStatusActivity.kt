@@ -22,10 +22,10 @@ import com.alvolor.brm.model.bean.PayAuthorizeBean
 import com.alvolor.brm.ui.activity.my.WebViewActivity
 import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.fenvetix.dialog.OnLinePayFireDialog
-import compat.PermissionUtils
-import ext.ViewUtils
-import ext.getLastClickTime
-import ext.setLastClickTime
+import permission.PermissionUtils
+import app.util3.ViewUtils
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import kotlinx.android.synthetic.main.activity_online_pay_status.*
 import app.net.ApiCallback
 import app.view.PermissionCallback

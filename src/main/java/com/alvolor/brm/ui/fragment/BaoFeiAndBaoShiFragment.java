@@ -60,7 +60,7 @@ import listener.ItemClickListener;
 import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
 
-import callback.BasketChangeListener;
+import listener.BasketChangeListener;
 
 import app.presenter2.BasketPresenter5;
 import app.presenter2.BasketScrapPresenter;

@@ -69,7 +69,7 @@ import listener.ItemClickListener;
 
 import app.util3.TextViewUtilsKt;
 
-import callback.BasketChangeListener;
+import listener.BasketChangeListener;
 
 import app.presenter2.BasketPresenter5;
 import app.presenter2.ScrapPresenter;

@@ -50,7 +50,7 @@ import app.util2.EventKeys;
 import app.util2.PhoneValidator;
 import app.util2.ToastHelper;
 
-import view.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import app.util2.DensityUtils;
 
 import app.util3.TextViewUtilsKt;
 
-import callback.DataReceiverListener;
+import listener.DataReceiverListener;
 
 //货品或篮子
 @SuppressLint("NonConstantResourceId")

@@ -37,7 +37,7 @@ import config.ActivityClassProvider;
 
 import listener.DebouncedClickListener;
 
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Shows the year's summary figures and month list for the CostSetMainActivityV2 host, which it

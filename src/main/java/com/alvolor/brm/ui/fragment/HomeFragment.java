@@ -84,7 +84,7 @@ import listener.DebouncedClickListener;
 
 import push.PushHelper;
 
-import callback.DataReceiverListener;
+import listener.DataReceiverListener;
 
 import app.presenter2.HomePagePresenter;
 

@@ -43,7 +43,7 @@ import popup.BasePopup;
 
 import listener.DebouncedClickListener;
 
-import receiver.DataReceiverListener;
+import listener.DataReceiverListener;
 
 import app.presenter2.RefundCustomerPresenter;
 

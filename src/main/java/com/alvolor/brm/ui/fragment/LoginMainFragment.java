@@ -52,7 +52,7 @@ import app.util2.LevelLogger;
 import app.util2.RouteHelper;
 import app.util2.SpStore;
 import app.util2.ActivityNavigator;
-import app.util2.PrivacyAgreementText;
+import app.util2.AgreementLinkUtils;
 import app.util2.AppConstants;
 import util.CostChargingPresenter;
 import app.util2.ToastHelper;
@@ -198,7 +198,7 @@ public class LoginMainFragment extends BaseFragment implements LoginView3, TextW
 
         verifyCodePresenter = new BusinessPresenter();
         verifyCodePresenter.setView(this);
-        PrivacyAgreementText.setPrivacyLinks(tvAgreement);
+        AgreementLinkUtils.setLinkedText(tvAgreement);
     }
 
     public void showUnregisteredDialog() {

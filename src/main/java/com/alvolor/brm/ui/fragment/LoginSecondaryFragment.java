@@ -35,7 +35,7 @@ import app.view.LoginView3;
 
 import app.util2.SpStore;
 import app.util2.ActivityStack;
-import app.util2.PrivacyAgreementText;
+import app.util2.AgreementLinkUtils;
 import app.util2.ToastHelper;
 import app.util2.ValidatorUtils;
 
@@ -238,7 +238,7 @@ public class LoginSecondaryFragment extends BaseFragment implements LoginView3, 
     public void initView() {
         presenter = new LoginPresenter2();
         presenter.attachView(this);
-        PrivacyAgreementText.setPrivacyLinks(tvAgreementTwo);
+        AgreementLinkUtils.setLinkedText(tvAgreementTwo);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.util2.ToastHelper;
 import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
-import tools.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.io.Serializable;
 import java.util.List;

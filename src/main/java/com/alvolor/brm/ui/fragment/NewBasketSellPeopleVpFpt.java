@@ -23,7 +23,7 @@ import app.util2.DensityUtils;
 import util.EmptyChecker;
 import app.util2.PhoneValidator;
 import app.util2.ToastUtils;
-import tools.ViewUtils;
+import app.util3.ViewUtils;
 import app.view.ChooseCustomerView;
 
 import base.BaseModelListPy;

@@ -60,7 +60,7 @@ import com.alvolor.brm.ui.deliverymanager.deliverypay.DeliveryPayOperateActivity
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import datareceiver.DataReceiverListener;
+import listener.DataReceiverListener;
 
 import decoration.SpacingItemDecoration;
 

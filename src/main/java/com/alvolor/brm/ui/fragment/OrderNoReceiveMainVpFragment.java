@@ -60,7 +60,7 @@ import app.order.trade.OrderNoReceiveItemCallback;
 
 import app.presenter2.OrderNoReceivePresenter;
 
-import receiver.DataReceiverListener;
+import listener.DataReceiverListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -73,7 +73,7 @@ import app.util2.PayHelper;
 import app.util2.SlowSmoothScroller;
 import app.util2.ToastHelper;
 
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 待收款主 VP 内页。

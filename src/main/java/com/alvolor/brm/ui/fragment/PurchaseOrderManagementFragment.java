@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.basket.BasketChangeListener;
+import listener.BasketChangeListener;
 import app.mvp.BaseFragment;
 import app.order.trade.PurchaseOrderDetailCallback;
 import app.pinned.DecorationBuilderHolder;

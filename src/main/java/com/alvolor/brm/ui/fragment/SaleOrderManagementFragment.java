@@ -12,7 +12,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import callback.BasketChangeListener;
+import listener.BasketChangeListener;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.custom.MySmartRefreshLayout;

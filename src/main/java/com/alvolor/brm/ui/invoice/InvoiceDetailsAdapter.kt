@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.invoice
 import android.widget.TextView
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
-import extension.concat
+import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -11,7 +11,7 @@ import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.ItemSpacingDecoration
 import util.ToastUtil2
-import extension.ViewUtils
+import app.util3.ViewUtils
 import app.view.ResultCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.base.BaseVbActivity

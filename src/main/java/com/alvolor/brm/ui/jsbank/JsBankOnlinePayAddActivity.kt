@@ -27,7 +27,7 @@ import com.alvolor.brm.databinding.JsbankActivityOnlinePayAddCompanyBinding
 import com.alvolor.brm.databinding.JsbankActivityOnlinePayAddPersionBinding
 import com.alvolor.brm.model.bean.OnlinefileDataBean
 import com.alvolor.brm.model.bean.tencentNonceTicketRes
-import compat.PermissionUtils
+import permission.PermissionUtils
 import ui.dialog.PictureChoiceDialog
 import java.io.File
 

@@ -12,7 +12,7 @@ import app.util2.ActivityNavigator
 import app.util2.DateUtils
 import app.util2.ToastUtils
 import app.util2.UnitFormatter
-import ui.ViewUtils
+import app.util3.ViewUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import payment.BankPaymentApi
 

@@ -13,9 +13,9 @@ import app.util2.SpanUtils
 import app.util2.ToastHelper
 import utils.ToastUtil2
 import extensions.click
-import extensions.getLastClickTime
+import app.util3.getLastClickTime
 import extensions.gone
-import extensions.setLastClickTime
+import app.util3.setLastClickTime
 import extensions.visible
 import api2.ToolsApi
 import base.BaseModelListPy

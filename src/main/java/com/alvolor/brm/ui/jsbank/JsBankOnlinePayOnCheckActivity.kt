@@ -13,7 +13,7 @@ import app.util2.CollectionUtils
 import app.util2.DateUtils
 import app.util2.OnlinePaymentApi
 import common.ToastUtil2
-import utils.ViewUtils
+import app.util3.ViewUtils
 
 import payment.BankPaymentApi
 

@@ -22,10 +22,10 @@ import ext.TextWatchers.TextWatcherAdapter
 import app.util3.TextWatcherHolder
 import ext.alignByContent
 import ext.copyTextToClipboard
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.hide
 import ext.removeAll
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import app.input2.DecimalTextWatcher
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

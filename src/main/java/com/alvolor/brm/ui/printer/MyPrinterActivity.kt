@@ -20,7 +20,7 @@ import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityMyPrintSetBinding
 import com.alvolor.brm.ui.dialog.CommonDialog
 import ui.dialog.BluetoothConnectFailDialog
-import helper.ViewUtils
+import app.util3.ViewUtils
 import helper.showToastText
 import app.view.PermissionCallback
 import presenter.BasePresenter

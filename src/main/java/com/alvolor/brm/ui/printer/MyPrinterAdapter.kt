@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
-import ext.ViewUtils
+import app.util3.ViewUtils
 import app.util2.SpStore
 
 class MyPrinterAdapter : YGBaseAdapter<BluetoothDevice>(R.layout.adapter_item_my_print) {

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.DecreaseData
 import com.alvolor.brm.model.bean.DecreaseListData
 import com.alvolor.brm.ui.subjoin.adapter.DecreaseAdapter
 import com.alvolor.brm.ui.subjoin.base.BaseSubjoinActivity
-import ext.concat
+import app.util3.concat
 import ext.highlightSpan
 import navigation.DetailNavigator
 import app.util2.ActivityStack

@@ -22,9 +22,9 @@ import ui.dialog.SalesTicketDialog2
 import navigation.DetailNavigator
 import app.order3.ReturnLossProfitItem
 import util.clearItemDecorations
-import util.formatDateTime
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * 退货减少利润详情

@@ -13,7 +13,7 @@ import app.util2.ActivityStack
 import util2.BusinessType
 import app.util2.HeaderActions
 import app.util2.SpStore
-import util3.ViewUtils
+import app.util3.ViewUtils
 import app.view.ResultCallback
 import com.google.android.material.tabs.TabLayout
 import com.alvolor.brm.R

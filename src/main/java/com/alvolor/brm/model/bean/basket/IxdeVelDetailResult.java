@@ -599,7 +599,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         if (this.status == 5) {
 
             row[0]= "成交时间";
-            row[1]=DateUtils.r1(confirmTimestamp);
+            row[1]=DateUtils.formatDateTimeFromStamp(confirmTimestamp);
             textList.add(EscPosCommands.H(row));
             // orderSourceType 1 changes only the wording of the related-order label. isReturnIn
             // picks the side.
@@ -613,7 +613,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
             textList.add(EscPosCommands.H(row));
 
             row[0]= "退筐单金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.q(this.orderTotalPrice),"元");
+            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
             textList.add(EscPosCommands.H(row));
 
             row[0]=!isReturnIn?"开单人":"成交人";
@@ -624,7 +624,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         } else if (isAudited ) {
 
             row[0]= "成交时间";
-            row[1]=DateUtils.r1(confirmTimestamp);
+            row[1]=DateUtils.formatDateTimeFromStamp(confirmTimestamp);
             textList.add(EscPosCommands.H(row));
             if (orderSourceType==1) {
                 row[0] = (!isReturnIn) ? "  关联购入单编号" : "  关联售出单编号";
@@ -636,15 +636,15 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
             textList.add(EscPosCommands.H(row));
 
             row[0]= "退筐单金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.q(this.orderTotalPrice),"元");
+            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
             textList.add(EscPosCommands.H(row));
 
             row[0]= "已付金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.q(actualPayPrice),"元");
+            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(actualPayPrice),"元");
             textList.add(EscPosCommands.H(row));
 
             row[0]= "剩余未付金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.q(this.notreceive),"元");
+            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.notreceive),"元");
             textList.add(EscPosCommands.H(row));
 
             row[0]=!isReturnIn?"开单人":"成交人";
@@ -653,7 +653,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
 
         } else {
             row[0]= "开单时间";
-            row[1]=DateUtils.r1(timestamp);
+            row[1]=DateUtils.formatDateTimeFromStamp(timestamp);
             textList.add(EscPosCommands.H(row));
             if (orderSourceType==1) {
                 row[0] = (!isReturnIn) ? "  关联购入单编号" : "  关联售出单编号";
@@ -665,7 +665,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
             textList.add(EscPosCommands.H(row));
 
             row[0]= "退筐单金额";
-            row[1]=StringUtilsKt.r(MoneyFormatter.q(this.orderTotalPrice),"元");
+            row[1]=StringUtilsKt.r(MoneyFormatter.formatThousands(this.orderTotalPrice),"元");
             textList.add(EscPosCommands.H(row));
             // On a pre-order the operator line is printed only when isReturnIn is false. Inside
             // this block the ternary therefore always gives "开单人".
@@ -755,8 +755,8 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
                 // userBasketCount is unboxed, so a null count throws here.
                 outBasketCount += item.userBasketCount;
 
-                row[0]=String.format("%s  %s元/个*%s个", item.userBasketColor, MoneyFormatter.o(item.userBasketPrice), item.userBasketCount);
-                row[1]= String.format("%s元", MoneyFormatter.q(item.userBasketTotalPrice));
+                row[0]=String.format("%s  %s元/个*%s个", item.userBasketColor, MoneyFormatter.formatRoundedMoney(item.userBasketPrice), item.userBasketCount);
+                row[1]= String.format("%s元", MoneyFormatter.formatThousands(item.userBasketTotalPrice));
                 textList.add(EscPosCommands.H(row));
             }
             // The separator goes only between groups, never after the last one.
@@ -774,7 +774,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         textList.add(EscPosCommands.h);
         textList.add(EscPosCommands.g());
         textList.add(EscPosCommands.i());
-        textList.add(String.format("合计:%s元\n", MoneyFormatter.q(orderTotalPrice)));
+        textList.add(String.format("合计:%s元\n", MoneyFormatter.formatThousands(orderTotalPrice)));
 
         textList.add(EscPosCommands.h());
 
@@ -800,7 +800,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
                 // first remark, stops the printing of it and all later entries.
                 if (print.getRemarks().size() == 0 || TextUtils.isEmpty(print.getRemarks().get(0)))
                     break;
-                textList.add(DateUtils.r1(String.valueOf(print.getRemarkTime())));
+                textList.add(DateUtils.formatDateTimeFromStamp(String.valueOf(print.getRemarkTime())));
                 textList.add(new String(EscPosCommands.E(1)));
                 for (String k1 : print.getRemarks()) {
                     // The full-width colon is added only when printName lacks one. For example,
@@ -820,7 +820,7 @@ public class IxdeVelDetailResult implements Serializable, PayDetailView, WordsSo
         row[0]= "打印时间";
         // The current time is passed as whole seconds in a string. For example, 1700000000123 ms
         // becomes "1700000000".
-        row[1]=DateUtils.r1(String.valueOf(System.currentTimeMillis() / 1000));
+        row[1]=DateUtils.formatDateTimeFromStamp(String.valueOf(System.currentTimeMillis() / 1000));
         textList.add(EscPosCommands.H(row));
         // Only pre-orders get the disclaimer that the slip is not a valid receipt.
         if (!isAudited && this.status != 5 ) {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import ui.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 空篮筐/租赁篮筐当前库存 展开项适配器

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util2.ToastUtils;
 
-import app.listener.BasketChangeListener;
+import listener.BasketChangeListener;
 
 /**
  * Two-tab screen for one basket. Tab 0 and tab 1 are gated by tabTouchListener, and the pages read

@@ -57,7 +57,7 @@ import util.BusinessType;
 
 import listener.DebouncedClickListener;
 
-import ui.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.DemandReceivedPresenter;
 

@@ -31,7 +31,7 @@ import com.alvolor.brm.custom.CommonHeader;
 import app.bridge.NativeBridge;
 import app.config.AppConfig;
 import app.ext.PermissionCheck;
-import app.permission.PermissionUtils;
+import permission.PermissionUtils;
 import app.permission2.PermissionTips;
 import app.util2.AppConstants;
 import app.util2.Logger2;

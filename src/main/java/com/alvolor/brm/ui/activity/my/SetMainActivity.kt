@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 import app.util2.ActivityNavigator
 import app.util2.RouteHelper
 import app.util2.SpStore
-import ext.ViewUtils
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.ViewUtils
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.ui.invoice.InvoiceCenterActivity

@@ -35,9 +35,9 @@ class LoginV2Activity : BaseActivity() {
      * 显示登录fragment
      */
     private fun showLoginFragment() {
-        supportFragmentManager.p().apply {
-            C(R.id.flContainerLogin, LoginMainFragment())
-            r()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.flContainerLogin, LoginMainFragment())
+            commit()
         }
     }
     override fun getLayoutId(): Int {

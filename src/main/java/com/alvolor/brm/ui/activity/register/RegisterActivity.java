@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.ActivityStack;
 import app.util2.PhoneValidator;
-import app.util2.PrivacyAgreementText;
+import app.util2.AgreementLinkUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -355,7 +355,7 @@ public class RegisterActivity extends BaseActivity implements NoDataView, TextWa
     public void initView() {
         header.setTitle("注册账号");
         header.setShowBackIcon(false);
-        PrivacyAgreementText.setPrivacyLinks(mCheckbox1);
+        AgreementLinkUtils.setLinkedText(mCheckbox1);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.model.bean.MerchantTypeList;
 import com.alvolor.brm.ui.activity.register.select_version.RegisterSelectVersionActivity;
 
-import compat.PermissionUtils;
+import permission.PermissionUtils;
 
 import java.util.List;
 

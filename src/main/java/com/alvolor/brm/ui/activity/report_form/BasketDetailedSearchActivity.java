@@ -59,7 +59,7 @@ import app.util2.ToastHelper;
 
 import app.view.BasketDetailView;
 
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 public class BasketDetailedSearchActivity extends BaseActivity implements BasketDetailView {
     @BindView(R.id.search_rl)

@@ -8,8 +8,8 @@ import app.util2.ActivityNavigator
 import app.util2.DateUtils
 import util.EmptyChecker
 import app.util2.MoneyFormatter
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

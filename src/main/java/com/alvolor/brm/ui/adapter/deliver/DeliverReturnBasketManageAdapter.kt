@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.util2.MoneyFormatter
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.setUnreadCount
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

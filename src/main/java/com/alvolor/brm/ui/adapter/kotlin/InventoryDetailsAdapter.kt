@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import format.fixedTwoDecimals
 import format.formatRoundedMoney
 import format.formatThousandsNullSafe
-import util.ViewUtils
+import app.util3.ViewUtils
 import util.applySpanByText
-import util.formatWithPattern
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import util.withImageLabelOrDefault
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -21,7 +21,7 @@ import app.util2.UnitFormatter;
 import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 商品明细二级项

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import utils.clearItemDecorations
-import utils.formatWithPattern
+import app.util3.formatWithPattern
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

@@ -48,7 +48,7 @@ import listener.ItemClickListener;
 
 import app.presenter2.InventoryReportPresenter;
 
-import ui.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * @describe 报损adapter

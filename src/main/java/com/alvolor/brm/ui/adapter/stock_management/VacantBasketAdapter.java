@@ -17,7 +17,7 @@ import app.util2.EditTextDecimalFilter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.alvolor.brm.R;
 import com.alvolor.brm.base.YGBaseAdapter;

@@ -39,7 +39,7 @@ import app.delivery.DeliveryOrderPresenter
 
 import app.util3.TextWatcherHolder
 import ext.TextWatchers
-import ext.concat
+import app.util3.concat
 import ext.copyTextToClipboard
 import ext.gone
 import ext.invisible

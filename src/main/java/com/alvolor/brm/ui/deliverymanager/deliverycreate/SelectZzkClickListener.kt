@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Checkable
 import com.alvolor.brm.ui.activity.home.new_sales_order.SelZzkActivity
 import app.util2.ActivityNavigator
-import viewutil.getLastClickTime
-import viewutil.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import java.io.Serializable
 
 class SelectZzkClickListener(

@@ -75,7 +75,7 @@ import pay.choose.ChooseOnlinePayDialog;
 
 import picker.ImagePicker;
 
-import compat.PermissionUtils;
+import permission.PermissionUtils;
 
 import app.input2.DecimalInputWatcher;
 

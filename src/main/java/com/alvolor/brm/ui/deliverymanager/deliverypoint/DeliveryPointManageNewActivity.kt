@@ -21,9 +21,9 @@ import app.util2.HeaderActions
 import app.util2.ItemSpacingDecoration
 import app.util2.SpStore
 import app.util2.ToastHelper
-import util3.getLastClickTime
+import app.util3.getLastClickTime
 import util3.goneIf
-import util3.setLastClickTime
+import app.util3.setLastClickTime
 import util3.visibleIf
 
 class DeliveryPointManageNewActivity : BaseVbActivity<ActivityDeliveryPointManagerNewBinding, DeliveryLocationPresenter>() {

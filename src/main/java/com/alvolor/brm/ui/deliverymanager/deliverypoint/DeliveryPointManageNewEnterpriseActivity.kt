@@ -12,10 +12,10 @@ import com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.JZQYDetailActivity
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.NewJZQYActivity
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.adapter.DeliveryPointEnterpriseTipsAdapter
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.gone
 import ext.hideIf
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.showIf
 import presenter2.DeliveryLocationPresenter
 import app.util2.ActivityStack

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import app.util2.ActivityStack
-import util3.getLastClickTime
-import util3.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.ReturnGoodsOrderResult
 import java.io.Serializable
 

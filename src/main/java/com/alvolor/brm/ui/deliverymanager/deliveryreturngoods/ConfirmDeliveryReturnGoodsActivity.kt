@@ -10,10 +10,10 @@ import app.popup.BasketInfoPopup
 import app.util2.MoneyFormatter
 import app.util2.SpStore
 import ext.clearItemDecorations
-import ext.concat
-import ext.getLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
 import ext.hide
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.setUserNameWithRemark
 import ext.show
 import com.alvolor.brm.R

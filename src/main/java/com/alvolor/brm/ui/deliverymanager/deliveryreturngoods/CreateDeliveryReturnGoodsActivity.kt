@@ -21,9 +21,9 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import decoration.SpacingItemDecoration
 import delivery.returns.DeliveryReturnPresenter
 import extensions.clearItemDecorations
-import extensions.concat
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import extensions.setTextLengthCounter
 import extensions.toGone
 import extensions.visible

@@ -63,7 +63,7 @@ import app.util2.MoneyFormatter;
 import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.DeliveryReturnPresenter;
 

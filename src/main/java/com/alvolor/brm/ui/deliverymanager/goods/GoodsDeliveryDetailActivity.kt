@@ -21,10 +21,10 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.DateUtils
 import util3.applySpanToKeyValueView
-import util3.concat
-import util3.getLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
 import util3.highlightSpan
-import util3.setLastClickTime
+import app.util3.setLastClickTime
 import util3.setVisible
 import util3.truncate
 import listener.DebouncedClickListener

@@ -8,10 +8,10 @@ import app.finance.FinancialDetailPresenter
 import app.util2.ActivityNavigator
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import extension.concat
-import extension.getLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
 import extension.highlightSpan
-import extension.setLastClickTime
+import app.util3.setLastClickTime
 import extension.setMoneySpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

@@ -9,7 +9,7 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.ToastHelper
 import extension.applyCustomSpan
-import extension.concat
+import app.util3.concat
 import extension.setMoneySpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

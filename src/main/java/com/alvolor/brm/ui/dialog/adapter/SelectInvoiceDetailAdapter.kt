@@ -6,8 +6,8 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.InvoiceBean
 import extensions.formatGroupedNullSafe
-import utils.concat
-import utils.formatWithPattern
+import app.util3.concat
+import app.util3.formatWithPattern
 
 class SelectInvoiceDetailAdapter : YGBaseAdapter<InvoiceBean>(R.layout.item_dialog_invoice_detail) {
 

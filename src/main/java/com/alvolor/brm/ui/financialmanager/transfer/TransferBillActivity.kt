@@ -7,7 +7,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.LayoutTimePickerAndFilterBinding
 import com.alvolor.brm.databinding.LayoutViewpager2TabBinding
-import filter.BasketChangeListener
+import listener.BasketChangeListener
 import app.transfer2.TransactionTabFragment
 import app.mvp.Pager2TabAdapter
 import app.presenter2.BaseApiPresenter

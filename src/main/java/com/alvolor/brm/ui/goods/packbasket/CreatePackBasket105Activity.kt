@@ -25,8 +25,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.goods.packbasket.adapter.CreatePackBasket105Adapter
 import app.util3.TextViewUtils
 import app.util3.TextWatcherHolder
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.batch.listener.BatchDetailsListenerAdapter
 import app.basket.PackBasketPresenter
 import app.util2.ActivityStack

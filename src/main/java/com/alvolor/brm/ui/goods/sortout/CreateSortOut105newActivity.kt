@@ -30,7 +30,7 @@ import compat.ColorHelper
 import config.AppConfig
 import app.util3.TextWatcherHolder
 import ext.TextWatchers.TextWatcherAdapter
-import ext.ViewUtils
+import app.util3.ViewUtils
 import ext.copyTextToClipboard
 import app.input2.DecimalTextWatcher
 import app.input2.SimpleTextWatcher

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardGoodsHead2Binding
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
-import ext.ViewUtils
+import app.util3.ViewUtils
 import ext.joinNonEmpty
 import ext.measureWidth
 import androidx.annotation.ColorRes

@@ -13,7 +13,7 @@ import com.alvolor.brm.databinding.CardGoodsHeadBinding
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import app.popup.SimplePopup
 import app.util2.DensityUtils
-import util.ViewUtils
+import app.util3.ViewUtils
 import util.joinNonEmpty
 import util.measureWidth
 

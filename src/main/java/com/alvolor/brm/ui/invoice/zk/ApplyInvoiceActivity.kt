@@ -14,9 +14,9 @@ import invoice.ui2.InvoiceDetailDialog
 import ui.dialog.SelectInvoiceDialog
 import app.util3.TextWatcherAdapter
 import app.util3.TextWatcherHolder
-import extensions.concat
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.input2.CharsetLimitWatcher
 import invoice.InvoiceTitlePresenter
 import json.GsonHelper

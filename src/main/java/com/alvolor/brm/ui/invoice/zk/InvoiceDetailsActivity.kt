@@ -30,7 +30,7 @@ import listener.DebouncedClickListener
 import app.view.PermissionCallback
 import app.invoice.InvoiceDetailsPresenter
 import invoicedialog.InvoiceSmsDialog
-import strings.concat
+import app.util3.concat
 import app.util2.ActivityNavigator
 import app.util2.BitmapUtils
 import app.util2.DateUtils

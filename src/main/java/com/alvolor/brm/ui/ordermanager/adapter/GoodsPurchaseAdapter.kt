@@ -13,9 +13,9 @@ import com.alvolor.brm.model.bean.OrderManagerGoods
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import ext.applySpanByText
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.setUserInfo
 
 /**

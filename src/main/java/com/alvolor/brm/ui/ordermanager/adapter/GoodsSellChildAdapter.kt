@@ -10,10 +10,10 @@ import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.OrderGoodsSellInfo
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
-import ext.formatDateTime
-import ext.getLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
 import ext.highlightSpan
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.setUserInfo
 
 /**

@@ -8,9 +8,9 @@ import utils.ArithmeticUtil
 import utils.BasketInfoHelper
 import app.util2.MoneyFormatter
 import ext.applySpanByText
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.setUserInfo
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

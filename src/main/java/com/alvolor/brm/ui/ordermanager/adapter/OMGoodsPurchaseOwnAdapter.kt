@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.util2.MoneyFormatter
 import ext.applySpanByText
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
 import util.applySpanByText
 import util.bindSingleClick
-import util.formatDateTime
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.buyer.R as BuyerR
 import com.alvolor.brm.base.YGBaseAdapter

@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.ModifyChildOrder
 import app.util2.MoneyFormatter
-import datetime.formatDateTime
+import app.util3.formatDateTime
 
 class SalesAccountModifyRecordAdapter :
     YGBaseAdapter<ModifyChildOrder>(R.layout.item_cai_pin_modify_record) {

@@ -12,7 +12,7 @@ import app.util2.DateUtils
 import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import textutil.concat
+import app.util3.concat
 import textutil.highlightSpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

@@ -8,7 +8,7 @@ import app.cost.CostRepository
 import app.util2.ActivityStack
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import textutil.concat
+import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityCostDiffDetailBinding

@@ -8,7 +8,7 @@ import app.util2.ActivityNavigator
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import ext.applySpanByText
-import ext.concat
+import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivitySaleAccountListBinding

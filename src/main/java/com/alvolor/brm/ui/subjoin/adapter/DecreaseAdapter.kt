@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.util2.MoneyFormatter
-import ext.formatDateTime
+import app.util3.formatDateTime
 import ext.withImageLabelOrDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alvolor.brm.R

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
-import ext.concat
-import ext.formatDateTime
+import app.util3.concat
+import app.util3.formatDateTime
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -15,10 +15,10 @@ import com.alvolor.brm.model.bean.OrderSurplusBean
 import com.alvolor.brm.model.bean.XSurplusBean
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard
-import ext.concat
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 

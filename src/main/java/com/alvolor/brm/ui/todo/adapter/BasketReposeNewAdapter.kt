@@ -7,9 +7,9 @@ import app.model.bill.OrderType
 import tools.BasketInfoHelper
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
-import util.formatWithPattern
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

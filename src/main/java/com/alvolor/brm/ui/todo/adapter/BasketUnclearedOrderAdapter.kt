@@ -5,9 +5,9 @@ import android.widget.Checkable
 import android.widget.TextView
 import app.model.bill.OrderType
 import app.util2.MoneyFormatter
-import util.formatWithPattern
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.util2.ClientStatusHelper
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.BackedDetail
 
 /** 防重复点击的按钮监听器，账户状态校验通过后回调 listener 的 onFinish。 */

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.todo.adapter
 import app.model.bill.OrderType
 import util.BasketInfoHelper
 import app.util2.MoneyFormatter
-import ext.formatWithPattern
+import app.util3.formatWithPattern
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

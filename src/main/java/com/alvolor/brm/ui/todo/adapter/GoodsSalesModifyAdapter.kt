@@ -7,9 +7,9 @@ import app.model.bill.OrderType
 import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -5,9 +5,9 @@ import android.widget.Checkable
 import app.model.bill.OrderType
 import util.BasketInfoHelper
 import app.util2.MoneyFormatter
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.R.id.kvDate
 import com.alvolor.brm.R.id.kvGoodsInfo

@@ -19,10 +19,10 @@ import util.BasketInfoHelper
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
-import ext.formatDateTime
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -13,9 +13,9 @@ import app.model.bill.OrderType
 import util.BasketInfoHelper
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.R.id.kvActual
 import com.alvolor.brm.R.id.kvConfirm

@@ -2,8 +2,8 @@ package com.alvolor.brm.ui.todo.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.BackedDetail
 
 /** 防重复点击的监听器，回调 listener 的 onItemAction。 */

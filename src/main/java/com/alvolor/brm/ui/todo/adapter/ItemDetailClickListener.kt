@@ -2,8 +2,8 @@ package com.alvolor.brm.ui.todo.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.UnclearedDetail
 
 /** 整个条目的点击监听器。 */

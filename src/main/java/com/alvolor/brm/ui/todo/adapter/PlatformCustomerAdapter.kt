@@ -9,8 +9,8 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.Ua
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import util.setUnreadCountText
 
 class PlatformCustomerAdapter : YGBaseAdapter<Ua>(R.layout.item_platform_customer) {

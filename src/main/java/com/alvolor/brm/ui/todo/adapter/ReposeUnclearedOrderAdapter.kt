@@ -9,9 +9,9 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.BasketBackInfo
 import app.util2.MoneyFormatter
-import util.formatWithPattern
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * The listener is required at construction, so the callbacks below never need a null check.

@@ -3,8 +3,8 @@ package com.alvolor.brm.ui.todo.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.BackedDetail
 

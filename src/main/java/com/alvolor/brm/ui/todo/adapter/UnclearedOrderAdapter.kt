@@ -7,9 +7,9 @@ import app.model.bill.OrderType
 import util.BasketInfoHelper
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.setUserInfo
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

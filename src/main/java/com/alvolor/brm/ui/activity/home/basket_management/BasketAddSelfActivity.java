@@ -47,7 +47,7 @@ import app.util2.TokenRequester;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 import app.util3.TextViewUtilsKt;
-import viewutils.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

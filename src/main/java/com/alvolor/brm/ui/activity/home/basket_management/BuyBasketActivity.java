@@ -49,7 +49,7 @@ import app.util2.MoneyFormatter;
 import app.util2.SelectionBackup;
 import app.util2.ToastUtils;
 
-import tools.ViewUtils;
+import app.util3.ViewUtils;
 
 import listener.ItemClickListener;
 

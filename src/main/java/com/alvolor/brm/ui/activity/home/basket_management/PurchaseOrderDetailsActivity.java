@@ -64,7 +64,7 @@ import callback.RefundConfirmCallback;
 import app.view.PermissionCallback;
 import app.view.SellOrBuyOrderView2;
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 import app.model.bill.DialogHelper;
 import listener.DebouncedClickListener;
 import app.popup.UserInfoPopup;

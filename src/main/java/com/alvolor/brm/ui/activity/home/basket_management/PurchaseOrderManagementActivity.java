@@ -32,7 +32,7 @@ import app.util3.TextViewUtilsKt;
 import socket.AppConfig;
 import socket.SendMessageEvent;
 import listener.DebouncedClickListener;
-import callback.BasketChangeListener;
+import listener.BasketChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;

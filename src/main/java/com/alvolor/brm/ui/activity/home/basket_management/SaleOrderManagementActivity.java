@@ -31,7 +31,7 @@ import com.alvolor.brm.ui.fragment.SaleOrderManagementFragment;
 
 import app.mvp.WeightedTabPagerAdapter;
 
-import callback.BasketChangeListener;
+import listener.BasketChangeListener;
 
 import event.AppConfig;
 import event.SendMessageEvent;

@@ -76,7 +76,7 @@ import app.model.bill.DialogHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import listener.DebouncedClickListener;
 

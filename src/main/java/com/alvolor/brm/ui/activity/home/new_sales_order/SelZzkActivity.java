@@ -26,7 +26,7 @@ import app.util2.UnitFormatter;
 
 import app.report.pager.ReportPagerAdapter;
 
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.BasketPresenter7;
 

@@ -52,9 +52,9 @@ import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.Tier
 
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.hide
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.setSmallUnreadCount
 import ext.setUserInfo
 import ext.show

@@ -18,8 +18,8 @@ import app.ui.adapter.OrderPagerAdapter
 import app.util2.ActivityStack
 import app.util2.DensityUtils
 import app.util2.ToastUtils
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import extensions.setUnreadCount
 import app.view.OrderManagementCallback
 import com.alvolor.brm.R

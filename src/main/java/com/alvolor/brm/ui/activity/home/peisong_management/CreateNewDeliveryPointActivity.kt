@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.presenter2.DeliveryPointPresenter3
 import app.util2.ActivityNavigator
-import click.getLastClickTime
-import click.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.view.ListCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R

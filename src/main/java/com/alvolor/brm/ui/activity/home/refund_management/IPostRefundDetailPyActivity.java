@@ -61,7 +61,7 @@ import app.view.RefundDetailView4;
 import app.model.bill.DialogHelper;
 
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import ui.dialog.PhotoPreviewDialog;
 

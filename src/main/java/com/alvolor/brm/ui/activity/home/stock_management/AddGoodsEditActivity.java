@@ -62,7 +62,7 @@ import listener.DebouncedClickListener;
 
 import app.presenter2.CategoryPresenter;
 
-import ui.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.util2.ActivityStack;
 import app.util2.DensityUtils;

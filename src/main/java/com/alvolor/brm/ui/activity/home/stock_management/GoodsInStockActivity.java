@@ -89,7 +89,7 @@ import app.util2.DensityUtils;
 import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.BusinessPresenter;
 

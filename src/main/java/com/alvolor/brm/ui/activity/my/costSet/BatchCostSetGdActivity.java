@@ -43,7 +43,7 @@ import config.ActivityClassProvider;
 import dialog.KeyValueDialog;
 
 import app.util3.EditTextKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

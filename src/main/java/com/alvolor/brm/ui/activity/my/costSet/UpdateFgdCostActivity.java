@@ -65,7 +65,7 @@ import app.view.UpdateFgdView;
 import decoration.DividerDecoration;
 
 import app.util3.EditTextKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

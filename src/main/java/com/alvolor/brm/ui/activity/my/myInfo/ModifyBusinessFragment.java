@@ -50,7 +50,7 @@ import app.view.PermissionCallback;
 
 import androidx.annotation.Nullable;
 
-import compat.PermissionUtils;
+import permission.PermissionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import util.ToastUtil2;
 import app.util2.ToastHelper;
 import app.util2.MediaScanHelper;
 
-import views.ViewUtils;
+import app.util3.ViewUtils;
 import app.util3.TextViewUtilsKt;
 import app.util3.TextWatcherHolder;
 

@@ -44,7 +44,7 @@ import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * Shows the average purchase or production price of one product over a date range. type 1 means

@@ -111,7 +111,7 @@ import app.util2.ToastUtils;
 import app.view.BasketInAndOutView;
 
 import app.util3.TextViewUtilsKt;
-import viewext.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 筐子进出明细

@@ -84,7 +84,7 @@ import androidx.annotation.ColorRes;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import ktx.ViewUtils;
+import app.util3.ViewUtils;
 
 import listener.AmountDisplayHelper;
 import listener.DebouncedClickListener;

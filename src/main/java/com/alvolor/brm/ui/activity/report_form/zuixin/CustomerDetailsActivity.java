@@ -84,7 +84,7 @@ import util2.UserPrefs;
 
 import util3.PayOptions;
 import app.util3.TextViewUtilsKt;
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 import kotlin.Unit;
 

@@ -82,7 +82,7 @@ import app.util2.ToastHelper;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import viewutils.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 最新版配送点详情

@@ -86,7 +86,7 @@ import app.util2.ToastHelper;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 配送点配送单详情

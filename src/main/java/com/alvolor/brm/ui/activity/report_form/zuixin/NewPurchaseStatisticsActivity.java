@@ -61,7 +61,7 @@ import dialog.KeyValueDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.ColorRes;

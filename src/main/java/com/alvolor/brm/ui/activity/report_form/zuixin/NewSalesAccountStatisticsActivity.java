@@ -82,7 +82,7 @@ import tiplayout.ProfitDetailLayout;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import uiutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;

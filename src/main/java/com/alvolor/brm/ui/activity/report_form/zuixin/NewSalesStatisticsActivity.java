@@ -99,7 +99,7 @@ import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import uiutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

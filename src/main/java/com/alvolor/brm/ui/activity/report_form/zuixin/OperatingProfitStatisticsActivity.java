@@ -92,7 +92,7 @@ import app.util2.SpStore;
 import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

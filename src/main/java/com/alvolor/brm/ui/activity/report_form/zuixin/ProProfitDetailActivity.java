@@ -66,7 +66,7 @@ import app.util2.Tier;
 import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import util.AvatarLoader
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import spans.concat
+import app.util3.concat
 import spans.highlightSpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

@@ -31,7 +31,7 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.UnitFormatter
-import text.concat
+import app.util3.concat
 import text.highlightSpan
 import listener.DebouncedClickListener
 import decoration.SpacingItemDecoration

@@ -65,7 +65,7 @@ import app.popup.CostDifferencePopup;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import presenter.CommodityPresenter;
 

@@ -68,7 +68,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
-import ext.ViewUtils;
+import app.util3.ViewUtils;
 
 import androidx.annotation.ColorRes;
 

@@ -18,7 +18,7 @@ import ui.dialog.SalesTicketDialog2
 import app.order3.SellProfitItem
 import app.report.ProfitDetailPresenter
 import res.ColorResolver
-import span.concat
+import app.util3.concat
 import span.highlightSpan
 import app.util2.ActivityNavigator
 import util.AvatarLoader

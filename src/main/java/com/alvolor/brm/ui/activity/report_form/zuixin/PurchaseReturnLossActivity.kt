@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.uibean.ClientBean
 import com.alvolor.brm.ui.adapter.report.PurchaseReturnLossAdapter
 import decoration.SpacingItemDecoration
 import app.product.dialog.PurchaseReturnLossDialog
-import ext.concat
+import app.util3.concat
 import ext.highlightSpan
 import ext.loadAvatar
 import ext.setLevelIcon

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.DateUtils
 import app.util2.ListUtils
 import app.util2.MoneyFormatter
-import viewext.getLastClickTime
+import app.util3.getLastClickTime
 import viewext.gone
 import viewext.onClick
-import viewext.setLastClickTime
+import app.util3.setLastClickTime
 import viewext.visible
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -3,11 +3,11 @@ package com.alvolor.brm.ui.basketmanager.inout.adapter
 import android.view.View
 import android.widget.Checkable
 import util.formatGroupedMoney
-import ext.formatDateTime
-import ext.formatWithPattern
-import ext.getLastClickTime
-import ext.concat
-import ext.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.formatWithPattern
+import app.util3.getLastClickTime
+import app.util3.concat
+import app.util3.setLastClickTime
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

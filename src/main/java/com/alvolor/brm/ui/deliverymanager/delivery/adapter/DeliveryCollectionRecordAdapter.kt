@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.deliverymanager.delivery.adapter
 
 import money.formatGroupedAdaptive
-import datetime.formatDateTime
+import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -9,9 +9,9 @@ import android.widget.TextView
 import colors.ColorResolver
 import app.util2.MoneyFormatter
 import app.report.profit.DialogTicketViews
-import viewext.getLastClickTime
+import app.util3.getLastClickTime
 import viewext.loadAvatar
-import viewext.setLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

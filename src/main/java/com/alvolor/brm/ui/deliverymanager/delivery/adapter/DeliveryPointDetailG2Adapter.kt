@@ -8,9 +8,9 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.DistributionPointMode
 import formatting.formatThousandsNullSafe
-import utils.formatDateTime
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 class DeliveryPointDetailG2Adapter : YGBaseAdapter<DistributionPointMode>(R.layout.item_statement_delivery_detail_g2) {
     override fun convert(helper: YGBaseViewHolder, item: DistributionPointMode?) {

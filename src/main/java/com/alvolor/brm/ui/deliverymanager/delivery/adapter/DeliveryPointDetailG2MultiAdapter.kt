@@ -11,9 +11,9 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.DistributionPointMode
 import formatting.formatThousandsNullSafe
 import app.report.profit.StatusFlagChecker
-import utils.formatDateTime
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import utils.setVisible
 
 /**

@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.DistributionPoint
 import com.alvolor.brm.model.bean.DistributionPointMode
-import utils.formatWithPattern
+import app.util3.formatWithPattern
 
 /**
  * 配送点详情一级界面

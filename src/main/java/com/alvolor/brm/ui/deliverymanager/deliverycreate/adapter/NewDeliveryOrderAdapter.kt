@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 import ext.clearItemDecorations
-import ext.concat
-import ext.getLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
 import ext.hide
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.show
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.deliverymanager.deliverycreate.adapter
 import android.widget.TextView
 import util.BasketInfoHelper
 import ext.applySpanByText
-import ext.concat
+import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import app.util2.MoneyFormatter
-import ext.concat
-import ext.formatDateTime
+import app.util3.concat
+import app.util3.formatDateTime
 import ext.lastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -10,10 +10,10 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.DeliveryPayInnerBean
 import app.util2.MoneyFormatter
-import util3.concat
-import util3.formatDateTime
-import util3.getLastClickTime
-import util3.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * Toggling selection redraws every row with notifyDataSetChanged, which is why this lint warning

@@ -7,9 +7,9 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.gone
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.setMoneyText
 import ext.visible
 import app.util2.MoneyFormatter

@@ -12,9 +12,9 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.custom.LongInvisibleCardView
 import com.alvolor.brm.model.bean.LongInvisibleBean
 import com.alvolor.brm.model.bean.ReturnGoodsOrderResult
-import ext.concat
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 

@@ -17,11 +17,11 @@ import app.util2.ActivityStack
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
-import views.ViewUtils
+import app.util3.ViewUtils
 import views.applySpanFromEnd
 import views.copy
-import views.getLastClickTime
-import views.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

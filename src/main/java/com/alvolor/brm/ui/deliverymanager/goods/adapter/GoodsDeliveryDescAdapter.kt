@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import app.order3.DialogTicketItem
 import app.report.profit.DialogTicketViews
 import app.util2.MoneyFormatter
-import util.concat
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import util.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.deliverymanager.operate.adapter
 import android.view.View
 import android.widget.Checkable
 import format.formatMoney
-import util.concat
+import app.util3.concat
 import util.lastClickTime
 import util.setMoneySpan
 import com.alvolor.brm.R

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.core.content.ContextCompat
 import format.formatMoney
-import util.concat
+import app.util3.concat
 import util.lastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -6,8 +6,8 @@ import app.adapter.multilayout.MultiLayoutItem
 import money.formatThousandsNullSafe
 import decoration.SpacingItemDecoration
 import utils.clearItemDecorations
-import utils.concat
-import utils.formatDateTime
+import app.util3.concat
+import app.util3.formatDateTime
 import utils.hide
 import utils.show
 import com.alvolor.brm.R

@@ -2,10 +2,10 @@ package com.alvolor.brm.ui.financialmanager.deduction.adapter
 
 import android.widget.Checkable
 import money.formatThousandsNullSafe
-import utils.concat
-import utils.formatDateTime
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.buyer.R as BuyerR
 import com.alvolor.brm.base.YGBaseAdapter

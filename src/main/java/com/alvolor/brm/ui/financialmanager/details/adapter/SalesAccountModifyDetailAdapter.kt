@@ -1,8 +1,8 @@
 package com.alvolor.brm.ui.financialmanager.details.adapter
 
 import app.util2.MoneyFormatter
-import ext.concat
-import ext.formatDateTime
+import app.util3.concat
+import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

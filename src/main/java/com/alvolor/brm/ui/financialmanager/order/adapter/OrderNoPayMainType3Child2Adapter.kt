@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.financialmanager.order.adapter
 
 import app.util2.MoneyFormatter
-import ext.formatDateTime
+import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

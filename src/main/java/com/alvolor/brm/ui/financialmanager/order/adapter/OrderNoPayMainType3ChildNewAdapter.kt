@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
-import utils.formatDateTime
+import app.util3.formatDateTime
 import utils.lastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.buyer.R as BuyerR

@@ -19,9 +19,9 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond
 
 import app.util2.MoneyFormatter
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * Binds one row per transfer entry; only orderType 2 shows the collect button, and actions go out

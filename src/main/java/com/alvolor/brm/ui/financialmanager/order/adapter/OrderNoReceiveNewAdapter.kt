@@ -14,8 +14,8 @@ import com.alvolor.brm.model.bean.OrderNoReceiveMainFirst
 import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond
 import com.alvolor.brm.model.bean.PinnedHeaderEntityChild
 import ext.appendSuffix
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.setPhoneText
 import ext.withImageLabel
 import app.util2.MoneyFormatter

@@ -6,8 +6,8 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.TransferBillDetail
 import app.util2.MoneyFormatter
-import util.concat
-import util.formatWithPattern
+import app.util3.concat
+import app.util3.formatWithPattern
 
 /**
  * 收付款-单据-列表详情适配器

@@ -9,10 +9,10 @@ import android.widget.TextView
 import app.product.detail.ProductCountToggle
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
-import util.ViewUtils
-import util.formatDateTime
-import util.getLastClickTime
-import util.setLastClickTime
+import app.util3.ViewUtils
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -10,7 +10,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.kotlin.GoodsDetailResult
 import config.AppConfig
-import extensions.formatDateTime
+import app.util3.formatDateTime
 import extensions.lastClickTime
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath

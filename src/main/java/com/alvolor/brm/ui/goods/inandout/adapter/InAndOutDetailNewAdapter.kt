@@ -3,10 +3,10 @@ package com.alvolor.brm.ui.goods.inandout.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.Checkable
-import extensions.concat
-import extensions.formatDateTime
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import extensions.setTextWithImage
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.concat
-import extensions.formatDateTime
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import extensions.setTextWithImage
 import extensions.updateVisibility
 import com.chad.library.adapter.base.BaseViewHolder

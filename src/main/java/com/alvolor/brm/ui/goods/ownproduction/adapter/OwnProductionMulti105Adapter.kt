@@ -8,8 +8,8 @@ import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import app.util2.MoneyFormatter
 import app.util2.SpStore
-import util3.concat
-import util3.formatDateTime
+import app.util3.concat
+import app.util3.formatDateTime
 import util3.setTextWithSubtitle
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseMultiAdapter

@@ -8,9 +8,9 @@ import android.widget.TextView
 import app.util2.ProductSummaryUpdater
 import app.util2.UnitFormatter
 import app.batch.listener.BatchDetailsListener
-import utils.formatDateTime
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

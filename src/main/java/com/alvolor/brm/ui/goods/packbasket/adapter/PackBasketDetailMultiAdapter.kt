@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.goods.packbasket.adapter
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
 import app.util2.UnitFormatter
-import util3.formatDateTime
+import app.util3.formatDateTime
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.buyer.R

@@ -8,10 +8,10 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.CustomerBean
-import util.getLastClickTime
+import app.util3.getLastClickTime
 import util.loadAvatar
 import util.setHeadTagIcon
-import util.setLastClickTime
+import app.util3.setLastClickTime
 import util.setLevelIcon
 import util.setUserNameWithRemark
 

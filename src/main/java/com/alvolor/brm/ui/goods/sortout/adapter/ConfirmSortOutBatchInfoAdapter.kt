@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.CostDetailBean
 import com.alvolor.brm.ui.dialog.CommonDialog
 import listener.DebouncedClickListener
 import app.sortout2.SortOutPresenter
-import timeutil.formatDateTime
+import app.util3.formatDateTime
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 

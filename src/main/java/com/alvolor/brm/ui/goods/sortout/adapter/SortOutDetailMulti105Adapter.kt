@@ -27,8 +27,8 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
 
-import util.concat
-import util.formatDateTime
+import app.util3.concat
+import app.util3.formatDateTime
 
 import config.AppConfig
 

@@ -12,9 +12,9 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.custom.KeyValueNearCLView
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.StatementGoods
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.setBracketedLabel
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import app.util2.BasketViewUtil
 import util.formatThousandsNullSafe
 

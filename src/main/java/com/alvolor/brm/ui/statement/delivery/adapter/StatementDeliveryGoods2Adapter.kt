@@ -12,9 +12,9 @@ import com.alvolor.brm.buyer.R as BuyerR
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.StatementModel
-import ext.concat
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import ext.truncateOrDefault
 import app.order3.DialogTicketItem
 import app.report.profit.DialogTicketViews

@@ -19,10 +19,10 @@ import listener.DebouncedClickListener
 import money.formatThousandsNullSafe
 import app.report.profit.DialogTicketViews
 import app.order3.DialogTicketItem
-import util.concat
-import util.getLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
 import util.loadAvatar
-import util.setLastClickTime
+import app.util3.setLastClickTime
 
 /**
  * 对账管理列表Adapter

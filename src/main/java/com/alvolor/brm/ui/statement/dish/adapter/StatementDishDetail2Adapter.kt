@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.statement.dish.adapter
 
 import app.util2.MoneyFormatter
-import extensions.formatWithPattern
+import app.util3.formatWithPattern
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

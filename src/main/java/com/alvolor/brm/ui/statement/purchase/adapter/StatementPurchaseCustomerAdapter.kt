@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 import app.util2.MoneyFormatter
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.loadAvatar
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.setLevelIcon
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.statement.sale.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import util.formatWithPattern
+import app.util3.formatWithPattern
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

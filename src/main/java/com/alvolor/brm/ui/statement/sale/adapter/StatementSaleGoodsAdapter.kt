@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.report.profit.DialogTicketViews
 import app.util2.MoneyFormatter
-import ext.ViewUtils
+import app.util3.ViewUtils
 import ext.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -2,8 +2,8 @@ package com.alvolor.brm.ui.statement.sale.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.StatementGoods
 

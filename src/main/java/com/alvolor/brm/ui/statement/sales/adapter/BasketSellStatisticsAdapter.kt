@@ -5,9 +5,9 @@ import android.widget.Checkable
 import android.widget.TextView
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
-import ext.concat
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

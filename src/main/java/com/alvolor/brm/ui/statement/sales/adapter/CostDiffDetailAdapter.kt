@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.Checkable
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
-import ext.concat
-import ext.formatDateTime
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

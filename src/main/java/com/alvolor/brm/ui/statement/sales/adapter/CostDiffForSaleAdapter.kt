@@ -3,10 +3,10 @@ package com.alvolor.brm.ui.statement.sales.adapter
 import android.view.View
 import android.widget.Checkable
 import common.formatThousandsNullSafe
-import utils.concat
-import utils.formatDateTime
-import utils.getLastClickTime
-import utils.setLastClickTime
+import app.util3.concat
+import app.util3.formatDateTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -5,8 +5,8 @@ import android.widget.Checkable
 import android.widget.TextView
 import api.CollectMoney
 import app.util2.ClientStatusHelper
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 //防抖点击事件
 class DebouncedClickListener(

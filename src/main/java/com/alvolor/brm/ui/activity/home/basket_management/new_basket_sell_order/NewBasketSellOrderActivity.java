@@ -34,7 +34,7 @@ import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util3.StringUtilsKt;
-import utils.ViewUtils;
+import app.util3.ViewUtils;
 import app.view.PayView2;
 
 import base.BaseModelListPy;

@@ -71,7 +71,7 @@ import config.ActivityClassProvider;
 import listener.ItemClickListener;
 
 import app.util3.TextViewUtilsKt;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.SellOrderPresenter2;
 

@@ -51,7 +51,7 @@ import app.util2.ToastHelper;
 import app.util2.TokenRequester;
 
 import app.util3.TextViewUtilsKt;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import listener.DebouncedClickListener;
 

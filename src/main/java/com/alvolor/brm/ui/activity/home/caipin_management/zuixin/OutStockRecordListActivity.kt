@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.solravik.DishOutStockRequester
 import app.util2.ActivityStack
 import app.util2.MoneyFormatter
-import viewutil.ViewUtils
+import app.util3.ViewUtils
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityDishesOutStockRecordListBinding
 import com.alvolor.brm.model.bean.dishes_accounting.DishOutStockResult

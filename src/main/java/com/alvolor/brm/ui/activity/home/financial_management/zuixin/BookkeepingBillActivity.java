@@ -12,7 +12,7 @@ import app.ui.adapter.BookkeepingEmissionPagerAdapter;
 
 import butterknife.BindView;
 
-import callback.BasketChangeListener;
+import listener.BasketChangeListener;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;

@@ -39,7 +39,7 @@ import app.util2.Tier;
 import app.util2.ToastUtils;
 
 import app.util3.TextViewUtilsKt;
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

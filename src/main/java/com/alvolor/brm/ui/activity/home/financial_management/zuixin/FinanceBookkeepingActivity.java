@@ -91,7 +91,7 @@ import app.util2.ToastHelper;
 import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 
-import views.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 记账

@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.adapter.financial_management.FundsNexPageListAdapter
 import divider.DecorationBuilderHolder
 import app.presenter2.FundsDetailPresenter
 import app.action.OrderDetailRouter
-import span.concat
+import app.util3.concat
 import span.highlightSpan
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector

@@ -67,7 +67,7 @@ import listener.DebouncedClickListener;
 
 import decoration.SpacingItemDecoration;
 
-import helper.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.OperatingAccountPresenter;
 

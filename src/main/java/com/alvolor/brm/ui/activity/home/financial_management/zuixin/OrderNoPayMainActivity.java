@@ -32,7 +32,7 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import callback.DataReceiverListener;
+import listener.DataReceiverListener;
 
 /**
  * 我的未付款主界面

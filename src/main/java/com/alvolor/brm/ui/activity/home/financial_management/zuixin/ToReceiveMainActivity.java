@@ -29,7 +29,7 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import callback.DataReceiverListener;
+import listener.DataReceiverListener;
 
 /**
  * 待收款界面-集合

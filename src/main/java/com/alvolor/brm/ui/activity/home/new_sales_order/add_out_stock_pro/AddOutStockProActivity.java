@@ -41,7 +41,7 @@ import app.util2.ToastHelper;
 import util.ToastUtil2;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 import base.BaseModelListPy;
 

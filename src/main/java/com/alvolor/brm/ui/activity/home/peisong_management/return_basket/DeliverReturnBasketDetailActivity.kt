@@ -25,7 +25,7 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import util.RequestManager2
 import app.util2.ToastHelper
-import views.ViewUtils
+import app.util3.ViewUtils
 
 /** 配送退筐单详情 */
 

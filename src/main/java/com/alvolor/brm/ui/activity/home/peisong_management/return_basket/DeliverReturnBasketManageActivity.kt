@@ -18,7 +18,7 @@ import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.contract.DeliveryReturnCallback
-import extensions.ViewUtils
+import app.util3.ViewUtils
 import extensions.highlightSpan
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R

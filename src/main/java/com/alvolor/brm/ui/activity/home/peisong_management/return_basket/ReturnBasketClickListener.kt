@@ -6,8 +6,8 @@ import android.widget.Checkable
 import app.util2.ActivityStack
 import app.util2.ToastHelper
 import com.alvolor.brm.R
-import extensions.getLastClickTime
-import extensions.setLastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 class ReturnBasketClickListener(target: View, delay: Long, activity: DeliverReturnBasketManageActivity) : View.OnClickListener {
 

@@ -34,12 +34,12 @@ import config.AppConfig
 import delivery.DeliveryManagePresenter2
 import dialog.KeyValueDialog
 import ui.dialog.SalesTicketDialog
-import ext.concat
-import ext.getLastClickTime
+import app.util3.concat
+import app.util3.getLastClickTime
 import ext.hide
 import ext.highlightSpan
 import ext.setClickEnabled
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.setMoneySpan
 import ext.setUserNameWithRemark
 import ext.setVisible

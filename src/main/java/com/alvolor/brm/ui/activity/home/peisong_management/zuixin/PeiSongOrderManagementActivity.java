@@ -41,7 +41,7 @@ import app.util2.ToastHelper;
 import app.util2.MoneyFormatter;
 
 import app.util3.TextViewUtilsKt;
-import util3.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.DeliveryOrderPresenter3;
 

@@ -72,7 +72,7 @@ import util.UserPrefs;
 
 import viewutil.SpanUtils;
 import app.util3.TextViewUtils;
-import viewutil.ViewUtils;
+import app.util3.ViewUtils;
 
 /**
  * 配送管理首页 Activity

@@ -185,7 +185,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
      * created only once and reused.
      */
     private void initDateRange() {
-        String ss = DateUtils.getRegisterDate();
+        String ss = SpStore.getRegisterDate();
         if (Long.parseLong(ss) < DateUtils.parseDaySeconds(DateUtils.getDateDaysAgo(30))) {
             mStartDate = DateUtils.getDotDateDaysAgo(30);
         } else {

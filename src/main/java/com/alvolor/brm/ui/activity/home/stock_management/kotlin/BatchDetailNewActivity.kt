@@ -35,10 +35,10 @@ import app.util2.ReportLabels
 import app.util2.SpStore
 import app.util2.SpannableColorizer
 import app.util2.ToastUtils
-import ext.getLastClickTime
+import app.util3.getLastClickTime
 import ext.gone
 import ext.setDebouncedClickListener
-import ext.setLastClickTime
+import app.util3.setLastClickTime
 import ext.visible
 import config.ActivityClassProvider
 import config.AppConfig

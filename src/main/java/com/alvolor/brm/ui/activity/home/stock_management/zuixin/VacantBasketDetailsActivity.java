@@ -26,7 +26,7 @@ import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.UnitFormatter;
 
-import tools.ViewUtils;
+import app.util3.ViewUtils;
 
 import app.presenter2.InventoryReportPresenter;
 

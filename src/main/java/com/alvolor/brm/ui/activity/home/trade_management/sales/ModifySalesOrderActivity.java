@@ -63,7 +63,7 @@ import com.alvolor.brm.ui.adapter.SearchCarNoAdapter;
 import com.alvolor.brm.ui.card.DetailRemarkView;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import compat.PermissionUtils;
+import permission.PermissionUtils;
 
 import compress.CustomerPresenter;
 

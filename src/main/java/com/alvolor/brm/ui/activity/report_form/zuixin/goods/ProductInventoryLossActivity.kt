@@ -12,7 +12,7 @@ import app.util2.DateRangeSelector
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import span.concat
+import app.util3.concat
 import span.highlightSpan
 import com.bumptech.glide.Glide
 import com.alvolor.brm.R

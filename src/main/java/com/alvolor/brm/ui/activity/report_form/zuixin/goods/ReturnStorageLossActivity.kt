@@ -8,7 +8,7 @@ import app.util2.ActivityStack
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.ProfitTips
-import ext.concat
+import app.util3.concat
 import ext.gone
 import ext.highlightSpan
 import ext.visible

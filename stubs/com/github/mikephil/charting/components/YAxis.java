@@ -1,0 +1,28 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: a vertical axis, left
+// or right of the chart.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency { LEFT, RIGHT }
+
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    private final AxisDependency dependency;
+    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
+
+    public YAxis(AxisDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return dependency;
+    }
+
+    public void setPosition(YAxisLabelPosition position) {
+        this.position = position;
+    }
+
+    public YAxisLabelPosition getLabelPosition() {
+        return position;
+    }
+}
