@@ -33,6 +33,26 @@ object ActivityClassProvider {
             com.alvolor.brm.MainActivity::class.java
         }
 
+    /** The main screen of this build, as most callers name it. */
+    @JvmStatic
+    fun getMainActivityClass(): Class<*> = mainClass
+
+    /** The cost settings page opened from settings and the "my" tab. */
+    @JvmStatic
+    fun getCostActivityClass(): Class<*> = getCostSetMainClass()
+
+    /** The basket stock page that push case 1011001 opens, after the basket order pushes. */
+    @JvmStatic
+    fun getTargetActivityClass(): Class<*> = getCurrentStockClass()
+
+    /** The goods page behind the home page's count of stocked kinds. */
+    @JvmStatic
+    fun getStockTypeClass(): Class<*> = getGoodsManagementClass()
+
+    /** The in-stock page that a product picked in goods management opens. */
+    @JvmStatic
+    fun getAddToStockActivity(): Class<*> = getGoodsInStockActivityClass()
+
     @JvmStatic
     fun getCostSetMainClass(): Class<*> =
         if (AppConfig.isStandard) {

@@ -1,8 +1,8 @@
 package futures;
 
-import a0.a_2;
+import com.google.common.util.concurrent.MoreExecutors;
 
-import b2.n_2;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -59,8 +59,8 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
 
     public ChainedFuture(
             @NonNull AsyncFunction<? super I, ? extends O> function, @NonNull ListenableFuture<? extends I> inputFuture) {
-        this.function = n_2.g(function);
-        this.inputFuture = n_2.g(inputFuture);
+        this.function = Preconditions.checkNotNull(function);
+        this.inputFuture = Preconditions.checkNotNull(inputFuture);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ChainedFuture<I, O> extends ResolvableFuture<O> implements Runnable
                             resultFuture = null;
                         }
                     }
-                }, a_2.a());
+                }, MoreExecutors.directExecutor());
                 return;
             }
             // Cancelled while the function ran: pass the cancel on to its future

@@ -3,7 +3,7 @@ package futures;
 import androidx.arch.core.util.Function;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import b2.n_2;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,7 +37,7 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
     public CallbackToFutureAdapter.Completer<V> completer;
 
     public ResolvableFuture(@NonNull ListenableFuture<V> delegate) {
-        this.delegate = n_2.g(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 
     /**
@@ -136,7 +136,7 @@ public class ResolvableFuture<V> implements ListenableFuture<V> {
             @Override
             public Object attachCompleter(@NonNull CallbackToFutureAdapter.Completer<V> completer) {
                 // Fails if a completer was already attached.
-                n_2.j(ResolvableFuture.this.completer == null, "The result can only set once!");
+                Preconditions.checkState(ResolvableFuture.this.completer == null, "The result can only set once!");
                 ResolvableFuture.this.completer = completer;
                 // The returned string labels the future in its toString.
                 return "FutureChain[" + ResolvableFuture.this + "]";

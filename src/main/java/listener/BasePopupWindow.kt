@@ -49,7 +49,7 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
         }
 
         // 通过反射获取VB以及xml布局
-        if (layoutRes() == 0) {
+        if (getLayoutRes() == 0) {
             // Needs a class that directly extends BasePopupWindow<SomeBinding>. An intermediate
             // generic class makes these casts fail. The binding's static inflate(LayoutInflater)
             // is invoked with no receiver.
@@ -64,10 +64,10 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
             rootView = (binding as ViewBinding).root  // Get root view from ViewBinding
         } else {
             // On this path binding stays uninitialised, and reading it throws.
-            rootView = View.inflate(context, layoutRes(), null)
+            rootView = View.inflate(context, getLayoutRes(), null)
         }
-        width = popupWidth
-        height = popupHeight
+        width = getPopupWidth()
+        height = getPopupHeight()
         contentView = rootView
         isFocusable = true
         isOutsideTouchable = true
@@ -81,14 +81,14 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
      *
      * @return width
      */
-    abstract val popupWidth: Int
+    abstract fun getPopupWidth(): Int
 
     /**
      * 设置内容视图的布局高度
      *
      * @return height
      */
-    abstract val popupHeight: Int
+    abstract fun getPopupHeight(): Int
 
     /**
      * 设置内容视图布局文件的id
@@ -96,7 +96,7 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
      * @return layoutRes
      */
     @LayoutRes
-    abstract fun layoutRes(): Int
+    abstract fun getLayoutRes(): Int
 
     /**
      * 创建动画
@@ -195,7 +195,7 @@ abstract class BasePopupWindow<VB : ViewBinding>(var context: Context) :
             anchor,
             Gravity.TOP or Gravity.START,
             location[0],
-            location[1] - popupHeight - 10
+            location[1] - getPopupHeight() - 10
         )
     }
 

@@ -46,12 +46,9 @@ open class FiltratePopup(context: Context, mData: List<FiltrateData>, title: Fil
     //是否开始动画
     private var animationStarted = false
    	var listener :FilterListener?=null
-    override val layoutRes: Int
-        get() = R.layout.pop_recycler
-    override val popupWidth: Int
-        get() = DensityUtils.dp2px(context, 238f)
-    override val popupHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutRes(): Int = R.layout.pop_recycler
+    override fun getPopupWidth(): Int = DensityUtils.dp2px(context, 238f)
+    override fun getPopupHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     init {
         // Clipping is turned off only above API 21, so the popup may extend past the screen edges

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.util2.DensityUtils;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * 给列表分组每组的item 第一个插入一个头部
@@ -72,9 +72,9 @@ public class GroupHeaderItemDecoration extends RecyclerView.ItemDecoration {
         textPaint.getFontMetrics(fontMetrics);   // 获取字体度量
         // 绿色小图标
         this.greenBadge = drawableToBitmap(context, 4f, 14f,
-                Objects.requireNonNull(DrawableLoader.getDrawable(context, R.drawable.bg_button_2radius_green)));
+                Objects.requireNonNull(ContextCompat.getDrawable(context, R.drawable.bg_button_2radius_green)));
 
-        Drawable questionIcon = DrawableLoader.getDrawable(context, R.mipmap.icon_rule_question_16);
+        Drawable questionIcon = ContextCompat.getDrawable(context, R.mipmap.icon_rule_question_16);
         this.questionIconBitmap = drawableToBitmap(context, 16f, 16f
                 , Objects.requireNonNull(questionIcon)
         );

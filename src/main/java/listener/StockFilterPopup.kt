@@ -33,7 +33,7 @@ class StockFilterPopup(
         inSnapshot = inData.clone()
     }
 
-    override fun applyTempData(tempData: List<FiltrateData>) {
+    override fun applyTempData(tempData: MutableList<FiltrateData>) {
         // On apply, the side that was not chosen is reset from its original data. An empty-basket
         // choice resets both.
         when(operationType) {
@@ -47,11 +47,11 @@ class StockFilterPopup(
         super.applyTempData(tempData)
     }
 
-    override fun resetData(tempData: List<FiltrateData>) {
+    override fun resetData(tempData: MutableList<FiltrateData>) {
         resetSnapshots()
         // 默认移除第二个模块的快捷选择
         if (tempData.size > 1 && tempData[1].id ==1) {
-            tempData[1].commBeans.forEach { it.select = false }
+            tempData[1].commBeans.forEach { it.isSelect = false }
             (tempData as MutableList).removeAt(1)
         }
         super.resetData(tempData)

@@ -39,7 +39,7 @@ class EnhancedCacheInterceptor(val cacheEnabled: Boolean = false) : Interceptor 
                 requestBuffer.close()
             }
             tmp.append(
-                requestBuffer.readString(charset)
+                requestBuffer.readString(charset ?: Charsets.UTF_8)
             )
         }
 
@@ -53,7 +53,7 @@ class EnhancedCacheInterceptor(val cacheEnabled: Boolean = false) : Interceptor 
         var charset = mediaType?.charset(Charset.forName("UTF-8"))
         // Logging errors are swallowed so the response is still returned.
         try {
-            NetLogger.getInstance().save(tmp.toString(), buffer?.clone()?.readString(charset))
+            NetLogger.getInstance().save(tmp.toString(), buffer?.clone()?.readString(charset ?: Charsets.UTF_8))
         } catch (e: Exception) {
             e.printStackTrace()
         }

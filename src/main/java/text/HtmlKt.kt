@@ -3,7 +3,7 @@ package text
 import android.text.Html
 import android.text.Spanned
 
-import text.c_2
+import androidx.core.text.HtmlCompat
 
 /**
  * @param flags flags for parsing the HTML.
@@ -14,11 +14,11 @@ inline fun String.fromHtmlString(
   flags: Int = 0,
   imageGetter: Html.ImageGetter? = null,
   tagHandler: Html.TagHandler? = null
-): Spanned = c_2.b(this,flags, imageGetter, tagHandler)
+): Spanned = HtmlCompat.fromHtml(this,flags, imageGetter, tagHandler)
 
 
 /**
  * @param [option] determines the format of the output string.
  */
 inline fun Spanned.toHtmlString(option: Int = 0): String
-    = c_2.c(this, option)
+    = HtmlCompat.toHtml(this, option)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
 import app.util3.ViewUtils
@@ -68,7 +68,7 @@ class IxdeVelAdapter4(val data: List<IxdeVelItemResult>) :
         holder.serialNumberTv.setText(item.orderBasketId)
         holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(item.timestamp))
         holder.productTv.setText(item.productDescription)
-        BasketInfoHelper.applyRentalTagToTextView(holder.productTv)
+        BasketViewUtil.applyRentalTagToTextView(holder.productTv)
         holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(item.orderTotalPrice.toDouble())))
         // Types 1, 2 and 3 cannot be selected
         if (item.type == 1 || item.type == 2 || item.type == 3) {

@@ -56,7 +56,7 @@ public class TrendChart {
     public TrendChart(Context context, final LineChart chart,Drawable background,@ColorRes int lineColor) {
         this.chart = chart;
         this.context = context;
-        viewMatrix = this.chart.getViewPortHandler().r();
+        viewMatrix = this.chart.getViewPortHandler().getMatrixTouch();
         this.background =background;
         this.lineColor = lineColor;
         setupChart();
@@ -124,12 +124,12 @@ public class TrendChart {
      */
     private LimitLine createLimitLine(float value, String label, int color) {
         LimitLine ll = new LimitLine(value, label);
-        ll.y(color);
-        ll.z(1f);
-        ll.x(LimitLine.LimitLabelPosition.LEFT_TOP);
-        ll.i(10f);
-        ll.h(color);
-        ll.n(15f, 15f, 0f);
+        ll.setLineColor(color);
+        ll.setLineWidth(1f);
+        ll.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
+        ll.setTextSize(10f);
+        ll.setTextColor(color);
+        ll.enableDashedLine(15f, 15f, 0f);
         return ll;
     }
 
@@ -179,7 +179,7 @@ public class TrendChart {
     }
 
     private float getLeftAxisWidth(ILineDataSet renderer, LineDataProvider leftAxis) {
-        return chart.getAxisLeft().w();
+        return chart.getAxisLeft().getAxisMinimum();
     }
 
     /**
@@ -225,8 +225,8 @@ public class TrendChart {
         viewMatrix.setTranslate(-tx, 0f);
         viewMatrix.preScale(zoomScale, 1f);
         // The returned matrix is kept for the next call.
-        viewMatrix = chart.getViewPortHandler().S(viewMatrix, chart, true);
-        chart.O();
+        viewMatrix = chart.getViewPortHandler().refresh(viewMatrix, chart, true);
+        chart.notifyDataSetChanged();
         chart.invalidate();
     }
 
@@ -247,7 +247,7 @@ public class TrendChart {
 
     private void configureChart() {
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         chart.setDescription(description);
         chart.setBackground(null);
         chart.setDragEnabled(true);
@@ -256,41 +256,41 @@ public class TrendChart {
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         chart.setDrawMarkers(false);
     }
 
     private void buildLineData() {
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.y2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        dataSet.d1(false);
-        dataSet.U(false);
-        dataSet.w2(true);
-        dataSet.s2(4f);
-        dataSet.r2(2f);
-        dataSet.q2(context.getResources().getColor(lineColor));
-        dataSet.n2(entryColors);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleRadius(4f);
+        dataSet.setCircleHoleRadius(2f);
+        dataSet.setCircleHoleColor(context.getResources().getColor(lineColor));
+        dataSet.setCircleColors(entryColors);
 
-        dataSet.x1(context.getResources().getColor(lineColor));
-        dataSet.f2(2f);
+        dataSet.setColor(context.getResources().getColor(lineColor));
+        dataSet.setLineWidth(2f);
 
-        dataSet.X1(true);
-        dataSet.a2(1f);
-        dataSet.S1(context.getResources().getColor(lineColor));
-        dataSet.Y1(false);
+        dataSet.setDrawHorizontalHighlightIndicator(true);
+        dataSet.setHighlightLineWidth(1f);
+        dataSet.setHighLightColor(context.getResources().getColor(lineColor));
+        dataSet.setDrawVerticalHighlightIndicator(false);
 
-        dataSet.V1(8f, 8f, 0f);
-        dataSet.H(YAxis.AxisDependency.LEFT);
-        dataSet.Z(context.getResources().getColor(R.color.color_999999));
-        dataSet.d1(true);
-        dataSet.x2((renderer, leftAxis) -> getLeftAxisWidth(renderer, leftAxis));
+        dataSet.enableDashedHighlightLine(8f, 8f, 0f);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setValueTextColor(context.getResources().getColor(R.color.color_999999));
+        dataSet.setHighlightEnabled(true);
+        dataSet.setFillFormatter((renderer, leftAxis) -> getLeftAxisWidth(renderer, leftAxis));
 
-        if (Utils.C() >= 18) {
-            dataSet.e2(background);
-            dataSet.c2(250);
+        if (Utils.getSDKInt() >= 18) {
+            dataSet.setFillDrawable(background);
+            dataSet.setFillAlpha(250);
         } else {
-            dataSet.d2(Color.BLACK);
+            dataSet.setFillColor(Color.BLACK);
         }
 
         LineData lineData =  new LineData(dataSet);
@@ -301,22 +301,22 @@ public class TrendChart {
 
     private void configureXAxis(List<ChartBaseInfo> models) {
         final XAxis xAxis = chart.getXAxis();
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c0(entries.size());
-        xAxis.e0(0f);
-        xAxis.q0(9);
-        xAxis.h0(false);
-        xAxis.i(11f);
-        xAxis.h(context.getResources().getColor(R.color.color_999999));
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.n0(context.getResources().getColor(R.color.color_dddddd));
-        xAxis.l0(1f);
-        xAxis.r(10f, 10f, 0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMaximum(entries.size());
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelCount(9);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_999999));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGridColor(context.getResources().getColor(R.color.color_dddddd));
+        xAxis.setGranularity(1f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
 
-        xAxis.u0(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 String strDay = "";
                 int index = (int) value;
                 // Skips indexes past the list, so the placeholder point of an empty list gets an
@@ -376,25 +376,25 @@ public class TrendChart {
 
     private void configureYAxis() {
         AxisBase leftAxis = chart.getAxisLeft();
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
-        leftAxis.e0(0f);
-        leftAxis.c0(15f);
-        leftAxis.h0(true);
-        leftAxis.g0(false);
-        leftAxis.Y(context.getResources().getColor(R.color.color_dddddd));
-        leftAxis.n0(context.getResources().getColor(R.color.color_dddddd));
-        leftAxis.k0(true);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(15f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisLineColor(context.getResources().getColor(R.color.color_dddddd));
+        leftAxis.setGridColor(context.getResources().getColor(R.color.color_dddddd));
+        leftAxis.setDrawLimitLinesBehindData(true);
 
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.R0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        yAxis.h0(true);
-        yAxis.h(context.getResources().getColor(R.color.color_999999));
-        yAxis.r0(6, true);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setDrawGridLines(true);
+        yAxis.setTextColor(context.getResources().getColor(R.color.color_999999));
+        yAxis.setLabelCount(6, true);
 
-        leftAxis.u0(new ValueFormatter() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Values are rounded up first. Magnitudes of 10000 and over are divided by 10000
                 // and suffixed with 万, e.g. 150000 shows as 15 with 万.
                 double ceil = Math.ceil(Double.parseDouble(String.valueOf(value)));
@@ -414,8 +414,8 @@ public class TrendChart {
 
 
     private void updateAxisRange() {
-        chart.getAxisLeft().c0(scaleAxisMax(maxValue));
-        chart.getAxisLeft().e0(scaleAxisMin(minValue));
+        chart.getAxisLeft().setAxisMaximum(scaleAxisMax(maxValue));
+        chart.getAxisLeft().setAxisMinimum(scaleAxisMin(minValue));
     }
 
 

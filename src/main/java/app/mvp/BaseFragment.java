@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

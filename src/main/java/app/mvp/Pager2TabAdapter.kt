@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.util2.Logger2
 import com.google.android.material.tabs.TabLayout
 import com.alvolor.brm.R
-import fg.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * ViewPager2 adapter over its own fragment list, with tabs labelled by text or by custom views.
@@ -109,7 +109,7 @@ class Pager2TabAdapter : FragmentStateAdapter {
             if (vp.adapter == null) {
                 vp.adapter = this
             }
-            c_2(
+            TabLayoutMediator(
                 tabLayout, vp
             ) { tab: TabLayout.Tab, position: Int ->
                 bindTabView(
@@ -118,7 +118,7 @@ class Pager2TabAdapter : FragmentStateAdapter {
                     tab,
                     position
                 )
-            }.a()
+            }.attach()
         } else {
             val error = "Fragments and titles, views list size must match!"
             Logger2.error(TAG, error)
@@ -133,9 +133,9 @@ class Pager2TabAdapter : FragmentStateAdapter {
             if (vp.adapter == null) {
                 vp.adapter = this
             }
-            c_2(
+            TabLayoutMediator(
                 tabLayout, vp
-            ) { tab: TabLayout.Tab, position: Int -> setTabTitle(titles, tab, position) }.a()
+            ) { tab: TabLayout.Tab, position: Int -> setTabTitle(titles, tab, position) }.attach()
         } else {
             Logger2.error(TAG, "Fragments and titles list size must match!")
         }

@@ -13,9 +13,8 @@ import com.alvolor.brm.R;
 
 import base.BasePopup;
 
-import e6.a_2;
-import e6.b_2;
-
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,8 +65,8 @@ public class TimePopup extends BasePopup {
         final WheelView yearWheel = (WheelView) view.findViewById(R.id.year);
         final WheelView monthWheel = (WheelView) view.findViewById(R.id.month);
         // year and max_year are passed straight to the year wheel adapter.
-        yearWheel.setAdapter(new b_2(year, max_year)); // 设置"年"的显示数据
-        monthWheel.setAdapter(new a_2<>(monthList)); // 设置"月"的显示数据
+        yearWheel.setAdapter(new NumericWheelAdapter(year, max_year)); // 设置"年"的显示数据
+        monthWheel.setAdapter(new ArrayWheelAdapter<>(monthList)); // 设置"月"的显示数据
         // Non-cyclic wheels stop at the first and last entries instead of wrapping around.
         yearWheel.setCyclic(false);
         monthWheel.setCyclic(false);

@@ -18,7 +18,7 @@ import app.net.ApiCallback;
 import app.presenter2.BaseApiPresenter;
 
 import app.util2.ApiClient;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.SpStore;
 
 import java.util.HashMap;
@@ -135,9 +135,9 @@ public class BasketReportPresenter extends BaseApiPresenter {
         // pageindex comes from the caller while pagesize is fixed at pageSize, 10.
         map.put("pageindex",pageindex);
         map.put("pagesize",pageSize);
-        // sourceType goes through BasketInfoHelper here, whereas loadBasketInAndOut puts the raw
+        // sourceType goes through BasketViewUtil here, whereas loadBasketInAndOut puts the raw
         // value.
-        BasketInfoHelper.putSourceTypeToMap(map, sourceType);
+        BasketViewUtil.putSourceTypeToMap(map, sourceType);
         api.loadBasketBuySell(map)
                 .enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
                     @Override
@@ -208,7 +208,7 @@ public class BasketReportPresenter extends BaseApiPresenter {
         map.put("basketColor",basketColor);
         map.put("dealingsType",dealingsType);
         map.put("transactionType",transactionType);
-        // Put as the raw int, not through BasketInfoHelper.
+        // Put as the raw int, not through BasketViewUtil.
         map.put("sourceType",sourceType);
         api.loadBasketReportToBasketDetails(map)
                 .enqueue(new ApiCallback<BaseModelListPy<BasketInAndOutPyResult>>() {

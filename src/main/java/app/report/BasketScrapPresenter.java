@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.util2.SpStore;
 import app.util2.ApiClient;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import api2.ReportApi;
 
@@ -43,9 +43,9 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         map.put("endTime", endTime);
         map.put("pageindex", pageindex);
         map.put("pagesize", PAGE_SIZE);
-        // sourceType goes through BasketInfoHelper here, while loadBasketSummary and
+        // sourceType goes through BasketViewUtil here, while loadBasketSummary and
         // loadBasketDetail put it into the map directly. Keep each endpoint's form as it is.
-        BasketInfoHelper.putSourceTypeToMap(map, sourceType);
+        BasketViewUtil.putSourceTypeToMap(map, sourceType);
 
         // The view may detach before the response arrives. In that case the null checks drop the
         // result.
@@ -82,7 +82,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         // startTime and endTime.
         map.put("beginTime", beginTime);
         map.put("desistTime", desistTime);
-        BasketInfoHelper.putSourceTypeToMap(map, sourceType);
+        BasketViewUtil.putSourceTypeToMap(map, sourceType);
 
         api.loadBasketLoadBuySell(map).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
             @Override public void onSuccess(BaseModelListPy<BasketReportResult> result) {
@@ -111,7 +111,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         map.put("pagesize", PAGE_SIZE);
         // pageType is always sent here, including the value 0.
         map.put("pageType", pageType);
-        BasketInfoHelper.putSourceTypeToMap(map, sourceType);
+        BasketViewUtil.putSourceTypeToMap(map, sourceType);
 
         api.loadReturnBasketLoadBuySell(map).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
             @Override public void onSuccess(BaseModelListPy<BasketReportResult> result) {
@@ -132,7 +132,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         map.put("userId", SpStore.getUserId());
         map.put("basketId", basketId);
         map.put("orderType", orderType);
-        // sourceType is put into the map directly, not through BasketInfoHelper.
+        // sourceType is put into the map directly, not through BasketViewUtil.
         map.put("sourceType", sourceType);
         map.put("startTime", startTime);
         map.put("endTime", endTime);
@@ -165,7 +165,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         map.put("endTime", endTime);
         map.put("pageindex", pageindex);
         map.put("pagesize", PAGE_SIZE);
-        BasketInfoHelper.putSourceTypeToMap(map, sourceType);
+        BasketViewUtil.putSourceTypeToMap(map, sourceType);
 
         api.loadReturnBasketBuySell(map).enqueue(new ApiCallback<BaseModelListPy<BasketReportResult>>() {
             @Override public void onSuccess(BaseModelListPy<BasketReportResult> result) {
@@ -187,7 +187,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
         map.put("basketId", basketId);
         map.put("orderType", orderType);
         // As in loadBasketSummary, sourceType is put into the map directly rather than through
-        // BasketInfoHelper.
+        // BasketViewUtil.
         map.put("sourceType", sourceType);
         map.put("startTime", startTime);
         map.put("endTime", endTime);

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import com.alvolor.brm.R;
 
-import j6.c_2;
-
+import com.bigkoo.pickerview.view.TimePickerView;
 import listener.DebouncedClickListener;
 
 import java.util.Calendar;
@@ -22,7 +21,7 @@ public class DatePickerHelper {
 
     public static final int MODE_SHORT = 1;
     private final Context context;
-    private c_2 picker;
+    private TimePickerView picker;
     private DateSelectListener listener;
 
     private int mode;
@@ -40,20 +39,20 @@ public class DatePickerHelper {
         // With an offset of 2, the two previous full years are allowed. The latest date is now.
         minDate.set(today.get(Calendar.YEAR) - yearOffset, 0, 1);
         Calendar maxDate = Calendar.getInstance();
-        picker = new f6.b_2(context, (date, v) -> onPicked(date, v))
-                .l(today)
-                .x(minDate, maxDate)
-                .s(R.layout.pickerview_custom_time_2, v -> bindLayout(v))
-                .J(new boolean[]{true, true, mode == MODE_FULL, false, false, false})
-                .r("", "", "", "时", "分", "秒")
-                .t(2f)
-                .q(3)
-                .k(20)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(context.getResources().getColor(R.color.line_color))
-                .b();
-        picker.v(oo -> onDismissed(oo));
+        picker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> onPicked(date, v))
+                .setDate(today)
+                .setRangDate(minDate, maxDate)
+                .setLayoutRes(R.layout.pickerview_custom_time_2, v -> bindLayout(v))
+                .setType(new boolean[]{true, true, mode == MODE_FULL, false, false, false})
+                .setLabel("", "", "", "时", "分", "秒")
+                .setLineSpacingMultiplier(2f)
+                .setItemVisibleCount(3)
+                .setContentTextSize(20)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(context.getResources().getColor(R.color.line_color))
+                .build();
+        picker.setOnDismissListener(oo -> onDismissed(oo));
 
     }
 
@@ -61,16 +60,16 @@ public class DatePickerHelper {
         if (listener != null) {
             listener.onDateSelected(date);
         }
-        picker.f();
+        picker.dismiss();
     }
 
 
     private void onCloseClicked(View v) {
-        picker.f();
+        picker.dismiss();
     }
 
     private void onConfirmClicked(View v) {
-        picker.H();
+        picker.returnData();
     }
 
     private void bindLayout(View v) {
@@ -102,7 +101,7 @@ public class DatePickerHelper {
      */
     public void setListener(DateSelectListener listener) {
         this.listener = listener;
-        picker.x();
+        picker.show();
     }
 
     public interface DateSelectListener {

@@ -18,8 +18,7 @@ import androidx.annotation.NonNull;
 
 import app.util3.ViewUtils;
 
-import j6.c_2;
-
+import com.bigkoo.pickerview.view.TimePickerView;
 import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public class DateRangeSelector {
     public static final int MODE_YEAR = 2;
     private final Context context;
 
-    private c_2 picker;
+    private TimePickerView picker;
 
     private LinearLayout pickerLayout;
 
@@ -101,7 +100,7 @@ public class DateRangeSelector {
     }
 
     private void onConfirmClicked(View v) {
-        picker.H();
+        picker.returnData();
 
     }
 
@@ -276,7 +275,7 @@ public class DateRangeSelector {
         Calendar c = Calendar.getInstance();
         // parseDotDateSeconds gives seconds, while Calendar takes milliseconds.
         c.setTimeInMillis(DateUtils.parseDotDateSeconds(getRegisterDate()) * 1000L);
-        picker.I(c);
+        picker.setDate(c);
     }
 
     private void syncPickerToField(int field) {
@@ -297,7 +296,7 @@ public class DateRangeSelector {
             dateStr = getRegisterDate();
         }
         target.setTimeInMillis(DateUtils.parseDotDateSeconds(dateStr) * 1000L);
-        picker.I(target);
+        picker.setDate(target);
     }
 
 
@@ -311,7 +310,7 @@ public class DateRangeSelector {
             startDateView.setText(display);
             Calendar target = Calendar.getInstance();
             target.setTimeInMillis(DateUtils.parseDotDateSeconds(display) * 1000L);
-            picker.I(target);
+            picker.setDate(target);
         } else {
             startDateView.setText(DateUtils.getDateDaysAgo(days));
             picker.I(DateUtils.getCalendarDaysAgo(days));
@@ -378,7 +377,7 @@ public class DateRangeSelector {
             case 0:
                 dayLabel = "(今天)";
                 startDateView.setText(getStartOfYear());
-                picker.I(Calendar.getInstance());
+                picker.setDate(Calendar.getInstance());
                 startDate = getToday();
                 refreshEndDate();
                 break;
@@ -559,27 +558,27 @@ public class DateRangeSelector {
         startDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1,
                 Integer.parseInt(split[2]), 0, 0, 0);
         Calendar endDate = Calendar.getInstance();
-        picker = new f6.b_2(context, (date, v) -> onPickerConfirmed(date, v))
-                .l(sdate).x(startDate, endDate)
-                .s(R.layout.dialog_select_dialog, v -> bindPickerView(v))
-                .k(18)
-                .B(context.getResources().getColor(R.color.color_333333))
-                .C(context.getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("", "", "", "", "", "")
-                .t(2f)
-                .q(3)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(context.getResources().getColor(R.color.color_e5e5e5))
-                .E(date -> onDatePicked(date)).b();
+        picker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, (date, v) -> onPickerConfirmed(date, v))
+                .setDate(sdate).setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.dialog_select_dialog, v -> bindPickerView(v))
+                .setContentTextSize(18)
+                .setTextColorCenter(context.getResources().getColor(R.color.color_333333))
+                .setTextColorOut(context.getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setLineSpacingMultiplier(2f)
+                .setItemVisibleCount(3)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(context.getResources().getColor(R.color.color_e5e5e5))
+                .setTimeSelectChangeListener(date -> onDatePicked(date)).build();
 
         // This runs after picker is built because selectDayOption calls into it. The snapshot then
         // captures the dates it chose.
         selectDayOption(selectedDay);
         savedStart = this.startDate;
         savedEnd = this.endDate;
-        picker.v(oo -> onPickerDismissed(oo));
+        picker.setOnDismissListener(oo -> onPickerDismissed(oo));
     }
 
     private void initDayOptions() {
@@ -624,13 +623,13 @@ public class DateRangeSelector {
             listener.onRangeSelected(startDate, endDate, dayLabel);
         }
 
-        picker.f();
+        picker.dismiss();
 
     }
 
     private void onCancelClicked(View v) {
         hidePicker();
-        picker.f();
+        picker.dismiss();
         if (listener != null) {
             listener.onCancel();
         }
@@ -693,7 +692,7 @@ public class DateRangeSelector {
         // Cleared so that a later close without a confirm rolls back.
         confirmed = false;
         this.listener = listener;
-        picker.x();
+        picker.show();
     }
 
     public void formatRange(TextView tvSelDate, String startDate, String endDate, String selDay) {

@@ -282,7 +282,7 @@ public class RouteHelper {
                                 }
 
                                 @Override
-                                public void onError(Throwable t) {
+                                public void handleError(Throwable t) {
                                 }
 
                                 @Override
@@ -334,7 +334,7 @@ public class RouteHelper {
                                 }
 
                                 @Override
-                                public void onError(Throwable t) {
+                                public void handleError(Throwable t) {
                                 }
 
                                 @Override

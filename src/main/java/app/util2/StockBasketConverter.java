@@ -38,7 +38,7 @@ public class StockBasketConverter {
                 copyBasketItem(stockDetail.getModelList().get(i), model);
                 // For rental source types, every item is marked for price input and given the
                 // basket-level price.
-                if (BasketInfoHelper.isRentalSourceType(stockDetail.sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(stockDetail.sourceType)) {
                     model.inputPrice = true;
                     model.setPrice(stockDetail.basketPrice);
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatKt")
+
 package app.util3
 
 import java.text.SimpleDateFormat

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerDecorKt")
+
 package app.util3
 
 import androidx.recyclerview.widget.RecyclerView

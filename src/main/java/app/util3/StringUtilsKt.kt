@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package app.util3
 
 import android.content.Context
@@ -257,6 +259,12 @@ private fun createSpan(context: Context, colorStyle: Int, color: Int): Any = whe
 
 fun concat(first: String?, second: String?): String {
     return first + second
+}
+
+/** The same joining as [concat] in the receiver's form: "a".concat("b") gives "ab". */
+@JvmName("concatWith")
+fun String?.concat(other: String?): String {
+    return concat(this, other)
 }
 
 fun String.concatAll(vararg that: String): String {

@@ -1,3 +1,5 @@
+@file:JvmName("TabLayoutExtKt")
+
 package app.util3
 
 import android.view.ViewTreeObserver

@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package app.util3
 
 import android.view.View

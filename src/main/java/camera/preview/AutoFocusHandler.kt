@@ -2,7 +2,7 @@ package camera.preview
 
 import android.hardware.Camera
 import android.os.Handler
-import app.date.Logger2
+import app.util2.Logger2
 
 class AutoFocusHandler : Camera.AutoFocusCallback {
 
@@ -30,7 +30,7 @@ class AutoFocusHandler : Camera.AutoFocusCallback {
             // Cleared so each setHandler yields at most one message; later callbacks only log.
             this.handler = null
         } else {
-            Logger2.d(TAG, "Got auto-focus callback, but no handler for it")
+            Logger2.debug(TAG, "Got auto-focus callback, but no handler for it")
         }
     }
 }

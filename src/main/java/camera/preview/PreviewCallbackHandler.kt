@@ -2,7 +2,7 @@ package camera.preview
 
 import android.hardware.Camera
 import android.os.Handler
-import app.date.Logger2
+import app.util2.Logger2
 
 class PreviewCallbackHandler(
     private val configManager: CameraConfigurationManager,
@@ -45,7 +45,7 @@ class PreviewCallbackHandler(
             // Cleared so only one frame is delivered per setHandler; later frames only log.
             this.handler = null
         } else {
-            Logger2.d(TAG, "Got preview callback, but no handler for it")
+            Logger2.debug(TAG, "Got preview callback, but no handler for it")
         }
     }
 }

@@ -57,14 +57,11 @@ class SearchThinkPopup(context: Context) :
         resultAdapter?.setNewData(list)
     }
 
-    override val layoutRes: Int
-        get() = com.alvolor.brm.R.layout.pop_search_think
+    override fun getLayoutRes(): Int = com.alvolor.brm.R.layout.pop_search_think
 
-    override val popupHeight: Int
-        get() = 250
+    override fun getPopupHeight(): Int = 250
 
-    override val popupWidth: Int
-        get() = (DensityUtils.getScreenWidth(context) * 0.8f).toInt()
+    override fun getPopupWidth(): Int = (DensityUtils.getScreenWidth(context) * 0.8f).toInt()
 
     fun setKeywords(data: List<String>) {
         this.keywords = data

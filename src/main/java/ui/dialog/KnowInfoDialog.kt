@@ -13,8 +13,7 @@ import com.alvolor.brm.model.bean.kotlin.KnowInfoBean
  */
 class KnowInfoDialog(context: Context, know: KnowInfoBean) : BaseDialog(context) {
 
-    override val layoutId: Int
-        get() = com.alvolor.brm.R.layout.dialog_i_know_it
+    override fun getLayoutId(): Int = com.alvolor.brm.R.layout.dialog_i_know_it
 
     override fun getWidthRatio(): Float {
         return 0.8f

@@ -64,7 +64,7 @@ public class PdfDialog extends Dialog{
                 .into(new SimpleTarget<File>() {
                     @Override
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                        pdfView.z(resource).b(0).j();
+                        pdfView.fromFile(resource).defaultPage(0).load();
                     }
                 });
         // A tap on either the viewer or the root view closes the dialog.

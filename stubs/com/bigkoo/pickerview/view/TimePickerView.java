@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
@@ -31,6 +32,7 @@ public class TimePickerView {
     private final FrameLayout root;
     private Dialog dialog;
     private boolean showing;
+    private OnDismissListener dismissListener;
 
     public TimePickerView(TimePickerBuilder builder) {
         this.options = builder;
@@ -146,7 +148,7 @@ public class TimePickerView {
             dialog = new Dialog(options.context);
             dialog.setCancelable(options.outSideCancelable);
             dialog.setContentView(root);
-            dialog.setOnDismissListener(d -> showing = false);
+            dialog.setOnDismissListener(d -> dismiss());
             dialog.show();
             return;
         }
@@ -178,5 +180,13 @@ public class TimePickerView {
         } else if (root.getParent() instanceof ViewGroup) {
             ((ViewGroup) root.getParent()).removeView(root);
         }
+        if (dismissListener != null) {
+            dismissListener.onDismiss(this);
+        }
+    }
+
+    public TimePickerView setOnDismissListener(OnDismissListener listener) {
+        dismissListener = listener;
+        return this;
     }
 }

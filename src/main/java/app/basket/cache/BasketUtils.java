@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
 import java.util.List;
 
-import common.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * 相同的箩筐不需要输入价格
@@ -129,7 +129,7 @@ public class BasketUtils {
                                               int sourceType) {
         // Rental types return before the focus and background setup, so a reused row keeps
         // whatever editable state it had before.
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             tvInputPriceSame.setVisibility(View.GONE);
             return;
         }

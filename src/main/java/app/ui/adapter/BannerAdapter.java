@@ -12,9 +12,9 @@ import com.alvolor.brm.model.bean.HomePageModel;
 
 import java.util.List;
 
-import banner.b_2;
 
-public class BannerAdapter extends b_2<HomePageModel.HomePageContent.BannerList, BannerAdapter.BannerViewHolder> {
+
+public class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<HomePageModel.HomePageContent.BannerList, BannerAdapter.BannerViewHolder> {
     private Context context;
 
     public BannerAdapter(List<HomePageModel.HomePageContent.BannerList> mDatas, Context context) {
@@ -23,15 +23,15 @@ public class BannerAdapter extends b_2<HomePageModel.HomePageContent.BannerList,
     }
 
     @Override
-    public void a(BannerViewHolder holder, HomePageModel.HomePageContent.BannerList data, int position, int size) {
+    public void onBindView(BannerViewHolder holder, HomePageModel.HomePageContent.BannerList data, int position, int size) {
         Glide.with(context)
                 .asBitmap()
-                .load(a.get(position).getBannerUrl())
+                .load(mDatas.get(position).getBannerUrl())
                 .into(holder.imageView);
     }
 
     @Override
-    public BannerViewHolder d(ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // 动态创建 ImageView
         ImageView imageView = new ImageView(parent.getContext());
         // Each page is a full-size ImageView created in code, without a layout file, and cropped

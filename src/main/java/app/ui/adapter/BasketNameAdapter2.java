@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.OnlyShowBasket;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.CollectionUtils;
 
 //用于显示筐名的适配器
@@ -36,7 +36,7 @@ public class BasketNameAdapter2 extends RecyclerView.Adapter<BasketNameAdapter2.
 
         // Runs on every bind with this row's own source type, since views are recycled between
         // baskets.
-        BasketInfoHelper.applyRentalTagIfRental(holder.nameView, basket.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.nameView, basket.sourceType);
         String basketColor = basket.getBasketColor();
         holder.colorView.setText(basketColor);
 

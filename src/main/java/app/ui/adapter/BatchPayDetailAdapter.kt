@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.CollectionDetailsData
 
 import app.ext.ColorHelper
 import app.util2.DateUtils
-import app.util2.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import listener.DebouncedClickListener
 
@@ -101,7 +101,7 @@ class BatchPayDetailAdapter : RecyclerView.Adapter<BatchPayDetailAdapter.BatchPa
         binding.yfjeTitleTv.text = if (isSales) "已收金额：" else "已付金额："
         binding.tvTodoTitle.text = if (isSales) "剩余未收金额：" else "剩余未付金额："
         binding.proTv.text = model.productDescription
-        binding.proTv.apply { BasketInfoHelper.applyRentalTagToTextView(this) }
+        binding.proTv.apply { BasketViewUtil.applyRentalTagToTextView(this) }
         // Only type 1 shows the collected/paid row and the remaining row. Any other value hides
         // both.
         binding.llYfje.visibility = if (type == 1) View.VISIBLE else View.GONE

@@ -99,9 +99,9 @@ import config2.PayWebConfig;
 
 import config.ActivityClassProvider;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import chat.permission.ChatDialogPermissionUtil;
 
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
                 pushMessage = intent.getStringExtra("jPushMessage");
                 Logger2.debugTagged("PushMessageService", "MainActivity jPushMessage= " + pushMessage);
                 if (pushMessage != null && pushMessage.length() > 0) {
-                    JPushExtras pushExtras = new GsonHelper().fromJson(pushMessage, JPushExtras.class);
+                    JPushExtras pushExtras = new Gson().fromJson(pushMessage, JPushExtras.class);
                     // The bounds are inclusive at the top: 3000000 still counts, and 2000000 falls
                     // into the switch below.
                     if (pushExtras.getCaseId() <= 3000000) {

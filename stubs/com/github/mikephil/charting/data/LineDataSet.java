@@ -14,23 +14,23 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    Mode mode = Mode.LINEAR;
-    float lineWidth = 1f;
-    boolean drawCircles = true;
-    float circleRadius = 4f;
-    float circleHoleRadius = 2f;
-    int circleHoleColor = 0xFFFFFFFF;
-    List<Integer> circleColors = new ArrayList<>();
-    int highLightColor = 0xFFBBBBBB;
-    float highlightLineWidth = 0.5f;
-    boolean drawHorizontalHighlight = true;
-    boolean drawVerticalHighlight = true;
-    DashPathEffect highlightDash;
-    boolean drawFilled;
-    int fillColor = 0xFF8CEAFF;
-    int fillAlpha = 85;
-    Drawable fillDrawable;
-    IFillFormatter fillFormatter;
+    public Mode mode = Mode.LINEAR;
+    public float lineWidth = 1f;
+    public boolean drawCircles = true;
+    public float circleRadius = 4f;
+    public float circleHoleRadius = 2f;
+    public int circleHoleColor = 0xFFFFFFFF;
+    public List<Integer> circleColors = new ArrayList<>();
+    public int highLightColor = 0xFFBBBBBB;
+    public float highlightLineWidth = 0.5f;
+    public boolean drawHorizontalHighlight = true;
+    public boolean drawVerticalHighlight = true;
+    public DashPathEffect highlightDash;
+    public boolean drawFilled;
+    public int fillColor = 0xFF8CEAFF;
+    public int fillAlpha = 85;
+    public Drawable fillDrawable;
+    public IFillFormatter fillFormatter;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -74,7 +74,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleColors.add(color);
     }
 
-    int getCircleColor(int index) {
+    public int getCircleColorAt(int index) {
         return circleColors.isEmpty() ? getColor() : circleColors.get(index % circleColors.size());
     }
 

@@ -54,7 +54,7 @@ import listener.DebouncedClickListener;
 
 import app.util3.ViewUtils;
 
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Inflates base_activity with a common header, then runs the subclass hooks in a fixed order from

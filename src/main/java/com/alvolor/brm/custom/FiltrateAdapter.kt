@@ -21,7 +21,7 @@ class FiltrateAdapter (private val callback: (String) -> Unit,val commBlock:(Com
             helper.setViewGone(com.alvolor.brm.buyer.R.id.view, mData.size - 1 == helper.layoutPosition)
              // Each bind creates a new child adapter in a 2-column grid; selection state lives in
              // the CommBean items, not in the adapter.
-             val adapter = FiltrateTextAdapter(data,callback,commBlock,multipleCallback)
+             val adapter = FiltrateTextAdapter(data, callback, { bean -> bean?.let(commBlock) }, multipleCallback)
             helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView).setAdapter(adapter)
             helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView).layoutManager = GridLayoutManager(mContext, 2)
             adapter.setNewData(data.commBeans)

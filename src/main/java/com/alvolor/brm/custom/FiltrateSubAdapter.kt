@@ -16,24 +16,24 @@ class FiltrateSubAdapter (val onSelectChanged: (() -> Unit)? = null) : YGBaseAda
         data?.let {
             val tvName = helper.getView<TextView>(R.id.tvName)
             tvName.isSelected = it.isSelect
-            tvName.text = it.name
+            tvName.text = it.Name
             tvName.setOnClickListener {
                 // When the first item is "全部", it is exclusive: choosing it clears the others, and
                 // choosing any other item clears it.
-                if(mData[0].name == "全部"){
+                if(mData[0].Name == "全部"){
                     //包含全部处理
                     for((index,item) in mData.withIndex()){
                         if(helper.layoutPosition == 0){
                             //全部
-                            item.setSelect(index == 0)
+                            item.isSelect = index == 0
                         }else{
                             //如果选择的不是全部，全部肯定不会被选中
                             if(index==0){
-                                item.setSelect(false)
+                                item.isSelect = false
                             }
                             if(index==helper.layoutPosition){
                                 // Other items toggle, so several can be selected together.
-                                item.setSelect(!item.isSelect)
+                                item.isSelect = !item.isSelect
                             }
                         }
                     }
@@ -47,11 +47,11 @@ class FiltrateSubAdapter (val onSelectChanged: (() -> Unit)? = null) : YGBaseAda
                     // Never leaves nothing selected. With [全部, A, B] and only A selected, tapping
                     // A clears it and 全部 is selected again.
                     if(list.isEmpty()){
-                        mData[0].setSelect(true)
+                        mData[0].isSelect = true
                     }
                 }else{
                     // Without "全部", each item toggles on its own.
-                    mData[helper.layoutPosition].setSelect(!tvName.isSelected)
+                    mData[helper.layoutPosition].isSelect = !tvName.isSelected
                 }
                 // 通知外部选择状态发生变化
                 onSelectChanged?.invoke()

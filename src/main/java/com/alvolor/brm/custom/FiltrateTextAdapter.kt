@@ -24,7 +24,7 @@ class FiltrateTextAdapter(
     override fun convert(helper: YGBaseViewHolder, bean: CommBean?) {
         bean?.run {
             helper.getView<TextView>(R.id.tvName).apply {
-                text = name
+                text = Name
                 isSelected = this@run.isSelect
                 setOnClickListener {
                     when (fd.selectWay) {
@@ -48,7 +48,7 @@ class FiltrateTextAdapter(
                                 // When the first item is "全部" it excludes the others. Tapping it
                                 // selects only it. Tapping any other item clears it and toggles
                                 // the tapped one.
-                                if (mData[0].name == "全部") {
+                                if (mData[0].Name == "全部") {
                                     mData.forEachIndexed { index, commBean ->
                                         if (helper.layoutPosition == 0) {
                                             commBean.isSelect = index == 0

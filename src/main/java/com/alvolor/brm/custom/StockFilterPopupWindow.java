@@ -28,13 +28,10 @@ import com.alvolor.brm.model.bean.StockClassifyResult;
 
 import app.mvp.BasePopupWindow;
 
-import f6.b_2;
-
-import h6.a_2;
-import h6.f_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
@@ -156,8 +153,8 @@ public class StockFilterPopupWindow extends BasePopupWindow {
 
     private StockClassifyResult classifyResult = null;
 
-    private c_2 startTimePicker;
-    private c_2 endTimePicker;
+    private TimePickerView startTimePicker;
+    private TimePickerView endTimePicker;
 
 
     private FilterListener listener = null;
@@ -449,12 +446,12 @@ public class StockFilterPopupWindow extends BasePopupWindow {
         startCalendar = minCalendar;
 
         // 开始时间选择器
-        startTimePicker = new b_2(context, (date, v) -> {
+        startTimePicker = new TimePickerBuilder(context, (date, v) -> {
             onStartTimeSelected(context, date, v);
-        }).l(calendar).x(minCalendar, calendar).m((ViewGroup) getContentView())
-                .s(R.layout.pickerview_custom_time, new a_2() {
+        }).setDate(calendar).setRangDate(minCalendar, calendar).setDecorView((ViewGroup) getContentView())
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new ItemClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
@@ -468,33 +465,33 @@ public class StockFilterPopupWindow extends BasePopupWindow {
                     }
 
                     private void dismissPicker(View view) {
-                        getStartPicker(StockFilterPopupWindow.this).f();
+                        getStartPicker(StockFilterPopupWindow.this).dismiss();
                     }
 
                     private void resetAndDismissPicker(View view) {
-                        getStartPicker(StockFilterPopupWindow.this).H();
-                        getStartPicker(StockFilterPopupWindow.this).f();
+                        getStartPicker(StockFilterPopupWindow.this).returnData();
+                        getStartPicker(StockFilterPopupWindow.this).dismiss();
                     }
-                }).v(false).t(1.2f).D(45, 0,
+                }).setOutSideCancelable(false).setLineSpacingMultiplier(1.2f).setTextXOffset(45, 0,
                         -45, 0, 0, 0)
-                .E(new f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // 开始时间晚于结束时间时，恢复为已选的开始时间
                         if (date.getTime() > getEndCalendar(StockFilterPopupWindow.this).getTime().getTime()) {
-                            getStartPicker(StockFilterPopupWindow.this).I(getStartCalendar(StockFilterPopupWindow.this));
+                            getStartPicker(StockFilterPopupWindow.this).setDate(getStartCalendar(StockFilterPopupWindow.this));
                         }
                     }
-                }).b();
+                }).build();
 
         // 结束时间选择器
-        endTimePicker = new b_2(context, (date, v) -> {
+        endTimePicker = new TimePickerBuilder(context, (date, v) -> {
             onEndTimeSelected(context, date, v);
-        }).l(calendar).m((ViewGroup) getContentView())
-                .x(minCalendar, calendar)
-                .s(R.layout.pickerview_custom_time, new a_2() {
+        }).setDate(calendar).setDecorView((ViewGroup) getContentView())
+                .setRangDate(minCalendar, calendar)
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new ItemClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
@@ -508,24 +505,24 @@ public class StockFilterPopupWindow extends BasePopupWindow {
                     }
 
                     private void dismissPicker(View view) {
-                        getEndPicker(StockFilterPopupWindow.this).f();
+                        getEndPicker(StockFilterPopupWindow.this).dismiss();
                     }
 
                     private void resetAndDismissPicker(View view) {
-                        getEndPicker(StockFilterPopupWindow.this).H();
-                        getEndPicker(StockFilterPopupWindow.this).f();
+                        getEndPicker(StockFilterPopupWindow.this).returnData();
+                        getEndPicker(StockFilterPopupWindow.this).dismiss();
                     }
-                }).v(false).t(1.2f).D(45, 0,
+                }).setOutSideCancelable(false).setLineSpacingMultiplier(1.2f).setTextXOffset(45, 0,
                                 -45, 0, 0, 0)
-                .E(new f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // 结束时间早于开始时间时，恢复为已选的结束时间
                         if (date.getTime() < getStartCalendar(StockFilterPopupWindow.this).getTime().getTime()) {
-                            getEndPicker(StockFilterPopupWindow.this).I(getEndCalendar(StockFilterPopupWindow.this));
+                            getEndPicker(StockFilterPopupWindow.this).setDate(getEndCalendar(StockFilterPopupWindow.this));
                         }
                     }
-                }).b();
+                }).build();
     }
 
 
@@ -594,16 +591,16 @@ public class StockFilterPopupWindow extends BasePopupWindow {
      * 显示开始时间选择器
      */
     private void showStartPicker(View view) {
-        startTimePicker.I(startCalendar);
-        startTimePicker.x();
+        startTimePicker.setDate(startCalendar);
+        startTimePicker.show();
     }
 
     /**
      * 显示结束时间选择器
      */
     private void showEndPicker(View view) {
-        endTimePicker.I(endCalendar);
-        endTimePicker.x();
+        endTimePicker.setDate(endCalendar);
+        endTimePicker.show();
     }
 
     /**
@@ -769,11 +766,11 @@ public class StockFilterPopupWindow extends BasePopupWindow {
      * Static accessors let the anonymous picker callbacks reach the window's pickers and
      * calendars.
      */
-    public static c_2 getStartPicker(StockFilterPopupWindow stockFilterPopupWindow) {
+    public static TimePickerView getStartPicker(StockFilterPopupWindow stockFilterPopupWindow) {
         return stockFilterPopupWindow.startTimePicker;
     }
 
-    public static c_2 getEndPicker(StockFilterPopupWindow stockFilterPopupWindow) {
+    public static TimePickerView getEndPicker(StockFilterPopupWindow stockFilterPopupWindow) {
         return stockFilterPopupWindow.endTimePicker;
     }
 

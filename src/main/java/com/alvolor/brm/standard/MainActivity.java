@@ -87,7 +87,7 @@ import app.util2.UnitFormatter;
 
 import push.PushManager;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import fragment.FragmentTransactionCompat;
 
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     }
 
     private void checkNotificationPermission() {
-        if (!NotificationPermissionHelper.isNotificationEnabled(this)) {
+        if (!NotificationPermissionHelper.isEnabled(this)) {
             new AlertDialog.Builder(this).setMessage("当前通知权限未开启，是否前往打开").setPositiveButton("确定", (dialog, which) -> openNotificationSettings(dialog, which)).setNegativeButton("取消", null).create().show();
         }
     }

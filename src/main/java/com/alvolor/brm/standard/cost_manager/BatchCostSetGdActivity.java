@@ -38,8 +38,8 @@ import app.util3.EditTextKt;
 import app.util3.ViewUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import f6.b_2;
-import h6.f_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import listener.DebouncedClickListener;
 import popup.TipDialog;
 import app.cost.request.FixedCostPresenter;
@@ -89,7 +89,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
     public LinearLayout llMonth;
     @BindView( com.alvolor.brm.R.id.nameTv)
     public TextView nameTv;
-    private j6.c_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     public TextView confirmTv;
     private boolean dirty;
 
@@ -197,12 +197,12 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
                     if (BatchCostSetGdActivity.this.selectedStartYear != 0) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(1, BatchCostSetGdActivity.this.selectedStartYear);
-                        BatchCostSetGdActivity.this.timePicker.I(calendar); //定位时间年份
+                        BatchCostSetGdActivity.this.timePicker.setDate(calendar); //定位时间年份
                     }
                 } else if (BatchCostSetGdActivity.this.selectedEndYear != 0) {
                     Calendar calendar2 = Calendar.getInstance();
                     calendar2.set(1, BatchCostSetGdActivity.this.selectedEndYear);
-                    BatchCostSetGdActivity.this.timePicker.I(calendar2);
+                    BatchCostSetGdActivity.this.timePicker.setDate(calendar2);
                 }
                 // Reset the working years to the last confirmed ones. This drops a wheel change
                 // from an earlier opening that was never confirmed, before the confirm label is
@@ -216,7 +216,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
                 // timePicker is built only in year mode by showYearPicker. Type 0 has already
                 // returned above.
                 if (BatchCostSetGdActivity.this.timePicker != null) {
-                    BatchCostSetGdActivity.this.timePicker.x();
+                    BatchCostSetGdActivity.this.timePicker.show();
                 }
                 BatchCostSetGdActivity.this.updateConfirmText(BatchCostSetGdActivity.this.startYear);
             }
@@ -397,20 +397,20 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
         Calendar currDate = Calendar.getInstance();
         // The normal date callback is ignored. The year comes from the time-change listener below
         // and is committed by the custom confirm button.
-        timePicker = new b_2(this, (date, view) -> {
+        timePicker = new TimePickerBuilder(this, (date, view) -> {
             // 忽略正常的日期选择回调
         })
-                .l(startCalendar)
-                .v(false)
-                .x(startCalendar, endCalendar)
-                .s(com.alvolor.brm.R.layout.p_pickerview_sel_year_range, view -> setupYearPickerView(view))
-                .k(20)
-                .J(new boolean[]{true, false, false, false, false, false})  // 只显示年
+                .setDate(startCalendar)
+                .setOutSideCancelable(false)
+                .setRangDate(startCalendar, endCalendar)
+                .setLayoutRes(com.alvolor.brm.R.layout.p_pickerview_sel_year_range, view -> setupYearPickerView(view))
+                .setContentTextSize(20)
+                .setType(new boolean[]{true, false, false, false, false, false})  // 只显示年
                 .r("", "月", "日", "时", "分", "秒")
-                .E(new f_2() {
+                .E(new OnTimeSelectChangeListener() {
 
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         int year = calendar.get(Calendar.YEAR);
@@ -446,7 +446,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
     }
 
     private void dismissYearPicker(View view) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
@@ -462,7 +462,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
         } else {
             topDayTv.setText(String.format("%s-%s", Integer.valueOf(startYear), Integer.valueOf(selectedEndYear)));
         }
-        timePicker.f();
+        timePicker.dismiss();
         markDirty(false);
     }
 

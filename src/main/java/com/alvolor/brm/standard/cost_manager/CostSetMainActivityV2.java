@@ -19,12 +19,10 @@ import com.alvolor.brm.standard.cost_manager.fragment.CostMainGdFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import f6.b_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import androidx.core.content.ContextCompat;
 
-import j6.c_2;
-
+import com.bigkoo.pickerview.view.TimePickerView;
 import listener.DebouncedClickListener;
 
 import app.presenter2.CostManagePresenter;
@@ -59,7 +57,7 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
     //固定成本
     private CostMainGdFragment gdFragment;
     //时间范围选择器
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     //可选的年份列表
     public List<Integer> yearList;
     private CostManagePresenter presenter;
@@ -101,14 +99,14 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
             Calendar endDate = Calendar.getInstance();
             endDate.set(Calendar.YEAR, endYear);
             //时间选择器
-            timePicker = new b_2(CostSetMainActivityV2.this, (date, v) -> CostSetMainActivityV2.this.onYearSelected(date, v))
-                    .l(Calendar.getInstance())
-                    .B(ContextCompat.getColor(this, R.color.color_333333))
-                    .C(ContextCompat.getColor(this, R.color.color_999999))
-                    .x(startDate, endDate)
-                    .s(R.layout.year_selected_cost_set, v -> bindPickerLayout(v))
-                    .k(22)
-                    .J(new boolean[]{true, false, false, false, false, false})// 是否展示年月日时分秒
+            timePicker = new TimePickerBuilder(CostSetMainActivityV2.this, (date, v) -> CostSetMainActivityV2.this.onYearSelected(date, v))
+                    .setDate(Calendar.getInstance())
+                    .setTextColorCenter(ContextCompat.getColor(this, R.color.color_333333))
+                    .setTextColorOut(ContextCompat.getColor(this, R.color.color_999999))
+                    .setRangDate(startDate, endDate)
+                    .setLayoutRes(R.layout.year_selected_cost_set, v -> bindPickerLayout(v))
+                    .setContentTextSize(22)
+                    .setType(new boolean[]{true, false, false, false, false, false})// 是否展示年月日时分秒
                     .r("", "月", "日", "时", "分", "秒")//分别对应年月日时分秒
                     .t(1.6f)
                     .d(false)
@@ -139,12 +137,12 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
     }
 
     private void onPickerCancel(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void onPickerConfirm(View v) {
-        timePicker.H();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     private void bindPickerLayout(View v) {
@@ -179,13 +177,13 @@ public class CostSetMainActivityV2 extends BaseActivity implements GenericResult
             // With no year chosen, the picker opens at the current date. Otherwise it opens at
             // today's date moved to selectedYear.
             if (selectedYear == 0) {
-                timePicker.I(Calendar.getInstance());
+                timePicker.setDate(Calendar.getInstance());
             } else {
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.YEAR, selectedYear);
-                timePicker.I(calendar);
+                timePicker.setDate(calendar);
             }
-            timePicker.x();
+            timePicker.show();
         }
     }
 

@@ -58,7 +58,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     private HistoryCostSetAdapter adapter;
     private List<HistoryCost> costs;
     private GdHisSetListPresenter presenter;
-    private j6.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     /**
      * Read from the "type" extra, with 0 as the default. Type 2 works on the HistoryCost list in
      * costs; any other type works on the adapter's Gd/Fgd rows. loadData sends a request only for
@@ -77,8 +77,8 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     public LinearLayout emptyView;
 
     private void onConfirmClick(View v) {
-        pickerView.H();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
 
@@ -157,7 +157,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
     }
 
     private void onCancelClick(View v) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     @Override
@@ -209,15 +209,15 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
                     // Opens the picker preset to the stored year, or to today when no year has
                     // been set yet.
                     if (year == 0) {
-                        pickerView.I(Calendar.getInstance());
+                        pickerView.setDate(Calendar.getInstance());
                     } else {
                         Calendar selectDate = Calendar.getInstance(); // 创建一个日历对象
                         // Only YEAR is replaced; month and day stay at today's values.
                         selectDate.set(Calendar.YEAR, year);
-                        pickerView.I(selectDate);
+                        pickerView.setDate(selectDate);
 
                     }
-                    pickerView.x();
+                    pickerView.show();
                 }
 
             }
@@ -414,21 +414,21 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
         Calendar endDate = Calendar.getInstance();
         // The end of the range is the current year.
         endDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR));
-        pickerView = new f6.b_2(HistoryCostSetActivity.this,
+        pickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(HistoryCostSetActivity.this,
                 this::onYearPicked
-        ).l(Calendar.getInstance())
-                .B(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333))
-                .C(androidx.core.content.ContextCompat.getColor(this, R.color.color_999999))
-                .x(startDate, endDate)
-                .s(R.layout.year_selected_cost_set, this::setupPickerButtons)
-                .k(22)
-                .J(new boolean[]{true, false, false, false, false, false})
-                .r("", "月", "日", "时", "分", "秒")
-                .t(1.6f)
-                .d(false)
-                .n(getResources().getColor(R.color.line_color))
-                .q(3)
-                .b();
+        ).setDate(Calendar.getInstance())
+                .setTextColorCenter(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333))
+                .setTextColorOut(androidx.core.content.ContextCompat.getColor(this, R.color.color_999999))
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.year_selected_cost_set, this::setupPickerButtons)
+                .setContentTextSize(22)
+                .setType(new boolean[]{true, false, false, false, false, false})
+                .setLabel("", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.6f)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.line_color))
+                .setItemVisibleCount(3)
+                .build();
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import utils.ArithmeticUtil;
-import utils.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import app.util3.TextViewUtilsKt;
 
@@ -177,7 +177,7 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
             bean = ownBaskets.get(position - size);
         }
         TextViewUtilsKt.setBracketedText(holder.tvName, bean.getBasketType(), bean.getBasketname());
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, bean.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, bean.sourceType);
         boolean isOwner = bean.isOwn();
         bean.getAllUsedCount();
         List<BasketZyPy.BasketZyPyDetail> basketinfo = bean.getBasketinfo();

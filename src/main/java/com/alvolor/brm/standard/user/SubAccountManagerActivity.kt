@@ -60,7 +60,7 @@ class SubAccountManagerActivity : BaseVbActivity<PActivitySubAccountListBinding,
 
     override fun initView() {
         header.setBackgroundColor(resources.getColor(R.color.white))
-        binding.run {
+        viewBinding.run {
 
 
             recyclerview.layoutManager = LinearLayoutManager(this@SubAccountManagerActivity)
@@ -132,9 +132,9 @@ class SubAccountManagerActivity : BaseVbActivity<PActivitySubAccountListBinding,
         if (result is SubAccountListResult) {
             accountInfo = result
             val disabled = accountInfo!!.canBuySubAccount == 0 // 可购买副账户次数为0时，添加按钮不可点击
-            updateAddButton(disabled, binding.addSubAccountTv)
+            updateAddButton(disabled, viewBinding.addSubAccountTv)
             // Shows used over total, e.g. useCount 2 and subAccountCount 5 give "2/5".
-            binding.accountTv.text = String.format("%s/%s", accountInfo!!.useCount, accountInfo!!.subAccountCount)
+            viewBinding.accountTv.text = String.format("%s/%s", accountInfo!!.useCount, accountInfo!!.subAccountCount)
             //是否到达副账户名额限制 是
             if ((accountInfo!!.canBuySubAccount == 0 || accountInfo!!.hasTrialPeriod()) &&
                     accountInfo!!.useCount == accountInfo!!.subAccountCount) {

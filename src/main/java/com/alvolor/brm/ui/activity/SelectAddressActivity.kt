@@ -35,7 +35,7 @@ class SelectAddressActivity : BaseVbActivity<ActivitySelectAddressBinding,Addres
     private fun updateConfirmBackground() {
         // A grey background means no address is chosen, a gradient means one is. This changes only
         // the look, not isEnabled.
-        mViewBind.tvConfirm.setBackgroundResource(
+        viewBinding.tvConfirm.setBackgroundResource(
             if (TextUtils.isEmpty(selAddressId)) {
                 R.drawable.bg_button_225radius_bg_b2b2b2
             } else {
@@ -45,8 +45,8 @@ class SelectAddressActivity : BaseVbActivity<ActivitySelectAddressBinding,Addres
     }
 
     private fun setupRecyclerView() {
-        mRecyclerView = mViewBind.rvAddress
-        mViewBind.rvAddress.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.rvAddress
+        viewBinding.rvAddress.layoutManager = LinearLayoutManager(this)
         mAdapter = SelectAddressAdapter().apply {
             bindToRecyclerView(mRecyclerView)
             setEmptyView(R.layout.empty_no_data_view, mRecyclerView)
@@ -63,7 +63,7 @@ class SelectAddressActivity : BaseVbActivity<ActivitySelectAddressBinding,Addres
                 updateConfirmBackground()
             }
         })
-        mViewBind.tvConfirm.setOnClickListener {
+        viewBinding.tvConfirm.setOnClickListener {
             // The button stays clickable with nothing selected, so the click itself is ignored
             // here.
             if (TextUtils.isEmpty(selAddressId)){
@@ -86,8 +86,8 @@ class SelectAddressActivity : BaseVbActivity<ActivitySelectAddressBinding,Addres
                 )){
                 mAdapter.setNewData(result.modelList)
             }else{
-                mViewBind.tvConfirm.isEnabled = false
-                mViewBind.tvConfirm.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
+                viewBinding.tvConfirm.isEnabled = false
+                viewBinding.tvConfirm.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
             }
         }
     }

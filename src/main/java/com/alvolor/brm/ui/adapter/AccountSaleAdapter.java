@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.AccountSaleResult;
 import androidx.annotation.NonNull;
 
 import app.util2.SpStore;
-import util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import app.util3.DateFormatKt;
@@ -38,7 +38,7 @@ public class AccountSaleAdapter extends YGBaseAdapter<AccountSaleResult.ModelLis
         helper.setKvFarText(R.id.kvProductInfo, viewType == 0 ? item.productDescription : item.basketDescription, null);
         // This runs after the text is set on kvProductInfo. That view must be a KeyValueFarCLView,
         // or the cast throws.
-        BasketInfoHelper.applyRentalTagToKeyValueView((KeyValueFarCLView) helper.getView(R.id.kvProductInfo));
+        BasketViewUtil.applyRentalTagToKeyValueView((KeyValueFarCLView) helper.getView(R.id.kvProductInfo));
         double money = viewType == 0 ? item.productTotalPrice : item.basketTotalPrice;
         if (viewType == 0) {
             helper.setKvFarText(R.id.kvOrderMoney, String.format("%s元", MoneyFormatter.formatGroupedMoney(money)), null);

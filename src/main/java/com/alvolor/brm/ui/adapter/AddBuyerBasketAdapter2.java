@@ -11,7 +11,7 @@ import com.alvolor.brm.ui.adapter.sales.AddBuyerBasketSubAdapter2;
 
 import androidx.annotation.NonNull;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Lists basket groups, each with a nested list of entries. Changes in any nested list are
@@ -38,7 +38,7 @@ public class AddBuyerBasketAdapter2
                         BatchGetBasketResult.BasketDetail basketDetail) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s",basketDetail.getBasketType(),
                 basketDetail.getBasketname()));
-        BasketInfoHelper.applyRentalTagIfRental(helper.getView(com.alvolor.brm.buyer.R.id.tvName), basketDetail.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(helper.getView(com.alvolor.brm.buyer.R.id.tvName), basketDetail.sourceType);
         helper.setViewGone(com.alvolor.brm.buyer.R.id.line, helper.getAdapterPosition() == mData.size()-1);
         helper.setViewGone(com.alvolor.brm.buyer.R.id.line, helper.getAdapterPosition() == 0);
         // A new layout manager and child adapter are built on every bind. The child starts from

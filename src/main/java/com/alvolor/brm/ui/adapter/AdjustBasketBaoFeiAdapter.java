@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ToastUtils;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 
@@ -69,7 +69,7 @@ public class AdjustBasketBaoFeiAdapter extends RecyclerView.Adapter<AdjustBasket
         CurrentStockResult.BasketInfo basketInfo = basketInfos.get(position);
 
         holder.tvName.setText(String.format("[%s] %s", basketType, basketName));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, sourceType);
 
         holder.tvColour.setText(String.format("[%s]",  basketInfo.getColor()));
 
@@ -111,7 +111,7 @@ public class AdjustBasketBaoFeiAdapter extends RecyclerView.Adapter<AdjustBasket
 
 
         // 处理颜色选择区域显示逻辑
-        if (basketInfo.getColor().equals("彩色") && !BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (basketInfo.getColor().equals("彩色") && !BasketViewUtil.isRentalSourceType(sourceType)) {
             holder.tvSelColor.setVisibility(View.VISIBLE);
             List<ColorBasket> colorBaskets = basketInfo.getColorBasket();
             holder.recyclerView.setVisibility(View.VISIBLE);
@@ -314,7 +314,7 @@ public class AdjustBasketBaoFeiAdapter extends RecyclerView.Adapter<AdjustBasket
                 String content = s.toString();
                 if (!TextUtils.isEmpty(s)) {
                     // 彩色筐子需先选择具体颜色
-                    if (basketInfo.getColor().equals("彩色") && basketInfo.getColorBasket().size() == 0 && !BasketInfoHelper.isRentalSourceType(sourceType)) {
+                    if (basketInfo.getColor().equals("彩色") && basketInfo.getColorBasket().size() == 0 && !BasketViewUtil.isRentalSourceType(sourceType)) {
                         ToastUtils.showToast("请选择报废筐子具体颜色");
                         holder.etValue.setText("");
                         return;

@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
@@ -95,7 +95,7 @@ public class AdjustBasketBaoShiAdapter extends RecyclerView.Adapter<AdjustBasket
         final CurrentStockResult.BasketInfo basketInfo = basketList.get(position);
 
         holder.tvName.setText(String.format("[%s] %s", basketType, basketName));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, sourceType);
         holder.tvColour.setText(String.format("[%s]", basketInfo.getColor()));
         final int emptyCount = basketInfo.getVacantCount();    // 当前空置数量
         final int stockCount = basketInfo.getCount();          // 当前库存数量
@@ -132,7 +132,7 @@ public class AdjustBasketBaoShiAdapter extends RecyclerView.Adapter<AdjustBasket
         holder.tvEmptyCount.setText(String.format("%s个", emptyCount));
 
         // 彩色筐子可选择具体颜色
-        if (basketInfo.getColor().equals("彩色") && !BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (basketInfo.getColor().equals("彩色") && !BasketViewUtil.isRentalSourceType(sourceType)) {
             holder.tvSelColor.setVisibility(View.VISIBLE);
             List<ColorBasket> data = basketInfo.getColorBasket();
 
@@ -312,7 +312,7 @@ public class AdjustBasketBaoShiAdapter extends RecyclerView.Adapter<AdjustBasket
                 // runs this watcher again with empty text, and the catch below then clears the
                 // flag and the price.
                 if (!TextUtils.isEmpty(s) && basketInfo.getColor().equals("彩色") && basketInfo.getColorBasket().size() == 0 &&
-                        !BasketInfoHelper.isRentalSourceType(sourceType)) {
+                        !BasketViewUtil.isRentalSourceType(sourceType)) {
                     ToastHelper.showToast("请选择报废筐子具体颜色");
                     holder.etValue.setText(null);
                     return;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CurrentStockResult;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import util.InputFilters;
 import app.util2.ToastUtils;
 
@@ -49,7 +49,7 @@ public class AdjustBasketBaoYiAdapter extends RecyclerView.Adapter<AdjustBasketB
 
         // Name and type come from setData and are the same for every row; only the colour differs.
         holder.tvName.setText(String.format("[%s] %s", basketType, basketName));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, sourceType);
         holder.tvColour.setText(String.format("[%s]", basketInfo.getColor()));
 
         int cargoCount = basketInfo.getCargoCount();

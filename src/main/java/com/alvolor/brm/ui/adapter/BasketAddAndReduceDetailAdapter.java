@@ -17,7 +17,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketAddAndReduceDetailResult;
 
 import app.decor.SpacingItemDecoration;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 import app.util3.RecyclerDecorKt;
 
@@ -46,7 +46,7 @@ public class BasketAddAndReduceDetailAdapter extends RecyclerView.Adapter<Basket
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         BasketAddAndReduceDetailResult.BasketData data = items.get(position);
         holder.tvFruitsType.setText(String.format("[%s] %s", data.getName(), data.getBasketName()));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvFruitsType, data.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvFruitsType, data.sourceType);
 
         List<BasketAddAndReduceDetailResult.BasketDetailed> basketCount = data.getBasketCount();
         if (basketCount.size() > 0) {

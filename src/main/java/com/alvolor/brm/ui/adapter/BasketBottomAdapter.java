@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.BasketZyPy;
 import androidx.annotation.NonNull;
 
 import app.util2.ArithmeticUtil;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class BasketBottomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void bindInnerHolder2(InnerHolder2 holder, BasketZyPy.BasketZyPyDetail item) {
         String color = item.getBasketcolor();
         holder.tvBasketName.setText(basketName);
-        BasketInfoHelper.applyRentalTagToTextView(holder.tvBasketName);
+        BasketViewUtil.applyRentalTagToTextView(holder.tvBasketName);
 
         holder.tvBasketColor.setText("[" + color + "]");
         int count = item.getUsedCount();

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 
 import androidx.annotation.NonNull;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Outer rows of basket groups. Each row holds its own nested list of child items.
@@ -37,7 +37,7 @@ public class BasketBottomDialog1Adapter extends YGBaseAdapter<OrderDetailResultP
     public void convert(@NonNull YGBaseViewHolder helper, OrderDetailResultPy.BasketDetail item) {
 
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.getName(), item.getUserbasketname()));
-        BasketInfoHelper.applyRentalTag(helper.getView(com.alvolor.brm.buyer.R.id.tvName));
+        BasketViewUtil.applyRentalTag(helper.getView(com.alvolor.brm.buyer.R.id.tvName));
         // For type 2, headers are blank only when there is no cargo, the peel is removed (1) and
         // isLoad is 1. Otherwise the row shows cargo and count headers.
         if (item.getType() == 2) {

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 
 import androidx.annotation.NonNull;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Outer rows of basket groups, each with a nested child list. The header labels depend on isPlat
@@ -32,7 +32,7 @@ public class BasketBottomDialog1Adapter2 extends YGBaseAdapter<OrderDetailResult
 
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.getName(), item.getUserbasketname()));
 
-        BasketInfoHelper.applyRentalTag(helper.getView(com.alvolor.brm.buyer.R.id.tvName));
+        BasketViewUtil.applyRentalTag(helper.getView(com.alvolor.brm.buyer.R.id.tvName));
 
         // isPlat swaps which type shows the unit price header. With the platform flag, type 2
         // shows count only. Without it, every type except 2 shows count only.

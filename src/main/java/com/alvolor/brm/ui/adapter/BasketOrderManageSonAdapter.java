@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -66,7 +66,7 @@ public class BasketOrderManageSonAdapter extends RecyclerView.Adapter<BasketOrde
         holder.tvProValue.setText(basketType);
         // Runs after setText because the helper receives only the view and so works on the text
         // already in it.
-        BasketInfoHelper.applyRentalTagToTextView(holder.tvProValue);
+        BasketViewUtil.applyRentalTagToTextView(holder.tvProValue);
         holder.tvMoneyValue.setText(String.format(" 合计：¥ %s", MoneyFormatter.formatThousands(ordertotalprice)));
 
         // A fresh click handler is set on every bind. A recycled holder then reports the id of the

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ArithmeticUtil;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import butterknife.BindView;
@@ -63,7 +63,7 @@ public class BasketRentalDetailAdapter extends RecyclerView.Adapter<BasketRental
         }
         // Must follow setText, since the helper is given the view and acts on the name already
         // shown, depending on the source type.
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, basketData.getSourceType());
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, basketData.getSourceType());
         String basketColor = basketData.getBasketColor();
         holder.tvColor.setText(basketColor);
         double basketPrice = basketData.getBasketPrice();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DensityUtils;
 import app.util3.RecyclerDecorKt;
 
@@ -59,7 +59,7 @@ public class BasketTurnoverV2Adapter extends RecyclerView.Adapter<BasketTurnover
         String basketname=py.getBasketname();
         String basketType = py.getBasketType();
         holder.tvBasketName.setText(String.format("[%s] %s",basketType,basketname));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvBasketName, py.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvBasketName, py.sourceType);
         // A new manager is made on every bind because its span rule holds this row's details. One
         // detail fills the whole row; otherwise every cell's span comes from the first two
         // details. If either count is above 10000 (e.g. 12000 and 5), every cell takes both

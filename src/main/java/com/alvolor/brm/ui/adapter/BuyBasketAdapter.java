@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.CommBean;
 import com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder;
 
 import app.util2.ArithmeticUtil;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.InputFilters;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
@@ -115,7 +115,7 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 		String name = basket.getName();
 		if (!TextUtils.isEmpty(name)) {
 			holder.tvKind.setText(String.format("[%s] %s", basket.getCategoryName(), name));
-			BasketInfoHelper.applyRentalTagIfRental(holder.tvKind, basket.sourceType);
+			BasketViewUtil.applyRentalTagIfRental(holder.tvKind, basket.sourceType);
 		} else {
 			holder.tvKind.setText("");
 		}
@@ -134,7 +134,7 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 			@Override
 			public void onClick(View v) {
 				// Rental rows ignore colour clicks, and their arrow is hidden further down.
-				if (BasketInfoHelper.isRentalSourceType(basket.sourceType)) {
+				if (BasketViewUtil.isRentalSourceType(basket.sourceType)) {
 					return;
 				}
 				if (listener != null) {
@@ -230,9 +230,9 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 		}
 
 		// Background and editability of the price field depend on whether the row is a rental.
-		BasketInfoHelper.setItemBackground((View) holder.etPrice.getParent(), BasketInfoHelper.isRentalSourceType(basket.sourceType));
+		BasketViewUtil.setItemBackground((View) holder.etPrice.getParent(), BasketViewUtil.isRentalSourceType(basket.sourceType));
 
-		BasketInfoHelper.setEditTextEnabled(holder.etPrice, BasketInfoHelper.isRentalSourceType(basket.sourceType));
+		BasketViewUtil.setEditTextEnabled(holder.etPrice, BasketViewUtil.isRentalSourceType(basket.sourceType));
 
 		// A null price shows an empty field. Otherwise the price is shown with two decimals.
 		if (price == null) {
@@ -242,9 +242,9 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 		}
 
 
-		BasketInfoHelper.setItemBackground(holder.llColor, BasketInfoHelper.isRentalSourceType(basket.sourceType));
+		BasketViewUtil.setItemBackground(holder.llColor, BasketViewUtil.isRentalSourceType(basket.sourceType));
 
-		if (BasketInfoHelper.isRentalSourceType(basket.sourceType)) {
+		if (BasketViewUtil.isRentalSourceType(basket.sourceType)) {
 			holder.ivColorArrow.setVisibility(View.GONE);
 		} else {
 			holder.ivColorArrow.setVisibility(View.VISIBLE);

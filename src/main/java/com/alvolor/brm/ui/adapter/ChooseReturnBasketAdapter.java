@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseReturnBasketResult;
 import com.alvolor.brm.model.bean.kotlin.basketDetailsItem;
 
-import helper.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ChooseReturnBasketAdapter extends RecyclerView.Adapter<ChooseReturn
                 .error(R.drawable.default_basket_new)
                 .into(holder.ivImage);
         holder.tvBasketName.setText(String.format("[%s] %s", result.getBasketType(), result.getBasketName()));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvBasketName, result.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvBasketName, result.sourceType);
         // If either count is above 1000, the row uses the llVer layout; otherwise it uses llHor.
         // For example, a total of 1200 with 5 refundable shows llVer, while exactly 1000 stays on
         // llHor. Only one of the two is ever visible.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.IssuedOrReceivedRefundResult;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -144,7 +144,7 @@ public class CommodityOrBasketReceivedDetailsListAdapter extends RecyclerView.Ad
         holder.tvStatus.setText(details.statusName);
         holder.tvOutTime.setText(DateUtils.formatDateTimeFromStamp(details.getTimestamp()));
         holder.tvCommodityName.setText(details.getProductDescription());
-        BasketInfoHelper.applyRentalTagToTextView(holder.tvCommodityName);
+        BasketViewUtil.applyRentalTagToTextView(holder.tvCommodityName);
         holder.tvOutMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(details.getOrderTotalPrice())));
         // The received amount shows getActualPayPrice, read into the local named orderTotalPrice.
         // The out amount above uses getOrderTotalPrice.

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -227,7 +227,7 @@ public class CommodityOrBasketReceivedListAdapter extends RecyclerView.Adapter<R
         holder.tvThisTime.setText(DateUtils.formatDateTimeFromStamp(payTime));
 
         holder.tvProValue.setText(productDescription);
-        BasketInfoHelper.applyRentalTagToTextView(holder.tvProValue);
+        BasketViewUtil.applyRentalTagToTextView(holder.tvProValue);
 
         // 默认隐藏
         holder.llUnconfirmed.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder;
 
 import util.ArithmeticUtil;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class ConfirmNewBasketAdapter extends RecyclerView.Adapter<ConfirmNewBask
         } else {
             holder.tvName.setText(String.format("[%s] %s", pinzhongName, userBasketName));
             // The rental tag is applied only when a category name is present.
-            BasketInfoHelper.applyRentalTagIfRental(holder.tvName, basketData.sourceType);
+            BasketViewUtil.applyRentalTagIfRental(holder.tvName, basketData.sourceType);
         }
 
 

@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SellOrBuyOrderDetail;
 
 import util.ArithmeticUtil;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class ConfirmNewBasketAdapter2 extends RecyclerView.Adapter<ConfirmNewBas
         }
 
         // The rental tag is applied whether or not a category name is present.
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, item.sourceType);
 
         String color = item.getBasketColor();
         holder.tvColor.setText(color);

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DensityUtils;
 
 import app.util3.RecyclerDecorKt;
@@ -96,7 +96,7 @@ public class InStockChooseBasketAdapter extends RecyclerView.Adapter<InStockChoo
 
 
         // 来源类型角标
-        BasketInfoHelper.applyRentalTagIfRental(holder.nameTv, item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.nameTv, item.sourceType);
 
         List<BasketZyPy.BasketZyPyDetail> children = item.getBasketinfo();
         if (children != null) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DensityUtils;
 
 import app.util3.RecyclerDecorKt;
@@ -132,7 +132,7 @@ public class InStockChooseBasketZyAdapter extends RecyclerView.Adapter<InStockCh
         holder.nameTv.setText(String.format("[%s] %s", item.getBasketType(), basketName));
 
         // 来源类型角标
-        BasketInfoHelper.applyRentalTagIfRental(holder.nameTv, item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.nameTv, item.sourceType);
 
         List<BasketZyPy.BasketZyPyDetail> children = item.getBasketinfo();
         // Same span rule as the other basket adapter, with a threshold of 10,000,000. Two details

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
@@ -90,7 +90,7 @@ public class IxdeVelRecordAdapter extends RecyclerView.Adapter<IxdeVelRecordAdap
             holder.tvBasketKind.setText(detail.productDescription);
             // Called after the basket text is set, in both branches, so it works on this row's
             // text.
-            BasketInfoHelper.applyRentalTagToTextView(holder.tvBasketKind);
+            BasketViewUtil.applyRentalTagToTextView(holder.tvBasketKind);
             // Amounts are formatted with thousands grouping and a 元 suffix.
             holder.tvOrderAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getOrderTotalPrice())));
             holder.yfjeTitleTv.setText("已付金额");
@@ -117,7 +117,7 @@ public class IxdeVelRecordAdapter extends RecyclerView.Adapter<IxdeVelRecordAdap
             holder.tv4.setText("筐子类型");
             // The basket name is passed through setTruncatedContent with 11 as its limit.
             TextViewUtilsKt.setTruncatedContent(holder.tvBasketKind, detail.getName(), 11);
-            BasketInfoHelper.applyRentalTagToTextView(holder.tvBasketKind);
+            BasketViewUtil.applyRentalTagToTextView(holder.tvBasketKind);
             holder.tvOrderAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getOrderTotalPrice())));
             holder.tvYtAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getActualPayPrice())));
             holder.tvWtAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getTotalUnpaid())));

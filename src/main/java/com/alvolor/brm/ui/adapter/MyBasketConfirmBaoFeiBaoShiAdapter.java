@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketScrapData;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import app.util3.ViewUtils;
@@ -32,7 +32,7 @@ public class MyBasketConfirmBaoFeiBaoShiAdapter extends YGBaseAdapter<BasketScra
         } else {
             helper.setText(R.id.tv_basket_name, String.format("[%s] %s", item.basketType, item.getBasketName()));
         }
-        BasketInfoHelper.applyRentalTagIfRental((TextView) helper.getView(R.id.tv_basket_name), item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental((TextView) helper.getView(R.id.tv_basket_name), item.sourceType);
         // A new details adapter is created on every bind, so each row carries its own sourceType.
         MyBasketConfirmBaoFeiBaoShiDetailsAdapter itemAdapter = new MyBasketConfirmBaoFeiBaoShiDetailsAdapter(item.sourceType);
         RecyclerView rvDetail = (RecyclerView) helper.getView(R.id.rv_basket_detail);

@@ -9,7 +9,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.ColorBasket;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 public class MyBasketConfirmBaoFeiBaoShiDetailsAdapter extends YGBaseAdapter<ColorBasket> {
     private int typeCode = 0;
@@ -30,7 +30,7 @@ public class MyBasketConfirmBaoFeiBaoShiDetailsAdapter extends YGBaseAdapter<Col
         helper.setText(R.id.tv_title2, typeCode == 1 ? "报废数量" : "报失数量");
         // Rental baskets show the bare colour. Other baskets put the parent colour in front only
         // when it equals "彩色", e.g. "彩色-红".
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             helper.setText(R.id.tv_basket_color, item.getBasketColor());
         } else {
             helper.setText(R.id.tv_basket_color, TextUtils.equals(color, "彩色") ? String.format("%s-%s", color, item.getBasketColor()) : item.getBasketColor());

@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Outer list of baskets. Each row hosts its own nested item adapter, and this adapter pushes its
@@ -77,7 +77,7 @@ public class NewSellBookBasketAdapter extends RecyclerView.Adapter<NewSellBookBa
         BatchGetBasketResult.BasketDetail basketDetail = data.get(position);
         // The title always reads "[type]name", e.g. "[A]Basket1".
         holder.tv_basketName.setText("[" + basketDetail.getBasketType() + "]" + basketDetail.getBasketname());
-        BasketInfoHelper.applyRentalTagIfRental(holder.tv_basketName, basketDetail.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tv_basketName, basketDetail.sourceType);
         List<BatchGetBasketResult.BasketInfo> basketinfos = basketDetail.getBasketinfos();
         // A basket with null infos gets only its title; the nested adapter setup below is skipped
         // for that bind.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.popup.ArrowTipPopup;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
@@ -156,7 +156,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         // The remove handler below captures position. It stays correct because removeItem rebinds
         // the rows that follow.
         var info =basketInfos.get(position);
-        BasketInfoHelper.applySourceType(info, sourceType);
+        BasketViewUtil.backupBasketValues(info, sourceType);
         int userbasketnumber = info.getUserbasketnumber();
 
         viewHolder.tv_color.setText("["+info.getBasketcolor()+"]");
@@ -220,8 +220,8 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
                 viewHolder.ll_qupiWeight.setBackground(viewHolder.itemView.getResources().getDrawable(R.drawable.bg_4radius_e5e5e5));
                 viewHolder.et_weight.setFocusable(true);// et_weight 去皮
                 viewHolder.et_weight.setFocusableInTouchMode(true);
-                if (BasketInfoHelper.isRentalSourceType(sourceType)) {
-                    BasketInfoHelper.enableWeightInput(viewHolder.et_weight, info);
+                if (BasketViewUtil.isRentalSourceType(sourceType)) {
+                    BasketViewUtil.enableWeightInput(viewHolder.et_weight, info);
                 }
             }
         }else if(qupiType==0){
@@ -233,8 +233,8 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
                 viewHolder.ll_qupiWeight.setBackground(viewHolder.itemView.getResources().getDrawable(R.drawable.bg_4radius_e5e5e5));
                 viewHolder.et_weight.setFocusable(true);   // et_weight 去皮
                 viewHolder.et_weight.setFocusableInTouchMode(true);
-                if (BasketInfoHelper.isRentalSourceType(sourceType)) {
-                    BasketInfoHelper.enableWeightInput(viewHolder.et_weight, info);
+                if (BasketViewUtil.isRentalSourceType(sourceType)) {
+                    BasketViewUtil.enableWeightInput(viewHolder.et_weight, info);
                 }
             }
 
@@ -289,8 +289,8 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
             if(qupiType==0){
                 viewHolder.et_weight.setFocusable(true);// et_weight 去皮
                 viewHolder.et_weight.setFocusableInTouchMode(true);
-                if(UnitFormatter.supportsTareWeight(subunitName) && BasketInfoHelper.isRentalSourceType(sourceType)){
-                    BasketInfoHelper.enableWeightInput(viewHolder.et_weight, info);
+                if(UnitFormatter.supportsTareWeight(subunitName) && BasketViewUtil.isRentalSourceType(sourceType)){
+                    BasketViewUtil.enableWeightInput(viewHolder.et_weight, info);
                 }
             }
             viewHolder.et_price.setFocusable(true);
@@ -742,9 +742,9 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
         }
         // This applies outside the rental source type only. In option 1, or for a unit without
         // tare weight, the weight is blanked and stored as 0, yet inputWeight stays true. For the
-        // rental type the field is left as BasketInfoHelper set it.
+        // rental type the field is left as BasketViewUtil set it.
         if(info.isInputWeight()||info.getBasketWeight()!=0){
-            if(!BasketInfoHelper.isRentalSourceType(sourceType)) {
+            if(!BasketViewUtil.isRentalSourceType(sourceType)) {
                 if (qupiType == 1) {
                     viewHolder.et_weight.setText("");
                     info.setBasketWeight(0);
@@ -766,7 +766,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
                 listener.onTotalsChanged();
             }
         }else{
-            if(!BasketInfoHelper.isRentalSourceType(sourceType)) {
+            if(!BasketViewUtil.isRentalSourceType(sourceType)) {
                 viewHolder.et_weight.setText("");
             }
         }
@@ -790,7 +790,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
             @Override
             public void afterTextChanged(Editable editable) {
                 //租借来源不录入
-                if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(sourceType)) {
                     return;
                 }
                 String weight = viewHolder.et_weight.getText().toString();
@@ -854,7 +854,7 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
             @Override
             public void afterTextChanged(Editable s) {
                 //销售单价不录入
-                if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(sourceType)) {
                     return;
                 }
 
@@ -1287,8 +1287,8 @@ public class NewSellBookBasketItemAdapter extends RecyclerView.Adapter<NewSellBo
     private int sourceType;
     private void fillPrice(@NonNull InnerHolder viewHolder, BatchGetBasketResult.BasketInfo item) {
         // Only the rental source type acts here. For other types the price field is left as it is.
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
-            BasketInfoHelper.enablePriceInputFromEditText(viewHolder.et_price, item);
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
+            BasketViewUtil.enablePriceInputFromEditText(viewHolder.et_price, item);
         } 
     }
 }

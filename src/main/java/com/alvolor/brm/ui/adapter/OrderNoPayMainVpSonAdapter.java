@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.OrderNoPayMainSecond;
 import com.alvolor.brm.ui.fragment.OrderNoPayMainVpFragment;
 
 import util.ArithmeticUtil;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ClientStatusHelper;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -297,7 +297,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.idValueTv.setText(orderSellId);
             holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
             holder.proTv.setText(productDescription);
-            BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+            BasketViewUtil.applyRentalTagToTextView(holder.proTv);
             holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
 
             // The paid amount is the total minus what is still owed. A total of 1000 with
@@ -509,7 +509,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.idValueTv.setText(orderSellId);
             holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
             holder.proTv.setText(productDescription);
-            BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+            BasketViewUtil.applyRentalTagToTextView(holder.proTv);
             holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
 
             // The paid amount is the total minus shouldPay. A total of 500 with 500 still owed
@@ -720,7 +720,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.idValueTv.setText(orderSellId);
             holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
             holder.proTv.setText(productDescription);
-            BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+            BasketViewUtil.applyRentalTagToTextView(holder.proTv);
             holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
 
             // The paid amount is orderTotalPrice minus shouldPay. With 1200 and 200, it shows
@@ -965,7 +965,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.idValueTv.setText(orderSellId);
             holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(timestamp));
             holder.proTv.setText(productDescription);
-            BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+            BasketViewUtil.applyRentalTagToTextView(holder.proTv);
             holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
 
             // The paid amount is the total minus what is still owed. A total of 80 with 30 owed

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.DateUtils;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import listener.ItemClickListener;
@@ -110,7 +110,7 @@ public class OrderNoPayMainVpSonBatchAdapter extends RecyclerView.Adapter<OrderN
 
         holder.timeTv.setText(DateUtils.formatDateTimeFromStamp( timestamp));
         holder.proTv.setText(proDesc);
-        BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+        BasketViewUtil.applyRentalTagToTextView(holder.proTv);
         holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(totalPrice)));
         // The already-paid amount is the total minus the amount still owed. For example, a total
         // of 1000 with shouldPay 250 shows 750元 here and 250元 in the unpaid row.

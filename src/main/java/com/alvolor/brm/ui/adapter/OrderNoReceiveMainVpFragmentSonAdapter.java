@@ -26,7 +26,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import app.util2.TextStyleUtils;
@@ -243,7 +243,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(eventMessage));
         holder.proTv.setText(productDescription);
         // Called after setText so it works on the new description.
-        BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+        BasketViewUtil.applyRentalTagToTextView(holder.proTv);
         holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
         holder.leftBtn.setOnClickListener(new ItemClickListener() {
             @Override

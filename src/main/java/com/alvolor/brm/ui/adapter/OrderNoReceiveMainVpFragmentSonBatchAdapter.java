@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -107,7 +107,7 @@ public class OrderNoReceiveMainVpFragmentSonBatchAdapter extends RecyclerView.Ad
         holder.idValueTv.setText(businessId);
         holder.timeTv.setText(DateUtils.formatDateTimeFromStamp(timeStamp));
         holder.proTv.setText(productDescription);
-        BasketInfoHelper.applyRentalTagToTextView(holder.proTv);
+        BasketViewUtil.applyRentalTagToTextView(holder.proTv);
         // All three amounts use the same thousands formatting with a 元 suffix.
         holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
         holder.ysjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(actualPayPrice)));

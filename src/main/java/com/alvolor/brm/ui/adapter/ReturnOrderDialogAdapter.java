@@ -12,7 +12,7 @@ import com.alvolor.brm.ui.adapter.sales.ReturnOrderDialogSubAdapter;
 
 import androidx.annotation.NonNull;
 
-import util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * 筐子列表
@@ -35,7 +35,7 @@ public class ReturnOrderDialogAdapter extends YGBaseAdapter<BasketStyleBean> {
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, BasketStyleBean item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.getBasketType(), item.getBasketName()));
-        BasketInfoHelper.applyRentalTagToTextView(helper.getView(com.alvolor.brm.buyer.R.id.tvName));
+        BasketViewUtil.applyRentalTagToTextView(helper.getView(com.alvolor.brm.buyer.R.id.tvName));
 
         RecyclerView recyclerView = helper.getView(com.alvolor.brm.buyer.R.id.recyclerView);
         // A new layout manager and sub-adapter are created on every bind. A recycled row therefore

@@ -23,7 +23,7 @@ import com.alvolor.brm.utils.EndEditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 
@@ -70,7 +70,7 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
         initBasketPriceBak(item);
 
         holder.tvBasketName.setText(String.format("[%s] %s", item.getBasketType(), item.getUserBasketName())); // [规格]  名称
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvBasketName, item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvBasketName, item.sourceType);
         holder.tvColor.setText(String.format("[%s]", item.getUserBasketColor())); // [颜色]
         int cargoCount = item.getUserBasketCount();
         holder.tvCargo.setText(String.format("载货:%s个", cargoCount)); // 载货
@@ -370,7 +370,7 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
             public void afterTextChanged(Editable editable) {
                 // Rental baskets skip this, so typing never changes their stored price. It stays
                 // whatever applyBasketPrice set.
-                if (BasketInfoHelper.isRentalSourceType(item.sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
                     return;
                 }
                 String s1 = editable.toString();
@@ -421,13 +421,13 @@ public class SalesCommodityThirdListBasketAdapter extends RecyclerView.Adapter<S
      * marks it as entered, and locks the input. Other baskets are left untouched.
      */
     private static void applyBasketPrice(@NonNull InnerHolder holder, SalesCommodityListPyResult.BasketInfo item) {
-        if (!BasketInfoHelper.isRentalSourceType(item.sourceType)) {
+        if (!BasketViewUtil.isRentalSourceType(item.sourceType)) {
             return;
         }
         item.setInputPrice(true);
         item.setUserBasketPrice(item.basketPriceBak);
         holder.et_price.setText(MoneyFormatter.formatRoundedMoney(item.getUserBasketPrice()));
-        BasketInfoHelper.disablePriceInput((View) holder.et_price.getParent(), holder.et_price);
+        BasketViewUtil.disablePriceInput((View) holder.et_price.getParent(), holder.et_price);
     }
 
     /**

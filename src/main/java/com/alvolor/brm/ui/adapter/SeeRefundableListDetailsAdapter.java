@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.SeeRefundableList;
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import util.TextViewHighlighter;
@@ -97,7 +97,7 @@ public class SeeRefundableListDetailsAdapter extends RecyclerView.Adapter<SeeRef
             if (basketMode) {// 套餐模式
                 //订单数量
                 holder.mGoodsHeadCard.setBean(new GoodsHeadBean(bean.getBasketName(), null, null, null));
-                BasketInfoHelper.applyRentalTagIfRental(holder.mGoodsHeadCard.getTvName(), bean.sourceType);
+                BasketViewUtil.applyRentalTagIfRental(holder.mGoodsHeadCard.getTvName(), bean.sourceType);
 
                 holder.tv_order_id_title.setText(salesMode ? "售出数量" : "购入数量");
                 holder.tvOrderId.setText(String.format("%s个", MoneyFormatter.formatRoundedMoney(bean.getBasketCount())));
@@ -143,7 +143,7 @@ public class SeeRefundableListDetailsAdapter extends RecyclerView.Adapter<SeeRef
             holder.mGoodsHeadCard.setMainTextSize(14);
             // Category and name are joined, e.g. category X and basket Y give "[X] Y".
             holder.mGoodsHeadCard.setBean(new GoodsHeadBean(String.format("[%s] %s", bean.getBasketCateName(), bean.getBasketName()), null, null, null));
-            BasketInfoHelper.applyRentalTag(holder.mGoodsHeadCard.getTvName());
+            BasketViewUtil.applyRentalTag(holder.mGoodsHeadCard.getTvName());
             //订单数量
             holder.tv_order_id_title.setText(salesMode ? "售出数量" : "购入数量");
             // Type 3 shows getBasketTotalCount here, while type-1 basket mode shows

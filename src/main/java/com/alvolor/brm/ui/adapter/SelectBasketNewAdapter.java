@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.SelectBasketNewResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import listener.DebouncedClickListener;
 
@@ -32,7 +32,7 @@ public class SelectBasketNewAdapter extends RecyclerView.Adapter<SelectBasketNew
 
     private final List<SelectBasketNewResult.SelectBasketBaseInfo> data = new ArrayList<>();
     /**
-     * Source type passed to BasketInfoHelper. It decides the rental tag and whether the remarks
+     * Source type passed to BasketViewUtil. It decides the rental tag and whether the remarks
      * line is shown.
      */
     public int type = 1;
@@ -54,11 +54,11 @@ public class SelectBasketNewAdapter extends RecyclerView.Adapter<SelectBasketNew
         String weight = info.getWeight();
         // For example, applytoName "A" and typeName "B" give "[A] B".
         holder.tvTypeName.setText(String.format("[%s] %s",applytoName,typeName));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvTypeName, type);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvTypeName, type);
         holder.tvSurplusNumber.setText(weight);
         // Remarks are joined with "、", so x, y, z become "x、y、z". An empty remark list leaves the
         // text as it was.
-        if (!BasketInfoHelper.isRentalSourceType(type)) {
+        if (!BasketViewUtil.isRentalSourceType(type)) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < info.getRemark().size(); i++) {
                 String remark = info.getRemark().get(i);

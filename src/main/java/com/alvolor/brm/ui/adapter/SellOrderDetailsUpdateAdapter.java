@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.NewSellOrderBasketListPy;
 import androidx.annotation.NonNull;
 
 import util.ArithmeticUtil;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class SellOrderDetailsUpdateAdapter extends RecyclerView.Adapter<SellOrde
     public List<NewSellOrderBasketListPy.Userbasketlist> getSourceTypeItems() {
         List<NewSellOrderBasketListPy.Userbasketlist> sourceTypeItems = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            if (BasketInfoHelper.isRentalSourceType(data.get(i).sourceType)) {
+            if (BasketViewUtil.isRentalSourceType(data.get(i).sourceType)) {
                 sourceTypeItems.add(data.get(i));
             }
         }
@@ -78,7 +78,7 @@ public class SellOrderDetailsUpdateAdapter extends RecyclerView.Adapter<SellOrde
     public List<NewSellOrderBasketListPy.Userbasketlist> getOtherSourceItems() {
         List<NewSellOrderBasketListPy.Userbasketlist> sourceTypeItems = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            if (!BasketInfoHelper.isRentalSourceType(data.get(i).sourceType)) {
+            if (!BasketViewUtil.isRentalSourceType(data.get(i).sourceType)) {
                 sourceTypeItems.add(data.get(i));
             }
         }
@@ -91,7 +91,7 @@ public class SellOrderDetailsUpdateAdapter extends RecyclerView.Adapter<SellOrde
         List<NewSellOrderBasketListPy.BasketItem> modelList = basket.getModellist();
         String basketName = basket.getBasketName();
         holder.nameTv.setText(String.format("[%s] %s", basket.getName(), basketName));
-        BasketInfoHelper.applyRentalTagIfRental(holder.nameTv, basket.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.nameTv, basket.sourceType);
         if (modelList != null) {
             // The nested adapter gets the whole outer list so its delete button can count items
             // across all baskets. This must happen before binding its items.
@@ -162,7 +162,7 @@ public class SellOrderDetailsUpdateAdapter extends RecyclerView.Adapter<SellOrde
     public void setData(List<NewSellOrderBasketListPy.Userbasketlist> thisTimeSelItem) {
         if (thisTimeSelItem == null || thisTimeSelItem.size() == 0) return;
         // Only the first element's type is checked, so a mixed batch is placed as a whole.
-        boolean firstItemSourceType = BasketInfoHelper.isRentalSourceType(thisTimeSelItem.get(0).sourceType);
+        boolean firstItemSourceType = BasketViewUtil.isRentalSourceType(thisTimeSelItem.get(0).sourceType);
         if (firstItemSourceType) {
             List<NewSellOrderBasketListPy.Userbasketlist> sourceTypeItems = getOtherSourceItems();
             data.clear();

@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import util.InputFilters;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
@@ -187,11 +187,11 @@ public class SellOrderDetailsUpdateSonAdapter extends RecyclerView.Adapter<SellO
         holder.priceEt.setText(price == 0 ? "" : MoneyFormatter.formatRoundedMoney(price));
 
         View priceEtParent = (View) holder.priceEt.getParent();
-        BasketInfoHelper.setItemBackground(priceEtParent, BasketInfoHelper.isRentalSourceType(sourceType));
-        BasketInfoHelper.setEditTextEnabled(holder.priceEt, BasketInfoHelper.isRentalSourceType(sourceType));
+        BasketViewUtil.setItemBackground(priceEtParent, BasketViewUtil.isRentalSourceType(sourceType));
+        BasketViewUtil.setEditTextEnabled(holder.priceEt, BasketViewUtil.isRentalSourceType(sourceType));
 
         // For rental baskets the price counts as entered even if the field is never touched.
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             basketItem.inputPrice = true;
         }
 

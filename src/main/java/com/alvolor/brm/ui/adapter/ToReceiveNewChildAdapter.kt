@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.ui.adapter.PaymentActionListener
-import app.util2.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util3.applySpanByText
 import app.util3.concat
@@ -98,7 +98,7 @@ class ToReceiveNewChildAdapter(private val childType: Int) :
             )
             helper.x(R.id.kvOrderDes, productDescription)
 
-            BasketInfoHelper.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvOrderDes))
+            BasketViewUtil.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvOrderDes))
 
             // A new listener is made on every bind so it holds this row's current item. Clicks
             // within 800 ms of the last accepted one are ignored.

@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
@@ -92,7 +92,7 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
         // For a rental source the price is locked and a fixed value is written back into the
         // detail on every bind. An own basket costs 0 and shows blank; any other basket gets
         // basketPrice.
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             holder.priceEtView.setBackgroundResource(R.drawable.bg_4radius_dddddd);
             holder.priceEt.setFocusable(false);
             holder.priceEt.setFocusableInTouchMode(false);
@@ -145,7 +145,7 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
         double cargoWeight = detail.getCargoWeight();//重量
         // Rental rows get a locked weight: this.weight when quPi is set, otherwise 0 shown blank.
         // Other sources are editable only when quPi is set, and their text is filled further down.
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             holder.weightEtView.setBackgroundResource(R.drawable.bg_4radius_dddddd);
             holder.etWeight.setFocusable(false);
             holder.etWeight.setFocusableInTouchMode(false);
@@ -316,7 +316,7 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
         }
         // Rental rows already got their text above. Here the text is blank only when the weight is
         // 0 and was never entered, so an entered 0 still shows.
-        if (!BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (!BasketViewUtil.isRentalSourceType(sourceType)) {
             if (weight == 0 && !detail.isInputWeight) {
                 holder.etWeight.setText("");
             } else {
@@ -339,7 +339,7 @@ public class VacantBasketAdapter extends RecyclerView.Adapter<VacantBasketAdapte
             @Override
             public void afterTextChanged(Editable s) {
                 // Rental rows keep the fixed weight written at bind.
-                if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(sourceType)) {
                     return;
                 }
                 String s1 = s.toString();

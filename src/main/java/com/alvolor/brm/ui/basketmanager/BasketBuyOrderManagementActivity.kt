@@ -77,21 +77,21 @@ class BasketBuyOrderManagementActivity :
             tabViews.add(v)
         }
 
-        mViewBind.tabLayout.setupWithViewPager(mViewBind.viewPager)
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
         val pagerAdapter = WeightedTabPagerAdapter(
             supportFragmentManager,
             fragments,
             tabViews,
             tabTitles,
-            mViewBind.tabLayout
+            viewBinding.tabLayout
         )
         // A limit equal to the page count keeps all four pages alive off screen, so refreshTabs
         // can reach each fragment.
-        mViewBind.viewPager.offscreenPageLimit = fragments.size
-        mViewBind.viewPager.adapter = pagerAdapter
+        viewBinding.viewPager.offscreenPageLimit = fragments.size
+        viewBinding.viewPager.adapter = pagerAdapter
 
         // 各 Tab 权重：第 2 个（待对方收款）加宽
-        mViewBind.tabLayout.setTabWeights(1.0F, 1.3F, 1.0F, 1.0F)
+        viewBinding.tabLayout.setTabWeights(1.0F, 1.3F, 1.0F, 1.0F)
     }
 
     fun setTabBadges(vararg messageCounts: Int) {
@@ -123,7 +123,7 @@ class BasketBuyOrderManagementActivity :
      */
     private fun updateDateText() {
         // Shows start, a hyphen, end, and then the label, with no spaces between them.
-        mViewBind.tvSelDate.text = String.format("%s-%s%s", startDate, endDate, dateLabel)
+        viewBinding.tvSelDate.text = String.format("%s-%s%s", startDate, endDate, dateLabel)
     }
 
     /**
@@ -163,7 +163,7 @@ class BasketBuyOrderManagementActivity :
         LiveEventBus.get("event_refresh", Boolean::class.java).observe(this) {
             refreshTabs()
         }
-        mViewBind.ivSearch.setOnClickListener(object :
+        viewBinding.ivSearch.setOnClickListener(object :
             listener.DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 BasketOrderSearchActivity.launcher.launch(
@@ -174,16 +174,16 @@ class BasketBuyOrderManagementActivity :
                 )
             }
         })
-        mViewBind.llSelDate.setOnClickListener { view ->
+        viewBinding.llSelDate.setOnClickListener { view ->
             /**
              * 选择日期
              */
-            mViewBind.ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_top_dark_16)
+            viewBinding.ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_top_dark_16)
             dateDialog.show(object : DateRangeSelector.DateRangeListener {
                 override fun onRangeSelected(start: String?, end: String?, label: String?) {
                     // The arrow is reset to point down in both callbacks, so it returns once the
                     // dialog closes either way.
-                    mViewBind.ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_down_dark_16)
+                    viewBinding.ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_down_dark_16)
                     startDate = start
                     endDate = end
                     // A null label keeps the previous label, while the dates are still replaced.
@@ -193,7 +193,7 @@ class BasketBuyOrderManagementActivity :
                 }
 
                 override fun onCancel() {
-                    mViewBind.ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_down_dark_16)
+                    viewBinding.ivDateArrow.setImageResource(R.mipmap.icon_rule_arrow_down_dark_16)
                 }
             })
         }
@@ -205,18 +205,18 @@ class BasketBuyOrderManagementActivity :
         HeaderActions(this, header, 0).addMoreButton()
         setupTabs()
         initData()
-        mViewBind.viewLine.visibility = View.GONE
-        mViewBind.tabLayout.setBackgroundColor(g1.d.f(this, R.color.transparent))
+        viewBinding.viewLine.visibility = View.GONE
+        viewBinding.tabLayout.setBackgroundColor(g1.d.f(this, R.color.transparent))
     }
 
     /**
      * 显示筐子购入总数量和总金额
      */
     private fun showSummary(backetCount: String, backetMoney: String) {
-        mViewBind.kvCount.setTitle("筐子购入总数量")
-        mViewBind.kvCount.setText(String.format("%s个", backetCount))
-        mViewBind.kvMoney.setTitle("筐子购入总金额")
-        mViewBind.kvMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedNullSafe(backetMoney.toDouble())))
+        viewBinding.kvCount.setTitle("筐子购入总数量")
+        viewBinding.kvCount.setText(String.format("%s个", backetCount))
+        viewBinding.kvMoney.setTitle("筐子购入总金额")
+        viewBinding.kvMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedNullSafe(backetMoney.toDouble())))
     }
 
     fun showBasketSummary(result: BasketBuyOrderResult) {

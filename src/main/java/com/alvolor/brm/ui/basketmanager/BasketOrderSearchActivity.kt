@@ -45,7 +45,7 @@ import listener.DebouncedClickListener
 import app.basket5.BasketOrderListPresenter
 import app.refresh.LoadType
 import app.util2.ActivityStack
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import util.Constants
 import app.util2.DensityUtils
@@ -221,7 +221,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
                         val bundle = Bundle()
                         bundle.putString("basketOrderId", orderId)
                         bundle.putInt("userBasketId", 67)
-                        BasketInfoHelper.putSourceType(bundle, sourceType)
+                        BasketViewUtil.putSourceTypeToBundle(bundle, sourceType)
                         ActivityStack.startActivityWithBundle(self, BasketAddAndReduceDetailActivity::class.java, bundle)
                     }
                 }

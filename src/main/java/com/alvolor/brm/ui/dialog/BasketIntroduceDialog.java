@@ -28,7 +28,7 @@ import com.alvolor.brm.ui.adapter.OneLineTextAdapter;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DensityUtils;
 
 import java.util.List;
@@ -108,12 +108,12 @@ public class BasketIntroduceDialog extends Dialog {
             tvName.setText("[" + basket.getType() + "] " + basketName);
         }
         
-        BasketInfoHelper.applyRentalTagIfRental(tvName, basket.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(tvName, basket.sourceType);
 
         tvWeight.setText(String.format("%s", basket.getBasketWeight()));
 
         // 租用中的笼子
-        if (BasketInfoHelper.isRentalSourceType(basket.sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(basket.sourceType)) {
             if (!TextUtils.isEmpty(basket.remark)) {
                 tvShiyongyu.setText(basket.remark);
                 tvShiyongyu.setTextColor(getContext().getResources().getColor(R.color.color_666666));

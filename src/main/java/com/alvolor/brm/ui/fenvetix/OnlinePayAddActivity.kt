@@ -92,7 +92,7 @@ import app.util2.FilePathResolver
  * uploaded.
  */
 class OnlinePayAddActivity : BaseActivity() {
-    private var timePicker: j6.c_2? = null
+    private var timePicker: com.bigkoo.pickerview.view.TimePickerView? = null
     private var currentFile: OnlinefileDataBean? = null
     private var bankCardFile: OnlinefileDataBean? = null
     private var idCardFrontFile: OnlinefileDataBean? = null
@@ -106,7 +106,7 @@ class OnlinePayAddActivity : BaseActivity() {
     private var singleDayTab: TextView? = null
     private var weekTab: TextView? = null
     private var timePickerLayout: LinearLayout? = null
-    private var bankPicker: j6.b_2<Any>? = null
+    private var bankPicker: com.bigkoo.pickerview.view.OptionsPickerView<Any>? = null
     internal var pendingValue: String? = null
     internal var pendingLabel: String? = null
     private var editable = false
@@ -357,7 +357,7 @@ class OnlinePayAddActivity : BaseActivity() {
         if (CollectionUtils.isEmpty(paymentUserInfo?.bankList)) {
             return
         }
-        bankPicker = f6.a_2(this) { options1, option2, options3, v ->
+        bankPicker = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { options1, option2, options3, v ->
             Logger2.debugTagged("okhttp_Interceptor1", "options= $options1 $option2 $options3")
             // Keeping the chosen index means later opens skip the indexOf lookup.
             pickerMode = options1
@@ -371,33 +371,33 @@ class OnlinePayAddActivity : BaseActivity() {
             val tvTime = findViewById<TextView>(R.id.tv_online_pay_four_bank_name)
             tvTime.text = paymentUserInfo?.bankList!![options1]
         }
-            .w(pickerMode)
-            .r(
+            .setSelectOptions(pickerMode)
+            .setLayoutRes(
                 R.layout.dialog_select_time_dialog_online_pay_bank
             ) { v ->
                 val ivCancel = v.findViewById<ImageView>(com.tamsiree.rxpay.R.id.iv_close)
                 val tvSubmit = v.findViewById<TextView>(R.id.tv_confirm)
-                ivCancel.setOnClickListener { bankPicker!!.f() }
+                ivCancel.setOnClickListener { bankPicker!!.dismiss() }
                 tvSubmit.setOnClickListener {
-                    bankPicker?.E()
-                    bankPicker?.f()
+                    bankPicker?.returnData()
+                    bankPicker?.dismiss()
                     updateConfirmButton()
                 }
             }
-            .k(18)
-            .C(resources.getColor(R.color.color_333333))
-            .D(resources.getColor(R.color.color_999999))
-            .s(2f)
-            .p(3)
-            .k(20)
-            .d(false)
-            .n(resources.getColor(R.color.color_e5e5e5))
-            .u(true)
-            .b()
+            .setContentTextSize(18)
+            .setTextColorCenter(resources.getColor(R.color.color_333333))
+            .setTextColorOut(resources.getColor(R.color.color_999999))
+            .setLineSpacingMultiplier(2f)
+            .setItemVisibleCount(3)
+            .setContentTextSize(20)
+            .isCenterLabel(false)
+            .setDividerColor(resources.getColor(R.color.color_e5e5e5))
+            .setOutSideCancelable(true)
+            .build()
         // The selection callback indexes paymentUserInfo.bankList by options1, so this must be the
         // same list, in the same order.
-        bankPicker?.G(paymentUserInfo?.bankList)
-        bankPicker?.x()
+        bankPicker?.setPicker(paymentUserInfo?.bankList)
+        bankPicker?.show()
     }
 
     private fun showExamplePhotoTwo(activity: OnlinePayAddActivity, view: View) {
@@ -503,12 +503,12 @@ class OnlinePayAddActivity : BaseActivity() {
     }
 
     private fun showDatePicker() {
-        timePicker = f6.b_2(
+        timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(
             this
         ) { date, v -> handleDateView(date, v) }
-            .l(dateCalendar)
-            .x(startCalendar, endCalendar)
-            .s(
+            .setDate(dateCalendar)
+            .setRangDate(startCalendar, endCalendar)
+            .setLayoutRes(
                 R.layout.dialog_select_time_dialog_online_pay
             ) { v ->
                 val llPicker = v.findViewById<LinearLayout>(R.id.ll_picker)
@@ -582,25 +582,25 @@ class OnlinePayAddActivity : BaseActivity() {
                     onConfirmPickClick(this, it)
                 }
             }
-            .k(18)
-            .B(resources.getColor(R.color.color_333333))
-            .C(resources.getColor(R.color.color_999999))
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .r("", "", "", "", "", "")
-            .t(2.0f)
-            .q(3)
-            .k(20)
-            .D(0, 0, 0, 0, 0, 0)
-            .d(false)
-            .n(resources.getColor(R.color.color_e5e5e5))
-            .E { date ->
+            .setContentTextSize(18)
+            .setTextColorCenter(resources.getColor(R.color.color_333333))
+            .setTextColorOut(resources.getColor(R.color.color_999999))
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", "", "", "")
+            .setLineSpacingMultiplier(2.0f)
+            .setItemVisibleCount(3)
+            .setContentTextSize(20)
+            .setTextXOffset(0, 0, 0, 0, 0, 0)
+            .isCenterLabel(false)
+            .setDividerColor(resources.getColor(R.color.color_e5e5e5))
+            .setTimeSelectChangeListener { date ->
                 onDatePicked(
                     this,
                     date
                 )
             }
-            .v(true)
-            .b()
+            .setOutSideCancelable(true)
+            .build()
     }
 
     private fun onOtherPhotoClick(activity: OnlinePayAddActivity, view: View) {

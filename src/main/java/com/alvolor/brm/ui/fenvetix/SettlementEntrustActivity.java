@@ -49,12 +49,10 @@ import androidx.annotation.Nullable;
 import ui.dialog.PhotoPreviewDialog;
 import ui.dialog.PictureChoiceDialog;
 
-import h6.f_2;
-import h6.g_2;
-
-import j6.b_2;
-import j6.c_2;
-
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -283,7 +281,7 @@ public ImageView iv_online_pay_four_bank_camera;
     private String settleEndTime = "";
     private OnlinePaymentUserInfoResult userInfoResult = null;
 
-    private c_2 timePicker = null;
+    private TimePickerView timePicker = null;
     /**
      * 1 picks a date on the wheel and 2 picks "长期". The choice is only offered for the end date.
      */
@@ -291,7 +289,7 @@ public ImageView iv_online_pay_four_bank_camera;
     private Calendar startCalendar = Calendar.getInstance();
     private Calendar endCalendar = Calendar.getInstance();
     private Calendar selectedCalendar = Calendar.getInstance();
-    private b_2 bankPicker;
+    private OptionsPickerView bankPicker;
     /**
      * Dash-formatted date of the current selection, written into the text view on confirm.
      */
@@ -377,7 +375,7 @@ public ImageView iv_online_pay_four_bank_camera;
             public void onDebouncedClick(View v) {
                 timeMode = 5;
                 refreshTimeRange();
-                timePicker.x();
+                timePicker.show();
             }
         });
         tv_online_pay_four_content5.setOnClickListener(new DebouncedClickListener() {
@@ -385,7 +383,7 @@ public ImageView iv_online_pay_four_bank_camera;
             public void onDebouncedClick(View v) {
                 timeMode = 6;
                 refreshTimeRange();
-                timePicker.x();
+                timePicker.show();
             }
         });
         // OCR flow for the bank card. With useCamera false, "take photo" scans in bank mode, and
@@ -624,17 +622,17 @@ public ImageView iv_online_pay_four_bank_camera;
      * Changing those afterwards has no effect until this runs again.
      */
     private void showTimePicker() {
-        timePicker = new f6.b_2(context, new g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // The selection is applied by the custom confirm button instead.
                     }
                 })
-                .l(selectedCalendar)
-                .x(startCalendar, endCalendar)
-                .s(R.layout.dialog_select_time_dialog_online_pay, new h6.a_2() {
+                .setDate(selectedCalendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setLayoutRes(R.layout.dialog_select_time_dialog_online_pay, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
@@ -647,7 +645,7 @@ public ImageView iv_online_pay_four_bank_camera;
                         ivCancel.setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                         timepicker.setVisibility(View.VISIBLE);
@@ -728,27 +726,27 @@ public ImageView iv_online_pay_four_bank_camera;
                                     }
                                 }
 
-                                timePicker.f();
+                                timePicker.dismiss();
                                 isFormValid();
                             }
                         });
                     }
                 })
-                .k(18)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("", "", "", "", "", "")
-                .t(2F)
-                .q(3)
-                .k(20)
-                .D(0, 0, 0,
+                .setContentTextSize(18)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setLineSpacingMultiplier(2F)
+                .setItemVisibleCount(3)
+                .setContentTextSize(20)
+                .setTextXOffset(0, 0, 0,
                         0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .E(new f_2() {
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Runs with each date delivered here, keeping displayTime and the seconds
                         // value in step. Confirm reads both.
                         displayTime = DateUtils.formatDashDate(date);
@@ -756,8 +754,8 @@ public ImageView iv_online_pay_four_bank_camera;
 
                     }
                 })
-                .v(true)
-                .b();
+                .setOutSideCancelable(true)
+                .build();
     }
 
     /**
@@ -827,32 +825,32 @@ public ImageView iv_online_pay_four_bank_camera;
             // a bank has been picked.
             bankIndex = userInfoResult.getBankList().indexOf(tv_online_pay_four_bank_name.getText().toString());
         }
-        bankPicker = new f6.a_2(context, new h6.e_2() {
+        bankPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Remembering the index lets the next opening start on this bank.
                 bankIndex = options1;
                 String opt1tx = userInfoResult.getBankList().get(options1);
                 tv_online_pay_four_bank_name.setText(opt1tx);
             }
-        }).w(bankIndex)
-                .r(R.layout.dialog_select_time_dialog_online_pay_bank, new h6.a_2() {
+        }).setSelectOptions(bankIndex)
+                .setLayoutRes(R.layout.dialog_select_time_dialog_online_pay_bank, new com.bigkoo.pickerview.listener.CustomListener() {
                                   @Override
-                                  public void a(View v) {
+                                  public void customLayout(View v) {
                                       final ImageView closeView = (ImageView) v.findViewById(com.tamsiree.rxpay.R.id.iv_close);
                                       final TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
 
                                       closeView.setOnClickListener(new DebouncedClickListener() {
                                           @Override
                                           public void onDebouncedClick(View v) {
-                                              bankPicker.f();
+                                              bankPicker.dismiss();
                                           }
                                       });
                                       tv_confirm.setOnClickListener(new DebouncedClickListener() {
                                           @Override
                                           public void onDebouncedClick(View v) {
-                                              bankPicker.E();
-                                              bankPicker.f();
+                                              bankPicker.returnData();
+                                              bankPicker.dismiss();
                                               isFormValid();
                                           }
                                       });
@@ -862,19 +860,19 @@ public ImageView iv_online_pay_four_bank_camera;
 
                 )
 
-                .k(18)
-                .C(getResources().getColor(R.color.color_333333))
-                .D(getResources().getColor(R.color.color_999999))
-                .s(2F)
-                .p(3)
-                .k(20)
-                .d(false)
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .u(true)
-                .b();
+                .setContentTextSize(18)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setLineSpacingMultiplier(2F)
+                .setItemVisibleCount(3)
+                .setContentTextSize(20)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .setOutSideCancelable(true)
+                .build();
         // The callback above indexes into this same list.
-        bankPicker.G(userInfoResult.getBankList());
-        bankPicker.x();
+        bankPicker.setPicker(userInfoResult.getBankList());
+        bankPicker.show();
     }
 
     /**

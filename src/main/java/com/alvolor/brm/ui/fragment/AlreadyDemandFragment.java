@@ -31,14 +31,11 @@ import app.view.HistoricalNeedsView2;
 
 import androidx.annotation.NonNull;
 
-import f6.b_2;
-
-import h6.f_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import j6.c_2;
-
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -83,7 +80,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
     @BindView(R.id.tv_choice_time)
     public TextView tvChoiceTime;
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
     @BindView(R.id.ll_all_count)
     public LinearLayout llAllCount;
@@ -520,7 +517,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
         tvMonth.setBackgroundResource(R.drawable.bg_2radius_f5f5f5);
         tvCustom.setTextColor(getResources().getColor(R.color.colorPrimary));
         tvCustom.setBackgroundResource(R.drawable.bg_stock_fen_lei_text_select);
-        timePicker.x();
+        timePicker.show();
     }
 
     /**
@@ -689,20 +686,20 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
         Calendar endDate = Calendar.getInstance();
         startDate.setTimeInMillis(Long.parseLong(registerDate) * 1000);
         startDate.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day));
-        timePicker = new b_2(requireActivity(), (date, v) -> onTimePicked(date, v))
-                .l(selectedDate).x(startDate, endDate)
-                .s(R.layout.dialog_select_time_dialog, v -> setupPickerView(v))
-                .k(18)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("", "", "", "", "", "").t(2f).q(3).k(20)
-                .D(0, 0, 0, 0, 0, 0).d(false)
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .v(true)
-                .E(new f_2() {
+        timePicker = new TimePickerBuilder(requireActivity(), (date, v) -> onTimePicked(date, v))
+                .setDate(selectedDate).setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.dialog_select_time_dialog, v -> setupPickerView(v))
+                .setContentTextSize(18)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "").setLineSpacingMultiplier(2f).setItemVisibleCount(3).setContentTextSize(20)
+                .setTextXOffset(0, 0, 0, 0, 0, 0).isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .setOutSideCancelable(true)
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         if (startPickerShown) {
                             AlreadyDemandFragment.this.startDate = DateUtils.formatDate(date);
                             startTime = String.valueOf(DateUtils.parseDateToSeconds(AlreadyDemandFragment.this.startDate));
@@ -715,7 +712,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                             endDateText.setText(DateUtils.formatDate(date));
                         }
                     }
-                }).b();
+                }).build();
     }
 
     /**
@@ -861,7 +858,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
     }
 
     private void onPickerCloseClick(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     // 确定自定义时间段,选择时间点击确定
@@ -894,7 +891,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                 ));
                 //更新数据
                 onFirstLoad();
-                timePicker.f();
+                timePicker.dismiss();
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import app.presenter2.BasketCategoryPresenter2;
-import util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ToastHelper;
 import app.view.BasketZyView2;
 
@@ -93,7 +93,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                 // A non-rental basket with one colour gets a second, unselected entry so both
                 // colours show. The added colour is 白色 unless the existing one is 白色, in which
                 // case it is 彩色.
-                if (py.getBasketinfo().size() == 1 && !BasketInfoHelper.isRentalSourceType(py.sourceType)) {
+                if (py.getBasketinfo().size() == 1 && !BasketViewUtil.isRentalSourceType(py.sourceType)) {
                     BasketZyPy.BasketZyPyDetail detail = new BasketZyPy.BasketZyPyDetail();
                     detail.setUnSel(true);
                     detail.setType(1);
@@ -115,7 +115,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
                             for (BasketZyPy py : data) {
                                 for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                    if (BasketInfoHelper.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId())
+                                    if (BasketViewUtil.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId())
                                             && info.getBasketcolor().equals(item.getBasketcolor())
                                             && (detail.getType() == 1)) {
                                         py.setSel(true);
@@ -148,7 +148,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                     for (BasketTurnoverBean bean : turnoverBeans) {
                         for (BasketZyPy py : data) {
                             for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                if (BasketInfoHelper.isSameKey(bean.sourceType, "" + bean.getBasketId(), py.sourceType, py.getRealBasketId()) && bean.getBasketColor().equals(item.getBasketcolor())) {
+                                if (BasketViewUtil.isSameKey(bean.sourceType, "" + bean.getBasketId(), py.sourceType, py.getRealBasketId()) && bean.getBasketColor().equals(item.getBasketcolor())) {
                                     item.setCargo(bean.getCargo());
                                     item.setCount(bean.getCount());
                                     item.setSelect(true);
@@ -165,7 +165,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
                             for (BasketZyPy py : data) {
                                 for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                    if (BasketInfoHelper.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId()) && info.getBasketcolor().equals(item.getBasketcolor())) {
+                                    if (BasketViewUtil.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId()) && info.getBasketcolor().equals(item.getBasketcolor())) {
                                         item.setCargo(info.getCargoWeight());
                                         item.setCount(info.getUsed());
                                         item.setSelect(true);
@@ -226,7 +226,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
             // Runs after the entries are built, so single-colour baskets also get their companion
             // entry here.
             for (BasketZyPy py : data) {
-                if (py.getBasketinfo().size() == 1 && !BasketInfoHelper.isRentalSourceType(py.sourceType)) {
+                if (py.getBasketinfo().size() == 1 && !BasketViewUtil.isRentalSourceType(py.sourceType)) {
                     BasketZyPy.BasketZyPyDetail detail = new BasketZyPy.BasketZyPyDetail();
                     detail.setUnSel(true);
                     detail.setType(1);
@@ -245,7 +245,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                         for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
                             for (BasketZyPy py : data) {
                                 for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                    if (BasketInfoHelper.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId())
+                                    if (BasketViewUtil.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId())
                                             && info.getBasketcolor().equals(item.getBasketcolor()) && (detail.getType() == 1)) {
                                         py.setSel(true);
                                         item.setSelect(true);
@@ -274,7 +274,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                             for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
                                 // The key comes from the entry itself, not the bean; the bean only
                                 // supplies the colour match.
-                                if (BasketInfoHelper.isSameKey(item.sourceType, item.getUserbasketid(), py.sourceType, py.getRealBasketId())
+                                if (BasketViewUtil.isSameKey(item.sourceType, item.getUserbasketid(), py.sourceType, py.getRealBasketId())
                                         && bean.getBasketColor().equals(item.getBasketcolor())) {
                                     item.setCargo(bean.getCargo());
                                     item.setCount(bean.getCount());
@@ -294,7 +294,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                     for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
                         for (BasketZyPy py : data) {
                             for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                if (BasketInfoHelper.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getBasketId())
+                                if (BasketViewUtil.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getBasketId())
                                         && info.getBasketcolor().equals(item.getBasketcolor())) {
                                     item.setCargo(info.getCargoWeight());
                                     item.setCount(info.getUsed());
@@ -324,7 +324,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
         List<BasketZyPy> data = result.getData();
         if (data != null && data.size() > 0) {
             for (BasketZyPy py : data) {
-                if (py.getBasketinfo().size() == 1 && !BasketInfoHelper.isRentalSourceType(py.sourceType)) {
+                if (py.getBasketinfo().size() == 1 && !BasketViewUtil.isRentalSourceType(py.sourceType)) {
                     BasketZyPy.BasketZyPyDetail detail = new BasketZyPy.BasketZyPyDetail();
                     detail.setUnSel(true);
                     detail.setType(0);
@@ -342,7 +342,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                     for (BatchGetBasketResult.BasketInfo info : detail.getBasketinfos()) {
                         for (BasketZyPy py : data) {
                             for (BasketZyPy.BasketZyPyDetail item : py.getBasketinfo()) {
-                                if (BasketInfoHelper.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId())
+                                if (BasketViewUtil.isSameKey(detail.sourceType, detail.getUserbasketid(), py.sourceType, py.getRealBasketId())
                                         && info.getBasketcolor().equals(item.getBasketcolor())
                                         && detail.getType() == 0) {
                                     py.setSel(true);
@@ -400,7 +400,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                 bean.setWeight(item.getWeight());
                 bean.setPrice(item.getPrice());
                 // Rental baskets take price and weight from the basket, not from the colour entry.
-                if (BasketInfoHelper.isRentalSourceType(py.sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(py.sourceType)) {
                     bean.setPrice(py.basketPrice);
                     bean.setWeight(py.basketWeight);
                 }
@@ -442,7 +442,7 @@ public class BasketTurnoverFragment extends BaseFragment implements BasketZyView
                 bean.setCargo(item.getCargo());
                 bean.setWeight(item.getWeight());
                 bean.setPrice(item.getPrice());
-                if (BasketInfoHelper.isRentalSourceType(py.sourceType)) {
+                if (BasketViewUtil.isRentalSourceType(py.sourceType)) {
                     bean.setPrice(py.basketPrice);
                     bean.setWeight(py.basketWeight);
                 }

@@ -13,7 +13,7 @@ import app.order3.TicketCostSource;
 import app.presenter2.StatementGoodsPresenter2;
 import app.routing.ReportLauncher;
 import app.util2.ActivityNavigator;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 import app.view.StatementGoodsView;
@@ -849,7 +849,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                 }
                 bundle.putString("days", days);
                 bundle.putInt("typeView", 3);
-                BasketInfoHelper.putSourceTypeToBundle(bundle, item.getSourceType());
+                BasketViewUtil.putSourceTypeToBundle(bundle, item.getSourceType());
                 ActivityNavigator.startActivityWithBundle(getContext(), BasketInAndOutActivity.class, bundle);
                 break;
             case 1:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mvp.BaseFragment;
 import app.presenter2.BasketRemovePresenter;
 import app.util2.ActivityStack;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ToastUtils;
 import app.view.EmptyBasketView;
 
@@ -124,7 +124,7 @@ public class EmptyBasketFragment extends BaseFragment implements EmptyBasketView
                     }
                 }
                 tvBasketName.setText(String.format("[%s] %s", basketType,basketName));
-                BasketInfoHelper.applyRentalTagIfRental(tvBasketName, sourceType);
+                BasketViewUtil.applyRentalTagIfRental(tvBasketName, sourceType);
                 int stock = whiteCargoCount + colorCargoCount + whiteVacantCount + colorVacantCount;
                 tvStock.setText(String.format("%s个", stock));
                 tvDqzh.setText(String.format("%s个", whiteCargoCount + colorCargoCount));

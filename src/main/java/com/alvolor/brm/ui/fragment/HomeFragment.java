@@ -88,7 +88,7 @@ import listener.DataReceiverListener;
 
 import app.presenter2.HomePagePresenter;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import config2.FlutterLauncher;
 
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
         // These values are written on every bind. The log lines below report only whether each
         // token is present, never its value.
         SpStore.putPref(AppConstants.FLUTTER_TOKEN_KEY, homeBean.token);
-        SpStore.putPref(AppConstants.FLUTTER_TOKEN_ALL_KEY, new GsonHelper().toJson(homeBean.allToken));
+        SpStore.putPref(AppConstants.FLUTTER_TOKEN_ALL_KEY, new Gson().toJson(homeBean.allToken));
         // Stored as a boolean that is true only when the market service version is exactly 2.
         SpStore.putPref(AppConstants.USER_NEW_MARKET_SERVICE_KEY, homeBean.marketServiceVersion == 2);
         Logger2.debugTagged("okhttp_Interceptor", "HomeFragment flutterToken set= " + !TextUtils.isEmpty(SpStore.getFlutterToken()));
@@ -330,7 +330,7 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
         try {
             Logger2.debugTagged("PushMessageService", "HomeFragment jPushMessage= " + pushMessage);
             if (pushMessage != null && pushMessage.length() > 0) {
-                JPushExtras jPushExtras = new GsonHelper().fromJson(pushMessage, JPushExtras.class);
+                JPushExtras jPushExtras = new Gson().fromJson(pushMessage, JPushExtras.class);
                 if (jPushExtras.getCaseId() <= 3000000
                         && jPushExtras.getCaseId() > 2000000) {
                     if (SpStore.getFlutterToken() != null && SpStore.getFlutterToken().length() > 0) {
@@ -402,26 +402,26 @@ public class HomeFragment extends BaseFragment implements HomePageView, DataRece
     public void onAfterInit() {
         //初始化配置
         AppConfig.getInstance().loadConfig();
-        jgqViewPager.n(new ViewPager2.OnPageChangeCallback() {
+        jgqViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Kept so that bindHomeContent can restore this page after it sets a new adapter.
                 currentPosition = position;
                 // The indicator counts from 1, so page position 0 shows as page 1.
                 jgqIndicator.setCurrentPage(position + 1);
             }
         });
-        tlOrder.addOnTabSelectedListener(new TabLayout.f_2() {
+        tlOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                vpOrder.setMeasureItem(tab.k());
-                updateTabStyle(tab.k());
+                vpOrder.setMeasureItem(tab.getPosition());
+                updateTabStyle(tab.getPosition());
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                updateTabStyle(tab.k());
+                updateTabStyle(tab.getPosition());
             }
 
             @Override

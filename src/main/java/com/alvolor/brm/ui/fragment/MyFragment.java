@@ -84,7 +84,7 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import compress.CustomerPresenter;
+import compress.CompressCallback;
 
 import ui.dialog.PictureChoiceDialog;
 
@@ -768,7 +768,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
                 // The photo is passed to the media scanner before compression so that the captured
                 // file itself is scanned.
                 scanCaptureImage(realPath);
-                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), realPath, new CustomerPresenter() {
+                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), realPath, new CompressCallback() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -811,7 +811,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
             }
             if (resultCode == Activity.RESULT_OK) {
                 String picPath = FilePathResolver.getPath(requireActivity(), intent.getData());
-                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), picPath, new CustomerPresenter() {
+                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), picPath, new CompressCallback() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();

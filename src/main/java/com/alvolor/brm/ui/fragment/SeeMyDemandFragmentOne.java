@@ -39,12 +39,9 @@ import com.alvolor.brm.ui.activity.home.new_sales_order.NewSalesOrderActivity;
 import com.alvolor.brm.ui.activity.home.order_management.SeeMyDemandActivity;
 import com.alvolor.brm.ui.adapter.DemandOrderManagementAdapter;
 
-import f6.b_2;
-
-import h6.f_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import listener.DebouncedClickListener;
 
 import java.io.Serializable;
@@ -82,7 +79,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
     private String registerYear;
     private String registerMonth;
     private String registerDay;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private String startTime;
     private String endTime;
     private TextView tvSelectStartDate;
@@ -241,7 +238,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
         selectedDayMap.clear();
         selectedOrderIds.clear();
         onFirstLoad();
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void setupPickerView(View view) {
@@ -289,7 +286,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
                 Calendar calendar = Calendar.getInstance();
                 // Calendar works in milliseconds, so the seconds value is multiplied by 1000.
                 calendar.setTimeInMillis(DateUtils.parseDateToSeconds(startDate) * 1000);
-                timePicker.I(calendar);
+                timePicker.setDate(calendar);
                 if (selectingStart) {
                     selectingEnd = false;
                     llTimePicker.setVisibility(View.VISIBLE);
@@ -312,7 +309,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
                 selectingEnd = !selectingEnd;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(DateUtils.parseDateToSeconds(endDate) * 1000);
-                timePicker.I(calendar);
+                timePicker.setDate(calendar);
                 if (selectingEnd) {
                     selectingStart = false;
                     llTimePicker.setVisibility(View.VISIBLE);
@@ -437,7 +434,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
 
         // No query is sent here. Data reloads only when the picker's confirm button runs
         // onPickerConfirm, which may set the mode back to 3/0 for spans of 30 days or less.
-        timePicker.x();
+        timePicker.show();
 
         queryMode = 2;
         filterType = 4; // 自定义
@@ -1042,17 +1039,17 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
         // day) keeps the time-of-day fields from the timestamp set just above.
         rangeStart.set(Integer.parseInt(registerYear), Integer.parseInt(registerMonth) - 1, Integer.parseInt(registerDay));
 
-        timePicker = new b_2(requireActivity(), (date, v) -> {
+        timePicker = new TimePickerBuilder(requireActivity(), (date, v) -> {
             onRangeConfirmed(date, v);
-        }).l(defaultDate)
-                .x(rangeStart, rangeEnd)
-                .s(R.layout.dialog_select_time_dialog, v -> setupPickerView(v))
-                .k(18)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false}).r("", "", "", "", "", "").t(2f).q(3).k(20).D(0, 0, 0, 0, 0, 0).d(false).n(getResources().getColor(R.color.color_e5e5e5)).v(true).E(new f_2() {
+        }).setDate(defaultDate)
+                .setRangDate(rangeStart, rangeEnd)
+                .setLayoutRes(R.layout.dialog_select_time_dialog, v -> setupPickerView(v))
+                .setContentTextSize(18)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "").setLineSpacingMultiplier(2f).setItemVisibleCount(3).setContentTextSize(20).setTextXOffset(0, 0, 0, 0, 0, 0).isCenterLabel(false).setDividerColor(getResources().getColor(R.color.color_e5e5e5)).setOutSideCancelable(true).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // A date change writes into the start fields or the end fields depending
                         // on which flag is set. When neither is set, the change is ignored.
                         if (selectingStart) {
@@ -1067,9 +1064,9 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
                             tvSelectEndDate.setText(DateUtils.formatDate(date));
                         }
                     }
-                }).b();
+                }).build();
         // The picker opens on the current date, while defaultDate above is seven days back.
-        timePicker.I(Calendar.getInstance());
+        timePicker.setDate(Calendar.getInstance());
     }
 
     /**
@@ -1084,13 +1081,13 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
             // 更新UI
             tvSelectStartDate.setText(startDate);
             tvSelectEndDate.setText(endDate);
-            timePicker.f();
+            timePicker.dismiss();
         }
     }
 
     private void dismissPicker(View v) {
         // 关闭选择器
-        timePicker.f();
+        timePicker.dismiss();
     }
 
 }

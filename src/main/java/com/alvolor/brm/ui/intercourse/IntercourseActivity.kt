@@ -5,7 +5,7 @@ import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityIntercourseBinding
 
 /**
- * Detail screen with only a fixed title; initView adds nothing beyond what the inflated binding
+ * Detail screen with only a fixed title; initView adds nothing beyond what the inflated viewBinding
  * shows.
  */
 class IntercourseActivity : BaseVbActivity<ActivityIntercourseBinding, CompatShim>() {

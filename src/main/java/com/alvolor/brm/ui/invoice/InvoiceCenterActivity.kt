@@ -35,30 +35,30 @@ class InvoiceCenterActivity : BaseVbActivity<InvoiceActivityCenterBinding, BaseA
     override fun afterInitView() {
         super.afterInitView()
 
-        mViewBind.llLeft.onClick {
+        viewBinding.llLeft.onClick {
             ActivityNavigator.startActivity(this, InvoiceActivity::class.java)
         }
-        mViewBind.llMiddleOne.onClick {
+        viewBinding.llMiddleOne.onClick {
             "暂未开放，敬请期待".showShortToast()
         }
-        mViewBind.llMiddleTwo.onClick {
+        viewBinding.llMiddleTwo.onClick {
             "暂未开放，敬请期待".showShortToast()
         }
-        mViewBind.llRight.onClick {
+        viewBinding.llRight.onClick {
             "暂未开放，敬请期待".showShortToast()
         }
 
-        mViewBind.llHistoryInvoice.onClick {
+        viewBinding.llHistoryInvoice.onClick {
             InvoicingHistoryActivity.launch(this)
         }
 
-        mViewBind.llHeaderManager.onClick {
+        viewBinding.llHeaderManager.onClick {
             InvoiceTitleManagerActivity.launch(this)
         }
-        mViewBind.llHelperDes.onClick {
+        viewBinding.llHelperDes.onClick {
             WebViewActivity.launchAct(oThis, "", WebViewActivity.WebViewScene.INVOICE_HELP_DES, "")
         }
-        mViewBind.llContactClientService.onClick {
+        viewBinding.llContactClientService.onClick {
             // The entity only carries the fixed id and display name; just those two fields, plus
             // message type 2, go into the bundle.
             val entity = MessageListData.MessageListDataItem().also {

@@ -32,7 +32,7 @@ import ui.dialog.PictureChoiceDialog
 import java.io.File
 
 /**
- * Base screen for the bank binding flow. It handles the camera and gallery pick, the permission
+ * Base screen for the bank viewBinding flow. It handles the camera and gallery pick, the permission
  * request and the OCR login. Subclasses react through onOcrSuccess.
  */
 abstract class JsBankOnlinePayAddActivity : BaseVbActivity<JsbankActivityOnlinePayAddBinding,BaseApiPresenter>() {

@@ -13,7 +13,7 @@ import com.alvolor.brm.R;
 
 import java.text.DecimalFormat;
 
-import oa.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class XYMarkerView extends MarkerView {
 
@@ -21,7 +21,7 @@ public class XYMarkerView extends MarkerView {
     public TextView tvContent;
 
     private DecimalFormat valueFormat = new DecimalFormat("###.0");
-    private l_2 highlightFormatter;
+    private ValueFormatter highlightFormatter;
 
     public XYMarkerView(Context context) {
         super(context, R.layout.custom_marker_view);

@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.CurrentStockResult;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class KzCurrentStockAdapter extends RecyclerView.Adapter<KzCurrentStockAd
         // Type "A" and name "Box" give "[A] Box"; the sub-item callback builds the same label, so
         // keep both formats in step.
         holder.tvName.setText(String.format("[%s] %s", d.getType(), basketName));
-        BasketInfoHelper.applyRentalTagIfRental(holder.tvName, d.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(holder.tvName, d.sourceType);
         // 库存数量
         int stockCount = d.getCount();
         String stockNumText = this.rentalBasket ? "租赁库存：" : "库存数量：";

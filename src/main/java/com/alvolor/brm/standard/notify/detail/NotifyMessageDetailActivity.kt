@@ -64,19 +64,19 @@ class NotifyMessageDetailActivity : BaseVbActivity<PActivityNotifyDetailBinding,
     override fun onResult(code: Int, result: Any?) {
         super.onResult(code, result)
         if (result is NotificationBean) {
-            val settings = binding.tvAnnouncementContent.settings
+            val settings = viewBinding.tvAnnouncementContent.settings
             // 设置自适应屏幕
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true
             // Colour 0 is fully transparent, so the layout background shows behind the HTML.
-            binding.tvAnnouncementContent.setBackgroundColor(0)
+            viewBinding.tvAnnouncementContent.setBackgroundColor(0)
             // With a null base URL and history URL, the content is rendered as HTML decoded as
             // UTF-8.
-            binding.tvAnnouncementContent.loadDataWithBaseURL(null, result.content, "text/html", "UTF-8", null)
-            binding.tvAnnouncementContent.setWebViewClient(DetailWebViewClient())
-            binding.tvAnnouncementTitle.text = result.title
+            viewBinding.tvAnnouncementContent.loadDataWithBaseURL(null, result.content, "text/html", "UTF-8", null)
+            viewBinding.tvAnnouncementContent.setWebViewClient(DetailWebViewClient())
+            viewBinding.tvAnnouncementTitle.text = result.title
             // The timestamp is shown to the minute only.
-            binding.tvPublishTime.text = formatDateMinute(result.timestamp)
+            viewBinding.tvPublishTime.text = formatDateMinute(result.timestamp)
         }
     }
 

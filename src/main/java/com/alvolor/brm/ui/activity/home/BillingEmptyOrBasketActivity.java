@@ -35,7 +35,7 @@ import com.alvolor.brm.ui.goods.sortout.SortOutDetail105Activity;
 import app.navigation.InventoryNavigator;
 import app.navigation.UniMiniUtil;
 import app.presenter2.BasketPresenter;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ActivityStack;
 import app.util2.DateUtils;
 import app.util2.HeaderActions;
@@ -82,8 +82,8 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
         bundle.putString("userBasketId", userBasketId);
         bundle.putString("basketColor", basketColor);
         bundle.putString("productId", productId);
-        // -1 acts as "absent". Any other value, including 0, is stored through BasketInfoHelper.
-        if (sourceType != -1) BasketInfoHelper.putSourceTypeToBundle(bundle, sourceType);
+        // -1 acts as "absent". Any other value, including 0, is stored through BasketViewUtil.
+        if (sourceType != -1) BasketViewUtil.putSourceTypeToBundle(bundle, sourceType);
         ActivityStack.startActivity(context, BillingEmptyOrBasketActivity.class, bundle);
     }
 
@@ -96,7 +96,7 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
         if (basketAdapter != null) basketAdapter.setOnListener(this::onBasketProductClick);
         // Only modes 0 and 1 get this listener, because mode 2 never makes the order section
         // visible in initView.
-        if (activityType == 0 || activityType == 1) binding.kvOrderType.setOnClickListener(new DebouncedClickListener() {
+        if (activityType == 0 || activityType == 1) viewBinding.kvOrderType.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // result stays null until the first non-empty onResult, so taps before the data
@@ -235,13 +235,13 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
         bindBasketHeader(result);
         // Pieces of data the presenter leaves unset are formatted as "null" by String.format
         // rather than as an empty field.
-        binding.tvCommodityName.setText(String.format("[%s]", result.productName));
+        viewBinding.tvCommodityName.setText(String.format("[%s]", result.productName));
         LongInvisibleBean commodityInfoBean = new LongInvisibleBean();
         commodityInfoBean.variety = result.variety;
         commodityInfoBean.spec = result.spec;
         commodityInfoBean.region = result.regionName;
         commodityInfoBean.subunit = UnitFormatter.formatSubUnit(result.subUnit, result.subUnit2Weight, result.subUnit2, result.subUnit3Weight, result.subUnit3);
-        binding.commodityCardView.setData(commodityInfoBean);
+        viewBinding.commodityCardView.setData(commodityInfoBean);
         if (batchAdapter != null) {
             List<EmptyOrBasketResult.SubItem> list = result.batchList;
             // A null batch list keeps the adapter's current rows instead of clearing them.
@@ -260,37 +260,37 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
     }
 
     private void bindBasketHeader(EmptyOrBasketResult result) {
-        binding.tvBasketName.setText(String.format("[%s] %s", result.name, result.basketName));
-        BasketInfoHelper.applyRentalTagIfRental(binding.tvBasketName, result.sourceType);
-        binding.tvBasketColor.setText(String.format("[%s]", result.basketColor));
-        binding.kvBasket.setTitle(orderType == 0 ? "腾空筐子" : "装筐数量");
+        viewBinding.tvBasketName.setText(String.format("[%s] %s", result.name, result.basketName));
+        BasketViewUtil.applyRentalTagIfRental(viewBinding.tvBasketName, result.sourceType);
+        viewBinding.tvBasketColor.setText(String.format("[%s]", result.basketColor));
+        viewBinding.kvBasket.setTitle(orderType == 0 ? "腾空筐子" : "装筐数量");
         // The count follows orderType: the vacate count for 0, the load count otherwise. The title
         // above follows the same rule.
-        binding.kvBasket.setText(String.format("%s个", orderType == 0 ? result.basketVacateCount : result.basketLoadCount));
+        viewBinding.kvBasket.setText(String.format("%s个", orderType == 0 ? result.basketVacateCount : result.basketLoadCount));
     }
 
     private void bindOrderTotals(EmptyOrBasketResult result) {
         bindOrderHeader(result);
-        binding.kvTotal1.setTitle(orderType == 0 ? "腾空数量" : "装筐数量");
-        binding.kvTotal1.setText(String.format("%s个", orderType == 0 ? result.basketVacateCount : result.basketLoadCount));
-        binding.kvTotal2.setTitle(orderType == 0 ? "腾空筐子种类" : "装筐种类");
-        binding.kvTotal2.setText(String.format("%s种", result.basketTypeCount));
-        binding.cvTitleReason.setTitle(orderType == 0 ? "腾空原因" : "装筐原因");
+        viewBinding.kvTotal1.setTitle(orderType == 0 ? "腾空数量" : "装筐数量");
+        viewBinding.kvTotal1.setText(String.format("%s个", orderType == 0 ? result.basketVacateCount : result.basketLoadCount));
+        viewBinding.kvTotal2.setTitle(orderType == 0 ? "腾空筐子种类" : "装筐种类");
+        viewBinding.kvTotal2.setText(String.format("%s种", result.basketTypeCount));
+        viewBinding.cvTitleReason.setTitle(orderType == 0 ? "腾空原因" : "装筐原因");
         // When there is no order adapter or no baskets, the basket title and both total rows are
         // hidden instead of showing zero entries.
         if (orderAdapter != null && !result.basketList.isEmpty()) orderAdapter.setNewData(result.basketList);
         else {
-            binding.cvBasketTitle.setVisibility(View.GONE);
-            binding.kvTotal1.setVisibility(View.GONE);
-            binding.kvTotal2.setVisibility(View.GONE);
+            viewBinding.cvBasketTitle.setVisibility(View.GONE);
+            viewBinding.kvTotal1.setVisibility(View.GONE);
+            viewBinding.kvTotal2.setVisibility(View.GONE);
         }
         // The same piece list feeds both the cargo rows and the totals rows. Both stay hidden when
         // the list is null or empty.
         if (result.getPieceList() != null && !result.getPieceList().isEmpty()) {
-            binding.cvTitleCargo.setVisibility(View.VISIBLE);
-            binding.rvCargo.setVisibility(View.VISIBLE);
-            binding.rvCargo.setLayoutManager(new LinearLayoutManager(this));
-            binding.rvCargo.addItemDecoration(new SpacingItemDecoration() {
+            viewBinding.cvTitleCargo.setVisibility(View.VISIBLE);
+            viewBinding.rvCargo.setVisibility(View.VISIBLE);
+            viewBinding.rvCargo.setLayoutManager(new LinearLayoutManager(this));
+            viewBinding.rvCargo.addItemDecoration(new SpacingItemDecoration() {
                 @Override
                 public int getSpacing(int index) {
                     // Zero spacing before the first cargo row and 10dp before each following row,
@@ -299,46 +299,46 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
                 }
             });
             BaseQuickAdapter<Map<String, String>, YGBaseViewHolder> commodityAdapter = new CargoInfoAdapter();
-            binding.rvCargo.setAdapter(commodityAdapter);
+            viewBinding.rvCargo.setAdapter(commodityAdapter);
             commodityAdapter.setNewData(result.getPieceList());
 
-            binding.rvTotal.setVisibility(View.VISIBLE);
-            binding.rvTotal.setLayoutManager(new LinearLayoutManager(this));
-            binding.rvTotal.addItemDecoration(new SpacingItemDecoration() {
+            viewBinding.rvTotal.setVisibility(View.VISIBLE);
+            viewBinding.rvTotal.setLayoutManager(new LinearLayoutManager(this));
+            viewBinding.rvTotal.addItemDecoration(new SpacingItemDecoration() {
                 @Override
                 public int getSpacing(int index) {
                     return R.dimen.dp_10;
                 }
             });
             BaseQuickAdapter<Map<String, String>, YGBaseViewHolder> totalAdapter = new CargoInfoTotalAdapter();
-            binding.rvTotal.setAdapter(totalAdapter);
+            viewBinding.rvTotal.setAdapter(totalAdapter);
             totalAdapter.setNewData(result.getPieceList());
         }
-        binding.remarkView.setContent(result.remark);
-        binding.remarkView.setReadOnly();
-        binding.remarkView.hideWordCount();
+        viewBinding.remarkView.setContent(result.remark);
+        viewBinding.remarkView.setReadOnly();
+        viewBinding.remarkView.hideWordCount();
         // initView shows the reason and remark sections for mode 0, but they are hidden again here
         // for orderType 0. The remark content is still set above.
         if (orderType == 0) {
-            binding.cvTitleReason.setVisibility(View.GONE);
-            binding.llRemarkView.setVisibility(View.GONE);
+            viewBinding.cvTitleReason.setVisibility(View.GONE);
+            viewBinding.llRemarkView.setVisibility(View.GONE);
         }
     }
 
     private void bindOrderHeader(EmptyOrBasketResult result) {
-        binding.cvTitleOrder.setRightText(String.format("操作人：%s", result.addByUserName));
-        binding.kvOrderNo.setTitle(orderType == 0 ? "腾空单编号" : "装筐单编号");
-        binding.kvOrderNo.setText(result.orderNo);
+        viewBinding.cvTitleOrder.setRightText(String.format("操作人：%s", result.addByUserName));
+        viewBinding.kvOrderNo.setTitle(orderType == 0 ? "腾空单编号" : "装筐单编号");
+        viewBinding.kvOrderNo.setText(result.orderNo);
 
         // The seal is reset to hidden on every bind. It becomes visible only when orderType is 1
         // and isCancle is 1.
-        binding.ivSeal.setVisibility(View.GONE);
+        viewBinding.ivSeal.setVisibility(View.GONE);
         if (orderType == 1) {
-            if (result.isCancle == 1) binding.ivSeal.setVisibility(View.VISIBLE);
-            else binding.ivSeal.setVisibility(View.GONE);
+            if (result.isCancle == 1) viewBinding.ivSeal.setVisibility(View.VISIBLE);
+            else viewBinding.ivSeal.setVisibility(View.GONE);
         }
 
-        binding.kvOrderDate.setText(DateUtils.formatTime(result.timestamp));
+        viewBinding.kvOrderDate.setText(DateUtils.formatTime(result.timestamp));
         String orderType = "";
         // Uses the field this.orderType, because the local orderType string shadows it. Codes not
         // listed in either switch leave the title as an empty string, while the order number is
@@ -368,8 +368,8 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
                 default -> {
                 }
             }
-        binding.kvOrderType.setTitle(orderType);
-        binding.kvOrderType.setText(result.userSellOrderNo);
+        viewBinding.kvOrderType.setTitle(orderType);
+        viewBinding.kvOrderType.setText(result.userSellOrderNo);
     }
 
     @Override
@@ -404,39 +404,39 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
             productId = data.getString("productId", "");
         }
         if (activityType == 0) {
-            binding.cvTitleOrder.setVisibility(View.VISIBLE);
-            binding.llOrderView.setVisibility(View.VISIBLE);
-            binding.cvBasketTitle.setVisibility(View.VISIBLE);
-            binding.rvBasket.setVisibility(View.VISIBLE);
-            binding.rvBasket.setLayoutManager(new LinearLayoutManager(this));
+            viewBinding.cvTitleOrder.setVisibility(View.VISIBLE);
+            viewBinding.llOrderView.setVisibility(View.VISIBLE);
+            viewBinding.cvBasketTitle.setVisibility(View.VISIBLE);
+            viewBinding.rvBasket.setVisibility(View.VISIBLE);
+            viewBinding.rvBasket.setLayoutManager(new LinearLayoutManager(this));
             orderAdapter = new EmptyOrBasketByOrderAdapter(orderType);
-            binding.rvBasket.setAdapter(orderAdapter);
-            binding.cvTitleTotal.setVisibility(View.VISIBLE);
-            binding.llTotalView.setVisibility(View.VISIBLE);
+            viewBinding.rvBasket.setAdapter(orderAdapter);
+            viewBinding.cvTitleTotal.setVisibility(View.VISIBLE);
+            viewBinding.llTotalView.setVisibility(View.VISIBLE);
 
-            binding.cvTitleReason.setVisibility(View.VISIBLE);
-            binding.llRemarkView.setVisibility(View.VISIBLE);
+            viewBinding.cvTitleReason.setVisibility(View.VISIBLE);
+            viewBinding.llRemarkView.setVisibility(View.VISIBLE);
 
         } else if (activityType == 1) {
-            binding.cvTitleOrder.setVisibility(View.VISIBLE);
-            binding.llOrderView.setVisibility(View.VISIBLE);
-            binding.cvBasketTitle.setVisibility(View.VISIBLE);
-            binding.llBasketView.setVisibility(View.VISIBLE);
-            binding.cvTitleCommodity.setVisibility(View.VISIBLE);
-            binding.rvCommodity.setVisibility(View.VISIBLE);
-            binding.rvCommodity.setLayoutManager(new LinearLayoutManager(this));
+            viewBinding.cvTitleOrder.setVisibility(View.VISIBLE);
+            viewBinding.llOrderView.setVisibility(View.VISIBLE);
+            viewBinding.cvBasketTitle.setVisibility(View.VISIBLE);
+            viewBinding.llBasketView.setVisibility(View.VISIBLE);
+            viewBinding.cvTitleCommodity.setVisibility(View.VISIBLE);
+            viewBinding.rvCommodity.setVisibility(View.VISIBLE);
+            viewBinding.rvCommodity.setLayoutManager(new LinearLayoutManager(this));
             basketAdapter = new EmptyOrBasketByBasketAdapter(orderType);
-            binding.rvCommodity.setAdapter(basketAdapter);
+            viewBinding.rvCommodity.setAdapter(basketAdapter);
         } else {
-            binding.cvBasketTitle.setVisibility(View.VISIBLE);
-            binding.llBasketView.setVisibility(View.VISIBLE);
-            binding.cvTitleCommodity.setVisibility(View.VISIBLE);
-            binding.llCommodityView.setVisibility(View.VISIBLE);
-            binding.cvTitleBatch.setVisibility(View.VISIBLE);
-            binding.rvBatch.setVisibility(View.VISIBLE);
-            binding.rvBatch.setLayoutManager(new LinearLayoutManager(this));
+            viewBinding.cvBasketTitle.setVisibility(View.VISIBLE);
+            viewBinding.llBasketView.setVisibility(View.VISIBLE);
+            viewBinding.cvTitleCommodity.setVisibility(View.VISIBLE);
+            viewBinding.llCommodityView.setVisibility(View.VISIBLE);
+            viewBinding.cvTitleBatch.setVisibility(View.VISIBLE);
+            viewBinding.rvBatch.setVisibility(View.VISIBLE);
+            viewBinding.rvBatch.setLayoutManager(new LinearLayoutManager(this));
             batchAdapter = new EmptyOrBasketByBatchAdapter(orderType);
-            binding.rvBatch.setAdapter(batchAdapter);
+            viewBinding.rvBatch.setAdapter(batchAdapter);
         }
     }
 
@@ -449,9 +449,9 @@ public class BillingEmptyOrBasketActivity extends BaseVbActivity<ActivityBilling
         if (activityType == 0)
             presenter.cancelOrder(orderId, orderType);
         else if (activityType == 1)
-            presenter.addBasket(orderId, userBasketId, basketColor, orderType, BasketInfoHelper.getSourceType(getIntent()));
+            presenter.addBasket(orderId, userBasketId, basketColor, orderType, BasketViewUtil.getSourceTypeFromIntent(getIntent()));
         else
-            presenter.addBasketProduct(orderId, userBasketId, basketColor, productId, orderType, BasketInfoHelper.getSourceType(getIntent()));
+            presenter.addBasketProduct(orderId, userBasketId, basketColor, productId, orderType, BasketViewUtil.getSourceTypeFromIntent(getIntent()));
     }
 
     @NonNull

@@ -74,7 +74,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
             }
         }
         //一级类目
-        firstRv = mViewBind.firstRv
+        firstRv = viewBinding.firstRv
         firstRv.layoutManager = LinearLayoutManager(this)
         firstAdapter = CategoryFirstAdapter()
         firstAdapter.bindToRecyclerView(firstRv)
@@ -96,7 +96,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
         firstRv.adapter = firstAdapter
 
         //二级类目
-        secondRv = mViewBind.secondRv
+        secondRv = viewBinding.secondRv
         secondRv.layoutManager = LinearLayoutManager(this)
         secondAdapter = CategorySecondAdapter()
         secondAdapter.bindToRecyclerView(secondRv)
@@ -139,7 +139,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
         super.afterInitView()
         //搜索
         val searchWatcher = CharsetLimitWatcher(
-            mViewBind.searchEt,
+            viewBinding.searchEt,
             CharsetSize.CHARSET_SIZE_20_CHINESE_ENGLISH
         )
         // Every text change reruns the search, including after clearing, where an empty keyword is
@@ -148,7 +148,7 @@ class CategoryActivity : BaseVbActivity<ActivityCategoryBinding,
             keyword = text.trim { it <= ' ' }
             searchCategories()
         }
-        mViewBind.searchEt.addTextChangedListener(searchWatcher)
+        viewBinding.searchEt.addTextChangedListener(searchWatcher)
     }
 
     //搜索

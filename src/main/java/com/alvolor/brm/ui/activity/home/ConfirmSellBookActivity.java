@@ -54,7 +54,7 @@ import app.util2.UnitFormatter;
 import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 
@@ -301,7 +301,7 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
                         basketInfoItem.setBasketCargo(basketInfo.getCargoWeight());
 
                         // 符合来源类型且单价为0时，使用备份的单价 basketPriceBak
-                        if (BasketInfoHelper.isRentalSourceType(basketDetail.sourceType) && basketInfo.getBasketPrice() == 0) {
+                        if (BasketViewUtil.isRentalSourceType(basketDetail.sourceType) && basketInfo.getBasketPrice() == 0) {
                             basketInfoItem.setUserBasketPrice(basketInfo.basketPriceBak);
                         } else {
                             basketInfoItem.setUserBasketPrice(basketInfo.getBasketPrice());

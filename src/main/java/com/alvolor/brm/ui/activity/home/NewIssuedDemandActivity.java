@@ -35,12 +35,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.Nullable;
 
-import f6.b_2;
-
-import h6.f_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -172,7 +169,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
     private final HashMap<String, List<HistoricalNeedsDayAndSevenResult.DayListBaseInfo>> selectedDayMap = new HashMap<>();
 
     private DemandOrderManagementAdapter adapter;
-    private c_2 timePickerView;
+    private TimePickerView timePickerView;
     private String startDate;
     private String endDate;
     private TextView startDateView;
@@ -885,7 +882,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         // the date fields set from registerTime just above.
         rangeStart.set(Integer.parseInt(registerYear), Integer.parseInt(registerMonth) - 1, Integer.parseInt(registerDay));
 
-        timePickerView = new b_2(this, (date, v) -> {
+        timePickerView = new TimePickerBuilder(this, (date, v) -> {
 
             onTimeSelected(date, v);
 
@@ -920,9 +917,9 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                 .n(getResources().getColor(R.color.color_e5e5e5))
                 .v(true)
                 // 滚动时同步所选日期
-                .E(new f_2() {
+                .E(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Scrolling writes straight into the pending range. The side whose flag is
                         // set takes the date: the start through parseDateToSeconds, the end
                         // through getEndOfDaySeconds.
@@ -964,7 +961,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
             startDateView.setText(startDate);
             endDateView.setText(endDate);
             tvChoiceTime.setText(String.format("%s-%s", startDate, endDate));
-            timePickerView.f();
+            timePickerView.dismiss();
         }
     }
 
@@ -972,7 +969,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
      * 取消按钮
      */
     private void dismissDatePicker(View v) {
-        timePickerView.f();
+        timePickerView.dismiss();
     }
 
     /**
@@ -1020,7 +1017,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
         selectedDayMap.clear();
         selectedOrderIds.clear();
         loadData();
-        timePickerView.f();
+        timePickerView.dismiss();
     }
 
     /**
@@ -1245,7 +1242,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
 
         // The query mode and range change only in onDateRangeConfirmed. Closing with iv_close
         // keeps the previous range active even though Custom stays highlighted.
-        timePickerView.x();
+        timePickerView.show();
     }
 
     /**

@@ -21,7 +21,7 @@ import app.view.BasketView;
 import app.presenter2.BasketOrderPresenter;
 
 import app.util2.ActivityStack;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.DateUtils;
 import app.util2.KeyboardAwareViewManager;
@@ -46,12 +46,9 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.adapter.NewSellBookAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import f6.b_2;
-
-import h6.f_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -134,7 +131,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
     /**
      * 时间选择器
      */
-    private c_2 pvCustomTime;
+    private TimePickerView pvCustomTime;
     /**
      * Only a confirmed date or modify-withdraw mode sets this. It is never cleared.
      */
@@ -181,7 +178,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                             // In new mode each basket is reset, and its weight and price are
                             // zeroed. In modify mode the server values are kept.
                             if (!isModify) {
-                                BasketInfoHelper.initBasketInfo(info, modellist.sourceType);
+                                BasketViewUtil.backupBasketValues(info, modellist.sourceType);
                                 info.setBasketWeight(0);
                                 info.setBasketPrice(0);
                             }
@@ -322,7 +319,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
 
                 }
 
-                pvCustomTime.x();
+                pvCustomTime.show();
 
             }
         });
@@ -962,29 +959,29 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
         Calendar endDate = Calendar.getInstance();
 
         //时间选择器
-        pvCustomTime = new b_2(NewSellBookActivity.this, (date, v) -> onDateConfirmed(date, v))
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .s(R.layout.dialog_select_date_bill, v -> {
+        pvCustomTime = new TimePickerBuilder(NewSellBookActivity.this, (date, v) -> onDateConfirmed(date, v))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.dialog_select_date_bill, v -> {
                     customLayout(v);
 
                 })
-                .k(21)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(21)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
 
-                .r("", "", "", "", "", "")
-                .t(2f)
-                .q(3)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_e5e5e5))
-                .v(true)
-                .E(new f_2() {
+                .setLabel("", "", "", "", "", "")
+                .setLineSpacingMultiplier(2f)
+                .setItemVisibleCount(3)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_e5e5e5))
+                .setOutSideCancelable(true)
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     // 滚动选择日期时回调
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         NewSellBookActivity.this.selectedDate = DateUtils.formatDashDate(date);
 
                         // The scroll callback updates only the temporary dates. In single mode
@@ -1014,7 +1011,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                     }
 
                 })
-                .b();
+                .build();
     }
 
     private void onDateConfirmed(Date date, View v) {
@@ -1037,7 +1034,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
             startDateView.setText(startTime);
 
             isSelected = true;
-            pvCustomTime.f();
+            pvCustomTime.dismiss();
 
         } else {
 
@@ -1078,7 +1075,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 endDateView.setText(endTime);
 
                 isSelected = true;
-                pvCustomTime.f();
+                pvCustomTime.dismiss();
             }
 
         }
@@ -1088,7 +1085,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
      * 确认按钮点击
      */
     private void dismissDatePicker(View v) {
-        pvCustomTime.H();
+        pvCustomTime.returnData();
     }
 
     private void customLayout(View v) {
@@ -1280,8 +1277,8 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 Calendar calendar = Calendar.getInstance();
                 // The parser returns seconds, and the long multiply turns them into milliseconds.
                 calendar.setTimeInMillis(timeStamp1 * 1000L);
-                pvCustomTime.I(calendar);
-                pvCustomTime.f();
+                pvCustomTime.setDate(calendar);
+                pvCustomTime.dismiss();
             }
         } else {
             if (isSelStartDate) {
@@ -1292,7 +1289,7 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 long timeStamp1 = DateUtils.parseDotDateSeconds(startTimes);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(timeStamp1 * 1000L);
-                pvCustomTime.I(calendar);
+                pvCustomTime.setDate(calendar);
 
 
             }
@@ -1302,10 +1299,10 @@ public class NewSellBookActivity extends BaseActivity implements BasketView {
                 long timeStamp1 = DateUtils.parseDotDateSeconds(startTimes);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(timeStamp1 * 1000L);
-                pvCustomTime.I(calendar);
+                pvCustomTime.setDate(calendar);
 
             }
-            pvCustomTime.f();
+            pvCustomTime.dismiss();
         }
     }
 

@@ -35,10 +35,8 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity;
 import com.alvolor.brm.ui.adapter.SaleHistoryOrderAdapter;
 
-import f6.TimePickerBuilder;
-
-import j6.TimePickerView;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -526,9 +524,9 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
                 .setDate(cal)
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.dialog_select_time_dialog, this::setupPickerView)
-                .k(18)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
+                .setContentTextSize(18)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
                 .setType(new boolean[]{true, true, true, false, false, false}) //Show year month and day
                 .setLabel("", "", "", "", "", "") // 年月日标签
                 .setLineSpacingMultiplier(2.0f) // 文字行间距
@@ -606,7 +604,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
     }
 
     private void dismissDatePicker(View view) {
-        datePicker.f();
+        datePicker.dismiss();
     }
 
     /**
@@ -700,7 +698,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
                     queryType = 2;
                 }
                 loadData();
-                datePicker.f();
+                datePicker.dismiss();
             }
         }
     }
@@ -717,7 +715,7 @@ public class SaleHistoryOrderActivity extends BaseActivity implements SaleHistor
         tvMonth.setBackgroundResource(R.drawable.bg_2radius_f5f5f5);
         tvCustom.setTextColor(getResources().getColor(R.color.colorPrimary));
         tvCustom.setBackgroundResource(R.drawable.bg_stock_fen_lei_text_select);
-        datePicker.x();
+        datePicker.show();
         productTypeCount = 0;
     }
 

@@ -21,9 +21,9 @@ class LoginV2SubAccountActivity : BaseActivity() {
      * 显示登录fragment
      */
     private fun showSecondaryFragment() {
-        supportFragmentManager.p().apply {
-            C(R.id.flContainerLogin, LoginSecondaryFragment())
-            r()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.flContainerLogin, LoginSecondaryFragment())
+            commit()
         }
     }
 

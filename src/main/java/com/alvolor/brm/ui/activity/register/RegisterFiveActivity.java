@@ -437,7 +437,7 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
             }
         }
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Relies on every tab having the custom view set in initView. A tab without one

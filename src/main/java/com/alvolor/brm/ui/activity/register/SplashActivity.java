@@ -58,11 +58,11 @@ public class SplashActivity extends BaseActivity implements LoginView {
      */
     private void navigateNext() {
         if (hasToken) {
-            UniMiniUpdateManager.getInstance().fetchUpdateList();
+            UniMiniUpdateManager.getOrCreateInstance().fetchUpdateList();
 
             presenter.loadLoginInfo();
         } else {
-            UniMiniUpdateManager.getInstance().setChecking(true);
+            UniMiniUpdateManager.getOrCreateInstance().setChecking(true);
             ActivityStack.startActivityAndFinish(this, LoginV2Activity.class);
         }
     }

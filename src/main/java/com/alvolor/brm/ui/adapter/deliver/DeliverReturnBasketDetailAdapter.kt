@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.adapter.deliver
 
 import android.app.Activity
 import android.widget.TextView
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,7 +23,7 @@ class DeliverReturnBasketDetailAdapter(private val activity: Activity?) : BaseQu
             helper.getView<TextView?>(R.id.tv_title)?.text = "[${item.basketType}] ${item.userBasketName}｜${item.userBasketColor}"
             // Runs after the title text is assigned; sourceType decides whether the rental tag
             // applies.
-            BasketInfoHelper.applyRentalTagIfRental(
+            BasketViewUtil.applyRentalTagIfRental(
                 helper.getView<TextView>(R.id.tv_title),
                 item.sourceType
             )

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.adapter.deliver
 
 import android.app.Activity
 import android.widget.TextView
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.NumberFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -21,7 +21,7 @@ class SureCreateShippingAdapter(private val activity: Activity?) : BaseQuickAdap
 
             // 筐类型+名称 + 颜色
             helper.getView<TextView?>(R.id.tv_title)?.text = "[${item.basketType}] ${item.basketName}｜${item.userBasketColor}"
-            BasketInfoHelper.applyRentalTagIfRental(
+            BasketViewUtil.applyRentalTagIfRental(
                 helper.getView<TextView>(R.id.tv_title),
                 item.sourceType
             )

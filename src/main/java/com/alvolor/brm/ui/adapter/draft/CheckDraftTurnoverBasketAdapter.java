@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.PreciseMath;
 
 /**
@@ -137,7 +137,7 @@ public class CheckDraftTurnoverBasketAdapter extends RecyclerView.Adapter<CheckD
         String basketName = basketDetail.getBasketname();
         String basketType = basketDetail.getBasketType();
         holder.tvBasketName.setText(String.format("[%s] %s", basketType, basketName));
-        BasketInfoHelper.applyRentalTag(holder.tvBasketName);
+        BasketViewUtil.applyRentalTag(holder.tvBasketName);
 
         int type = basketDetail.getType();
         // Any type other than 0 shows the buyer tag.

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.BasketStyleBean;
 
 import androidx.annotation.NonNull;
 
-import util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Outer list of basket styles. Each row hosts its own nested list of that style's BasketInfo
@@ -34,7 +34,7 @@ public class PlatBasketAdapter extends YGBaseAdapter<BasketStyleBean> {
         // applied after this text is set.
         helper.setText(com.alvolor.brm.buyer.R.id.tvName,String.format("[%s] %s",item.getBasketType(),item.getBasketName()));
         TextView tvName = helper.getView(com.alvolor.brm.buyer.R.id.tvName); // 获取名称 TextView
-        BasketInfoHelper.applyRentalTag(tvName);
+        BasketViewUtil.applyRentalTag(tvName);
         helper.setText(com.alvolor.brm.buyer.R.id.tvTitle,mode==1?"数量":"单价 | 数量");
         //设置列，隐藏掉标识的最后一个
         RecyclerView recyclerView =helper.getView(com.alvolor.brm.buyer.R.id.recyclerView);

@@ -31,7 +31,7 @@ import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrde
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -62,7 +62,7 @@ public class BasketAmountDetailsAdapter extends YGBaseAdapter<BasketAmountResult
         TextViewUtilsKt.setUserInfo(kvClientInfo.getValueView(),item.toUserName,item.toUserPhone,item.companyName,item.orderType == 1);
         KeyValueFarCLView kvBasketInfo = helper.getView(R.id.kvBasketInfo);
         kvBasketInfo.setText(item.description);
-        BasketInfoHelper.applyRentalTagToKeyValueView(kvBasketInfo);
+        BasketViewUtil.applyRentalTagToKeyValueView(kvBasketInfo);
         KeyValueFarCLView kvBasketCount = helper.getView(R.id.kvBasketCount);
         // The count goes through the money formatter for rounding and is shown with the unit 个
         // instead of 元.
@@ -265,7 +265,7 @@ public class BasketAmountDetailsAdapter extends YGBaseAdapter<BasketAmountResult
                         // bundle.
                         bundle.putInt("userBasketId", 67);
                         bundle.putString("basketOrderId", orderId);
-                        BasketInfoHelper.putSourceTypeToBundle(bundle, 2);
+                        BasketViewUtil.putSourceTypeToBundle(bundle, 2);
                         ActivityStack.startActivityWithBundle(mContext, BasketAddAndReduceDetailActivity.class, bundle);
                         break;
                     default:

@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.BatchGetBasketResult;
 
 import androidx.annotation.NonNull;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * List of baskets. Each row hosts its own AddBuyerBasketSubAdapter over that basket's color
@@ -36,7 +36,7 @@ public class AddBuyerBasketAdapter extends YGBaseAdapter<BatchGetBasketResult.Ba
         // 设置标题文本，格式为：[筐类型] 筐名称
         holder.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.getBasketType(), item.getBasketname()));
         // 根据筐的来源类型设置标题样式
-        BasketInfoHelper.applyRentalTagIfRental((TextView) holder.getView(com.alvolor.brm.buyer.R.id.tvName), item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental((TextView) holder.getView(com.alvolor.brm.buyer.R.id.tvName), item.sourceType);
         // 按是否为第一个item设置分隔线
         holder.setViewGone(com.alvolor.brm.buyer.R.id.line, holder.getBindingAdapterPosition() == 0);
 

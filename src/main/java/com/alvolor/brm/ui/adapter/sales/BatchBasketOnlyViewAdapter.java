@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alvolor.brm.R;
@@ -31,7 +31,7 @@ public class BatchBasketOnlyViewAdapter extends YGBaseAdapter<BatchGetBasketResu
         helper.setText(R.id.tv_basketName, String.format("[%s] %s", item.getBasketType(), item.getBasketname()));
         // Kept after setText, because a later setText would replace what the helper applies to
         // this view.
-        BasketInfoHelper.applyRentalTagIfRental((TextView) helper.getView(R.id.tv_basketName), item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental((TextView) helper.getView(R.id.tv_basketName), item.sourceType);
         // A new layout manager and sub-adapter are built on every bind, so the inner list holds no
         // state across rebinds.
         RecyclerView recyclerView =helper.setRecyclerLayoutManager(com.alvolor.brm.buyer.R.id.recyclerView,new LinearLayoutManager(helper.itemView.getContext(),LinearLayoutManager.HORIZONTAL,false));

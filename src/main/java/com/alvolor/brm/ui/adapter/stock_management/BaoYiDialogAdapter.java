@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.BaoYiBasketBean;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Lists baskets as type, name, color and count. With showLine, viewLine follows runs of equal
@@ -35,7 +35,7 @@ public class BaoYiDialogAdapter extends YGBaseAdapter<BaoYiBasketBean> {
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, BaoYiBasketBean item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.basketType, item.basketName));
-        BasketInfoHelper.applyRentalTagToTextView((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName));
+        BasketViewUtil.applyRentalTagToTextView((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName));
         helper.setText(com.alvolor.brm.buyer.R.id.tvColor, String.format("[%s]", item.basketColor));
         helper.setText(R.id.tvCount, String.format("数量：%s个", item.basketCount));
         // The divider is hidden for a single row, for the last row, and for a row that differs

@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.BaoYiBasketBean;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 
@@ -30,7 +30,7 @@ public class BaoYiDialogAdapter1 extends YGBaseAdapter<BaoYiBasketBean> {
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, BaoYiBasketBean item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName, String.format("[%s] %s", item.basketType, item.basketName));
-        BasketInfoHelper.applyRentalTagToTextView((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName));
+        BasketViewUtil.applyRentalTagToTextView((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName));
         helper.setText(com.alvolor.brm.buyer.R.id.tvColor,String.format("[%s]",item.basketColor));
         helper.setText(R.id.tvPrice,String.format("%s元 ", MoneyFormatter.formatGroupedAdaptive(item.basketPrice)));
         helper.setText(R.id.tvCount,String.format("| %s个",item.basketCount));

@@ -9,7 +9,7 @@ import com.alvolor.brm.model.bean.BatchDetailsResult;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 /**
  * Shows one basket type per row with its color and count.
@@ -22,7 +22,7 @@ public class BaoYiZhkzAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDeta
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, BatchDetailsResult.BatchDetails.BasketDetails item) {
         helper.setText(com.alvolor.brm.buyer.R.id.tvName,String.format("[%s] %s", item.getBasketType(),item.getBasketname()));
-        BasketInfoHelper.applyRentalTagIfRental((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName), item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental((TextView) helper.getView(com.alvolor.brm.buyer.R.id.tvName), item.sourceType);
         helper.setText(R.id.tvName2, String.format(" [%s]", item.getBasketcolor()));
 
         //返回-筐子数量

@@ -13,7 +13,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public class BaoYiZzkAdapter extends YGBaseAdapter<BasketZyPy> {
      * normalItems.
      */
     private void removeFromSelection(BasketZyPy item) {
-        if (BasketInfoHelper.isRentalSourceType(item.sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(item.sourceType)) {
             Iterator<BasketZyPy> it = qupiItems.iterator();
             while (it.hasNext()) {
                 BasketZyPy qupi = it.next();
@@ -79,7 +79,7 @@ public class BaoYiZzkAdapter extends YGBaseAdapter<BasketZyPy> {
     @Override
     public void convert(@NonNull YGBaseViewHolder helper, BasketZyPy item) {
         helper.setText(R.id.tv_basketName, String.format("[%s] %s", item.getBasketType(), item.getBasketname()));
-        BasketInfoHelper.applyRentalTagIfRental((TextView) helper.getView(R.id.tv_basketName), item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental((TextView) helper.getView(R.id.tv_basketName), item.sourceType);
 
 
         if (readOnly) {
@@ -137,7 +137,7 @@ public class BaoYiZzkAdapter extends YGBaseAdapter<BasketZyPy> {
         for (BasketZyPy basketZyPy : getData()) {
             List<BasketZyPy.BasketZyPyDetail> basketinfo = basketZyPy.getBasketinfo();
             for (BasketZyPy.BasketZyPyDetail detail : basketinfo) {
-                if (isQuPi && BasketInfoHelper.isRentalSourceType(basketZyPy.sourceType)) {
+                if (isQuPi && BasketViewUtil.isRentalSourceType(basketZyPy.sourceType)) {
                     detail.setWeight(basketZyPy.basketWeight);
                 }
                 totalWeight += detail.getUsedCount() * detail.getWeight();
@@ -199,7 +199,7 @@ public class BaoYiZzkAdapter extends YGBaseAdapter<BasketZyPy> {
      * rebuilt with normal items first, rental items last.
      */
     public void setSelectedItems(List<BasketZyPy> thisTimeSelItem, int sourceType) {
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             qupiItems.clear();
             qupiItems.addAll(thisTimeSelItem);
         } else {

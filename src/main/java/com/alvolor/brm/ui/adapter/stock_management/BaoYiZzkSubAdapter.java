@@ -15,7 +15,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import util.InputFilters;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
@@ -96,7 +96,7 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
 
         // For rental baskets, the weight field is always locked. Every bind overwrites detail's
         // weight: basketWeight when isQupi, otherwise 0.
-        if (BasketInfoHelper.isRentalSourceType(sourceType)) {
+        if (BasketViewUtil.isRentalSourceType(sourceType)) {
             // region 租赁筐：固定显示筐重量且不可编辑
             ll_QupiWeight.setBackgroundResource(R.drawable.bg_4radius_dddddd);
             etWeight.setHint("");
@@ -141,7 +141,7 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
             // region 加载已有数据
             double weightLoad = detail.getWeight();
             // 租赁筐的重量已在上方固定填写，这里只回填其他筐的皮重
-            if (!BasketInfoHelper.isRentalSourceType(sourceType)) {
+            if (!BasketViewUtil.isRentalSourceType(sourceType)) {
                 if (weightLoad > 0) {
                     etWeight.setText(MoneyFormatter.formatOneDecimalTrimmed(weightLoad));
                 } else {

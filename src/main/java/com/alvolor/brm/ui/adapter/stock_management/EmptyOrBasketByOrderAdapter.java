@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.EmptyOrBasketResult;
 
 import androidx.annotation.NonNull;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 
 import listener.DebouncedClickListener;
 
@@ -38,7 +38,7 @@ public class EmptyOrBasketByOrderAdapter extends YGBaseAdapter<EmptyOrBasketResu
         helper.setText(R.id.tvBasketName,String.format("[%s] %s",item.name,item.basketName));
         TextView basketNameView = helper.getView(R.id.tvBasketName);
         // The rental tag is decided only by sourceType and is applied after the name text is set.
-        BasketInfoHelper.applyRentalTagIfRental(basketNameView, item.sourceType);
+        BasketViewUtil.applyRentalTagIfRental(basketNameView, item.sourceType);
 
         helper.setText(R.id.tvBasketColor,String.format("[%s]",item.basketColor));
         KeyValueFarCLView kv_Basket = (KeyValueFarCLView) helper.getView(R.id.kvBasket);

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 
@@ -75,7 +75,7 @@ public class OwnerBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         String basketColor = info.getBasketcolor();
         holder.tvBasketName.setText(basketName);
-        BasketInfoHelper.applyRentalTagToTextView(holder.tvBasketName);
+        BasketViewUtil.applyRentalTagToTextView(holder.tvBasketName);
 
         holder.tvBasketColor.setText("[" + basketColor + "]");
 

@@ -274,14 +274,14 @@ class ConfirmDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturn
                 // A null or empty orderId means a new return order is created. Otherwise the
                 // existing order is updated, and updateToken is passed along with it.
                 if (activity.orderId.isNullOrEmpty()) {
-                    activity.mPresenter.addReturnOrder(
+                    activity.presenter.addReturnOrder(
                         activity.goodsList,
                         activity.distributionOrder,
                         activity.distribution,
                         activity.remark
                     )
                 } else {
-                    activity.mPresenter.updateReturnOrder(
+                    activity.presenter.updateReturnOrder(
                         activity.orderId!!,
                         activity.goodsList,
                         activity.remark,

@@ -68,7 +68,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
     }
 
     private fun initListeners() {
-        with(mViewBind) {
+        with(viewBinding) {
             tvChooseGoods.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
@@ -232,7 +232,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
         // replacing anything read from the extras. The goods list is cleared first so only the
         // order's products remain.
         if (!orderId.isNullOrEmpty()) {
-            mViewBind.tvCommit.text = "确认修改"
+            viewBinding.tvCommit.text = "确认修改"
             presenter.loadDeliveryDetail(orderId)
             distributionOrder = presenter.toDistributionOrderResult(orderDetails)
             deliveryPoint = presenter.toDistributionResult(orderDetails)
@@ -336,7 +336,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
     }
 
     private fun initRecyclerView() {
-        with(mViewBind.recyclerView) {
+        with(viewBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this@CreateDeliveryReturnGoodsActivity)
             adapter = this@CreateDeliveryReturnGoodsActivity.adapter
             // Existing decorations are cleared first so repeated calls don't stack spacing.
@@ -361,11 +361,11 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
      */
     private fun updateEmptyView() {
         if (goodsList.isEmpty()) {
-            mViewBind.recyclerView.toGone()
-            mViewBind.llTips.visible()
+            viewBinding.recyclerView.toGone()
+            viewBinding.llTips.visible()
         } else {
-            mViewBind.recyclerView.visible()
-            mViewBind.llTips.toGone()
+            viewBinding.recyclerView.visible()
+            viewBinding.llTips.toGone()
         }
     }
 
@@ -386,7 +386,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
      * 绑定数据到界面
      */
     private fun bindData() {
-        with(mViewBind) {
+        with(viewBinding) {
             deliveryPoint?.let {
                 choosePSDTv.text = it.deliveryName
             }
@@ -445,7 +445,7 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
      * 绑定统计数据到界面
      */
     private fun bindTotals() {
-        with(mViewBind) {
+        with(viewBinding) {
             val goodsCount: String? = totals[0]
             // The count string becomes e.g. "3种". A missing entry would render as "null种".
             kvGoodsType.setText(goodsCount?.toInt().toString().concat("种"))
@@ -468,22 +468,22 @@ class CreateDeliveryReturnGoodsActivity : BaseVbActivity<ActivityDeliveryReturnG
      * 设置选择商品按钮状态
      */
     private fun setChooseGoodsButtonEnabled(enabled: Boolean) {
-        mViewBind.tvChooseGoods.setBackgroundResource(
+        viewBinding.tvChooseGoods.setBackgroundResource(
             if (enabled) R.drawable.bg_primary_175dp
             else R.drawable.shape_bg_gray_b2_r15
         )
-        mViewBind.tvChooseGoods.isEnabled = enabled
+        viewBinding.tvChooseGoods.isEnabled = enabled
     }
 
     /**
      * 设置提交按钮状态
      */
     private fun setCommitButtonEnabled(enabled: Boolean) {
-        mViewBind.tvCommit.setBackgroundResource(
+        viewBinding.tvCommit.setBackgroundResource(
             if (enabled) R.drawable.bg_jianbian_colorprimy_225dp
             else R.drawable.bg_button_225radius_bg_b2b2b2
         )
-        mViewBind.tvCommit.isEnabled = enabled
+        viewBinding.tvCommit.isEnabled = enabled
     }
 
     override fun getTitleText(): String {

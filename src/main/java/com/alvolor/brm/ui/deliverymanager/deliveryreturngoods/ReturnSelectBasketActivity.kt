@@ -17,7 +17,7 @@ import compat.ColorCompat
 import decoration.SpacingItemDecoration
 import dialog.KeyValueDialog
 import delivery.returns.DeliveryReturnPresenter
-import utils.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.DensityUtils
 import viewext.clearItemDecorations
 
@@ -156,7 +156,7 @@ class ReturnSelectBasketActivity :
             displayBaskets.clear()
             list.forEach { item ->
                 if (item is ChooseReturnBasketBean) {
-                    if (!BasketInfoHelper.isRentalSourceType(item.sourceType)) {
+                    if (!BasketViewUtil.isRentalSourceType(item.sourceType)) {
                         // Runs before syncSelection, so a placeholder colour can pick up an
                         // earlier selection for that colour. Rental source types never get
                         // placeholders.

@@ -111,7 +111,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         super.onResult(type, result)
         // This is called for every result type and is mirrored in onError, so both the success and
         // failure paths reach the refresh layout.
-        mViewBind.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishRefresh()
         if (result is CommodityDetailsPyResult) {
             updateArrowState()
             bindCommodityDetails(result)
@@ -138,7 +138,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
 
     override fun onError(type: Int, error: String) {
         super.onError(type, error)
-        mViewBind.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     // ==================== 初始化方法 ====================
@@ -162,9 +162,9 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      * 配置RecyclerView
      */
     private fun setupRecyclerView() {
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
-        descAdapter.bindToRecyclerView(mViewBind.recyclerView)
-        descAdapter.setEmptyView(R.layout.empty_no_data_common, mViewBind.recyclerView)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        descAdapter.bindToRecyclerView(viewBinding.recyclerView)
+        descAdapter.setEmptyView(R.layout.empty_no_data_common, viewBinding.recyclerView)
     }
 
     /**
@@ -176,7 +176,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         if (startTime.isNullOrEmpty()) startTime = DateUtils.getDotDateDaysAgo(30)
         if (endTime.isNullOrEmpty()) endTime = DateUtils.getBeijingDotDate()
         // This must run after the defaults above; otherwise the text would show "null".
-        mViewBind.tvDate.updateDateText()
+        viewBinding.tvDate.updateDateText()
         // calendarTool is lateinit and has to be assigned here, before the clTime listener that
         // calls show() can fire.
         calendarTool = DateRangeSelector(this, 2)
@@ -190,16 +190,16 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      * 初始化下拉刷新
      */
     private fun setupRefreshLayout() {
-        mViewBind.refreshLayout.setEnableLoadMore(false)
-        mViewBind.refreshLayout.P { loadData() }
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.P { loadData() }
     }
 
     /**
      * 设置筛选按钮
      */
     private fun setupFilterButton() {
-        mViewBind.titleView.setClick {
-            helper.showAt(mViewBind.titleView, Gravity.END)
+        viewBinding.titleView.setClick {
+            helper.showAt(viewBinding.titleView, Gravity.END)
         }
 
         // A selection overwrites both filter values and reloads with them right away.
@@ -366,21 +366,21 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      * 设置点击监听器
      */
     private fun setupClickListeners() {
-        mViewBind.ivPlaint.setOnClickListener {
+        viewBinding.ivPlaint.setOnClickListener {
             it.onPlaintClick()
         }
-        mViewBind.ivQuestion.setOnClickListener {
+        viewBinding.ivQuestion.setOnClickListener {
             showPriceRuleDialog()
         }
-        mViewBind.llPurchaseValue2.setOnClickListener { view1 ->
-            mViewBind.llPurchaseValue2.apply {
+        viewBinding.llPurchaseValue2.setOnClickListener { view1 ->
+            viewBinding.llPurchaseValue2.apply {
                 // Tapping toggles the expanded state, and the arrow and placeholder follow it at
                 // once.
                 isSelected = !isSelected
                 updateArrowState()
             }
         }
-        mViewBind.gone1.setClick {
+        viewBinding.gone1.setClick {
             ReportLauncher.launchReport(
                 source = this@GoodsDeliveryDetailActivity,
                 reportType = 0,
@@ -389,7 +389,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
                 )
             )
         }
-        mViewBind.gone2.setClick {
+        viewBinding.gone2.setClick {
             ReportLauncher.launchReport(
                 source = this@GoodsDeliveryDetailActivity,
                 reportType = 1,
@@ -398,7 +398,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
                 )
             )
         }
-        mViewBind.gone3.setClick {
+        viewBinding.gone3.setClick {
             DeliveryReturnSurplusActivity.launchWithCategory(
                 source = oThis,
                 type = 3,
@@ -410,13 +410,13 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
             )
         }
         // 时间选择
-        mViewBind.clTime.setOnClickListener {
-            mViewBind.ivClick.setImageResource(R.drawable.arrow_black_up)
+        viewBinding.clTime.setOnClickListener {
+            viewBinding.ivClick.setImageResource(R.drawable.arrow_black_up)
             calendarTool.show(object : DateRangeSelector.DateRangeListener {
                 override fun onRangeSelected(
                     start: String?, end: String?, label: String?
                 ) {
-                    mViewBind.ivClick.setImageResource(R.drawable.arrow_black_down)
+                    viewBinding.ivClick.setImageResource(R.drawable.arrow_black_down)
                     // The `!!` launches in this class expect startTime and endTime to be non-null.
                     // initDefaultDates ensures this at start-up, and this callback is the only
                     // other place that writes them.
@@ -425,20 +425,20 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
                     // A null label keeps the previous one, so the date text never loses its
                     // suffix.
                     days = label ?: days
-                    mViewBind.tvDate.updateDateText()
+                    viewBinding.tvDate.updateDateText()
                     // This collapses the expanded section when the range changes. The arrow and
                     // placeholder are updated by updateArrowState in onResult once the reload
                     // returns.
-                    if (mViewBind.llPurchaseValue2.isSelected) mViewBind.llPurchaseValue2.isSelected = false
+                    if (viewBinding.llPurchaseValue2.isSelected) viewBinding.llPurchaseValue2.isSelected = false
                     loadData()
                 }
 
                 override fun onCancel() {
-                    mViewBind.ivClick.setImageResource(R.drawable.arrow_black_down)
+                    viewBinding.ivClick.setImageResource(R.drawable.arrow_black_down)
                 }
             })
         }
-        mViewBind.kvDeliveryReturnProfit.setOnClickListener {
+        viewBinding.kvDeliveryReturnProfit.setOnClickListener {
             it.openDeliveryReturnSpread()
         }
     }
@@ -522,9 +522,9 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
         // "0" and 0 are the unfiltered values that resetFilter restores. Any other value in either
         // one turns the icon green.
         if (multiple != "0" || filterType != 0) {
-            mViewBind.titleView.setImageRes(R.mipmap.icon_rule_filter_green_24)
+            viewBinding.titleView.setImageRes(R.mipmap.icon_rule_filter_green_24)
         } else {
-            mViewBind.titleView.setImageRes(R.mipmap.icon_rule_filter_gray_24)
+            viewBinding.titleView.setImageRes(R.mipmap.icon_rule_filter_gray_24)
         }
     }
 
@@ -532,7 +532,7 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
      * 更新展开箭头与占位视图
      */
     private fun updateArrowState() {
-        mViewBind.apply {
+        viewBinding.apply {
             ivArrowDown.setImageResource(
                 if (llPurchaseValue2.isSelected) {
                     R.mipmap.icon_rule_arrow_top_gray_16
@@ -546,44 +546,44 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
 
     @SuppressLint("SetTextI18n")
     private fun bindCommodityDetails(result: CommodityDetailsPyResult) {
-        // This is stored before binding, because the popup values and the dataSource below read
+        // This is stored before viewBinding, because the popup values and the dataSource below read
         // commodityDetails rather than result.
         commodityDetails = result
         // 标题
-        mViewBind.tvName.text = concat(productName.truncate(), "(${result.commoditySpecies}种)")
+        viewBinding.tvName.text = concat(productName.truncate(), "(${result.commoditySpecies}种)")
 
-        mViewBind.tvPurchaseValue2.text =
+        viewBinding.tvPurchaseValue2.text =
             MoneyFormatter.formatThousandsNullSafe(result.sellproductPrice)
-        mViewBind.tvPurchaseValue3.text =
+        viewBinding.tvPurchaseValue3.text =
             MoneyFormatter.formatThousandsNullSafe(result.productPriceSell)
-        mViewBind.tvPurchaseValue4.text =
+        viewBinding.tvPurchaseValue4.text =
             MoneyFormatter.formatThousandsNullSafe(result.returnPriceSell)
         // 配送盈余
         // 根据 isSellReturnSurplus 和 sellReturnSurplus 更新配送盈余显示
         if (result.isSellReturnSurplus == 0) {
             // 不显示配送盈余项
-            mViewBind.gone3.setVisible(false)
+            viewBinding.gone3.setVisible(false)
         } else {
             // 显示配送盈余项
-            mViewBind.gone3.setVisible(true)
+            viewBinding.gone3.setVisible(true)
             // 根据 sellReturnSurplus 数字设置颜色和图标
             if (result.sellReturnSurplus < 0) {
                 // 负数：橙色
-                mViewBind.tvPurchaseValue5.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
-                mViewBind.tvUnit.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
-                mViewBind.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_end_orange_16)
+                viewBinding.tvPurchaseValue5.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
+                viewBinding.tvUnit.setTextColor(ContextCompat.getColor(this, R.color.color_E8541E))
+                viewBinding.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_end_orange_16)
             } else {
                 // 非负数：深灰色
-                mViewBind.tvPurchaseValue5.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
-                mViewBind.tvUnit.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
-                mViewBind.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_end_gray_16)
+                viewBinding.tvPurchaseValue5.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
+                viewBinding.tvUnit.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
+                viewBinding.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_end_gray_16)
             }
             // 设置配送盈余数值
-            mViewBind.tvPurchaseValue5.text =
+            viewBinding.tvPurchaseValue5.text =
                 MoneyFormatter.formatThousandsNullSafe(result.sellReturnSurplus)
         }
 
-        mViewBind.kvSalesCost.applySpanToKeyValueView(
+        viewBinding.kvSalesCost.applySpanToKeyValueView(
             concat(MoneyFormatter.formatThousandsNullSafe(result.costPrice), "元"),
             "元",
             6,
@@ -610,23 +610,23 @@ class GoodsDeliveryDetailActivity : BaseVbActivity<ActivityGoodsDeliveryDetailBi
             }
         }
         //商品盈利
-        DialogTicketViews.bindGoodsProfitValue(mViewBind.kvSalesProfit, dataSource)
+        DialogTicketViews.bindGoodsProfitValue(viewBinding.kvSalesProfit, dataSource)
         //退货差额
         DialogTicketViews.bindReturnDiffValue(
-            mViewBind.kvDeliveryReturnProfit, dataSource, true,
+            viewBinding.kvDeliveryReturnProfit, dataSource, true,
             commodityDetails?.isSellReturnProfit ?: 0, null
         )
         //销售利润
         DialogTicketViews.bindProfitValue(
-            mViewBind.kvSalesProfit2, commodityDetails?.sellGoodsProfit
+            viewBinding.kvSalesProfit2, commodityDetails?.sellGoodsProfit
                 ?: 0.00, commodityDetails?.isSellReturnProfit
                 ?: 0
         )
 
         // 右侧数据
-        mViewBind.tvPurchaseValue6.text = result.customerNumber.toInt().toString()
+        viewBinding.tvPurchaseValue6.text = result.customerNumber.toInt().toString()
         // The row appears only when the flag is exactly 1.
-        mViewBind.llPurchaseValue2.setVisible(result.isSellproductPrice == 1)
+        viewBinding.llPurchaseValue2.setVisible(result.isSellproductPrice == 1)
     }
 
     /**

@@ -50,7 +50,7 @@ class InAndOutDetailNewActivity:
     private var page = 1
 
     private val refreshLayout by lazy {
-        mViewBind.refreshLayout
+        viewBinding.refreshLayout
     }
 
     private fun onRefresh(event: RefreshLayout) {
@@ -70,7 +70,7 @@ class InAndOutDetailNewActivity:
         startDate = DateRangeSelector.getPresetDate(30)
         endDate = DateUtils.getBeijingDotDate()
 
-        val time = mViewBind.tvDate
+        val time = viewBinding.tvDate
         updateDateText(time)
 
         // 初始化日期选择器
@@ -87,10 +87,10 @@ class InAndOutDetailNewActivity:
     private fun updateFilterIcon(){
         // "0" is the only value treated as unfiltered; any id list shows the selected icon.
         if(filterIds == "0") {
-            mViewBind.titleView.setImageRes(R.mipmap.icon_rule_filter_gray_24)
+            viewBinding.titleView.setImageRes(R.mipmap.icon_rule_filter_gray_24)
         }else{
             // 已筛选：选中状态
-            mViewBind.titleView.setImageRes(R.mipmap.icon_rule_filter_green_24)
+            viewBinding.titleView.setImageRes(R.mipmap.icon_rule_filter_green_24)
         }
     }
 
@@ -114,7 +114,7 @@ class InAndOutDetailNewActivity:
                 if (suffix != null) {
                     dateSuffix = suffix
                 }
-                updateDateText(mViewBind.tvDate)
+                updateDateText(viewBinding.tvDate)
                 refreshLayout.resetNoMoreData()
                 loadData()
             }
@@ -127,7 +127,7 @@ class InAndOutDetailNewActivity:
     override fun afterInitView() {
         super.afterInitView()
 
-        val binding = mViewBind
+        val binding = viewBinding
 
         binding.clTime.setOnClickListener {
 
@@ -236,7 +236,7 @@ class InAndOutDetailNewActivity:
     override fun initView() {
         hideDividerLine()
         initDate()
-        val binding = mViewBind
+        val binding = viewBinding
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = InAndOutHeaderAdapter()
         adapter.bindToRecyclerView(binding.recyclerView)

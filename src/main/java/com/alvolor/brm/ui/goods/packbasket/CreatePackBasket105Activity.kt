@@ -61,7 +61,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                 override fun getKey() = keys[0]
             })
             .bindLifecycle(lifecycle)
-            .putView(keys[0], mViewBind.bottomView)
+            .putView(keys[0], viewBinding.bottomView)
             .attach(this@CreatePackBasket105Activity)
         setBackOnClickListener { onBackPressed() }
 
@@ -70,7 +70,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
             initialLoad = true
             loadData()
         }
-        val tvCommit = mViewBind.tvCommit
+        val tvCommit = viewBinding.tvCommit
         // 800ms 内的重复点击忽略
         tvCommit.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -111,8 +111,8 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                                         .show()
                                 }else{
                                     if (TextUtils.isEmpty(remark)) {
-                                        if (!mViewBind.inReason.etReason.text.isNullOrEmpty()) {
-                                            remark = mViewBind.inReason.etReason.text.toString().trim()
+                                        if (!viewBinding.inReason.etReason.text.isNullOrEmpty()) {
+                                            remark = viewBinding.inReason.etReason.text.toString().trim()
                                         }
                                     }
                                     if (isCreateInventory) {
@@ -180,7 +180,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                 onBackPressed()
             }
         })
-        mViewBind.inBatch.titleMain.setClick {
+        viewBinding.inBatch.titleMain.setClick {
             val arrayListOf =
                 arrayListOf<Int>()
             // The ids of the loaded batches are sent with isReSel, and the result comes back
@@ -200,7 +200,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
                 mRequestCode
             )
         }
-        with(mViewBind.inReason) {
+        with(viewBinding.inReason) {
             etReason.addTextChangedListener(TextViewUtils.TextWatcherAdapter(TextWatcherHolder().apply {
                 setAfterTextChanged {
                     TextViewUtils.setTextCountLimit(tvMessageCount, it)
@@ -310,9 +310,9 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
             }
         }
         if (isCreateInventory) {
-            mViewBind.inBatch.titleMain.setRightImage(-1)
-            mViewBind.inReason.llReason.visibility = View.GONE
-            mViewBind.vReason.visibility = View.VISIBLE
+            viewBinding.inBatch.titleMain.setRightImage(-1)
+            viewBinding.inReason.llReason.visibility = View.GONE
+            viewBinding.vReason.visibility = View.VISIBLE
         }
         // initialLoad is false only after a batch selector result, so the first call from initView
         // never loads here.
@@ -348,7 +348,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
             // The used counts from key 1 reach the adapter only in create-inventory mode.
             adapter?.setZzkCounts(basketUsedCounts)
         }
-        mViewBind.inBatch.recyclerView.apply {
+        viewBinding.inBatch.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@CreatePackBasket105Activity)
             adapter = this@CreatePackBasket105Activity.adapter
         }
@@ -358,7 +358,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
 
     @SuppressLint("SetTextI18n")
     private fun bindGoodsHead() {
-        mViewBind.inGoods.run {
+        viewBinding.inGoods.run {
             val result = this@CreatePackBasket105Activity.result
             if (result != null) {
                 goodsHeadCard.c(
@@ -409,7 +409,7 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
     }
 
     private fun bindTotals() {
-        mViewBind.inTotal.run {
+        viewBinding.inTotal.run {
             kvBatchNum.text = "${result?.batchCount ?: 0}个"
             kvNum.text = "${result?.emptyBasketCount ?: 0}个"
             if (isCreateInventory) {
@@ -493,8 +493,8 @@ class CreatePackBasket105Activity : BaseVbActivity<ActivityCreatePackBasket105Bi
     }
 
     private fun setCommitEnabled(enabled: Boolean) {
-        mViewBind.tvCommit.setBackgroundResource(if (enabled) R.drawable.bg_jianbian_colorprimy_225dp else R.drawable.bg_button_225radius_bg_b2b2b2)
-        mViewBind.tvCommit.isEnabled = enabled
+        viewBinding.tvCommit.setBackgroundResource(if (enabled) R.drawable.bg_jianbian_colorprimy_225dp else R.drawable.bg_button_225radius_bg_b2b2b2)
+        viewBinding.tvCommit.isEnabled = enabled
     }
 
     private var selectedBatch: BatchDetails? = null

@@ -149,11 +149,11 @@ class CreateSortOut105newActivity :
      * 设置提交按钮状态
      */
     private fun setCommitEnabled(enabled: Boolean) {
-        mViewBind.tvCommit.setBackgroundResource(
+        viewBinding.tvCommit.setBackgroundResource(
             if (enabled) com.alvolor.brm.R.drawable.bg_jianbian_colorprimy_225dp
             else com.alvolor.brm.R.drawable.bg_button_225radius_bg_b2b2b2
         )
-        mViewBind.tvCommit.isEnabled = enabled
+        viewBinding.tvCommit.isEnabled = enabled
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
@@ -165,7 +165,7 @@ class CreateSortOut105newActivity :
         KeyboardAwareViewManager.getInstance()
             .addKeyProvider { keyArray }
             .bindLifecycle(lifecycle)
-            .putView(keyArray[0], mViewBind.bottomView)
+            .putView(keyArray[0], viewBinding.bottomView)
             .attach(this)
 
         setBackOnClickListener { onBackPressed() }
@@ -173,15 +173,15 @@ class CreateSortOut105newActivity :
         // 监听库存变化事件
         LiveEventBus.get("event_stock_change", Boolean::class.java).observe(this) {
             isInitialLoad = true
-            mViewBind.inInfo.etInput.setText("")
-            mViewBind.inInfo.etInput2.setText("")
-            mViewBind.inInfo.etInput3.setText("")
+            viewBinding.inInfo.etInput.setText("")
+            viewBinding.inInfo.etInput2.setText("")
+            viewBinding.inInfo.etInput3.setText("")
             batchId = batchAdapter?.batchIds!!
             loadData()
         }
 
-        mViewBind.tvCommit.setOnClickListener(
-            object : SubmitClickListener(mViewBind.tvCommit, 800) {
+        viewBinding.tvCommit.setOnClickListener(
+            object : SubmitClickListener(viewBinding.tvCommit, 800) {
                 override fun onDoubleClick(v: View) {
                     presenter.loadDeliverResult(mResult, 0)
                 }
@@ -197,7 +197,7 @@ class CreateSortOut105newActivity :
                     // hidden when nothing remains.
                     if (item.basketinfo.size == 0) basketAdapter?.removeAt(position)
                     val adapterData = basketAdapter?.data
-                    if (adapterData.isNullOrEmpty()) ViewUtils.gone(mViewBind.inInfo.recyclerView)
+                    if (adapterData.isNullOrEmpty()) ViewUtils.gone(viewBinding.inInfo.recyclerView)
                 }
                 refreshSummary()
             }
@@ -237,7 +237,7 @@ class CreateSortOut105newActivity :
 
         // The already chosen batch ids go to the selection screen; its result comes back through
         // onActivityResult with mRequestCode.
-        mViewBind.inBatch.titleMain.setClick {
+        viewBinding.inBatch.titleMain.setClick {
             val ids = arrayListOf<Int>()
             mResult?.modelList?.forEach { batch ->
                 ids.add(batch.batchid)
@@ -249,7 +249,7 @@ class CreateSortOut105newActivity :
                 putString("productId", mResult?.productid.toString())
             }, mRequestCode)
         }
-        mViewBind.inInfo.run {
+        viewBinding.inInfo.run {
             // 去皮方式切换
             qpRadioTv.setOnClickListener { v -> onQupiSelected(v) }
             bqpRadioTv.setOnClickListener { v -> onBqpSelected(v) }
@@ -322,10 +322,10 @@ class CreateSortOut105newActivity :
             ivCostDifference.setOnClickListener { v -> showCostDifferenceInfo(v) }
             ivSumCost.setOnClickListener { v -> showCostSumInfo(v) }
         }
-        mViewBind.inTotal.run {
+        viewBinding.inTotal.run {
             ivSortQuestion.setOnClickListener { v -> showSortCostInfo(v) }
         }
-        mViewBind.inReason.run {
+        viewBinding.inReason.run {
             etReason.addTextChangedListener(
                 TextWatcherAdapter(TextWatcherHolder().setAfterTextChanged { ret ->
                     if (mResult != null) mResult!!.remark = ret
@@ -360,7 +360,7 @@ class CreateSortOut105newActivity :
                     mResult?.selectUnit = mResult?.pieceunit
                     canInputDecimal = UnitFormatter.isCanInputDecimal(mResult?.subunit)
                     DecimalTextWatcher.setDecimalMode(
-                        mViewBind.inInfo.etInput2,
+                        viewBinding.inInfo.etInput2,
                         if (canInputDecimal) 1 else 0
                     )
                 } else {
@@ -580,7 +580,7 @@ class CreateSortOut105newActivity :
     @SuppressLint("SetTextI18n")
     private fun bindGoodsHead() {
         val batchResult = mResult ?: return
-        with(mViewBind.inGoods) {
+        with(viewBinding.inGoods) {
             goodsHeadCard.bind(
                 GoodsHeadBean(
                     "${batchResult.productname} | ${batchResult.variety}",
@@ -618,7 +618,7 @@ class CreateSortOut105newActivity :
      */
     @SuppressLint("SetTextI18n")
     private fun bindGoodsInfo() {
-        with(mViewBind.inInfo) {
+        with(viewBinding.inInfo) {
             // A blank unit is written back to the model as "无", which also removes the count
             // requirement in isSubmittable.
             if (mResult?.selectUnit.isNullOrEmpty()) {
@@ -654,7 +654,7 @@ class CreateSortOut105newActivity :
      * 整理原因
      */
     private fun bindReason() {
-        mViewBind.inReason.etReason.setText(
+        viewBinding.inReason.etReason.setText(
             if (mResult?.remark.isNullOrEmpty()) "" else mResult?.remark
         )
     }
@@ -664,7 +664,7 @@ class CreateSortOut105newActivity :
      */
     @SuppressLint("SetTextI18n")
     private fun bindTotal() {
-        with(mViewBind.inTotal) {
+        with(viewBinding.inTotal) {
             kvBatchNum.setText(StringBuilder().append(mResult?.batchCount).append('个').toString())
             mResult?.let {
                 kvNum.setText(UnitFormatter.formatStockText(
@@ -694,7 +694,7 @@ class CreateSortOut105newActivity :
             }
         }
 
-        with(mViewBind.inInfo) {
+        with(viewBinding.inInfo) {
             kotlin.runCatching {
                 // bindTotal runs after bindGoodsInfo in both refreshSummary and refreshAll, so
                 // this grouped format replaces the point2 text set there.
@@ -758,7 +758,7 @@ class CreateSortOut105newActivity :
     private fun initBatchRecycler() {
         batchAdapter = CreateSortOutBatch105Adapter()
         batchAdapter?.setCostCalculatorAlt(presenter)
-        mViewBind.inBatch.recyclerView.apply {
+        viewBinding.inBatch.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@CreateSortOut105newActivity)
             adapter = batchAdapter
         }
@@ -769,14 +769,14 @@ class CreateSortOut105newActivity :
      */
     private fun updateQupiGroup() {
         val batchResult = mResult ?: return
-        mViewBind.inInfo.qupiGroup.apply {
+        viewBinding.inInfo.qupiGroup.apply {
             // The tare choice is shown only for jin products counted in baskets. Leaving the
             // basket unit clears the choice, back to 0, and turns tare off in the basket list.
             ViewUtils.setVisible(this, UnitFormatter.isJin(batchResult.subunit) && (batchResult.selectUnit == "筐(周转筐)"))
             if (batchResult.selectUnit != "筐(周转筐)") {
                 basketAdapter?.applyQupiMode(false)
                 batchResult.isQupi = 0
-                mViewBind.inInfo.radio.clearCheck()
+                viewBinding.inInfo.radio.clearCheck()
             }
         }
     }
@@ -787,16 +787,16 @@ class CreateSortOut105newActivity :
     private fun refreshQupiRadio() {
         when (mResult?.isQupi) {
             1 -> run {
-                mViewBind.inInfo.qpRadioTv.isChecked = true
-                mViewBind.inInfo.bqpRadioTv.isChecked = false
+                viewBinding.inInfo.qpRadioTv.isChecked = true
+                viewBinding.inInfo.bqpRadioTv.isChecked = false
                 basketAdapter?.applyQupiMode(true)
             }
             2 -> run {
-                mViewBind.inInfo.qpRadioTv.isChecked = false
-                mViewBind.inInfo.bqpRadioTv.isChecked = true
+                viewBinding.inInfo.qpRadioTv.isChecked = false
+                viewBinding.inInfo.bqpRadioTv.isChecked = true
                 basketAdapter?.applyQupiMode(false)
             }
-            else -> mViewBind.inInfo.radio.clearCheck()
+            else -> viewBinding.inInfo.radio.clearCheck()
         }
         // Tare changes the basket weight subtracted from the net count, so the totals are
         // recomputed.
@@ -807,7 +807,7 @@ class CreateSortOut105newActivity :
      * 初始化周转筐列表
      */
     private fun initBasketRecycler() {
-        mViewBind.inInfo.run {
+        viewBinding.inInfo.run {
             basketAdapter = BaoYiZzkAdapter().apply { setHideMarks() }
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(this@CreateSortOut105newActivity)
@@ -821,7 +821,7 @@ class CreateSortOut105newActivity :
      * 刷新周转筐列表
      */
     private fun refreshBasketList() {
-        mViewBind.inInfo.run {
+        viewBinding.inInfo.run {
             // Totals are refreshed only when baskets exist; an empty list is just hidden.
             if (mResult?.zzkLists.isNullOrEmpty()) {
                 ViewUtils.gone(recyclerView)
@@ -913,10 +913,10 @@ class CreateSortOut105newActivity :
                 }
                 // Setting etInput2 runs its watcher, which stores batchWeighting again and
                 // refreshes the summary.
-                mViewBind.inInfo.etInput2.setText(MoneyFormatter.toPlainTwoDecimals(fourthList.salesCount))
+                viewBinding.inInfo.etInput2.setText(MoneyFormatter.toPlainTwoDecimals(fourthList.salesCount))
                 val numberUnits = mResult?.numberUnits?.toDouble()
                 // A count of 0 leaves the count field blank instead of showing "0.00".
-                mViewBind.inInfo.etInput3.setText(
+                viewBinding.inInfo.etInput3.setText(
                     if (numberUnits != 0.0) MoneyFormatter.toPlainTwoDecimals((mResult?.numberUnits ?: "0.0").toDouble()) else ""
                 )
                 refreshSummary()

@@ -56,20 +56,20 @@ class HomeAppManageGridActivity : BaseVbActivity<ActivityHomeAppManageGridBindin
         attacher.attachToRecyclerView(recyclerView)
 
         // Debounced so that repeated taps do not start duplicate reset or save requests.
-        mViewBind.tvReset.setDebouncedClick {
+        viewBinding.tvReset.setDebouncedClick {
             scheduleDelayedLoading()
-            mPresenter.loadAppList(2)
+            presenter.loadAppList(2)
         }
-        mViewBind.tvSave.setDebouncedClick {
+        viewBinding.tvSave.setDebouncedClick {
             scheduleDelayedLoading()
-            mPresenter.saveAppSort(adapter.getItems())
+            presenter.saveAppSort(adapter.getItems())
         }
     }
 
     override fun loadData() {
         super.loadData()
         scheduleDelayedLoading()
-        mPresenter.loadAppList(1)
+        presenter.loadAppList(1)
     }
 
     override fun createPresenter(): AppManageRepository = AppManageRepository()

@@ -44,7 +44,7 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.tvExplain.setOnClickListener {
+        viewBinding.tvExplain.setOnClickListener {
             it.showExplainDialog()
         }
     }
@@ -55,7 +55,7 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
         setupHeaderMenu()
         val dayBefore = getDotDateDaysAgo(180)
         val nowDate = getBeijingDotDate()
-        mViewBind.tvSelDate.text = String.format("%s-%s%s",dayBefore,nowDate,"(近180天)")
+        viewBinding.tvSelDate.text = String.format("%s-%s%s",dayBefore,nowDate,"(近180天)")
         //标题设置
         val firstView = LayoutInflater.from(this).inflate(com.alvolor.brm.R.layout.tab_layout_red_dot_t14sp, null)
         firstView.findViewById<TextView>(com.alvolor.brm.R.id.textView).textSize=16f
@@ -69,10 +69,10 @@ class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiP
         )
         val tabViews = listOf(firstView,mSecondView)
         Pager2TabAdapter(oThis).apply {
-            attachViewPager(mViewBind.viewPager2)
+            attachViewPager(viewBinding.viewPager2)
             setFragments(mFragments.toMutableList())
             setupWithViews(
-                mViewBind.tabLayout,mViewBind.viewPager2,
+                viewBinding.tabLayout,viewBinding.viewPager2,
                 listOf("待开票","已开票"),tabViews
             )
         }

@@ -102,18 +102,18 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.tvCheckDetails.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.tvCheckDetails.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(view: View?) {
                 // Clicks before the first result arrives are ignored.
                 invoiceDetails ?: return
                 InvoiceDetailsListDialog(this@InvoiceDetailsActivity, invoiceDetails?.details).show()
             }
         })
-        mViewBind.llClick.setOnClickListener(this::onExpandClick)
-        mViewBind.tvDownload.setOnClickListener(this::onDownloadClick)
-        mViewBind.tvSend.setOnClickListener(this::onSendClick)
-        mViewBind.smartRefresh.setOnRefreshListener(this::onRefresh)
-        mViewBind.smartRefresh.setEnableLoadMore(false)
+        viewBinding.llClick.setOnClickListener(this::onExpandClick)
+        viewBinding.tvDownload.setOnClickListener(this::onDownloadClick)
+        viewBinding.tvSend.setOnClickListener(this::onSendClick)
+        viewBinding.smartRefresh.setOnRefreshListener(this::onRefresh)
+        viewBinding.smartRefresh.setEnableLoadMore(false)
     }
 
     /**
@@ -169,7 +169,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
      * This runs on every InvoiceDetailsBean result, so the picture list shows the latest fileUrls.
      */
     private fun initPicList() {
-        mRvPic = mViewBind.rvInvoicePic
+        mRvPic = viewBinding.rvInvoicePic
         mRvPic.layoutManager = LinearLayoutManager(this)
         mRvPic.addItemDecoration(SpaceItemDecoration())
         mPicAdapter = InvoicePicAdapter().also {
@@ -195,7 +195,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
      * This runs once from initView; showDetails only swaps in new data afterwards.
      */
     private fun initInfoList() {
-        mRvInformation = mViewBind.rvInformation
+        mRvInformation = viewBinding.rvInformation
         mRvInformation.layoutManager = LinearLayoutManager(this)
         mKvAdapter = KeyValueAdapter().also {
             it.bindToRecyclerView(mRvInformation)
@@ -271,7 +271,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
     private fun updateExpandState() {
         // The adapter flag and the arrow icon are always updated together from isExpanded.
         mKvAdapter.expanded = isExpanded
-        mViewBind.ivExpand.setImageResource(
+        viewBinding.ivExpand.setImageResource(
             if (isExpanded) R.mipmap.icon_rule_arrow_top_gray_16 else R.mipmap.icon_rule_arrow_down_gray_16
         )
     }
@@ -280,20 +280,20 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
         super.onResult(requestCode, result)
         // This runs for every result, before the type check, so the refresh ends even when the
         // result is not an InvoiceDetailsBean.
-        mViewBind.smartRefresh.finishRefresh()
+        viewBinding.smartRefresh.finishRefresh()
         if (result is InvoiceDetailsBean) {
             invoiceDetails = result
             // Any status other than 1, 2 or 3 leaves the previous status text unchanged.
             when (invoiceDetails!!.status) {
-                1 -> mViewBind.kvStatus.text = "受理中"
-                2 -> mViewBind.kvStatus.text = "已开票"
-                3 -> mViewBind.kvStatus.text = "开票失败"
+                1 -> viewBinding.kvStatus.text = "受理中"
+                2 -> viewBinding.kvStatus.text = "已开票"
+                3 -> viewBinding.kvStatus.text = "开票失败"
             }
-            mViewBind.tvInvoiceCount.text = concat(invoiceDetails!!.details.size.toString(), "张")
+            viewBinding.tvInvoiceCount.text = concat(invoiceDetails!!.details.size.toString(), "张")
             // The title, pictures and bottom bar are shown only for status 2.
-            mViewBind.invoiceTitle.visibility = if (invoiceDetails!!.status == 2) View.VISIBLE else View.GONE
-            mViewBind.rvInvoicePic.visibility = if (invoiceDetails!!.status == 2) View.VISIBLE else View.GONE
-            mViewBind.llBottomView.visibility = if (invoiceDetails!!.status == 2) View.VISIBLE else View.GONE
+            viewBinding.invoiceTitle.visibility = if (invoiceDetails!!.status == 2) View.VISIBLE else View.GONE
+            viewBinding.rvInvoicePic.visibility = if (invoiceDetails!!.status == 2) View.VISIBLE else View.GONE
+            viewBinding.llBottomView.visibility = if (invoiceDetails!!.status == 2) View.VISIBLE else View.GONE
             initPicList()
             showDetails(invoiceDetails!!)
         }
@@ -310,7 +310,7 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
      * This builds ten fixed rows in display order, and each new result collapses the list again.
      */
     private fun showDetails(details: InvoiceDetailsBean) {
-        mViewBind.llInformation.visibility = View.VISIBLE
+        viewBinding.llInformation.visibility = View.VISIBLE
         val data: MutableList<KeyValueBean> = ArrayList()
         val purchaserName = KeyValueBean().also {
             it.key = "购方名称"
@@ -408,14 +408,14 @@ class InvoiceDetailsActivity : BaseVbActivity<ActivityInvoiceDetailsBinding, Inv
                     if (activity.countdownSeconds > 1) {
                         activity.countdownSeconds--
                         activity.downloadHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000)
-                        activity.mViewBind.tvSend.text = String.format("重新发送(%s)", activity.countdownSeconds)
-                        activity.mViewBind.tvSend.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
+                        activity.viewBinding.tvSend.text = String.format("重新发送(%s)", activity.countdownSeconds)
+                        activity.viewBinding.tvSend.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
                         // The button stays unclickable until the countdown reaches its last tick.
-                        activity.mViewBind.tvSend.setClickable(false)
+                        activity.viewBinding.tvSend.setClickable(false)
                     } else {
-                        activity.mViewBind.tvSend.text = "重新发送"
-                        activity.mViewBind.tvSend.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
-                        activity.mViewBind.tvSend.setClickable(true)
+                        activity.viewBinding.tvSend.text = "重新发送"
+                        activity.viewBinding.tvSend.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+                        activity.viewBinding.tvSend.setClickable(true)
                     }
                 }
             }

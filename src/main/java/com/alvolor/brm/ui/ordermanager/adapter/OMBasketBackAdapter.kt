@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import utils.ArithmeticUtil
-import utils.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import ext.applySpanByText
 import app.util3.formatDateTime
@@ -42,7 +42,7 @@ class OMBasketBackAdapter(private val mType: Int): YGBaseAdapter<OrderManagerGoo
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).apply {
                 setTitle("筐子类型")
                 setText(goods.productDescription)
-                BasketInfoHelper.applyRentalTagToKeyValueView(this)
+                BasketViewUtil.applyRentalTagToKeyValueView(this)
             }
             helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice).apply {
                 setTitle("退款金额")

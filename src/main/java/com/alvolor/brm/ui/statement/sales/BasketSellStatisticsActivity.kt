@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cost.CostRepository
 import app.popup.KeyValuePopup
 import app.util2.ActivityStack
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.DateUtils
 import app.util2.DensityUtils
 import app.util2.HeaderActions
@@ -131,7 +131,7 @@ class BasketSellStatisticsActivity : BaseVbActivity<ActivityBasketSellStatistics
             bundle.putString("desistTime", desistTime)
             bundle.putBoolean("flag", true)
             bundle.putInt("typeView_", viewType)
-            BasketInfoHelper.putSourceType(bundle, it.sourceType)
+            BasketViewUtil.putSourceTypeToBundle(bundle, it.sourceType)
             ActivityStack.startActivityWithBundle(
                 oThis,
                 BasketInAndOutActivity::class.java,

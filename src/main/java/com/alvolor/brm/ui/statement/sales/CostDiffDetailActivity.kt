@@ -202,7 +202,7 @@ class CostDiffDetailActivity : BaseVbActivity<ActivityCostDiffDetailBinding, Cos
         }
 
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(self)
-        // The empty view is set before binding, so an empty result shows the no-data layout.
+        // The empty view is set before viewBinding, so an empty result shows the no-data layout.
         adapter.setEmptyView(R.layout.empty_no_data_view, viewBinding.recyclerView)
         adapter.bindToRecyclerView(viewBinding.recyclerView)
         // Only orderType 10, 12, 13 and 14 get the inbound wording for the header and card title.

@@ -151,7 +151,7 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
     @SuppressLint("SetTextI18n")
     private fun updateHeader() {
         costDiffBean?.let { data ->
-            binding.apply {
+            viewBinding.apply {
                 when (mode) {
                     // Modes 1 and 2 replace the name set in initView with the name plus the
                     // category count from the loaded data.
@@ -167,19 +167,19 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
     override fun afterInitView() {
         super.afterInitView()
         // 列表下拉刷新
-        binding.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // A refresh restarts at page 1, so the result arrives as type 0 and replaces the list.
             pageNum = 1
             loadData()
         }
         // 列表上拉加载更多
-        binding.refreshLayout.setOnLoadMoreListener {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request, so loadData asks for the next page.
             pageNum++
             loadData()
         }
         // 点击了问号
-        binding.ivQuestion.setOnClickListener {
+        viewBinding.ivQuestion.setOnClickListener {
             HelpPopup().show(this)
         }
         // 点击了条目
@@ -302,18 +302,18 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
                 // Type 0 is a first-page load and replaces the list. Type 1 appends a further
                 // page. Any other type ends paging with no more data, and its rows are not added.
                 0 -> {
-                    binding.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishRefresh()
                     this.costDiffBean = data
                     updateHeader()
                     adapter.setNewData(costDiffBean?.modelList)
                 }
                 1 -> {
-                    binding.refreshLayout.finishLoadMore()
+                    viewBinding.refreshLayout.finishLoadMore()
                     adapter.addData(data.modelList)
                 }
                 else -> {
-                    binding.refreshLayout.finishLoadMore()
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    viewBinding.refreshLayout.finishLoadMore()
+                    viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -357,32 +357,32 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
             deliveryId = getStringExtra("deliveryId")
         }
         // 处理顶部模式样式
-        binding.llInfo.show()
+        viewBinding.llInfo.show()
         // Modes 0, 7, 8 and any unlisted mode hide the info block. Modes 1 and 2 show the plain
         // name until updateHeader adds the count.
         when (mode) {
             MODE_ONE, MODE_TWO -> {
-                binding.tvGoods.text = goodsName
+                viewBinding.tvGoods.text = goodsName
             }
             MODE_THREE -> {
-                binding.tvDesc.show()
-                binding.tvGoods.text = goodsName
-                binding.tvDesc.text = desc
+                viewBinding.tvDesc.show()
+                viewBinding.tvGoods.text = goodsName
+                viewBinding.tvDesc.text = desc
             }
             MODE_FOUR -> {
-                binding.tvGoods.text = goodsName.concat("类")
+                viewBinding.tvGoods.text = goodsName.concat("类")
             }
             MODE_FIVE -> {
-                binding.tvGoods.text = desc
+                viewBinding.tvGoods.text = desc
             }
             else -> {
-                binding.llInfo.hide()
+                viewBinding.llInfo.hide()
             }
         }
         // 展示天数
-        binding.tvDate.text = buildDateRange()
+        viewBinding.tvDate.text = buildDateRange()
         // 处理列表
-        val recyclerView = binding.recyclerView
+        val recyclerView = viewBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(self)
         // Return mode is on only for order type 1.
         adapter.setReturnMode(this@CostDiffForSaleActivity.orderType == 1)
@@ -390,14 +390,14 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
         adapter.bindToRecyclerView(recyclerView)
         // 处理了顶部标题
         if (orderType == 9 || orderType == 10 || mode == MODE_FOUR || mode == MODE_FIVE) {
-            binding.ivQuestion.showIf(false)
+            viewBinding.ivQuestion.showIf(false)
             if (orderType == 10) {
-                binding.tvDiffer.text = "入库成本差额"
-                binding.cardTitle.setTitle("入库成本差额明细")
+                viewBinding.tvDiffer.text = "入库成本差额"
+                viewBinding.cardTitle.setTitle("入库成本差额明细")
             }
         } else {
-            binding.ivQuestion.showIf(true)
-            binding.cardTitle.setTitle("成本差额明细")
+            viewBinding.ivQuestion.showIf(true)
+            viewBinding.cardTitle.setTitle("成本差额明细")
         }
     }
 
@@ -417,8 +417,8 @@ class CostDiffForSaleActivity : BaseVbActivity<ActivityCostDiffForSaleBinding, C
      */
     override fun onError(type: Int, msg: String) {
         super.onError(type, msg)
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun createViewBinding(): ActivityCostDiffForSaleBinding {

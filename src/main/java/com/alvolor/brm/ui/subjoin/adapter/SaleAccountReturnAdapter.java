@@ -8,7 +8,7 @@ import com.alvolor.brm.model.bean.AccountSaleResult;
 
 import androidx.annotation.NonNull;
 
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
 import app.util3.DateFormatKt;
@@ -64,7 +64,7 @@ public class SaleAccountReturnAdapter extends YGBaseAdapter<AccountSaleResult.Mo
         // exists and is a KeyValueFarCLView.
         if (helper.getView(R.id.kvBasketType) != null && helper.getView(R.id.kvBasketType) instanceof KeyValueFarCLView) {
             KeyValueFarCLView kvType = helper.getView(R.id.kvBasketType);
-            BasketInfoHelper.applyRentalTagToKeyValueView(kvType);
+            BasketViewUtil.applyRentalTagToKeyValueView(kvType);
         }
         helper.setKvFarText(R.id.kvOrderMoney, String.format("%s元", MoneyFormatter.formatGroupedMoney(item.basketTotalPrice)), null);
         // The count is printed as given with a 个 suffix, e.g. 3 shows "3个".

@@ -93,7 +93,7 @@ abstract class BaseSubjoinDetailActivity :
     override fun onResult(i: Int, o: Any?) {
         super.onResult(i, o)
         if (o is TotalBean) {
-            mViewBind.tvCostDiff.text = concat(MoneyFormatter.formatThousandsNullSafe(o.sellReturnSurplus),"元").highlightSpan(this, 6, "元", R.color.color_333333)
+            viewBinding.tvCostDiff.text = concat(MoneyFormatter.formatThousandsNullSafe(o.sellReturnSurplus),"元").highlightSpan(this, 6, "元", R.color.color_333333)
             // Only the text before the first "(" is kept, and the count is replaced by cateNum.
             // For example, "Fruit(3种)" with cateNum 8 becomes "Fruit(8种)". A name without "("
             // passes through unchanged.
@@ -106,7 +106,7 @@ abstract class BaseSubjoinDetailActivity :
             // plain name only at those levels.
             if (mShowLevel == SHOW_LEVEL_1 || mShowLevel == SHOW_LEVEL_2) {
                 val goodsHeadBean = GoodsHeadBean(desc, null, null, null)
-                mViewBind.tvDesc.setBean(goodsHeadBean)
+                viewBinding.tvDesc.setBean(goodsHeadBean)
             }
 
             // i selects the page mode. A value of 0 replaces the list and restarts xChinBeanList,
@@ -121,7 +121,7 @@ abstract class BaseSubjoinDetailActivity :
                     }
                 }
                 //构建列表数据
-                val list = mPresenter.buildSurplusItems(xChinBeanList)
+                val list = presenter.buildSurplusItems(xChinBeanList)
                 mAdapter.setNewData(list)
 
             }
@@ -138,7 +138,7 @@ abstract class BaseSubjoinDetailActivity :
                 // earlier rows.
                 xChinBeanList?.addAll(list)
                 //构建列表数据
-                val list1 = mPresenter.buildSurplusItems(list)
+                val list1 = presenter.buildSurplusItems(list)
                 mAdapter.addData(list1)
             }
         }
@@ -150,7 +150,7 @@ abstract class BaseSubjoinDetailActivity :
      * @param page 页码
      */
     open fun loadData3(page: Int) {
-        mPresenter.loadSurplusTotals(page,toUserId, mShowLevel, orderType, mStartTime, mEndTime,categoryId,productName,variety,classifyId ,productId,deliveryId)
+        presenter.loadSurplusTotals(page,toUserId, mShowLevel, orderType, mStartTime, mEndTime,categoryId,productName,variety,classifyId ,productId,deliveryId)
     }
 
     override fun createViewBinding(): ActivityBaseSubjoinDetailBinding {
@@ -187,14 +187,14 @@ abstract class BaseSubjoinDetailActivity :
         hideDividerLine()
         // A null cardTitle hides the card, and differText is then never applied.
         if (cardTitle != null) {
-            mViewBind.tvDiffer.text = differText
-            mViewBind.cardTitle.setTitle(cardTitle)
-            mViewBind.cardTitle.show()
+            viewBinding.tvDiffer.text = differText
+            viewBinding.cardTitle.setTitle(cardTitle)
+            viewBinding.cardTitle.show()
         } else {
-            mViewBind.cardTitle.hide()
+            viewBinding.cardTitle.hide()
         }
 
-        mRecyclerView = mViewBind.recyclerView
+        mRecyclerView = viewBinding.recyclerView
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         // 注意：直接添加盈余报表类型的adapter
         val adapter1 = SalesReturnSurplusAdapter()
@@ -203,60 +203,60 @@ abstract class BaseSubjoinDetailActivity :
         mAdapter = adapter1
 
         // 刷新：从第一页重新加载
-        mViewBind.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // The page number is reset before loading, so a later load-more asks for page 2.
             currentPage = 1
             loadData3(1)
         }
         // 加载更多：加载下一页
-        mViewBind.refreshLayout.setOnLoadMoreListener {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // The pre-increment stores the next page before the request. For example, currentPage
             // 1 requests page 2 and stays at 2.
             loadData3(++currentPage)
         }
-        mViewBind.tvDate.text =
+        viewBinding.tvDate.text =
             DateUtils.formatRangeLabel(mStartTime, mEndTime, days = mDays)
 
-        mViewBind.llInfo.show()
-        mViewBind.xView.show()
-        mViewBind.llClientInfo.hide()
+        viewBinding.llInfo.show()
+        viewBinding.xView.show()
+        viewBinding.llClientInfo.hide()
         // Levels 4 and 5 show the delivery-party card. Level 0 and unknown levels show client info
         // only when toUserId is present.
         when(mShowLevel){
             SHOW_LEVEL_1,SHOW_LEVEL_2->{
-                mViewBind.tvDesc.show()
+                viewBinding.tvDesc.show()
                 val goodsHeadBean = GoodsHeadBean(name4 ?: "", null, null, null)
-                mViewBind.tvDesc.setBean(goodsHeadBean)
+                viewBinding.tvDesc.setBean(goodsHeadBean)
             }
             SHOW_LEVEL_3->{
-                mViewBind.tvDesc.show()
+                viewBinding.tvDesc.show()
                 // desc must be non-null with at least three "|"-separated parts. Each part is
                 // trimmed into a GoodsHeadBean field, otherwise this line throws.
                 val nameAStr = desc!!.split("|")
 
                  val goodsHeadBean = GoodsHeadBean("${name4?:""}", "${nameAStr[0].trim()}", "${nameAStr[1].trim()}", "${nameAStr[2].trim()}")
-               mViewBind.tvDesc.setBean(goodsHeadBean)
+               viewBinding.tvDesc.setBean(goodsHeadBean)
             }
             SHOW_LEVEL_4->{
-                mViewBind.llInfo.hide()
-                mViewBind.llClientInfo.show()
+                viewBinding.llInfo.hide()
+                viewBinding.llClientInfo.show()
                 bindClientInfo()
             }
             SHOW_LEVEL_5-> {
-                mViewBind.llInfo.hide()
-                mViewBind.llClientInfo.show()
+                viewBinding.llInfo.hide()
+                viewBinding.llClientInfo.show()
                 bindClientInfo()
             }
             else->{
-                mViewBind.llInfo.hide()
+                viewBinding.llInfo.hide()
                 // Without a target user the whole client area stays hidden and the rest of
                 // initView is skipped.
                 if (toUserId.isNullOrEmpty()) {
-                    mViewBind.xView.hide()
+                    viewBinding.xView.hide()
                     return
                 }
-                mViewBind.xView.show()
-                mViewBind.llClientInfo.show()
+                viewBinding.xView.show()
+                viewBinding.llClientInfo.show()
                 clientBean?.let { clientBean->
                     var tag = -1
                     // Avatar tag: a nonzero client tag gives 0, a tag of 0 with a name other than
@@ -266,17 +266,17 @@ abstract class BaseSubjoinDetailActivity :
                     } else {
                         tag = 0
                     }
-                    mViewBind.ivHead.loadAvatar(clientBean.headImage, tag, true)
-                    mViewBind.ivTag.setLevelIcon(clientBean.tag)
+                    viewBinding.ivHead.loadAvatar(clientBean.headImage, tag, true)
+                    viewBinding.ivTag.setLevelIcon(clientBean.tag)
 
 
-                    mViewBind.tvName.setUserNameWithRemark(clientBean.name, clientBean.company)
+                    viewBinding.tvName.setUserNameWithRemark(clientBean.name, clientBean.company)
                     // A phone equal to this fixed value hides the phone row. Any other value is
                     // shown with the prefix.
                     if (clientBean.phone == "10000000000") {
-                        mViewBind.tvPhone.visibility = View.GONE
+                        viewBinding.tvPhone.visibility = View.GONE
                     } else {
-                        mViewBind.tvPhone.text = concat("联系电话：", clientBean.phone)
+                        viewBinding.tvPhone.text = concat("联系电话：", clientBean.phone)
                     }
 
                 }
@@ -303,7 +303,7 @@ abstract class BaseSubjoinDetailActivity :
             ) {
                 // The group is expanded or collapsed against the full accumulated row list. Rows
                 // can be inserted or removed, so the whole adapter is notified.
-                mPresenter.toggleSurplusGroup(
+                presenter.toggleSurplusGroup(
                     data,
                     groupName,
                     expanded,
@@ -357,11 +357,11 @@ abstract class BaseSubjoinDetailActivity :
     var currentPage = 1
 
     fun finishLoadMore() {
-        mViewBind.refreshLayout.finishLoadMore()
+        viewBinding.refreshLayout.finishLoadMore()
     }
 
     fun finishRefresh() {
-        mViewBind.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishRefresh()
     }
 
     @SuppressLint("SetTextI18n")
@@ -369,14 +369,14 @@ abstract class BaseSubjoinDetailActivity :
         // Without informationBean the container is left untouched. Otherwise old children are
         // removed first so repeated calls never stack cards.
         val bean = informationBean ?: return
-        mViewBind.llClientInfo.removeAllViews()
+        viewBinding.llClientInfo.removeAllViews()
         val binding = DeliveryInformationCardBinding.inflate(
             LayoutInflater.from(oThis),
             null,
             false
         )
-        mViewBind.llClientInfo.orientation = LinearLayout.VERTICAL
-        mViewBind.llClientInfo.addView(binding.root)
+        viewBinding.llClientInfo.orientation = LinearLayout.VERTICAL
+        viewBinding.llClientInfo.addView(binding.root)
         binding.ivHead.setImageResource(
             if (bean.imageId == 2) R.mipmap.icon_portrait_company
             else R.mipmap.icon_portrait_point

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import app.model.bill.OrderType
-import tools.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
 import app.util3.formatWithPattern
@@ -65,7 +65,7 @@ class BasketReposeNewAdapter(private val type: OrderType, private val mode: Int,
             basketTypeView.setText(basketDesc)
             // Kept after setText on the same value view, so a later text update cannot replace
             // what it applies.
-            BasketInfoHelper.applyRentalTagToTextView(basketTypeView.valueView)
+            BasketViewUtil.applyRentalTagToTextView(basketTypeView.valueView)
             val kvOrderPriceView = helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice)
             kvOrderPriceView.setTitle("退款金额")
             kvOrderPriceView.setText(MoneyFormatter.formatMoneyWithUnit(it.orderTotalPrice.toString()))  // 退款金额

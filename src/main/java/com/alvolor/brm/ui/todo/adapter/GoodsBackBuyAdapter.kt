@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.bill.OrderType
-import app.util2.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util3.formatDateTime
 import com.alvolor.brm.R
@@ -517,7 +517,7 @@ class GoodsBackBuyAdapter(
             val model = detail.modelList[0] as ModelXXX
             setText(R.id.tvNum, getOrderNumberLabel(model.orderNo, mType, model.isReturnProduct))
             getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(model.productDescription)
-            BasketInfoHelper.applyRentalTagToKeyValueView(getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
+            BasketViewUtil.applyRentalTagToKeyValueView(getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
             getView<KeyValueFarCLView>(R.id.kvOrderPrice).setText(
                 MoneyFormatter.formatMoneyWithUnit(
                     model.orderTotalPrice.toString()
@@ -662,7 +662,7 @@ class GoodsBackBuyAdapter(
             getView<KeyValueFarCLView>(R.id.kvDate).setText(formatDateTime(model.timestamp))
             setText(R.id.tvNum, getOrderNumberLabel(model.orderNo, mType, model.isReturnProduct))
             getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(model.productDescription)
-            BasketInfoHelper.applyRentalTagToKeyValueView(getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
+            BasketViewUtil.applyRentalTagToKeyValueView(getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
             getView<KeyValueFarCLView>(R.id.kvOrderPrice).setText(
                 MoneyFormatter.formatMoneyWithUnit(
                     model.orderTotalPrice.toString()

@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.todo.adapter
 
 import app.model.bill.OrderType
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util3.formatWithPattern
 import com.alvolor.brm.R
@@ -115,7 +115,7 @@ class GoodsBackModifyNewAdapter(
             else -> bean.basketName ?: ""
         }
         goodName.setText(goodsInfoText)
-        BasketInfoHelper.applyRentalTagToKeyValueView(goodName)
+        BasketViewUtil.applyRentalTagToKeyValueView(goodName)
 
         val tvPrice = helper.getView(R.id.kvOrderPrice) as KeyValueFarCLView
         tvPrice.setTitle("退款金额")

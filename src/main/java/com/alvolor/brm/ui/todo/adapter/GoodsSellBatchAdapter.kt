@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.todo.adapter
 import android.view.View
 import android.widget.Checkable
 import app.model.bill.OrderType
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
@@ -62,7 +62,7 @@ class GoodsSellBatchAdapter(private val statusName: String, private val userType
             val customerDisplayName = helper.getCustomerDisplayName(userType, custmorName, companyName, custmorPhone)
             (helper.getView(kvUserInfo) as KeyValueFarCLView).setText(customerDisplayName)
             (helper.getView(kvGoodsInfo) as KeyValueFarCLView).setText(productDescription)
-            BasketInfoHelper.applyRentalTagToKeyValueView(helper.getView(kvGoodsInfo) as KeyValueFarCLView)
+            BasketViewUtil.applyRentalTagToKeyValueView(helper.getView(kvGoodsInfo) as KeyValueFarCLView)
             (helper.getView(kvOrderPrice) as KeyValueFarCLView).setText(MoneyFormatter.formatMoneyWithUnit(orderTotalPrice.toString()))//金额
             // Only the exact status "未成交" hides the received and remaining rows. Both branches set
             // visibility because recycled rows keep whatever the previous item left.

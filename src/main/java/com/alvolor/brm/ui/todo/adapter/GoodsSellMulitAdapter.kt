@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import bill.OrderListType
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
@@ -106,7 +106,7 @@ class GoodsSellMulitAdapter(context: Context, private val mType: OrderListType, 
 
                         helper.getView<KeyValueFarCLView>(R.id.kvDate).setText(list.timestamp.toLong().formatWithPattern("yyyy-MM-dd HH:mm:ss"))
                         helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo).setText(list.productDescription)
-                        BasketInfoHelper.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
+                        BasketViewUtil.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
                         helper.getView<KeyValueFarCLView>(R.id.kvOrderPrice).setText(MoneyFormatter.formatMoneyWithUnit(list.orderTotalPrice.toString()))
 
                         val kvReceivedPrice = helper.getView<KeyValueFarCLView>(R.id.kvReceivedPrice)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.RelativeLayout
 import app.model.bill.OrderType
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util3.formatWithPattern
@@ -73,7 +73,7 @@ class GoodsSellUnclearedAdapter(context: Context, private val mType: OrderType, 
             helper.setText(tvNum, helper.getOrderNumberLabel(orderNo, mType, isReturnProduct))
             (helper.getView(kvDate) as KeyValueFarCLView).setText(formatWithPattern(confirmTimestamp.toLong(), "yyyy-MM-dd HH:mm:ss"))
             (helper.getView(kvGoodsInfo) as KeyValueFarCLView).setText(description)
-            BasketInfoHelper.applyRentalTagToKeyValueView(helper.getView(kvGoodsInfo) as KeyValueFarCLView)
+            BasketViewUtil.applyRentalTagToKeyValueView(helper.getView(kvGoodsInfo) as KeyValueFarCLView)
             (helper.getView(kvOrderPrice) as KeyValueFarCLView).setText(MoneyFormatter.formatMoneyWithUnit(orderTotalPrice))//金额
             (helper.getView(kvReceivedPrice) as KeyValueFarCLView).run {
                 setTitle("已收金额"); setText(MoneyFormatter.formatMoneyWithUnit(actualPayPrice.toString()))

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Checkable
 import app.model.bill.OrderType
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
 import app.util3.formatWithPattern
@@ -302,7 +302,7 @@ class UnclearedOrderAdapter(
             // When productDescription is null, basketName is shown instead.
             helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo)
                 .setText(it.productDescription ?: it.basketName)
-            BasketInfoHelper.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
+            BasketViewUtil.applyRentalTagToKeyValueView(helper.getView<KeyValueFarCLView>(R.id.kvGoodsInfo))
 
 
             // Null amounts are left to formatThousandsNullSafe, and the currency suffix is

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.presenter2.ConfirmBasketPresenter
 import app.util2.ActivityNavigator
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import util.ToastUtil2
 import com.alvolor.brm.base.FatherActivity
 import com.alvolor.brm.ui.adapter.BasketBaoYiConfirmAdapter
@@ -23,8 +23,8 @@ class BasketBaoYiConfirmActivity : FatherActivity<ConfirmBasketPresenter>() {
             }
             scheduleDelayedLoading()
             // Rental source types load the basket detail; all others load basket info.
-            if (BasketInfoHelper.isRentalSourceType(
-                    BasketInfoHelper.getSourceTypeFromMap(params)
+            if (BasketViewUtil.isRentalSourceType(
+                    BasketViewUtil.getSourceTypeFromMap(params)
                 )
             ) {
                 mPresenter.loadBasketDetail(params)
@@ -51,9 +51,9 @@ class BasketBaoYiConfirmActivity : FatherActivity<ConfirmBasketPresenter>() {
                 // Name and phone joined by a comma, e.g. "name,phone"; a missing key becomes the
                 // text null.
                 putString("fptCustomerId", "${map["fromUserName"]},${map["fromUserPhone"]}")
-                BasketInfoHelper.putSourceTypeToBundle(
+                BasketViewUtil.putSourceTypeToBundle(
                     this,
-                    BasketInfoHelper.getSourceTypeFromMap(params)
+                    BasketViewUtil.getSourceTypeFromMap(params)
                 )
             }
             ActivityNavigator.startActivityWithBundle(

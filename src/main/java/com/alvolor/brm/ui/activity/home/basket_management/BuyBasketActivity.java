@@ -40,7 +40,7 @@ import app.presenter2.BasketPresenter5;
 
 import util.BaseDishesPresenter;
 import app.util2.ActivityNavigator;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.DatePickerHelper;
 import app.util2.DateUtils;
 import app.util2.KeyboardAwareViewManager;
@@ -411,7 +411,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
             }
             // A rental kind may not appear twice. Other kinds may already be in one coloured row,
             // and the check rejects at two.
-            if (BasketInfoHelper.isRentalSourceType(info.sourceType) && count >= 1) {
+            if (BasketViewUtil.isRentalSourceType(info.sourceType) && count >= 1) {
                 ToastUtils.show("已经存在相同类型和颜色的筐子");
                 return;
             }
@@ -426,7 +426,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
             adapter.getData().get(selectedIndex).setCategoryName(info.getApplytoName());
             adapter.getData().get(selectedIndex).sourceType = info.sourceType;
             // Rental kinds take price and colour from the selection and count as priced.
-            if (BasketInfoHelper.isRentalSourceType(info.sourceType)) {
+            if (BasketViewUtil.isRentalSourceType(info.sourceType)) {
                 adapter.getData().get(selectedIndex).setPrice(info.basketPrice);
                 adapter.getData().get(selectedIndex).setColor(info.getApplytoColor());
                 adapter.getData().get(selectedIndex).inputPrice = true;

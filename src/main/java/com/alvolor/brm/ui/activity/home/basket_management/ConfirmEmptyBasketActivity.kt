@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.presenter2.EmptyBasketPresenter
 import app.util2.ActivityNavigator
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import base.BaseModelListPy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.base.BaseMultiAdapter
@@ -26,7 +26,7 @@ class ConfirmEmptyBasketActivity : FatherActivity<EmptyBasketPresenter>() {
                 return@showBottomButtons
             }
             // A missing collectData falls back to source type 0 for this choice.
-            if (BasketInfoHelper.isRentalSourceType(collectData?.sourceType ?: 0)) {
+            if (BasketViewUtil.isRentalSourceType(collectData?.sourceType ?: 0)) {
                 mPresenter.commitEmptyWisdomBasket(collectData)
             } else {
                 mPresenter.commitEmptyBasket(collectData)
@@ -50,7 +50,7 @@ class ConfirmEmptyBasketActivity : FatherActivity<EmptyBasketPresenter>() {
             // Unlike the overflow confirm screen, this sends type 4 and no customer field.
             putInt("type", 4)
             putString("orderId", orderId)
-            BasketInfoHelper.putSourceTypeToBundle(this, collectData?.sourceType)
+            BasketViewUtil.putSourceTypeToBundle(this, collectData?.sourceType)
         }
         ActivityNavigator.startActivityWithBundle(
             this,

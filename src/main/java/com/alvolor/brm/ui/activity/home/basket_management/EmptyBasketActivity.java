@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.EmptyBasketPresenter2;
 import app.util2.ActivityNavigator;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ListUtils;
 import app.util2.ProductSummaryUpdater;
 import app.util2.ToastUtils;
@@ -193,7 +193,7 @@ public class EmptyBasketActivity extends BaseActivity implements EmptyBasketView
             String basketName = bundle.getString("basketName");
             String basketType = bundle.getString("basketType");
             basketNameView.setText(String.format("[%s] %s", basketType, basketName));
-            BasketInfoHelper.applySourceType(basketNameView, sourceType);
+            BasketViewUtil.applyRentalTagIfRental(basketNameView, sourceType);
             //商品信息
             EmptyBasketResult.ProductDetails details = (EmptyBasketResult.ProductDetails) bundle.getSerializable("productInfo");
             // Without productInfo, basketBean stays null and the select-batch tap only shows a

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter2.EmptyBasketPresenter3;
 import app.util2.ActivityNavigator;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ListUtils;
 import app.util2.ProductSummaryUpdater;
 
@@ -74,7 +74,7 @@ public class EmptyBasketSelectBatchActivity extends BaseVbActivity<ActivityEmpty
                 sourceType = basketInfo.sourceType;
 
                 viewBinding.tvBasketName.setText(String.format("[%s] %s", basketInfo.getBasketType(), basketInfo.getBasketName()));
-                BasketInfoHelper.applySourceType(viewBinding.tvBasketName, sourceType);
+                BasketViewUtil.applyRentalTagIfRental(viewBinding.tvBasketName, sourceType);
                 viewBinding.tvVariety.setText(basketInfo.getVariety());
                 viewBinding.tvRegion.setText(basketInfo.getRegion());
                 viewBinding.tvSpec.setText(basketInfo.getSpec());

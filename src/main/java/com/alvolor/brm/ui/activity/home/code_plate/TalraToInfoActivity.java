@@ -70,61 +70,61 @@ public class TalraToInfoActivity extends BaseVbActivity<ActivityTalraToInfoBindi
             // The refund view needs both flags: the screen was opened from the refund amount, and
             // the record has isReturn == 1. Otherwise the income view is built, even when
             // isPressedRefund is true.
-            binding.tvTitle.setText("退款金额(元)");
+            viewBinding.tvTitle.setText("退款金额(元)");
             String refundAmount = String.format("-%s元", MoneyFormatter.formatThousands(resultInfo.price));
-            TextViewUtilsKt.applySpanByText(binding.tvSumAmount, refundAmount, "元", 8, R.color.color_333333);
+            TextViewUtilsKt.applySpanByText(viewBinding.tvSumAmount, refundAmount, "元", 8, R.color.color_333333);
 
-            binding.kvStatus.setTitle("退款状态");
-            binding.kvStatus.setText("退款成功");
+            viewBinding.kvStatus.setTitle("退款状态");
+            viewBinding.kvStatus.setText("退款成功");
 
-            binding.kvIncomeTime.setTitle("退款时间");
+            viewBinding.kvIncomeTime.setTitle("退款时间");
 
-            binding.kvIncomeType.setTitle("退款方式");
+            viewBinding.kvIncomeType.setTitle("退款方式");
 
-            binding.kvIncomeHouse.setTitle("退款机构");
+            viewBinding.kvIncomeHouse.setTitle("退款机构");
 
-            binding.kvPayChannel.setTitle("收款渠道");
+            viewBinding.kvPayChannel.setTitle("收款渠道");
 
-            binding.kvPayMerchant.setTitle("收款商户");
+            viewBinding.kvPayMerchant.setTitle("收款商户");
 
-            binding.kvIncomeFee.setVisibility(View.GONE);
-            binding.kvActualIncome.setVisibility(View.GONE);
+            viewBinding.kvIncomeFee.setVisibility(View.GONE);
+            viewBinding.kvActualIncome.setVisibility(View.GONE);
         } else {
             String incomeAmount = String.format("+%s元", MoneyFormatter.formatThousands(resultInfo.price));
-            TextViewUtilsKt.applySpanByText(binding.tvSumAmount, incomeAmount, "元", 8, R.color.color_333333);
+            TextViewUtilsKt.applySpanByText(viewBinding.tvSumAmount, incomeAmount, "元", 8, R.color.color_333333);
             if (!TextUtils.isEmpty(resultInfo.returnPrice)) {
                 // returnPrice is parsed as a number, so non-numeric text throws
                 // NumberFormatException. Examples: "0" hides the refund amount, and "12.5" shows
                 // it. On a screen opened for a refund it stays hidden, so it cannot open yet
                 // another refund screen.
                 boolean isReturn = Double.parseDouble(resultInfo.returnPrice) == 0 || isPressedRefund;
-                binding.tvRefundAmount.setVisibility(isReturn ? View.GONE : View.VISIBLE);//显示或隐藏已退款额
-                binding.tvRefundAmount.setText(String.format("已退款%s元", MoneyFormatter.formatThousands(Double.parseDouble(resultInfo.returnPrice))));
+                viewBinding.tvRefundAmount.setVisibility(isReturn ? View.GONE : View.VISIBLE);//显示或隐藏已退款额
+                viewBinding.tvRefundAmount.setText(String.format("已退款%s元", MoneyFormatter.formatThousands(Double.parseDouble(resultInfo.returnPrice))));
             }
             // In the refund view this visibility is left as the layout set it.
-            binding.tvRefundTime.setVisibility(TextUtils.isEmpty(resultInfo.returnTimestamp) ? View.GONE : View.VISIBLE);
+            viewBinding.tvRefundTime.setVisibility(TextUtils.isEmpty(resultInfo.returnTimestamp) ? View.GONE : View.VISIBLE);
         }
 
 
         // These values are written in both views. The titles set above decide how each row is
         // labelled.
-        binding.tvRefundTime.setText(DateUtils.formatDateTimeFromStamp(resultInfo.returnTimestamp));
+        viewBinding.tvRefundTime.setText(DateUtils.formatDateTimeFromStamp(resultInfo.returnTimestamp));
 
-        binding.kvIncomeTime.setText(DateUtils.formatDateTimeFromStamp(resultInfo.timestamp));
+        viewBinding.kvIncomeTime.setText(DateUtils.formatDateTimeFromStamp(resultInfo.timestamp));
 
-        binding.kvIncomeType.setText(resultInfo.receivingType);
+        viewBinding.kvIncomeType.setText(resultInfo.receivingType);
 
-        binding.kvIncomeHouse.setText(resultInfo.receivingInstitution);
+        viewBinding.kvIncomeHouse.setText(resultInfo.receivingInstitution);
 
-        binding.kvPayChannel.setText(resultInfo.payType);
+        viewBinding.kvPayChannel.setText(resultInfo.payType);
 
-        binding.kvPayOrderNo.setText(resultInfo.payNo);
+        viewBinding.kvPayOrderNo.setText(resultInfo.payNo);
 
-        binding.kvIncomeOrderNo.setText(resultInfo.receivingNo);
+        viewBinding.kvIncomeOrderNo.setText(resultInfo.receivingNo);
 
-        binding.kvPayMerchant.setText(resultInfo.payInstitution);
+        viewBinding.kvPayMerchant.setText(resultInfo.payInstitution);
 
-        binding.tvRemark.setText(TextUtils.isEmpty(resultInfo.remark) ? "无" : resultInfo.remark);
+        viewBinding.tvRemark.setText(TextUtils.isEmpty(resultInfo.remark) ? "无" : resultInfo.remark);
 
     }
 
@@ -133,7 +133,7 @@ public class TalraToInfoActivity extends BaseVbActivity<ActivityTalraToInfoBindi
         super.afterInitView();
         // Opens a new instance of this screen for the same payment, with isPressedRefund set to
         // true.
-        binding.tvRefundAmount.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvRefundAmount.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 //点击退款金额进入退款页面

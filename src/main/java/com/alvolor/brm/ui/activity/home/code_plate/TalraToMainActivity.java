@@ -37,8 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f6.b_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -71,7 +70,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
     //头部
     private List<PinnedHeaderEntity<List<TalraToHomeResult.Details>>> pinnedEntities;
 
-    private j6.c_2 guoqizhonzhi_tiem_picker;
+    private com.bigkoo.pickerview.view.TimePickerView guoqizhonzhi_tiem_picker;
 
     private int pickerYear, pickerMonth, pickerDay;
     private String yearText;
@@ -113,7 +112,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
         viewBinding.smartRefresh.setOnRefreshListener(this::onRefresh);
         viewBinding.tvDate.setOnClickListener(this::onDateClick);
         viewBinding.ivArrow.setOnClickListener(this::onArrowClick);
-        guoqizhonzhi_tiem_picker.v(this::resetArrowIcon);
+        guoqizhonzhi_tiem_picker.setOnDismissListener(this::resetArrowIcon);
     }
 
     /**
@@ -299,22 +298,22 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
         startDate.set(pickerYear, pickerMonth, pickerDay);
         Calendar endDate = Calendar.getInstance();
 
-        guoqizhonzhi_tiem_picker = new b_2(this, this::onDateSelected)
-                .l(now)
-                .x(startDate, endDate)
-                .s(R.layout.dialog_code_plate_selelct_time, this::bindPickerView)
-                .k(20)
-                .B(getResources().getColor(R.color.color_333333))
-                .C(getResources().getColor(R.color.color_999999))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "", "", "")
-                .t(2.5f)
-                .q(3)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.line_color))
-                .v(true)
-                .b();
+        guoqizhonzhi_tiem_picker = new TimePickerBuilder(this, this::onDateSelected)
+                .setDate(now)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.dialog_code_plate_selelct_time, this::bindPickerView)
+                .setContentTextSize(20)
+                .setTextColorCenter(getResources().getColor(R.color.color_333333))
+                .setTextColorOut(getResources().getColor(R.color.color_999999))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setLineSpacingMultiplier(2.5f)
+                .setItemVisibleCount(3)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.line_color))
+                .setOutSideCancelable(true)
+                .build();
     }
 
     /**
@@ -330,7 +329,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
         positionTime = String.valueOf(DateUtils.parseDateToSeconds(DateUtils.formatDashDate(date)));
         loadData();
 
-        guoqizhonzhi_tiem_picker.f();
+        guoqizhonzhi_tiem_picker.dismiss();
     }
 
     /**
@@ -358,9 +357,9 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
 
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
 
-        monthPickerYear.setAdapter(new e6.a_2<>(yearItems));
-        monthPickerMonth.setAdapter(new e6.a_2<>(monthItems));
-        monthPickerDay.setAdapter(new e6.a_2<>(dayItems));
+        monthPickerYear.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(yearItems));
+        monthPickerMonth.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(monthItems));
+        monthPickerDay.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(dayItems));
         monthPickerYear.setCyclic(false);
         monthPickerMonth.setCyclic(false);
         monthPickerDay.setCyclic(false);
@@ -415,17 +414,17 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
                     startTime = DateUtils.getMonthStartDateString(today_year, today_month);
                     endTime = DateUtils.getMonthEndDateString(today_year, today_month2);
                     loadData();
-                    guoqizhonzhi_tiem_picker.f();
+                    guoqizhonzhi_tiem_picker.dismiss();
                 } else {
                     //获取当前滚动位置的item值
-                    guoqizhonzhi_tiem_picker.H();
+                    guoqizhonzhi_tiem_picker.returnData();
                 }
             }
         });
     }
 
     private void dismissPicker(View view) {
-        guoqizhonzhi_tiem_picker.f();
+        guoqizhonzhi_tiem_picker.dismiss();
     }
 
     private void selectMonthTab(LinearLayout monthPickerView, LinearLayout timepicker, TextView tvSelMonth, TextView tvSelDay, View v) {
@@ -704,7 +703,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
      * turns it back down.
      */
     private void showDatePicker() {
-        guoqizhonzhi_tiem_picker.x();
+        guoqizhonzhi_tiem_picker.show();
         viewBinding.ivArrow.setImageResource(R.mipmap.icon_rule_arrow_top_gray_16);
     }
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityNavigator;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ToastUtils;
 
 import listener.ItemClickListener;
@@ -252,7 +252,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                         detail.sourceType = bean.sourceType;
                         // Only rental source types carry price and weight on the detail itself.
                         // Other types keep them on the info only.
-                        if (BasketInfoHelper.isRentalSourceType(detail.sourceType)) {
+                        if (BasketViewUtil.isRentalSourceType(detail.sourceType)) {
                             detail.setBasketprice(bean.getPrice());
                             detail.setBasketWeight(bean.getWeight());
                         }
@@ -398,7 +398,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                             detail.setType(0);
                             detail.setBasketname(bean.getBasketName());
                             detail.sourceType = bean.sourceType;
-                            if (BasketInfoHelper.isRentalSourceType(detail.sourceType)) {
+                            if (BasketViewUtil.isRentalSourceType(detail.sourceType)) {
                                 detail.setBasketprice(bean.getPrice());
                                 detail.setBasketWeight(bean.getWeight());
                             }
@@ -433,7 +433,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                         detail.setBasketname(bean.getBasketName());
                         detail.sourceType = bean.sourceType;
                         detail.isSysBasketId = bean.isSysBasketId ? 1 : 0;
-                        if (BasketInfoHelper.isRentalSourceType(detail.sourceType)) {
+                        if (BasketViewUtil.isRentalSourceType(detail.sourceType)) {
                             detail.setBasketprice(bean.getPrice());
                             detail.setBasketWeight(bean.getWeight());
                         }
@@ -559,7 +559,7 @@ public class BasketTurnoverActivity extends BaseActivity {
                             detail.setType(bean.getType());
                             detail.setBasketname(bean.getBasketName());
                             detail.sourceType = bean.sourceType;
-                            if (BasketInfoHelper.isRentalSourceType(detail.sourceType)) {
+                            if (BasketViewUtil.isRentalSourceType(detail.sourceType)) {
                                 detail.setBasketprice(bean.getPrice());
                                 detail.setBasketWeight(bean.getWeight());
                             }

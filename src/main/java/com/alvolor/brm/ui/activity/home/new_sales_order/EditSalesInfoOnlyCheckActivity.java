@@ -426,7 +426,7 @@ public class EditSalesInfoOnlyCheckActivity extends BaseVbActivity<ActivityEditS
 
         double totalCount = 0.0d;
         double junCount = 0.0d;
-        // Reset before summing, so binding the page again does not add onto the previous total.
+        // Reset before summing, so viewBinding the page again does not add onto the previous total.
         mSelectedBasketCount = 0;
 
         for (SelectProductListPy.SelectProFourthList.BatchInfo batchinfo : mItem.getSelectBatchInfo()) {

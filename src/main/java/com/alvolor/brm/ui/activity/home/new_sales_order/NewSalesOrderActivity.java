@@ -99,7 +99,7 @@ import app.util2.PreciseMath;
 import app.util2.ToastHelper;
 import app.util2.UserTypeRequester;
 import app.util2.TokenRequester;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.KeyboardUtils;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.EditTextDecimalFilter;
@@ -1579,7 +1579,7 @@ public class NewSalesOrderActivity extends BaseActivity implements BasketView, L
                             // baskets first copy the old values into the *Bak fields. A modified
                             // order keeps the server values.
                             if (!isModify) {
-                                if (BasketInfoHelper.isRentalSourceType(detail.sourceType)) {
+                                if (BasketViewUtil.isRentalSourceType(detail.sourceType)) {
                                     info.basketPriceBak = info.getBasketPrice();
                                     info.basketWeightBak = info.getBasketWeight();
                                 }

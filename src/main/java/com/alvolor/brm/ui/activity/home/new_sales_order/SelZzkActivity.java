@@ -189,17 +189,17 @@ public class SelZzkActivity extends BaseVbActivity<ActivitySalesSelZzkBinding, B
 
         // 设置适配器
         ReportPagerAdapter adapter = new ReportPagerAdapter(this);
-        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        binding.viewPager.setAdapter(adapter);
+        viewBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        viewBinding.viewPager.setAdapter(adapter);
 
         // 关联 TabLayout 和 ViewPager2
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
+        new TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager, (tab, position) -> {
             tab.setText(tabTitles.get(position));  // 这里使用 tabTitles 来设置标签文字
         }).attach();
 
         // 设置自定义 Tab 视图
-        for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+        for (int i = 0; i < viewBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = viewBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(createTabView(i));
             }
@@ -208,11 +208,11 @@ public class SelZzkActivity extends BaseVbActivity<ActivitySalesSelZzkBinding, B
         // 2. 锁定模式处理
         if (mode == MODE_LOCKED_TAB && !isCargo) {
             // 禁用所有 Tab 点击
-            ViewUtils.disableTabs(binding.tabLayout);
+            ViewUtils.disableTabs(viewBinding.tabLayout);
             // 切换到第二个 Tab
-            binding.viewPager.setCurrentItem(1, false); // false = 无动画
+            viewBinding.viewPager.setCurrentItem(1, false); // false = 无动画
             // 关闭 ViewPager2 用户输入
-            binding.viewPager.setUserInputEnabled(false);
+            viewBinding.viewPager.setUserInputEnabled(false);
         }
 
     }

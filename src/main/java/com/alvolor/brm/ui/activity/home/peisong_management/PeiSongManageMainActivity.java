@@ -23,10 +23,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.PeiSongManageView;
 
-import f6.b_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -94,8 +92,8 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
      * Read once in initView. It is the lower bound for the initial range and for 全部.
      */
     private String registerDate = "";
-    private c_2 startPicker;
-    private c_2 endPicker;
+    private TimePickerView startPicker;
+    private TimePickerView endPicker;
     private String startDate = "";
     private String endDate = "";
     /**
@@ -315,18 +313,18 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
         startDate.set(2020, 0, 1);
         Calendar endDate = Calendar.getInstance();
 
-        startPicker = new b_2(this, this::onStartDateSelected)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .s(R.layout.pickerview_custom_time, this::setupStartPickerView)
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .D(45, 0, -45, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_deep_black))
-                .b();
+        startPicker = new TimePickerBuilder(this, this::onStartDateSelected)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, this::setupStartPickerView)
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(45, 0, -45, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_deep_black))
+                .build();
     }
 
     /**
@@ -340,18 +338,18 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
         startDate.set(2020, 0, 1);
         Calendar endDate = Calendar.getInstance();
 
-        endPicker = new b_2(this, this::onEndDateSelected)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .s(R.layout.pickerview_custom_time, this::setupEndPickerView)
-                .k(18)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .D(45, 0, -45, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_deep_black))
-                .b();
+        endPicker = new TimePickerBuilder(this, this::onEndDateSelected)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, this::setupEndPickerView)
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(45, 0, -45, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_deep_black))
+                .build();
     }
 
     /**
@@ -430,30 +428,30 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
      * 取消开始日期选择
      */
     private void onStartPickerCancel(View view) {
-        startPicker.f();
+        startPicker.dismiss();
     }
 
     /**
      * 确认开始日期选择
      */
     private void onStartPickerConfirm(View view) {
-        startPicker.H();
-        startPicker.f();
+        startPicker.returnData();
+        startPicker.dismiss();
     }
 
     /**
      * 取消结束日期选择
      */
     private void onEndPickerCancel(View view) {
-        endPicker.f();
+        endPicker.dismiss();
     }
 
     /**
      * 确认结束日期选择
      */
     private void onEndPickerConfirm(View view) {
-        endPicker.H();
-        endPicker.f();
+        endPicker.returnData();
+        endPicker.dismiss();
     }
 
     // ==================== 事件处理方法 ====================
@@ -462,11 +460,11 @@ public class PeiSongManageMainActivity extends BaseActivity implements PeiSongMa
      * 点击开始日期时间文本框
      */
     private void onStartDateClick(View view) {
-        startPicker.x();
+        startPicker.show();
     }
 
     private void onEndDateClick(View view) {
-        endPicker.x();
+        endPicker.show();
     }
 
     /**

@@ -32,10 +32,8 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import f6.b_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import listener.DebouncedClickListener;
 
 import java.util.Calendar;
@@ -107,7 +105,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
      */
     private int pageIndex = 0;
 
-    private c_2 startPicker;
+    private TimePickerView startPicker;
     @Override
     public void afterInitView() {
         //上拉加载更多
@@ -186,12 +184,12 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
     }
 
     private void onStartPickerCancel(View v) {
-        startPicker.f();
+        startPicker.dismiss();
     }
 
     private void onStartPickerConfirm(View v) {
-        startPicker.H();
-        startPicker.f();
+        startPicker.returnData();
+        startPicker.dismiss();
     }
 
     /**
@@ -234,9 +232,9 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
 
         // The startDate used here is the local Calendar declared above, which shadows the field.
         // The field startDate is neither read nor changed in this method.
-        startPicker = new b_2(this, this::onStartDateSelected)
-                .l(startDate)
-                .x(minDate, maxDate) // 设置可选时间边界
+        startPicker = new TimePickerBuilder(this, this::onStartDateSelected)
+                .setDate(startDate)
+                .setRangDate(minDate, maxDate) // 设置可选时间边界
                 .s(R.layout.pickerview_custom_time, this::setupStartPickerView)
                 .k(18)
                 .J(new boolean[]{true, true, true, false, false, false})
@@ -247,7 +245,7 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
                 .n(getResources().getColor(R.color.color_deep_black))
                 .b();
     }
-    private c_2 endPicker;
+    private TimePickerView endPicker;
     /**初始化EndPk*/
     private void initEndPicker() {
         // 起始时间
@@ -260,9 +258,9 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         Calendar maxDate = Calendar.getInstance();
 
         // 创建结束日期选择器，监听选择结果
-        endPicker = new b_2(this, this::onEndDateSelected)
-                .l(endDate)
-                .x(minDate, maxDate) // 设置可选时间边界
+        endPicker = new TimePickerBuilder(this, this::onEndDateSelected)
+                .setDate(endDate)
+                .setRangDate(minDate, maxDate) // 设置可选时间边界
                 .s(R.layout.pickerview_custom_time, this::setupEndPickerView)
                 .k(18)
                 .J(new boolean[]{true, true, true, false, false, false})
@@ -293,13 +291,13 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
      * 结束日期点击事件
      */
     private void onEndDateClick(View v) {
-        endPicker.x();
+        endPicker.show();
     }
     /**
      * 开始日期点击事件
      */
     private void onStartDateClick(View v) {
-        startPicker.x();
+        startPicker.show();
     }
     /**
      * 结束日期选择结果回调
@@ -316,11 +314,11 @@ public class PeiSongOrderMainActivity extends BaseActivity implements DeliveryOr
         loadData();
     }
     private void onEndPickerConfirm(View v) {
-        endPicker.H();
-        endPicker.f();
+        endPicker.returnData();
+        endPicker.dismiss();
     }
     private void onEndPickerCancel(View v) {
-        endPicker.f();
+        endPicker.dismiss();
     }
 
     private void onTodayClick(View view) {

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import app.presenter2.ReturnOrderPresenter2;
 import app.util2.ActivityNavigator;
-import app.util2.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ListUtils;
 
 import java.io.Serializable;
@@ -151,7 +151,7 @@ public class CancelOrderAddBasketActivity extends BaseVbActivity<ActivityCancelO
                     data.setUserBasketId(bean.getUserBasketId());
                     data.sourceType = bean.sourceType;
                     // Rental baskets carry the basket's own price and set inputPrice.
-                    if (BasketInfoHelper.isRentalSourceType(data.sourceType)) {
+                    if (BasketViewUtil.isRentalSourceType(data.sourceType)) {
                         data.setPrice(bean.basketPrice);//租用的筐
                         data.inputPrice = true;
                     }
@@ -238,7 +238,7 @@ public class CancelOrderAddBasketActivity extends BaseVbActivity<ActivityCancelO
         if (isSel) { // 选中的筐中有租用的,不能添加
             for (CheckBasketInventoryBean bean : adapter.getData()) {
                 for (CheckBasketInventoryBean.ModelList model : bean.getModelList()) {
-                    if (model.isSel() && BasketInfoHelper.isRentalSourceType(bean.sourceType)) {
+                    if (model.isSel() && BasketViewUtil.isRentalSourceType(bean.sourceType)) {
                         isAddEnable = false;
                         break;
                     }

@@ -108,19 +108,19 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
      * 初始化付款方式view
      */
     private void initPayWayView() {
-        binding.choosePayWayView.offlineWayRv.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.choosePayWayView.offlineWayRv.setLayoutManager(new LinearLayoutManager(this));
         payWayAdapter = new OfflineWayAdapter();
         // Stable ids and no item animator let full-range change notifications rebind rows in
         // place, without change animations.
         payWayAdapter.setHasStableIds(true);
-        binding.choosePayWayView.offlineWayRv.addItemDecoration(new ItemSpacingDecoration(0, 0, DensityUtils.dp2px(this, 16f), 0));
-        binding.choosePayWayView.offlineWayRv.setAdapter(payWayAdapter);
-        binding.choosePayWayView.offlineWayRv.setItemAnimator(null);
+        viewBinding.choosePayWayView.offlineWayRv.addItemDecoration(new ItemSpacingDecoration(0, 0, DensityUtils.dp2px(this, 16f), 0));
+        viewBinding.choosePayWayView.offlineWayRv.setAdapter(payWayAdapter);
+        viewBinding.choosePayWayView.offlineWayRv.setItemAnimator(null);
         // The adapter receives the order total as a string.
         payWayAdapter.setInputMoney(String.valueOf(orderMoney));
-        binding.tvPaymentValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(orderMoney)));
-        binding.choosePayWayView.chooseWayTv.setHint("选择付款方式");
-        binding.bcfkhjTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(orderMoney)));
+        viewBinding.tvPaymentValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(orderMoney)));
+        viewBinding.choosePayWayView.chooseWayTv.setHint("选择付款方式");
+        viewBinding.bcfkhjTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(orderMoney)));
     }
 
     /**
@@ -163,10 +163,10 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                     payWayAdapter.updateItems(offLineList, true);
 
                     if (offLineList.isEmpty()) {
-                        binding.choosePayWayView.chooseWayTv.setText("选择付款方式");
+                        viewBinding.choosePayWayView.chooseWayTv.setText("选择付款方式");
                     } else {
-                        binding.choosePayWayView.chooseWayTv.setText("线下付款");
-                        binding.choosePayWayView.offLineView.setVisibility(View.VISIBLE);
+                        viewBinding.choosePayWayView.chooseWayTv.setText("线下付款");
+                        viewBinding.choosePayWayView.offLineView.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -235,8 +235,8 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 }
                 // Notifying the adapter while the RecyclerView computes layout or animates raises
                 // an IllegalStateException, so the refresh is retried after 200 ms in that case.
-                if (binding.choosePayWayView.offlineWayRv.isComputingLayout() || binding.choosePayWayView.offlineWayRv.isAnimating()) {
-                    binding.choosePayWayView.offlineWayRv.postDelayed(() -> {
+                if (viewBinding.choosePayWayView.offlineWayRv.isComputingLayout() || viewBinding.choosePayWayView.offlineWayRv.isAnimating()) {
+                    viewBinding.choosePayWayView.offlineWayRv.postDelayed(() -> {
                         refreshPayWayAdapter();
                     }, 200);  // 延迟刷新
                 } else {
@@ -296,18 +296,18 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
 
                 })
                 .bindLifecycle(getLifecycle())
-                .putView(keys[0], binding.bottomView)
+                .putView(keys[0], viewBinding.bottomView)
                 .attach(this);
 
         /**************** listener *************/
         // 返回
         header.backView.setOnClickListener(this::onBackClick);
         // 选择付款方式
-        binding.choosePayWayView.chooseLl.setOnClickListener(this::onChoosePayWayClick);
+        viewBinding.choosePayWayView.chooseLl.setOnClickListener(this::onChoosePayWayClick);
         // 付款方式金额修改
         payWayAdapter.setListener(this::onPriceChanged);
         // 备注
-        binding.etRemark.addTextChangedListener(new TextWatcher() {
+        viewBinding.etRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -323,12 +323,12 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
                 String remark = s.toString();
                 // The counter shows the length out of 200, and its colour changes only when the
                 // length is exactly 200.
-                binding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(self, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
-                binding.remakeCountTv.setText(String.format("%s/200", remark.length()));
+                viewBinding.remakeCountTv.setTextColor(androidx.core.content.ContextCompat.getColor(self, remark.length() == 200 ? R.color.color_E8541E : R.color.color_999999));
+                viewBinding.remakeCountTv.setText(String.format("%s/200", remark.length()));
             }
         });
 
-        binding.confirmTv.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.confirmTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 NewPayLoadResult.PayWayDetail detailData = new NewPayLoadResult.PayWayDetail();
@@ -359,7 +359,7 @@ public class FillInRefundInfoActivity extends BaseVbActivity<ActivityFillInRefun
 
                 ReturnInfo returnInfo = new ReturnInfo();
                 returnInfo.setPayInfo(payInfo);
-                returnInfo.setRemark(binding.etRemark.getText().toString());
+                returnInfo.setRemark(viewBinding.etRemark.getText().toString());
 
                 if (payWayAdapter.getItems().isEmpty()) {
                     ToastHelper.showToast("请选择付款方式");

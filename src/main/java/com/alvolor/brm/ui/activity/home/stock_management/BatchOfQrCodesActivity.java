@@ -58,12 +58,12 @@ public class BatchOfQrCodesActivity extends BaseVbActivity<ActivityBatchOfQrCode
                 fragments,
                 titles
         );
-        binding.viewPager.setAdapter(adapter);
+        viewBinding.viewPager.setAdapter(adapter);
         // A limit of 2 keeps all three pages alive so switching tabs does not recreate them.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        viewBinding.viewPager.setOffscreenPageLimit(2);
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager);
         // 设置默认选中中间页
-        binding.viewPager.setCurrentItem(1);
+        viewBinding.viewPager.setCurrentItem(1);
     }
 
     @Override

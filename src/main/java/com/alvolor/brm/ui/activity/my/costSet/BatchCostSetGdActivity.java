@@ -48,16 +48,13 @@ import app.util3.ViewUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f6.TimePickerBuilder;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import app.ext.ContextCompat;
 
-import h6.OnTimeSelectChangeListener;
-
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import hint.TipDialog;
 
-import j6.TimePickerView;
-
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -414,7 +411,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                         if (rightYearTv != null) {
                             rightYearTv.setText(String.valueOf(selectedEndYear));
                         }
-                        timePicker.I(calendar);
+                        timePicker.setDate(calendar);
                     }
                 } else {
                     if (selectedEndYear != 0) {
@@ -426,7 +423,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                         if (rightYearTv != null) {
                             rightYearTv.setText(String.valueOf(selectedEndYear));
                         }
-                        timePicker.I(calendar);
+                        timePicker.setDate(calendar);
                     }
                 }
 
@@ -436,7 +433,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 if (selectedEndYear != 0) {
                     endYear = selectedEndYear;
                 }
-                timePicker.x();
+                timePicker.show();
             }
 
         });
@@ -793,18 +790,18 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
         endDate.add(Calendar.YEAR, 5);
         Calendar startDate = Calendar.getInstance();
         timePicker = new TimePickerBuilder(this, (date, v) -> {})
-                .l(selectedDate)
-                .v(false)
-                .x(selectedDate, endDate)
-                .s(R.layout.pickerview_sel_year_range, view -> bindYearPickerView(view))
-                .k(20)
-                .J(new boolean[]{true, false, false, false, false, false})
-                .r("", "月", "日", "时", "分", "秒")
-                .E(new OnTimeSelectChangeListener() {
+                .setDate(selectedDate)
+                .setOutSideCancelable(false)
+                .setRangDate(selectedDate, endDate)
+                .setLayoutRes(R.layout.pickerview_sel_year_range, view -> bindYearPickerView(view))
+                .setContentTextSize(20)
+                .setType(new boolean[]{true, false, false, false, false, false})
+                .setLabel("", "月", "日", "时", "分", "秒")
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     // Only the year of the wheel's date is used. It goes to the start or end year
                     // by leftYearSelected, and the matching label updates at once.
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         int year = calendar.get(Calendar.YEAR);
@@ -818,16 +815,16 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
 
                     }
                 })
-                .t(2f)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .n(getResources().getColor(R.color.color_deep_black))
-                .v(true)
-                .b();
+                .setLineSpacingMultiplier(2f)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.color_deep_black))
+                .setOutSideCancelable(true)
+                .build();
     }
 
     private void dismissTimePicker(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
@@ -858,7 +855,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
             batchYearsTv.setText(String.format("%s-%s",selectedStartYear, selectedEndYear));
         }
 
-        timePicker.f();
+        timePicker.dismiss();
         // After the pages are rebuilt, the select-all icon is recomputed from them.
         refreshAllSelection(false);
     }
@@ -898,7 +895,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 rightArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_down_222 : R.drawable.arrow_green_up);
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.YEAR, startYear);
-                timePicker.I(calendar);
+                timePicker.setDate(calendar);
             }
         });
         rightYearLl.setOnClickListener(new View.OnClickListener() {
@@ -911,7 +908,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 rightArrowIv.setImageResource(leftYearSelected ? R.drawable.arrow_down_222 : R.drawable.arrow_green_up);
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.YEAR, endYear);
-                timePicker.I(calendar);
+                timePicker.setDate(calendar);
             }
         });
         // Initial colors and arrows follow leftYearSelected, which keeps its value from the

@@ -41,8 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.NonNull;
 
-import f6.b_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -109,7 +108,7 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
      */
     public int year = 0;
     private Context context;
-    private j6.c_2 pickerView;
+    private com.bigkoo.pickerview.view.TimePickerView pickerView;
     /**
      * Copied from the latest successful result and passed on to CostAutoIncludeActivity. It stays
      * 0 until a result arrives.
@@ -320,20 +319,20 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
         endDate.set(Calendar.YEAR, end);
 
         // onYearSelected receives the date the user confirms.
-        pickerView = new b_2(this, this::onYearSelected)
-                .l(Calendar.getInstance())
-                .B(androidx.core.content.ContextCompat.getColor(context, R.color.color_333333))
-                .C(androidx.core.content.ContextCompat.getColor(context, R.color.color_999999))
-                .x(startDate, endDate)
-                .s(R.layout.year_selected_cost_set, this::setupPickerView)
-                .k(22)
-                .J(new boolean[]{true, false, false, false, false, false})
-                .r("", "月", "日", "时", "分", "秒")
-                .t(1.6f)
-                .d(false)
-                .n(getResources().getColor(R.color.line_color))
-                .q(3)
-                .b();
+        pickerView = new TimePickerBuilder(this, this::onYearSelected)
+                .setDate(Calendar.getInstance())
+                .setTextColorCenter(androidx.core.content.ContextCompat.getColor(context, R.color.color_333333))
+                .setTextColorOut(androidx.core.content.ContextCompat.getColor(context, R.color.color_999999))
+                .setRangDate(startDate, endDate)
+                .setLayoutRes(R.layout.year_selected_cost_set, this::setupPickerView)
+                .setContentTextSize(22)
+                .setType(new boolean[]{true, false, false, false, false, false})
+                .setLabel("", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.6f)
+                .isCenterLabel(false)
+                .setDividerColor(getResources().getColor(R.color.line_color))
+                .setItemVisibleCount(3)
+                .build();
     }
 
     /**
@@ -355,12 +354,12 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
     }
 
     private void onPickerConfirm(View v) {
-        pickerView.H();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void onPickerCancel(View v) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     /**
@@ -381,13 +380,13 @@ public class CostManageMainActivity extends BaseActivity implements GenericResul
     private void showYearPicker(View v) {
         if (pickerView != null) {
             if (year == 0) {
-                pickerView.I(Calendar.getInstance());
+                pickerView.setDate(Calendar.getInstance());
             } else {
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.YEAR, year);
-                pickerView.I(calendar);
+                pickerView.setDate(calendar);
             }
-            pickerView.x();
+            pickerView.show();
         }
     }
 }

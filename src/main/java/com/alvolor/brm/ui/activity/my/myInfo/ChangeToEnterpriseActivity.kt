@@ -186,9 +186,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.etLegalName.setFilters(nameInputFilters)
+        viewBinding.etLegalName.setFilters(nameInputFilters)
         //监听法人姓名
-        mViewBind.etLegalName.addTextChangedListener(object : TextWatcher {
+        viewBinding.etLegalName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -198,14 +198,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                 // empty, the color is never touched here.
                 if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(7)) {
                     if (legalName == s.toString().replace(" ".toRegex(), "")) {
-                        mViewBind.etLegalName.setTextColor(
+                        viewBinding.etLegalName.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
                     } else {
-                        mViewBind.etLegalName.setTextColor(
+                        viewBinding.etLegalName.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_333333
@@ -222,7 +222,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         })
 
         //监听法人证件号码变化
-        mViewBind.etLegalNumber.addTextChangedListener(object : TextWatcher {
+        viewBinding.etLegalNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -239,14 +239,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     if (legalNumber == s.toString().uppercase(Locale.getDefault())
                             .replace(" ".toRegex(), "")
                     ) {
-                        mViewBind.etLegalNumber.setTextColor(
+                        viewBinding.etLegalNumber.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
                     } else {
-                        mViewBind.etLegalNumber.setTextColor(
+                        viewBinding.etLegalNumber.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_333333
@@ -269,20 +269,20 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
 
         //企业名称按字符集限制输入长度
         val enterpriseTextWatcher = CharsetLimitWatcher(
-            mViewBind.etEnterpriseName,
+            viewBinding.etEnterpriseName,
             CharsetLimitWatcher.CharsetSize.CHARSET_SIZE_60
         )
         enterpriseTextWatcher.setCallback { s ->
             if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(4)) {
                 if (enterpriseName == s.replace(" ".toRegex(), "")) {
-                    mViewBind.etEnterpriseName.setTextColor(
+                    viewBinding.etEnterpriseName.setTextColor(
                         androidx.core.content.ContextCompat.getColor(
                             self,
                             R.color.color_E8541E
                         )
                     )
                 } else {
-                    mViewBind.etEnterpriseName.setTextColor(
+                    viewBinding.etEnterpriseName.setTextColor(
                         androidx.core.content.ContextCompat.getColor(
                             self,
                             R.color.color_333333
@@ -291,9 +291,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                 }
             }
         }
-        mViewBind.etEnterpriseName.addTextChangedListener(enterpriseTextWatcher)
+        viewBinding.etEnterpriseName.addTextChangedListener(enterpriseTextWatcher)
 
-        mViewBind.etCreditCode.addTextChangedListener(object : TextWatcher {
+        viewBinding.etCreditCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -304,14 +304,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     if (creditCode == s.toString().uppercase(Locale.getDefault())
                             .replace(" ".toRegex(), "")
                     ) {
-                        mViewBind.etCreditCode.setTextColor(
+                        viewBinding.etCreditCode.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
                     } else {
-                        mViewBind.etCreditCode.setTextColor(
+                        viewBinding.etCreditCode.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_333333
@@ -327,24 +327,24 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             }
         })
         //输入英文大写
-        mViewBind.etCreditCode.transformationMethod = UpperCaseTransformation()
+        viewBinding.etCreditCode.transformationMethod = UpperCaseTransformation()
         //大写X
-        mViewBind.etLegalNumber.transformationMethod = UpperXTransformation()
+        viewBinding.etLegalNumber.transformationMethod = UpperXTransformation()
 
         //下一步：校验姓名和身份证号后跳转实名认证
-        mViewBind.tvNextStep.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.tvNextStep.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val bundle = Bundle()
                 // The length of the name was already checked by the input filter; here it must
                 // also pass isValidName before the face check starts.
-                val legalName = mViewBind.etLegalName.getText().toString().trim { it <= ' ' }
+                val legalName = viewBinding.etLegalName.getText().toString().trim { it <= ' ' }
                 //校验姓名
                 if (!StringUtils2.isValidName(legalName)) {
                     ToastUtils.showToast("请输入正确的姓名")
                     return
                 }
                 val legalNumber =
-                    mViewBind.etLegalNumber.getText().toString().trim { it <= ' ' }.uppercase(Locale.getDefault())
+                    viewBinding.etLegalNumber.getText().toString().trim { it <= ' ' }.uppercase(Locale.getDefault())
 
                 if (!IdCardUtil.isValidIdCard(legalNumber)) {
                     ToastUtils.showToast("请输入正确的身份证号码")
@@ -372,7 +372,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             }
 
         // 身份证正面点击 - 选择图片/拍照，选完后触发OCR识别
-        mViewBind.llIdentitycardFront.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.llIdentitycardFront.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 pendingImageType = "1"
                 ocrMode = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide
@@ -381,7 +381,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         })
 
         // 身份证反面点击 - 选择图片/拍照，选完后触发OCR识别
-        mViewBind.llIdentitycardReverse.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.llIdentitycardReverse.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 pendingImageType = "2"
                 ocrMode = WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide
@@ -390,14 +390,14 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         })
 
         // 营业执照点击 - 选择图片/拍照，选完后触发营业执照OCR识别
-        mViewBind.llLicense.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.llLicense.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 pendingImageType = "3"
                 checkPermissionThenPick(false)
             }
         })
 
-        mViewBind.ivIdentitycardFrontDel.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdentitycardFrontDel.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 CommonDialog
                     .CommonDialogBuilder(self)
@@ -409,9 +409,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                         frontImageUrl = ""
                         // Goes back to the empty placeholder. validateInputs then disables the
                         // next button, because this slot now has neither a path nor a URL.
-                        mViewBind.ivIdentitycardFrontDel.setVisibility(View.GONE)
-                        mViewBind.ivIdentitycardFront.setVisibility(View.GONE)
-                        mViewBind.llIdentitycardFront.setVisibility(View.VISIBLE)
+                        viewBinding.ivIdentitycardFrontDel.setVisibility(View.GONE)
+                        viewBinding.ivIdentitycardFront.setVisibility(View.GONE)
+                        viewBinding.llIdentitycardFront.setVisibility(View.VISIBLE)
                         validateInputs()
                     }
                     .build()
@@ -420,7 +420,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         })
 
         //查看身份证正面大图
-        mViewBind.ivIdentitycardFront.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdentitycardFront.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val path: String?
                 if (StringUtils2.isNotEmpty(frontImagePath)) {
@@ -432,7 +432,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             }
         })
 
-        mViewBind.ivIdentitycardReverseDel.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdentitycardReverseDel.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 CommonDialog.CommonDialogBuilder(self).setMessage("确认删除上传照片")
                     .setRightListener {
@@ -440,9 +440,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                         backImagePath = ""
                         // 身份证反面图片URL
                         backImageUrl = ""
-                        mViewBind.ivIdentitycardReverseDel.setVisibility(View.GONE)
-                        mViewBind.ivIdentitycardReverse.setVisibility(View.GONE)
-                        mViewBind.llIdentitycardReverse.setVisibility(View.VISIBLE)
+                        viewBinding.ivIdentitycardReverseDel.setVisibility(View.GONE)
+                        viewBinding.ivIdentitycardReverse.setVisibility(View.GONE)
+                        viewBinding.llIdentitycardReverse.setVisibility(View.VISIBLE)
                         validateInputs()
                     }
                     .build()
@@ -451,7 +451,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         })
 
         //查看身份证反面大图
-        mViewBind.ivIdentitycardReverse.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdentitycardReverse.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val path: String?
                 if (StringUtils2.isNotEmpty(backImagePath)) {
@@ -463,7 +463,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
             }
         })
 
-        mViewBind.ivLicenseDel.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivLicenseDel.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 CommonDialog.CommonDialogBuilder(self).setMessage("确认删除上传照片")
                     .setRightListener {
@@ -471,9 +471,9 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                         licensePath = ""
                         // 营业执照图片URL
                         licenseUrl = ""
-                        mViewBind.ivLicenseDel.setVisibility(View.GONE)
-                        mViewBind.ivLicense.setVisibility(View.GONE)
-                        mViewBind.llLicense.setVisibility(View.VISIBLE)
+                        viewBinding.ivLicenseDel.setVisibility(View.GONE)
+                        viewBinding.ivLicense.setVisibility(View.GONE)
+                        viewBinding.llLicense.setVisibility(View.VISIBLE)
                         validateInputs()
                     }
                     .build()
@@ -482,7 +482,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         })
 
         //查看营业执照大图
-        mViewBind.ivLicense.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivLicense.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val path: String?
                 if (StringUtils2.isNotEmpty(licensePath)) {
@@ -506,8 +506,8 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     ListUtils.parseList(data, LicenseOcrBean::class.java)
                 if (companyList != null && companyList.isNotEmpty()) {
                     val company = companyList[0]
-                    mViewBind.etEnterpriseName.setText(company.name)
-                    mViewBind.etCreditCode.setText(company.regNum)
+                    viewBinding.etEnterpriseName.setText(company.name)
+                    viewBinding.etCreditCode.setText(company.regNum)
                     validateInputs()
                 }
             }
@@ -524,10 +524,10 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     ListUtils.parseList(data, CompanyList.Company::class.java)
                 if (companyList != null && companyList.isNotEmpty()) {
                     val company: CompanyList.Company = companyList[0]
-                    mViewBind.etEnterpriseName.setText(company.companyname)
-                    mViewBind.etCreditCode.setText(company.creditcode)
-                    mViewBind.etLegalName.setText(company.blamepersonname)
-                    mViewBind.etLegalNumber.setText(company.blamepersonid)
+                    viewBinding.etEnterpriseName.setText(company.companyname)
+                    viewBinding.etCreditCode.setText(company.creditcode)
+                    viewBinding.etLegalName.setText(company.blamepersonname)
+                    viewBinding.etLegalNumber.setText(company.blamepersonid)
                     //网络图片地址
                     frontImageUrl = company.iD_photo
                     backImageUrl = company.iD_back_photo
@@ -536,25 +536,25 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     // the empty placeholder.
                     if (!TextUtils.isEmpty(frontImageUrl)) {
                         Glide.with(this@ChangeToEnterpriseActivity).load(frontImageUrl)
-                            .error(R.drawable.card_front).into(mViewBind.ivIdentitycardFront)
-                        mViewBind.ivIdentitycardFrontDel.setVisibility(View.VISIBLE)
-                        mViewBind.ivIdentitycardFront.setVisibility(View.VISIBLE)
-                        mViewBind.llIdentitycardFront.setVisibility(View.GONE)
+                            .error(R.drawable.card_front).into(viewBinding.ivIdentitycardFront)
+                        viewBinding.ivIdentitycardFrontDel.setVisibility(View.VISIBLE)
+                        viewBinding.ivIdentitycardFront.setVisibility(View.VISIBLE)
+                        viewBinding.llIdentitycardFront.setVisibility(View.GONE)
                     }
                     if (!TextUtils.isEmpty(backImageUrl)) {
                         Glide.with(this@ChangeToEnterpriseActivity).load(backImageUrl)
-                            .error(R.drawable.card_back).into(mViewBind.ivIdentitycardReverse)
-                        mViewBind.ivIdentitycardReverseDel.setVisibility(View.VISIBLE)
-                        mViewBind.ivIdentitycardReverse.setVisibility(View.VISIBLE)
-                        mViewBind.llIdentitycardReverse.setVisibility(View.GONE)
+                            .error(R.drawable.card_back).into(viewBinding.ivIdentitycardReverse)
+                        viewBinding.ivIdentitycardReverseDel.setVisibility(View.VISIBLE)
+                        viewBinding.ivIdentitycardReverse.setVisibility(View.VISIBLE)
+                        viewBinding.llIdentitycardReverse.setVisibility(View.GONE)
                     }
                     //营业执照图片显示
                     if (!TextUtils.isEmpty(licenseUrl)) {
                         Glide.with(this@ChangeToEnterpriseActivity).load(licenseUrl)
-                            .error(R.drawable.business_license).into(mViewBind.ivLicense)
-                        mViewBind.ivLicense.setVisibility(View.VISIBLE)
-                        mViewBind.ivLicenseDel.setVisibility(View.VISIBLE)
-                        mViewBind.llLicense.setVisibility(View.GONE)
+                            .error(R.drawable.business_license).into(viewBinding.ivLicense)
+                        viewBinding.ivLicense.setVisibility(View.VISIBLE)
+                        viewBinding.ivLicenseDel.setVisibility(View.VISIBLE)
+                        viewBinding.llLicense.setVisibility(View.GONE)
                     }
                     // Assign errorFields only after the setText calls above. While they run, the
                     // watchers still see the old value (null on first load) and do no recoloring,
@@ -586,7 +586,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                 when (field) {
                     4 -> {
                         //字段4=企业名称
-                        mViewBind.etEnterpriseName.setTextColor(
+                        viewBinding.etEnterpriseName.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
@@ -596,24 +596,24 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                         // Snapshot of the rejected value. The watcher compares the current text
                         // (spaces removed) to it: while they match the text stays orange, and any
                         // other content turns it back to the normal color.
-                        enterpriseName = mViewBind.etEnterpriseName.getText().toString()
+                        enterpriseName = viewBinding.etEnterpriseName.getText().toString()
                     }
 
                     5 -> {
                         //字段5=信用代码
-                        mViewBind.etCreditCode.setTextColor(
+                        viewBinding.etCreditCode.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
 
-                        creditCode = mViewBind.etCreditCode.getText().toString()
+                        creditCode = viewBinding.etCreditCode.getText().toString()
                     }
 
                     6 -> {
                         //字段6=营业执照
-                        mViewBind.ivLicense.setBackground(
+                        viewBinding.ivLicense.setBackground(
                             androidx.core.content.ContextCompat.getDrawable(
                                 self,
                                 R.drawable.shape_bg_e8541e
@@ -623,37 +623,37 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
 
                     7 -> {
                         //字段7=法人姓名
-                        mViewBind.etLegalName.setTextColor(
+                        viewBinding.etLegalName.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
 
-                        legalName = mViewBind.etLegalName.getText().toString()
+                        legalName = viewBinding.etLegalName.getText().toString()
                     }
 
                     8 -> {
                         //字段8=法人证件号码
-                        mViewBind.etLegalNumber.setTextColor(
+                        viewBinding.etLegalNumber.setTextColor(
                             androidx.core.content.ContextCompat.getColor(
                                 self,
                                 R.color.color_E8541E
                             )
                         )
 
-                        legalNumber = mViewBind.etLegalNumber.getText().toString()
+                        legalNumber = viewBinding.etLegalNumber.getText().toString()
                     }
 
                     9 -> {
                         //字段9=身份证正面,身份证反面
-                        mViewBind.ivIdentitycardFront.setBackground(
+                        viewBinding.ivIdentitycardFront.setBackground(
                             androidx.core.content.ContextCompat.getDrawable(
                                 self,
                                 R.drawable.shape_bg_e8541e
                             )
                         )
-                        mViewBind.ivIdentitycardReverse.setBackground(
+                        viewBinding.ivIdentitycardReverse.setBackground(
                             androidx.core.content.ContextCompat.getDrawable(
                                 self,
                                 R.drawable.shape_bg_e8541e
@@ -670,7 +670,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         // Prefill happens only for passStatus 2. It depends on initView having read the extra
         // first.
         if (passStatus == 2) {
-            mPresenter.loadCompanies()
+            presenter.loadCompanies()
         }
     }
 
@@ -776,16 +776,16 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
     // 显示身份证正面图片
     private fun showFrontImage(type: Int) {
         Glide.with(self).load(frontImagePath)
-            .into(mViewBind.ivIdentitycardFront)
-        mViewBind.ivIdentitycardFrontDel.setVisibility(View.VISIBLE)
-        mViewBind.ivIdentitycardFront.setVisibility(View.VISIBLE)
-        mViewBind.llIdentitycardFront.setVisibility(View.GONE)
+            .into(viewBinding.ivIdentitycardFront)
+        viewBinding.ivIdentitycardFrontDel.setVisibility(View.VISIBLE)
+        viewBinding.ivIdentitycardFront.setVisibility(View.VISIBLE)
+        viewBinding.llIdentitycardFront.setVisibility(View.GONE)
         // When code 9 (ID photos) was flagged, a newly shown image replaces the orange error
         // background with the gray/orange selector. Without the flag, the background is left as
         // is.
         if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(type)) {
             //设置背景
-            mViewBind.ivIdentitycardFront.setBackground(
+            viewBinding.ivIdentitycardFront.setBackground(
                 androidx.core.content.ContextCompat.getDrawable(
                     self,
                     R.drawable.selector_picture_bk_gray_or_orange
@@ -797,13 +797,13 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
     //显示身份证反面
     private fun showBackImage(type: Int) {
         Glide.with(self).load(backImagePath)
-            .into(mViewBind.ivIdentitycardReverse)
-        mViewBind.ivIdentitycardReverseDel.setVisibility(View.VISIBLE)
-        mViewBind.ivIdentitycardReverse.setVisibility(View.VISIBLE)
-        mViewBind.llIdentitycardReverse.setVisibility(View.GONE)
+            .into(viewBinding.ivIdentitycardReverse)
+        viewBinding.ivIdentitycardReverseDel.setVisibility(View.VISIBLE)
+        viewBinding.ivIdentitycardReverse.setVisibility(View.VISIBLE)
+        viewBinding.llIdentitycardReverse.setVisibility(View.GONE)
         if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(type)) {
             //设置背景
-            mViewBind.ivIdentitycardReverse.setBackground(
+            viewBinding.ivIdentitycardReverse.setBackground(
                 androidx.core.content.ContextCompat.getDrawable(
                     self,
                     R.drawable.selector_picture_bk_gray_or_orange
@@ -815,17 +815,17 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
     // 显示营业执照图片
     private fun showLicenseImage(type: Int) {
         Glide.with(self).load(licensePath)
-            .into(mViewBind.ivLicense)
-        mViewBind.ivLicenseDel.setVisibility(View.VISIBLE)
-        mViewBind.ivLicense.setVisibility(View.VISIBLE)
-        mViewBind.llLicense.setVisibility(View.GONE)
+            .into(viewBinding.ivLicense)
+        viewBinding.ivLicenseDel.setVisibility(View.VISIBLE)
+        viewBinding.ivLicense.setVisibility(View.VISIBLE)
+        viewBinding.llLicense.setVisibility(View.GONE)
         // Code 6 (license) gets the same background swap as the ID photos.
         if (errorFields != null && errorFields!!.isNotEmpty() && errorFields!!.contains(
                 type
             )
         ) {
             //设置背景
-            mViewBind.ivLicense.setBackground(
+            viewBinding.ivLicense.setBackground(
                 androidx.core.content.ContextCompat.getDrawable(
                     self,
                     R.drawable.selector_picture_bk_gray_or_orange
@@ -883,13 +883,13 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
     // 更新下一步按钮状态（联动切换按钮样式和可点击状态）
     private fun setNextButtonEnabled(enabled: Boolean) {
         if (enabled) {
-            mViewBind.tvNextStep.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+            viewBinding.tvNextStep.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
         } else {
-            mViewBind.tvNextStep.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
+            viewBinding.tvNextStep.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
         }
         // When disabled, the button ignores taps, so the next-step checks run only once all seven
         // inputs are present.
-        mViewBind.tvNextStep.setEnabled(enabled)
+        viewBinding.tvNextStep.setEnabled(enabled)
     }
 
     /**
@@ -900,7 +900,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         showLoading()
         // Both the server URLs and the local paths are sent. A prefilled slot that was re-picked
         // has both set.
-        mPresenter.submitCompany(
+        presenter.submitCompany(
             enterpriseNameTrimmed,
             creditCodeUpper,
             legalNameTrimmed,
@@ -918,7 +918,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
     // 七项输入（法人姓名、信用代码、企业名称、证件号码、身份证正面、身份证反面、营业执照）全部非空才启用下一步按钮
     private fun validateInputs() {
         // 法人姓名校验
-        val rawLegalName = mViewBind.etLegalName.getText().toString()
+        val rawLegalName = viewBinding.etLegalName.getText().toString()
         // These trimmed or uppercased copies are what submitInfo sends. They are current only as
         // of the last validateInputs call, so every change to an input or image must end with a
         // call here.
@@ -928,18 +928,18 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         val hasLegalName: Boolean = !legalNameTrimmed.equals("", ignoreCase = true)
 
         // 信用代码校验
-        val rawCreditCode = mViewBind.etCreditCode.getText().toString()
+        val rawCreditCode = viewBinding.etCreditCode.getText().toString()
         // For example, " ab12cd " is stored as "AB12CD".
         creditCodeUpper = rawCreditCode.trim { it <= ' ' }.uppercase(Locale.getDefault())
         val hasCreditCode: Boolean = !creditCodeUpper.equals("", ignoreCase = true)
 
         // 企业名称校验
-        val rawEnterpriseName = mViewBind.etEnterpriseName.getText().toString()
+        val rawEnterpriseName = viewBinding.etEnterpriseName.getText().toString()
         enterpriseNameTrimmed = rawEnterpriseName.trim { it <= ' ' }
         val hasEnterpriseName: Boolean = !enterpriseNameTrimmed.equals("", ignoreCase = true)
 
         // 法人证件号码校验（统一大写处理）
-        val rawLegalNumber = mViewBind.etLegalNumber.getText().toString()
+        val rawLegalNumber = viewBinding.etLegalNumber.getText().toString()
         legalIdNumber = rawLegalNumber.trim { it <= ' ' }.uppercase(Locale.getDefault())
         val hasLegalNumber: Boolean = !legalIdNumber.equals("", ignoreCase = true)
 
@@ -1100,8 +1100,8 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                                         val name =
                                             WbCloudOcrSDK.getInstance().getResultReturn().name
                                         //识别正面成功
-                                        mViewBind.etLegalNumber.setText(cardNum)
-                                        mViewBind.etLegalName.setText(name)
+                                        viewBinding.etLegalNumber.setText(cardNum)
+                                        viewBinding.etLegalName.setText(name)
                                         //正面切图保存路径
                                         frontImagePath = WbCloudOcrSDK.getInstance()
                                             .getResultReturn().frontFullImageSrc
@@ -1185,7 +1185,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         // the license fields through onResult code 2.
         RequestManager2.requestToken("bizOcr", object : RequestManager2.TokenCallback {
             override fun onToken(token: String) {
-                mPresenter.recognizeLicense(token, imagePath)
+                presenter.recognizeLicense(token, imagePath)
             }
 
             override fun onError(code: Int, msg: String) {

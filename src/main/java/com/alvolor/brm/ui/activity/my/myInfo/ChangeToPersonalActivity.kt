@@ -172,15 +172,15 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         val uploadIdPhoto = getResources().getString(R.string.upload_id_photo_with_star)
         // These titles are expected to start with the star; setStarredTitle colours character 0
         // only.
-        this.setStarredTitle(uploadIdPhoto, mViewBind.tvUploadIdPhoto)
+        this.setStarredTitle(uploadIdPhoto, viewBinding.tvUploadIdPhoto)
 
         // 姓名
         val name = getResources().getString(R.string.name_with_star);
-        this.setStarredTitle(name, mViewBind.tvNameTitle)
+        this.setStarredTitle(name, viewBinding.tvNameTitle)
 
         // 身份证号码
         val idNumber = getResources().getString(R.string.id_number_with_star)
-        this.setStarredTitle(idNumber, mViewBind.tvIdTitle)
+        this.setStarredTitle(idNumber, viewBinding.tvIdTitle)
     }
 
     /**
@@ -219,20 +219,20 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             for (item in list) {
                 when (item) {
                     1 -> {
-                        mViewBind.etName.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
+                        viewBinding.etName.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
                         // Called after fillPersonInfo has set the text, so the snapshot is the
                         // server value.
-                        originalName = mViewBind.etName.getText().toString()
+                        originalName = viewBinding.etName.getText().toString()
                     }
 
                     2 -> {
-                        mViewBind.etId.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
-                        originalId = mViewBind.etId.getText().toString()
+                        viewBinding.etId.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
+                        originalId = viewBinding.etId.getText().toString()
                     }
 
                     3 -> {
-                        mViewBind.ivIdFront.setBackground(ContextCompat.getDrawable(self, R.drawable.shape_bg_e8541e))
-                        mViewBind.ivIdBack.setBackground(ContextCompat.getDrawable(self, R.drawable.shape_bg_e8541e))
+                        viewBinding.ivIdFront.setBackground(ContextCompat.getDrawable(self, R.drawable.shape_bg_e8541e))
+                        viewBinding.ivIdBack.setBackground(ContextCompat.getDrawable(self, R.drawable.shape_bg_e8541e))
                     }
                 }
             }
@@ -251,10 +251,10 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
             if (person != null) {
                 // 姓名
-                mViewBind.etName.setText(person.getPersonName())
+                viewBinding.etName.setText(person.getPersonName())
 
                 // 身份证号码
-                mViewBind.etId.setText(person.getPersonCard())
+                viewBinding.etId.setText(person.getPersonCard())
 
                 // 证件照正面
                 frontImageUrl = person.getID_photo()
@@ -265,17 +265,17 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                 // An empty URL leaves the placeholder area visible and the photo counted as
                 // missing.
                 if (!TextUtils.isEmpty(frontImageUrl)) {
-                    Glide.with(this).load(frontImageUrl).error(R.drawable.card_front).into(mViewBind.ivIdFront)
-                    mViewBind.ivIdFrontDel.setVisibility(View.VISIBLE)
-                    mViewBind.ivIdFront.setVisibility(View.VISIBLE)
-                    mViewBind.llIdFront.setVisibility(View.GONE)
+                    Glide.with(this).load(frontImageUrl).error(R.drawable.card_front).into(viewBinding.ivIdFront)
+                    viewBinding.ivIdFrontDel.setVisibility(View.VISIBLE)
+                    viewBinding.ivIdFront.setVisibility(View.VISIBLE)
+                    viewBinding.llIdFront.setVisibility(View.GONE)
                 }
 
                 if (!TextUtils.isEmpty(backImageUrl)) {
-                    Glide.with(this).load(backImageUrl).error(R.drawable.card_back).into(mViewBind.ivIdBack)
-                    mViewBind.ivIdBackDel.setVisibility(View.VISIBLE)
-                    mViewBind.ivIdBack.setVisibility(View.VISIBLE)
-                    mViewBind.llIdBack.setVisibility(View.GONE)
+                    Glide.with(this).load(backImageUrl).error(R.drawable.card_back).into(viewBinding.ivIdBack)
+                    viewBinding.ivIdBackDel.setVisibility(View.VISIBLE)
+                    viewBinding.ivIdBack.setVisibility(View.VISIBLE)
+                    viewBinding.llIdBack.setVisibility(View.GONE)
                 }
 
                 // 错误列表
@@ -308,9 +308,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
     private fun clearFrontImage() {
         frontImagePath = ""
         frontImageUrl = ""
-        mViewBind.ivIdFrontDel.setVisibility(View.GONE)
-        mViewBind.ivIdFront.setVisibility(View.GONE)
-        mViewBind.llIdFront.setVisibility(View.VISIBLE)
+        viewBinding.ivIdFrontDel.setVisibility(View.GONE)
+        viewBinding.ivIdFront.setVisibility(View.GONE)
+        viewBinding.llIdFront.setVisibility(View.VISIBLE)
     }
 
     /**
@@ -319,9 +319,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
     private fun clearBackImage() {
         backImagePath = ""
         backImageUrl = ""
-        mViewBind.ivIdBackDel.setVisibility(View.GONE)
-        mViewBind.ivIdBack.setVisibility(View.GONE)
-        mViewBind.llIdBack.setVisibility(View.VISIBLE)
+        viewBinding.ivIdBackDel.setVisibility(View.GONE)
+        viewBinding.ivIdBack.setVisibility(View.GONE)
+        viewBinding.llIdBack.setVisibility(View.VISIBLE)
     }
 
     /**
@@ -387,17 +387,17 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
      * 显示身份证正面图片
      */
     private fun showFrontImage(autoIdentify: Int) {
-        Glide.with(self).load(frontImagePath).error(R.drawable.card_front).into(mViewBind.ivIdFront)
+        Glide.with(self).load(frontImagePath).error(R.drawable.card_front).into(viewBinding.ivIdFront)
 
-        mViewBind.ivIdFrontDel.setVisibility(View.VISIBLE)
-        mViewBind.ivIdFront.setVisibility(View.VISIBLE)
-        mViewBind.llIdFront.setVisibility(View.GONE)
+        viewBinding.ivIdFrontDel.setVisibility(View.VISIBLE)
+        viewBinding.ivIdFront.setVisibility(View.VISIBLE)
+        viewBinding.llIdFront.setVisibility(View.GONE)
 
         // autoIdentify is 3 for OCR results and 9 for album or camera results. The highlight
         // background only applies when errorList contains that code.
         if (errorList != null && errorList!!.isNotEmpty()) {
             if (errorList!!.contains(autoIdentify)) {
-                mViewBind.ivIdFront.setBackground(ContextCompat.getDrawable(self, R.drawable.selector_picture_bk_gray_or_orange))
+                viewBinding.ivIdFront.setBackground(ContextCompat.getDrawable(self, R.drawable.selector_picture_bk_gray_or_orange))
             }
         }
     }
@@ -406,15 +406,15 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
      * 显示身份证反面图片
      */
     private fun showBackImage(autoIdentify: Int) {
-        Glide.with(self).load(backImagePath).error(R.drawable.card_back).into(mViewBind.ivIdBack)
+        Glide.with(self).load(backImagePath).error(R.drawable.card_back).into(viewBinding.ivIdBack)
 
-        mViewBind.ivIdBackDel.setVisibility(View.VISIBLE)
-        mViewBind.ivIdBack.setVisibility(View.VISIBLE)
-        mViewBind.llIdBack.setVisibility(View.GONE)
+        viewBinding.ivIdBackDel.setVisibility(View.VISIBLE)
+        viewBinding.ivIdBack.setVisibility(View.VISIBLE)
+        viewBinding.llIdBack.setVisibility(View.GONE)
 
         if (errorList != null && errorList!!.isNotEmpty()) {
             if (errorList!!.contains(autoIdentify)) {
-                mViewBind.ivIdBack.setBackground(ContextCompat.getDrawable(self, R.drawable.selector_picture_bk_gray_or_orange))
+                viewBinding.ivIdBack.setBackground(ContextCompat.getDrawable(self, R.drawable.selector_picture_bk_gray_or_orange))
             }
         }
     }
@@ -425,8 +425,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
     private fun checkFormValid() {
         // The button is enabled only when all four hold: name text, ID text, and a path or URL for
         // each card side.
-        val nameNotEmpty = !TextUtils.isEmpty(mViewBind.etName.getText().toString())
-        val idNotEmpty = !TextUtils.isEmpty(mViewBind.etId.getText().toString())
+        val nameNotEmpty = !TextUtils.isEmpty(viewBinding.etName.getText().toString())
+        val idNotEmpty = !TextUtils.isEmpty(viewBinding.etId.getText().toString())
         val frontImageExists = !TextUtils.isEmpty(frontImagePath) || !TextUtils.isEmpty(frontImageUrl)
         val backImageExists = !TextUtils.isEmpty(backImagePath) || !TextUtils.isEmpty(backImageUrl)
 
@@ -442,12 +442,12 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
      */
     private fun setNextButtonEnabled(enabled: Boolean) {
         if (enabled) {
-            mViewBind.tvNextStep.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
+            viewBinding.tvNextStep.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp)
         } else {
-            mViewBind.tvNextStep.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
+            viewBinding.tvNextStep.setBackgroundResource(R.drawable.bg_button_225radius_bg_b2b2b2)
         }
         // 禁用或启用按钮
-        mViewBind.tvNextStep.setEnabled(enabled)
+        viewBinding.tvNextStep.setEnabled(enabled)
     }
 
     private fun uploadFile(imagePath: String) {
@@ -525,11 +525,11 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                                 if (wbOCRTYPEMODE === WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeFrontSide) {
                                     val identity = WbCloudOcrSDK.getInstance().getResultReturn().cardNum
 
-                                    mViewBind.etId.setText(identity)
+                                    viewBinding.etId.setText(identity)
 
                                     val personName = WbCloudOcrSDK.getInstance().getResultReturn().name
 
-                                    mViewBind.etName.setText(personName)
+                                    viewBinding.etName.setText(personName)
 
                                     // If compression fails, this uncompressed OCR path stays in
                                     // frontImagePath but is not displayed.
@@ -598,8 +598,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         super<BaseVbActivity>.afterInitView()
 
         //姓名
-        mViewBind.etName.setFilters(nameFilters)
-        mViewBind.etName.addTextChangedListener(object : TextWatcher {
+        viewBinding.etName.setFilters(nameFilters)
+        viewBinding.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable) {
                 if (errorList != null && errorList!!.isNotEmpty()) {
@@ -607,9 +607,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                         // Spaces are removed before comparing, so "张 三" still matches an original
                         // "张三" and stays red.
                         if (originalName == s.toString().replace(" ", "")) {
-                            mViewBind.etName.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
+                            viewBinding.etName.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
                         } else {
-                            mViewBind.etName.setTextColor(ContextCompat.getColor(self, R.color.color_333333))
+                            viewBinding.etName.setTextColor(ContextCompat.getColor(self, R.color.color_333333))
                         }
                     }
                 }
@@ -622,7 +622,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         })
 
         // 监听 EditText 文本变化
-        mViewBind.etId.addTextChangedListener(object : TextWatcher {
+        viewBinding.etId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(s: Editable) {
@@ -633,9 +633,9 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
                         // Uppercased and stripped of spaces so a lowercase x matches the stored
                         // original.
                         if (originalId == s.toString().uppercase(Locale.getDefault()).replace(" ", "")) {
-                            mViewBind.etId.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
+                            viewBinding.etId.setTextColor(ContextCompat.getColor(self, R.color.color_E8541E))
                         } else {
-                            mViewBind.etId.setTextColor(ContextCompat.getColor(self, R.color.color_333333))
+                            viewBinding.etId.setTextColor(ContextCompat.getColor(self, R.color.color_333333))
                         }
                     }
                 }
@@ -649,10 +649,10 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
 
         //单独处理小写x或X
-        mViewBind.etId.transformationMethod = LetterXTransformation()
+        viewBinding.etId.transformationMethod = LetterXTransformation()
 
         // 点击上传身份证正面图片
-        mViewBind.llIdFront.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.llIdFront.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // Both fields must be set before the permission request, because the dialog and
                 // result callbacks read them.
@@ -664,7 +664,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             }
         })
 
-        mViewBind.ivIdFrontDel.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdFrontDel.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 CommonDialog.CommonDialogBuilder(self).setMessage("确认删除上传照片").setRightListener {
 
@@ -675,7 +675,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             }
         })
 
-        mViewBind.ivIdFront.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdFront.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The newly picked local file takes precedence over the server URL.
                 val imageUrl = if (StringUtils2.isNotEmpty(frontImagePath)) frontImagePath else frontImageUrl
@@ -689,7 +689,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         })
 
         //点击上传证件照反面
-        mViewBind.llIdBack.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.llIdBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 frontSide = false
 
@@ -700,7 +700,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         })
 
 
-        mViewBind.ivIdBackDel.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdBackDel.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 CommonDialog.CommonDialogBuilder(self).setMessage("确认删除上传照片").setRightListener {
                     clearBackImage()
@@ -710,7 +710,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
             }
         })
 
-        mViewBind.ivIdBack.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.ivIdBack.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val imageUrl = if (StringUtils2.isNotEmpty(backImagePath)) backImagePath else backImageUrl
 
@@ -729,11 +729,11 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         }
 
         // 开启人脸认证
-        mViewBind.tvNextStep.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.tvNextStep.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 //去除首尾空白
-                val name = mViewBind.etName.text.toString().trim { it <= ' ' }
-                val id = mViewBind.etId.text.toString().trim { it <= ' ' }.uppercase(Locale.getDefault())
+                val name = viewBinding.etName.text.toString().trim { it <= ' ' }
+                val id = viewBinding.etId.text.toString().trim { it <= ' ' }.uppercase(Locale.getDefault())
 
                 //验证姓名
                 if (!StringUtils2.isValidName(name)) {
@@ -781,8 +781,8 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
         // Both URLs and local paths are passed, because a side may come only from the server or
         // only from a new pick.
         presenter.submitPerson(
-            mViewBind.etName.getText().toString(),
-            mViewBind.etId.getText().toString().uppercase(Locale.getDefault()),
+            viewBinding.etName.getText().toString(),
+            viewBinding.etId.getText().toString().uppercase(Locale.getDefault()),
             frontImageUrl,
             backImageUrl,
             frontImagePath,

@@ -53,7 +53,7 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
     }
 
     private fun adjustDiscountMargin() {
-        mViewBind.tvCurrentSecMemberPay.setTopMargin(DensityUtils.dp2px(this, 24f))
+        viewBinding.tvCurrentSecMemberPay.setTopMargin(DensityUtils.dp2px(this, 24f))
     }
 
     override fun createPresenter(): ChangeComboFeePresenter {
@@ -88,24 +88,24 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
         // A null result leaves every view as it was.
         if (result==null) return
         result.oldSetMealInfo?.apply {
-            mViewBind.tvComboName.text = setMealName
-            mViewBind.tvChooseVersionType.text = setMealVersion
-            mViewBind.tvFirstMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(firstRegisterPrice))
-            mViewBind.tvSecondMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(secondRegisterPrice))
+            viewBinding.tvComboName.text = setMealName
+            viewBinding.tvChooseVersionType.text = setMealVersion
+            viewBinding.tvFirstMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(firstRegisterPrice))
+            viewBinding.tvSecondMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(secondRegisterPrice))
 
         }
         result.newSetMealInfo?.apply {
-            mViewBind.tvChangeComboName.text = setMealName
-            mViewBind.tvChangeChooseVersionType.text = setMealVersion
-            mViewBind.tvChangeFirstMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(firstRegisterPrice))
-            mViewBind.tvChangeFirstMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(firstRegisterPrice))
+            viewBinding.tvChangeComboName.text = setMealName
+            viewBinding.tvChangeChooseVersionType.text = setMealVersion
+            viewBinding.tvChangeFirstMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(firstRegisterPrice))
+            viewBinding.tvChangeFirstMoney.text =  String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(firstRegisterPrice))
 
             // When the discounted first-year price equals the list price, the discount label,
             // amount and divider are hidden. Otherwise the list price is struck through and the
             // discount is shown beside it.
             if(firstRegisterPrice.equals(firstRegisterPriceDiscount)) {
-                mViewBind.tvChangeFirstMoneyDiscountText.visibility = View.GONE
-                mViewBind.tvChangeFirstMoneyDiscount.visibility = View.GONE
+                viewBinding.tvChangeFirstMoneyDiscountText.visibility = View.GONE
+                viewBinding.tvChangeFirstMoneyDiscount.visibility = View.GONE
                 val vDivideFirstYear = findViewById<View>(R.id.vDivideFirstYear)
                 vDivideFirstYear.gone()
             }else{
@@ -115,52 +115,52 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
 
                 val vDivideFirstYear = findViewById<View>(R.id.vDivideFirstYear)
                 vDivideFirstYear.visible()
-                mViewBind.tvChangeFirstMoneyDiscountText.visibility = View.VISIBLE
-                mViewBind.tvChangeFirstMoneyDiscount.visibility = View.VISIBLE
-                mViewBind.tvChangeFirstMoney.paint.flags =
+                viewBinding.tvChangeFirstMoneyDiscountText.visibility = View.VISIBLE
+                viewBinding.tvChangeFirstMoneyDiscount.visibility = View.VISIBLE
+                viewBinding.tvChangeFirstMoney.paint.flags =
                     Paint.STRIKE_THRU_TEXT_FLAG //设置原价格文字中间有一根直线
-                mViewBind.tvChangeFirstMoneyDiscount.text = String.format("%s元/年",
+                viewBinding.tvChangeFirstMoneyDiscount.text = String.format("%s元/年",
                     MoneyFormatter.parseAndFormatMoney(firstRegisterPriceDiscount))
             }
-            mViewBind.tvChangeSecondMoney.text = String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(secondRegisterPrice))
+            viewBinding.tvChangeSecondMoney.text = String.format("%s元/年", MoneyFormatter.parseAndFormatMoney(secondRegisterPrice))
             // The second year follows the same rule as the first year, but it has no divider to
             // toggle.
             if(secondRegisterPrice.equals(secondRegisterPriceDiscount)) {
-                mViewBind.tvChangeSecondMoneyDiscountText.visibility = View.GONE
-                mViewBind.tvChangeSecondMoneyDiscount.visibility = View.GONE
+                viewBinding.tvChangeSecondMoneyDiscountText.visibility = View.GONE
+                viewBinding.tvChangeSecondMoneyDiscount.visibility = View.GONE
             }else {
                 adjustDiscountMargin()
 
-                mViewBind.tvChangeSecondMoney.paint.flags =
+                viewBinding.tvChangeSecondMoney.paint.flags =
                     Paint.STRIKE_THRU_TEXT_FLAG //设置原价格文字中间有一根直线
-                mViewBind.tvChangeSecondMoneyDiscountText.visibility = View.VISIBLE
-                mViewBind.tvChangeSecondMoneyDiscount.visibility = View.VISIBLE
-                mViewBind.tvChangeSecondMoneyDiscount.text = String.format("%s元/年",
+                viewBinding.tvChangeSecondMoneyDiscountText.visibility = View.VISIBLE
+                viewBinding.tvChangeSecondMoneyDiscount.visibility = View.VISIBLE
+                viewBinding.tvChangeSecondMoneyDiscount.text = String.format("%s元/年",
                     MoneyFormatter.parseAndFormatMoney(secondRegisterPriceDiscount))
             }
         }
-        mViewBind.tvFzhMoneyFirstYear.text = formatYearlyPrice(result.firstSubPrice)
+        viewBinding.tvFzhMoneyFirstYear.text = formatYearlyPrice(result.firstSubPrice)
         // Only when a discount exists is the discounted price shown and the original struck
         // through. Otherwise only the original price remains.
         if(result.hasFirstSubPriceDiscount()){
-            mViewBind.tvFzhMoneyFirstYearDiscount.visible()
-            mViewBind.tvFzhMoneyFirstYearDiscount.text = formatYearlyPrice(result.firstSubPriceDiscount)
-            DisplayHelper.strikeThrough(mViewBind.tvFzhMoneyFirstYear)
+            viewBinding.tvFzhMoneyFirstYearDiscount.visible()
+            viewBinding.tvFzhMoneyFirstYearDiscount.text = formatYearlyPrice(result.firstSubPriceDiscount)
+            DisplayHelper.strikeThrough(viewBinding.tvFzhMoneyFirstYear)
         }else {
-            mViewBind.tvFzhMoneyFirstYearDiscount.gone()
+            viewBinding.tvFzhMoneyFirstYearDiscount.gone()
         }
 
-        mViewBind.tvFzhMoneySecondYear.text = formatYearlyPrice(result.secondSubPrice)
+        viewBinding.tvFzhMoneySecondYear.text = formatYearlyPrice(result.secondSubPrice)
         if(result.hasSecondSubPriceDiscount()){
-            mViewBind.tvFzhMoneySecondYearDiscount.visible()
-            mViewBind.tvFzhMoneySecondYearDiscount.text = formatYearlyPrice(result.secondSubPriceDiscount)
-            DisplayHelper.strikeThrough(mViewBind.tvFzhMoneySecondYear)
+            viewBinding.tvFzhMoneySecondYearDiscount.visible()
+            viewBinding.tvFzhMoneySecondYearDiscount.text = formatYearlyPrice(result.secondSubPriceDiscount)
+            DisplayHelper.strikeThrough(viewBinding.tvFzhMoneySecondYear)
         }else {
-            mViewBind.tvFzhMoneySecondYearDiscount.gone()
+            viewBinding.tvFzhMoneySecondYearDiscount.gone()
         }
         // The listener reads result when tapped, so the dialog shows the figures from the latest
         // bind.
-        mViewBind.ivAccuontLastMoney.onClick {
+        viewBinding.ivAccuontLastMoney.onClick {
             val data = ArrayList<KeyValueBean>()
             data.add(
                 KeyValueBean(
@@ -199,7 +199,7 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
             dialog.show()
         }
 
-        mViewBind.ivNeedPayMoney.onClick {
+        viewBinding.ivNeedPayMoney.onClick {
             val data = ArrayList<KeyValueBean>()
             val title: String
             // changeType 1 is a plan change, as marked below. It gets its own title, a total row,
@@ -250,62 +250,62 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
         }
 
         //剩余天数
-        mViewBind.tvLastDay.text = String.format("%s天", result.remainMemberDays)
+        viewBinding.tvLastDay.text = String.format("%s天", result.remainMemberDays)
         // The trial note is only ever made visible here. This method never hides it when no trial
         // days remain.
         if(result.remainTrialPeriodDays > 0) {
-            mViewBind.tvTrialPeriodDay.text = String.format("(含体验期%s天)", result.remainTrialPeriodDays)
-            mViewBind.tvTrialPeriodDay.visibility = View.VISIBLE
+            viewBinding.tvTrialPeriodDay.text = String.format("(含体验期%s天)", result.remainTrialPeriodDays)
+            viewBinding.tvTrialPeriodDay.visibility = View.VISIBLE
         }
 
-        mViewBind.tvLastMoney.text = String.format("%s元", MoneyFormatter.parseAndFormatMoney(result.remainingSum))
+        viewBinding.tvLastMoney.text = String.format("%s元", MoneyFormatter.parseAndFormatMoney(result.remainingSum))
 
         //套餐费
-        mViewBind.tvSyzcf.text = String.format("%s元", MoneyFormatter.formatGroupedMoney(result.remainRegisterPrice))
+        viewBinding.tvSyzcf.text = String.format("%s元", MoneyFormatter.formatGroupedMoney(result.remainRegisterPrice))
         //副账户费
-        mViewBind.tvSyfzh.text = String.format("%s元", MoneyFormatter.parseAndFormatMoney(result.remainSubPrice))
+        viewBinding.tvSyfzh.text = String.format("%s元", MoneyFormatter.parseAndFormatMoney(result.remainSubPrice))
 
-        mViewBind.tvPayMoney.text = String.format("%s元", MoneyFormatter.parseAndFormatMoney(result.shouldPay))
+        viewBinding.tvPayMoney.text = String.format("%s元", MoneyFormatter.parseAndFormatMoney(result.shouldPay))
 
         // A plan change shows the remaining balance rows and hides the PC price rows. First
         // purchase and renewal do the reverse.
         when(result.changeType){
             1 -> {//更换套餐
-                mViewBind.tvComboTitleDes.text = "套餐余额"
-                mViewBind.tvPayMoneyText.text = "需支付更换费用："
-                mViewBind.tvMealPcRemark.gone()
-                mViewBind.llFirstYearRegisterPc.gone()
-                mViewBind.llSecondYearRegisterPc.gone()
-                mViewBind.llLastMoney.visible()
-                mViewBind.llSyfzh.visible()
-                mViewBind.llSyzcf.visible()
-                mViewBind.vDivideCombo.visible()
+                viewBinding.tvComboTitleDes.text = "套餐余额"
+                viewBinding.tvPayMoneyText.text = "需支付更换费用："
+                viewBinding.tvMealPcRemark.gone()
+                viewBinding.llFirstYearRegisterPc.gone()
+                viewBinding.llSecondYearRegisterPc.gone()
+                viewBinding.llLastMoney.visible()
+                viewBinding.llSyfzh.visible()
+                viewBinding.llSyzcf.visible()
+                viewBinding.vDivideCombo.visible()
             }
             else -> {//首/续费 套餐
-                mViewBind.tvComboTitleDes.text = "套餐明细"
-                mViewBind.tvPayMoneyText.text = "需支付费用："
-                mViewBind.llLastMoney.gone()
-                mViewBind.llSyfzh.gone()
-                mViewBind.llSyzcf.gone()
-                mViewBind.vDivideCombo.gone()
+                viewBinding.tvComboTitleDes.text = "套餐明细"
+                viewBinding.tvPayMoneyText.text = "需支付费用："
+                viewBinding.llLastMoney.gone()
+                viewBinding.llSyfzh.gone()
+                viewBinding.llSyzcf.gone()
+                viewBinding.vDivideCombo.gone()
                 // The second-year PC price is shown only for a two-year membership. A null or any
                 // other value hides it.
                 if(result.memberYears != null && result.memberYears == 2) {
-                    mViewBind.llSecondYearRegisterPc.visible()
-                        mViewBind.tvSecondYearRegisterPc.text = String.format("%s元",
+                    viewBinding.llSecondYearRegisterPc.visible()
+                        viewBinding.tvSecondYearRegisterPc.text = String.format("%s元",
                             MoneyFormatter.parseAndFormatMoney(result.secondRegisterPricePc))
                 }else {
-                    mViewBind.llSecondYearRegisterPc.gone()
+                    viewBinding.llSecondYearRegisterPc.gone()
                 }
-                mViewBind.llFirstYearRegisterPc.visible()
-                    mViewBind.tvFirstYearRegisterPc.text = String.format("%s元",
+                viewBinding.llFirstYearRegisterPc.visible()
+                    viewBinding.tvFirstYearRegisterPc.text = String.format("%s元",
                         MoneyFormatter.parseAndFormatMoney(result.firstRegisterPricePc))
                 // The remark view is hidden rather than left showing empty text.
                 if(result.mealPcRemark.isNullOrEmpty()){
-                    mViewBind.tvMealPcRemark.gone()
+                    viewBinding.tvMealPcRemark.gone()
                 }else {
-                    mViewBind.tvMealPcRemark.visible()
-                    mViewBind.tvMealPcRemark.text = result.mealPcRemark
+                    viewBinding.tvMealPcRemark.visible()
+                    viewBinding.tvMealPcRemark.text = result.mealPcRemark
                 }
             }
         }
@@ -318,12 +318,12 @@ class ComboFeeDetailsActivity : BaseVbActivity<ActivityComboFeeDetailsBinding, C
         // This runs after the changeType branch so that it overrides the rows made visible there
         // for a plan change.
         if(isExpired) {
-            mViewBind.tvYdq.visibility = View.VISIBLE
-            mViewBind.ivAccuontLastMoney.gone()
-            mViewBind.ivNeedPayMoney.gone()
-            mViewBind.llSyzcf.gone()
-            mViewBind.llSyfzh.gone()
-            mViewBind.vDivideCombo.gone()
+            viewBinding.tvYdq.visibility = View.VISIBLE
+            viewBinding.ivAccuontLastMoney.gone()
+            viewBinding.ivNeedPayMoney.gone()
+            viewBinding.llSyzcf.gone()
+            viewBinding.llSyfzh.gone()
+            viewBinding.vDivideCombo.gone()
         }
 
 

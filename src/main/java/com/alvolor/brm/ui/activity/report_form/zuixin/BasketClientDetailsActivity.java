@@ -65,7 +65,7 @@ import app.util2.ActivityNavigator;
 import app.util2.HeaderActions;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import util.AvatarLoader;
 import util.BusinessType;
 import app.util2.MoneyFormatter;
@@ -477,7 +477,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
             case 25:
                 bundle.putInt("userBasketId", 67);
                 bundle.putString("basketOrderId", orderId);
-                BasketInfoHelper.putSourceTypeToBundle(bundle, 2);
+                BasketViewUtil.putSourceTypeToBundle(bundle, 2);
                 ActivityNavigator.startActivityWithBundle(self, BasketAddAndReduceDetailActivity.class, bundle);
                 break;
             // Type values without a case, such as 0 or above 25, leave the tap without effect.

@@ -1233,7 +1233,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         // Returns when the unit is unchanged, so the same chart is not cleared and redrawn. The
         // value card is hidden because its point belongs to the old series.
         if (timeUnit == 1) return;
-        mainChart.q();
+        mainChart.clear();
         timeUnit = 1;
         llChartShow.setVisibility(View.GONE);
         updateTimeUnitTabs(timeUnit);
@@ -1244,7 +1244,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     private void onMonthClick(View v) {
         // Same rule as the day view, for unit 2.
         if (timeUnit == 2) return;
-        mainChart.q();
+        mainChart.clear();
         timeUnit = 2;
         llChartShow.setVisibility(View.GONE);
         updateTimeUnitTabs(timeUnit);
@@ -1585,7 +1585,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         // savedVisibleX is set by the rotate button and by back in landscape, just before the
         // orientation changes.
         float tempX = savedVisibleX-scrollX;
-        mainChart.E0(tempX);
+        mainChart.moveViewToX(tempX);
     }
 
     /**
@@ -1823,7 +1823,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
         // The tabs were set by updateChartTabs above. refreshChartData reads the selected tab's
         // colors, so this redraw must come after that call. Drawing happens only when charts are
         // present, which keeps pickChartInfos from reading an empty list from here.
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         if(allCharts != null && allCharts.size() > 0){
             refreshChartData();
@@ -2376,7 +2376,7 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
     private void onChartTabSelected(ChartSelTitleAdapter.TitleItem item) {
         // Switching tabs clears the chart, redraws it with the new tab's series and colors, and
         // hides the value card.
-        mainChart.q();
+        mainChart.clear();
         refreshChartData();
         llChartShow.setVisibility(View.GONE);
     }
@@ -2414,9 +2414,9 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
                 .showCustom(view);
     }
 
-    private void onChartValueSelected(Entry e, pa.d_2 highlight) {
+    private void onChartValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         // 处理图表点击事件
-        int index = (int) e.i();
+        int index = (int) e.getX();
         // index comes from the tapped entry and is used on the chartInfos field from the last
         // pickChartInfos call. This read happens before the size check below, so the index must
         // already be inside that list.
@@ -2993,15 +2993,15 @@ public class BasketInAndOutActivity extends BaseActivity implements BasketInAndO
             onMonthClick(view);
         });
 
-        mainChart.setOnChartValueSelectedListener(new ta.d_2() {
+        mainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
 
             @Override
-            public void a(Entry e, pa.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 onChartValueSelected(e, h);
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 // Clearing the chart selection also hides the value card.
                 llChartShow.setVisibility(View.GONE);
             }

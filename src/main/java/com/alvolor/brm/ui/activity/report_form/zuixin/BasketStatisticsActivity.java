@@ -364,7 +364,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         allCharts = headResult.getChart();
         // The chart is cleared and the detail panel hidden on every bind. It is redrawn only when
         // chart data exists, so an empty chart list leaves it blank.
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         if (allCharts != null && allCharts.size() > 0) {
             updateChartSelection();
@@ -634,7 +634,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         mainChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {//点击图表一个地方之后触发
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                int pos = (int) e.i();//点击的是折线图上的第几个点,从0开始
+                int pos = (int) e.getX();//点击的是折线图上的第几个点,从0开始
                 String curValue = chartInfos.get(pos).getValue();
                 List<ChartBaseInfo> chartBaseInfos = buildChartList();
                 // The tap panel is shown only when the tapped index is inside the rebuilt series.
@@ -773,7 +773,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         if (timeMode == 1) {
             return;
         }
-        mainChart.q();
+        mainChart.clear();
         timeMode = 1;
         llChartShow.setVisibility(View.GONE);
         updateTimeModeColors(timeMode);
@@ -783,7 +783,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         if (timeMode == 2) {
             return;
         }
-        mainChart.q();
+        mainChart.clear();
         timeMode = 2;
         llChartShow.setVisibility(View.GONE);
         updateTimeModeColors(timeMode);
@@ -791,7 +791,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
     }
     private void onTitleSelected(ChartSelTitleAdapter.TitleItem item) {
         //item可以获取到每一个tab的文本和颜色
-        mainChart.q();
+        mainChart.clear();
         // A new title always clears the chart and the tap panel before redrawing.
         updateChartSelection();
         llChartShow.setVisibility(View.GONE);
@@ -997,7 +997,7 @@ public class BasketStatisticsActivity extends BaseActivity implements BasketStat
         // The value passed is the saved position minus the offset. For example, 30 saved before
         // rotating to portrait with offset 5 gives 25.
         float requiredPos = savedVisibleX - startX;
-        mainChart.E0(requiredPos);
+        mainChart.moveViewToX(requiredPos);
     }
     /*设置折线图Data，刷新界面*/
     private void setupChart(Drawable drawableBg,@ColorRes int color) {

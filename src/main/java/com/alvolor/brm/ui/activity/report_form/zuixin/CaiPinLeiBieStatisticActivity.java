@@ -195,14 +195,14 @@ public class CaiPinLeiBieStatisticActivity extends BaseActivity implements Dishe
         });
         // Hides or fills the value panel as chart points are picked, always for the series and
         // time tab selected now.
-        mainChart.setOnChartValueSelectedListener(new ta.d_2() {
+        mainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
 
             @Override
-            public void a(Entry e, pa.d_2 h1) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h1) {
                 // The index from the entry is truncated to int and used as a position in the list
                 // rebuilt just below; the size check skips any index beyond it.
-                int index = (int) e.i();
-                float yValue = e.c();
+                int index = (int) e.getX();
+                float yValue = e.getY();
                 List chartData = buildChartData();
                 if (chartData != null && chartData.size() > index) {
                     llChartShow.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class CaiPinLeiBieStatisticActivity extends BaseActivity implements Dishe
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 Logger2.error("my_chart", "onNothingSelected无点击");
                 llChartShow.setVisibility(View.GONE);
             }

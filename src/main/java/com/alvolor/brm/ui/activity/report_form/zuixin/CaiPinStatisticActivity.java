@@ -40,15 +40,15 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.k_2;
-import ma.r_2;
-import ma.s_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
-import oa.j_2;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import app.ui.adapter.DishesStatisticsPresenter;
 
-import ra.i_2;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -148,10 +148,10 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
     @Override
     public void afterInitView() {
         super.afterInitView();
-        pieChart.setOnChartValueSelectedListener(new ta.d_2() {
+        pieChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, pa.d_2 h) {
-                Object object = e.a();
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
+                Object object = e.getData();
                 // Only entries carrying a CakeList fill the panel. Any other selection leaves the
                 // panel unchanged.
                 if (object instanceof DishesStatisticsData.CakeList) {
@@ -175,7 +175,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 // Clearing the selection hides the detail panel until another slice is picked.
                 pieChartDesView.setVisibility(View.GONE);
             }
@@ -192,11 +192,11 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
             }
         });
 
-        mainChart.setOnChartValueSelectedListener(new ta.d_2() {
+        mainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry entry, pa.d_2 highlight) {
-                int index = (int) entry.i();
-                float x = entry.c();
+            public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+                int index = (int) entry.getX();
+                float x = entry.getY();
                 List<ChartBaseInfo> chartData = buildChartData();
                 // The entry value, truncated to an int, indexes the list rebuilt from the current
                 // series and time type. An index past its end returns early and leaves the popup
@@ -221,7 +221,7 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 Logger2.info("my_chart", "onNothingSelected无点击");
                 llChartShow.setVisibility(View.GONE);
             }
@@ -287,38 +287,38 @@ public class CaiPinStatisticActivity extends BaseActivity implements DishesStati
         }
         pieChart.setDrawHoleEnabled(false);
         pieChart.setDrawEntryLabels(false);// 不显示标签
-        pieChart.getDescription().g(false);
-        pieChart.getLegend().g(false);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.getLegend().setEnabled(false);
 
         List<PieEntry> pieEntryList = new ArrayList<>();
-        s_2 dataSet = new s_2(pieEntryList, null);
-        dataSet.M(false);
-        dataSet.V1(1f);
-        dataSet.U1(5f);
+        PieDataSet dataSet = new PieDataSet(pieEntryList, null);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(1f);
+        dataSet.setSelectionShift(5f);
 
         List<Integer> colors = new ArrayList<>();
-        for (int color : ya.a_2.g) {
+        for (int color : com.github.mikephil.charting.utils.ColorTemplate.VORDIPLOM_COLORS) {
             colors.add(color);
         }
-        for (int color : ya.a_2.d) {
+        for (int color : com.github.mikephil.charting.utils.ColorTemplate.JOYFUL_COLORS) {
             colors.add(color);
         }
-        for (int color : ya.a_2.f) {
+        for (int color : com.github.mikephil.charting.utils.ColorTemplate.COLORFUL_COLORS) {
             colors.add(color);
         }
-        for (int color : ya.a_2.c) {
+        for (int color : com.github.mikephil.charting.utils.ColorTemplate.LIBERTY_COLORS) {
             colors.add(color);
         }
-        for (int color : ya.a_2.e) {
+        for (int color : com.github.mikephil.charting.utils.ColorTemplate.PASTEL_COLORS) {
             colors.add(color);
         }
-        colors.add(ya.a_2.d());
+        colors.add(com.github.mikephil.charting.utils.ColorTemplate.getHoloBlue());
 
 
-        dataSet.z1(colors);
-        k_2<i_2> pieData = new r_2(dataSet);
-        pieData.L(new j_2());
-        pieData.O(0.0f);
+        dataSet.setColors(colors);
+        ChartData<IPieDataSet> pieData = new PieData(dataSet);
+        pieData.setValueFormatter(new PercentFormatter());
+        pieData.setValueTextSize(0.0f);
         for (DishesStatisticsData.CakeList item : cakeList) {
             // Each slice's size is the item's integer percent. The CakeList itself is stored as
             // the entry's data, and the pie selection listener reads it back to fill the detail

@@ -545,7 +545,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
         // chartDataList must be set before onDetailRendered, because getChartInfoData reads it
         // when the chart is redrawn.
         chartDataList = currentDetail.getLineChart();
-        mainChart.q();
+        mainChart.clear();
         // The value card describes a point of the previous data, so it is hidden whenever the
         // detail is rebound.
         llChartShow.setVisibility(View.GONE);
@@ -1497,7 +1497,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
             public void onValueSelected(Entry e, Highlight h) {
                 // The entry's x value is used as its index into chartInfos, the list kept by the
                 // most recent getChartInfoData call.
-                int xIndex = (int) e.i();
+                int xIndex = (int) e.getX();
                 selectedChartInfo = (ChartBaseInfo) chartInfos.get(xIndex);
                 String price = chartInfos.get(xIndex).getValue();
                 List<ChartBaseInfo> list = getChartInfoData();
@@ -2514,7 +2514,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      */
     private void scrollChart(float x) {
         float highestVisibleX = chartVisibleX - x;
-        mainChart.E0(highestVisibleX);
+        mainChart.moveViewToX(highestVisibleX);
     }
 
     /**
@@ -2524,7 +2524,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     private void onDayClick(View view) {
         if (chartType == 1) return;
         chartType = 1;
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         updateDayMonthTabs(chartType);
         refreshChart();
@@ -2533,7 +2533,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
     private void onMonthClick(View view) {
         if (chartType == 2) return;
         chartType = 2;
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         updateDayMonthTabs(chartType);
         refreshChart();
@@ -2543,7 +2543,7 @@ public class CommodityDetailsActivity extends BaseActivity implements CommodityI
      * The value card is hidden because its point belongs to the previous tab's series.
      */
     private void onChartTabSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        mainChart.q();
+        mainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
     }

@@ -426,7 +426,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         // The title items are rebuilt first so that refreshChart and buildChartData read the
         // selected item of the fresh list.
         setupChartSelectors();
-        mainChart.q();
+        mainChart.clear();
         //隐藏图展示
         llChartShow.setVisibility(View.GONE);
         refreshChart();
@@ -548,7 +548,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
                 // The int taken from the selected entry is used as a position both in
                 // chartInfoList and in the freshly built series, so both must come from the same
                 // title and mode.
-                int x = (int) e.i();
+                int x = (int) e.getX();
                 String curAmount = chartInfoList.get(x).getValue();
                 List<ChartBaseInfo> myChartDataList = buildChartData();
                 if (myChartDataList.size() > x) {
@@ -900,7 +900,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
 
         }
         chartType = 1;
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         updateDayMonthTabs(chartType);
 
@@ -914,7 +914,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
             return;
         }
         chartType = 2;
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         updateDayMonthTabs(chartType);
 
@@ -927,7 +927,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
      * 点击标题切换折线
      */
     private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        mainChart.q();
+        mainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
     }
@@ -1257,7 +1257,7 @@ public class CommodityStatisticsActivity extends BaseActivity implements Commodi
         // Calculate the target X value based on the saved position
         float targetXValue = chartVisibleX - v;
 
-        mainChart.E0(targetXValue);
+        mainChart.moveViewToX(targetXValue);
     }
 
     /* 更新折线图（按当前选中的标题项） */

@@ -78,7 +78,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     private void onFilterSelected(int type) {
         filterType = type;
         // Gray icon for 全部 (type 0), green for any narrowing filter.
-        binding.ivFilter.setImageResource(filterType == 0 ? R.mipmap.icon_rule_filter_gray_16 : R.mipmap.icon_rule_filter_green_16);
+        viewBinding.ivFilter.setImageResource(filterType == 0 ? R.mipmap.icon_rule_filter_gray_16 : R.mipmap.icon_rule_filter_green_16);
         // A new filter restarts paging so the old rows are replaced.
         pageNum = 1;
         isRefreshing = true;
@@ -95,11 +95,11 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
             CommodityLossResult result = modelList.get(0);
             if (result != null) {
                 String allText = String.format("%s元", MoneyFormatter.formatThousands(result.costPrice));
-                TextViewUtilsKt.applySpanByText(binding.tvWastageMoney, allText, "元", 6, R.color.color_333333);
+                TextViewUtilsKt.applySpanByText(viewBinding.tvWastageMoney, allText, "元", 6, R.color.color_333333);
                 if (isRefreshing) {
                     adapter.setNewData(result.modelList);
-                    binding.recyclerView.setVisibility(result.modelList.size() > 0 ? View.VISIBLE : View.GONE);
-                    binding.llNoData.setVisibility(result.modelList.size() > 0 ? View.GONE : View.VISIBLE);
+                    viewBinding.recyclerView.setVisibility(result.modelList.size() > 0 ? View.VISIBLE : View.GONE);
+                    viewBinding.llNoData.setVisibility(result.modelList.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
                     // An empty or null next page leaves the existing rows untouched.
                     if (result.modelList != null && result.modelList.size() > 0) {
@@ -144,23 +144,23 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     private void showDateDialog() {
         if (dateRangeDialog == null) return;
         // Arrow points up while the dialog is open and back down on pick or cancel.
-        Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(binding.ivDateArrow);
+        Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow);
         dateRangeDialog.show(new DateRangeDialog.DatePickerListener() {
             @Override
             public void onDatePicked(String mStartTime,String mEndTime,String closeDay) {
-                Glide.with(CommodityWastageActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(CommodityWastageActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
                 startTime = mStartTime;
                 endTime = mEndTime;
                 selDay = closeDay;
                 // Shows start and end joined by a hyphen, with the preset label appended directly.
-                binding.tvSelDate.setText(String.format("%s-%s%s",startTime,endTime,selDay));
+                viewBinding.tvSelDate.setText(String.format("%s-%s%s",startTime,endTime,selDay));
                 pageNum = 1;
                 isRefreshing = true;
                 loadData();
             }
             @Override
             public void onCancel() {
-                Glide.with(CommodityWastageActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(CommodityWastageActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
             }
         });
     }
@@ -208,7 +208,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     @Override
     public void handleError(Throwable e) {
         super.handleError(e);
-        binding.refreshLayout.finishLoadMore();
+        viewBinding.refreshLayout.finishLoadMore();
     }
     @NonNull
     @Override
@@ -228,7 +228,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.llSelDate.setOnClickListener(v -> onDateClick(v));
+        viewBinding.llSelDate.setOnClickListener(v -> onDateClick(v));
         adapter.setListener(new CommodityWastageAdapter.CommodityWastageListener(){
             @Override
             public void onDetailClick(CommodityLossResult.CommodityLossList item) {
@@ -257,8 +257,8 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
                 ProductOutboundSurplusDetailActivity.launchAct(self, 6, item.orderId, 1);
             }
         });
-        binding.ivFilter.setOnClickListener(v -> onFilterClick(v));
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        viewBinding.ivFilter.setOnClickListener(v -> onFilterClick(v));
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1 so the result replaces the list.
@@ -267,7 +267,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
                 loadData();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page; isRefreshing false makes handleLossResult append rather
@@ -282,7 +282,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     public void onResult(int type, @Nullable Object t) {
         super.onResult(type, t);
         // Both indicator calls run for every result, and again in onError.
-        binding.refreshLayout.finishRefresh();binding.refreshLayout.finishLoadMore();
+        viewBinding.refreshLayout.finishRefresh();viewBinding.refreshLayout.finishLoadMore();
         // Only type 0 carries the loss page.
         if (type == 0) {
             handleLossResult(t);
@@ -309,10 +309,10 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
             isMonthDayType = bundle.getBoolean("isMonthDayType");
         }
         initDateRange();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Assigned here; afterInitView calls setListener on it.
         adapter = new CommodityWastageAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         initTradeTypes();
     }
     //初始化时间选择框
@@ -320,8 +320,8 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
         // In single-month mode the dialog is never created, so showDateDialog returns early and
         // the arrow is hidden.
         if(isMonthDayType){//单月查询
-            binding.tvSelDate.setText(selDay);
-            binding.ivDateArrow.setVisibility(View.GONE);
+            viewBinding.tvSelDate.setText(selDay);
+            viewBinding.ivDateArrow.setVisibility(View.GONE);
         }else{
             // Missing bounds default to the last 30 days ending on today's Beijing date.
             if(TextUtils.isEmpty(startTime)){
@@ -333,7 +333,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
             if(TextUtils.isEmpty(selDay)){
                 selDay = "(近30天)";//时间选择框选择的值，比如近30天
             }
-            binding.tvSelDate.setText(String.format("%s-%s%s",startTime,endTime,selDay));
+            viewBinding.tvSelDate.setText(String.format("%s-%s%s",startTime,endTime,selDay));
 
             if(dateRangeDialog==null){
                 // Built once, with the initial bounds, and with the matching label preselected.
@@ -353,7 +353,7 @@ public class CommodityWastageActivity extends BaseVbActivity<ActivityCommodityWa
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        binding.refreshLayout.finishRefresh();binding.refreshLayout.finishLoadMore();
+        viewBinding.refreshLayout.finishRefresh();viewBinding.refreshLayout.finishLoadMore();
     }
 
 }

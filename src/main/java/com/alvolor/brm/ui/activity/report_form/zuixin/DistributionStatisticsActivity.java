@@ -386,7 +386,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
                 // The entry index points into chartList. selectedInfo is read before
                 // buildChartList rebuilds the list, and the size check guards the rebuilt list
                 // used below.
-                int index = (int) e.i();
+                int index = (int) e.getX();
                 selectedInfo = chartList.get(index);
                 List<ChartBaseInfo> list = buildChartList();
                 if (list.size() > index) {
@@ -475,7 +475,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
 
     private void onItemSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        mMainChart.q();
+        mMainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
     }
@@ -494,7 +494,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         // Tapping the mode that is already active does nothing, so the highlight and info panel
         // stay as they are.
         if (type == 1) return;
-        mMainChart.q();
+        mMainChart.clear();
         type = 1;
         llChartShow.setVisibility(View.GONE);
         updateTypeButtons(type);
@@ -504,7 +504,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
     private void onMonthClick(View v) {
         // Same guard as day mode: repeating month mode keeps the current highlight.
         if (type == 2) return;
-        mMainChart.q();
+        mMainChart.clear();
         type = 2;
         llChartShow.setVisibility(View.GONE);
         updateTypeButtons(type);
@@ -609,7 +609,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
 
     private void scrollChart(float offset) {
         float targetX = lastVisibleX - offset;
-        mMainChart.E0(targetX);
+        mMainChart.moveViewToX(targetX);
     }
 
 
@@ -913,7 +913,7 @@ public class DistributionStatisticsActivity extends BaseActivity implements Dist
         monthChart = chartData.get(0).getMonth();
         // The old highlight and info panel are cleared before redrawing, so they cannot point at
         // an index from the previous data.
-        mMainChart.q();
+        mMainChart.clear();
         llChartShow.setVisibility(View.GONE);
         if (chartData.size() > 0) {
             refreshChart();

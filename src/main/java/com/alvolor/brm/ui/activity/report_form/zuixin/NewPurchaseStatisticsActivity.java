@@ -404,12 +404,12 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
         ivClickHorizontal.setImageResource(isPortrait() ? R.mipmap.icon_switch_big : R.mipmap.icon_switch_small);
 
         //趋势线"点"信息的显示
-        mLineChart.setOnChartValueSelectedListener(new ta.d_2() {
+        mLineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, pa.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 // The entry's x value is used as the index into chartList. chartList still holds
                 // the list from the last draw, so it is read before buildChartList replaces it.
-                int position = (int) e.i(); //点击的图表索引位置
+                int position = (int) e.getX(); //点击的图表索引位置
                 selectedChartInfo = chartList.get(position); //获取选择的信息
                 List<ChartBaseInfo> chartListData = buildChartList(); //获取集合信息
                 //点击线，显示“点”信息
@@ -441,7 +441,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 llChartShow.setVisibility(View.GONE);
             }
         });
@@ -887,7 +887,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
      */
     private void onTitleSelected(ChartSelTitleAdapter.TitleItem item) {
         //切换类目，刷新图表
-        mLineChart.q();
+        mLineChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
     }
@@ -931,7 +931,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
         }
 
         dayOrMonth = 1;
-        mLineChart.q();
+        mLineChart.clear();
         updateTabColors(dayOrMonth); //更新日or月选项卡
 
         llChartShow.setVisibility(View.GONE);
@@ -943,7 +943,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
             return;
         }
         dayOrMonth = 2;
-        mLineChart.q();
+        mLineChart.clear();
         updateTabColors(dayOrMonth);
 
         llChartShow.setVisibility(View.GONE);
@@ -1101,7 +1101,7 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
             monthData = chartInfo.getMonth(); //月数据
 
             //刷新图表
-            mLineChart.q();
+            mLineChart.clear();
             llChartShow.setVisibility(View.GONE);
             if (headResult.getChartInfo() != null && headResult.getChartInfo().size() > 0) {
                 refreshChart();
@@ -1212,6 +1212,6 @@ public class NewPurchaseStatisticsActivity extends BaseActivity implements Purch
      */
     private void scrollChart(float dataNum) {
         float moveX = highestVisibleX - dataNum;
-        mLineChart.E0(moveX);
+        mLineChart.moveViewToX(moveX);
     }
 }

@@ -258,13 +258,13 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         tvMonth.setOnClickListener(this::onMonthTabClick);
         titleAdapter.setSelectListener(this::onTitleSelected);
         //测量折线值，显示对应时间点，销售记账金额，销售成本，销售利润，
-        mMainChart.setOnChartValueSelectedListener(new ta.d_2() {
+        mMainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, pa.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 // The entry's x value is the index into chartData and into the list from
                 // buildChartList. Both come from the same selection, so the tapped point lines up
                 // with its record.
-                int index = (int) e.i();
+                int index = (int) e.getX();
                 selectedChartInfo = chartData.get(index);
                 String value = chartData.get(index).getValue();
                 List<ChartBaseInfo> list = buildChartList();
@@ -295,7 +295,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 llChartShow.setVisibility(View.GONE);
             }
         });
@@ -429,7 +429,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         if (timeType == 1) {
             return;
         }
-        mMainChart.q();
+        mMainChart.clear();
         timeType = 1;
         llChartShow.setVisibility(View.GONE);
         updateTimeTabs(timeType);
@@ -444,7 +444,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
         if (timeType == 2) {
             return;
         }
-        mMainChart.q();
+        mMainChart.clear();
         timeType = 2;
         llChartShow.setVisibility(View.GONE);
         updateTimeTabs(timeType);
@@ -658,7 +658,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     }
 
     private void scrollChart(float offset) {
-        mMainChart.E0(chartScrollX - offset);
+        mMainChart.moveViewToX(chartScrollX - offset);
     }
 
     private void showDateRangeText() {
@@ -741,7 +741,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
 
         // The chart is cleared and its value panel hidden on every bind. It is redrawn only when
         // chartInfo has entries.
-        mMainChart.q();
+        mMainChart.clear();
         llChartShow.setVisibility(View.GONE);
         if (!chartInfo.isEmpty()) {
             refreshChart();
@@ -1022,7 +1022,7 @@ public class NewSalesAccountStatisticsActivity extends BaseActivity implements S
     }
 
     private void onTitleSelected(ChartSelTitleAdapter.TitleItem item) {
-        mMainChart.q();
+        mMainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
     }

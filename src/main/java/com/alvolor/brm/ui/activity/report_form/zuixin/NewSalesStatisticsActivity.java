@@ -91,9 +91,9 @@ import timerange.TimeRangeHelper;
 
 import app.chart.TrendChart;
 
-import chartlistener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import highlight.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import listener.DebouncedClickListener;
 
@@ -301,7 +301,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         // Example: with chartX saved as 40, landscape gives 40 - 10 = 30 and portrait gives 40 - 5
         // = 35.
         float meteX = chartX - multiple;
-        mMainChart.E0(meteX);
+        mMainChart.moveViewToX(meteX);
     }
 
 
@@ -462,7 +462,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         todayInfo = chartList.get(0).getToday();
         dateInfo = chartList.get(0).getDate();
         monthInfo = chartList.get(0).getMonth();
-        mMainChart.q();
+        mMainChart.clear();
         // The point detail is hidden because the chart is rebuilt from new data. It reappears only
         // after a new selection.
         llChartShow.setVisibility(View.GONE);
@@ -1275,7 +1275,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
             if (timeType == 1) {
                 return;
             }
-            mMainChart.q();
+            mMainChart.clear();
             timeType = 1;
             llChartShow.setVisibility(View.GONE);
             updateTabSwitchState(timeType);
@@ -1285,7 +1285,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
             if (timeType == 2) {
                 return;
             }
-            mMainChart.q();
+            mMainChart.clear();
             timeType = 2;
             llChartShow.setVisibility(View.GONE);
             updateTabSwitchState(timeType);
@@ -1295,7 +1295,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
         adapter1.setSelectListener(item -> {
             // Choosing another legend item rebuilds the chart for that series and hides the detail
             // of the previous point.
-            mMainChart.q();
+            mMainChart.clear();
             updateChartData();
             llChartShow.setVisibility(View.GONE);
         });
@@ -1306,7 +1306,7 @@ public class NewSalesStatisticsActivity extends BaseActivity implements SalesSta
                 // The value read from the entry is truncated to an int and used as an index into
                 // listMonth and into a freshly built monthList(). Both come from the same legend
                 // item and time type.
-                int position = (int) e.i();
+                int position = (int) e.getX();
                 checkInfo = listMonth.get(position);
                 List<ChartBaseInfo> list = monthList();
                 // If the index is past the end of the current series, the detail box and its texts

@@ -531,7 +531,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
      * @param item 被选中的标题
      */
     private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        mainChart.q();
+        mainChart.clear();
         refreshChart();
         llChartShow.setVisibility(View.GONE);
     }
@@ -575,7 +575,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         // Returning early on the active mode avoids clearing and redrawing the same chart.
         if (dateType == 1) return;//不可重复点击
         dateType = 1;
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         updateDayMonthTabs(dateType);
         refreshChart();//更新图表
@@ -584,7 +584,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private void onMonthClick(View view) {
         if (dateType == 2) return;//不可重复点击
         dateType = 2;
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         updateDayMonthTabs(dateType);
         refreshChart();//更新图表
@@ -606,7 +606,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
     private void restoreChartScroll(float offset) {
         // Worked example: a saved highestVisibleX of 20 with an offset of 5 gives a target of 15.
         float target = highestVisibleX - offset;
-        mainChart.E0(target);
+        mainChart.moveViewToX(target);
     }
 
     /**
@@ -757,7 +757,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
         mainChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                int index = (int) e.i();
+                int index = (int) e.getX();
                 ChartBaseInfo chartBaseInfo = chartData.get(index);
                 String money = chartBaseInfo.getValue();
 
@@ -1573,7 +1573,7 @@ public class OperatingAndFundsContactActivity extends BaseActivity implements Op
             todayChartInfo = lineChart.get(0).getToday();
         }
         //恢复初始状态
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         if (lineChart.size() > 0) refreshChart();//刷新图表
     }

@@ -80,8 +80,8 @@ class ProductCostPublicActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.refreshLayout.P { reloadFirstPage() }
-        mViewBind.refreshLayout.n0 { loadNextPage() }
+        viewBinding.refreshLayout.P { reloadFirstPage() }
+        viewBinding.refreshLayout.n0 { loadNextPage() }
         mAdapter.setListener { item ->
             openOrderDetail(item)
         }
@@ -103,7 +103,7 @@ class ProductCostPublicActivity :
         super.onResult(type, result)
         if (result is ProductCostListBean) {
             // The cost total is rewritten on every result, first page or later.
-            mViewBind.kvCost.valueView.text = highlightSpan(
+            viewBinding.kvCost.valueView.text = highlightSpan(
                 concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductCost), "元"),
                 this, 6, "元", R.color.color_333333
             )
@@ -112,12 +112,12 @@ class ProductCostPublicActivity :
                 // Type 0 replaces the list and type 1 appends to it; any other type changes only
                 // the cost total above.
                 0 -> {
-                    mViewBind.refreshLayout.finishRefresh()
+                    viewBinding.refreshLayout.finishRefresh()
                     mAdapter.setNewData(result.modelList)
                 }
 
                 1 -> {
-                    mViewBind.refreshLayout.finishLoadMore()
+                    viewBinding.refreshLayout.finishLoadMore()
                     mAdapter.addData(result.modelList)
                 }
             }
@@ -140,8 +140,8 @@ class ProductCostPublicActivity :
     }
 
     private fun initRecyclerView() {
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.addItemDecoration(SpacingDecoration())
         // The adapter takes typeView and orderType when it is built, so the intent must be read
         // before this runs.
@@ -154,11 +154,11 @@ class ProductCostPublicActivity :
 
     private fun bindHeaderInfo() {
         if (typeView == 1) {
-            mViewBind.goodsHeadCard.visibility = View.VISIBLE
+            viewBinding.goodsHeadCard.visibility = View.VISIBLE
             // When typeView is 1, desc must hold at least three "|"-separated parts, or indexing
             // throws; "a | b | c" gives "a", "b", "c" after trimming.
             val desc = goodsDesc!!.split("|")
-            mViewBind.goodsHeadCard.setData(
+            viewBinding.goodsHeadCard.setData(
                 GoodsHeadBean(
                     goodsName ?: "",
                     desc[0].trim(),
@@ -166,37 +166,37 @@ class ProductCostPublicActivity :
                     desc[2].trim()
                 )
             )
-            mViewBind.titleHeadLine.visibility = View.VISIBLE
+            viewBinding.titleHeadLine.visibility = View.VISIBLE
         } else if (information != null) {
-            mViewBind.llClientInfo.visibility = View.VISIBLE
-            mViewBind.titleHeadLine.visibility = View.VISIBLE
+            viewBinding.llClientInfo.visibility = View.VISIBLE
+            viewBinding.titleHeadLine.visibility = View.VISIBLE
             information?.let {
                 // Images 1 and 2 use a fixed portrait and hide the tag; 3 to 6 load headImage and
                 // set a tag. Any other id leaves both views as inflated.
                 when (it.imageId) {
                     1 -> {
-                        mViewBind.ivHead.setImageResource(R.mipmap.icon_portrait_point)
-                        mViewBind.ivTag.visibility = View.GONE
+                        viewBinding.ivHead.setImageResource(R.mipmap.icon_portrait_point)
+                        viewBinding.ivTag.visibility = View.GONE
                     }
 
                     2 -> {
-                        mViewBind.ivHead.setImageResource(R.mipmap.icon_portrait_company)
-                        mViewBind.ivTag.visibility = View.GONE
+                        viewBinding.ivHead.setImageResource(R.mipmap.icon_portrait_company)
+                        viewBinding.ivTag.visibility = View.GONE
                     }
 
                     3 -> {
-                        AvatarLoader.loadAvatar(this, it.headImage, 0, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_jing)
+                        AvatarLoader.loadAvatar(this, it.headImage, 0, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_jing)
                     }
 
                     4 -> {
-                        AvatarLoader.loadAvatar(this, it.headImage, 0, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_gong)
+                        AvatarLoader.loadAvatar(this, it.headImage, 0, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_gong)
                     }
 
                     5 -> {
-                        AvatarLoader.loadAvatar(this, it.headImage, 0, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_cai)
+                        AvatarLoader.loadAvatar(this, it.headImage, 0, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_cai)
                     }
 
                     6 -> {
@@ -204,25 +204,25 @@ class ProductCostPublicActivity :
                             this,
                             it.headImage,
                             if (TextUtils.equals("散户", it.name)) 2 else 1,
-                            mViewBind.ivHead
+                            viewBinding.ivHead
                         )
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_fei)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_fei)
                     }
                 }
                 // With a company the name reads "name [company]".
-                mViewBind.tvName.text = if (TextUtils.isEmpty(it.company))
+                viewBinding.tvName.text = if (TextUtils.isEmpty(it.company))
                     it.name
                 else
                     java.lang.String.format("%s [%s]", it.name, it.company)
-                mViewBind.tvPhone.text = java.lang.String.format("联系电话：%s", it.phone)
+                viewBinding.tvPhone.text = java.lang.String.format("联系电话：%s", it.phone)
                 // The phone row is hidden when the name is 散户.
-                mViewBind.tvPhone.visibility = if (TextUtils.equals("散户", it.name))
+                viewBinding.tvPhone.visibility = if (TextUtils.equals("散户", it.name))
                     View.GONE
                 else
                     View.VISIBLE
             }
         }
-        mViewBind.kvCost.setTitle(if (typeView == 1 || orderType != 1) "商品成本" else "商品销售成本")
+        viewBinding.kvCost.setTitle(if (typeView == 1 || orderType != 1) "商品成本" else "商品销售成本")
     }
 
     private fun initDefaultDates() {
@@ -235,10 +235,10 @@ class ProductCostPublicActivity :
         // A days label containing 月 or 日 is shown as-is with the arrow hidden. Empty days shows
         // endTime alone. Otherwise start "A", end "B" and days "X" show as "A-BX".
         if (days.contains("月") || days.contains("日")) {
-            mViewBind.tvSelDate.text = days
-            mViewBind.ivDateArrow.visibility = View.GONE
-        } else if (TextUtils.isEmpty(days)) mViewBind.tvSelDate.text = String.format("%s", endTime)
-        else mViewBind.tvSelDate.text = String.format("%s-%s%s", startTime, endTime, days)
+            viewBinding.tvSelDate.text = days
+            viewBinding.ivDateArrow.visibility = View.GONE
+        } else if (TextUtils.isEmpty(days)) viewBinding.tvSelDate.text = String.format("%s", endTime)
+        else viewBinding.tvSelDate.text = String.format("%s-%s%s", startTime, endTime, days)
     }
 
     private fun openOrderDetail(item: ProductCostListBean.ModelList) {

@@ -84,9 +84,9 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
 
 
     private fun setupRecyclerView() {
-        recyclerView = mViewBind.recyclerView
+        recyclerView = viewBinding.recyclerView
         // 设置线性布局管理
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         subAdapter = ProductCostPublicDetailsSubAdapter().apply {
             bindToRecyclerView(recyclerView)
             setEmptyView(R.layout.empty_no_data_view, recyclerView)
@@ -98,7 +98,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
             setEmptyView(R.layout.empty_no_data_view, recyclerView)
         }
         if (typeView == 1){
-            mViewBind.recyclerView.setBackgroundColor(
+            viewBinding.recyclerView.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.color_white)
             )
             recyclerView.addItemDecoration(SpacingDecoration())
@@ -294,7 +294,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.refreshLayout.P {
+        viewBinding.refreshLayout.P {
             // A refresh starts again from page 1. The what 0 result then replaces the list instead
             // of appending.
             pageNo = 1
@@ -302,17 +302,17 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
         }
         // The page number is incremented before the request, so the next load-more asks for the
         // following page.
-        mViewBind.refreshLayout.n0 {
+        viewBinding.refreshLayout.n0 {
             requestPage(++pageNo)
         }
-        mViewBind.kvOrderNo.setArrowClickListener(object : DebouncedClickListener() {
+        viewBinding.kvOrderNo.setArrowClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 openOrderDetail()
             }
         })
         // In batch view kvOrderNo is hidden, so the order number shows here. Both rows lead to the
         // same detail screen.
-        mViewBind.kvGoodsOrderType.setArrowClickListener(object :DebouncedClickListener(){
+        viewBinding.kvGoodsOrderType.setArrowClickListener(object :DebouncedClickListener(){
             override fun onDebouncedClick(v: View?) {
                 openOrderDetail()
             }
@@ -364,8 +364,8 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
             if (what == 0){
                 data.apply {
                     if (typeView == 1){
-                        mViewBind.llGoodsOrder.visibility = View.VISIBLE
-                        mViewBind.goodsHeadCard.visibility = View.VISIBLE
+                        viewBinding.llGoodsOrder.visibility = View.VISIBLE
+                        viewBinding.goodsHeadCard.visibility = View.VISIBLE
                         // Only the first entry fills the goods header. Its subUnit is kept because
                         // the batch rows' click callback supplies no unit of its own.
                         data.modelList?.get(0)?.let { subItem ->
@@ -373,18 +373,18 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                             val formattedAmountAndWeight =UnitFormatter.formatUnits(subItem.subUnit,subItem.subUnit2Weight,subItem.subUnit2,subItem.subUnit3Weight,subItem.subUnit3)
                             val name = String.format("%s | %s", subItem.productName, subItem.variety)
                             val bean = GoodsHeadBean(name,subItem.regionName,subItem.spec, formattedAmountAndWeight)
-                            mViewBind.goodsHeadCard.bindData(bean)
+                            viewBinding.goodsHeadCard.bindData(bean)
                         }
                         //商品单据编号
-                        mViewBind.kvGoodsOrderType.setText(orderNo)
+                        viewBinding.kvGoodsOrderType.setText(orderNo)
                         //商品日期
-                        mViewBind.kvGoodsOrderDate.setText(DateUtils.formatDateTimeFromStamp(timestamp))
+                        viewBinding.kvGoodsOrderDate.setText(DateUtils.formatDateTimeFromStamp(timestamp))
                         // Batch view moves the order number and date into the goods-order rows, so
                         // the plain order rows are hidden.
-                        mViewBind.kvOrderNo.visibility = View.GONE
-                        mViewBind.kvOrderDate.visibility = View.GONE
+                        viewBinding.kvOrderNo.visibility = View.GONE
+                        viewBinding.kvOrderDate.visibility = View.GONE
                         // An unrecognised skipOrderType leaves the title empty.
-                        mViewBind.kvGoodsOrderType.setTitle(when(skipOrderType){
+                        viewBinding.kvGoodsOrderType.setTitle(when(skipOrderType){
                             1->{
                                 "关联销售记账单"
                             }
@@ -400,7 +400,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                         })
                     }else{
                         // An unrecognised skipOrderType leaves the title empty.
-                        mViewBind.kvOrderNo.setTitle(when(skipOrderType){
+                        viewBinding.kvOrderNo.setTitle(when(skipOrderType){
                             1->{
                                 "销售记账单编号"
                             }
@@ -414,25 +414,25 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                                 ""
                             }
                         })
-                        mViewBind.kvOrderNo.setText(orderNo)
-                        mViewBind.kvOrderDate.setText(DateUtils.formatDateTimeFromStamp(timestamp))
+                        viewBinding.kvOrderNo.setText(orderNo)
+                        viewBinding.kvOrderDate.setText(DateUtils.formatDateTimeFromStamp(timestamp))
                     }
                     //商品成本
-                    mViewBind.kvCost.getValueView().text= concat(MoneyFormatter.formatThousandsNullSafe(sellProductCost), "元")
+                    viewBinding.kvCost.getValueView().text= concat(MoneyFormatter.formatThousandsNullSafe(sellProductCost), "元")
                 }
 
             }
             if (typeView == 1) {
                 when (what) {
                     0 -> {
-                        mViewBind.refreshLayout.finishRefresh()
+                        viewBinding.refreshLayout.finishRefresh()
                         // In batch view the rows are the nested modelList of the first entry, not
                         // the top-level list.
                         subAdapter.setNewData(data.modelList[0].modelList)
                     }
 
                     1 -> {
-                        mViewBind.refreshLayout.finishLoadMore()
+                        viewBinding.refreshLayout.finishLoadMore()
                         // A load-more page may come back with no entries. It is skipped so that
                         // [0] is never read on an empty list.
                         if (data.modelList.isNotEmpty()){
@@ -445,11 +445,11 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
             } else {
                 when (what) {
                     0 -> {
-                        mViewBind.refreshLayout.finishRefresh()
+                        viewBinding.refreshLayout.finishRefresh()
                         adapter.setNewData(data.modelList)
                     }
                     1 -> {
-                        mViewBind.refreshLayout.finishLoadMore()
+                        viewBinding.refreshLayout.finishLoadMore()
                         adapter.addData(data.modelList)
                     }
                     else -> {}
@@ -474,13 +474,13 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
         }
         hideDividerLine()
         HeaderActions(this,header,0).addMoreButton()
-        mViewBind.cardTitle.setTitle(if(typeView == 1 )"批次明细" else "商品明细")
-        mViewBind.viewHeadLine.setVisibility(if(typeView == 1) View.GONE else View.VISIBLE)
+        viewBinding.cardTitle.setTitle(if(typeView == 1 )"批次明细" else "商品明细")
+        viewBinding.viewHeadLine.setVisibility(if(typeView == 1) View.GONE else View.VISIBLE)
         // Must run after the extras are read, because the adapter is built with typeView and
         // orderType and the choice of adapter depends on typeView.
         setupRecyclerView()
 
-        mViewBind.kvCost.setTitle(when{
+        viewBinding.kvCost.setTitle(when{
             typeView == 1 -> {
                 "商品成本"
             }

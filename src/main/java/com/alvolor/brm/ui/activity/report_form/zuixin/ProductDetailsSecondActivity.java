@@ -219,7 +219,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
                 // setupLineChart. buildChartInfos then rebuilds the list from the current title
                 // and timeUnit, and the size check guards the timestamp lookup against that
                 // rebuilt list.
-                int x = (int) e.i();
+                int x = (int) e.getX();
                 selectedChartInfo = chartInfos.get(x);
                 String value = chartInfos.get(x).getValue();
 
@@ -603,7 +603,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
      */
     private void scrollChart(float scale) {
         float targetX = chartVisibleX - scale;
-        viewBinding.mainChart1.E0(targetX);
+        viewBinding.mainChart1.moveViewToX(targetX);
     }
 
     /**
@@ -677,7 +677,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             return;
         }
         timeUnit = 1;
-        viewBinding.mainChart1.q();
+        viewBinding.mainChart1.clear();
         updateDayMonthTabs(timeUnit);
         refreshChartData();
         viewBinding.llChartShow.setVisibility(View.GONE);
@@ -689,7 +689,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
             return;
         }
         timeUnit = 2;
-        viewBinding.mainChart1.q();
+        viewBinding.mainChart1.clear();
         updateDayMonthTabs(timeUnit);
         refreshChartData();
         viewBinding.llChartShow.setVisibility(View.GONE);
@@ -697,7 +697,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
 
     //标题
     private void onChartTitleSelected(ChartSelTitleAdapter.TitleItem item) {
-        viewBinding.mainChart1.q();
+        viewBinding.mainChart1.clear();
         refreshChartData();
         viewBinding.llChartShow.setVisibility(View.GONE);
     }
@@ -1112,7 +1112,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
         chartDataList = detailResult.getLineChart();
         // The old chart is cleared and the value panel hidden so no stale point stays highlighted
         // after new data.
-        viewBinding.mainChart1.q();
+        viewBinding.mainChart1.clear();
         viewBinding.llChartShow.setVisibility(View.GONE);
         refreshChart();
 

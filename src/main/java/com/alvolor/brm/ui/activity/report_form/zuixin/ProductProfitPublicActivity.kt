@@ -45,8 +45,8 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
     private var title="";
 
     private fun initRecyclerView() {
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.addItemDecoration(object : SpacingItemDecoration() {
             override fun getSpacingRes(position: Int): Int {
                 return R.dimen.dp_10
@@ -62,7 +62,7 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
     }
      private fun bindHeader() {
         if (typeView == 1) {
-             mViewBind.goodsHeadCard.visibility = View.VISIBLE
+             viewBinding.goodsHeadCard.visibility = View.VISIBLE
             // When typeView is 1, desc must split on "|" into at least three segments. initView
             // turns a missing desc into "", so the !! passes, but parts[1] then throws
             // IndexOutOfBoundsException.
@@ -73,42 +73,42 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
                 parts[1].trim(),
                 parts[2].trim()
             )
-            mViewBind.goodsHeadCard.bindData(bean)
-            mViewBind.titleHeadLine.visibility = View.VISIBLE
+            viewBinding.goodsHeadCard.bindData(bean)
+            viewBinding.titleHeadLine.visibility = View.VISIBLE
         } else {
             // The client header becomes visible only when an InformationBean was passed in.
             if (clientInfo != null) {
-                mViewBind.llClientInfo.visibility = View.VISIBLE
-                mViewBind.titleHeadLine.visibility = View.VISIBLE
+                viewBinding.llClientInfo.visibility = View.VISIBLE
+                viewBinding.titleHeadLine.visibility = View.VISIBLE
                 clientInfo?.apply {
                     // imageId 1 and 2 use fixed icons and hide the tag. Values 3–6 load headImage
                     // and set a tag icon. Any other value leaves the avatar and tag untouched.
                     if(imageId==1){
-                        mViewBind.ivHead.setImageResource(R.mipmap.icon_portrait_point)
-                        mViewBind.ivTag.visibility=View.GONE
+                        viewBinding.ivHead.setImageResource(R.mipmap.icon_portrait_point)
+                        viewBinding.ivTag.visibility=View.GONE
                     }else if(imageId==2){
-                        mViewBind.ivHead.setImageResource(R.mipmap.icon_portrait_company)
-                        mViewBind.ivTag.visibility=View.GONE
+                        viewBinding.ivHead.setImageResource(R.mipmap.icon_portrait_company)
+                        viewBinding.ivTag.visibility=View.GONE
                     }else if(imageId==3){
-                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,0, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_jing)
+                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,0, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_jing)
                     }else if(imageId==4){
-                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,0, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_gong)
+                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,0, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_gong)
                     }else if(imageId==5){
-                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,0, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_cai)
+                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,0, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_cai)
                     }else if(imageId==6){
                         // For imageId 6, loadAvatar gets 2 when the name is 散户 and 1 otherwise.
                         // Cases 3–5 always pass 0.
-                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,if(TextUtils.equals("散户", name)) 2 else 1, mViewBind.ivHead)
-                        mViewBind.ivTag.setImageResource(R.drawable.icon_main_fei)
+                        AvatarLoader.loadAvatar(this@ProductProfitPublicActivity, headImage,if(TextUtils.equals("散户", name)) 2 else 1, viewBinding.ivHead)
+                        viewBinding.ivTag.setImageResource(R.drawable.icon_main_fei)
                     }
                     // Shows the name alone when company is empty, otherwise "name [company]".
-                    mViewBind.tvName.text = if (TextUtils.isEmpty(company)) name else String.format("%s [%s]", name, company)
-                    mViewBind.tvPhone.text = String.format("联系电话：%s", phone)
+                    viewBinding.tvName.text = if (TextUtils.isEmpty(company)) name else String.format("%s [%s]", name, company)
+                    viewBinding.tvPhone.text = String.format("联系电话：%s", phone)
                     // The phone line is hidden for 散户 and shown for everyone else.
-                    mViewBind.tvPhone.visibility = if (TextUtils.equals("散户", name)) View.GONE else View.VISIBLE
+                    viewBinding.tvPhone.visibility = if (TextUtils.equals("散户", name)) View.GONE else View.VISIBLE
                 }
             }
         }
@@ -125,16 +125,16 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
                 "商品销售利润"
             }
         }
-        mViewBind.kvProfit.setTitle(title)
+        viewBinding.kvProfit.setTitle(title)
      }
      private fun updateDateText() {
         // A days label containing 月 or 日 is shown as-is and the arrow is hidden. Otherwise start
         // A, end B and days X display as "A-BX", or just "B" when days is empty.
         if (days.contains("月")||days.contains("日")) {
-            mViewBind.tvSelDate.text = days
-            mViewBind.ivDateArrow.visibility = View.GONE
+            viewBinding.tvSelDate.text = days
+            viewBinding.ivDateArrow.visibility = View.GONE
         } else {
-            mViewBind.tvSelDate.text = if (TextUtils.isEmpty(days)) String.format("%s", endTime) else String
+            viewBinding.tvSelDate.text = if (TextUtils.isEmpty(days)) String.format("%s", endTime) else String
                     .format("%s-%s%s",  startTime, endTime, days)
         }
     }
@@ -154,13 +154,13 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
     }
      override fun afterInitView() {
         super.afterInitView()
-        mViewBind.refreshLayout.P {
+        viewBinding.refreshLayout.P {
             // Resetting page to 1 keeps a later load-more counting from the first page.
             page = 1
             loadPage(page)
         }
         // The pre-increment means the first load-more after a reset asks for page 2.
-        mViewBind.refreshLayout.n0 { loadPage(++page) }
+        viewBinding.refreshLayout.n0 { loadPage(++page) }
         // mAdapter is lateinit. It must be set by initRecyclerView before this line, or the access
         // throws UninitializedPropertyAccessException.
         mAdapter.setListener { item ->
@@ -214,17 +214,17 @@ class ProductProfitPublicActivity : BaseVbActivity<ActivityProductProfitPublicBi
             if(result is ProductProfitListBean){
                 // A negative profit uses color_E8541E for both the span and the text color. Zero
                 // or positive profit uses color_333333.
-                mViewBind.kvProfit.valueView.text=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductProfit),"元"),this,6,"元",if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333)
-                mViewBind.kvProfit.valueView.setTextColor(ColorResolver.getColor(this, if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333))
+                viewBinding.kvProfit.valueView.text=highlightSpan(concat(MoneyFormatter.formatThousandsNullSafe(result.sellProductProfit),"元"),this,6,"元",if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333)
+                viewBinding.kvProfit.valueView.setTextColor(ColorResolver.getColor(this, if(result.sellProductProfit<0) R.color.color_E8541E else R.color.color_333333))
                 // Type 0 replaces the list and type 1 appends to it. Any other type updates only
                 // the total profit text.
                 when (type) {
                     0 -> {
-                        mViewBind.refreshLayout.finishRefresh()
+                        viewBinding.refreshLayout.finishRefresh()
                         mAdapter.setNewData(result.modelList)
                     }
                     1 -> {
-                        mViewBind.refreshLayout.finishLoadMore()
+                        viewBinding.refreshLayout.finishLoadMore()
                         mAdapter.addData(result.modelList)
                     }
                 }

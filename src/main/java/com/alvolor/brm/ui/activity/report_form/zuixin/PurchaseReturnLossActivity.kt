@@ -253,13 +253,13 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
      */
     override fun afterInitView() {
         //下拉刷新
-        mViewBind.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 lets a refresh start over from the first page.
             page = 1
             requestPage(page)
         }
         //上拉加载
-        mViewBind.refreshLayout.setOnLoadMoreListener {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // page is incremented before the request, so each load-more asks for the next page.
             requestPage(++page)
         }
@@ -274,12 +274,12 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
     private fun bindHeader() {
         when (productLevel) {
             LEVEL_CATEGORY, LEVEL_PRODUCT -> {
-                mViewBind.goodsHeadCard.visibility = View.VISIBLE
-                mViewBind.titleHeadLine.visibility = View.VISIBLE
+                viewBinding.goodsHeadCard.visibility = View.VISIBLE
+                viewBinding.titleHeadLine.visibility = View.VISIBLE
             }
 
             LEVEL_PRODUCT_DETAIL -> {
-                mViewBind.goodsHeadCard.visibility = View.VISIBLE
+                viewBinding.goodsHeadCard.visibility = View.VISIBLE
                 // desc must hold at least three "|"-separated fields. For example, "A | B | C"
                 // gives attr1 "A", attr2 "B" and attr3 "C"; fewer fields fail on the index.
                 val parts = desc!!.split("|")
@@ -289,29 +289,29 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
                     attr2 = parts[1].trim(),
                     attr3 = parts[2].trim()
                 )
-                mViewBind.goodsHeadCard.bind(bean)
-                mViewBind.titleHeadLine.visibility = View.VISIBLE
+                viewBinding.goodsHeadCard.bind(bean)
+                viewBinding.titleHeadLine.visibility = View.VISIBLE
             }
 
             LEVEL_CUSTOMER -> {
                 clientBean?.let { client ->
-                    mViewBind.llCustomer.visibility = View.VISIBLE
+                    viewBinding.llCustomer.visibility = View.VISIBLE
                     val userId = when (client.tag) {
                         // Tag 0 maps to -1 when the name is "散户" and to 1 otherwise; every other
                         // tag maps to 0.
                         0 -> if (client.name == "散户") -1 else 1
                         else -> 0
                     }
-                    mViewBind.ivHead.loadAvatar(client.headImage, userId, true)
-                    mViewBind.ivTag.setLevelIcon(client.tag)
-                    mViewBind.tvName.setUserNameWithRemark(client.name, client.company)
+                    viewBinding.ivHead.loadAvatar(client.headImage, userId, true)
+                    viewBinding.ivTag.setLevelIcon(client.tag)
+                    viewBinding.tvName.setUserNameWithRemark(client.name, client.company)
                     // A phone equal to this fixed value hides the phone row instead of showing it.
                     if (client.phone == "10000000000") {
-                        mViewBind.tvPhone.visibility = View.GONE
+                        viewBinding.tvPhone.visibility = View.GONE
                     } else {
-                        mViewBind.tvPhone.text = concat("联系电话：", client.phone)
+                        viewBinding.tvPhone.text = concat("联系电话：", client.phone)
                     }
-                    mViewBind.titleHeadLine.visibility = View.VISIBLE
+                    viewBinding.titleHeadLine.visibility = View.VISIBLE
                 }
             }
         }
@@ -321,8 +321,8 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
 
     private fun initRecyclerView() {
         //数据初始化
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.addItemDecoration(SpacingDecoration())
         mAdapter = PurchaseReturnLossAdapter()
         mAdapter.bindToRecyclerView(mRecyclerView)
@@ -347,7 +347,7 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
     private fun updateDateText() {
         // For example, days "(近30天)" contains neither 月 nor 日, so the label reads
         // "start-end(近30天)"; days "3月" is shown alone.
-        mViewBind.tvSelDate.text = if (days.contains("月") || days.contains("日")) {
+        viewBinding.tvSelDate.text = if (days.contains("月") || days.contains("日")) {
             days
         } else {
             "%s-%s%s".format(startTime, endTime, days)
@@ -380,14 +380,14 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
         super.onResult(type, t)
         if (t is PurchaseReturnLossResult) {
             //处理响应
-            mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishLoadMore()
             // Negative values use color_E8541E and all others use color_333333, both in the span
             // and in the text color below.
-            mViewBind.tvTitleValue.text = concat(MoneyFormatter.formatThousandsNullSafe(t.buyReturnSurplus), "元").highlightSpan(
+            viewBinding.tvTitleValue.text = concat(MoneyFormatter.formatThousandsNullSafe(t.buyReturnSurplus), "元").highlightSpan(
                 this, start = 6, end = "元", if (t.buyReturnSurplus < 0) R.color.color_E8541E else R.color.color_333333
             )
-            mViewBind.tvTitleValue.setTextColor(
+            viewBinding.tvTitleValue.setTextColor(
                 ContextCompat.getColor(this, if (t.buyReturnSurplus < 0) R.color.color_E8541E else R.color.color_333333)
             )
             // Only the category and product levels show a count title. For example, name "X" and
@@ -399,7 +399,7 @@ class PurchaseReturnLossActivity : BaseVbActivity<ActivityStatisticsPurchaseRetu
                     attr2 = null,
                     attr3 = null
                 )
-                mViewBind.goodsHeadCard.bind(bean)
+                viewBinding.goodsHeadCard.bind(bean)
             }
             //成功回调 type=0 刷新
             when (type) {

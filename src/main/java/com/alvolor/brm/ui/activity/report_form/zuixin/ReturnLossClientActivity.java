@@ -172,7 +172,7 @@ public class ReturnLossClientActivity extends BaseVbActivity<ActivityReturnLossC
     @Override
     public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
-        // Both containers are finished, and loading is dismissed, before binding. This happens
+        // Both containers are finished, and loading is dismissed, before viewBinding. This happens
         // even when the result list is empty and nothing is bound.
         viewBinding.refreshLayout.finishRefresh();
         viewBinding.refreshLayout2.finishRefresh();

@@ -128,13 +128,13 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
         ((ActivityYlcbSumBinding) this.viewBinding).tvDay.setOnClickListener(this::onDayClick);
         ((ActivityYlcbSumBinding) this.viewBinding).tvMonth.setOnClickListener(this::onMonthClick);
         ((ActivityYlcbSumBinding) this.viewBinding).fangDaIv.setOnClickListener(this::onZoomClick);
-        ((ActivityYlcbSumBinding) this.viewBinding).mainChart.setOnChartValueSelectedListener(new ta.d_2() {
+        ((ActivityYlcbSumBinding) this.viewBinding).mainChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, pa.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
                 // The entry's x value is used as an index into the currently built series. The
                 // size check below drops a highlight whose index no longer exists in that series.
-                int position = (int)e.i();
-                float value = e.c();
+                int position = (int)e.getX();
+                float value = e.getY();
                 List chartData = buildChartData();
                 if (chartData.size() > position) {
                     ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
                 ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
             }
         });
@@ -239,7 +239,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
     }
 
     private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.q();
+        ((ActivityYlcbSumBinding) viewBinding).mainChart.clear();
         refreshChart();
         ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
     }
@@ -373,7 +373,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
             this.ylcbAdapter.setNewData(rawTypeInfo);
         }
         setupChartRecycler();
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.q();
+        ((ActivityYlcbSumBinding) viewBinding).mainChart.clear();
         ((ActivityYlcbSumBinding) viewBinding).llChartShow.setVisibility(View.GONE);
         refreshAfterBind();
     }
@@ -406,7 +406,7 @@ public class YlcbNewActivity extends BaseVbActivity<ActivityYlcbSumBinding, Vage
 
     private void scrollChartTo(float offset) {
         float visible = highestVisibleX - offset;
-        ((ActivityYlcbSumBinding) viewBinding).mainChart.E0(visible);
+        ((ActivityYlcbSumBinding) viewBinding).mainChart.moveViewToX(visible);
     }
 
     private void showChart(Drawable textDrawable, @ColorRes int textColor) {

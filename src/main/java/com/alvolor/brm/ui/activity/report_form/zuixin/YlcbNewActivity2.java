@@ -163,7 +163,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
         mainChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                int index = (int) e.i();
+                int index = (int) e.getX();
                 String strValue =  chartItems.get(index).getValue();
 
                 //赋值
@@ -302,7 +302,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
     private void onChartTypeSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        mainChart.q();
+        mainChart.clear();
 
         scheduleChart();
         llChartShow.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
         // The target x is the saved value minus the offset. For example, saved 20 with portrait
         // offset 5 gives 15.
         float currentX = savedVisibleX - offset;
-        mainChart.E0(currentX);
+        mainChart.moveViewToX(currentX);
     }
 
     /**适配*/
@@ -347,7 +347,7 @@ public class YlcbNewActivity2 extends BaseActivity implements ResultCallback {
 
         setupChartRecycler();
 
-        mainChart.q();
+        mainChart.clear();
         llChartShow.setVisibility(View.GONE);
         refreshHighlight();
     }

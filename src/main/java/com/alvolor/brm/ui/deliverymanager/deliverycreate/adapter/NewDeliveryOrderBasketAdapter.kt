@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.deliverymanager.deliverycreate.adapter
 
 import android.widget.TextView
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 import ext.applySpanByText
 import app.util3.concat
 import com.alvolor.brm.R
@@ -32,7 +32,7 @@ class NewDeliveryOrderBasketAdapter :
         val keyword = sb.toString()
         // Only the joined color part gets the accent color.
         tvDesc.applySpanByText(text, keyword, 0, R.color.colorAccent)
-        BasketInfoHelper.applyRentalTag(helper.getView<TextView>(R.id.tvDesc))
+        BasketViewUtil.applyRentalTag(helper.getView<TextView>(R.id.tvDesc))
         // The "筐子种类" label shows on the first row only.
         helper.setViewGone(com.alvolor.brm.buyer.R.id.tvName, helper.layoutPosition != 0)
     }

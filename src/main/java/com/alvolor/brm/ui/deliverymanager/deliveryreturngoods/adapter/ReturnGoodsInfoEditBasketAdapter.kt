@@ -8,7 +8,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.ChooseReturnBasketBean
 import app.input.NumberInput
-import util.BasketInfoHelper
+import app.util2.BasketViewUtil
 
 /**
  * A removed basket refreshes the whole list instead of notifying one position.
@@ -25,7 +25,7 @@ class ReturnGoodsInfoEditBasketAdapter :
     override fun convert(helper: YGBaseViewHolder, bean: ChooseReturnBasketBean?) {
         bean?.let {
             helper.setText(R.id.tv_basketName, "[${bean.basketType}] ${bean.basketName}")
-            BasketInfoHelper.applyRentalTagIfRental(helper.getView<TextView>(R.id.tv_basketName), bean.sourceType)
+            BasketViewUtil.applyRentalTagIfRental(helper.getView<TextView>(R.id.tv_basketName), bean.sourceType)
             val recyclerView = helper.getRecyclerView(R.id.recyclerView)
             // A new child adapter is made on each bind, so its callback always refers to the bean
             // of this bind.

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.statement.sale.adapter
 
 import android.widget.Checkable
 import android.widget.TextView
-import app.util2.BasketInfoHelper
+import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.setBracketedLabel
@@ -27,7 +27,7 @@ class StatementSaleAccountBasketAdapter :
                 data.basketName
             )
             // This writes to the same title TextView as setBracketedLabel and runs after it.
-            BasketInfoHelper.applyRentalTagIfRental(
+            BasketViewUtil.applyRentalTagIfRental(
                 helper.getView(BuyerR.id.tvMainTitle) as TextView,
                 data.sourceType
             )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import presenter.SellOrderBasketPresenter;
-import util.BasketInfoHelper;
+import app.util2.BasketViewUtil;
 import app.util2.ToastUtils;
 import app.view.SellOrderBasketView;
 
@@ -223,7 +223,7 @@ public class NewBasketSellChooseBasketRentalFragment extends BaseFragment implem
                         bundle.putSerializable("returnData", (Serializable) selectedBaskets);
                         // Only this tab adds source type 2 to the result bundle. The own-basket
                         // tab adds none.
-                        BasketInfoHelper.putSourceTypeToBundle(bundle, 2);
+                        BasketViewUtil.putSourceTypeToBundle(bundle, 2);
 
                         intent.putExtras(bundle);
                         // The caller reads "returnData" with result code 100, the same as the

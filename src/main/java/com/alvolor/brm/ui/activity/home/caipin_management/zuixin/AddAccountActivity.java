@@ -40,10 +40,8 @@ import com.alvolor.brm.ui.activity.my.WebViewActivity;
 import com.alvolor.brm.ui.adapter.AddAccountAdapter;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import f6.b_2;
-
-import j6.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -92,7 +90,7 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
     private List<CaiPinMainPyResult.VarietyDetail> originalVarieties;//编辑模式下原始菜品集合
 
 
-    private c_2 timePicker;//日期选择组件
+    private TimePickerView timePicker;//日期选择组件
     private static final int REQUEST_CODE_CHOOSE = 999;
     private int currentYear;
     /**
@@ -223,7 +221,7 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
         llDate.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                timePicker.x();
+                timePicker.show();
             }
         });
         tvAddPro.setOnClickListener(new DebouncedClickListener() {
@@ -421,15 +419,15 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
         // currentYear Y the start is Y-2, January 1. The end is the current moment.
         startDate.set(currentYear - 2, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        timePicker = new b_2(this, (date, v) -> setPickedDate(date, v))
-                .l(selectedDate).x(startDate, endDate)
-                .s(com.alvolor.brm.R.layout.pickerview_custom_time_2, v -> setupPickerLayout(v))
-                .k(21)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r(" ", " ", " ", " ", " ", " ")
-                .t(2.0F).D(0, 0, 0, 0, 0, 0).d(false)
-                .n(getResources().getColor(com.alvolor.brm.R.color.color_e5e5e5))
-                .b();
+        timePicker = new TimePickerBuilder(this, (date, v) -> setPickedDate(date, v))
+                .setDate(selectedDate).setRangDate(startDate, endDate)
+                .setLayoutRes(com.alvolor.brm.R.layout.pickerview_custom_time_2, v -> setupPickerLayout(v))
+                .setContentTextSize(21)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel(" ", " ", " ", " ", " ", " ")
+                .setLineSpacingMultiplier(2.0F).setTextXOffset(0, 0, 0, 0, 0, 0).isCenterLabel(false)
+                .setDividerColor(getResources().getColor(com.alvolor.brm.R.color.color_e5e5e5))
+                .build();
     }
 
     private void setupPickerLayout(View v) {
@@ -456,12 +454,12 @@ public class AddAccountActivity extends BaseActivity implements CaiPinView {
     }
 
     private void confirmPickedDate(View v) {
-        timePicker.H();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     private void dismissPicker(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void initRecyclerView() {

@@ -82,19 +82,19 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
      * 100.00, recorded 80, typed 90 gives code plate 80.00 and other 20.00.
      */
     private void onTalraToFocusChange(View v, boolean hasFocus) {
-        if (!hasFocus && mBinding.etTalraTo.getText() != null) {
+        if (!hasFocus && viewBinding.etTalraTo.getText() != null) {
             double moneyTalraTo;
-            if (TextUtils.isEmpty(mBinding.etTalraTo.getText().toString())) {
+            if (TextUtils.isEmpty(viewBinding.etTalraTo.getText().toString())) {
                 moneyTalraTo = 0;
-                mBinding.etTalraTo.setText("0");
+                viewBinding.etTalraTo.setText("0");
             } else
-                moneyTalraTo = Double.parseDouble(mBinding.etTalraTo.getText().toString());
+                moneyTalraTo = Double.parseDouble(viewBinding.etTalraTo.getText().toString());
             // Going over the recorded takings resets the field to the recorded amount, not to the
             // previous value.
             if (moneyTalraTo > talraToPrice.getTalraToRecordPrice()) {
                 ToastHelper.showToast("修改后的金额不得大于码牌实际收款金额");
-                mBinding.etTalraTo.setText(MoneyFormatter.toPlainTwoDecimals(talraToPrice.getTalraToRecordPrice()));
-                moneyTalraTo = Double.parseDouble(mBinding.etTalraTo.getText().toString());
+                viewBinding.etTalraTo.setText(MoneyFormatter.toPlainTwoDecimals(talraToPrice.getTalraToRecordPrice()));
+                moneyTalraTo = Double.parseDouble(viewBinding.etTalraTo.getText().toString());
             }
             // 使用精确运算
             double moneyOther = PreciseMath.subtract2(
@@ -104,7 +104,7 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
             // Floors the remainder at zero so the other amount is never negative when the code
             // plate covers the whole total.
             if (moneyOther < 0) moneyOther = 0;
-            mBinding.etOther.setText(MoneyFormatter.toPlainTwoDecimals(moneyOther));
+            viewBinding.etOther.setText(MoneyFormatter.toPlainTwoDecimals(moneyOther));
         }
     }
 
@@ -114,12 +114,12 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
      * exceed the total.
      */
     private void onOtherFocusChange(View v, boolean hasFocus) {
-        if (!hasFocus && mBinding.etOther.getText() != null) {
+        if (!hasFocus && viewBinding.etOther.getText() != null) {
             double otherMoney;
-            if (TextUtils.isEmpty(mBinding.etOther.getText().toString())) {
+            if (TextUtils.isEmpty(viewBinding.etOther.getText().toString())) {
                 otherMoney = 0;
-                mBinding.etOther.setText("0");
-            } else otherMoney = Double.parseDouble(mBinding.etOther.getText().toString());
+                viewBinding.etOther.setText("0");
+            } else otherMoney = Double.parseDouble(viewBinding.etOther.getText().toString());
             // 使用精确运算
             double codeMoney = PreciseMath.subtract2(
                 Double.parseDouble(accountBean.sumAmount),
@@ -133,10 +133,10 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
                 // 使用精确运算
                 double moneyOther = PreciseMath.subtract2(
                     Double.parseDouble(accountBean.sumAmount),
-                    Double.parseDouble(Objects.requireNonNull(mBinding.etTalraTo.getText()).toString())
+                    Double.parseDouble(Objects.requireNonNull(viewBinding.etTalraTo.getText()).toString())
                 );
-                mBinding.etOther.setText(MoneyFormatter.toPlainTwoDecimals(moneyOther));
-                otherMoney = Double.parseDouble(mBinding.etOther.getText().toString());
+                viewBinding.etOther.setText(MoneyFormatter.toPlainTwoDecimals(moneyOther));
+                otherMoney = Double.parseDouble(viewBinding.etOther.getText().toString());
                 codeMoney = PreciseMath.subtract2(
                     Double.parseDouble(accountBean.sumAmount),
                     otherMoney
@@ -144,15 +144,15 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
             }
             // If other exceeds the total, it is capped at the total, which makes the code plate 0.
             if (otherMoney > Double.parseDouble(accountBean.sumAmount)) {
-                mBinding.etOther.setText(MoneyFormatter.toPlainTwoDecimals(Double.parseDouble(accountBean.sumAmount)));
-                otherMoney = Double.parseDouble(mBinding.etOther.getText().toString());
+                viewBinding.etOther.setText(MoneyFormatter.toPlainTwoDecimals(Double.parseDouble(accountBean.sumAmount)));
+                otherMoney = Double.parseDouble(viewBinding.etOther.getText().toString());
                 codeMoney = PreciseMath.subtract2(
                     Double.parseDouble(accountBean.sumAmount),
                     otherMoney
                 );
             }
             if (codeMoney < 0) codeMoney = 0;
-            mBinding.etTalraTo.setText(MoneyFormatter.toPlainTwoDecimals(codeMoney));
+            viewBinding.etTalraTo.setText(MoneyFormatter.toPlainTwoDecimals(codeMoney));
         }
     }
 
@@ -164,19 +164,19 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
         accountBean.token = token;
         
         // An empty code-plate field is sent as "0".
-        if (mBinding.etTalraTo.getText() == null || TextUtils.isEmpty(mBinding.etTalraTo.getText().toString()))
+        if (viewBinding.etTalraTo.getText() == null || TextUtils.isEmpty(viewBinding.etTalraTo.getText().toString()))
             accountBean.codePayPrice = "0";
         else
-            accountBean.codePayPrice = MoneyFormatter.formatRoundedMoney(Double.parseDouble(mBinding.etTalraTo.getText().toString()));
+            accountBean.codePayPrice = MoneyFormatter.formatRoundedMoney(Double.parseDouble(viewBinding.etTalraTo.getText().toString()));
         // An empty other field is sent as the whole total.
-        if (mBinding.etOther.getText() == null || TextUtils.isEmpty(mBinding.etOther.getText().toString()))
+        if (viewBinding.etOther.getText() == null || TextUtils.isEmpty(viewBinding.etOther.getText().toString()))
             accountBean.otherPayPrice = accountBean.sumAmount;
         else
-            accountBean.otherPayPrice = MoneyFormatter.formatRoundedMoney(Double.parseDouble(mBinding.etOther.getText().toString()));
+            accountBean.otherPayPrice = MoneyFormatter.formatRoundedMoney(Double.parseDouble(viewBinding.etOther.getText().toString()));
         // The remark is overwritten only when the field has text; otherwise the bean keeps its
         // earlier remark.
-        if (mBinding.etReason.getText() != null && !TextUtils.isEmpty(mBinding.etReason.getText().toString()))
-            accountBean.remark = mBinding.etReason.getText().toString().trim();
+        if (viewBinding.etReason.getText() != null && !TextUtils.isEmpty(viewBinding.etReason.getText().toString()))
+            accountBean.remark = viewBinding.etReason.getText().toString().trim();
         scheduleDelayedLoading();
         if (modify) {
             presenter.updateAccount(accountBean);
@@ -202,7 +202,7 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
     @Override
     public void afterInitView() {
         super.afterInitView();
-        mBinding.btnConfirm.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.btnConfirm.setOnClickListener(new DebouncedClickListener() {
             private void submitAfterConfirm() {
                 fetchTokenAndSubmit();
             }
@@ -211,11 +211,11 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
             public void onDebouncedClick(View v) {
                 // Both amounts are required only with status 1, the only case where their input
                 // rows are shown.
-                if (TextUtils.isEmpty(Objects.requireNonNull(mBinding.etTalraTo.getText()).toString()) && talraToPrice.getTalraToStatus() == 1) {
+                if (TextUtils.isEmpty(Objects.requireNonNull(viewBinding.etTalraTo.getText()).toString()) && talraToPrice.getTalraToStatus() == 1) {
                     ToastHelper.showToast("请填写码牌收款金额");
                     return;
                 }
-                if (TextUtils.isEmpty(Objects.requireNonNull(mBinding.etOther.getText()).toString()) && talraToPrice.getTalraToStatus() == 1) {
+                if (TextUtils.isEmpty(Objects.requireNonNull(viewBinding.etOther.getText()).toString()) && talraToPrice.getTalraToStatus() == 1) {
                     ToastHelper.showToast("请填写其他收款金额");
                     return;
                 }
@@ -237,14 +237,14 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
                 }
             }
         });
-        mBinding.tvCheckPlate.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvCheckPlate.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Opens the code-plate list filtered to all plates for the booking's timestamp.
                 TalraToMainActivity.launchAct(AddAccountConfirmActivity.this, null, null, "(全部)", String.valueOf(accountBean.addTime), false);
             }
         });
-        mBinding.etTalraTo.addTextChangedListener(new TextWatcher() {
+        viewBinding.etTalraTo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -253,35 +253,35 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each edit limits input to two decimals and normalises leading dots and zeros, so
                 // the focus handlers can parse the text as a number.
-                EditTextDecimalFilter.limitDecimalPlaces(mBinding.etTalraTo, s, 2);
-                EditTextDecimalFilter.fixLeadingDot(mBinding.etTalraTo, s);
-                EditTextDecimalFilter.removeLeadingZero(mBinding.etTalraTo, s);
+                EditTextDecimalFilter.limitDecimalPlaces(viewBinding.etTalraTo, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(viewBinding.etTalraTo, s);
+                EditTextDecimalFilter.removeLeadingZero(viewBinding.etTalraTo, s);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        mBinding.etTalraTo.setOnFocusChangeListener((v, hasFocus) -> onTalraToFocusChange(v, hasFocus));
+        viewBinding.etTalraTo.setOnFocusChangeListener((v, hasFocus) -> onTalraToFocusChange(v, hasFocus));
 
-        mBinding.etOther.addTextChangedListener(new TextWatcher() {
+        viewBinding.etOther.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                EditTextDecimalFilter.limitDecimalPlaces(mBinding.etOther, s, 2);
-                EditTextDecimalFilter.fixLeadingDot(mBinding.etOther, s);
-                EditTextDecimalFilter.removeLeadingZero(mBinding.etOther, s);
+                EditTextDecimalFilter.limitDecimalPlaces(viewBinding.etOther, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(viewBinding.etOther, s);
+                EditTextDecimalFilter.removeLeadingZero(viewBinding.etOther, s);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        mBinding.etOther.setOnFocusChangeListener((v, hasFocus) -> onOtherFocusChange(v, hasFocus));
-        mBinding.etReason.addTextChangedListener(new TextWatcher() {
+        viewBinding.etOther.setOnFocusChangeListener((v, hasFocus) -> onOtherFocusChange(v, hasFocus));
+        viewBinding.etReason.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -294,7 +294,7 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
             @Override
             public void afterTextChanged(Editable s) {
                 // Updates the counter against a 200-character limit.
-                TextViewUtilsKt.setTextLengthCounter(mBinding.tvReasonCount, s, 200);
+                TextViewUtilsKt.setTextLengthCounter(viewBinding.tvReasonCount, s, 200);
             }
         });
     }
@@ -315,20 +315,20 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
                     // Example: total 100, recorded 120, cap 100, other 0.
                     if (talraToPrice.getTalraToRecordPrice() > Double.parseDouble(accountBean.sumAmount))
                         talraToPrice.setTalraToRecordPrice(Double.parseDouble(accountBean.sumAmount));
-                    mBinding.tvCollectionNoMoney.setVisibility(talraToPrice.getTalraToStatus() == 0 ? View.VISIBLE : View.GONE);
-                    mBinding.tvOtherMoneyNoModify.setVisibility(talraToPrice.getTalraToStatus() == 0 ? View.VISIBLE : View.GONE);
-                    mBinding.tvCheckPlate.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.llTalraTo.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.llOther.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
-                    mBinding.tvPlateStar.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
+                    viewBinding.tvCollectionNoMoney.setVisibility(talraToPrice.getTalraToStatus() == 0 ? View.VISIBLE : View.GONE);
+                    viewBinding.tvOtherMoneyNoModify.setVisibility(talraToPrice.getTalraToStatus() == 0 ? View.VISIBLE : View.GONE);
+                    viewBinding.tvCheckPlate.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
+                    viewBinding.llTalraTo.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
+                    viewBinding.llOther.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
+                    viewBinding.tvPlateStar.setVisibility(talraToPrice.getTalraToStatus() == 1 ? View.VISIBLE : View.GONE);
                     // Status 0 hides both input rows, and the whole total is shown as the other
                     // amount. Status 1 shows the editable code-plate and other fields.
                     if (talraToPrice.getTalraToStatus() == 0) {
-                        mBinding.tvOtherMoneyNoModify.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(accountBean.sumAmount))));
+                        viewBinding.tvOtherMoneyNoModify.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(accountBean.sumAmount))));
                     } else {
-                        mBinding.etTalraTo.setText(MoneyFormatter.formatRoundedMoney(talraToPrice.getTalraToRecordPrice()));
+                        viewBinding.etTalraTo.setText(MoneyFormatter.formatRoundedMoney(talraToPrice.getTalraToRecordPrice()));
                         // Prefills other as the remainder. Example: total 100, plate 60, other 40.
-                        mBinding.etOther.setText(MoneyFormatter.formatRoundedMoney(PreciseMath.subtract2(Double.parseDouble(accountBean.sumAmount), talraToPrice.getTalraToRecordPrice())));
+                        viewBinding.etOther.setText(MoneyFormatter.formatRoundedMoney(PreciseMath.subtract2(Double.parseDouble(accountBean.sumAmount), talraToPrice.getTalraToRecordPrice())));
                     }
                 }
             }
@@ -353,9 +353,9 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
     @Override
     public void initView() {
         hideDividerLine();
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter<CaiPinMainPyResult.VarietyDetail, YGBaseViewHolder> adapter = new AddAccountConfirmAdapter();
-        mBinding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             DishesAddAccountBean bean = (DishesAddAccountBean) bundle.getSerializable("data");
@@ -364,13 +364,13 @@ public class AddAccountConfirmActivity extends BaseVbActivity<ActivityAddAccount
                 modify = accountBean.isModify;
                 // modify is taken from the passed bean. The title and the submit path both depend
                 // on it.
-                mBinding.tvDate.setText(DateUtils.formatDashDateFromStamp2(String.valueOf(accountBean.addTime)));
-                mBinding.tvKind.setText(String.format("%s种", accountBean.addInfo.size()));
-                mBinding.tvSumCount.setText(String.format("%s份", accountBean.sumCount));
-                mBinding.tvSumPrice.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(accountBean.sumAmount))));
+                viewBinding.tvDate.setText(DateUtils.formatDashDateFromStamp2(String.valueOf(accountBean.addTime)));
+                viewBinding.tvKind.setText(String.format("%s种", accountBean.addInfo.size()));
+                viewBinding.tvSumCount.setText(String.format("%s份", accountBean.sumCount));
+                viewBinding.tvSumPrice.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(accountBean.sumAmount))));
                 adapter.setNewData(accountBean.addInfo);
-                mBinding.etReason.setText(accountBean.remark);
-                TextViewUtilsKt.setTextLengthCounter(mBinding.tvReasonCount, mBinding.etReason.getText(), 200);
+                viewBinding.etReason.setText(accountBean.remark);
+                TextViewUtilsKt.setTextLengthCounter(viewBinding.tvReasonCount, viewBinding.etReason.getText(), 200);
             }
         }
     }

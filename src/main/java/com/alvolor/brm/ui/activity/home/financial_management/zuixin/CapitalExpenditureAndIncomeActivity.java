@@ -108,13 +108,13 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
         }
         // Each title/value pair flips with opmType, so titles and values must be changed together.
         header.setTitle(capitalResult.opmType == 1 ? "资金支出" : "资金收入");
-        binding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(capitalResult.payPrice));
-        binding.tvYfkTitle.setText(capitalResult.opmType == 1 ? "已付款" : "已收款");
-        binding.tvTitle1.setText(capitalResult.opmType == 1 ? "收款人" : "付款人");
+        viewBinding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(capitalResult.payPrice));
+        viewBinding.tvYfkTitle.setText(capitalResult.opmType == 1 ? "已付款" : "已收款");
+        viewBinding.tvTitle1.setText(capitalResult.opmType == 1 ? "收款人" : "付款人");
         // Counterparty info is set only when a name exists. The last argument is true for any
         // non-zero userType.
         if (!TextUtils.isEmpty(capitalResult.toUserName)) {
-            TextViewUtilsKt.setUserInfo(binding.tvValue1
+            TextViewUtilsKt.setUserInfo(viewBinding.tvValue1
                     , capitalResult.toUserName
                     , capitalResult.toUserPhone
                     , capitalResult.companyName
@@ -122,7 +122,7 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
             );
         }
         // The popup text is "name[company]", or "name[phone]" when there is no company.
-        binding.tvValue1.setOnClickListener(new View.OnClickListener() {
+        viewBinding.tvValue1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String name;
@@ -131,30 +131,30 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
                 }else {
                     name=String.format("%s[%s]",capitalResult.toUserName,capitalResult.toUserPhone);
                 }
-                EllipsisClickHelper.bindEllipsisPopup(self,binding.tvValue1,name);
+                EllipsisClickHelper.bindEllipsisPopup(self,viewBinding.tvValue1,name);
             }
         });
-        binding.tvTitle2.setText(capitalResult.opmType == 1 ? "收款时间" : "付款时间");
+        viewBinding.tvTitle2.setText(capitalResult.opmType == 1 ? "收款时间" : "付款时间");
         // For expenditure, row 2 shows confirmTimestamp and row 3 shows timestamp; for income the
         // two swap.
-        binding.tvValue2.setText(DateUtils.formatDateTimeFromStamp(capitalResult.opmType == 1 ? capitalResult.confirmTimestamp : capitalResult.timestamp));
-        binding.tvTitle3.setText(capitalResult.opmType == 1 ? "付款时间" : "收款时间");
-        binding.tvValue3.setText(DateUtils.formatDateTimeFromStamp(capitalResult.opmType == 1 ? capitalResult.timestamp : capitalResult.confirmTimestamp));
-        binding.tvValue4.setText(capitalResult.addByUserName);
-        binding.tvSjfkTitle.setText(capitalResult.opmType == 1 ? "实际付款" : "实际收款");
-        binding.tvSjfkValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(capitalResult.payPrice)));
+        viewBinding.tvValue2.setText(DateUtils.formatDateTimeFromStamp(capitalResult.opmType == 1 ? capitalResult.confirmTimestamp : capitalResult.timestamp));
+        viewBinding.tvTitle3.setText(capitalResult.opmType == 1 ? "付款时间" : "收款时间");
+        viewBinding.tvValue3.setText(DateUtils.formatDateTimeFromStamp(capitalResult.opmType == 1 ? capitalResult.timestamp : capitalResult.confirmTimestamp));
+        viewBinding.tvValue4.setText(capitalResult.addByUserName);
+        viewBinding.tvSjfkTitle.setText(capitalResult.opmType == 1 ? "实际付款" : "实际收款");
+        viewBinding.tvSjfkValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(capitalResult.payPrice)));
         final CwDskSecondData.PayInfo payInfo = capitalResult.payInfo;
         // Without payInfo the whole breakdown is hidden.
         if (payInfo != null) {
             //线上
             double online_price = ArithmeticUtil.add2(payInfo.getFenvetixCollection(), payInfo.getQrCode());
-            binding.llOnline.setVisibility(online_price > 0 ? View.VISIBLE : View.GONE);
-            binding.tvOnlineTitle.setText(capitalResult.opmType == 1 ? "线上付款" : "线上收款");
-            binding.tvOnlineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(online_price)));
-            binding.llFenvetix.setVisibility(online_price > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.llOnline.setVisibility(online_price > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvOnlineTitle.setText(capitalResult.opmType == 1 ? "线上付款" : "线上收款");
+            viewBinding.tvOnlineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(online_price)));
+            viewBinding.llFenvetix.setVisibility(online_price > 0 ? View.VISIBLE : View.GONE);
             //拉卡拉
-            binding.tvFenvetixKey.setText(capitalResult.onlinePayTypeName);
-            binding.tvFenvetixValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(online_price)));
+            viewBinding.tvFenvetixKey.setText(capitalResult.onlinePayTypeName);
+            viewBinding.tvFenvetixValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(online_price)));
             //线下
             double off_line_price = ArithmeticUtil.add2(
                     ArithmeticUtil.add2(
@@ -165,38 +165,38 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
                     ,payInfo.getSellerCash());
             // Visibility follows payPrice, not the sums, so the block shows for any positive
             // payPrice even when every sub-amount is 0.
-            binding.llPayDetails.setVisibility(capitalResult.payPrice>0?View.VISIBLE:View.GONE);
-            binding.llOffline.setVisibility(off_line_price > 0 ? View.VISIBLE : View.GONE);
-            binding.tvOfflineTitle.setText(capitalResult.opmType == 1 ? "线下付款" : "线下收款");
-            binding.tvOfflineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(off_line_price)));
+            viewBinding.llPayDetails.setVisibility(capitalResult.payPrice>0?View.VISIBLE:View.GONE);
+            viewBinding.llOffline.setVisibility(off_line_price > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvOfflineTitle.setText(capitalResult.opmType == 1 ? "线下付款" : "线下收款");
+            viewBinding.tvOfflineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(off_line_price)));
             //分割线
-            binding.space.setVisibility(online_price > 0 && off_line_price > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.space.setVisibility(online_price > 0 && off_line_price > 0 ? View.VISIBLE : View.GONE);
             //详细
             double price = ArithmeticUtil.add2(payInfo.getCash(), payInfo.getSellerCash());
-            binding.llCash.setVisibility(price > 0 ? View.VISIBLE : View.GONE);
-            binding.tvCash.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(price)));
-            binding.llWeChat.setVisibility(payInfo.getWeChat() > 0 ? View.VISIBLE : View.GONE);
-            binding.tvWeChat.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payInfo.getWeChat())));
-            binding.llAlipay.setVisibility(payInfo.getAliPay() > 0 ? View.VISIBLE : View.GONE);
-            binding.tvAlipay.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payInfo.getAliPay())));
-            binding.llCard.setVisibility(payInfo.getBank() > 0 ? View.VISIBLE : View.GONE);
-            binding.tvCard.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payInfo.getBank())));
+            viewBinding.llCash.setVisibility(price > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvCash.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(price)));
+            viewBinding.llWeChat.setVisibility(payInfo.getWeChat() > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvWeChat.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payInfo.getWeChat())));
+            viewBinding.llAlipay.setVisibility(payInfo.getAliPay() > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvAlipay.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payInfo.getAliPay())));
+            viewBinding.llCard.setVisibility(payInfo.getBank() > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvCard.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payInfo.getBank())));
         }else {
-            binding.llPayDetails.setVisibility(View.GONE);
+            viewBinding.llPayDetails.setVisibility(View.GONE);
         }
         // Must run after the generic fill so it overwrites it. Row 1 becomes the payment type, row
         // 2 is hidden through its parent, and row 3 always shows timestamp.
         if (isSpecialOrderType()) {
-            binding.tvTitle1.setText(capitalResult.opmType == 1 ? "付款类型" : "收款类型");
-            ((View)binding.tvTitle2.getParent()).setVisibility(View.GONE);
-            binding.tvValue3.setText(DateUtils.formatDateTimeFromStamp(capitalResult.timestamp));
-            binding.tvSjfkTitle.setText(capitalResult.opmType == 1 ? "付款金额" : "收款金额");
+            viewBinding.tvTitle1.setText(capitalResult.opmType == 1 ? "付款类型" : "收款类型");
+            ((View)viewBinding.tvTitle2.getParent()).setVisibility(View.GONE);
+            viewBinding.tvValue3.setText(DateUtils.formatDateTimeFromStamp(capitalResult.timestamp));
+            viewBinding.tvSjfkTitle.setText(capitalResult.opmType == 1 ? "付款金额" : "收款金额");
             // Replaces the counterparty text, but the earlier click popup still builds its text
             // from the counterparty fields.
-            binding.tvValue1.setText(capitalResult.payType);
+            viewBinding.tvValue1.setText(capitalResult.payType);
         }
-        binding.tvCheckOrderTitle.setText(capitalResult.opmType==1?"查看关联付款单":"查看关联收款单");
-        binding.llCheckOrder.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvCheckOrderTitle.setText(capitalResult.opmType==1?"查看关联付款单":"查看关联收款单");
+        viewBinding.llCheckOrder.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Uses the same "type" extra as loading. Non-special orders open
@@ -212,9 +212,9 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
         });
         // Runs last so it overrides both amount fields and the breakdown visibility set above.
         if (comeInFlag == 1) {
-            binding.llPayDetails.setVisibility(View.GONE);
-            binding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(payPrice));
-            binding.tvSjfkValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payPrice)));
+            viewBinding.llPayDetails.setVisibility(View.GONE);
+            viewBinding.tvMoney.setText(MoneyFormatter.formatGroupedMoney(payPrice));
+            viewBinding.tvSjfkValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(payPrice)));
         }
     }
 

@@ -77,12 +77,12 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
      * initView does that before calling this.
      */
     private void initRecyclerViews() {
-        binding.rvJy.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rvJy.setLayoutManager(new LinearLayoutManager(this));
         businessAdapter = new FundsIncomeExpenditureAdapter(type);
-        binding.rvJy.setAdapter(businessAdapter);
-        binding.rvOther.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rvJy.setAdapter(businessAdapter);
+        viewBinding.rvOther.setLayoutManager(new LinearLayoutManager(this));
         otherAdapter = new FundsIncomeExpenditureAdapter(type);
-        binding.rvOther.setAdapter(otherAdapter);
+        viewBinding.rvOther.setAdapter(otherAdapter);
     }
 
     /**
@@ -108,48 +108,48 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
             // The customer header row is shown only when a "user" object is passed.
             TransactionDetailsResult.User user = (TransactionDetailsResult.User) bundle.getSerializable("user");
             if (user != null) {
-                binding.llHead.setVisibility(View.VISIBLE);
+                viewBinding.llHead.setVisibility(View.VISIBLE);
                 customerId = user.getCustomerId();
                 String personName = user.getPersonName();
                 String phonenumber = user.getPhonenumber();
                 String personHeadPhoto = user.getPersonHeadPhoto();
                 customerId = user.getCustomerId();
                 int fatherid = user.getFatherid();
-                binding.nameTv.setText(personName);
-                binding.phoneTv.setText(String.format("联系电话：%s", phonenumber));
+                viewBinding.nameTv.setText(personName);
+                viewBinding.phoneTv.setText(String.format("联系电话：%s", phonenumber));
                 String companyname = user.getCompanyname();
                 if (!TextUtils.isEmpty(companyname)) {
-                    binding.companyTv.setText(String.format("%s", companyname));
+                    viewBinding.companyTv.setText(String.format("%s", companyname));
                 } else {
-                    binding.companyTv.setVisibility(View.GONE);
+                    viewBinding.companyTv.setVisibility(View.GONE);
                 }
                 // Avatar choice: fatherid 0 with the name "散户" gets an empty photo, style 2 and a
                 // hidden phone. Other fatherid 0 users get style 1, and any non-zero fatherid gets
                 // style 0.
                 if (fatherid == 0) {
                     if (personName.equals("散户")) {
-                        AvatarLoader.loadAvatar(this, "", 2, binding.avatar);
-                        binding.phoneTv.setVisibility(View.GONE);
+                        AvatarLoader.loadAvatar(this, "", 2, viewBinding.avatar);
+                        viewBinding.phoneTv.setVisibility(View.GONE);
                     } else {
-                        AvatarLoader.loadAvatar(this, personHeadPhoto, 1, binding.avatar);
+                        AvatarLoader.loadAvatar(this, personHeadPhoto, 1, viewBinding.avatar);
                     }
                 } else {
-                    AvatarLoader.loadAvatar(this, personHeadPhoto, 0, binding.avatar);
+                    AvatarLoader.loadAvatar(this, personHeadPhoto, 0, viewBinding.avatar);
                 }
 
                 // A fatherid outside 0–3 leaves the identity icon as the layout sets it.
                 switch (fatherid) {
                     case 1:
-                        binding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_jing);
+                        viewBinding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_jing);
                         break;
                     case 2:
-                        binding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_cai);
+                        viewBinding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_cai);
                         break;
                     case 3:
-                        binding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_gong);
+                        viewBinding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_gong);
                         break;
                     case 0:
-                        binding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_fei);
+                        viewBinding.shenfenIv.setImageResource(com.alvolor.brm.R.drawable.icon_main_fei);
                         break;
                 }
             }
@@ -224,21 +224,21 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
                 OrderInfo orderInfo = data.get(0);//经营收入
                 OrderInfo orderInfo1 = data.get(1);//其它收入
 
-                binding.titleMain.setText("收入明细 ");
-                binding.tvTips.setText("*收入不包含待收款金额");
+                viewBinding.titleMain.setText("收入明细 ");
+                viewBinding.tvTips.setText("*收入不包含待收款金额");
 
-                binding.tvTitle1.setText("资金总收入");
-                binding.tvTitle2.setText("经营资金收入");
-                binding.tvTitle3.setText("其他资金收入");
-                binding.tvTitle4.setText("经营资金收入");
-                binding.tvTitle5.setText("其他资金收入");
+                viewBinding.tvTitle1.setText("资金总收入");
+                viewBinding.tvTitle2.setText("经营资金收入");
+                viewBinding.tvTitle3.setText("其他资金收入");
+                viewBinding.tvTitle4.setText("经营资金收入");
+                viewBinding.tvTitle5.setText("其他资金收入");
 
                 // The total comes from the response's own total field, not from adding the two
                 // sub-amounts.
-                binding.tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(fundsResult.getAllIncome())));
+                viewBinding.tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(fundsResult.getAllIncome())));
 
-                binding.tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo.getManageIncome())));
-                binding.tvValue3.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo1.getManageIncome())));
+                viewBinding.tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo.getManageIncome())));
+                viewBinding.tvValue3.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo1.getManageIncome())));
 
                 List<OrderSubInfo> modelList1 = orderInfo.getModelList();
                 List<OrderSubInfo> modelList2 = orderInfo1.getModelList();
@@ -247,7 +247,7 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
 
                 // The listener is set again on every result and replaces the previous one, so the
                 // explanation dialog always matches the displayed type.
-                binding.titleMain.setOnClickListener(new DebouncedClickListener() {
+                viewBinding.titleMain.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View view) {
                         new CommonDialog.CommonDialogBuilder(FundsIncomeOrExpenditureActivity.this)
@@ -279,29 +279,29 @@ public class FundsIncomeOrExpenditureActivity extends BaseVbActivity<ActivityFun
                 OrderInfo orderInfo = data1.get(0);//经营支出
                 OrderInfo orderInfo1 = data1.get(1);//其它支出
 
-                binding.titleMain.setText("支出明细 ");
-                binding.tvTips.setText("*支出不包含待对方收款金额");
+                viewBinding.titleMain.setText("支出明细 ");
+                viewBinding.tvTips.setText("*支出不包含待对方收款金额");
 
 
-                binding.tvTitle1.setText("资金总支出");
-                binding.tvTitle2.setText("经营资金支出");
-                binding.tvTitle3.setText("其他资金支出");
-                binding.tvTitle4.setText("经营资金支出");
-                binding.tvTitle5.setText("其他资金支出");
+                viewBinding.tvTitle1.setText("资金总支出");
+                viewBinding.tvTitle2.setText("经营资金支出");
+                viewBinding.tvTitle3.setText("其他资金支出");
+                viewBinding.tvTitle4.setText("经营资金支出");
+                viewBinding.tvTitle5.setText("其他资金支出");
 
                 // The total expenditure is taken from fundsResult1, the expenditure entry, not
                 // from fundsResult.
-                binding.tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(fundsResult1.getAllDisburse())));
+                viewBinding.tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(fundsResult1.getAllDisburse())));
 
-                binding.tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo.getManageDisburse())));
-                binding.tvValue3.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo1.getManageDisburse())));
+                viewBinding.tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo.getManageDisburse())));
+                viewBinding.tvValue3.setText(String.format("%s元", MoneyFormatter.formatThousands(orderInfo1.getManageDisburse())));
 
                 List<OrderSubInfo> modelList1 = orderInfo.getModelList();
                 List<OrderSubInfo> modelList2 = orderInfo1.getModelList();
                 businessAdapter.setNewData(modelList1);
                 otherAdapter.setNewData(modelList2);
 
-                binding.titleMain.setOnClickListener(new DebouncedClickListener() {
+                viewBinding.titleMain.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View view) {
                         new CommonDialog.CommonDialogBuilder(FundsIncomeOrExpenditureActivity.this)

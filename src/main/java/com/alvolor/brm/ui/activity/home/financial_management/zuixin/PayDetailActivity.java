@@ -24,12 +24,12 @@ public abstract class PayDetailActivity extends BaseVbActivity<ActivityPayDetail
      * takes no space.
      */
     public void refreshExpandState() {
-        ((ActivityPayDetailBinding) this.binding).ivArrow.setImageResource(this.expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
-        ((ActivityPayDetailBinding) this.binding).llContainer.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
+        ((ActivityPayDetailBinding) this.viewBinding).ivArrow.setImageResource(this.expanded ? R.mipmap.icon_rule_arrow_top_gray_16 : R.mipmap.icon_rule_arrow_down_gray_16);
+        ((ActivityPayDetailBinding) this.viewBinding).llContainer.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
     }
 
     public void addContent(View view) {
-        ((ActivityPayDetailBinding) this.binding).llContainer.addView(view);
+        ((ActivityPayDetailBinding) this.viewBinding).llContainer.addView(view);
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class PayDetailActivity extends BaseVbActivity<ActivityPayDetail
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((ActivityPayDetailBinding) this.binding).tvValue00.setOnClickListener(view -> onValueClick(view));
-        ((ActivityPayDetailBinding) this.binding).ivArrow.setOnClickListener(view -> onArrowClick(view));
+        ((ActivityPayDetailBinding) this.viewBinding).tvValue00.setOnClickListener(view -> onValueClick(view));
+        ((ActivityPayDetailBinding) this.viewBinding).ivArrow.setOnClickListener(view -> onArrowClick(view));
     }
 
     /**

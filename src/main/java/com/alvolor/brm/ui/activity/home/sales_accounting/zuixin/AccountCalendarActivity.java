@@ -94,7 +94,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
                 }
             }
         }
-        binding.calendarView.setSchemeDate(map);
+        viewBinding.calendarView.setSchemeDate(map);
     }
 
     private void onPaymentRefresh(Boolean refresh) {
@@ -157,7 +157,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
                 // month changes only refresh the marks.
                 if (firstLoad) {
                     firstLoad = false;
-                    binding.calendarView.Q(Integer.parseInt(curYear), Integer.parseInt(curMonth),
+                    viewBinding.calendarView.Q(Integer.parseInt(curYear), Integer.parseInt(curMonth),
                             Integer.parseInt(curDay), DateUtils.getCurrentYear(),
                             DateUtils.getCurrentMonthNumber(), DateUtils.getDayOfMonth());
                 }
@@ -178,20 +178,20 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
                 SalesAccountingListPyResult.ModelList.class);
         adapter.setNewData(itemList);
         if (itemList != null && itemList.size() > 0) {
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.llNoData.setVisibility(View.GONE);
+            viewBinding.recyclerView.setVisibility(View.VISIBLE);
+            viewBinding.llNoData.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.llNoData.setVisibility(View.VISIBLE);
+            viewBinding.recyclerView.setVisibility(View.GONE);
+            viewBinding.llNoData.setVisibility(View.VISIBLE);
         }
     }
 
     private void updateMonthTitle(int year, int month) {
         // Pads single-digit months, e.g. month 3 shows as "03月" and month 11 as "11月".
         if (month >= 10) {
-            binding.tvShowDate.setText(String.format("%s年%s月", year, month));
+            viewBinding.tvShowDate.setText(String.format("%s年%s月", year, month));
         } else {
-            binding.tvShowDate.setText(String.format("%s年0%s月", year, month));
+            viewBinding.tvShowDate.setText(String.format("%s年0%s月", year, month));
         }
     }
 
@@ -220,10 +220,10 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
         // A payment refresh reloads only the selected day's records, not the calendar marks.
         LiveEventBus.get("event_sales_book_payment_refresh", Boolean.class)
                 .observe(this, this::onPaymentRefresh);
-        binding.calendarView.setOnMonthChangeListener((year, month) -> {
+        viewBinding.calendarView.setOnMonthChangeListener((year, month) -> {
             onMonthChanged(year, month);
         });
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.l_2() {
+        viewBinding.calendarView.setOnCalendarSelectListener(new CalendarView.l_2() {
             @Override
             public void a(tj.c_2 calendar, boolean isClick) {
                 // Only user clicks change the selected day and reload its records.
@@ -244,7 +244,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
         adapter.setOnListener(item -> {
             onItemClick(item);
         });
-        binding.ivQuestion.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.ivQuestion.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 BillExplainHelper.INSTANCE.showDescriptions(AccountCalendarActivity.this);
@@ -283,18 +283,18 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
     @Override
     public void initView() {
         hideDividerLine();
-        year = binding.calendarView.getCurYear();
-        month = binding.calendarView.getCurMonth();
+        year = viewBinding.calendarView.getCurYear();
+        month = viewBinding.calendarView.getCurMonth();
         startDate = String.valueOf(DateUtils.parseDotDateSeconds(DateUtils.getMonthFirstDayDot()));
         endDate = String.valueOf(DateUtils.parseDotDateEndOfDay(DateUtils.getBeijingDotDate()));
         selectedStart = String.valueOf(DateUtils.parseDotDateSeconds(DateUtils.getBeijingDotDate()));
         selectedEnd = String.valueOf(DateUtils.parseDotDateEndOfDay(DateUtils.getBeijingDotDate()));
 
         updateMonthTitle(year, month);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SingleDay105Adapter();
-        binding.recyclerView.setAdapter(adapter);
-        binding.calendarView.Z();
+        viewBinding.recyclerView.setAdapter(adapter);
+        viewBinding.calendarView.Z();
     }
 
     @Override

@@ -102,19 +102,19 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
      * sub-list entry, or these calls throw. It is only set when the intent has extras.
      */
     private void initRecyclerViews() {
-        binding.rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        viewBinding.rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         commodityListAdapter = new SalesCommodityListAdapter();
-        binding.rv1.setAdapter(commodityListAdapter);
+        viewBinding.rv1.setAdapter(commodityListAdapter);
         commodityListAdapter.setData(commodityList);
 
-        binding.rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        viewBinding.rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         subListAdapter = new SalesCommoditySubListAdapter();
-        binding.rv2.setAdapter(subListAdapter);
+        viewBinding.rv2.setAdapter(subListAdapter);
         subListAdapter.setData(commodityList.get(0).getChildList());
 
-        binding.rv3.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rv3.setLayoutManager(new LinearLayoutManager(this));
         accountAdapter = new ConfirmSalesAccount105Adapter(isModify);
-        binding.rv3.setAdapter(accountAdapter);
+        viewBinding.rv3.setAdapter(accountAdapter);
         accountAdapter.setNewData(commodityList.get(0).getChildList().get(0).getChildList());
     }
 
@@ -159,7 +159,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     hashMap.put("otherPayPrice", otherPay);
                     hashMap.put("productTotalPrice", productTotalPrice);
                     hashMap.put("basketTotalPrice", basketTotalPrice);
-                    hashMap.put("remark", binding.etReason.getText().toString());
+                    hashMap.put("remark", viewBinding.etReason.getText().toString());
 
                     presenter.submitForm(hashMap);
                     return;
@@ -277,7 +277,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 }
 
                 createSalesAccountBean.setOrderType(String.valueOf(i2));
-                createSalesAccountBean2.setRemark(binding.etReason.getText().toString());
+                createSalesAccountBean2.setRemark(viewBinding.etReason.getText().toString());
                 createSalesAccountBean2.setGoodsInfo(productTypes);
 
                 // The object this callback receives is cast to a list of stock shortfalls and
@@ -343,10 +343,10 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     }
                 })
                 .bindLifecycle(getLifecycle())
-                .putView(keys[0], binding.bottomLayout)
+                .putView(keys[0], viewBinding.bottomLayout)
                 .attach(this);
 
-        binding.tvTalratoDetails.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvTalratoDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The code-plate details screen opens for the start of the end day.
@@ -370,7 +370,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             }
         });
 
-        binding.etReason.addTextChangedListener(new TextWatcher() {
+        viewBinding.etReason.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -381,11 +381,11 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                TextCountHelper.showCount(binding.tvReasonCount, editable, 200);
+                TextCountHelper.showCount(viewBinding.tvReasonCount, editable, 200);
             }
         });
 
-        binding.etTalrato.addTextChangedListener(new TextWatcher() {
+        viewBinding.etTalrato.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
@@ -394,9 +394,9 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // These filters keep at most two decimals and normalise leading dots and zeros
                 // before afterTextChanged parses the text.
-                EditTextDecimalFilter.limitDecimalPlaces(binding.etTalrato, charSequence, 2);
-                EditTextDecimalFilter.fixLeadingDot(binding.etTalrato, charSequence);
-                EditTextDecimalFilter.removeLeadingZero(binding.etTalrato, charSequence);
+                EditTextDecimalFilter.limitDecimalPlaces(viewBinding.etTalrato, charSequence, 2);
+                EditTextDecimalFilter.fixLeadingDot(viewBinding.etTalrato, charSequence);
+                EditTextDecimalFilter.removeLeadingZero(viewBinding.etTalrato, charSequence);
             }
 
             @Override
@@ -407,7 +407,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     talraToPay = 0;
                 } else {
                     talraToInput = true;
-                    talraToPay = Double.parseDouble(binding.etTalrato.getText().toString());
+                    talraToPay = Double.parseDouble(viewBinding.etTalrato.getText().toString());
                     if (talraToStatus == 1) {
                         // The code-plate amount cannot exceed the recorded code-plate receipts.
                         // setText re-enters this watcher with the capped value, which is no longer
@@ -416,19 +416,19 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                         if (talraToPay > talraToRecordPrice) {
                             talraToPay = talraToRecordPrice;
                             String formattedCpuPrice = UnitFormatter.formatPlainAmount("" + talraToPay);
-                            binding.etTalrato.setText(formattedCpuPrice);
-                            binding.etTalrato.setSelection(formattedCpuPrice.length());
+                            viewBinding.etTalrato.setText(formattedCpuPrice);
+                            viewBinding.etTalrato.setSelection(formattedCpuPrice.length());
                             ToastHelper.showToast("修改后的金额不得大于码牌实际收款金额");
                         }
                     }
                 }
 
                 double sumPrice = ArithmeticUtil.add2(talraToPay, otherPay);
-                binding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumPrice) + "元");
+                viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumPrice) + "元");
                 if (ArithmeticUtil.subtract2(sumPrice, basketTotalPrice) <= 0) {
-                    binding.tvGoodsMoney.setText("0.00元");
+                    viewBinding.tvGoodsMoney.setText("0.00元");
                 } else {
-                    binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumPrice, basketTotalPrice)) + "元");
+                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumPrice, basketTotalPrice)) + "元");
                 }
 
                 updateTalraToFlag();
@@ -437,24 +437,24 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
 
         //码牌收款失去焦点时，校验码牌收款+其他收款不小于筐子售出金额
         if (talraToStatus == 1) {
-            binding.etTalrato.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            viewBinding.etTalrato.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (!hasFocus) {
-                        String otherPrice = binding.etOther.getText().toString();
+                        String otherPrice = viewBinding.etOther.getText().toString();
                         if (!TextUtils.isEmpty(otherPrice)) {
                             double keyPay = Double.parseDouble(otherPrice);
                             if (ArithmeticUtil.add2(talraToPay, keyPay) < basketTotalPrice) {
                                 talraToPay = 0;
                                 talraToInput = false;
-                                binding.etTalrato.setText("");
+                                viewBinding.etTalrato.setText("");
                                 ToastHelper.showToast("码牌收款+其他收款不能小于筐子售出金额");
                                 double xx = ArithmeticUtil.add2(talraToPay, otherPay);
-                                binding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
+                                viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
                                 if (ArithmeticUtil.subtract2(xx, basketTotalPrice) <= 0) {
-                                    binding.tvGoodsMoney.setText("0.00元");
+                                    viewBinding.tvGoodsMoney.setText("0.00元");
                                 } else {
-                                    binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
+                                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
                                 }
                                 updateTalraToFlag();
                             }
@@ -464,16 +464,16 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             });
         }
 
-        binding.etOther.addTextChangedListener(new TextWatcher() {
+        viewBinding.etOther.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                EditTextDecimalFilter.limitDecimalPlaces(binding.etOther, charSequence, 2);
-                EditTextDecimalFilter.fixLeadingDot(binding.etOther, charSequence);
-                EditTextDecimalFilter.removeLeadingZero(binding.etOther, charSequence);
+                EditTextDecimalFilter.limitDecimalPlaces(viewBinding.etOther, charSequence, 2);
+                EditTextDecimalFilter.fixLeadingDot(viewBinding.etOther, charSequence);
+                EditTextDecimalFilter.removeLeadingZero(viewBinding.etOther, charSequence);
             }
 
             @Override
@@ -489,31 +489,31 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                         // the end.
                         if (Double.parseDouble(payInput) > 9999999.99) {
                             ToastHelper.showToast("其他收款最大金额9999999.99");
-                            binding.etOther.setText("9999999.99");
-                            binding.etOther.setSelection(10);
+                            viewBinding.etOther.setText("9999999.99");
+                            viewBinding.etOther.setSelection(10);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     otherInput = true;
-                    otherPay = Double.parseDouble(binding.etOther.getText().toString());
+                    otherPay = Double.parseDouble(viewBinding.etOther.getText().toString());
                 }
                 double sumPrice = ArithmeticUtil.add2(talraToPay, otherPay);
-                binding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumPrice) + "元");
+                viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumPrice) + "元");
                 if (ArithmeticUtil.subtract2(sumPrice, basketTotalPrice) <= 0) {
-                    binding.tvGoodsMoney.setText("0.00元");
+                    viewBinding.tvGoodsMoney.setText("0.00元");
                 } else {
-                    binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumPrice, basketTotalPrice)) + "元");
+                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumPrice, basketTotalPrice)) + "元");
                 }
                 updateTalraToFlag();
             }
         });
 
-        binding.etOther.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        viewBinding.etOther.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String otherPrice = binding.etOther.getText().toString();
+                    String otherPrice = viewBinding.etOther.getText().toString();
                     if (!TextUtils.isEmpty(otherPrice)) {
                         double keyPay = Double.parseDouble(otherPrice);
                         // With no code plate (status 0), other receipts alone must cover the
@@ -522,14 +522,14 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                         if (talraToStatus == 0 && keyPay < basketTotalPrice) {
                             ConfirmSalesAccount105Activity.this.otherPay = 0;
                             otherInput = false;
-                            binding.etOther.setText("");
+                            viewBinding.etOther.setText("");
                             ToastHelper.showToast("其他收款不得小于筐子销售金额");
                             double xx = ArithmeticUtil.add2(talraToPay, otherPay);
-                            binding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
+                            viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
                             if (ArithmeticUtil.subtract2(xx, basketTotalPrice) <= 0) {
-                                binding.tvGoodsMoney.setText("0.00元");
+                                viewBinding.tvGoodsMoney.setText("0.00元");
                             } else {
-                                binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
+                                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
                             }
                             updateTalraToFlag();
                             return;
@@ -538,14 +538,14 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                         if (talraToStatus == 1 && talraToPay + keyPay < basketTotalPrice) {
                             otherPay = 0;
                             otherInput = false;
-                            binding.etOther.setText("");
+                            viewBinding.etOther.setText("");
                             ToastHelper.showToast("码牌收款+其他收款不得小于筐子售出金额");
                             double xx = ArithmeticUtil.add2(talraToPay, otherPay);
-                            binding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
+                            viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
                             if (ArithmeticUtil.subtract2(xx, basketTotalPrice) <= 0) {
-                                binding.tvGoodsMoney.setText("0.00元");
+                                viewBinding.tvGoodsMoney.setText("0.00元");
                             } else {
-                                binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
+                                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
                             }
                             updateTalraToFlag();
                             return;
@@ -555,13 +555,13 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The goods amount is read back from the label, not from a field. Grouping commas
                 // and the "元" suffix are stripped, so "1,234.50元" becomes 1234.5. Any change to
                 // how tvGoodsMoney is formatted must still parse here.
-                productTotalPrice = Double.parseDouble(binding.tvGoodsMoney.getText().toString().replaceAll(",", "").replace("元", ""));
+                productTotalPrice = Double.parseDouble(viewBinding.tvGoodsMoney.getText().toString().replaceAll(",", "").replace("元", ""));
 
                 Logger2.d("Arithmetic", "确认 talrato= " + talraToPay + " other= " + otherPay
                         + " proMoney= " + productTotalPrice + " basketMoney= " + basketTotalPrice);
@@ -581,7 +581,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 // These repeat the focus-loss minimums at confirm time. They read the field text,
                 // so a field that still has focus when confirm is tapped is checked too.
                 if (talraToStatus == 0) {
-                    double otherValue = Double.parseDouble(binding.etOther.getText().toString());
+                    double otherValue = Double.parseDouble(viewBinding.etOther.getText().toString());
                     if (otherValue < basketTotalPrice) {
                         ToastHelper.showToast("其他收款不得小于筐子售出金额");
                         return;
@@ -589,8 +589,8 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 }
 
                 if (talraToStatus == 1) {
-                    double sumValue = ArithmeticUtil.add2(Double.parseDouble(binding.etOther.getText().toString()),
-                            Double.parseDouble(binding.etTalrato.getText().toString()));
+                    double sumValue = ArithmeticUtil.add2(Double.parseDouble(viewBinding.etOther.getText().toString()),
+                            Double.parseDouble(viewBinding.etTalrato.getText().toString()));
                     if (sumValue < basketTotalPrice) {
                         ToastHelper.showToast("码牌收款+其他收款不能小于筐子售出金额");
                         return;
@@ -675,9 +675,9 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             endTime = extras.getString("endTime");
 
             if (startTime.equals(endTime)) {
-                binding.tvDate.setText(startTime);
+                viewBinding.tvDate.setText(startTime);
             } else {
-                binding.tvDate.setText(String.format("%s至%s", startTime, endTime));
+                viewBinding.tvDate.setText(String.format("%s至%s", startTime, endTime));
             }
 
             basketTotalCount = extras.getInt("basketTotalCount");
@@ -695,23 +695,23 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
 
             String reason = extras.getString("remark");
             if (!TextUtils.isEmpty(reason)) {
-                binding.etReason.setText(reason);
-                binding.tvReasonCount.setText(String.format("%s/200", reason.length()));
+                viewBinding.etReason.setText(reason);
+                viewBinding.tvReasonCount.setText(String.format("%s/200", reason.length()));
                 // The remark counter turns to the highlight colour at the 200-character limit that
                 // the watcher also uses.
                 if (reason.length() >= 200) {
-                    binding.tvReasonCount.setTextColor(getResources().getColor(R.color.color_E8541E));
+                    viewBinding.tvReasonCount.setTextColor(getResources().getColor(R.color.color_E8541E));
                 }
             }
 
             //篓子金额
-            binding.llBasketMoney.setVisibility(!haveSellBasket && basketTotalCount <= 0 && !(basketTotalPrice > 0) ? View.GONE : View.VISIBLE);
+            viewBinding.llBasketMoney.setVisibility(!haveSellBasket && basketTotalCount <= 0 && !(basketTotalPrice > 0) ? View.GONE : View.VISIBLE);
 
             if (!TextUtils.isEmpty(extras.getString("talrato"))) {
                 talraToPay = Double.parseDouble(extras.getString("talrato"));
                 if (talraToPay > 0) {
                     String formattedCpuPrice = UnitFormatter.formatPlainAmount("" + talraToPay);
-                    binding.etTalrato.setText(formattedCpuPrice);
+                    viewBinding.etTalrato.setText(formattedCpuPrice);
                     talraToInput = true;
                 }
             }
@@ -720,14 +720,14 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 otherPay = Double.parseDouble(extras.getString("other"));
                 if (otherPay > 0) {
                     String formattedOtherPay = UnitFormatter.formatPlainAmount("" + otherPay);
-                    binding.etOther.setText(formattedOtherPay);
+                    viewBinding.etOther.setText(formattedOtherPay);
                     otherInput = true;
                 }
             }
 
             if (!TextUtils.isEmpty(extras.getString("proMoney"))) {
                 productTotalPrice = Double.parseDouble(extras.getString("proMoney"));
-                binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(productTotalPrice) + "元");
+                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(productTotalPrice) + "元");
             }
 
             // basketMoney is read again here. The label always shows the passed amount, but
@@ -736,7 +736,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             // from the unzeroed value.
             if (!TextUtils.isEmpty(extras.getString("basketMoney"))) {
                 basketTotalPrice = Double.parseDouble(extras.getString("basketMoney"));
-                binding.tvBasketMoney.setText(MoneyFormatter.formatGroupedMoney(basketTotalPrice) + "元");
+                viewBinding.tvBasketMoney.setText(MoneyFormatter.formatGroupedMoney(basketTotalPrice) + "元");
                 if (!haveSellBasket) {
                     basketTotalPrice = 0;
                 }
@@ -746,11 +746,11 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             // zero. For example, 100 + 50 - 30 shows 120.00元, while 10 + 10 - 30 shows 0.00元. This
             // replaces any "proMoney" label set just above.
             double sumValue = ArithmeticUtil.add2(talraToPay, otherPay);
-            binding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumValue) + "元");
+            viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumValue) + "元");
             if (ArithmeticUtil.subtract2(sumValue, basketTotalPrice) <= 0) {
-                binding.tvGoodsMoney.setText("0.00元");
+                viewBinding.tvGoodsMoney.setText("0.00元");
             } else {
-                binding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumValue, basketTotalPrice)) + "元");
+                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumValue, basketTotalPrice)) + "元");
             }
         }
         initRecyclerViews();
@@ -776,13 +776,13 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                                     talraToRecordPrice = result.getTalraToRecordPrice();
 
                                     if (talraToStatus == 0) {
-                                        binding.tvTalrato.setVisibility(View.VISIBLE);
-                                        binding.llTalrato.setVisibility(View.GONE);
-                                        binding.tvTalratoDetails.setVisibility(View.INVISIBLE);
+                                        viewBinding.tvTalrato.setVisibility(View.VISIBLE);
+                                        viewBinding.llTalrato.setVisibility(View.GONE);
+                                        viewBinding.tvTalratoDetails.setVisibility(View.INVISIBLE);
                                     } else {
-                                        binding.tvTalrato.setVisibility(View.GONE);
-                                        binding.llTalrato.setVisibility(View.VISIBLE);
-                                        binding.tvTalratoDetails.setVisibility(View.VISIBLE);
+                                        viewBinding.tvTalrato.setVisibility(View.GONE);
+                                        viewBinding.llTalrato.setVisibility(View.VISIBLE);
+                                        viewBinding.tvTalratoDetails.setVisibility(View.VISIBLE);
                                         // When editing with a saved amount below the recorded one,
                                         // the saved amount is kept; otherwise the recorded amount
                                         // is used. For example, saved 80 and recorded 100 gives
@@ -791,7 +791,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                                         // talraToInput.
                                         double cpuPrice = isModify && (talraToPay < talraToRecordPrice) ? talraToPay : talraToRecordPrice;
                                         String formattedCpuPrice = UnitFormatter.formatPlainAmount("" + cpuPrice);
-                                        binding.etTalrato.setText(formattedCpuPrice);
+                                        viewBinding.etTalrato.setText(formattedCpuPrice);
                                     }
                                 }
                             }

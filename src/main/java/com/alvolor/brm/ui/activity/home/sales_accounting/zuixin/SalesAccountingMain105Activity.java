@@ -74,15 +74,15 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh runs the full loadData again.
-        binding.refreshLayout.setOnRefreshListener((v) -> {
+        viewBinding.refreshLayout.setOnRefreshListener((v) -> {
             onRefresh(v);
         });
-        binding.llSelDate.setOnClickListener(v -> {
+        viewBinding.llSelDate.setOnClickListener(v -> {
             onDateClick(v);
         });
-        binding.ivQuestion.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.ivQuestion.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 BillExplainHelper.INSTANCE.showDescriptions(SalesAccountingMain105Activity.this);
@@ -95,7 +95,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
                 ActivityStack.startActivity(SalesAccountingMain105Activity.this, AccountCalendarActivity.class);
             }
         });
-        binding.tvNew.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvNew.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // A saved value of 0 blocks new records and shows a tip. Otherwise the user tier
@@ -123,7 +123,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
     @Override
     public void onResult(int requestCode, @Nullable Object data) {
         super.onResult(requestCode, data);
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
         handleSummary(data);
         dismissLoading();
     }
@@ -151,8 +151,8 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         titleView.setLayoutParams(params);
         header.addView(titleView);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new xl.b_2.b_3(1)
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.addItemDecoration(new xl.b_2.b_3(1)
                 .m(createExpandListener())
                 .h());
     }
@@ -163,7 +163,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         scheduleDelayedLoading();
         // The query runs 1000 ms after the loading indicator is scheduled. Each call posts its own
         // query, so triggers within that second each send a request.
-        binding.tvSelDate.postDelayed(this::queryStatistics, 1000);
+        viewBinding.tvSelDate.postDelayed(this::queryStatistics, 1000);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         super.onError(requestCode, response);
         dismissLoading();
         // Finishes the refresh on failure too, so the pull indicator does not stay open.
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
     }
 
     @NonNull
@@ -192,7 +192,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
             mStartDate = DateUtils.formatDotDateFromStamp(ss);
         }
         mEndDate = DateUtils.getBeijingDotDate();
-        binding.tvSelDate.setText(String.format("%s-%s%s", mStartDate, mEndDate, rangeLabel));
+        viewBinding.tvSelDate.setText(String.format("%s-%s%s", mStartDate, mEndDate, rangeLabel));
         if (datePicker == null) {
             datePicker = new DateRangeSelector(this);
         }
@@ -248,30 +248,30 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         if (listPyResult != null && listPyResult.size() > 0) {
             SalesAccountingListPyResult datas = listPyResult.get(0);
             if (datas != null) {
-                binding.tvSum.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(datas.getAllSellAmount())))); // 当期销售总额
-                binding.tvProfit.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(datas.getAllProfitPrice())))); // 当期毛利总额
-                binding.tvOrderCount.setText(String.format("%s条", datas.getRecordCount())); // 当期记录总数
+                viewBinding.tvSum.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(datas.getAllSellAmount())))); // 当期销售总额
+                viewBinding.tvProfit.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(datas.getAllProfitPrice())))); // 当期毛利总额
+                viewBinding.tvOrderCount.setText(String.format("%s条", datas.getRecordCount())); // 当期记录总数
                 List<SalesAccountingListPyResult.OrderInfo> infoDataList = datas.getOrderInfo();
                 if (infoDataList != null && infoDataList.size() > 0) {
-                    binding.recyclerView.setVisibility(View.VISIBLE);
-                    binding.llNoData.setVisibility(View.GONE);
+                    viewBinding.recyclerView.setVisibility(View.VISIBLE);
+                    viewBinding.llNoData.setVisibility(View.GONE);
                     // Sections and adapter are rebuilt for every response, so expand state does
                     // not carry over between loads.
                     sections = presenter.buildOrderList(infoDataList);
                     headerAdapter = new SalesAccountMainHeaderAdapter(sections);
-                    binding.recyclerView.setAdapter(headerAdapter);
+                    viewBinding.recyclerView.setAdapter(headerAdapter);
                     headerAdapter.setModelListener(this::onItemClick);
                 } else {
-                    binding.recyclerView.setVisibility(View.GONE);
-                    binding.llNoData.setVisibility(View.VISIBLE);
+                    viewBinding.recyclerView.setVisibility(View.GONE);
+                    viewBinding.llNoData.setVisibility(View.VISIBLE);
                 }
             }
         } else {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.llNoData.setVisibility(View.VISIBLE);
-            binding.tvSum.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
-            binding.tvProfit.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
-            binding.tvOrderCount.setText(String.format("%s条", 0));
+            viewBinding.recyclerView.setVisibility(View.GONE);
+            viewBinding.llNoData.setVisibility(View.VISIBLE);
+            viewBinding.tvSum.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
+            viewBinding.tvProfit.setText(String.format("%s元", MoneyFormatter.formatThousands(0.0)));
+            viewBinding.tvOrderCount.setText(String.format("%s条", 0));
         }
     }
 
@@ -282,7 +282,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
         // 切换向上箭头
         Glide.with(this)
                 .load(R.mipmap.icon_rule_arrow_top_gray_16)
-                .into(binding.ivDateArrow);
+                .into(viewBinding.ivDateArrow);
 
         datePicker.show(new DateRangeSelector.DateRangeListener() {
             @Override
@@ -290,14 +290,14 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
                 // 切换向下箭头
                 Glide.with(SalesAccountingMain105Activity.this)
                         .load(R.mipmap.icon_rule_arrow_down_gray_16)
-                        .into(binding.ivDateArrow);
+                        .into(viewBinding.ivDateArrow);
                 mStartDate = startDate;
                 mEndDate = endDate;
                 SalesAccountingMain105Activity.this.rangeLabel = rangeLabel;
-                binding.tvSelDate.setText(String.format("%s-%s%s", mStartDate, mEndDate, SalesAccountingMain105Activity.this.rangeLabel));
+                viewBinding.tvSelDate.setText(String.format("%s-%s%s", mStartDate, mEndDate, SalesAccountingMain105Activity.this.rangeLabel));
                 // Same delayed query as loadData, using the newly chosen range and label.
                 scheduleDelayedLoading();
-                binding.tvSelDate.postDelayed(SalesAccountingMain105Activity.this::queryStatistics, 1000);
+                viewBinding.tvSelDate.postDelayed(SalesAccountingMain105Activity.this::queryStatistics, 1000);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class SalesAccountingMain105Activity extends BaseVbActivity<ActivitySales
                 // 恢复向下箭头
                 Glide.with(SalesAccountingMain105Activity.this)
                         .load(R.mipmap.icon_rule_arrow_down_gray_16)
-                        .into(binding.ivDateArrow);
+                        .into(viewBinding.ivDateArrow);
             }
         });
     }

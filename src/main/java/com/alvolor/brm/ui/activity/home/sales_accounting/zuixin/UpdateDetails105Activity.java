@@ -50,17 +50,17 @@ public class UpdateDetails105Activity extends
 
     private void setupRecyclerViews() {
         // 一级
-        binding.rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        viewBinding.rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         firstClassAdapter = new FirstClassAdapter();
-        binding.rv1.setAdapter(firstClassAdapter);
+        viewBinding.rv1.setAdapter(firstClassAdapter);
         // 二级
-        binding.rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        viewBinding.rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         secondClassAdapter = new SecondClassAdapter();
-        binding.rv2.setAdapter(secondClassAdapter);
+        viewBinding.rv2.setAdapter(secondClassAdapter);
         // 三级
-        binding.rv3.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.rv3.setLayoutManager(new LinearLayoutManager(this));
         thirdClassAdapter = new UpdateDetailsThird105Adapter();
-        binding.rv3.setAdapter(thirdClassAdapter);
+        viewBinding.rv3.setAdapter(thirdClassAdapter);
     }
 
     @NonNull
@@ -84,59 +84,59 @@ public class UpdateDetails105Activity extends
             if(bean != null){
                 // 单号
                 int isUserSellOrderId = bean.getIsUserSellOrderId();
-                binding.tvValue1.setText(bean.getOldUserSellOrderId());
+                viewBinding.tvValue1.setText(bean.getOldUserSellOrderId());
                 // A flag value of exactly 1 marks the field as changed and colours it red. Any
                 // other value keeps the normal colour.
-                binding.tvValue1.setTextColor(getResources().getColor(isUserSellOrderId == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue1.setTextColor(getResources().getColor(isUserSellOrderId == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // 操作人
-                binding.titleMain.setRightText(String.format("操作人：%s", bean.getNewAddByUserName()));
+                viewBinding.titleMain.setRightText(String.format("操作人：%s", bean.getNewAddByUserName()));
                 // 时间
                 int isChangeTimestamp = bean.getIsChangeTimestamp();
                 // Order type 1 shows only the start date. Any other type shows a start-to-end
                 // range.
                 if(bean.getOldOrderType() == 1){
                     // 单日
-                    binding.tvValue2.setText(String.format("%s", DateUtils.formatDashDateFromStamp2(bean.getOldStartTime())));
+                    viewBinding.tvValue2.setText(String.format("%s", DateUtils.formatDashDateFromStamp2(bean.getOldStartTime())));
                 }else{
                     // 多日
-                    binding.tvValue2.setText(String.format("%s至%s", DateUtils.formatDashDateFromStamp2(bean.getOldStartTime()), DateUtils.formatDashDateFromStamp2(bean.getOldEndTime())));
+                    viewBinding.tvValue2.setText(String.format("%s至%s", DateUtils.formatDashDateFromStamp2(bean.getOldStartTime()), DateUtils.formatDashDateFromStamp2(bean.getOldEndTime())));
                 }
-                binding.tvValue2.setTextColor(getResources().getColor(isChangeTimestamp == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue2.setTextColor(getResources().getColor(isChangeTimestamp == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // The old record time is always red and has no changed flag.
-                binding.tvValue3.setText(String.format("%s", DateUtils.formatDateTimeFromStamp(bean.getOldTimestamp())));
-                binding.tvValue3.setTextColor(getResources().getColor(R.color.color_E8541E));
+                viewBinding.tvValue3.setText(String.format("%s", DateUtils.formatDateTimeFromStamp(bean.getOldTimestamp())));
+                viewBinding.tvValue3.setTextColor(getResources().getColor(R.color.color_E8541E));
                 // 订单总价
                 int isChangeOrderTotalPrice = bean.getIsChangeOrderTotalPrice();
                 // The value must be parseable by BigDecimal. It is shown with two decimal places,
                 // so 12.5 becomes 12.50.
-                binding.tvValue4.setText(String.format("%s元", UnitFormatter.formatScale(new BigDecimal(bean.getOldOrderTotalPrice()), 2)));
-                binding.tvValue4.setTextColor(getResources().getColor(isChangeOrderTotalPrice == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue4.setText(String.format("%s元", UnitFormatter.formatScale(new BigDecimal(bean.getOldOrderTotalPrice()), 2)));
+                viewBinding.tvValue4.setTextColor(getResources().getColor(isChangeOrderTotalPrice == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // 商品总价
                 int isChangeProductTotalPrice = bean.getIsChangeProductTotalPrice();
-                binding.tvValue5.setText(String.format("%s元", UnitFormatter.formatScale(new BigDecimal(bean.getOldProductTotalPrice()), 2)));
-                binding.tvValue5.setTextColor(getResources().getColor(isChangeProductTotalPrice == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue5.setText(String.format("%s元", UnitFormatter.formatScale(new BigDecimal(bean.getOldProductTotalPrice()), 2)));
+                viewBinding.tvValue5.setTextColor(getResources().getColor(isChangeProductTotalPrice == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // 总包费
                 int isChangeBasketTotalPrice = bean.getIsChangeBasketTotalPrice();
-                binding.tvValue6.setText(String.format("%s元", UnitFormatter.formatScale(new BigDecimal(bean.getOldBasketTotalPrice()), 2)));
-                binding.tvValue6.setTextColor(getResources().getColor(isChangeBasketTotalPrice == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue6.setText(String.format("%s元", UnitFormatter.formatScale(new BigDecimal(bean.getOldBasketTotalPrice()), 2)));
+                viewBinding.tvValue6.setTextColor(getResources().getColor(isChangeBasketTotalPrice == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // 成本
                 int isChangeOrderProductCost = bean.getIsChangeOrderProductCost();
-                binding.tvValue7.setText(String.format("%s元", MoneyFormatter.formatThousandsFromString(bean.getOldOrderProductCost())));
-                binding.tvValue7.setTextColor(getResources().getColor(isChangeOrderProductCost == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue7.setText(String.format("%s元", MoneyFormatter.formatThousandsFromString(bean.getOldOrderProductCost())));
+                viewBinding.tvValue7.setTextColor(getResources().getColor(isChangeOrderProductCost == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // 利润
                 int isChangeProfitPrice = bean.getIsChangeProfitPrice();
-                binding.tvValue8.setText(String.format("%s元", MoneyFormatter.formatThousandsFromString(bean.getOldProfitPrice())));
+                viewBinding.tvValue8.setText(String.format("%s元", MoneyFormatter.formatThousandsFromString(bean.getOldProfitPrice())));
                 // Profit turns red when the old value contains a minus sign, for example "-12.50".
                 // The changed flag then forces red even for a positive value.
-                binding.tvValue8.setTextColor(getResources().getColor(bean.getOldProfitPrice().contains("-") ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue8.setTextColor(getResources().getColor(bean.getOldProfitPrice().contains("-") ? R.color.color_E8541E : R.color.color_333333));
                 if(isChangeProfitPrice == 1){
-                    binding.tvValue8.setTextColor(getResources().getColor(R.color.color_E8541E));
+                    viewBinding.tvValue8.setTextColor(getResources().getColor(R.color.color_E8541E));
                 }
                 // 备注
                 int isChangeRemark = bean.getIsChangeRemark();
                 // A null or empty remark is shown as "无".
-                binding.tvValue9.setText(TextUtils.isEmpty(bean.getOldRemark()) ? "无" : bean.getOldRemark());
-                binding.tvValue9.setTextColor(getResources().getColor(isChangeRemark == 1 ? R.color.color_E8541E : R.color.color_333333));
+                viewBinding.tvValue9.setText(TextUtils.isEmpty(bean.getOldRemark()) ? "无" : bean.getOldRemark());
+                viewBinding.tvValue9.setTextColor(getResources().getColor(isChangeRemark == 1 ? R.color.color_E8541E : R.color.color_333333));
                 // 展示销售单三级分类及商品明细
                 List<ModifyRecordDetailsPyResult.FirstClass> header = bean.getHeader();
                 // Sums only the old sold basket counts across every product, for example 3 + 0 + 2
@@ -163,7 +163,7 @@ public class UpdateDetails105Activity extends
                     }
                 }
                 // The basket panel appears only when at least one basket was sold.
-                binding.llBasket.setVisibility(basketCnt > 0 ? View.VISIBLE : View.GONE);
+                viewBinding.llBasket.setVisibility(basketCnt > 0 ? View.VISIBLE : View.GONE);
                 // The first first-class and its first second-class start selected. This requires a
                 // non-empty header whose first entry has at least one second-class.
                 firstClassAdapter.setData(header);
@@ -172,9 +172,9 @@ public class UpdateDetails105Activity extends
             }
         }
         // These views are hidden for every result, because a history record only displays data.
-        binding.tvValue10.setVisibility(View.GONE);
-        binding.llUpdate.setVisibility(View.GONE);
-        binding.llwithdrawBtn.setVisibility(View.GONE);
+        viewBinding.tvValue10.setVisibility(View.GONE);
+        viewBinding.llUpdate.setVisibility(View.GONE);
+        viewBinding.llwithdrawBtn.setVisibility(View.GONE);
     }
 
     @Override

@@ -115,45 +115,45 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
         reportBean = list.get(0);
         int status = reportBean.getChangeType();
         header.setTitle(status == 1 ? "报溢单详情" : "报损单详情");
-        vb.titleMain.setRightText(String.format("操作人：%s", reportBean.getAddByUserName()));
-        vb.orderTitle1.setText(status == 1 ? "报溢单编号" : "报损单编号");
-        vb.orderValue1.setText(reportBean.getChangeNo());
-        vb.orderValue2.setText(DateUtils.formatDateTimeFromStamp(String.valueOf(reportBean.getTimestamp())));
+        viewBinding.titleMain.setRightText(String.format("操作人：%s", reportBean.getAddByUserName()));
+        viewBinding.orderTitle1.setText(status == 1 ? "报溢单编号" : "报损单编号");
+        viewBinding.orderValue1.setText(reportBean.getChangeNo());
+        viewBinding.orderValue2.setText(DateUtils.formatDateTimeFromStamp(String.valueOf(reportBean.getTimestamp())));
         //type: 1盘点 2销售 3退货退款 4配送
         int type = reportBean.getOrderType();
         // The related-order row is only touched when productCheckId is non-null. orderType 0 hides
         // it. A value outside 1–4 leaves it visible with the layout's default title.
         if (reportBean.getProductCheckId() != null) {
-            vb.rlOrderLine3.setVisibility(type != 0 ? View.VISIBLE : View.GONE);
+            viewBinding.rlOrderLine3.setVisibility(type != 0 ? View.VISIBLE : View.GONE);
             switch (type) {
                 case 1:
-                    vb.orderTitle3.setText("关联盘点单");
+                    viewBinding.orderTitle3.setText("关联盘点单");
                     break;
                 case 2:
-                    vb.orderTitle3.setText("关联销售单");
+                    viewBinding.orderTitle3.setText("关联销售单");
                     break;
                 case 3:
-                    vb.orderTitle3.setText("关联退货退款单");
+                    viewBinding.orderTitle3.setText("关联退货退款单");
                     break;
                 case 4:
-                    vb.orderTitle3.setText("关联配送单");
+                    viewBinding.orderTitle3.setText("关联配送单");
                     break;
             }
-            vb.orderValue3.setText(reportBean.getRelationModelNo());
+            viewBinding.orderValue3.setText(reportBean.getRelationModelNo());
         }
-        vb.tvProName.setText(String.format("[%s]", reportBean.getProductName()));
+        viewBinding.tvProName.setText(String.format("[%s]", reportBean.getProductName()));
         LongInvisibleBean invisibleBean = new LongInvisibleBean();
         invisibleBean.spec = reportBean.getSpec();
         invisibleBean.region = reportBean.getRegionName();
         invisibleBean.variety = reportBean.getVariety();
         invisibleBean.subunit = UnitFormatter.formatSubUnit(reportBean.getSubUnit(),
                 reportBean.getSubUnit2Weight(), reportBean.getSubUnit2(), reportBean.getSubUnit3Weight(), reportBean.getSubUnit3());
-        vb.cardView.setData(invisibleBean);
+        viewBinding.cardView.setData(invisibleBean);
         List<ChildModel> childModelList = reportBean.getModelList();
         //绑定信息列表
         BaoYiDetailsAdapter adapter = new BaoYiDetailsAdapter(reportBean, status);
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vb.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setAdapter(adapter);
         adapter.setNewData(childModelList);
         adapter.setClickListener(new BaoYiDetailsAdapter.ClickListener() {
             @Override
@@ -200,9 +200,9 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
             }
         });
         //底部数据
-        vb.tvTitle1.setText(status == 1 ? "报溢批次数量" : "报损批次数量");
-        vb.tvValue1.setText(String.format("%s个", MoneyFormatter.formatCount(reportBean.getBatchCount())));
-        vb.tvTitle2.setText(status == 1 ? "报溢总量" : "报损总量");
+        viewBinding.tvTitle1.setText(status == 1 ? "报溢批次数量" : "报损批次数量");
+        viewBinding.tvValue1.setText(String.format("%s个", MoneyFormatter.formatCount(reportBean.getBatchCount())));
+        viewBinding.tvTitle2.setText(status == 1 ? "报溢总量" : "报损总量");
         double floatCount = reportBean.getFloatCount();
         int floatPieceCount = reportBean.getFloatPieceCount();
         int floatBasketCount = reportBean.getFloatBasketCount();
@@ -215,34 +215,34 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
                 reportBean.getSubUnit2Weight(), reportBean.getSubUnit2(),
                 reportBean.getSubUnit3Weight(), reportBean.getSubUnit3(), floatPieceCount,
                 pieceUnit, status == 1 ? floatBasketCount : 0);
-        vb.tvValue2.setText(PieceBasketUnit);
-        vb.tvTitle3.setText(status == 1 ? "报溢筐子" : "腾空筐子");
-        vb.tvValue3.setText(String.format("%s个", floatBasketCount));
+        viewBinding.tvValue2.setText(PieceBasketUnit);
+        viewBinding.tvTitle3.setText(status == 1 ? "报溢筐子" : "腾空筐子");
+        viewBinding.tvValue3.setText(String.format("%s个", floatBasketCount));
         // Zero or negative basket counts hide the row.
-        vb.rlLine3.setVisibility(floatBasketCount > 0 ? View.VISIBLE : View.GONE);
-        vb.tvTitle4.setText(status == 1 ? "使用自家筐子" : "报损总额");
+        viewBinding.rlLine3.setVisibility(floatBasketCount > 0 ? View.VISIBLE : View.GONE);
+        viewBinding.tvTitle4.setText(status == 1 ? "使用自家筐子" : "报损总额");
         // rlLine4 visibility is only set in the 报溢 branch; for 报损 it keeps the layout default.
         if (status == 1) {
-            vb.tvValue4.setText(String.format("%s个", useEmptyBasket));
-            vb.rlLine4.setVisibility(useEmptyBasket > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.tvValue4.setText(String.format("%s个", useEmptyBasket));
+            viewBinding.rlLine4.setVisibility(useEmptyBasket > 0 ? View.VISIBLE : View.GONE);
         } else {
-            vb.tvValue4.setText(String.format("%s元", MoneyFormatter.formatPrice(reportBean.getProductTotalPrice())));
+            viewBinding.tvValue4.setText(String.format("%s元", MoneyFormatter.formatPrice(reportBean.getProductTotalPrice())));
         }
-        vb.ivBsje.setVisibility(status == 1 ? View.GONE : View.VISIBLE);//报溢时不显示问号提示
-        vb.titleReason.setTitle(status == 1 ? "报溢原因" : "报损原因");
+        viewBinding.ivBsje.setVisibility(status == 1 ? View.GONE : View.VISIBLE);//报溢时不显示问号提示
+        viewBinding.titleReason.setTitle(status == 1 ? "报溢原因" : "报损原因");
         //备注
         List<RemarkBean> remarkList = reportBean.getRemark();
-        vb.remarkView.setData(remarkList);
-        vb.remarkView.setReadOnly();
-        vb.remarkView.refresh();
+        viewBinding.remarkView.setData(remarkList);
+        viewBinding.remarkView.setReadOnly();
+        viewBinding.remarkView.refresh();
         //报损且开关打开时显示成本差额
         if (status != 1 && AppConfig.showCostMargin) {
             // Opens the same text as the adapter's onCbceClick, so both entry points must be kept
             // in step.
-            vb.ivCbce.setOnClickListener(view -> onCostDifferenceClick(view));
+            viewBinding.ivCbce.setOnClickListener(view -> onCostDifferenceClick(view));
             // Exact comparison with 0: any nonzero margin, even a negative one, shows the row.
-            vb.llCbce.setVisibility(adapter.getTotalCostMarginPrice() == 0 ? View.GONE : View.VISIBLE);
-            vb.tvCbcePrice.setText(String.format("%s元", MoneyFormatter.formatPrice(adapter.getTotalCostMarginPrice())));
+            viewBinding.llCbce.setVisibility(adapter.getTotalCostMarginPrice() == 0 ? View.GONE : View.VISIBLE);
+            viewBinding.tvCbcePrice.setText(String.format("%s元", MoneyFormatter.formatPrice(adapter.getTotalCostMarginPrice())));
         }
     }
 
@@ -250,7 +250,7 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
     public void afterInitView() {
         super.afterInitView();
         //关联单号
-        vb.orderValue3.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.orderValue3.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getReportBean(BaoYiDetailsActivity.this) == null) {
@@ -284,7 +284,7 @@ public class BaoYiDetailsActivity extends BaseVbActivity<ActivityBaoYiDetailsBin
             }
         });
         //报损金额提示
-        vb.ivBsje.setOnClickListener(new View.OnClickListener() {
+        viewBinding.ivBsje.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new CommonDialog.CommonDialogBuilder(BaoYiDetailsActivity.this)

@@ -60,10 +60,10 @@ public class CostDifferenceActivity extends BaseVbActivity<ActivityCostDifferenc
             orderType = b.getInt("orderType", 0);
             orderBindId = b.getString("orderBindId", "");
         }
-        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        vb.recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0F)));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0F)));
         adapter = new CostDifferenceAdapter();
-        vb.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -175,17 +175,17 @@ public class CostDifferenceActivity extends BaseVbActivity<ActivityCostDifferenc
 
         CostDifferenceResult d = datas.get(0);
         if (d != null) {
-            vb.kvOrderNo.setTitle(d.orderTypeName);
-            vb.kvOrderNo.setText(d.orderBindNo);
-            vb.kvOrderDate.setText(DateUtils.formatDateTimeFromStamp(d.timestamp));
-            vb.kvCostDifference.setText(String.format("%s元", MoneyFormatter.formatPrice(d.costMarginPrice)));
-            vb.kvCostUsed.setText(String.format("%s元", MoneyFormatter.formatPrice(d.usedCostMarginPrice)));
-            vb.kvCostLast.setText(String.format("%s元", MoneyFormatter.formatPrice(d.remainCostMarginPrice)));
+            viewBinding.kvOrderNo.setTitle(d.orderTypeName);
+            viewBinding.kvOrderNo.setText(d.orderBindNo);
+            viewBinding.kvOrderDate.setText(DateUtils.formatDateTimeFromStamp(d.timestamp));
+            viewBinding.kvCostDifference.setText(String.format("%s元", MoneyFormatter.formatPrice(d.costMarginPrice)));
+            viewBinding.kvCostUsed.setText(String.format("%s元", MoneyFormatter.formatPrice(d.usedCostMarginPrice)));
+            viewBinding.kvCostLast.setText(String.format("%s元", MoneyFormatter.formatPrice(d.remainCostMarginPrice)));
             // d.details is also read below without a null check, so it has to be non-null here. An
             // empty list hides the RecyclerView and shows the no-data view instead.
             if (adapter != null) adapter.setNewData(d.details);
-            vb.recyclerView.setVisibility(d.details.isEmpty() ? View.GONE : View.VISIBLE);
-            vb.emptyView.llNoData.setVisibility(d.details.isEmpty() ? View.VISIBLE : View.GONE);
+            viewBinding.recyclerView.setVisibility(d.details.isEmpty() ? View.GONE : View.VISIBLE);
+            viewBinding.emptyView.llNoData.setVisibility(d.details.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -63,15 +63,15 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override   public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadData();
             }
         });
 
         // 日期选择
-        binding.llSelDate.setOnClickListener(this::onDateClick);
+        viewBinding.llSelDate.setOnClickListener(this::onDateClick);
 
         // 点击Item，跳转至进出筐统计页
         if (adapter != null) {
@@ -89,7 +89,7 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
         super.onResult(type, data);
 
         // 1.结束刷新
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
 
         // 2.刷新数据
         showSummary(data);
@@ -133,7 +133,7 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -186,7 +186,7 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
             days = "(近30天)";
         }
 
-        binding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+        viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
         dateDialog = new DateRangeSelector(this, startTime, endTime);
         dateDialog.selectDayByLabel(days);
     }
@@ -195,9 +195,9 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
      * 初始化Rv相关
      */
     private void initRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BasketDeliveryAdapter(orderType);
-        binding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -242,19 +242,19 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
         if (mResult == null) return;
 
         if (orderType == 0) {
-            binding.tvLine1Key.setText("销售记账售出筐子");
-            binding.llLine2.setVisibility(View.GONE);
+            viewBinding.tvLine1Key.setText("销售记账售出筐子");
+            viewBinding.llLine2.setVisibility(View.GONE);
         } else if (orderType == 1) {
-            binding.tvLine1Key.setText("筐子配送金额");
-            binding.tvLine2Key.setText("筐子配送数量");
+            viewBinding.tvLine1Key.setText("筐子配送金额");
+            viewBinding.tvLine2Key.setText("筐子配送数量");
         } else if (orderType == 2) {
-            binding.tvLine1Key.setText("配送退筐金额");
-            binding.tvLine2Key.setText("配送退筐数量");
+            viewBinding.tvLine1Key.setText("配送退筐金额");
+            viewBinding.tvLine2Key.setText("配送退筐数量");
         }
 
         // The unit suffix is passed separately so the span is applied to that suffix only.
-        TextViewUtilsKt.applySpanByText(binding.tvLine1Value, String.format("%s元", MoneyFormatter.formatThousands(mResult.sellOrderBasketPrice)), "元", 6, R.color.color_333333);
-        TextViewUtilsKt.applySpanByText(binding.tvLine2Value, String.format("%s个", mResult.sellOrderBasketCount), "个", 6, R.color.color_333333);
+        TextViewUtilsKt.applySpanByText(viewBinding.tvLine1Value, String.format("%s元", MoneyFormatter.formatThousands(mResult.sellOrderBasketPrice)), "元", 6, R.color.color_333333);
+        TextViewUtilsKt.applySpanByText(viewBinding.tvLine2Value, String.format("%s个", mResult.sellOrderBasketCount), "个", 6, R.color.color_333333);
 
         // 设置下方数据
         List<BasketDeliveryResult.ModelList> models = mResult.modelList;
@@ -262,30 +262,30 @@ public class BasketDeliveryActivity extends BaseVbActivity<ActivityBasketDeliver
             adapter.setNewData(models);
         }
         // The list and the no-data view are shown exclusively of each other.
-        binding.recyclerView.setVisibility(models.size() > 0 ? View.VISIBLE : View.GONE);
-        binding.llNoData.setVisibility(models.size() > 0 ? View.GONE : View.VISIBLE);
+        viewBinding.recyclerView.setVisibility(models.size() > 0 ? View.VISIBLE : View.GONE);
+        viewBinding.llNoData.setVisibility(models.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
      * 展示日期选择框
      */
     private void showDatePicker() {
-        Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(binding.ivDateArrow);
+        Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow);
         dateDialog.show(new DateRangeSelector.DateRangeListener() {
             @Override
             public void onRangeSelected(String mStartTime, String mEndTime, String closeDay) {
-                Glide.with(BasketDeliveryActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(BasketDeliveryActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
                 startTime = mStartTime;
                 endTime = mEndTime;
                 days = closeDay;
-                binding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+                viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
                 // 加载数据
                 loadData();
             }
 
             @Override
             public void onCancel() {
-                Glide.with(BasketDeliveryActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(BasketDeliveryActivity.this).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
             }
         });
     }

@@ -75,15 +75,15 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
     @Override
     public void afterInitView() {
         super.afterInitView();
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override   public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadData();
             }
         });
 
         // 日期选择
-        binding.llSelDate.setOnClickListener(this::onDateClick);
+        viewBinding.llSelDate.setOnClickListener(this::onDateClick);
 
         // 点击Item，跳转至详情
         adapter.setListener(this::openDetail);
@@ -93,7 +93,7 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
     public void onResult(int type, @Nullable Object data) {
         super.onResult(type, data);
 
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
         dismissLoading();
 
         // 展示数据, 找到第一个项的数据
@@ -135,14 +135,14 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
 
         // 2.筐子名称
         if (TextUtils.isEmpty(basketName)) {
-            binding.tvBasketName.setVisibility(View.GONE);
+            viewBinding.tvBasketName.setVisibility(View.GONE);
         } else {
-            binding.tvBasketName.setText(basketName);
+            viewBinding.tvBasketName.setText(basketName);
         }
 
         // 3.标题
-        binding.tvTitle.setText((type == 0 ? "筐子报溢明细" : "筐子报失明细"));
-        binding.tvOverflowTitle.setText((type == 0 ? "报溢数量" : "报失数量"));
+        viewBinding.tvTitle.setText((type == 0 ? "筐子报溢明细" : "筐子报失明细"));
+        viewBinding.tvOverflowTitle.setText((type == 0 ? "报溢数量" : "报失数量"));
 
         // 4.日期控件
         initDateRange();
@@ -172,7 +172,7 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
     @Override
     public void onError(int type, @NonNull String msg) {
         super.onError(type, msg);
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -194,7 +194,7 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
             endTime = DateUtils.getBeijingDotDate();
         }
 
-        binding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+        viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
         dateDialog = new DateRangeSelector(this, startTime, endTime);
         dateDialog.selectDayByLabel(days);
     }
@@ -203,9 +203,9 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
      * 初始化Rv相关
      */
     private void initRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(self2));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(self2));
         adapter = new BasketOverflowAdapter(type);
-        binding.recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -253,14 +253,14 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
         }
 
         BasketOverflowResult overflowData = (BasketOverflowResult) modelList.get(0);
-        TextViewUtilsKt.applySpanByText(binding.tvOverflowCount, String.format("%s个", overflowData.overflowCountSum), "个", 6, R.color.color_333333);
+        TextViewUtilsKt.applySpanByText(viewBinding.tvOverflowCount, String.format("%s个", overflowData.overflowCountSum), "个", 6, R.color.color_333333);
 
         // 设置下方数据
         List<BasketOverflowResult.OverflowList> models = overflowData.modelList;
         adapter.setNewData(models);
 
-        binding.recyclerView.setVisibility(models.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.llNoData.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
+        viewBinding.recyclerView.setVisibility(models.isEmpty() ? View.GONE : View.VISIBLE);
+        viewBinding.llNoData.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -276,36 +276,36 @@ public class BasketOverflowActivity extends BaseVbActivity<ActivityBasketOverflo
         }
 
         BasketOverflowResult overflowData = (BasketOverflowResult) modelList.get(0);
-        TextViewUtilsKt.applySpanByText(binding.tvOverflowCount, String.format("%s个", overflowData.lossCountSum), "个", 6, R.color.color_333333);
+        TextViewUtilsKt.applySpanByText(viewBinding.tvOverflowCount, String.format("%s个", overflowData.lossCountSum), "个", 6, R.color.color_333333);
 
         // 设置下方数据
         List<BasketOverflowResult.OverflowList> models = overflowData.modelList;
         adapter.setNewData(models);
 
-        binding.recyclerView.setVisibility(models.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.llNoData.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
+        viewBinding.recyclerView.setVisibility(models.isEmpty() ? View.GONE : View.VISIBLE);
+        viewBinding.llNoData.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
      * 展示日期选择框
      */
     private void showDatePicker() {
-        Glide.with(self2).load(R.mipmap.icon_rule_arrow_top_gray_16).into(binding.ivDateArrow);
+        Glide.with(self2).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow);
         dateDialog.show(new DateRangeSelector.DateRangeListener() {
             @Override
             public void onRangeSelected(String mStartTime, String mEndTime, String closeDay) {
-                Glide.with(self2).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(self2).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
                 startTime = mStartTime;
                 endTime = mEndTime;
                 days = closeDay;
-                binding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+                viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
                 // 加载数据
                 loadData();
             }
 
             @Override
             public void onCancel() {
-                Glide.with(self2).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(self2).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
             }
         });
     }

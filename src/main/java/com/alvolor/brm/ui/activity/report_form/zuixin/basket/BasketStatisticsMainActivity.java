@@ -184,24 +184,24 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     public void afterInitView() {
         super.afterInitView();
 
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        viewBinding.refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        binding.llSelDate.setOnClickListener(this::onSelDateClick);
+        viewBinding.llSelDate.setOnClickListener(this::onSelDateClick);
 
-        binding.ivClickHorizontal.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.ivClickHorizontal.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Stores the right edge of the visible chart range before rotating. The chart is
                 // drawn again after the configuration change, and scrollChart returns to an x
                 // position derived from this value.
-                savedHighestX = binding.mainChart.getHighestVisibleX();
+                savedHighestX = viewBinding.mainChart.getHighestVisibleX();
                 setRequestedOrientation(isPortrait() ? SCREEN_ORIENTATION_LANDSCAPE : SCREEN_ORIENTATION_PORTRAIT);
             }
         });
-        binding.ivClickHorizontal.setImageResource(isPortrait() ? R.mipmap.icon_switch_big : R.mipmap.icon_switch_small);
+        viewBinding.ivClickHorizontal.setImageResource(isPortrait() ? R.mipmap.icon_switch_big : R.mipmap.icon_switch_small);
 
-        binding.tvBasketManagement.setOnClickListener(new DebouncedClickListener() {
+        viewBinding.tvBasketManagement.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // 创建Bundle
@@ -213,40 +213,40 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
             }
         });
 
-        binding.tvDay.setOnClickListener(this::onDayClick);
-        binding.tvMonth.setOnClickListener(this::onMonthClick);
+        viewBinding.tvDay.setOnClickListener(this::onDayClick);
+        viewBinding.tvMonth.setOnClickListener(this::onMonthClick);
 
         chartTitleAdapter.setSelectListener(this::onChartTitleSelected);
 
-        binding.mainChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        viewBinding.mainChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 // The entry value is truncated to an int and used as a position in both the
                 // chartList field and the rebuilt list.
-                int selIndex = (int) e.i();
+                int selIndex = (int) e.getX();
                 // Reads the chartList field, which holds whatever the most recent getChartList
                 // call built. The next line builds it again for the same title and mode.
                 String front = chartList.get(selIndex).getValue();
                 List<ChartBaseInfo> chartBaseInfos = getChartList();
                 if (chartBaseInfos.size() > selIndex) {
-                    binding.llChartShow.setVisibility(VISIBLE);
+                    viewBinding.llChartShow.setVisibility(VISIBLE);
                     ChartTitleItem selectedItem = chartTitleAdapter.getSelectedItem();
                     String title = selectedItem.getTitle();
                     int circleColorId = selectedItem.getCircleColorId();
-                    binding.tvChartName.setText(title);
-                    binding.ivCircle.setBackgroundResource(circleColorId);
+                    viewBinding.tvChartName.setText(title);
+                    viewBinding.ivCircle.setBackgroundResource(circleColorId);
                     // The unit follows the selected title: titles containing 金额 show 元 with
                     // thousands grouping, and all others show 个. Titles added in initChartTitles
                     // must keep that word for the money series. parseDouble throws if the value is
                     // not numeric.
                     if (title.contains("金额")) {
-                        binding.tvChartMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(front))));
+                        viewBinding.tvChartMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(Double.parseDouble(front))));
                     } else {
-                        binding.tvChartMoney.setText(String.format("%s个", MoneyFormatter.formatRoundedMoney(Double.parseDouble(front))));
+                        viewBinding.tvChartMoney.setText(String.format("%s个", MoneyFormatter.formatRoundedMoney(Double.parseDouble(front))));
                     }
                     // Both modes read the same timestamp. Day mode shows a full date and month
                     // mode shows only year and month.
-                    binding.tvChartTime.setText(pageType == 1 ?
+                    viewBinding.tvChartTime.setText(pageType == 1 ?
                             DateUtils.formatDashDateFromStamp2(String.valueOf(chartBaseInfos.get(selIndex).getTimestamp())) :
                             DateUtils.formatYearMonthFromStamp(String.valueOf(chartBaseInfos.get(selIndex).getTimestamp())));
                 }
@@ -254,7 +254,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
 
             @Override
             public void onNothingSelected() {
-                binding.llChartShow.setVisibility(GONE);
+                viewBinding.llChartShow.setVisibility(GONE);
             }
         });
 
@@ -301,9 +301,9 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
      * queued.
      */
     private void onChartTitleSelected(ChartTitleItem ignored) {
-        binding.mainChart.q();
+        viewBinding.mainChart.clear();
         refreshChart();
-        binding.llChartShow.setVisibility(GONE);
+        viewBinding.llChartShow.setVisibility(GONE);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -328,7 +328,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         dismissLoading();
         // Loading is dismissed for every result. A null or empty result leaves the previously
         // bound head data on screen.
-        binding.refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
         if (object != null) {
             // bindHeadData only reads the first element. The list is stored so a rotation can
             // rebind it.
@@ -349,9 +349,9 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         if (pageType == 1) {
             return;
         }
-        binding.mainChart.q();
+        viewBinding.mainChart.clear();
         pageType = 1;
-        binding.llChartShow.setVisibility(GONE);
+        viewBinding.llChartShow.setVisibility(GONE);
         updateDayMonthTabs(pageType);
         refreshChart();
     }
@@ -360,9 +360,9 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         if (pageType == 2) {
             return;
         }
-        binding.mainChart.q();
+        viewBinding.mainChart.clear();
         pageType = 2;
-        binding.llChartShow.setVisibility(GONE);
+        viewBinding.llChartShow.setVisibility(GONE);
         updateDayMonthTabs(pageType);
         refreshChart();
     }
@@ -406,15 +406,15 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         BasketStatisticsHeadPyResult basketStatisticsHeadPyResult = headResults.get(0);
         if (basketStatisticsHeadPyResult != null) {
 
-            TextViewUtilsKt.applySpanByText(binding.tvCurrentStock,
+            TextViewUtilsKt.applySpanByText(viewBinding.tvCurrentStock,
                     String.format("%s个", basketStatisticsHeadPyResult.getBasketStock()),
                     "个", 6, R.color.color_333333);
 
-            TextViewUtilsKt.applySpanByText(binding.tvEmptyCount,
+            TextViewUtilsKt.applySpanByText(viewBinding.tvEmptyCount,
                     String.format("%s个", basketStatisticsHeadPyResult.getBasketEmptyNumber()),
                     "个", 6, R.color.color_333333);
 
-            TextViewUtilsKt.applySpanByText(binding.tvCargoCount,
+            TextViewUtilsKt.applySpanByText(viewBinding.tvCargoCount,
                     String.format("%s个", basketStatisticsHeadPyResult.getBasketLoadNumber()),
                     "个", 6, R.color.color_333333);
 
@@ -430,8 +430,8 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
             // The value popup is hidden on every bind. The chart is only drawn again when chart
             // data exists.
             allCharts = basketStatisticsHeadPyResult.chartList;
-            binding.mainChart.q();
-            binding.llChartShow.setVisibility(GONE);
+            viewBinding.mainChart.clear();
+            viewBinding.llChartShow.setVisibility(GONE);
             if (allCharts != null && allCharts.size() > 0) {
                 refreshChart();
             }
@@ -921,7 +921,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         }
         // Displayed as start-end followed directly by the label, with no separator before the
         // label.
-        binding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+        viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
         dateRangeSelector = new DateRangeSelector(this, startTime, endTime);
         // The label has to match one the selector recognises for its preset to be highlighted.
         dateRangeSelector.selectDayByLabel(days);
@@ -930,15 +930,15 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     private void showDateDialog() {
         // The arrow points up while the dialog is open. Both the select and cancel callbacks turn
         // it back down.
-        Glide.with(self).load(R.mipmap.icon_rule_arrow_top_gray_16).into(binding.ivDateArrow);
+        Glide.with(self).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow);
         dateRangeSelector.show(new DateRangeSelector.DateRangeListener() {
             @Override
             public void onRangeSelected(String mStartTime, String mEndTime, String closeDay) {
-                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
                 startTime = mStartTime;
                 endTime = mEndTime;
                 days = closeDay;
-                binding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+                viewBinding.tvSelDate.setText(String.format("%s-%s%s", startTime, endTime, days));
                 // A new range can hide the day/month switch and force day mode before the data is
                 // reloaded.
                 updateDayOrMonthVisibility();
@@ -949,7 +949,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
 
             @Override
             public void onCancel() {
-                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(binding.ivDateArrow);
+                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow);
             }
         });
     }
@@ -957,8 +957,8 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     private void initCountAndMoneyViews() {
         // When exactly one child is present it is removed, so a repeat call replaces the block
         // instead of adding a second copy. With any other child count, nothing is removed.
-        if (binding.llCountAndMoney.getChildCount() == 1) {
-            binding.llCountAndMoney.removeAllViews();
+        if (viewBinding.llCountAndMoney.getChildCount() == 1) {
+            viewBinding.llCountAndMoney.removeAllViews();
         }
         // Each call inflates a fresh set of views and adapters, and the fields are repointed at
         // them.
@@ -1026,18 +1026,18 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
                     R.mipmap.icon_rule_arrow_down_gray_16);
             llOutStockCount.setOnClickListener(view -> toggleOutStockCount(view));
         }
-        binding.llCountAndMoney.addView(inflate);
+        viewBinding.llCountAndMoney.addView(inflate);
     }
 
     private void initChartTitles() {
         flowLayoutManager = new FlowLayoutManager();
-        binding.recyclerView.setLayoutManager(flowLayoutManager);
+        viewBinding.recyclerView.setLayoutManager(flowLayoutManager);
         // An existing adapter is reused rather than replaced.
         if (chartTitleAdapter == null) {
             chartTitleAdapter = new ChartSelTitleAdapter();
         }
-        binding.recyclerView.setAdapter(chartTitleAdapter);
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        viewBinding.recyclerView.setAdapter(chartTitleAdapter);
+        viewBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -1069,7 +1069,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
 
         chartTitleAdapter.setData(list);
         // Posted so the height is set after the list has been laid out.
-        binding.recyclerView.post(() -> adjustRecyclerHeight());
+        viewBinding.recyclerView.post(() -> adjustRecyclerHeight());
     }
 
     private void initViewPager() {
@@ -1087,9 +1087,9 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         pagerAdapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles);
         // Keeps up to two pages on each side of the current one, so all three possible pages stay
         // alive while switching tabs.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        viewBinding.viewPager.setOffscreenPageLimit(2);
+        viewBinding.viewPager.setAdapter(pagerAdapter);
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager);
     }
 
     /**
@@ -1098,18 +1098,18 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     private void updateDayMonthTabs(int pageType) {
         switch (pageType) {
             case 1:
-                binding.tvDay.setTextColor(getResources().getColor(R.color.colorPrimary));
-                binding.tvMonth.setTextColor(getResources().getColor(R.color.color_999999));
+                viewBinding.tvDay.setTextColor(getResources().getColor(R.color.colorPrimary));
+                viewBinding.tvMonth.setTextColor(getResources().getColor(R.color.color_999999));
 
-                binding.tvDay.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
-                binding.tvMonth.setBackground(null);
+                viewBinding.tvDay.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
+                viewBinding.tvMonth.setBackground(null);
                 break;
             case 2:
-                binding.tvDay.setTextColor(getResources().getColor(R.color.color_999999));
-                binding.tvMonth.setTextColor(getResources().getColor(R.color.colorPrimary));
+                viewBinding.tvDay.setTextColor(getResources().getColor(R.color.color_999999));
+                viewBinding.tvMonth.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                binding.tvDay.setBackground(null);
-                binding.tvMonth.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
+                viewBinding.tvDay.setBackground(null);
+                viewBinding.tvMonth.setBackgroundResource(R.drawable.bg_2radius_1a_0ba198);
                 break;
         }
     }
@@ -1122,7 +1122,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         if (isSameDay) {
             // 同一天：显示按日，按月无效
             pageType = 1;
-            binding.llDayOrMonth.setVisibility(GONE);
+            viewBinding.llDayOrMonth.setVisibility(GONE);
             return;
         }
 
@@ -1130,10 +1130,10 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         if (isSameMonth) {
             // 不同天但同月：按日有效，按月无效，按日为默认
             pageType = 1;
-            binding.llDayOrMonth.setVisibility(GONE);
+            viewBinding.llDayOrMonth.setVisibility(GONE);
         } else {
             // 日期范围跨月：按日和按月都有效
-            binding.llDayOrMonth.setVisibility(VISIBLE);
+            viewBinding.llDayOrMonth.setVisibility(VISIBLE);
         }
     }
 
@@ -1144,7 +1144,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         if (isPortrait()) {
             super.onBackPressed();
         } else {
-            savedHighestX = binding.mainChart.getHighestVisibleX();
+            savedHighestX = viewBinding.mainChart.getHighestVisibleX();
             setRequestedOrientation(SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
@@ -1172,7 +1172,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         // Scrolling is skipped when there is no chart data. It is posted so it runs after the
         // chart has been drawn again.
         if (getChartList().size() > 0) {
-            binding.mainChart.post(() -> scrollChart(offset));
+            viewBinding.mainChart.post(() -> scrollChart(offset));
         }
         // The superclass call comes last, after the views have been rebound.
         super.onConfigurationChanged(newConfig);
@@ -1184,13 +1184,13 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
 
     private void adjustRecyclerHeight() {
         int height = flowLayoutManager.q();
-        ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = viewBinding.recyclerView.getLayoutParams();
         layoutParams.height = height;
-        binding.recyclerView.setLayoutParams(layoutParams);
+        viewBinding.recyclerView.setLayoutParams(layoutParams);
     }
 
     private void drawChart(Drawable drawable, @ColorRes int lineColor) {
-        TrendChart trendChart = new TrendChart(this, binding.mainChart, drawable, lineColor);
+        TrendChart trendChart = new TrendChart(this, viewBinding.mainChart, drawable, lineColor);
         if (isPortrait()) {
             // Shows 7 points at a time in portrait and 16 in landscape.
             trendChart.visibleCount = 7f;
@@ -1199,7 +1199,7 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
         }
         List<ChartBaseInfo> chartBaseInfos = getChartList();
         trendChart.setData(chartBaseInfos, pageType);
-        binding.mainChart.setExtraBottomOffset(10f);
+        viewBinding.mainChart.setExtraBottomOffset(10f);
     }
 
     /**
@@ -1290,6 +1290,6 @@ public class BasketStatisticsMainActivity extends BaseVbActivity<ActivityBasketS
     }
 
     private void scrollChart(float offset) {
-        binding.mainChart.E0(savedHighestX - offset);
+        viewBinding.mainChart.moveViewToX(savedHighestX - offset);
     }
 }

@@ -116,7 +116,7 @@ public class ReturnPurchaseOrSoldActivity extends BaseVbActivity<ActivityReturnP
                     viewBinding.kvBasketCount.setText(String.format("%s个", MoneyFormatter.formatRoundedMoney(this.result.basketTotalCount)));
                     viewBinding.kvBasketMoney.setText(String.format("%s元",MoneyFormatter.formatThousands(this.result.basketTotalPrice)));
 
-                    // adapter is created in initView only when a binding exists.
+                    // adapter is created in initView only when a viewBinding exists.
                     if (null!=adapter){
                         adapter.setNewData(this.result.modelList);
                     }

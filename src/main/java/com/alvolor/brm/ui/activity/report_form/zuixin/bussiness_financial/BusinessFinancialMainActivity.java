@@ -417,7 +417,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         }
         dateType = 1;
         //清掉点击即显示的值
-        viewBinding.mainChart.q();
+        viewBinding.mainChart.clear();
         viewBinding.llChartShow.setVisibility(View.GONE);
         //更新Tab样式
         updateDayMonthTabs(dateType);
@@ -431,7 +431,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         }
         dateType = 2;
         //清掉点击即显示的值
-        viewBinding.mainChart.q();
+        viewBinding.mainChart.clear();
         viewBinding.llChartShow.setVisibility(View.GONE);
         //更新Tab样式
         updateDayMonthTabs(dateType);
@@ -605,7 +605,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
      * Switching series hides the point panel, because its value came from the old series.
      */
     private void onChartTitleSelected(ChartSelTitleAdapter.ChartTitleItem item) {
-        viewBinding.mainChart.q();
+        viewBinding.mainChart.clear();
         updateChartSelection();
         viewBinding.llChartShow.setVisibility(View.GONE);
     }
@@ -891,7 +891,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         // saved edge of 20 gives 15 in portrait (maxX 5) and 10 in landscape (maxX 10), which
         // matches the 7 and 16 visible points set in drawChart.
         float scrollDistance = highestVisibleX - maxX;
-        viewBinding.mainChart.E0(scrollDistance);
+        viewBinding.mainChart.moveViewToX(scrollDistance);
     }
 
     public boolean isPortrait() {
@@ -1087,7 +1087,7 @@ public class BusinessFinancialMainActivity extends BaseVbActivity<ActivityBusine
         List<ChartInfo> chartInfoList = result.chartList;
         // The point panel is hidden on every rebind. The chart is redrawn only when the result
         // contains chart data.
-        viewBinding.mainChart.q();
+        viewBinding.mainChart.clear();
         viewBinding.llChartShow.setVisibility(View.GONE);
         if (chartInfoList != null && chartInfoList.size() > 0) {
             updateChartSelection();

@@ -70,7 +70,7 @@ public class ReceivedAndPaidActivity extends BaseVbActivity<ActivityReceivedAndP
             days = "(近30天)";
         }
         // Shows start-end with the day label appended and no separator before it.
-        vb.tvDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+        viewBinding.tvDate.setText(String.format("%s-%s%s", startTime, endTime, days));
     }
 
     private void setupTabs() {
@@ -92,10 +92,10 @@ public class ReceivedAndPaidActivity extends BaseVbActivity<ActivityReceivedAndP
         );
 
         // Set offscreen page limit so all fragments are kept loaded
-        vb.viewPager.setOffscreenPageLimit(2); // Load all 3 tabs
+        viewBinding.viewPager.setOffscreenPageLimit(2); // Load all 3 tabs
 
-        vb.viewPager.setAdapter(adapter);
-        vb.tabLayout.setupWithViewPager(vb.viewPager);
+        viewBinding.viewPager.setAdapter(adapter);
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager);
     }
 
     @Override
@@ -123,11 +123,11 @@ public class ReceivedAndPaidActivity extends BaseVbActivity<ActivityReceivedAndP
         // Must run before setupTabs so the fragments get the filled-in dates instead of empty or
         // null ones.
         showDateRange();
-        vb.tvExplain.setVisibility(View.VISIBLE);
+        viewBinding.tvExplain.setVisibility(View.VISIBLE);
         // Uses the same split as getTitleText: 0 explains received amounts, and anything else
         // explains paid amounts.
         if (viewType == 0) {
-            vb.tvExplain.setOnClickListener(new DebouncedClickListener() {
+            viewBinding.tvExplain.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     ArrayList<KeyValueBean> data = new ArrayList<>();
@@ -139,7 +139,7 @@ public class ReceivedAndPaidActivity extends BaseVbActivity<ActivityReceivedAndP
                 }
             });
         } else {
-            vb.tvExplain.setOnClickListener(new DebouncedClickListener() {
+            viewBinding.tvExplain.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     ArrayList<KeyValueBean> data = new ArrayList<>();

@@ -71,7 +71,7 @@ public class RefundReceivedAndPaidActivity extends BaseVbActivity<ActivityReceiv
         if (TextUtils.isEmpty(days)) {
             days = "(近30天)";
         }
-        vb.tvDate.setText(String.format("%s-%s%s", startTime, endTime, days));
+        viewBinding.tvDate.setText(String.format("%s-%s%s", startTime, endTime, days));
     }
 
     private void setupTabs() {
@@ -93,13 +93,13 @@ public class RefundReceivedAndPaidActivity extends BaseVbActivity<ActivityReceiv
         );
 
         // Set offscreen page limit so all fragments are kept loaded
-        vb.viewPager.setOffscreenPageLimit(2); // Load all 3 tabs
+        viewBinding.viewPager.setOffscreenPageLimit(2); // Load all 3 tabs
 
-        vb.viewPager.setAdapter(adapter);
-        vb.tabLayout.setupWithViewPager(vb.viewPager);
+        viewBinding.viewPager.setAdapter(adapter);
+        viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager);
         // Must come after setAdapter, because ViewPager ignores item selection when it has no
         // adapter. Out-of-range positions are clamped to the first or last tab.
-        vb.viewPager.setCurrentItem(selTabPosition);
+        viewBinding.viewPager.setCurrentItem(selTabPosition);
     }
 
     @Override
@@ -124,11 +124,11 @@ public class RefundReceivedAndPaidActivity extends BaseVbActivity<ActivityReceiv
 
         // Must run before setupTabs so the fragments get the filled-in dates.
         showDateRange();
-        vb.tvExplain.setVisibility(View.VISIBLE);
+        viewBinding.tvExplain.setVisibility(View.VISIBLE);
         // 3 shows the refund-payment grouping text, and any other value shows the refund-receipt
         // text.
         if (viewType == 3) {
-            vb.tvExplain.setOnClickListener(new DebouncedClickListener() {
+            viewBinding.tvExplain.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     ArrayList<KeyValueBean> data = new ArrayList<>();
@@ -139,7 +139,7 @@ public class RefundReceivedAndPaidActivity extends BaseVbActivity<ActivityReceiv
                 }
             });
         } else {
-            vb.tvExplain.setOnClickListener(new DebouncedClickListener() {
+            viewBinding.tvExplain.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     ArrayList<KeyValueBean> data = new ArrayList<>();

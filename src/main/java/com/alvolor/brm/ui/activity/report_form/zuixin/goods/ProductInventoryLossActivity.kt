@@ -146,7 +146,7 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
         hideDividerLine()
         HeaderActions(this, header, 0).addMoreButton()
         // The headline row is hidden only on the main level.
-        mViewBind.titleHeadLine.visibility = if (level == mainLevel) View.GONE else View.VISIBLE
+        viewBinding.titleHeadLine.visibility = if (level == mainLevel) View.GONE else View.VISIBLE
         initDateRange()
         initRecyclerView()
     }
@@ -161,19 +161,19 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             pageNo = 1
             loadPage(pageNo)
         }
 
-        mViewBind.refreshLayout.setOnLoadMoreListener {
+        viewBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request, and pull-to-refresh sets it back to
             // 1.
             pageNo++
             loadPage(pageNo)
         }
 
-        mViewBind.llSelDate.setOnClickListener {
+        viewBinding.llSelDate.setOnClickListener {
             // 含“月”或“日”的日期条件不可重新选择
             if (!days.contains("月") && !days.contains("日")) {
                 showDatePicker()
@@ -200,33 +200,33 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
         val result = data as? ReturnStorageLossResult ?: return
         // The amount is drawn in the warning colour only when lossPrice is negative, otherwise in
         // the normal text colour.
-        mViewBind.tvTitleValue.text = concat(MoneyFormatter.formatThousandsNullSafe(result.lossPrice), "元").highlightSpan(this, 6, "元", if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333)
-        mViewBind.tvTitleValue.setTextColor(ContextCompat.getColor(this, if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333))
+        viewBinding.tvTitleValue.text = concat(MoneyFormatter.formatThousandsNullSafe(result.lossPrice), "元").highlightSpan(this, 6, "元", if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333)
+        viewBinding.tvTitleValue.setTextColor(ContextCompat.getColor(this, if (result.lossPrice < 0) R.color.color_E8541E else R.color.color_333333))
         when (level) {
             firstLevel, secondLevel -> {
-                mViewBind.tvName.visibility = View.VISIBLE
+                viewBinding.tvName.visibility = View.VISIBLE
                 // E.g. goodsName "蔬菜" with cateNum 12 gives "蔬菜(12种)".
-                mViewBind.tvName.text = "%s(%s种)".format(goodsName, result.cateNum)
+                viewBinding.tvName.text = "%s(%s种)".format(goodsName, result.cateNum)
             }
             fourthLevel -> {
-                mViewBind.goodsHeadCard.visibility = View.VISIBLE
+                viewBinding.goodsHeadCard.visibility = View.VISIBLE
                 // Requires the "desc" extra, which only launchSeventhAct supplies, holding at
                 // least three "|"-separated parts (category|variety|origin); each part is trimmed
                 // before building the head card.
                 val spuDesc = goodsDesc!!.split("|")
                 val goodsBean = GoodsHeadBean(goodsName ?: "", spuDesc[0].trim(), spuDesc[1].trim(), spuDesc[2].trim())
-                mViewBind.goodsHeadCard.bindData(goodsBean)
+                viewBinding.goodsHeadCard.bindData(goodsBean)
             }
         }
         // Type 0 replaces the list and ends the refresh, type 1 appends and ends load-more; any
         // other type updates only the header values.
         when (type) {
             0 -> {
-                mViewBind.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishRefresh()
                 mAdapter.setNewData(result.details)
             }
             1 -> {
-                mViewBind.refreshLayout.finishLoadMore()
+                viewBinding.refreshLayout.finishLoadMore()
                 mAdapter.addData(result.details)
             }
         }
@@ -241,10 +241,10 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
 
     private fun showDatePicker() {
         // Arrow points up while the picker is open; selecting or cancelling turns it back down.
-        Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(mViewBind.ivDateArrow)
+        Glide.with(this).load(R.mipmap.icon_rule_arrow_top_gray_16).into(viewBinding.ivDateArrow)
         datePicker!!.show(object : DateRangeSelector.DateRangeListener {
             override fun onRangeSelected(startTime: String, endTime: String, closeDay: String) {
-                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(mViewBind.ivDateArrow)
+                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow)
                 this@ProductInventoryLossActivity.startTime = startTime
                 this@ProductInventoryLossActivity.endTime = endTime
                 days = closeDay
@@ -256,7 +256,7 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
             }
 
             override fun onCancel() {
-                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(mViewBind.ivDateArrow)
+                Glide.with(self).load(R.mipmap.icon_rule_arrow_down_gray_16).into(viewBinding.ivDateArrow)
             }
         })
     }
@@ -267,11 +267,11 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
         // only the label is shown and the picker is not offered.
         if (!days.contains("月") && !days.contains("日")) {
             // Shows startTime, "-", endTime and then the label, e.g. a range followed by "(近30天)".
-            mViewBind.tvSelDate.text = "%s-%s%s".format(startTime, endTime, days)
+            viewBinding.tvSelDate.text = "%s-%s%s".format(startTime, endTime, days)
         } else {
-            mViewBind.tvSelDate.text = days
+            viewBinding.tvSelDate.text = days
             // 不可重新选择时隐藏箭头
-            mViewBind.ivDateArrow.visibility = View.GONE
+            viewBinding.ivDateArrow.visibility = View.GONE
         }
     }
 
@@ -301,8 +301,8 @@ class ProductInventoryLossActivity : BaseVbActivity<ActivityStatisticsProductInv
     }
 
     private fun initRecyclerView() {
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this) //设置布局管理器
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this) //设置布局管理器
         mRecyclerView.addItemDecoration(SpaceItemDecoration())
         mAdapter = ProductInventoryLossAdapter().apply {
             bindToRecyclerView(mRecyclerView)

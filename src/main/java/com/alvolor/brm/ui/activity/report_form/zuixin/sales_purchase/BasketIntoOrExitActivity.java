@@ -183,7 +183,7 @@ public class BasketIntoOrExitActivity extends BaseVbActivity<ActivityBasketIntoE
     @NonNull
     @Override
     public String getTitleText() {
-        // Reads viewBinding, so the binding must exist before the title is requested. Any type
+        // Reads viewBinding, so the viewBinding must exist before the title is requested. Any type
         // other than 1, 2 or 3 yields an empty title.
         String title = "";
         if (orderType == 1) {

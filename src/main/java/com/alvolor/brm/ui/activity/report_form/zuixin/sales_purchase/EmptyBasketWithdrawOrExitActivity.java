@@ -138,7 +138,7 @@ public class EmptyBasketWithdrawOrExitActivity
     @NonNull
     @Override
     public String getTitleText() {
-        // Reads viewBinding, so it must run after the binding is inflated. Both branches show the
+        // Reads viewBinding, so it must run after the viewBinding is inflated. Both branches show the
         // explain link.
         if(orderType==1){
             //退入

@@ -53,7 +53,7 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
     @SuppressLint("NotifyDataSetChanged")
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.kvSaleOrderNo.setOnClickListener(object : DebouncedClickListener() {
+        viewBinding.kvSaleOrderNo.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val bundle = Bundle()
                 // orderType chooses both the target screen and the bundle key. Types 0 and 2 pass
@@ -94,35 +94,35 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
         val data = result as? GoodsCostDetailResult ?: return
         when(orderType){
             0->{
-                mViewBind.kvSaleOrderNo.setTitle("销售单编号")
+                viewBinding.kvSaleOrderNo.setTitle("销售单编号")
             }
             1->{
-                mViewBind.kvSaleOrderNo.setTitle("销售记账单编号")
+                viewBinding.kvSaleOrderNo.setTitle("销售记账单编号")
             }
             2->{
-                mViewBind.kvSaleOrderNo.setTitle("配送单编号")
+                viewBinding.kvSaleOrderNo.setTitle("配送单编号")
             }
         }
-        mViewBind.kvSaleOrderNo.setText(data.orderNo)
-        mViewBind.kvSaleOrderNo.setTextColor(R.color.colorPrimary)
-        mViewBind.kvSaleOrderNo.applyArrowStyle(2)
-        mViewBind.kvOrderTime.setText(DateUtils.formatDateTimeFromStamp(data.timestamp))
+        viewBinding.kvSaleOrderNo.setText(data.orderNo)
+        viewBinding.kvSaleOrderNo.setTextColor(R.color.colorPrimary)
+        viewBinding.kvSaleOrderNo.applyArrowStyle(2)
+        viewBinding.kvOrderTime.setText(DateUtils.formatDateTimeFromStamp(data.timestamp))
         // A null amount is shown as 0 rather than left blank, and "元" is appended after the
         // formatted number.
-        mViewBind.kvGoodsCost.setText(String.format("%s元", MoneyFormatter.formatThousands(data.sellProductCost ?: 0.0)))
+        viewBinding.kvGoodsCost.setText(String.format("%s元", MoneyFormatter.formatThousands(data.sellProductCost ?: 0.0)))
         // These rows are filled only in profit mode, matching initView, which makes them visible
         // only then.
         if (fromSaleOrderProfit){
-            mViewBind.kvGoodsSale.setText(String.format("%s元", MoneyFormatter.formatThousands(data.productTotalPrice ?: 0.0)))
-            mViewBind.kvSaleOrderProfit.setText(String.format("%s元", MoneyFormatter.formatThousands(data.sellProductProfit ?: 0.0)))
+            viewBinding.kvGoodsSale.setText(String.format("%s元", MoneyFormatter.formatThousands(data.productTotalPrice ?: 0.0)))
+            viewBinding.kvSaleOrderProfit.setText(String.format("%s元", MoneyFormatter.formatThousands(data.sellProductProfit ?: 0.0)))
         }
         // A null modelList leaves both the list and the empty-state view as they were.
         data.modelList?.let {
             mAdapter.setItems(it,presenter.isFirstPage())
             // Visibility follows the adapter's data after setItems, not just the page that was
             // received.
-            mViewBind.llNoData.visibility = if(mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
-            mViewBind.rlOutStockDetail.visibility = if(mAdapter.data.isEmpty()) View.GONE else View.VISIBLE
+            viewBinding.llNoData.visibility = if(mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+            viewBinding.rlOutStockDetail.visibility = if(mAdapter.data.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
@@ -140,15 +140,15 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
         // This must stay after the intent is read, because the adapter takes fromSaleOrderProfit
         // in its constructor.
         this.mAdapter = GoodsCostDetailAdapter(fromSaleOrderProfit)
-        mViewBind.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
-        mViewBind.rlOutStockDetail.adapter = mAdapter
-        mViewBind.refreshLayout.setEnableLoadMore(true)
-        mViewBind.refreshLayout.P { fetchDetail() }
-        mViewBind.refreshLayout.setEnableLoadMore(true)
-        mViewBind.refreshLayout.n0 { fetchMoreDetail() }
+        viewBinding.rlOutStockDetail.layoutManager = LinearLayoutManager(this)
+        viewBinding.rlOutStockDetail.adapter = mAdapter
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.P { fetchDetail() }
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.n0 { fetchMoreDetail() }
         if (fromSaleOrderProfit){
-            mViewBind.kvGoodsSale.visible()
-            mViewBind.kvSaleOrderProfit.visible()
+            viewBinding.kvGoodsSale.visible()
+            viewBinding.kvSaleOrderProfit.visible()
         }
     }
 
@@ -175,9 +175,9 @@ class GoodsCostDetailActivity : BaseVbActivity<ActivityStatisticGoodsCostDetailB
      */
     fun finishRefresh() {
         if (presenter.isFirstPage()) {
-            mViewBind.refreshLayout.finishRefresh()
+            viewBinding.refreshLayout.finishRefresh()
         } else {
-            mViewBind.refreshLayout.finishLoadMore()
+            viewBinding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -75,11 +75,11 @@ class OperatingCostsActivity :
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.refreshLayout.P {
+        viewBinding.refreshLayout.P {
             loadFirstPage()
         }
-        mViewBind.refreshLayout.setEnableLoadMore(true)
-        mViewBind.refreshLayout.n0 {
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.n0 {
             loadNextPage()
         }
     }
@@ -112,17 +112,17 @@ class OperatingCostsActivity :
         super.onResult(requestCode, data)
         // Results of any other type leave the title amount and list unchanged.
         if (data is OperatingCostsResult) {
-            mViewBind.tvTitleValue.text =
+            viewBinding.tvTitleValue.text =
                 PriceTextHelper.formatAmount(this, data.businessCost)
-            mViewBind.tvTitleValue.setTextColor(
+            viewBinding.tvTitleValue.setTextColor(
                 PriceTextHelper.amountColor(this, data.businessCost),
             )
             // The same isFirstPage flag picks which refresh-layout call ends the load and is
             // passed to setItems, so the adapter can tell a first page from a later one.
             if (presenter.isFirstPage) {
-                mViewBind.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishRefresh()
             } else {
-                mViewBind.refreshLayout.finishLoadMore()
+                viewBinding.refreshLayout.finishLoadMore()
             }
             mAdapter2.setItems(data.modelList, presenter.isFirstPage)
         }
@@ -144,13 +144,13 @@ class OperatingCostsActivity :
     }
 
     private fun initTitle() {
-        mViewBind.tvTitleKey.setText(defaultTitle() )
+        viewBinding.tvTitleKey.setText(defaultTitle() )
     }
 
     private fun initRecyclerView() {
 
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Decorations draw in the order they are added, so the spacing comes before the divider
         // added below.
         mRecyclerView.addItemDecoration(SpaceItemDecoration())
@@ -238,7 +238,7 @@ class OperatingCostsActivity :
     private fun updateDateText() {
         // A label containing 月 or 日 already names its own period and is shown alone; any other
         // label is appended to the range, so "(近30天)" shows as startDate-endDate(近30天).
-        mViewBind.tvSelDate.text = if (dateRangeLabel.contains("月") || dateRangeLabel.contains(
+        viewBinding.tvSelDate.text = if (dateRangeLabel.contains("月") || dateRangeLabel.contains(
                 "日"
             )
         ) {

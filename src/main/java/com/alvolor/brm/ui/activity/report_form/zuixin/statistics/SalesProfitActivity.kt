@@ -100,18 +100,18 @@ class SalesProfitActivity:
 
     override fun afterInitView() {
         super.afterInitView()
-        mViewBind.refreshLayout.P { requestData() }
-        mViewBind.refreshLayout.setEnableLoadMore(true)
-        mViewBind.refreshLayout.n0 { loadMoreData() }
+        viewBinding.refreshLayout.P { requestData() }
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.n0 { loadMoreData() }
     }
 
     private fun setupTitle(){
-        mViewBind.tvTitleKey.text=  getTitleByType()
+        viewBinding.tvTitleKey.text=  getTitleByType()
     }
 
     private fun setupRecyclerView() {
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.addItemDecoration(SpaceItemDecoration())
         mAdapter2 = SaleProfitAdapter(actionType)
         mAdapter2.bindToRecyclerView(mRecyclerView)
@@ -165,9 +165,9 @@ class SalesProfitActivity:
         // Labels containing 月 or 日 are shown alone; any other label is appended to the range, so
         // start S, end E and "(近30天)" read "S-E(近30天)".
         if(days.contains("月") || days.contains("日")){
-            mViewBind.tvSelDate.text = days
+            viewBinding.tvSelDate.text = days
         }else{
-            mViewBind.tvSelDate.text = String.format("%s-%s%s", startTime,endTime,days)
+            viewBinding.tvSelDate.text = String.format("%s-%s%s", startTime,endTime,days)
         }
     }
 
@@ -185,15 +185,15 @@ class SalesProfitActivity:
 
             // Every page result rewrites the header total, not only the first page.
             val total = result.sellProductProfit
-            mViewBind.tvTitleValue.text = PriceTextHelper.formatAmount(this, total)
-            mViewBind.tvTitleValue.setTextColor(
+            viewBinding.tvTitleValue.text = PriceTextHelper.formatAmount(this, total)
+            viewBinding.tvTitleValue.setTextColor(
                 PriceTextHelper.amountColor(this, total)
             )
 
             if(presenter.isFirstPage()){
-                mViewBind.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.finishRefresh()
             }else{
-                mViewBind.refreshLayout.finishLoadMore()
+                viewBinding.refreshLayout.finishLoadMore()
             }
 
             // The first page replaces the list, while later pages append to it.

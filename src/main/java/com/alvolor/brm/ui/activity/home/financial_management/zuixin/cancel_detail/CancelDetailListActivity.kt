@@ -74,8 +74,8 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
 
     // 初始化 RecyclerView
     private fun initRecyclerView() {
-        mRecyclerView = mViewBind.recyclerView
-        mViewBind.recyclerView.layoutManager = LinearLayoutManager(this)
+        mRecyclerView = viewBinding.recyclerView
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.addItemDecoration(SpaceItemDecoration())
         mAdapter2 = CancelDetailAdapter(details)
         mRecyclerView.adapter = mAdapter2
@@ -93,33 +93,33 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
 
 
         if (information == null) {
-            ViewUtils.gone(mViewBind.clHead)
+            ViewUtils.gone(viewBinding.clHead)
         } else {
 
-            mViewBind.clHead.visibility = View.VISIBLE
+            viewBinding.clHead.visibility = View.VISIBLE
             val custmorType: Int? = information.custmorType
             if (custmorType != null) {
                 // Types outside 1 to 4, or a null type, leave the tag image as it is.
                 when (custmorType) {
-                    1 -> mViewBind.ivTag.setImageResource(R.drawable.icon_main_jing)
-                    2 -> mViewBind.ivTag.setImageResource(R.drawable.icon_main_cai)
-                    3 -> mViewBind.ivTag.setImageResource(R.drawable.icon_main_gong)
-                    4 -> mViewBind.ivTag.setImageResource(R.drawable.icon_main_fei)
+                    1 -> viewBinding.ivTag.setImageResource(R.drawable.icon_main_jing)
+                    2 -> viewBinding.ivTag.setImageResource(R.drawable.icon_main_cai)
+                    3 -> viewBinding.ivTag.setImageResource(R.drawable.icon_main_gong)
+                    4 -> viewBinding.ivTag.setImageResource(R.drawable.icon_main_fei)
                 }
             }
 
             // An empty company shows the name alone; otherwise the text is "name [company]".
             val nameShow = if (TextUtils.isEmpty(information.company)) information.name else String.format("%s [%s]", information.name, information.company)
-            mViewBind.tvName.text = nameShow
+            viewBinding.tvName.text = nameShow
             val phoneShow = String.format("联系电话：%s", information.phone)
-            mViewBind.tvPhone.text = phoneShow
+            viewBinding.tvPhone.text = phoneShow
             // For the name "散户" the phone is hidden and avatar style 2 is used; other clients get
             // style 1 for type 4 and 0 otherwise.
-            mViewBind.tvPhone.visibility = if (TextUtils.equals("散户", information.name)) View.GONE else View.VISIBLE
+            viewBinding.tvPhone.visibility = if (TextUtils.equals("散户", information.name)) View.GONE else View.VISIBLE
             if (TextUtils.equals("散户", information.name)) {
-                AvatarLoader.loadAvatar(this, information.headImage, 2, mViewBind.ivHeadImage)
+                AvatarLoader.loadAvatar(this, information.headImage, 2, viewBinding.ivHeadImage)
             } else {
-                AvatarLoader.loadAvatar(this, information.headImage, if (custmorType == 4) 1 else 0, mViewBind.ivHeadImage)
+                AvatarLoader.loadAvatar(this, information.headImage, if (custmorType == 4) 1 else 0, viewBinding.ivHeadImage)
             }
         }
     }
@@ -129,7 +129,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
         // cancel.
         Glide.with(this)
             .load(R.mipmap.icon_rule_arrow_top_gray_16)
-            .into(mViewBind.ivDateArrow)
+            .into(viewBinding.ivDateArrow)
 
         // This relies on initDatePicker having created the picker during initView.
         datePicker!!.show(object : DateRangeSelector.DateRangeListener {
@@ -137,7 +137,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
             override fun onRangeSelected(start: String, end: String, label: String) {
                 Glide.with(self)
                     .load(R.mipmap.icon_rule_arrow_down_gray_16)
-                    .into(mViewBind.ivDateArrow)
+                    .into(viewBinding.ivDateArrow)
                 // The new range and label replace the old ones before loadData reloads from the
                 // first page.
                 startTime = start
@@ -151,7 +151,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
             override fun onCancel() {
                 Glide.with(self)
                     .load(R.mipmap.icon_rule_arrow_down_gray_16)
-                    .into(mViewBind.ivDateArrow)
+                    .into(viewBinding.ivDateArrow)
             }
         })
     }
@@ -159,9 +159,9 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
     private fun updateDateText() {
         // 更新日期显示
         if (days.contains("月") || days.contains("日")) {
-            mViewBind.tvSelDate.text = days
+            viewBinding.tvSelDate.text = days
         } else {
-            mViewBind.tvSelDate.text = String.format("%s-%s%s", startTime, endTime, days)
+            viewBinding.tvSelDate.text = String.format("%s-%s%s", startTime, endTime, days)
         }
     }
 
@@ -188,13 +188,13 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
         super.afterInitView()
         // 下拉刷新
 
-        mViewBind.refreshLayout.P { loadFirstPage() }
-        mViewBind.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.P { loadFirstPage() }
+        viewBinding.refreshLayout.setEnableLoadMore(true)
 
         // 上拉加载：加载下一页数据
-        mViewBind.refreshLayout.n0 { loadNextPage() }
+        viewBinding.refreshLayout.n0 { loadNextPage() }
 
-        mViewBind.llSelDate.setOnClickListener {
+        viewBinding.llSelDate.setOnClickListener {
             // 筛选
             openDatePicker()
         }
@@ -209,7 +209,7 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
             val detailList = data.data as? List<CancelDetailListResult>
 
             // 结束刷新（下拉刷新结束）
-            if (presenter.isFirstPage) mViewBind.refreshLayout.finishRefresh() else mViewBind.refreshLayout.finishLoadMore()
+            if (presenter.isFirstPage) viewBinding.refreshLayout.finishRefresh() else viewBinding.refreshLayout.finishLoadMore()
 
             // 清空原有数据（下拉刷新时）
             if (presenter.isFirstPage) {
@@ -227,8 +227,8 @@ class CancelDetailListActivity : BaseVbActivity<FinanceActivityCancelDetailListB
 
             // The empty view and the list are shown one at a time, both decided by the merged
             // rows, not the last page alone.
-            mViewBind.llNoData.visibility = if (details.isEmpty()) View.VISIBLE else View.GONE
-            mViewBind.recyclerView.visibility = if (details.isEmpty()) View.GONE else View.VISIBLE
+            viewBinding.llNoData.visibility = if (details.isEmpty()) View.VISIBLE else View.GONE
+            viewBinding.recyclerView.visibility = if (details.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
