@@ -6,7 +6,13 @@ anims, xml, menus. Run from the project root: python3 src/build/genres.py
 Each file it writes carries the marker GEN (a comment in XML; a side list for PNGs). A file
 without the marker is hand-written and is never touched; names a hand-written values file or an
 AAR (target/aar-x/*/R.txt) already defines are not written again. Re-running rewrites only the
-marked files, so it is idempotent."""
+marked files, so it is idempotent.
+
+A layout that has a binding class holds each view that binding binds, of the binding's class, under the
+root that its getRoot() returns; ids that only other code (ButterKnife binders, findViewById, getView)
+names come after them. Those other views take a class that the build compiles now (a project class on
+src/build/left-out.txt stands as its nearest ancestor that is not), so run this again when classes
+come off the list."""
 import os, re, sys, zlib, struct, hashlib, colorsys, json
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..', '..'))
@@ -339,10 +345,13 @@ class Layout:
         self.has_binding = False
         self.root_field = None
         self.root_id = None
+        self.bound = set()        # ids that the binding class looks up: their types are the binding's
 
     def add(self, vid, fq, strong=False):
-        if vid in self.includes:
+        if vid in self.includes or (vid in self.bound and not strong):
             return
+        if strong:
+            self.bound.add(vid)
         if vid not in self.views:
             self.views[vid] = fq
             return
@@ -465,6 +474,27 @@ FILE_LAYOUTS = {p: file_refs(s, 'layout') for p, s in SOURCES.items()}
 
 ID = r'(?:[a-z_]\w*\.)*R\.(?:id|Id|id_2|DcloudBaseViewIds|ViewIds)\.(\w+)'
 
+# a root field such as recyclerView may stand for the id recycler_view or recyclerView: take the one that
+# the files naming the layout (and their ButterKnife binders) use most
+BINDERS_OF = {}
+for p in SOURCES:
+    if p.endswith('_ViewBinding.java'):
+        BINDERS_OF.setdefault(p[:-len('_ViewBinding.java')].split('$')[0], []).append(p)
+USES = {}
+for p, lays in FILE_LAYOUTS.items():
+    if p.startswith(BINDING_DIR) or p.endswith('_ViewBinding.java'):
+        continue
+    for q in [p] + BINDERS_OF.get(p.rsplit('.', 1)[0], []):
+        for m in re.finditer(ID, SOURCES[q]):
+            for l in lays:
+                USES.setdefault(l, []).append(m.group(1))
+for L in list(LAYOUTS.values()):
+    cands = CAMEL.get(L.root_field or '', [])
+    if len(cands) > 1:
+        used = USES.get(L.name, [])
+        best = max(cands, key=lambda c: (used.count(c), c == L.root_id))
+        L.root_id = best
+
 
 def lookups(s, imp, pkg, kotlin):
     """(id, fqn) pairs that a source file looks up."""
@@ -540,21 +570,21 @@ def holds(l, vid, seen=()):
 
 def place(p, pairs):
     pairs = [(v, t) for v, t in pairs if v not in MENU_IDS]
-    # a layout with a binding class holds exactly the views that the binding binds (ViewBinding makes a
-    # field for every view with an id), so lookups elsewhere in the code go only to layouts without one
-    all_lays = target_layouts(p)
-    lays = [l for l in all_lays if not layout(l).has_binding]
+    lays = target_layouts(p)
     if not lays:
         return 0
     n = 0
     for vid, fq in pairs:
-        homes = [l for l in all_lays if holds(l, vid)]
+        homes = [l for l in lays if holds(l, vid)]
         if homes:
             for l in homes:
-                if not layout(l).has_binding and vid in layout(l).views:
+                if vid in layout(l).views:
                     layout(l).add(vid, fq)
             continue
-        for l in lays:
+        # a layout with a binding class first holds the views its binding binds: an id that the
+        # binding lacks goes to the file's layouts without one, if it has any
+        free = [l for l in lays if not layout(l).has_binding] or lays
+        for l in free:
             layout(l).add(vid, fq)
         n += 1
     return n
@@ -592,8 +622,6 @@ for p, s in SOURCES.items():
         continue
     for m in re.finditer(r'^\s*import\s+kotlinx\.android\.synthetic\.main\.(\w+)(\.view)?\.\*', s, re.M):
         L = layout(m.group(1))
-        if L.has_binding:
-            continue
         known = set(L.views) | set(L.includes)
         body = re.sub(r'"(?:\\.|[^"\\])*"', '""', s)
         for w in sorted(set(re.findall(r'(?<![\w.])([A-Za-z_]\w*)(?=\s*(?:\?|!!)?\.)', body))):
@@ -654,6 +682,52 @@ def view_xml(vid, fq, ind, weighted=False):
     return ind + '<' + tag + sep + sep.join(a) + ' />\n'
 
 
+# ---- views that only other code names get a class that the build compiles: a project class on the
+# left-out list (or a library class no jar holds) stands as its nearest ancestor that compiles, so that
+# the layout inflates; run this script again once such classes come into the build
+LEFT_OUT = set()
+if os.path.exists(os.path.join(ROOT, 'src/build/left-out.txt')):
+    LEFT_OUT = {os.path.join(ROOT, l.strip()) for l in open(os.path.join(ROOT, 'src/build/left-out.txt'))
+                if l.strip() and not l.startswith('#')}
+
+
+def library_classes():
+    import zipfile
+    out = set()
+    ac = os.path.join(ROOT, 'target/aar-classes')
+    for dp, _, fn in os.walk(ac):
+        out.update(os.path.relpath(os.path.join(dp, f), ac)[:-6].replace('/', '.') for f in fn if f.endswith('.class'))
+    cpf = os.path.join(ROOT, 'target/compile-classpath.txt')
+    for j in (read(cpf).strip().split(':') if os.path.exists(cpf) else []):
+        if j.endswith('.jar') and os.path.exists(j) and 'android-all' not in j:
+            try:
+                out.update(n[:-6].replace('/', '.') for n in zipfile.ZipFile(j).namelist() if n.endswith('.class'))
+            except zipfile.BadZipFile:
+                pass
+    return out
+
+
+LIB_CLASSES = library_classes()
+
+
+def compiles(fq):
+    if fq.startswith(('android.', 'java.')):
+        return True
+    if fq in CLASS_FILE:
+        return CLASS_FILE[fq] not in LEFT_OUT
+    outer = fq.rsplit('.', 1)[0]
+    if outer in CLASS_FILE:
+        return CLASS_FILE[outer] not in LEFT_OUT
+    return fq in LIB_CLASSES or not LIB_CLASSES
+
+
+def built_type(fq):
+    for a in ancestors(fq):
+        if compiles(a):
+            return a
+    return 'android.view.View'
+
+
 def layout_xml(L):
     root = L.root or 'android.widget.FrameLayout'
     item = re.match(r'(item|adapter|list_item|rv_item|recycle)', L.name)
@@ -693,8 +767,10 @@ def layout_xml(L):
     else:
         ind2 = ind
     weighted = not holder and not L.merge and not item and tag_of(root) == 'LinearLayout'
-    for vid, fq in L.views.items():
-        body.append(view_xml(vid, fq, ind2, weighted))
+    # the project's own views come last: a compound view inflates children of its own, whose ids (tvTitle)
+    # findViewById would otherwise find before a view of this layout with the same id
+    for vid, fq in sorted(L.views.items(), key=lambda v: v[1] in CLASS_FILE):
+        body.append(view_xml(vid, fq if vid in L.bound else built_type(fq), ind2, weighted))
     for vid, inc in L.includes.items():
         body.append(ind2 + '<include\n' + ind2 + '    android:id="@+id/%s"\n' % vid + ind2 +
                     '    layout="@layout/%s"\n' % inc + ind2 + '    android:layout_width="match_parent"\n' +
@@ -1044,7 +1120,7 @@ def tree_ids(name, seen=()):
             for k, v in sub.items():
                 out.setdefault(k, v)
         elif vid:
-            out.setdefault(vid, el.tag)
+            out.setdefault(vid, el.get('class', '').replace('$', '.') if el.tag == 'view' else el.tag)
     return out
 
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s30.m_2;
+import io.flutter.plugin.common.MethodChannel;
 
 public class MapRpcRequest extends DelegatingResultSink {
 
@@ -94,8 +94,8 @@ public class MapRpcRequest extends DelegatingResultSink {
 		return notification;
 	}
 	
-	public void writeTo(final m_2.d_2 resultSink) {
-		resultSink.B(sink.code, sink.message, sink.data);
+	public void writeTo(final MethodChannel.Result resultSink) {
+		resultSink.error(sink.code, sink.message, sink.data);
 	}
 
 	/**

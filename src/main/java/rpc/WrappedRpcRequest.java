@@ -1,37 +1,37 @@
 package rpc;
 
-import s30.l_2;
-import s30.m_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Reads method and params from the wrapped l_2 and sends every outcome to the m_2.d_2 given at
+ * Reads method and params from the wrapped MethodCall and sends every outcome to the MethodChannel.Result given at
  * construction.
  */
 public class WrappedRpcRequest extends DelegatingResultSink {
 	
-	public final l_2 request;
+	public final MethodCall request;
 	public final SinkAdapter sink;
 	
 	public class SinkAdapter implements ResultSink {
 		
-		public final m_2.d_2 delegate;
+		public final MethodChannel.Result delegate;
 		
-		public SinkAdapter(m_2.d_2 sink) {
+		public SinkAdapter(MethodChannel.Result sink) {
 			this.delegate = sink;
 		}
 		
 		@Override
 		public void setResult(final Object result) {
-			this.delegate.A(result);
+			this.delegate.success(result);
 		}
 
 		@Override
 		public void setError(String code, String message, Object data) {
-			this.delegate.B(code, message, data);
+			this.delegate.error(code, message, data);
 		}
 	}
 
-	public WrappedRpcRequest(l_2 request, m_2.d_2 sink) {
+	public WrappedRpcRequest(MethodCall request, MethodChannel.Result sink) {
 		this.request = request;
 		// A new adapter per request; the field is final, so the target cannot change later.
 		this.sink = new SinkAdapter(sink);
@@ -44,16 +44,16 @@ public class WrappedRpcRequest extends DelegatingResultSink {
 
 	@Override
 	public String getMethod() {
-		return request.a;
+		return request.method;
 	}
 	
 	@Override
 	public <T> T getParam(final String name) {
-		return request.a(name);
+		return request.argument(name);
 	}
 	
 	@Override
 	public boolean hasParam(final String name) {
-		return request.c(name);
+		return request.hasArgument(name);
 	}
 }

@@ -3,13 +3,13 @@ package app.assets
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.net.Uri
-import i30.a_2
-import s30.l_2
-import s30.m_2
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import v50.l2_2
 import v50.o2_2
 
-class FlutterAssetPlugin(private val flutterAssets: a_2.a_3,
+class FlutterAssetPlugin(private val flutterAssets: FlutterPlugin.FlutterAssets,
                          override val context: Context)
     : AssetPluginHost {
 
@@ -25,9 +25,9 @@ class FlutterAssetPlugin(private val flutterAssets: a_2.a_3,
 
         val resPath =
                 if (packageName != null && !packageName.isBlank())
-                    flutterAssets.c(path, packageName)
+                    flutterAssets.getAssetFilePathByName(path, packageName)
                 else
-                    flutterAssets.b(path)
+                    flutterAssets.getAssetFilePathByName(path)
 
         context.assets.openFd(resPath)
     }
@@ -39,7 +39,7 @@ class FlutterAssetPlugin(private val flutterAssets: a_2.a_3,
     override val coroutineContext
         get() = super.coroutineContext
 
-    override fun onMethodCall(call: l_2, result: m_2.d_2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         super.onMethodCall(call, result)
     }
 

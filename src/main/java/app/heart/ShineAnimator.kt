@@ -3,8 +3,8 @@ package app.heart
 import android.animation.ValueAnimator
 import android.graphics.Canvas
 import com.tamsiree.rxui.view.likeview.tools.RxShineView
-import zn.Ease
-import zn.EaseInterpolator
+import com.tamsiree.rxui.view.likeview.tools.ei.RxEase
+import com.tamsiree.rxui.view.likeview.tools.ei.RxEasingInterpolator
 
 /**
  * Value animator driving the shine effect.
@@ -21,7 +21,7 @@ internal class ShineAnimator : ValueAnimator {
         setFloatValues(1f, 1.5f)
         setDuration(shineDuration)
         setStartDelay(200)
-        interpolator = EaseInterpolator(Ease.QUART_OUT)
+        interpolator = RxEasingInterpolator(RxEase.QUART_OUT)
     }
 
     /**
@@ -31,7 +31,7 @@ internal class ShineAnimator : ValueAnimator {
         setFloatValues(1f, mMaxScale)
         setDuration(duration)
         setStartDelay(startDelay)
-        interpolator = EaseInterpolator(Ease.QUART_OUT)
+        interpolator = RxEasingInterpolator(RxEase.QUART_OUT)
     }
 
     fun startShine(view: RxShineView?, xOffset: Int, yOffset: Int) {

@@ -1,8 +1,8 @@
 package app.mockdata
 
-import qg.y_2
-import tg.m4_2
-import zg.s_2
+import com.google.common.base.Joiner
+import com.google.common.collect.Lists
+import com.google.common.io.Files
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
@@ -21,7 +21,7 @@ object CsvWriter {
         }
 
         for (record in data) {
-            val line = m4_2.q<String>()
+            val line = Lists.newArrayList<String>()
             for (header in columns) {
                 // Missing or null values become empty cells, so each line has one cell per column,
                 // in column order.
@@ -31,10 +31,10 @@ object CsvWriter {
                     line.add("")
                 }
             }
-            val csvLine = y_2.p(",").q().k(line)
+            val csvLine = Joiner.on(",").skipNulls().join(line)
             try {
                 // A failed write is printed and skipped, and later records still get written.
-                s_2.a(csvLine + lineSeparator, file, charset)
+                Files.append(csvLine + lineSeparator, file, charset)
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -5,9 +5,9 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import s30.o_2
+import io.flutter.plugin.common.PluginRegistry
 
-class PermissionRequester2:o_2.e_2 {
+class PermissionRequester2:PluginRegistry.RequestPermissionsResultListener {
     private var activity: Activity? = null
     private var callback: ResultCallback? = null
 

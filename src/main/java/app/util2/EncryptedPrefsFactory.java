@@ -6,8 +6,8 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import e3.b_2;
-import e3.c_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 public class EncryptedPrefsFactory {
 
@@ -34,13 +34,13 @@ public class EncryptedPrefsFactory {
                             .setKeySize(KEY_SIZE)
                             .build();
 
-                    c_2 masterKeys = new c_2.b_2(context).c(keyGenParameterSpec).a();
-                    return b_2.a(
+                    MasterKey masterKeys = new MasterKey.Builder(context).setKeyGenParameterSpec(keyGenParameterSpec).build();
+                    return EncryptedSharedPreferences.create(
                             context,
                             name,
                             masterKeys,
-                            b_2.d_2.AES256_SIV,
-                            b_2.e_2.AES256_GCM
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     );
                 }
                 return null;

@@ -5,15 +5,15 @@ import android.text.TextUtils;
 
 import com.alvolor.brm.base.BaseActivity;
 
-import f40.l_2;
+import io.reactivex.Flowable;
 
-import j50.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
 
-import n80.f_2;
-import n80.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class ImageCompressor {
 
@@ -21,41 +21,41 @@ public class ImageCompressor {
      * The filter admits only non-empty paths that do not end in ".gif", compared
      * case-insensitively, so "A.GIF" is excluded as well.
      */
-    public static void compressPhoto(final BaseActivity mContext, String path, g_2 listener) {
-        f_2.n(mContext)
-                .o(new File(path))
-                .l(100)
-                .i(path1 -> !TextUtils.isEmpty(path1) && !path1.toLowerCase().endsWith(".gif"))
-                .t(listener)
-                .m();
+    public static void compressPhoto(final BaseActivity mContext, String path, OnCompressListener listener) {
+        Luban.with(mContext)
+                .load(new File(path))
+                .ignoreBy(100)
+                .filter(path1 -> !TextUtils.isEmpty(path1) && !path1.toLowerCase().endsWith(".gif"))
+                .setCompressListener(listener)
+                .launch();
     }
 
     public static void compressPhotos(final Context mContext, List<String> localImages, final CompressCallback listener) {
-        l_2.t3(localImages)
-                .j4(b_2.d())
-                .I3(input -> {
+        Flowable.just(localImages)
+                .observeOn(Schedulers.io())
+                .map(input -> {
                     // onCompressed is called inside this mapping step, so it runs before the
                     // second j4 stage rather than after it.
-                    List<File> files = f_2.n(mContext).q(input).k();
+                    List<File> files = Luban.with(mContext).load(input).get();
                     listener.onCompressed(files);
                     return files;
                 })
-                .j4(i40.a_2.c())
-                .c6();
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
-    public static void compressPhotoToDir(final BaseActivity mContext, String path, String targetDir, g_2 listener) {
+    public static void compressPhotoToDir(final BaseActivity mContext, String path, String targetDir, OnCompressListener listener) {
         File file = new File(targetDir);
         // The target directory must exist or be created first; if mkdirs fails, nothing is started
         // and the listener is never called.
         if (file.exists() || file.mkdirs()) {
-            f_2.n(mContext)
-                    .o(new File(path))
-                    .l(100)
-                    .w(targetDir)
-                    .i(path1 -> !TextUtils.isEmpty(path1) && !path1.toLowerCase().endsWith(".gif"))
-                    .t(listener)
-                    .m();
+            Luban.with(mContext)
+                    .load(new File(path))
+                    .ignoreBy(100)
+                    .setTargetDir(targetDir)
+                    .filter(path1 -> !TextUtils.isEmpty(path1) && !path1.toLowerCase().endsWith(".gif"))
+                    .setCompressListener(listener)
+                    .launch();
         }
     }
 

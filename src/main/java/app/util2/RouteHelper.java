@@ -56,7 +56,7 @@ public class RouteHelper {
                 // case. Each later case must assign a new Bundle before using it.
                 Bundle bundle = new Bundle();
                 bundle.putString("jPushMessage", jPushMessage);
-                ActivityStack.startActivityWithBundleAndFinish(activity, ActivityClassProvider.getMainActivityClass(), bundle);
+                ActivityStack.startActivityWithBundleAndFinish(activity, ActivityClassProvider.getMainClass(), bundle);
                 break;
             case "1":
                 // 注册流程 - 注册页面

@@ -1,16 +1,16 @@
 package app.util2;
 
-import f40.b0_2;
-import f40.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import i40.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j50.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import k40.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class RxRunner {
 
@@ -24,15 +24,15 @@ public class RxRunner {
      * Subscribes with an observer that ignores items and errors and disposes its own handle on
      * completion.
      */
-    public static void subscribeAndDispose(b0_2 observable){
+    public static void subscribeAndDispose(Observable observable){
         // The try covers only what throws during this call, not anything reported to the observer
         // afterwards.
         try {
             observable
-                    .H5(b_2.b(ioExecutor))
-                    .l7(b_2.d())
-                    .subscribe(new i0_2() {
-                        private c_2 disposable=null;
+                    .subscribeOn(Schedulers.from(ioExecutor))
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(new Observer() {
+                        private Disposable disposable=null;
                                @Override
                         public void onComplete() {
                                    if (disposable!=null&&!disposable.isDisposed())
@@ -40,7 +40,7 @@ public class RxRunner {
                         }
 
                         @Override
-                        public void onSubscribe(c_2 d) {
+                        public void onSubscribe(Disposable d) {
                                  disposable=d;
                         }
 
@@ -60,18 +60,18 @@ public class RxRunner {
     }
 
 
-    public static void subscribeOnIo(b0_2 observable,i0_2 subscriber){
+    public static void subscribeOnIo(Observable observable,Observer subscriber){
         try {
-            observable.H5(b_2.b(ioExecutor)).l7(b_2.d()).subscribe(subscriber);
+            observable.subscribeOn(Schedulers.from(ioExecutor)).unsubscribeOn(Schedulers.io()).subscribe(subscriber);
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
-    public static void subscribeOnIoObserveMain(b0_2 observable,i0_2 subscriber){
+    public static void subscribeOnIoObserveMain(Observable observable,Observer subscriber){
         try {
             // Same chain as subscribeOnIo, with one more step before the caller's subscriber.
-            observable.H5(b_2.b(ioExecutor)).l7(b_2.d()).Z3(a_2.c()).subscribe(subscriber);
+            observable.subscribeOn(Schedulers.from(ioExecutor)).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         }catch (Exception e){
             e.printStackTrace();
         }

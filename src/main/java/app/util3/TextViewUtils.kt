@@ -210,20 +210,20 @@ fun TextView.setBracketedText(type: String?, name: String?) {
  * Shows [text] with the image [labelRes] in place of the token "(.#@{image})", sized to the
  * text; text without the token is shown as it is.
  */
-fun setTextWithImage(textView: TextView, text: String?, @DrawableRes labelRes: Int) {
+fun TextView.setTextWithImage(text: String?, @DrawableRes labelRes: Int) {
     val content = text ?: ""
     val start = content.indexOf(IMAGE_TOKEN)
-    val drawable = if (start < 0) null else ContextCompat.getDrawable(textView.context, labelRes)
+    val drawable = if (start < 0) null else ContextCompat.getDrawable(context, labelRes)
     if (drawable == null) {
-        textView.text = content
+        this.text = content
         return
     }
-    val size = textView.textSize.toInt()
+    val size = textSize.toInt()
     val width = if (drawable.intrinsicHeight > 0) size * drawable.intrinsicWidth / drawable.intrinsicHeight else size
     drawable.setBounds(0, 0, width, size)
     val spannable = SpannableString(content)
     spannable.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + IMAGE_TOKEN.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-    textView.text = spannable
+    this.text = spannable
 }
 
 /**
@@ -234,7 +234,7 @@ fun TextView.setUserInfo(name: String?, phone: String?, company: String?, isPlat
     val line = StringBuilder(name ?: "")
     if (!company.isNullOrEmpty()) line.append(" [").append(company).append("]")
     if (!phone.isNullOrEmpty()) line.append(" ").append(phone)
-    setTextWithImage(this, if (isPlatform) line.toString() else "$IMAGE_TOKEN $line", R.drawable.ic_not_platfrom_label)
+    setTextWithImage(if (isPlatform) line.toString() else "$IMAGE_TOKEN $line", R.drawable.ic_not_platfrom_label)
 }
 
 /** As [setUserInfo]. */

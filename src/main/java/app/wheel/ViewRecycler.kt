@@ -63,9 +63,9 @@ class ViewRecycler
     private fun recycleView(view: View, index: Int) {
         // Requires the wheel to have an adapter; the `!!` throws otherwise.
         val count = wheel.viewAdapter?.itemCount!!
-        // Indices outside 0 until count go to lastViews unless wheel.w() returns true; every other
+        // Indices outside 0 until count go to lastViews unless wheel.isCyclic() returns true; every other
         // view goes to firstViews.
-        if ((index < 0 || index >= count) && !wheel.w()) {
+        if ((index < 0 || index >= count) && !wheel.isCyclic()) {
             lastViews = addToCache(view, lastViews)
         } else {
             var i = index

@@ -27,8 +27,8 @@ import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;
 
-import v6.a_2;
-import v6.c_2;
+import com.daasuu.bl.ArrowDirection;
+import com.daasuu.bl.BubblePopupHelper;
 
 /**
  * Bottom dialog that lists the selected batches of one sale item, with a summary line and a help
@@ -106,7 +106,7 @@ public class SaleInfoDialog extends Dialog {
         // on the help icon.
         BubbleLayout bubbleLayout = (BubbleLayout)
                 LayoutInflater.from(context).inflate(R.layout.popup_common2, null);
-        PopupWindow popupWindow = c_2.a(context, bubbleLayout);
+        PopupWindow popupWindow = BubblePopupHelper.create(context, bubbleLayout);
         TextView tvPopUp = bubbleLayout.findViewById(R.id.tv_text);
         tvPopUp.setText(context.getResources().getString(R.string.new_sales_popup));
         ivWenHao.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class SaleInfoDialog extends Dialog {
                 // at (40, 348).
                 int[] location = new int[2];
                 view.getLocationInWindow(location);
-                bubbleLayout.e(a_2.TOP);
+                bubbleLayout.setArrowDirection(ArrowDirection.TOP);
                 popupWindow.showAtLocation(view, 0, location[0], location[1] + view.getHeight());
             }
         });

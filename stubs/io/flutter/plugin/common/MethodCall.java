@@ -10,6 +10,10 @@ public final class MethodCall {
         this.arguments = arguments;
     }
 
+    public boolean hasArgument(String key) {
+        return arguments instanceof java.util.Map && ((java.util.Map<?, ?>) arguments).containsKey(key);
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T argument(String key) {
         return arguments instanceof java.util.Map ? (T) ((java.util.Map<String, Object>) arguments).get(key) : null;

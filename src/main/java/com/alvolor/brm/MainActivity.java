@@ -663,7 +663,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     }
 
     @Override
-    public void showA0Error(String msg) {
+    public void showRedSpotError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

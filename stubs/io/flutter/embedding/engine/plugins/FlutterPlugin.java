@@ -10,6 +10,12 @@ public interface FlutterPlugin {
 
     void onDetachedFromEngine(FlutterPluginBinding binding);
 
+    interface FlutterAssets {
+        String getAssetFilePathByName(String assetFileName);
+
+        String getAssetFilePathByName(String assetFileName, String packageName);
+    }
+
     class FlutterPluginBinding {
         private final Context applicationContext;
         private final BinaryMessenger binaryMessenger;

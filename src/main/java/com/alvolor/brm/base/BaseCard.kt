@@ -18,6 +18,9 @@ abstract class BaseCard<T> @JvmOverloads constructor(
 
     open val viewCache: MutableMap<Int, View> = mutableMapOf()
 
+    /** What the card's own action (such as a call button) tells its host. */
+    var mCallback: (() -> Unit)? = null
+
     init {
         createContent(LayoutInflater.from(context))
         initView()
@@ -34,7 +37,7 @@ abstract class BaseCard<T> @JvmOverloads constructor(
 
     abstract fun initView()
 
-    abstract fun initListeners()
+    open fun initListeners() {}
 
     open fun initData() {}
 

@@ -20,10 +20,11 @@ import com.alvolor.brm.R;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import em.b_2;
-import em.c_2;
-
-import gm.a_2;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 经典底部刷新
@@ -60,16 +61,16 @@ public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implemen
         //endregion
 
         //region views
-        ImageView arrowView = this.i = (ImageView) findViewById(R.id.srl_classics_arrow);
-        ImageView progressView = this.j = (ImageView) findViewById(R.id.srl_classics_progress);
-        TextView titleText = this.h = (TextView) findViewById(R.id.srl_classics_title);
+        ImageView arrowView = this.mArrowView = (ImageView) findViewById(R.id.srl_classics_arrow);
+        ImageView progressView = this.mProgressView = (ImageView) findViewById(R.id.srl_classics_progress);
+        TextView titleText = this.mTitleText = (TextView) findViewById(R.id.srl_classics_title);
         //endregion
 
         //region typeArray（按 ClassicsFooter 样式属性下标读取）
         RelativeLayout.LayoutParams lpArrow    = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
 
-        lpProgress.rightMargin = lpArrow.rightMargin = typeArray.getDimensionPixelSize(4, im.b_2.d(20.0F));
+        lpProgress.rightMargin = lpArrow.rightMargin = typeArray.getDimensionPixelSize(4, SmartUtil.dp2px(20.0F));
         lpArrow.width  = typeArray.getLayoutDimension(3, lpArrow.width );
         lpArrow.height = typeArray.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = typeArray.getLayoutDimension(6, lpProgress.width );
@@ -80,34 +81,34 @@ public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implemen
         lpArrow.height = typeArray.getLayoutDimension(7, lpArrow.height);
         lpProgress.width  = typeArray.getLayoutDimension(7, lpProgress.width );
         lpProgress.height = typeArray.getLayoutDimension(7, lpProgress.height);
-        q = typeArray.getInt(8, q);
-        // The int at index 1 indexes c_2.f and defaults to c.g. A value outside the array's range
+        mFinishDuration = typeArray.getInt(8, mFinishDuration);
+        // The int at index 1 indexes SpinnerStyle.values and defaults to mSpinnerStyle.ordinal. A value outside the array's range
         // throws ArrayIndexOutOfBoundsException.
-        c = c_2.f[typeArray.getInt(1, c.g)];
+        mSpinnerStyle = SpinnerStyle.values[typeArray.getInt(1, mSpinnerStyle.ordinal)];
 
         // A new drawable is created only when neither the XML attribute nor the layout supplied
         // one.
         if (typeArray.hasValue(2)) {
             arrowView.setImageDrawable(typeArray.getDrawable(2));
         } else if (arrowView.getDrawable() == null){
-            l = new a_2();l.a(0xff666666);
-            arrowView.setImageDrawable(l);
+            mArrowDrawable = new ArrowDrawable();mArrowDrawable.setColor(0xff666666);
+            arrowView.setImageDrawable(mArrowDrawable);
         }
         if (typeArray.hasValue(5)) {
             progressView.setImageDrawable(typeArray.getDrawable(5));
         } else if (progressView.getDrawable() == null) {
-            m = new gm.c_2();m.a(0xff666666);
-            progressView.setImageDrawable(m);
+            mProgressDrawable = new ProgressDrawable();mProgressDrawable.setColor(0xff666666);
+            progressView.setImageDrawable(mProgressDrawable);
         }
         if (typeArray.hasValue(17)) {
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,typeArray.getDimensionPixelSize(17, im.b_2.d(16.0F)));
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,typeArray.getDimensionPixelSize(17, SmartUtil.dp2px(16.0F)));
         }
 
         if (typeArray.hasValue(9)) {
-            super.B(typeArray.getColor(9, 0));
+            super.setPrimaryColor(typeArray.getColor(9, 0));
         }
         if (typeArray.hasValue(0)) {
-            super.j(typeArray.getColor(0, 0));
+            super.setAccentColor(typeArray.getColor(0, 0));
         }
         //endregion
 
@@ -142,52 +143,52 @@ public class CusClassicsFooter extends InternalClassics<ClassicsFooter> implemen
 
     public boolean noMoreData= false;
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // Acts only when the state changes. In the no-more state the footer shows nothingText and
         // hides the arrow. The method always returns true.
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData;
-            View arrowView = this.i;
+            View arrowView = this.mArrowView;
             if (noMoreData) {
-                h.setText(nothingText);
+                mTitleText.setText(nothingText);
                 arrowView.setVisibility(GONE);
             } else {
-                h.setText(pullText);
+                mTitleText.setText(pullText);
                 arrowView.setVisibility(VISIBLE);
             }
         }
         return true;
     }
     @Override
-    public int l(@NonNull RefreshLayout refreshLayout, boolean success) {
-        super.l(refreshLayout, success);
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
+        super.onFinish(refreshLayout, success);
         // In the no-more state the text is left unchanged and 0 is returned. Otherwise the text
-        // shows the outcome and q is returned, as read from index 8 at construction.
+        // shows the outcome and mFinishDuration is returned, as read from index 8 at construction.
         if (noMoreData) return 0;
         else {
-            h.setText(success ? finishText : failedText);
-            return q;
+            mTitleText.setText(success ? finishText : failedText);
+            return mFinishDuration;
         }
     }
     //endregion
 
     //region 状态变化
     @Override
-    public void o(@NonNull RefreshLayout refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
-        View arrowView = this.i;
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        View arrowView = this.mArrowView;
         // Nothing changes while noMoreData is set. None has no break, so it falls into
         // PullUpToLoad: the arrow is shown, the pull text is set and the arrow is rotated to 180.
         if (!noMoreData) switch (newState){
             case None          : arrowView.setVisibility(VISIBLE);
-            case PullUpToLoad  : h.setText(pullText   );arrowView.animate().rotation(180f);break;
+            case PullUpToLoad  : mTitleText.setText(pullText   );arrowView.animate().rotation(180f);break;
             case Loading       :
-            case LoadReleased  : arrowView.setVisibility(GONE   );h.setText(loadingText);break;
-            case ReleaseToLoad : h.setText(releaseText);arrowView.animate().rotation(0f );break;
-            case Refreshing    : h.setText(refreshingText);arrowView.setVisibility(GONE);break;
+            case LoadReleased  : arrowView.setVisibility(GONE   );mTitleText.setText(loadingText);break;
+            case ReleaseToLoad : mTitleText.setText(releaseText);arrowView.animate().rotation(0f );break;
+            case Refreshing    : mTitleText.setText(refreshingText);arrowView.setVisibility(GONE);break;
             default            : break;
         }
     }
     @Deprecated
-    @Override public void setPrimaryColors(@ColorInt int... colors) { if (c == c_2.c) super.setPrimaryColors(colors); }
+    @Override public void setPrimaryColors(@ColorInt int... colors) { if (mSpinnerStyle == SpinnerStyle.FixedBehind) super.setPrimaryColors(colors); }
     //endregion
 }

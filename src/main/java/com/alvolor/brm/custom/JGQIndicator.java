@@ -43,7 +43,7 @@ public class JGQIndicator extends LinearLayout {
         paint.setColor(getResources().getColor(R.color.colorPrimary));
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setPathEffect(new CornerPathEffect(DensityUtils.dp(getContext(),3.0F)));
+        paint.setPathEffect(new CornerPathEffect(DensityUtils.dp2px(getContext(),3.0F)));
         paint.setStrokeWidth(getHeight());
     }
 

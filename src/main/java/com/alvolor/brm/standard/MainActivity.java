@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
                 // This only runs once the home fragment reports its data as loaded. The returned
                 // value is not used here.
                 if (homeFragment != null && homeFragment.dataLoaded) {
-                    RouteHelper.canOpenMiniProgram(this);
+                    RouteHelper.checkPaymentStatus(this);
                 }
                 updateTabStyles(menuItem.getItemId());
                 break;
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
             case R.id.statistics:
                 // The report page opens only when canOpenMiniProgram allows it. Either way the
                 // item still counts as selected.
-                if (RouteHelper.canOpenMiniProgram(this)) {
+                if (RouteHelper.checkPaymentStatus(this)) {
                     UniMiniUtil.INSTANCE.openReportIndex(this);
                 }
                 break;

@@ -13,9 +13,9 @@ import com.alvolor.brm.base.BaseActivity
 
 import app.util2.ActivityStack
 
-import ek.c_2
-import ek.q_2
-import ek.v0_2
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.WebChromeClient
 
 /**
  * 协议
@@ -24,7 +24,7 @@ import ek.v0_2
 class AgreementActivity: BaseActivity() {
     private var mType = TYPE_WEB
 
-    private lateinit var agentWeb: c_2
+    private lateinit var agentWeb: AgentWeb
     override fun initView() {
         initData()
     }
@@ -34,17 +34,17 @@ class AgreementActivity: BaseActivity() {
         // A missing type extra falls back to TYPE_WEB. Any value other than TYPE_OFFICE,
         // TYPE_OTHER included, loads the URL as is.
         mType = intent.getIntExtra(EXTRA_TYPE, TYPE_WEB)
-        agentWeb = c_2.A(this)
-            .n0(
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 findViewById<FrameLayout>(R.id.fl_container),
                 ViewGroup.LayoutParams(-1, -1)
             )
-            .e(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333), 2)
-            .f()
-            .j(R.layout.include_reload, R.id.btnReload)
-            .n(c_2.g_2.STRICT_CHECK)
-            .l(q_2.d_2.DISALLOW)
-            .o(object : v0_2() {
+            .useDefaultIndicator(androidx.core.content.ContextCompat.getColor(this, R.color.color_333333), 2)
+            .interceptUnkownUrl()
+            .setMainFrameErrorView(R.layout.include_reload, R.id.btnReload)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+            .setWebChromeClient(object : WebChromeClient() {
                 override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                     return super.onConsoleMessage(consoleMessage)
                 }
@@ -56,12 +56,12 @@ class AgreementActivity: BaseActivity() {
                     super.onReceivedTitle(view, title)
                 }
             })
-            .e()
-            .c()
-            .a()
+            .createAgentWeb()
+            .ready()
+            .get()
         // These settings apply only when the chain yields a WebView. They run before loadUrl
         // below, so the first page already uses them.
-        agentWeb.t()?.webView?.run {
+        agentWeb.webCreator?.webView?.run {
             overScrollMode = View.OVER_SCROLL_NEVER
             settings.run {
                 //脚本交互
@@ -75,7 +75,7 @@ class AgreementActivity: BaseActivity() {
                 setBuiltInZoomControls(true)
             }
         }
-        agentWeb.s()?.run {
+        agentWeb.urlLoader?.run {
             // For TYPE_OFFICE the document URL is appended as the src query of the Office online
             // viewer, so word or excel files are rendered by that page rather than loaded
             // directly.
@@ -88,8 +88,8 @@ class AgreementActivity: BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // When c() returns true the back press is consumed and the activity stays open.
-        if (!agentWeb.c()) {
+        // When back() returns true the back press is consumed and the activity stays open.
+        if (!agentWeb.back()) {
             super.onBackPressed()
         }
     }

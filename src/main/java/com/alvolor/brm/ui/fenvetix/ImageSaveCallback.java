@@ -3,13 +3,13 @@ package com.alvolor.brm.ui.fenvetix;
 import java.io.File;
 
 import app.util2.OnlinePaymentApi;
-import n80.g_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads a compressed album or camera image under fileType. It keeps the original request code so
  * ImageUploadCallback can pick the slot.
  */
-class ImageSaveCallback implements g_2 {
+class ImageSaveCallback implements OnCompressListener {
 
     final int fileType;
     final int requestCode;

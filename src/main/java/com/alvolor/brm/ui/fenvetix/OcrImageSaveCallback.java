@@ -5,13 +5,13 @@ import com.tencent.cloud.huiyansdkocr.WbCloudOcrSDK;
 import java.io.File;
 
 import app.util2.OnlinePaymentApi;
-import n80.g_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads the compressed OCR image under fileType and carries the mode and recognised card number
  * on to OcrUploadCallback. A compression error only clears loading.
  */
-class OcrImageSaveCallback implements g_2 {
+class OcrImageSaveCallback implements OnCompressListener {
 
     final int fileType;
     final WbCloudOcrSDK.WBOCRTYPEMODE modeType;

@@ -209,7 +209,7 @@ public class HomeOrderFragment extends BaseFragment implements HomePageView {
     }
 
     @Override
-    public void showNotice(String notice) {
+    public void showHomeNotice(String notice) {
 
     }
 
@@ -219,7 +219,7 @@ public class HomeOrderFragment extends BaseFragment implements HomePageView {
     }
 
     @Override
-    public void showWarning(String warning) {
+    public void showHomeWarning(String warning) {
 
     }
 

@@ -37,7 +37,7 @@ import app.util2.SpStore;
 import app.util2.ActivityStack;
 import app.util2.AgreementLinkUtils;
 import app.util2.ToastHelper;
-import app.util2.ValidatorUtils;
+import app.util2.PhoneValidator;
 
 import config.ActivityClassProvider;
 
@@ -274,24 +274,24 @@ public class LoginSecondaryFragment extends BaseFragment implements LoginView3, 
                 // 获取并校验输入（已经在 validateInput 中做了基本判断）
                 String main = etMain.getText().toString();
 
-                if (!ValidatorUtils.isPhoneValid(main)) {
+                if (!PhoneValidator.isPhoneValid(main)) {
                     ToastHelper.showToast("请输入正确的手机号");
                     return;
                 }
                 String secondary = etSecondary.getText().toString();
-                if (!ValidatorUtils.isPhoneValid(secondary)) {
+                if (!PhoneValidator.isPhoneValid(secondary)) {
                     ToastHelper.showToast("请输入正确的手机号");
                     return;
                 }
                 String pwd = passwordEt.getText().toString();
-                if (!ValidatorUtils.isPasswordValid(pwd)) {
+                if (!PhoneValidator.isPasswordValid(pwd)) {
                     ToastHelper.showToast("至少输入6位密码\n可输入数字、英文大小写、常用符号");
                     return;
                 }
 
                 // The loading is dismissed in displayLoginDetails or displayLoginCode. The other
                 // view callbacks leave it showing.
-                showDelayedLoading();
+                postShowLoading();
 
                 // 调用登录
                 presenter.loginSubAccount(main, secondary, pwd);

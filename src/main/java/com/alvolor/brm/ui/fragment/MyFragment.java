@@ -25,6 +25,7 @@ import app.navigation.MiniMarketUniMpManager;
 import app.navigation.UniMiniUtil;
 import app.presenter2.MyPagePresenter;
 import app.util2.ActivityStack;
+import app.util2.ActivityNavigator;
 import app.util2.AppConstants;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -84,7 +85,7 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import compress.CompressCallback;
+import top.zibin.luban.OnCompressListener;
 
 import ui.dialog.PictureChoiceDialog;
 
@@ -290,8 +291,8 @@ public class MyFragment extends BaseFragment implements MyPageView {
                     public void onDebouncedClick(View v) {
                         // Two gates apply: canProceed must pass, then the account status check
                         // shows its prompt and opens the cost page only through the callback.
-                        if (RouteHelper.canProceed(requireContext())) {
-                            ActivityStack.checkAccountStatus(requireActivity(), "管理成本之前，请先完善信息", () -> openClassPage());
+                        if (RouteHelper.checkPaymentStatus(requireContext())) {
+                            ActivityNavigator.checkAccountStatus(requireActivity(), "管理成本之前，请先完善信息", () -> openClassPage());
                         }
                     }
                 });
@@ -559,7 +560,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
     }
 
     @Override
-    public void showToastMessage(String msg) {
+    public void showMyPageMessage(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -581,7 +582,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
 
         // INVISIBLE rather than GONE keeps the icon's space in the layout while hiding it on
         // devices where the printer service is present.
-        if (SunmiPrinterHelper.getInstance().getService() != null) {
+        if (SunmiPrinterHelper.getInstance().getPrinterService() != null) {
             ivMyService.setVisibility(View.INVISIBLE);
         }
         //显示版本号
@@ -636,7 +637,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
         llClickPurchaseProfit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                if (!RouteHelper.canProceed(requireContext())) {
+                if (!RouteHelper.checkPaymentStatus(requireContext())) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -659,7 +660,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
         llClickPurchase.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                if (!RouteHelper.canProceed(requireContext())) {
+                if (!RouteHelper.checkPaymentStatus(requireContext())) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -692,7 +693,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
         llCostClick.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (!RouteHelper.canProceed(requireContext())) {
+                if (!RouteHelper.checkPaymentStatus(requireContext())) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -712,7 +713,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
         llManagementClick.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (!RouteHelper.canProceed(requireContext())) {
+                if (!RouteHelper.checkPaymentStatus(requireContext())) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -727,7 +728,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
         ivMyQRCode.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (RouteHelper.canProceed(requireContext())) {
+                if (RouteHelper.checkPaymentStatus(requireContext())) {
                     //跳转二维码详情页
                     Bundle bundle = new Bundle();
                     bundle.putString("name", personName);
@@ -768,7 +769,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
                 // The photo is passed to the media scanner before compression so that the captured
                 // file itself is scanned.
                 scanCaptureImage(realPath);
-                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), realPath, new CompressCallback() {
+                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), realPath, new OnCompressListener() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -811,7 +812,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
             }
             if (resultCode == Activity.RESULT_OK) {
                 String picPath = FilePathResolver.getPath(requireActivity(), intent.getData());
-                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), picPath, new CompressCallback() {
+                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), picPath, new OnCompressListener() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -826,7 +827,7 @@ public class MyFragment extends BaseFragment implements MyPageView {
                     @Override
                     public void onSuccess(File file) {
                         String mTakePath = file.getAbsolutePath();
-                        LevelLogger.v(MyFragment.this, mTakePath);
+                        LevelLogger.logVerbose(MyFragment.this, mTakePath);
                         TokenRequester.requestToken("updateHeadPortrait", new TokenRequester.TokenCallback() {
                             @Override
                             public void onToken(String token) {

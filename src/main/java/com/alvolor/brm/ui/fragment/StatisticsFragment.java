@@ -99,7 +99,7 @@ public class StatisticsFragment extends BaseFragment implements ReportListView {
         //设置头部栏与状态栏融为一体
         ImmersionBar.with(this).titleBarMarginTop(com.alvolor.brm.R.id.common_header).statusBarDarkFont(true, 0.2f).init();
         CommonHeader commonHeader = rootView.findViewById(com.alvolor.brm.R.id.common_header);
-        commonHeader.setRightText("说明", 16, new DebouncedClickListener() {
+        commonHeader.setRightTextWithSize("说明", 16, new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 WebViewActivity.launchAct(getContext(), "", WebViewActivity.PageScene.REPORT_FORMS, "");

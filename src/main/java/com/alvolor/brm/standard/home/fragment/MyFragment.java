@@ -54,7 +54,7 @@ import listener.ItemClickListener;
 import config.ActivityClassProvider;
 import contract.UserView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import n80.g_2;
+import top.zibin.luban.OnCompressListener;
 
 import base.BaseModelListPy;
 
@@ -1179,7 +1179,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 // The original photo is added to the media library before compression. Only the
                 // compressed file is uploaded.
                 scanImageFile(imageFilePath);//将照片添加到媒体库
-                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), imageFilePath, new g_2() {
+                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), imageFilePath, new OnCompressListener() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();
@@ -1223,7 +1223,7 @@ public class MyFragment extends BaseFragment implements UserView {
             if (resultCode == Activity.RESULT_OK) {
                 String imagePath = FilePathResolver.getPath(requireActivity(), data.getData());
 
-                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), imagePath, new g_2() {
+                ImageCompressor.compressPhoto((BaseActivity) requireActivity(), imagePath, new OnCompressListener() {
                     @Override
                     public void onError(Throwable e) {
                         dismissLoading();

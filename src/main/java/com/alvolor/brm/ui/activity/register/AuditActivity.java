@@ -27,13 +27,13 @@ import com.alvolor.brm.model.bean.LoginResult;
 import com.alvolor.brm.ui.activity.my.myInfo.ChangeComboSuccessActivity;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import app.view.LoginView2;
+import app.view.LoadView;
 import app.view.PermissionCallback;
 
 import app.presenter2.AccountPresenter4;
 
 import app.util2.ActivityStack;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.DensityUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
@@ -53,7 +53,7 @@ import java.util.List;
  * constants, so the lint check for constant ids is suppressed.
  */
 @SuppressLint("NonConstantResourceId")
-public class AuditActivity extends BaseActivity implements LoginView2 {
+public class AuditActivity extends BaseActivity implements LoadView {
 
     @BindView(R.id.btn_retract)
     public Button btnRetract;
@@ -144,10 +144,10 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
         String userName = userLoginOrOut.getUserName();
         // Only the value 1 counts as a pay password being set; any other value stores false.
         boolean isSetPayWord = userLoginOrOut.getIsSetPayWord() == 1;
-        SpStore.putPref(Constants.USER_ID_FIELD, userId);
-        SpStore.putPref(Constants.PAY_WORD_SET_FIELD, isSetPayWord);
-        SpStore.putPref(Constants.USER_NAME_FIELD, userName);
-        ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainActivityClass());
+        SpStore.putPref(AppConstants.USER_ID_FIELD, userId);
+        SpStore.putPref(AppConstants.IS_SET_PAY_WORD_FIELD, isSetPayWord);
+        SpStore.putPref(AppConstants.USER_NAME_FIELD, userName);
+        ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainClass());
     }
 
     @Override
@@ -229,7 +229,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
 
         header.setShowBackIcon(false);
         // callPhone dials nothing while phone is empty.
-        phone = Constants.SERVICE_PHONE;
+        phone = AppConstants.SERVICE_PHONE;
         btnRetract.setVisibility(View.GONE);
         TitleBarHelper.setRightAction(this, header, "返回登录页", this::requestCallPermission);
 
@@ -257,7 +257,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
     }
 
     @Override
-    public void showLoginLoading() {
+    public void showLoadLoading() {
         ToastHelper.showToast("撤销审核成功");
         Bundle extras = new Bundle();
         extras.putBoolean("isChangeCombo", isChangeCombo);
@@ -266,7 +266,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
 
 
     @Override
-    public void showLoginError(String msg) {
+    public void showLoadError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -293,11 +293,11 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
         int loginRole = userLoginOrOut.getLoginRole();
 
         // Stored before branching, so the role is saved for every status.
-        SpStore.putPref(Constants.LOGIN_ROLE_FIELD, loginRole);
+        SpStore.putPref(AppConstants.LOGIN_ROLE_FIELD, loginRole);
         final String userId = userLoginOrOut.getUserId();
         // An empty user id does not overwrite one already stored.
         if (!TextUtils.isEmpty(userId)) {
-            SpStore.putPref(Constants.USER_ID_FIELD, userId);
+            SpStore.putPref(AppConstants.USER_ID_FIELD, userId);
         }
         memberLastDate = userLoginOrOut.getMemberLastDate();
         // Hidden on each response and shown again only when a failure carries error logs.
@@ -309,7 +309,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
         // step five, "7" only shows the message and stays, "24" opens the plan-change result
         // without finishing this screen.
         if (loginStatus.equalsIgnoreCase("0")) {
-            ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainActivityClass());
+            ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainClass());
         } else if (loginStatus.equalsIgnoreCase("6")) {
             Bundle extras = new Bundle();
             extras.putBoolean("isChangeCombo", isChangeCombo);
@@ -382,7 +382,7 @@ public class AuditActivity extends BaseActivity implements LoginView2 {
     }
 
     @Override
-    public void showLoginMessage(String msg) {
+    public void showLoadMessage(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }

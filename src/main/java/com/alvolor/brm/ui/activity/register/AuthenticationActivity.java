@@ -119,11 +119,11 @@ public class AuthenticationActivity extends BaseActivity implements FaceUploadVi
         compareType = "idCard";
 
         if (isBuyMember==1){
-            TitleBarHelper.showConfirm(this,header,()->{
+            TitleBarHelper.setRightAction(this,header,()->{
                 requestCallPermission();
             });
         }else {
-            TitleBarHelper.showConfirmWithText(this,header,"",()->{
+            TitleBarHelper.setRightAction(this,header,"",()->{
                 requestCallPermission();
             });
         }
@@ -145,13 +145,13 @@ public class AuthenticationActivity extends BaseActivity implements FaceUploadVi
                         // denied permission. An empty denied list also shows it.
                         boolean neverAsked = true;
                         for (String permission : deniedPermissions) {
-                            if (androidx.core.app.ActivityCompat.J(activity, permission)) {
+                            if (androidx.core.app.ActivityCompat.J(self, permission)) {
                                 neverAsked = false;
                                 break;
                             }
                         }
                         if (neverAsked) {
-                            new AlertDialog.Builder(activity)
+                            new AlertDialog.Builder(self)
                                     .setMessage("请在权限管理中允许电话和短信权限")
                                     .setPositiveButton("设置", (dialog, which) -> openAppSettings(dialog, which))
                                     .setNegativeButton("取消", null)
@@ -166,7 +166,7 @@ public class AuthenticationActivity extends BaseActivity implements FaceUploadVi
     private void openAppSettings(DialogInterface dialog, int which) {
         // Opens this app's details page in system settings so the permission can be granted there.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", self.getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 123);
     }

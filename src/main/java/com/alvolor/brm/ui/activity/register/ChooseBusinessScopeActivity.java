@@ -116,7 +116,7 @@ public class ChooseBusinessScopeActivity extends BaseActivity implements View.On
         } else {
             String businessIds = idBuilder.substring(0, idBuilder.length() - 1);
 
-            // Loading is dismissed in hideBusinessScope or showScopeError.
+            // Loading is dismissed in hideBusinessScope or showBusinessScopeError.
             scheduleDelayedLoading();
             presenter.checkBusinessScope(businessIds);
         }
@@ -218,7 +218,7 @@ public class ChooseBusinessScopeActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void showScopeError(String error) {
+    public void showBusinessScopeError(String error) {
         dismissLoading();
         ToastHelper.showToast(error);
     }

@@ -215,12 +215,12 @@ public class ChooseBusinessScopeNewActivity extends BaseActivity implements  Bus
     }
 
     @Override
-    public void showUpdateError(int errCode, String msg) {
+    public void showBusinessScopeError(int errCode, String msg) {
         dismissLoading();
     }
 
     @Override
-    public void showRequestError(int errCode, String msg) {
+    public void showScopeNameError(int errCode, String msg) {
         dismissLoading();
     }
 

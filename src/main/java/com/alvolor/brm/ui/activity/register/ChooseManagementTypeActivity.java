@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.Logger2;
 import app.util2.PreciseMath;
 import app.util2.ToastUtils;
@@ -112,7 +112,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
                 finish();
             }
         });
-        header.backView.setOnClickListener(new ItemClickListener() {
+        header.backIcon.setOnClickListener(new ItemClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();
@@ -129,7 +129,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
                         scheduleDelayedLoading();
                         // selectedTaoCan cannot be null here because selectedType has already left
                         // -1.
-                        typePresenter.submitMerchantRole(merchantTypeId, selectedType, typeId, jyfwId, selectedTaoCan.isOpenPc);
+                        typePresenter.registerAsBuyer(merchantTypeId, selectedType, typeId, jyfwId, selectedTaoCan.isOpenPc);
                     }
                 } else {
                     ToastUtils.showToast("请选择一种经营类型");
@@ -219,7 +219,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
     @Override
     public void loadData() {
         scheduleDelayedLoading();
-        typePresenter.loadManageTypes();
+        typePresenter.loadBuyerSelectGet();
     }
 
     private void initTitleBar() {
@@ -232,14 +232,14 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
             buyMemberSkip = extras.getInt("isBuyMemberSkip");
         }
         if (buyMemberSkip == 0) {
-            TitleBarHelper.attachCallAction(this, header, this::requestCallPermission);
+            TitleBarHelper.setRightAction(this, header, this::requestCallPermission);
             exitbuy_btn.setVisibility(View.VISIBLE);
             header.setShowBackIcon(false);
         } else {
             //不显示此布局
             exitbuy_btn.setVisibility(View.GONE);
             //创建标题栏助手
-            TitleBarHelper.attachCallActionWithText(this, header, "", this::requestCallPermission);
+            TitleBarHelper.setRightAction(this, header, "", this::requestCallPermission);
         }
 
     }
@@ -304,7 +304,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
     private void dialPhone() {
         // ACTION_DIAL only fills the number into the dialer, and the user places the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + Constants.SERVICE_PHONE);
+        Uri data = Uri.parse("tel:" + AppConstants.SERVICE_PHONE);
         intent.setData(data);
         startActivity(intent);
     }
@@ -338,7 +338,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
             // Example: with PC selected, discountMoney "12.50" and discountMoneyPc "30.00" give
             // 42.5. Without PC, only 12.5 is used.
             double addMoney= getDiscountAmount(selectedTaoCan);
-            tvRegMoney.setText(UnitFormatter.format(new BigDecimal(addMoney),2) + "元");
+            tvRegMoney.setText(UnitFormatter.formatAmount(new BigDecimal(addMoney), 2) + "元");
         }
     }
 

@@ -438,7 +438,7 @@ public class ChooseMarketActivity extends BaseActivity implements MarketLocation
             }
         }
         if (hasDenied) {
-            new AlertDialog.Builder(context)
+            new AlertDialog.Builder(self)
                     .setMessage("请在权限管理中允许定位权限")
                     .setPositiveButton("设置", (dialog, which) -> {
                         openAppSettings(dialog, which);
@@ -458,7 +458,7 @@ public class ChooseMarketActivity extends BaseActivity implements MarketLocation
      */
     private void openAppSettings(DialogInterface dialog, int v) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+        Uri uri = Uri.fromParts("package", self.getPackageName(), null);
         intent.setData(uri);
         startActivityForResult(intent, 10);
     }

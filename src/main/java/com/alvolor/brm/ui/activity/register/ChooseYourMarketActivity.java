@@ -301,7 +301,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onMarketNameEntered(String content) {
+    public void showMessage(String content) {
         LevelLogger.log(this, "" + content);
         // Empty input keeps whatever market was already selected.
         if (content.isEmpty()) {

@@ -130,9 +130,9 @@ public class InputManagementInfoActivity extends BaseActivity implements Managem
             header.setTitle("输入经营信息");
             InputManagementInfoActivity host = this;
             // The dial shortcut in the title bar is offered only outside MY_INFO.
-            TitleBarHelper.bindRightAction(this, header, "", () -> host.requestCallPermission());
+            TitleBarHelper.setRightAction(this, header, "", () -> host.requestCallPermission());
         }
-        header.backView.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

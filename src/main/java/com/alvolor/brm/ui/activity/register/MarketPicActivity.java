@@ -91,7 +91,7 @@ public class MarketPicActivity extends BaseActivity implements SimpleActionView3
     @Override
     public void afterInitView() {
         //返回
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 returnPhotos();

@@ -58,7 +58,7 @@ import app.util2.ToastUtils;
 import util.RequestManager2;
 import util.IdCardValidator;
 
-import compress.CompressCallback;
+import top.zibin.luban.OnCompressListener;
 
 import listener.DebouncedClickListener;
 import listener.TitleBarHelper;
@@ -201,13 +201,13 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                 // the dialog is shown only when no denied permission can be asked for again
                 boolean neverAsk = true;
                 for (String str : permissionsList) {
-                    if (PermissionUtils.shouldShowRationale(mActivity, str)) {
+                    if (PermissionUtils.shouldShowRationale(self, str)) {
                         neverAsk = false;
                         break;
                     }
                 }
                 if (neverAsk) {
-                    new AlertDialog.Builder(mActivity)
+                    new AlertDialog.Builder(self)
                             .setMessage("请在权限管理中允许电话和短信权限")
                             .setPositiveButton("设置", (dialog, which) -> openAppSettings(dialog, which))
                             .setNegativeButton("取消", null)
@@ -217,7 +217,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
 
             private void openAppSettings(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                Uri uri = Uri.fromParts("package", mActivity.getPackageName(), null);
+                Uri uri = Uri.fromParts("package", self.getPackageName(), null);
                 intent.setData(uri);
                 // The result code requestAppSettings is not handled in onActivityResult.
                 // Permissions are asked for again on the next tap.
@@ -238,13 +238,13 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                 // the dialog is shown only when no denied permission can be asked for again
                 boolean neverAsk = true;
                 for (String str : permissionsList) {
-                    if (PermissionUtils.shouldShowRationale(mActivity, str)) {
+                    if (PermissionUtils.shouldShowRationale(self, str)) {
                         neverAsk = false;
                         break;
                     }
                 }
                 if (neverAsk) {
-                    new AlertDialog.Builder(mActivity)
+                    new AlertDialog.Builder(self)
                             .setMessage("请在权限管理中允许存储空间和拍照权限")
                             .setPositiveButton("设置", (dialog, which) -> openAppSettings(dialog, which))
                             .setNegativeButton("取消", null)
@@ -254,7 +254,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
 
             private void openAppSettings(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                Uri uri = Uri.fromParts("package", mActivity.getPackageName(), null);
+                Uri uri = Uri.fromParts("package", self.getPackageName(), null);
                 intent.setData(uri);
                 startActivityForResult(intent, requestAppSettings);
             }
@@ -338,12 +338,12 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                     // plain one. Both variants route their action to requestCallPermission.
                     buyMemberFlag = person.getIsBuyMember();
                     if (buyMemberFlag == 1) {
-                        TitleBarHelper.setupMemberToolbar(
+                        TitleBarHelper.setRightAction(
                                 PersonInformationActivity.this, header,
                                 () -> requestCallPermission()
                         );
                     } else {
-                        TitleBarHelper.setupToolbar(
+                        TitleBarHelper.setRightAction(
                                 PersonInformationActivity.this, header, "",
                                 () -> requestCallPermission()
                         );
@@ -469,7 +469,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
 
                                 // 压缩处理
                                 frontImagePath = WbCloudOcrSDK.getInstance().getResultReturn().frontFullImageSrc;
-                                ImageCompressor.compressPhoto(PersonInformationActivity.this, frontImagePath, new CompressCallback() {
+                                ImageCompressor.compressPhoto(PersonInformationActivity.this, frontImagePath, new OnCompressListener() {
 
                                     @Override
                                     public void onStart() {
@@ -494,7 +494,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                                 });
                             } else if (typeMode.equals(WbCloudOcrSDK.WBOCRTYPEMODE.WBOCRSDKTypeBackSide)) {
                                 backImagePath = WbCloudOcrSDK.getInstance().getResultReturn().backFullImageSrc;
-                                ImageCompressor.compressPhoto(PersonInformationActivity.this, backImagePath, new CompressCallback() {
+                                ImageCompressor.compressPhoto(PersonInformationActivity.this, backImagePath, new OnCompressListener() {
 
                                     @Override
                                     public void onStart() {
@@ -649,7 +649,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
         // This reads the field before loadData fills it. The value used for submission is re-read
         // on the next-button tap.
         name = mEtName.getText().toString().trim();
-        header.backButton.setOnClickListener(this::onBackClicked);
+        header.backIcon.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -666,7 +666,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
                 return;
             }
             if (resultCode == RESULT_OK) {
-                ImageCompressor.compressPhoto(PersonInformationActivity.this, FilePathResolver.getPath(PersonInformationActivity.this, data.getData()), new CompressCallback() {
+                ImageCompressor.compressPhoto(PersonInformationActivity.this, FilePathResolver.getPath(PersonInformationActivity.this, data.getData()), new OnCompressListener() {
 
                     @Override
                     public void onStart() {

@@ -77,7 +77,7 @@ public class Register5ViewImageActivity extends BaseActivity implements View.OnC
         mTvDelete.setOnClickListener(this);
         // The header back button leaves the same way as the system back key, with result 200 and
         // photos.
-        header.backButton.setOnClickListener(this::onConfirmClick);
+        header.backIcon.setOnClickListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

@@ -253,7 +253,7 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
         header.setTitle("经营信息");
         if (isUpdateManagement) {
             topStepView.setVisibility(View.GONE);
-            header.backView.setVisibility(View.GONE);
+            header.backIcon.setVisibility(View.GONE);
         }
 
         isBuyMember = marketInfo.getIsBuyMember();
@@ -357,7 +357,7 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
         String[] keys = new String[]{"RegisterFiveVpFragmentOne", "RegisterFiveVpFragmentTwo"};
         KeyboardAwareViewManager
                 .getInstance()
-                .setKeyProvider(
+                .addKeyProvider(
                         new KeyboardAwareViewManager.KeyProvider() {
                             @NonNull
                             @Override
@@ -405,7 +405,7 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
             readIntentExtras(bundle);
         }
 
-        header.backView.setOnClickListener((view) -> onBackClicked(view));
+        header.backIcon.setOnClickListener((view) -> onBackClicked(view));
 
         pagerAdapter = new RegisterPagerAdapter(getSupportFragmentManager(), 0);
         viewPager.setAdapter(pagerAdapter);

@@ -34,7 +34,7 @@ import app.util2.ImageCompressor;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 import app.view.CompanyLicenseView2;
-import compress.CompressCallback;
+import top.zibin.luban.OnCompressListener;
 import listener.DebouncedClickListener;
 
 /**
@@ -385,7 +385,7 @@ public class RegisterFourActivity extends BaseActivity implements CompanyLicense
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == requestPickImage && resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(slot)) {
             final int index = Integer.parseInt(slot);
-            ImageCompressor.compressPhoto(this, FilePathResolver.getPath(this, data.getData()), new CompressCallback() {
+            ImageCompressor.compressPhoto(this, FilePathResolver.getPath(this, data.getData()), new OnCompressListener() {
                 @Override
                 public void onStart() {
                     showLoading();

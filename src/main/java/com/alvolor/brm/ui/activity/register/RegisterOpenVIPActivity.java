@@ -51,7 +51,7 @@ import com.alvolor.brm.ui.vip.VIPTeQuanNewActivity;
 
 import payment.PayResult;
 
-import view.OpenVipView;
+import app.view.VipOpenView;
 import app.view.PermissionCallback;
 
 import java.math.BigDecimal;
@@ -82,10 +82,10 @@ import app.presenter2.VipRegisterPresenter;
 
 /**
  * Registration screen for opening membership. It is the name field's TextWatcher and receives
- * results from VipRegisterPresenter through OpenVipView.
+ * results from VipRegisterPresenter through VipOpenView.
  */
 @SuppressLint("NonConstantResourceId")
-public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher, OpenVipView {
+public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher, VipOpenView {
     @BindView(R.id.et_name)
     public EditText mEtName;
     @BindView(R.id.ed_referrer)
@@ -194,7 +194,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
                 if (loadContent.isRegisterAudit == 1) {
                     ActivityStack.startActivityAndFinish(this, AuditActivity.class);
                 } else {
-                    ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainActivityClass());
+                    ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainClass());
                 }
             } else {
                 Bundle bundle = new Bundle();
@@ -214,7 +214,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
     }
 
     @Override
-    public void displayLoadError(String msg) {
+    public void displayOpenVipNotice(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
@@ -235,13 +235,13 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
     }
 
     @Override
-    public void displayLoginResult(BaseModelListPy<Wx_pay> data) {
+    public void displayPayParams(BaseModelListPy<Wx_pay> data) {
         dismissLoading();
         // The response must hold at least one element. loginRole 1 maps to login type 2, and every
         // other role, including -1, maps to 1.
         Wx_pay wx_pay = (Wx_pay) data.getData().get(0);
         int loginType = loginRole == 1 ? 2 : 1;
-        RouteHelper.routeByLoginStatus(this, wx_pay.getLoginStatus(), loginType, 0, "", "");
+        RouteHelper.navigateByStatus(this, wx_pay.getLoginStatus(), loginType, 0, "", "");
     }
 
     @Override
@@ -771,7 +771,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
                 refreshNextState(RegisterOpenVIPActivity.this);
             }
         });
-        header.backButton.setOnClickListener(new View.OnClickListener() {
+        header.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -892,7 +892,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
     }
 
     @Override
-    public void initPresenter() {
+    public void beforeInitView() {
         // The view is attached here and detached in onDestroy.
         presenter = new VipRegisterPresenter();
         presenter.attachView(this);
@@ -972,10 +972,10 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
 
             // In skip mode the title bar's back action asks for the call permission and dials the
             // service phone; otherwise a title action does the same.
-            TitleBarHelper.bindBackAction(this, header, () -> requestCallPermission());
+            TitleBarHelper.setRightAction(this, header, () -> requestCallPermission());
             llName.setVisibility(View.GONE);
         } else {
-            TitleBarHelper.bindTitleAction(this, header, "", () -> requestCallPermission());
+            TitleBarHelper.setRightAction(this, header, "", () -> requestCallPermission());
         }
         vipServiceTv.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -1112,7 +1112,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
                 getWindow().setAttributes(lp);
             }
         });
-        marketServicePopWin.setOnMarketSelectListener(new RegisMarketServicePopWin.OnMarketSelectListener() {
+        marketServicePopWin.setListener(new RegisMarketServicePopWin.OnMarketPopListener() {
 
 
             @Override

@@ -70,7 +70,7 @@ public class RegisterReadyActivity extends BaseActivity implements MerchantTypeV
         dismissLoading();
         Bundle bundle = new Bundle();
         bundle.putInt("isBuyMemberSkip", buyMemberSkip);
-        ActivityStack.startActivityWithBundleAndFinish(activity, RegisterSelectVersionActivity.class, bundle);
+        ActivityStack.startActivityWithBundleAndFinish(self, RegisterSelectVersionActivity.class, bundle);
     }
 
     @Override
@@ -143,13 +143,13 @@ public class RegisterReadyActivity extends BaseActivity implements MerchantTypeV
                         // shown; otherwise the denial is ignored.
                         boolean permanentlyDenied = true;
                         for (String perm : deniedPermissions) {
-                            if (PermissionUtils.shouldShowRationale(activity, perm)) {
+                            if (PermissionUtils.shouldShowRationale(self, perm)) {
                                 permanentlyDenied = false;
                                 break;
                             }
                         }
                         if (permanentlyDenied) {
-                            new AlertDialog.Builder(activity)
+                            new AlertDialog.Builder(self)
                                     .setMessage("请在权限管理中允许电话和短信权限")
                                     .setPositiveButton("设置", (dialog, which) -> openAppSettings(dialog, which))
                                     .setNegativeButton("取消", null)
@@ -165,7 +165,7 @@ public class RegisterReadyActivity extends BaseActivity implements MerchantTypeV
      */
     private void openAppSettings(DialogInterface dialog, int which) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        intent.setData(Uri.fromParts("package", self.getPackageName(), null));
         startActivityForResult(intent, REQUEST_CODE_SETTINGS);
     }
 

@@ -46,7 +46,7 @@ public class ViewImageActivity extends BaseActivity implements View.OnClickListe
     public void afterInitView() {
         mTvDelete.setOnClickListener(this);
 
-        header.backView.setOnClickListener(this::onConfirmClicked);
+        header.backIcon.setOnClickListener(this::onConfirmClicked);
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

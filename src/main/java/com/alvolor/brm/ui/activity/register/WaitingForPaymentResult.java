@@ -82,7 +82,7 @@ public class WaitingForPaymentResult extends BaseActivity implements PrimaryList
             }
         });
 
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();
@@ -164,18 +164,18 @@ public class WaitingForPaymentResult extends BaseActivity implements PrimaryList
                         for (String perm : deniedPermissions) {
                             // This returns false once the user has chosen not to be asked again.
                             // Only then is the settings prompt offered.
-                            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, perm)) {
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(self, perm)) {
                                 alwaysDenied = false;
                                 break;
                             }
                         }
                         if (alwaysDenied) {
                             // While a rationale can still be shown, a denial does nothing visible.
-                            new AlertDialog.Builder(activity)
+                            new AlertDialog.Builder(self)
                                     .setMessage("请在权限管理中允许电话和短信权限")
                                     .setPositiveButton("设置", (dialog, which) -> {
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                                        intent.setData(Uri.fromParts("package", self.getPackageName(), null));
                                         startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                                     })
                                     .setNegativeButton("取消", null)
@@ -224,7 +224,7 @@ public class WaitingForPaymentResult extends BaseActivity implements PrimaryList
     }
 
     @Override
-    public void showOrderCountError(String errMessage) {
+    public void showIntegerListError(String errMessage) {
         dismissLoading();
         ToastHelper.showToast(errMessage);
     }
@@ -235,7 +235,7 @@ public class WaitingForPaymentResult extends BaseActivity implements PrimaryList
     }
 
     @Override
-    public void showUserInfo(BaseModelListPy<UserInfo> result) {
+    public void showUserInfoList(BaseModelListPy<UserInfo> result) {
         List<UserInfo> data = result.getData();
         if (data == null || data.isEmpty()) {
             return;

@@ -143,7 +143,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import event.AppConfig;
 import event.SendMessageEvent;
 
-import n80.g_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Chat with one other user, whose id comes from the intent extras. History is loaded page by page
@@ -576,7 +576,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
                         // cacheDir/ChatCache/<otherUserId>.
                         String targetDir = getCacheDir() + File.separator + "ChatCache" + File.separator + otherUserId;
                         LevelLogger.logVerbose(this, "压缩后的地址targetDir" + targetDir);
-                        ImageCompressor.compressPhotoToDir(this, path, targetDir, new g_2() {
+                        ImageCompressor.compressPhotoToDir(this, path, targetDir, new OnCompressListener() {
                             @Override
                             public void onStart() {
                             }
@@ -621,7 +621,7 @@ public class UserChatPyActivity extends BaseActivity implements FriendView {
             prepareFileForUpload(path);
 
             String targetDir = getCacheDir() + File.separator + "ChatCache" + File.separator + otherUserId;
-            ImageCompressor.compressPhotoToDir(this, path, targetDir, new g_2() {
+            ImageCompressor.compressPhotoToDir(this, path, targetDir, new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }

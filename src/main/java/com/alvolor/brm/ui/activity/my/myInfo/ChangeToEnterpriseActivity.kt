@@ -55,7 +55,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 
 import listener.DebouncedClickListener
 
-import n80.g_2
+import top.zibin.luban.OnCompressListener
 
 import ui.dialog.PhotoPreviewDialog
 import ui.dialog.PictureChoiceDialog
@@ -720,7 +720,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                 ImageCompressor.compressPhoto(
                     self,
                     localPath,
-                    object : g_2() {
+                    object : OnCompressListener {
                         override fun onStart() {
                             showLoading()
                         }
@@ -750,7 +750,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                     ImageCompressor.compressPhoto(
                         self,
                         selectedPicPath,
-                        object : g_2() {
+                        object : OnCompressListener {
                             override fun onStart() {
                                 showLoading()
                             }
@@ -1108,7 +1108,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                                         ImageCompressor.compressPhoto(
                                             self,
                                             frontImagePath,
-                                            object : g_2() {
+                                            object : OnCompressListener {
                                                 override fun onStart() {
                                                 }
 
@@ -1130,7 +1130,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
                                         ImageCompressor.compressPhoto(
                                             self,
                                             backImagePath,
-                                            object : g_2() {
+                                            object : OnCompressListener {
                                                 override fun onStart() {
                                                 }
 

@@ -177,7 +177,7 @@ public class RegisterSelectVersionActivity extends BaseActivity implements Versi
         header.setTitle("选择版本");
         header.setShowBackIcon(false);
         phone = AppConstants.SERVICE_PHONE;
-        TitleBarHelper.setRightButton(this,header, "", this::requestCallPermission);
+        TitleBarHelper.setRightAction(this,header, "", this::requestCallPermission);
 
         findViewById(R.id.tvNext).setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class RegisterSelectVersionActivity extends BaseActivity implements Versi
                 presenter.setAppVersionType(adapter.getSelectedVersion().appVersionType);
             }
         });
-        header.backView.setOnClickListener(new DebouncedClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                onBackPressed();

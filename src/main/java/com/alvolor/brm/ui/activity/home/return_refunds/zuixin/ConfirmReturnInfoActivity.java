@@ -88,7 +88,7 @@ import app.util2.MediaScanHelper;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;
 
-import n80.g_2;
+import top.zibin.luban.OnCompressListener;
 
 import listener.DebouncedClickListener;
 
@@ -631,7 +631,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
                         String filePath = FilePathResolver.getPath(ConfirmReturnInfoActivity.this, captureFileUri);
                         scanImageFile(filePath);
                         //拍照返回
-                        ImageCompressor.compressPhoto(ConfirmReturnInfoActivity.this, filePath, new g_2() {
+                        ImageCompressor.compressPhoto(ConfirmReturnInfoActivity.this, filePath, new OnCompressListener() {
                             @Override
                             public void onError(Throwable e) {
                                 dismissLoading();
@@ -658,7 +658,7 @@ public class ConfirmReturnInfoActivity extends BaseActivity implements RefundDet
                 case REQUEST_PICK_IMAGE:
                     if (resultCode == RESULT_OK) {
                         String filePath = FilePathResolver.getPath(ConfirmReturnInfoActivity.this, data.getData());
-                        ImageCompressor.compressPhoto(ConfirmReturnInfoActivity.this, filePath, new g_2() {
+                        ImageCompressor.compressPhoto(ConfirmReturnInfoActivity.this, filePath, new OnCompressListener() {
                             @Override
                             public void onError(Throwable e) {
                                 dismissLoading();

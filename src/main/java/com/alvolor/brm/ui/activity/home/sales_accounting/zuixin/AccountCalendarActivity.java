@@ -54,8 +54,8 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
      * @param color 日期颜色
      * @return 配置好日历日期的模型
      */
-    private tj.c_2 createSchemeDay(int year, int month, int day, int color) {
-        tj.c_2 calendar = new tj.c_2();
+    private com.haibin.calendarview.Calendar createSchemeDay(int year, int month, int day, int color) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
@@ -70,7 +70,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
      * uses the shown year and month, not a value from the day itself.
      */
     private void setSchemeDates(List<AccountCalendarPyResult.DataList> dataList) {
-        Map<String, tj.c_2> map = new HashMap<>();
+        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
         for (AccountCalendarPyResult.DataList day : dataList) {
             // Read as (before the reference timestamp and not on its date) or (after now).
             // Timestamps are in seconds, which is why now is currentTimeMillis() / 1000. Those
@@ -223,9 +223,9 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
         viewBinding.calendarView.setOnMonthChangeListener((year, month) -> {
             onMonthChanged(year, month);
         });
-        viewBinding.calendarView.setOnCalendarSelectListener(new CalendarView.l_2() {
+        viewBinding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(tj.c_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // Only user clicks change the selected day and reload its records.
                 if (isClick) {
                     calendar.setCurrentDay(true);
@@ -236,7 +236,7 @@ public class AccountCalendarActivity extends BaseVbActivity<ActivityAccountCalen
             }
 
             @Override
-            public void b(tj.c_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });
