@@ -8,6 +8,10 @@ object AppConfig {
     @JvmField
     var isStandard: Boolean = true
 
+    // true = 套餐的 PC 版可选；false 时注册选中的套餐一律开通 PC 版
+    @JvmField
+    var isPcOptional: Boolean = true
+
     /**
      * The server's web host, without a path: the app's API lives under BASE_HOST + "/android/", its
      * pages under BASE_HOST + "/static/". The test host is the default; the system property

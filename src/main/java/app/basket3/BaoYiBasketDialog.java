@@ -23,8 +23,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import popupbase.BasePopup;
-import popupbase.PayType;
+import popup.BasePopup;
 
 import app.util2.BasketViewUtil;
 import app.util2.DensityUtils;
@@ -135,7 +134,7 @@ public class BaoYiBasketDialog extends Dialog {
     }
 
     private void onHelpClick(View view){
-        PayType<BasePopup> dropdownPopup = new ArrowDownPopup(context,"本次报溢为记录报溢\n订单成交后该类型筐子报溢入库");
+        BasePopup dropdownPopup = new ArrowDownPopup(context,"本次报溢为记录报溢\n订单成交后该类型筐子报溢入库");
         int[] location = new int[2];
         view.getLocationInWindow(location);
         // x is the view's window x plus 80dp, and y is half its window y plus 20dp. For example,

@@ -17,27 +17,28 @@ import android.widget.TextView;
  */
 public class LoadingDialog extends Dialog {
 
-    private static final long DEFAULT_SECONDS = 10;
+    private static final long DEFAULT_MILLIS = 10_000;
 
-    private final long seconds;
+    private final long millis;
     private final TextView messageView;
     private CountDownTimer timer;
 
     public LoadingDialog(Context context) {
-        this(context, DEFAULT_SECONDS, null);
+        this(context, DEFAULT_MILLIS, null);
     }
 
-    public LoadingDialog(Context context, long secondsRemaining) {
-        this(context, secondsRemaining, null);
+    /** Closes itself after the given time in milliseconds (callers pass e.g. 60 * 1000L). */
+    public LoadingDialog(Context context, long millis) {
+        this(context, millis, null);
     }
 
     public LoadingDialog(Context context, String message) {
-        this(context, DEFAULT_SECONDS, message);
+        this(context, DEFAULT_MILLIS, message);
     }
 
-    private LoadingDialog(Context context, long secondsRemaining, String message) {
+    private LoadingDialog(Context context, long millis, String message) {
         super(context);
-        this.seconds = secondsRemaining;
+        this.millis = millis;
         setCancelable(false);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
@@ -65,7 +66,7 @@ public class LoadingDialog extends Dialog {
         if (timer != null) {
             timer.cancel();
         }
-        timer = new CountDownTimer(seconds * 1000, 1000) {
+        timer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }

@@ -11,11 +11,42 @@ public abstract class TokenRequester<T> {
         void onToken(String token);
     }
 
-    // 抽象成功回调
-    public abstract void onSuccess(T data);
+    /**
+     * Attaches the view. Presenters keep it under one of attachView, attach, setView or onSuccess,
+     * and callers call any of them: each hands on to the next, so the one a presenter overrides runs.
+     */
+    public void attachView(T view) {
+        attach(view);
+    }
 
-    // 抽象失败回调
-    public abstract void onFailure2(T data);
+    public void attach(T view) {
+        setView(view);
+    }
+
+    public void setView(T view) {
+        onSuccess(view);
+    }
+
+    // 成功回调
+    public void onSuccess(T data) {
+    }
+
+    /** Detaches the view: detachView, detach, clearView and onFailure2 hand on in the same way. */
+    public void detachView(T view) {
+        detach(view);
+    }
+
+    public void detach(T view) {
+        clearView(view);
+    }
+
+    public void clearView(T view) {
+        onFailure2(view);
+    }
+
+    // 失败回调
+    public void onFailure2(T data) {
+    }
 
     /**
      * 调用 utils 包中的 TokenRequester，统一获取 Token
@@ -24,7 +55,7 @@ public abstract class TokenRequester<T> {
      * @param listener   获取到 Token 后的回调
      */
     public void fetchToken(String key, TokenListener listener) {
-        util.TokenRequester.requestToken(key, new util.TokenRequester.TokenCallback() {
+        app.util2.TokenRequester.requestToken(key, new app.util2.TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 // utils 回调成功时，把 token 回传给外层

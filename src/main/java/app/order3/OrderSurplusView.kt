@@ -2,7 +2,7 @@ package app.order3
 
 import android.content.Context
 import android.view.View
-import app.binding.BindingCallback
+import callback.BindingCallback
 import app.util2.MoneyFormatter
 import app.util3.applySpanByText
 import app.util3.concat

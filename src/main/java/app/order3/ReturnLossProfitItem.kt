@@ -39,7 +39,7 @@ class ReturnLossProfitItem(
         }
     }
 
-    override fun bindView(convertView: View?, binderCallback: BindingCallback?) {
+    override fun bindContent(convertView: View?, binderCallback: BindingCallback?) {
         if (typeView == 0) {
             // returnWay 0 shows returnLossProfit as the refund amount and hides the price and
             // quantity rows.

@@ -37,7 +37,7 @@ class SellProfitItem(
         }
     }
 
-    override fun bindView(convertView: View?, binderCallback: BindingCallback?) {
+    override fun bindContent(convertView: View?, binderCallback: BindingCallback?) {
         // kvMoney3 is hidden for every type, and nothing here makes it visible again.
         binding.kvMoney3.visibility = View.GONE
         when (type) {

@@ -29,7 +29,7 @@ class SurplusDetailItem(
         }
     }
 
-    override fun bindView(convertView: View?, binderCallback: BindingCallback?) {
+    override fun bindContent(convertView: View?, binderCallback: BindingCallback?) {
         binding.kvMoney1.valueView.applySpanByText(concat(mData.sellTotalPrice.formatThousands(), currency), currency, 6, 0)
         binding.kvMoney2.valueView.applySpanByText(concat(mData.returnPriceSell.formatThousands(), currency), currency, 6, 0)
         binding.kvMoney3.valueView.applySpanByText(concat(mData.returnMoneySell.formatThousands(), currency), currency, 6, 0)

@@ -27,7 +27,7 @@ class SurplusSimpleItem (context: Context, val mData: OrderSurplusBean) : ViewBi
         }
     }
 
-    override fun bindView(convertView: View?, binderCallback: BindingCallback?) {
+    override fun bindContent(convertView: View?, binderCallback: BindingCallback?) {
         binding.kvMoney1.valueView.applySpanByText(concat(mData.returnSurplus.formatThousands(), currency), currency, 6, 0)
         binding.kvMoney5.valueView.applySpanByText(concat(mData.sellReturnSurplus.formatThousands(), currency), currency, 6, 0)
         updateSurplusColor(mData.sellReturnSurplus)

@@ -75,10 +75,8 @@ class BasketSellPopup(context: Context) : BasePopupWindow<PopBasketSellBinding>(
         showAsDropDown(anchor, 0, 0)
     }
 
-    override val popupWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val popupHeight: Int
-        get() = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getPopupWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getPopupHeight(): Int = WindowManager.LayoutParams.WRAP_CONTENT
 
     /**
      * Ignores clicks on the same view that come within the interval of the last accepted one. A

@@ -33,7 +33,7 @@ import java.util.Set;
 
 import listener.BasePopupWindow;
 
-import n20.c_2;
+import popup.BasePopup;
 
 /**
  * Price dialog for the selected third-level categories. Mode is 1 or 2 (the two choice icons);
@@ -42,7 +42,7 @@ import n20.c_2;
 public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBinding> {
     private final Context context;
     private final Map<String, UpdateFgdSingleResult.Thirdcategories> selectedMap;
-    private c_2 popup;
+    private BasePopup popup;
     private ThirdCategoryAdapter2 adapter;
     public List<UpdateFgdSingleResult.Categories> mainData;
     private ConfirmListener listener;
@@ -244,7 +244,7 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
         // empty text leaves the save button state unchanged.
         unit = selectUnit1;
         binding.unitTv.setText(selectUnit1);
-        popup.y();
+        popup.dismiss();
         binding.editText.setText("");
     }
 
@@ -288,8 +288,8 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
      * The first row shows the current unit, so tapping it leaves the unit unchanged.
      */
     private void onUnitItemClick(View view) {
-        if (popup.P()) {
-            popup.y();
+        if (popup.isShowing()) {
+            popup.dismiss();
         }
     }
 
@@ -305,15 +305,15 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
         firstText.setText(unit);
         text1Ll.setOnClickListener(this::onUnitItemClick);
 
-        popup = c_2
-                .I0()
-                .d0(popupView)
-                .l0(true)
-                .w0(binding.unitLl.getWidth())
-                .Y(false)
-                .h0(0.7f)
-                .g0(Color.parseColor("#000000"))
-                .p();
+        popup = BasePopup
+                .create()
+                .setContentView(popupView)
+                .setFocusable(true)
+                .setWidth(binding.unitLl.getWidth())
+                .setOutsideTouchable(false)
+                .setDimValue(0.7f)
+                .setDimColor(Color.parseColor("#000000"))
+                .apply();
         if ("元/斤".equalsIgnoreCase(unit)) {
             TextView tv2 = createUnitOption("元/吨");
             TextView tv3 = createUnitOption("%");
@@ -339,7 +339,7 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
 
         int[] position = new int[2];
         binding.unitLl.getLocationInWindow(position);
-        popup.B0(v, 0, 0);
+        popup.showAsDropDown(v, 0, 0);
     }
 
     // 保存按钮点击

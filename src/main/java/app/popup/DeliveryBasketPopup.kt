@@ -268,12 +268,9 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
     }
 
 
-    override val popupWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutRes: Int
-        get() = 0
-    override val popupHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getPopupWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutRes(): Int = 0
+    override fun getPopupHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
 }

@@ -10,21 +10,21 @@ import com.alvolor.brm.R;
 
 import app.util2.DensityUtils;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class GoodsManageTipPopup extends c_2 {
+public class GoodsManageTipPopup extends BasePopup {
 
     public GoodsManageTipPopup(Context context) {
         // Both run before inflation and do nothing.
         preInit();
         preInflate();
         View root = LayoutInflater.from(context).inflate(R.layout.popup_goods_manage_wenhao, null);
-        d0(root);
+        setContentView(root);
         ButterKnife.bind(this, root);
-        m0(true);
+        setFocusAndOutsideEnable(true);
         // Fixed size of 160x37dp, converted to pixels. At density 3 it is 480x111px.
-        w0(DensityUtils.dp2px(context, 160));
-        n0(DensityUtils.dp2px(context, 37));
+        setWidth(DensityUtils.dp2px(context, 160));
+        setHeight(DensityUtils.dp2px(context, 37));
     }
 
     private void preInit() {

@@ -15,11 +15,11 @@ import com.alvolor.brm.ui.adapter.KeyValueAdapter;
 
 import java.util.List;
 
-import n20.c_2;
+import popup.BasePopup;
 import app.decoration.SpacingItemDecoration;
 
 @SuppressLint("InflateParams")
-public class KeyValuePopup extends c_2 {
+public class KeyValuePopup extends BasePopup {
 
     private ItemClickListener dataListener = null;
     private ActionListener actionListener = null;
@@ -33,10 +33,10 @@ public class KeyValuePopup extends c_2 {
 
     private void initList(Context context, List<KeyValueBean> list) {
         View root = LayoutInflater.from(context).inflate(R.layout.popup_top_arrow_list, null);
-        d0(root);
-        m0(true);
-        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
-        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(root);
+        setFocusAndOutsideEnable(true);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         root.measure(0, 0);
 
         RecyclerView rvList = root.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
@@ -65,11 +65,11 @@ public class KeyValuePopup extends c_2 {
         listAdapter.setListener(new KeyValueAdapter.KeyValueListener() {
             @Override
             public void onArrowClick(KeyValueBean item) {
-                // y() runs only when a listener has handled the click. With no listener, the click
+                // dismiss() runs only when a listener has handled the click. With no listener, the click
                 // changes nothing.
                 if (dataListener != null) {
                     dataListener.onItemClick(item);
-                    y();
+                    dismiss();
                 }
             }
 
@@ -79,7 +79,7 @@ public class KeyValuePopup extends c_2 {
                     // Cost-diff maps to onCancel, refund-diff to onReset and purchase-diff to
                     // onConfirm. Keep this mapping if the adapter's callbacks change.
                     actionListener.onCancel();
-                    y();
+                    dismiss();
                 }
             }
 
@@ -87,7 +87,7 @@ public class KeyValuePopup extends c_2 {
             public void onRefundDiffClick() {
                 if (actionListener != null) {
                     actionListener.onReset();
-                    y();
+                    dismiss();
                 }
             }
 
@@ -95,7 +95,7 @@ public class KeyValuePopup extends c_2 {
             public void onPurchaseDiffClick() {
                 if (actionListener != null) {
                     actionListener.onConfirm();
-                    y();
+                    dismiss();
                 }
             }
         });

@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.adapter.KeyValueAdapter;
 
 import decoration.SpacingItemDecoration;
 
-import base.BasePopup;
+import popup.BasePopup;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import base.BasePopup;
+import popup.BasePopup;
 
 /**
  * Popup with a single line of text. The view is measured in the constructor, so getView() already

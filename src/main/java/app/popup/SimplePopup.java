@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class SimplePopup extends c_2 {
+public class SimplePopup extends BasePopup {
 
     private final View contentView;
 
     @SuppressLint("InflateParams")
     public SimplePopup(Context context, String text, int position) {
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_simple, null);
-        d0(contentView);
-        m0(true);
+        setContentView(contentView);
+        setFocusAndOutsideEnable(true);
 
-        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
-        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Zero specs are UNSPECIFIED, so the layout is measured at its natural size as inflated,
         // before tvText gets its text.
         contentView.measure(0, 0);

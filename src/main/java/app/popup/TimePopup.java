@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.contrarywind.view.WheelView;
 import com.alvolor.brm.R;
 
-import base.BasePopup;
+import popup.BasePopup;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class UserInfoPopup extends c_2 {
+public class UserInfoPopup extends BasePopup {
 
     private final View contentView;
     private final String text;
@@ -26,8 +26,8 @@ public class UserInfoPopup extends c_2 {
         this.anchorView = anchor;
         this.text = text;
         contentView = LayoutInflater.from(context).inflate(R.layout.popup_show_user_info, null);
-        d0(contentView);
-        m0(true);
+        setContentView(contentView);
+        setFocusAndOutsideEnable(true);
 
         // 获取最后一行省略号的起始位置
         int numberOfLines = 0;
@@ -42,11 +42,11 @@ public class UserInfoPopup extends c_2 {
         // Wrap the content only when there is no company and the anchor text is not truncated;
         // otherwise match the anchor's measured width.
         if (!isHaveCompany && numberOfLines <= 0) {//文本居左上显示
-            w0(ViewGroup.LayoutParams.WRAP_CONTENT);
+            setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {//文本居中上显示
-            w0(anchor.getMeasuredWidth());
+            setWidth(anchor.getMeasuredWidth());
         }
-        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Zero specs are UNSPECIFIED, so the content takes its natural size; this runs before the
         // texts are set, and showAtAnchor later reads the measured width.
         contentView.measure(0, 0);
@@ -97,7 +97,7 @@ public class UserInfoPopup extends c_2 {
         int[] location = new int[2];
         anchorView.getLocationOnScreen(location);
 
-        B0(anchorView, 0, 0);
+        showAsDropDown(anchorView, 0, 0);
 
         contentView.post(this::resetArrowCenter);
     }
@@ -111,7 +111,7 @@ public class UserInfoPopup extends c_2 {
         int posX = getContentView().getMeasuredWidth() / 2;
         // The x offset is half the measured content width, e.g. 240 px gives 120; texts over 17
         // characters use 0.
-        B0(anchorView, text.length() > 17 ? 0 : posX, 0);
+        showAsDropDown(anchorView, text.length() > 17 ? 0 : posX, 0);
 
         contentView.post(this::updateArrowPosition);
     }

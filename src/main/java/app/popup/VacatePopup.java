@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.alvolor.brm.R;
 
-import n20.c_2;
+import popup.BasePopup;
 
-public class VacatePopup extends c_2 {
+public class VacatePopup extends BasePopup {
 
     private final int height;
     private final int width;
@@ -22,10 +22,10 @@ public class VacatePopup extends c_2 {
         // width and height are captured before setText, so they reflect the layout's default text,
         // not content.
         root.measure(0, 0);
-        d0(root);
-        m0(true);
-        w0(ViewGroup.LayoutParams.WRAP_CONTENT);
-        n0(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(root);
+        setFocusAndOutsideEnable(true);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         root.measure(0, 0);
         height = root.getMeasuredHeight();
         width = root.getMeasuredWidth();

@@ -12,16 +12,16 @@ import app.mvp.TokenRequester;
 import app.net.ApiCallback;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
-import app.view.LoginView2;
+import app.view.LoadView;
 
 /**
  * 账户相关Presenter
  */
-public class AccountPresenter4 extends TokenRequester<LoginView2> {
+public class AccountPresenter4 extends TokenRequester<LoadView> {
     /**
      * Null while detached. Each callback checks it because a reply may come back after detachView.
      */
-    private LoginView2 view = null;
+    private LoadView view = null;
 
     private final BrmApi api;
 
@@ -31,12 +31,12 @@ public class AccountPresenter4 extends TokenRequester<LoginView2> {
     }
 
     @Override
-    public void attachView(LoginView2 view) {
+    public void attachView(LoadView view) {
         this.view = view;
     }
 
     @Override
-    public void detachView(LoginView2 view) {
+    public void detachView(LoadView view) {
         this.view = null;
     }
 
@@ -60,7 +60,7 @@ public class AccountPresenter4 extends TokenRequester<LoginView2> {
 
             @Override
             public void onBusinessError(int errorCode, String innerMsg) {
-                if (view != null) view.showLoginError(innerMsg);
+                if (view != null) view.showLoadError(innerMsg);
             }
 
             @Override
@@ -83,13 +83,13 @@ public class AccountPresenter4 extends TokenRequester<LoginView2> {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {
                 if (view != null) {
-                    view.showLoginLoading();
+                    view.showLoadLoading();
                 }
             }
 
             @Override
             public void onBusinessError(int errorCode, String innerMsg) {
-                if (view != null) view.showLoginMessage(innerMsg);
+                if (view != null) view.showLoadMessage(innerMsg);
             }
 
             @Override

@@ -87,7 +87,7 @@ public class BackBasketOrderPresenter extends TokenRequester<ReturnOrderDetailVi
             @Override
             public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
-                    view.showBackBasketOrderError(msg);
+                    view.showReturnOrderError(msg);
                 }
             }
 
@@ -123,7 +123,7 @@ public class BackBasketOrderPresenter extends TokenRequester<ReturnOrderDetailVi
             @Override
             public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
-                    view.showCancelReturnOrderError(msg);
+                    view.showOperationError(msg);
                 }
             }
 
@@ -159,7 +159,7 @@ public class BackBasketOrderPresenter extends TokenRequester<ReturnOrderDetailVi
             @Override
             public void onBusinessError(String msg, Integer code) {
                 if (view != null) {
-                    view.showVerifyPayPasswordError(msg);
+                    view.showSubmitError(msg);
                 }
             }
 

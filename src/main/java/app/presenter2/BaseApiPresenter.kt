@@ -11,7 +11,8 @@ import retrofit2.Retrofit
  * detach are dropped.
  */
 open class BaseApiPresenter : TokenRequester<ResultCallback>() {
-    private var view : ResultCallback? = null
+    @JvmField
+    protected var view : ResultCallback? = null
     private val mRetrofit by lazy { RetrofitClient.getNoCacheInstance().retrofit }
 
 
@@ -39,7 +40,7 @@ open class BaseApiPresenter : TokenRequester<ResultCallback>() {
         return mRetrofit
     }
 
-    fun setView(view: ResultCallback?) {
+    override fun setView(view: ResultCallback?) {
         this.view = view
     }
 }

@@ -40,7 +40,7 @@ public class BasketCategoryPresenter2 extends TokenRequester<BasketZyView2> {
 
             @Override
             public void onBusinessError(int errCode, String msg) {
-                if (view != null) view.showCategoryBasketError(msg);
+                if (view != null) view.showLoadMoreError(msg);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class BasketCategoryPresenter2 extends TokenRequester<BasketZyView2> {
 
             @Override
             public void onBusinessError(int errCode, String msg) {
-                if (view != null) view.showSellerBasketError(msg);
+                if (view != null) view.showLoadError(msg);
             }
 
             @Override
@@ -91,7 +91,7 @@ public class BasketCategoryPresenter2 extends TokenRequester<BasketZyView2> {
 
             @Override
             public void onBusinessError(int errCode, String msg) {
-                if (view != null) view.showAddBasketError(msg);
+                if (view != null) view.showRefreshError(msg);
             }
 
             @Override

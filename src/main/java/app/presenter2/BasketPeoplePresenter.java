@@ -52,7 +52,7 @@ public class BasketPeoplePresenter extends TokenRequester<BasketPeopleView> {
 
             @Override
             public void onBusinessError(String errMsg, Integer errCode) {
-                if (view != null) view.showEError(errMsg);
+                if (view != null) view.showBasketPeopleError(errMsg);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class BasketPeoplePresenter extends TokenRequester<BasketPeopleView> {
             @Override
             public void onBusinessError(String errMsg, Integer errCode) {
                 page--;
-                if (view != null) view.showSError(errMsg);
+                if (view != null) view.showBasketPeopleMoreError(errMsg);
             }
 
             @Override

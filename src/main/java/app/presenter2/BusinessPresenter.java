@@ -138,13 +138,13 @@ public class BusinessPresenter extends TokenRequester<LoadErrorListener> {
 
     private void showRedSpotError(String message) {
         if (view instanceof RedSpotView) {
-            ((RedSpotView) view).onRedSpotError(message);
+            ((RedSpotView) view).showRedSpotError(message);
         }
     }
 
     private void showRedSpot(RedSpotModel info) {
         if (view instanceof RedSpotView) {
-            ((RedSpotView) view).onRedSpotLoaded(info);
+            ((RedSpotView) view).showRedSpot(info);
         }
     }
 

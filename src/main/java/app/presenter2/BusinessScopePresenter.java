@@ -73,7 +73,7 @@ public class BusinessScopePresenter extends TokenRequester<BusinessScopeNewView>
             @Override
             public void onBusinessError(int errCode, String msg) {
                 if (view != null) {
-                    view.showScopeMethodError(errCode, msg);
+                    view.showScopeNameError(errCode, msg);
                 }
             }
 

@@ -53,7 +53,7 @@ public class CaiPinPresenter2 extends TokenRequester<CaiPinMainView2> {
             @Override
             public void onBusinessError(String message, Integer errCode) {
                 if (view != null)
-                    view.showAddVageError(message);
+                    view.showCaiPinError(message);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class CaiPinPresenter2 extends TokenRequester<CaiPinMainView2> {
             @Override
             public void onBusinessError(String message, Integer errCode) {
                 if (view != null)
-                    view.showChangeVageError(message);
+                    view.showCaiPinActionError(message);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class CaiPinPresenter2 extends TokenRequester<CaiPinMainView2> {
             @Override
             public void onBusinessError(String message, Integer errCode) {
                 if (view != null)
-                    view.showVageClassError(message);
+                    view.showCaiPinLoadError(message);
             }
 
             @Override

@@ -110,7 +110,7 @@ class CustomerOrderPresenter : TokenRequester<CustomerOrderCallback>() {
             }
 
             override fun onError(code: Int, msg: String) {
-                view?.onOperationError(msg)
+                view?.onSubmitted(msg)
             }
 
             override fun onFailure(t: Throwable) {

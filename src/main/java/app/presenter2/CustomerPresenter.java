@@ -237,11 +237,11 @@ public class CustomerPresenter extends TokenRequester<CustomerDetailView> {
                             if (turnOver.isTrueOrFalse()) {
                                 callback.onCustomerReset();
                             } else {
-                                callback.showCustomerSyncError(turnOver.getErrMessage());
+                                callback.showCustomerAlert(turnOver.getErrMessage());
                             }
                         }
                     } else {
-                        callback.showCustomerSyncError(response.message());
+                        callback.showCustomerAlert(response.message());
                     }
 
                 }

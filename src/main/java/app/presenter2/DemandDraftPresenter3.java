@@ -59,7 +59,7 @@ public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView>
             @Override
             public void onBusinessError(String errMessage, Integer errCode) {
                 if (view != null) {
-                    view.showDemandDraftDetailError(errMessage);
+                    view.showError(errMessage);
                 }
             }
 
@@ -101,7 +101,7 @@ public class DemandDraftPresenter3 extends TokenRequester<DemandDraftDetailView>
                 if (view != null) {
                     // A business error here is shown as a notice rather than as the detail error
                     // state.
-                    view.showDemandDraftDetailNotice(errMessage);
+                    view.showMessage(errMessage);
                 }
             }
 

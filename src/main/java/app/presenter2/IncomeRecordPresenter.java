@@ -84,7 +84,7 @@ public class IncomeRecordPresenter extends TokenRequester<IncomeRecordView> {
                     @Override
                     public void onSuccess(TrueOrFalseResult bean) {
                         if (view != null) {
-                            view.showDeleteIncomeResult(bean);
+                            view.showIncomeCheckResult(bean);
                         }
                     }
 
@@ -122,7 +122,7 @@ public class IncomeRecordPresenter extends TokenRequester<IncomeRecordView> {
                     @Override
                     public void onSuccess(TrueOrFalseResult bean) {
                         if (view != null) {
-                            view.showUpdateIncomeResult(bean);
+                            view.showIncomeCheckState(bean);
                         }
                     }
 
@@ -158,7 +158,7 @@ public class IncomeRecordPresenter extends TokenRequester<IncomeRecordView> {
                     @Override
                     public void onSuccess(TrueOrFalseResult bean) {
                         if (view != null) {
-                            view.showAddIncomeResult(bean);
+                            view.showIncomeCheckStatus(bean);
                         }
                     }
 

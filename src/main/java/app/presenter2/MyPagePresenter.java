@@ -186,7 +186,7 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
             @Override
             public void onSuccess(BaseModelListPy<String> result) {
                 if (view != null)
-                    view.showHeadPortraitUploaded(filePath);
+                    view.showMyPageError(filePath);
             }
 
             @Override

@@ -46,7 +46,7 @@ public class OrderDetailPresenter3 extends TokenRequester<SellOrBuyOrderView> {
             @Override
             public void onBusinessError(int errCode, String msg) {
                 if (OrderDetailPresenter3.this.view != null) {
-                    view.showOrderDetailError(msg);
+                    view.showSellOrBuyError(msg);
                 }
             }
 
@@ -82,7 +82,7 @@ public class OrderDetailPresenter3 extends TokenRequester<SellOrBuyOrderView> {
             @Override
             public void onBusinessError(int errCode, String msg) {
                 if (OrderDetailPresenter3.this.view != null) {
-                    view.showOrderActionError(msg);
+                    view.showOperationError(msg);
                 }
             }
 
@@ -122,7 +122,7 @@ public class OrderDetailPresenter3 extends TokenRequester<SellOrBuyOrderView> {
             @Override
             public void onBusinessError(int errCode, String msg) {
                 if (OrderDetailPresenter3.this.view != null) {
-                    view.showRemarkError(msg);
+                    view.showRequestError(msg);
                 }
             }
 
@@ -161,7 +161,7 @@ public class OrderDetailPresenter3 extends TokenRequester<SellOrBuyOrderView> {
             @Override
             public void onBusinessError(int errCode, String msg) {
                 if (OrderDetailPresenter3.this.view != null) {
-                    view.showOrderActionError(msg);
+                    view.showOperationError(msg);
                 }
             }
 

@@ -105,7 +105,7 @@ public class OrderNoReceivePresenter extends TokenRequester<OrderNoReceiveView> 
             @Override
             public void onBusinessError(int errCode, String errMessage) {
                 if (view != null) {
-                    view.showOrderNoReceiveFirstError(errMessage);
+                    view.showOrderNoReceiveError(errMessage);
                 }
             }
 
@@ -143,7 +143,7 @@ public class OrderNoReceivePresenter extends TokenRequester<OrderNoReceiveView> 
             @Override
             public void onBusinessError(int errCode, String errMessage) {
                 if (view != null) {
-                    view.showOrderNoReceiveSecondError(errMessage);
+                    view.showOrderNoReceiveItemsError(errMessage);
                 }
             }
 

@@ -145,7 +145,7 @@ public class PayOrderPresenter extends TokenRequester<PurchasePayView> {
             @Override
             public void onSuccess(TrueOrFalseResult data) {
                 if (view != null) {
-                    view.onPayFinished();
+                    view.onPayDone();
                 }
             }
             @Override

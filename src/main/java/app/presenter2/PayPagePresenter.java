@@ -176,7 +176,7 @@ public class PayPagePresenter extends TokenRequester<PayPageDataView> {
             @Override
             public void onFailure(int code, String message) {
                 if (view != null) {
-                    view.showPayWithTypeError(message);
+                    view.showSubmitError(message);
                 }
             }
 
@@ -222,7 +222,7 @@ public class PayPagePresenter extends TokenRequester<PayPageDataView> {
             @Override
             public void onFailure(int errCode, String errMessage) {
                 if (view != null) {
-                    view.showAgreeOrderError(errMessage);
+                    view.showPayPageNamesError(errMessage);
                 }
             }
 
@@ -267,7 +267,7 @@ public class PayPagePresenter extends TokenRequester<PayPageDataView> {
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 if (view != null) {
-                    view.showPayOrderError(errorMessage);
+                    view.showRequestError(errorMessage);
                 }
             }
 
@@ -304,7 +304,7 @@ public class PayPagePresenter extends TokenRequester<PayPageDataView> {
             @Override
             public void onFailure(int code, String message) {
                 if (view != null) {
-                    view.showTransferPayError(message);
+                    view.showActionError(message);
                 }
             }
 
@@ -342,7 +342,7 @@ public class PayPagePresenter extends TokenRequester<PayPageDataView> {
             @Override
             public void onFailure(int code, String message) {
                 if (view != null) {
-                    view.showDeliveryPayError(message);
+                    view.showOperationError(message);
                 }
             }
 
@@ -376,7 +376,7 @@ public class PayPagePresenter extends TokenRequester<PayPageDataView> {
             @Override
             public void onFailure(int code, String message) {
                 if (view != null) {
-                    view.showDeliveryPayError(message);
+                    view.showOperationError(message);
                 }
             }
 

@@ -40,7 +40,7 @@ public class PaymentRecordPresenter2 extends TokenRequester<PaymentRecordView2> 
             @Override
             public void onFail(int errCode, String msg) {
                 if (view != null) {
-                    view.showPayDetailError(msg);
+                    view.showWlkdcError(msg);
                 }
             }
 
@@ -78,7 +78,7 @@ public class PaymentRecordPresenter2 extends TokenRequester<PaymentRecordView2> 
             @Override
             public void onFail(int errCode, String msg) {
                 if (view != null) {
-                    view.showPaymentHistoryError(msg);
+                    view.showPaymentRecordError(msg);
                 }
             }
 

@@ -39,7 +39,7 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
         pageIndex--;
 
         if (view != null) {
-            view.showLoadMoreError(msg);
+            view.showUserDetailError(msg);
         }
     }
 
@@ -128,13 +128,13 @@ public class ProductSearchPresenter extends TokenRequester<UserDetailView> {
                             if (result.getErrCode() == 0) {
                                 view.showUserDetailUpdate(result);
                             } else {
-                                view.showRefreshError(result.getErrMessage());
+                                view.showUpdateError(result.getErrMessage());
                             }
                         }
                     } else {
                         // Here the view gets the HTTP status number, while loadMore passes
                         // response.message().
-                        view.showRefreshError(String.valueOf(response.code()));
+                        view.showUpdateError(String.valueOf(response.code()));
                     }
                 }
             }

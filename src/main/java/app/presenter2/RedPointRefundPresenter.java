@@ -110,11 +110,11 @@ public class RedPointRefundPresenter extends TokenRequester<HandleRefundView> {
                             if (body.getErrCode() == 0) {
                                 view.showHandleRefund(body);
                             } else {
-                                view.showRefundError(body.getErrMessage());
+                                view.showHandleRefundError(body.getErrMessage());
                             }
                         }
                     } else {
-                        view.showRefundError(String.valueOf(response.code()));
+                        view.showHandleRefundError(String.valueOf(response.code()));
                     }
                 }
             }
@@ -145,11 +145,11 @@ public class RedPointRefundPresenter extends TokenRequester<HandleRefundView> {
                             if (body.getErrCode() == 0) {
                                 view.showHandlePostRefund(body);
                             } else {
-                                view.showRefundError(body.getErrMessage());
+                                view.showHandleRefundError(body.getErrMessage());
                             }
                         }
                     } else {
-                        view.showRefundError(String.valueOf(response.code()));
+                        view.showHandleRefundError(String.valueOf(response.code()));
                     }
                 }
             }

@@ -80,13 +80,13 @@ public class SalesOrderPresenter2 extends TokenRequester<LoadSalesOrderView> {
                     TrueOrFalseResult result = response.body();
                     if (result != null) {
                         if (result.getErrCode() == 0) {
-                            view.onSalesOrderPosted();
+                            view.onLoadSalesEmpty();
                         } else {
-                            view.showSalesOrderPostError(result.getErrMessage());
+                            view.showLoadSalesMessage(result.getErrMessage());
                         }
                     }
                 } else {
-                    view.showSalesOrderPostError(String.valueOf(response.code()));
+                    view.showLoadSalesMessage(String.valueOf(response.code()));
                 }
             }
 

@@ -94,7 +94,7 @@ public class SalesOrderSubmitPresenter extends TokenRequester<NewSalesOrderView>
                 if (view != null) {
                     // Unlike the error paths in most presenters here, the failure code is passed
                     // on along with the message.
-                    view.showSubmitError(code, msg);
+                    view.showNewSalesOrderError(code, msg);
                 }
             }
 

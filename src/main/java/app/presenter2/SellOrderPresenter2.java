@@ -57,7 +57,7 @@ public class SellOrderPresenter2 extends TokenRequester<NewPayLoadView> {
             @Override
             public void onBusinessError(int code, String message) {
                 if (view != null) {
-                    view.showBasketListError(message);
+                    view.showPayLoadError(message);
                 }
             }
 
@@ -113,7 +113,7 @@ public class SellOrderPresenter2 extends TokenRequester<NewPayLoadView> {
             @Override
             public void onBusinessError(int code, String message) {
                 if (view != null) {
-                    view.showBasketListError(message);
+                    view.showPayLoadError(message);
                 }
             }
 
@@ -171,17 +171,17 @@ public class SellOrderPresenter2 extends TokenRequester<NewPayLoadView> {
             }
 
             @Override
-            public void showNameListMoreError(String msg) {
+            public void showNameListError(String msg) {
                 ;
             }
 
             @Override
-            public void showNameListAllError(String msg) {
+            public void showLoadError(String msg) {
                 ;
             }
 
             @Override
-            public void showHideSellOrBuyError(String msg) {
+            public void showOperationError(String msg) {
                 ;
             }
 
@@ -192,12 +192,12 @@ public class SellOrderPresenter2 extends TokenRequester<NewPayLoadView> {
             }
 
             @Override
-            public void showOrderDetailError(String msg) {
+            public void showSellOrBuyError(String msg) {
                 callback.onResult(0, msg);
             }
 
             @Override
-            public void showEmptySellOrBuyError(String msg) {
+            public void showRequestError(String msg) {
                 ;
             }
         });
@@ -243,7 +243,7 @@ public class SellOrderPresenter2 extends TokenRequester<NewPayLoadView> {
             @Override
             public void onBusinessError(int code, String message) {
                 if (view != null) {
-                    view.showSubmitTransferError(code, message);
+                    view.showSellOrderBasketError(code, message);
                 }
             }
 
@@ -259,7 +259,7 @@ public class SellOrderPresenter2 extends TokenRequester<NewPayLoadView> {
             @Override
             public void onErrorWithResult(int code, String message, BaseModelListPy<NewPayLoadResult> errorData) {
                 if (view != null) {
-                    view.showSubmitTransferError(code, message);
+                    view.showSellOrderBasketError(code, message);
                 }
             }
 

@@ -194,13 +194,13 @@ public class StallPresenter extends TokenRequester<MarketInfoUploadView> {
                             if (result.isTrueOrFalse()) {
                                 view.hideMarketLoading();
                             } else {
-                                view.showSubmitError(result.getErrMessage());
+                                view.showUploadError(result.getErrMessage());
                             }
                         }
                     } else {
                         // Non-200 here shows the HTTP reason phrase, not the status number used by
                         // the load methods.
-                        view.showSubmitError(response.message());
+                        view.showUploadError(response.message());
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class TodoOrderPresenter extends TokenRequester<TodoOrderView2> {
                     @Override
                     public void onSuccess(BaseModelListPy<String> data) {
                         if (view != null) {
-                            view.onTodoCompleted();
+                            view.onTodoEmpty();
                         }
                     }
 

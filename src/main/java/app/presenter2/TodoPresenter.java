@@ -51,7 +51,7 @@ public class TodoPresenter extends TokenRequester<ObjectView> {
             public void onSuccess(BaseModelListPy result) {
                 // status 200 means the feedback was accepted
                 boolean trueOrFalse = result.getStatus() == 200;
-                view.showFeedbackResult(trueOrFalse);
+                view.showObject(trueOrFalse);
             }
 
             @Override

@@ -59,7 +59,7 @@ public class WaitingBookkeepingPresenter extends TokenRequester<WaitBookkeepingV
 
             @Override
             public void onError(int code, String msg) {
-                if (view != null) view.showConfirmTransferError(msg);
+                if (view != null) view.showBookkeepingNamesError(msg);
             }
 
             @Override

@@ -1335,7 +1335,7 @@ open class OrderPresenter : BaseApiPresenter() {
         }
 
         override fun onFailure(code: Int, msg: String) {
-            callback.showRefundError(msg)
+            callback.showRefundProductError(msg)
         }
 
         override fun onException(e: Throwable) {

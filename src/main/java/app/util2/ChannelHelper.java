@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.presenter.CustomerPresenter;
+import com.meituan.android.walle.WalleChannelReader;
 
 /**
  * get channel
@@ -21,7 +21,7 @@ public class ChannelHelper {
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }
-        channel = CustomerPresenter.getChannel(context.getApplicationContext());
+        channel = WalleChannelReader.getChannel(context.getApplicationContext());
         if (TextUtils.isEmpty(channel)) {
             channel = "unknown";
         }

@@ -114,7 +114,7 @@ public class GsonUtils {
                     List<Object> list = new ArrayList<>();
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
-                        list.add(e(jsonReader));
+                        list.add(read(jsonReader));
                     }
                     jsonReader.endArray();
                     return list;
@@ -123,7 +123,7 @@ public class GsonUtils {
                     Map<String, Object> map = new LinkedTreeMap<>();
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
-                        map.put(jsonReader.nextName(), e(jsonReader));
+                        map.put(jsonReader.nextName(), read(jsonReader));
                     }
                     jsonReader.endObject();
                     return map;
@@ -184,7 +184,7 @@ public class GsonUtils {
                     List<Object> list = new ArrayList<>();
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
-                        list.add(e(jsonReader));
+                        list.add(read(jsonReader));
                     }
                     jsonReader.endArray();
                     return list;
@@ -193,7 +193,7 @@ public class GsonUtils {
                     Map<String, Object> map = new LinkedTreeMap<>();
                     jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
-                        map.put(jsonReader.nextName(), e(jsonReader));
+                        map.put(jsonReader.nextName(), read(jsonReader));
                     }
                     jsonReader.endObject();
                     return map;

@@ -36,6 +36,14 @@ object Logger2 {
         }
     }
 
+    // Other names that callers use for debug(tag, message) and error(tag, message).
+    @JvmStatic fun debugTagged(tag: String, message: String) = debug(tag, message)
+    @JvmStatic fun d(tag: String, message: String) = debug(tag, message)
+    @JvmStatic fun d2(tag: String, message: String) = debug(tag, message)
+    @JvmStatic fun log(tag: String, message: String) = debug(tag, message)
+    @JvmStatic fun logTagged(tag: String, message: String) = debug(tag, message)
+    @JvmStatic fun e(tag: String, message: String) = error(tag, message)
+
     // Logs a long message in chunks of MAX_LENGTH, at most 101 chunks
     @JvmStatic
     fun debugLong(tag: String, msg: String) {

@@ -122,7 +122,7 @@ public class RetrofitClient {
                             // The network check only applies when the top activity is a
                             // BaseActivity. For any other activity, or none, no check is made.
                             if (activity instanceof BaseActivity) {
-                                if (!IpUtils.isNetworkAvailable(activity)) {
+                                if (!NetworkUtil.isNetworkConnected()) {
                                     // On a failed check the call is cancelled, the netWorkError
                                     // event is posted, and the user is told. This happens for
                                     // every request sent while offline.
@@ -163,7 +163,7 @@ public class RetrofitClient {
                             Request request = chain.request();
                             Activity activity = ActivityNavigator.getTopActivity();
                             if (activity instanceof BaseActivity) {
-                                if (!IpUtils.isNetworkAvailable(activity)) {
+                                if (!NetworkUtil.isNetworkConnected()) {
                                     chain.call().cancel();
                                     LiveEventBus.get(EventKeys.netWorkError).post(true);
                                     activity.runOnUiThread(() -> {

@@ -29,7 +29,7 @@ public class TokenRequester {
      */
     public static void requestTokenFor(String method, String customerId, TokenCallback callback) {
         // ToolsApi is built again on every call.
-        ToolsApi toolsApi = ApiClient.getNoCacheInstance().getRetrofit().create(ToolsApi.class);
+        ToolsApi toolsApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(ToolsApi.class);
         if (TextUtils.isEmpty(customerId))
             customerId = SpStore.getUserId();
         Map<String, String> params = new HashMap<>();

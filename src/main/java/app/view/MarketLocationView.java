@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.MarketByJWDPy;
  * View contract for picking a city or market. It also inherits the LoadErrorListener callbacks.
  */
 public interface MarketLocationView extends LoadErrorListener{
-    void showCityList(BaseModelListPy<MarketByJWDPy> baseModelList);//返回市场或城市
+    void showCityList(BaseModelListPy<GetCityByJWDPy> baseModelList);//返回市场或城市
 
     /**
      * Passes a numeric code with the message, so implementers can branch on the code.
@@ -22,6 +22,6 @@ public interface MarketLocationView extends LoadErrorListener{
      */
     void showMarketSelected(String market, Integer marketId);
 
-    void showMarketList(BaseModelListPy<GetCityByJWDPy> baseModelList);
+    void showMarketList(BaseModelListPy<MarketByJWDPy> baseModelList);
 
 }

@@ -24,8 +24,8 @@ import com.alvolor.brm.ui.todo.UnclearedOrderActivity
 import com.alvolor.brm.ui.todo.adapter.PlatformCustomerAdapter
 import decoration.SpacingItemDecoration
 import delivery.BacklogPresenter
-import messaging.AppConfig
-import messaging.SendMessageEvent
+import event.AppConfig
+import event.SendMessageEvent
 import listener.DataReceiverListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -63,7 +63,7 @@ class PlatformCustomerFragment2 : BaseFragment(), DataReceiverListener {
             AppPageNames.pageCustomMessageList,
             "", ""
         )
-        AppConfig.A().K(SendMessageEvent(bean))
+        AppConfig.getInstance().send(SendMessageEvent(bean))
     }
 
     override fun onFirstLoad() {

@@ -316,7 +316,7 @@ public class CostListAdapter extends BaseExpandableListAdapter {
      * @param v               点击的视图
      */
     private void onDeleteClick(SwipeMenuLayout swipeMenuLayout, int groupPosition, int childPosition, View v) {
-        swipeMenuLayout.i();
+        swipeMenuLayout.quickClose();
         if (listener != null)
             listener.onDeleteClick(groupPosition, childPosition);
     }

@@ -74,7 +74,7 @@ public class WaitToPayStatisticsPresenter extends TokenRequester<WaitToPayStatis
 
             @Override
             public void onBusinessError(String msg, Integer code) {
-                if (callback != null) callback.showMError(msg);
+                if (callback != null) callback.showLoadError(msg);
             }
 
             // Network failures are ignored; the view gets no callback.
@@ -124,12 +124,12 @@ public class WaitToPayStatisticsPresenter extends TokenRequester<WaitToPayStatis
                                 callback.showStatistics(body);
                             } else {
                                 String mid = body.getErrMessage();
-                                callback.showDError(mid);
+                                callback.showStatisticsError(mid);
                             }
                         }
                     } else {
                         String mid = String.valueOf(response.code());
-                        callback.showDError(mid);
+                        callback.showStatisticsError(mid);
                     }
                 }
             }
@@ -240,12 +240,12 @@ public class WaitToPayStatisticsPresenter extends TokenRequester<WaitToPayStatis
                                 }
                             } else {
                                 String mid = body.getErrMessage();
-                                callback.showFError(mid);
+                                callback.showListError(mid);
                             }
                         }
                     } else {
                         String mid = String.valueOf(response.code());
-                        callback.showFError(mid);
+                        callback.showListError(mid);
                     }
                 }
             }

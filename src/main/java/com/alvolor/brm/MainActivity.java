@@ -101,7 +101,7 @@ import config.ActivityClassProvider;
 
 import com.google.gson.Gson;
 
-import config.AppConfig;
+import event.AppConfig;
 
 import chat.permission.ChatDialogPermissionUtil;
 

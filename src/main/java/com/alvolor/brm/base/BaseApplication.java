@@ -21,7 +21,7 @@ import app.view.ActivityLifecycleTracker;
 
 import androidx.annotation.NonNull;
 
-import config.AppConfig;
+import event.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,9 +17,9 @@ import app.util2.Logger2;
 import push.PushOperatorRouter;
 import push.PushRouter;
 
-import notification.PushHelper;
+import push.PushHelper;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 public class YGJPushService extends JPushMessageService {
     private static final String TAG = "PushMessageService";
@@ -30,7 +30,7 @@ public class YGJPushService extends JPushMessageService {
     public static int messageCount=0;
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        Logger2.debugTagged(TAG, "[onMessage]= " + new GsonHelper().toJson(customMessage));
+        Logger2.debugTagged(TAG, "[onMessage]= " + new Gson().toJson(customMessage));
         // Receivers must filter on this exact action string and read the "msg" extra. onRegister
         // uses the same action with "rid".
         Intent msgIntent = new Intent("com.jiguang.demo.message");
@@ -45,7 +45,7 @@ public class YGJPushService extends JPushMessageService {
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        Logger2.debugTagged(TAG, "[onNotifyMessageArrived]= " + new GsonHelper().toJson(notificationMessage));
+        Logger2.debugTagged(TAG, "[onNotifyMessageArrived]= " + new Gson().toJson(notificationMessage));
         try {
             // The count rises before the badge update, so a failed update still counts this
             // message and the next successful one shows the full total.
@@ -58,12 +58,12 @@ public class YGJPushService extends JPushMessageService {
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        Logger2.debugTagged(TAG, "[onNotifyMessageDismiss]= " + new GsonHelper().toJson(notificationMessage));
+        Logger2.debugTagged(TAG, "[onNotifyMessageDismiss]= " + new Gson().toJson(notificationMessage));
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
-        Logger2.debugTagged(TAG, "[onNotifyMessageOpened]= " + new GsonHelper().toJson(notificationMessage));
+        Logger2.debugTagged(TAG, "[onNotifyMessageOpened]= " + new Gson().toJson(notificationMessage));
         try {
             PushRouter.handleMessage(context,notificationMessage);
         }catch (Throwable e){
@@ -77,7 +77,7 @@ public class YGJPushService extends JPushMessageService {
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        Logger2.debugTagged(TAG, "[onMultiActionClicked] intent= " + new GsonHelper().toJson(intent));
+        Logger2.debugTagged(TAG, "[onMultiActionClicked] intent= " + new Gson().toJson(intent));
         // The extra key is matched exactly as spelled, and getExtras() is dereferenced directly.
         String nActionExtra = intent.getExtras().getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
         // A click with no action extra stops here.

@@ -22,6 +22,8 @@ import app.util2.SpStore;
  * The socket opens once per instance from onCreate. Binding and start commands never reconnect.
  */
 public class YgTcpService extends Service {
+    /** The service once created: event.AppConfig writes the screens' requests to its client. */
+    public static YgTcpService running;
     public AsyncTCP tcpClient;
     public byte[] receivedData = new byte[0];
     private RetrofitClient.Environment2 environment;//当前激活环境
@@ -129,6 +131,7 @@ public class YgTcpService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.d("IMService", "YgTcpService onCreate");
+        running = this;
         connect();
     }
 

@@ -87,7 +87,7 @@ import app.util2.UnitFormatter;
 
 import push.PushManager;
 
-import config.AppConfig;
+import event.AppConfig;
 
 import fragment.FragmentTransactionCompat;
 

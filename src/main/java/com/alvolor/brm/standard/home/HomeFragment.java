@@ -40,7 +40,7 @@ import app.mvp.BaseFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import appconfig.AppConfig;
+import event.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,8 +10,8 @@ import app.json.GsonHelper
 import app.jsontype.TypeTokenHelper
 import app.mvp.WeightedTabPagerAdapter
 import app.pages.AppPageNames
-import app.tcp.AppConfig
-import app.tcp.SendMessageEvent
+import event.AppConfig
+import event.SendMessageEvent
 import app.util2.DateRangeSelector
 import app.util2.DateUtils
 import app.util2.HeaderActions

@@ -25,8 +25,8 @@ import app.basket.sell.BasketOrderTradedFragment
 import app.basket.sell.BasketSellOrderFragment2
 import app.basket5.BasketOrderListPresenter
 import app.pages.AppPageNames
-import app.tcp.AppConfig
-import app.tcp.SendMessageEvent
+import event.AppConfig
+import event.SendMessageEvent
 import app.reflect.TypeTokenHelper
 import app.json.GsonHelper
 import listener.DebouncedClickListener

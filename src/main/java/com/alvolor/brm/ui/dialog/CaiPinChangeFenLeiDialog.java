@@ -161,7 +161,7 @@ public class CaiPinChangeFenLeiDialog extends Dialog {
      */
     private void adjustHeight(FlowLayoutManager layoutManager) {
         // The list gets the manager's reported height as a fixed pixel value.
-        int flexboxHeight = layoutManager.q();
+        int flexboxHeight = layoutManager.getTotalHeight();
         ViewGroup.LayoutParams layoutParams = mRecyclerView.getLayoutParams();
         layoutParams.height = flexboxHeight;
         mRecyclerView.setLayoutParams(layoutParams);

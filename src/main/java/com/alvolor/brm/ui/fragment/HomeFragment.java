@@ -63,7 +63,7 @@ import app.view.HomePageView;
 
 import androidx.annotation.Nullable;
 
-import config.AppConfig;
+import event.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

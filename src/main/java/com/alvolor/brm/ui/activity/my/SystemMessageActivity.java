@@ -40,8 +40,8 @@ import app.presenter2.MessageListPresenter;
 
 import app.pages.AppPageNames;
 import cache.MessageCache;
-import tcp.AppConfig;
-import tcp.SendMessageEvent;
+import event.AppConfig;
+import event.SendMessageEvent;
 
 /**
  * Message list screen. Each resume loads the list through the presenter, and entries pushed over

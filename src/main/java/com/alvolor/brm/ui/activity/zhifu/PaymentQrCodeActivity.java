@@ -67,8 +67,8 @@ import java.util.List;
 
 import listener.DebouncedClickListener;
 
-import message.AppConfig;
-import message.SendMessageEvent;
+import event.AppConfig;
+import event.SendMessageEvent;
 
 import app.pages.AppPageNames;
 

@@ -29,8 +29,8 @@ import app.util2.ActivityStack;
 import app.util2.HeaderActions;
 import app.util2.MoneyFormatter;
 import app.util3.TextViewUtilsKt;
-import socket.AppConfig;
-import socket.SendMessageEvent;
+import event.AppConfig;
+import event.SendMessageEvent;
 import listener.DebouncedClickListener;
 import listener.BasketChangeListener;
 

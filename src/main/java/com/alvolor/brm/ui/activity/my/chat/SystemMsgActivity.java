@@ -54,8 +54,8 @@ import api2.MemberAccountApi;
 import app.presenter2.MessagePresenter;
 
 import app.pages.AppPageNames;
-import tcp.AppConfig;
-import tcp.SendMessageEvent;
+import event.AppConfig;
+import event.SendMessageEvent;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
