@@ -2,7 +2,7 @@ package api;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 
 import base.BaseModelListPy;
@@ -28,7 +28,7 @@ public class BasketInventoryChecker {
     public static void checkInventory(String userSellMainId, InventoryCheckCallback callback) {
         // There are three outcomes. A plain failure gives only msg, a failure that carries data
         // hands the model to onInventoryResult, and success calls onInventoryOk without the model.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         // Both values are strings, so a String-to-String map is enough here.
         Map<String, String> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());

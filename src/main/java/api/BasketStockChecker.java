@@ -2,7 +2,7 @@ package api;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 
 import base.BaseModelListPy;
@@ -34,7 +34,7 @@ public class BasketStockChecker {
                                   StockCheckCallback callback) {
         // The product list goes into the body unchanged under "productInfo", next to type and
         // orderId as given.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("productInfo", list);

@@ -2,7 +2,7 @@ package api;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.util2.TokenRequester;
@@ -42,9 +42,9 @@ public class CancelReturnApi {
         map.put("orderId", orderId);
         // The status argument is sent under the key "type".
         map.put("type", orderStatus);
-       // The remark is sent only when EmptyChecker reports it non-empty. Otherwise the key is left
+       // The remark is sent only when CollectionUtils reports it non-empty. Otherwise the key is left
        // out.
-       if(EmptyChecker.isNotEmpty(remark)){map.put("remark", remark);}
+       if(CollectionUtils.isNotEmpty(remark)){map.put("remark", remark);}
         // A null callback still sends the cancel but drops every outcome.
         apiService.cancelOrderReturn(map).enqueue(new ApiCallback<BaseModelListPy<String>>() {
             @Override

@@ -3,7 +3,7 @@ package api;
 import android.text.TextUtils;
 
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -29,7 +29,7 @@ public class CustomerPhoneChecker {
      */
     public static void checkCustomerByPhone(String name, String phone, CustomerCheckCallback callback) {
         // Only userId and phone are sent. The name is used only locally to interpret the reply.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, String> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("phone", phone);

@@ -2,7 +2,7 @@ package api;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 
 import base.BaseModelListPy;
 
@@ -28,7 +28,7 @@ public class OnlinePaymentChecker {
     public static void checkOnlinePayment(String userId, String toUserId, OnlinePaymentCallback callback) {
         // userId comes from the argument rather than SpStore, so the caller chooses whose status
         // is checked.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, String> map = new HashMap<>();
         map.put("userId", userId);
         map.put("toUserId", toUserId);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -31,7 +31,7 @@ public class OrderRemarkSubmitter {
     public static void submit(int type, String orderId, String remark, SubmitCallback callback) {
         // The remark key is left out entirely when remark is null or empty, so the server never
         // receives a blank remark.
-        ReturnApi returnApi = ApiClient.getNoCacheInstance().getRetrofit().create(ReturnApi.class);
+        ReturnApi returnApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(ReturnApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("orderId", orderId);

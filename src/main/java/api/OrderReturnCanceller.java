@@ -2,7 +2,7 @@ package api;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.util2.TokenRequester;
 
@@ -35,7 +35,7 @@ public class OrderReturnCanceller {
      * go through handleError from LoadErrorListener.
      */
     private static void cancelWithToken(String orderId, String token, CancelCallback callback) {
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("orderId", orderId);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
 import app.util2.ActivityStack;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.OrderApi;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
@@ -48,7 +48,7 @@ public class OrderReturnHelper {
      */
     public static void checkCanReturn(int orderId, CanReturnCallback callback) {
         // orderId is sent as an int and tip is always 1.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("orderId", orderId);
@@ -92,7 +92,7 @@ public class OrderReturnHelper {
     public static void checkAndNavigate(String toUserId, NavigateCallback callback, Context context) {
         // Calls verifyPayment with no orderInfo. Reply handling matches checkWithOrderInfo, so
         // keep the two in step.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("toUserId", toUserId);
@@ -145,7 +145,7 @@ public class OrderReturnHelper {
                                           NavigateCallback callback,
                                           Context context) {
         // Same as checkAndNavigate, except the orderInfo list is added to the body as given.
-        BrmApi brmApi = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+        BrmApi brmApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("toUserId", toUserId);

@@ -14,7 +14,7 @@ import typeutil.TypeTokenHelper;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import jsonutil.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * RefundHelper 退款工具
@@ -71,7 +71,7 @@ public class RefundHelper {
                 } else if (status == 100001) {
                     if (datalist != null && datalist.size() > 0) {
                         Object object = datalist.get(0);
-                        GsonHelper gsonHelper = new GsonHelper();
+                        Gson gsonHelper = new Gson();
                         // The untyped element is converted to JSON and back to turn it into
                         // CheckOrderData.
                         CheckOrderData checkOrderData = gsonHelper.fromJson(gsonHelper.toJson(object), new TypeTokenHelper<CheckOrderData>() {}.getType());

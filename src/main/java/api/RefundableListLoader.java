@@ -2,7 +2,7 @@ package api;
 
 import app.mvp.LoadErrorListener;
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -30,7 +30,7 @@ public class RefundableListLoader {
     public static void loadRefundable(int type, String orderId, RefundableCallback callback) {
         // The body has the same shape as OrderRemarkSubmitter's (userId, orderId, type) but goes
         // to getOrderReturnBasketList.
-        ReturnApi returnApi = ApiClient.getNoCacheInstance().getRetrofit().create(ReturnApi.class);
+        ReturnApi returnApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(ReturnApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("orderId", orderId);

@@ -3,7 +3,7 @@ package api;
 import android.app.Activity;
 
 import app.net.ApiCallback;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -65,7 +65,7 @@ public class ReturnBasketFlow {
      * 加载可退货篮筐列表并显示弹窗
      */
     public void showRefundableDialog() {
-        OrderApi orderApi = ApiClient.getNoCacheInstance().getRetrofit().create(OrderApi.class);
+        OrderApi orderApi = RetrofitClient.getNoCacheInstance().getRetrofit().create(OrderApi.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpStore.getUserId());
         map.put("orderId", orderId);

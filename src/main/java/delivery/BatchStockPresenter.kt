@@ -10,7 +10,7 @@ import api2.BasketApi3
 import app.contract.GoodsDetailCallback
 import app.mvp.TokenRequester
 import app.net.ApiCallback
-import app.util2.BusinessType
+import app.util2.Tier
 import app.util2.RetrofitClient
 import app.util2.SpStore
 import config.AppConfig
@@ -48,7 +48,7 @@ class BatchStockPresenter : TokenRequester<GoodsDetailCallback>() {
 
         // CAI users get item lists chosen by their buy type. Any other buy type adds no inbound or
         // outbound group, which leaves the list empty at this point.
-        if (SpStore.getUserType() == BusinessType.CAI) {
+        if (SpStore.getUserType() == Tier.CAI) {
 
             when (SpStore.getBuyType()) {
                 CaiType.SHENG_XIAN_CHAO_SHI -> {

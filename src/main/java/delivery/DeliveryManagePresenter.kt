@@ -4,7 +4,7 @@ import api2.BrmApi
 import api2.DeliveryApi
 import app.mvp.TokenRequester
 import app.net.ApiCallback
-import util.ApiClient
+import app.util2.RetrofitClient
 import util.PreferenceUtil
 import app.view.DeliveryLocationCallback
 import base.BaseModelListPy
@@ -20,7 +20,7 @@ class DeliveryManagePresenter : TokenRequester<DeliveryLocationCallback>() {
     private val deliveryApi: DeliveryApi
 
     init {
-        val retrofit = ApiClient.getInstanceNoCache().getRetrofit()
+        val retrofit = RetrofitClient.getNoCacheInstance().getRetrofit()
         api = retrofit.create<BrmApi>(BrmApi::class.java)
         deliveryApi = retrofit.create<DeliveryApi>(DeliveryApi::class.java)
     }

@@ -4,7 +4,7 @@ import api2.ReturnApi
 import app.contract.DeliveryReturnCallback
 import app.mvp.TokenRequester
 import app.net.ApiCallback
-import util.ApiClient
+import app.util2.RetrofitClient
 import util.PreferenceUtil
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.kotlin.BasketInfoItem
@@ -23,7 +23,7 @@ class DeliveryReturnPresenter : TokenRequester<DeliveryReturnCallback>() {
 
     init {
         api =
-            ApiClient.getInstanceNoCache().retrofit.create(ReturnApi::class.java)
+            RetrofitClient.getNoCacheInstance().retrofit.create(ReturnApi::class.java)
     }
 
     override fun attachView(view: DeliveryReturnCallback?) {

@@ -3,7 +3,7 @@ package delivery2
 import api2.DeliveryApi2
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.DateUtils
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.DeliveryPointListResult
@@ -16,7 +16,7 @@ class DeliveryOrderPresenter : BaseApiPresenter() {
      * call.
      */
     private val mApi: DeliveryApi2 by lazy {
-        ApiClient.getNoCacheInstance().retrofit.create(DeliveryApi2::class.java)
+        RetrofitClient.getNoCacheInstance().retrofit.create(DeliveryApi2::class.java)
     }
 
     fun loadDeliveryPoints(

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
-import app.util2.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.DensityUtils
 import app.util3.copyTextToClipboard
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -66,7 +66,7 @@ class DeliveryCollectionAndPayFragment :
         modelList?.forEach {
             if (it.isSelect) {
                 count++
-                price = ArithmeticUtil.add2(price, it.uncollectedPrice)
+                price = PreciseMath.add2(price, it.uncollectedPrice)
             }
         }
         // The first argument is true only when every item is selected. An empty list gives true,

@@ -59,7 +59,7 @@ import app.printer.BluetoothPrinter;
 import permission.PermissionUtils;
 import app.decoration.SpacingItemDecoration;
 import app.pinned.DecorationBuilderHolder;
-import app.json.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Lists one page of goods under pinned group headers. Selected products can be printed, or drawn
@@ -530,7 +530,7 @@ public class BatchOfQrCodesFragment extends BaseMvpFragment<FragmentBatchOfQrCod
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", AppConstants.BOXED_THREE);
         map.put("value", item.productid);
-        Bitmap bt = QrCodeGenerator.INSTANCE.generateQrDefault(new GsonHelper().toJson(map));
+        Bitmap bt = QrCodeGenerator.INSTANCE.generateQrDefault(new Gson().toJson(map));
         binding.ivPrint.setImageBitmap(bt);
 
     }

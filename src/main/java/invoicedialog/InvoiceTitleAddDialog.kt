@@ -12,14 +12,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.databinding.InvoiceDialogTitleAddBinding
-import ext.gone
+import app.util3.gone
 import ext.setOnClickSingleListener
-import ext.show
+import app.util3.show
 import app.input2.CharsetLimitWatcher
 import invoice.InvoiceTitlePresenter
 import app.mvp.BaseMvpDialogFragment
 import app.util2.DensityUtils
-import util.ToastUtil2
+import app.util2.ToastUtil2
 
 /**
  * 发票抬头手动新增

@@ -30,7 +30,7 @@ import config.ActivityClassProvider
 
 import config2.FlutterLauncher
 
-import json.GsonHelper
+import com.google.gson.Gson
 
 object PushRouter {
 
@@ -57,7 +57,7 @@ object PushRouter {
                 return
             }
 
-            val extra = GsonHelper().fromJson(message.notificationExtras, JPushExtras::class.java)
+            val extra = Gson().fromJson(message.notificationExtras, JPushExtras::class.java)
             // caseId bands: values above 3,000,000 are dropped. Values from 2,000,001 to 3,000,000
             // go to the mini-program or to Flutter, and are dropped when there is no Flutter
             // token. Lower values are routed by the when below.
@@ -158,7 +158,7 @@ object PushRouter {
                 }
 
                 1011001 -> {
-                    Intent(context, ActivityClassProvider.getAlternateActivityClass())
+                    Intent(context, ActivityClassProvider.getTargetActivityClass())
                 }
 
                 1012001 -> { // 客户管理

@@ -3,7 +3,7 @@ package search
 import api2.SearchApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.Constants
+import app.util2.AppConstants
 import app.util2.JsonCache
 import app.util2.Logger2
 import app.util2.SpStore
@@ -33,16 +33,16 @@ class SearchRepository : BaseApiPresenter() {
     fun clearHistory(item: String = "") {
         // Only the main search history is cleared, and only when item is empty; a non-empty item
         // changes nothing.
-        if (item.isEmpty()) storage.remove2(Constants.MAIN_SEARCH)
+        if (item.isEmpty()) storage.remove2(AppConstants.MAIN_SEARCH)
     }
 
     fun getHistories(type: Int): List<String> {
-        Logger2.debugTagged("okhttp_Interceptor1", "KEY_HISTORY= ${Constants.MAIN_SEARCH}")
+        Logger2.debugTagged("okhttp_Interceptor1", "KEY_HISTORY= ${AppConstants.MAIN_SEARCH}")
         // Any type other than TYPE_SEARCH reads the refund-basket key.
         val cached = if (type == TYPE_SEARCH) {
-            storage.getCache(Constants.MAIN_SEARCH, SearchHistory::class.java)
+            storage.getCache(AppConstants.MAIN_SEARCH, SearchHistory::class.java)
         } else {
-            storage.getCache(Constants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
+            storage.getCache(AppConstants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
         }
         // A missing cache entry yields an empty list.
         return cached?.histories ?: emptyList()
@@ -50,13 +50,13 @@ class SearchRepository : BaseApiPresenter() {
 
     fun saveHistories(list: List<String>?, type: Int) {
         val history = if (type == TYPE_SEARCH) {
-            storage.getCache(Constants.MAIN_SEARCH, SearchHistory::class.java)
+            storage.getCache(AppConstants.MAIN_SEARCH, SearchHistory::class.java)
         } else {
-            storage.getCache(Constants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
+            storage.getCache(AppConstants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
         }
         history.histories = list
-        if (type == TYPE_SEARCH) storage.putCache(Constants.MAIN_SEARCH, history)
-        else storage.putCache(Constants.RETURN_BASKET_SEARCH, history)
+        if (type == TYPE_SEARCH) storage.putCache(AppConstants.MAIN_SEARCH, history)
+        else storage.putCache(AppConstants.RETURN_BASKET_SEARCH, history)
     }
 
     private fun saveHistory(select: String?, type: Int) {
@@ -64,9 +64,9 @@ class SearchRepository : BaseApiPresenter() {
         if (select.isNullOrEmpty()) return
 
         val old = if (type == TYPE_SEARCH) {
-            storage.getCache(Constants.MAIN_SEARCH, SearchHistory::class.java)
+            storage.getCache(AppConstants.MAIN_SEARCH, SearchHistory::class.java)
         } else {
-            storage.getCache(Constants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
+            storage.getCache(AppConstants.RETURN_BASKET_SEARCH, SearchHistory::class.java)
         }
 
         // The first entry is stored as given; only later entries go through the trimming and cap
@@ -75,11 +75,11 @@ class SearchRepository : BaseApiPresenter() {
             if (type == TYPE_SEARCH) {
                 val ndBean = SearchHistory()
                 ndBean.histories.add(select)
-                storage.putCache(Constants.MAIN_SEARCH, ndBean)
+                storage.putCache(AppConstants.MAIN_SEARCH, ndBean)
             } else {
                 val ndBean1 = SearchHistory()
                 ndBean1.histories.add(select)
-                storage.putCache(Constants.RETURN_BASKET_SEARCH, ndBean1)
+                storage.putCache(AppConstants.RETURN_BASKET_SEARCH, ndBean1)
             }
         } else {
             val histories = old.histories
@@ -97,8 +97,8 @@ class SearchRepository : BaseApiPresenter() {
             if (histories.size >= 20) {
                 old.histories = histories.subList(0, 20)
             }
-            if (type == TYPE_SEARCH) storage.putCache(Constants.MAIN_SEARCH, old)
-            else storage.putCache(Constants.RETURN_BASKET_SEARCH, old)
+            if (type == TYPE_SEARCH) storage.putCache(AppConstants.MAIN_SEARCH, old)
+            else storage.putCache(AppConstants.RETURN_BASKET_SEARCH, old)
         }
     }
 

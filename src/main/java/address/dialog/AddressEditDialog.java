@@ -26,7 +26,7 @@ import app.util2.ToastUtils;
 
 import app.input2.CharsetLimitWatcher;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Bottom dialog for editing a consignee's name, phone and detail address. The city is not typed
@@ -84,19 +84,19 @@ public class AddressEditDialog extends Dialog {
     private void bindListeners() {
         // Tapping the city text or its arrow asks the listener to pick a region. The dialog stays
         // open so setRegion can fill in the result.
-        cityText.setOnClickListener(new ItemClickListener() {
+        cityText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 notifyCancel();
             }
         });
-        cityArrow.setOnClickListener(new ItemClickListener() {
+        cityArrow.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 notifyCancel();
             }
         });
-        findViewById(R.id.tv_confirm).setOnClickListener(new ItemClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -20,7 +20,7 @@ import app.address.AddressBean;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Bottom dialog that lists addresses. Confirm hands the adapter's selected address to the listener
@@ -111,7 +111,7 @@ public class AddressSelectDialog extends Dialog {
      * 确认按钮
      */
     private void bindConfirmButton() {
-        findViewById(R.id.tv_confirm).setOnClickListener(new ItemClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // With no listener, confirm neither reports a selection nor dismisses the dialog.

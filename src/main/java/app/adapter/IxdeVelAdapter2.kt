@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.EditTextDecimalFilter
-import app.util2.NumberFormatter
+import app.util2.MoneyFormatter
 import app.util2.ToastUtils
 import app.util2.UnitFormatter
 import app.util3.copyTextToClipboard
@@ -164,7 +164,7 @@ class IxdeVelAdapter2(
             }
 
             if (isModify) {
-                holder.priceInput.hint = NumberFormatter.formatFixedTwo(item.userBasketPriceReturn ?: 0.0)
+                holder.priceInput.hint = MoneyFormatter.formatFixedTwoDecimals(item.userBasketPriceReturn ?: 0.0)
                 holder.countInput.hint = item.userBasketCountReturn.toString()
 
                 // In modify mode the previous values are only hints, so both fields are empty here
@@ -179,7 +179,7 @@ class IxdeVelAdapter2(
             } else {
                 // Setting the text fires the price watcher, which recalculates with whatever count
                 // is already entered.
-                holder.priceInput.setText(NumberFormatter.formatFixedTwo(item.basketPrice ?: 0.0))
+                holder.priceInput.setText(MoneyFormatter.formatFixedTwoDecimals(item.basketPrice ?: 0.0))
             }
         }
         // This view is hidden only on the last row.

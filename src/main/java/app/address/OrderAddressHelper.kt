@@ -28,7 +28,7 @@ import util.JsonUtil
 import app.util2.RetrofitClient
 import app.util2.SpStore
 import app.util2.ToastHelper
-import util.ToastUtil2
+import app.util2.ToastUtil2
 import app.util2.TokenRequester
 import util.ValidatorUtils
 import java.util.HashMap
@@ -790,15 +790,15 @@ class OrderAddressHelper(activity: BaseActivity?) {
         /** 配送不可用时提示原因并返回 true */
         fun validateStatus(receiptFlag: Int?, deliveryFlag: Int?, listSize: Int?): Boolean {
             if (deliveryFlag == 0) {
-                ToastUtil2.show("我方不提供配送")
+                ToastUtil2.showShortToast("我方不提供配送")
                 return true
             }
             if (receiptFlag == 0) {
-                ToastUtil2.show("对方已关闭线下配送")
+                ToastUtil2.showShortToast("对方已关闭线下配送")
                 return true
             }
             if (listSize == 0) {
-                ToastUtil2.show("对方暂无地址")
+                ToastUtil2.showShortToast("对方暂无地址")
                 return true
             }
             return false

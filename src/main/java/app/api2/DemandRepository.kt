@@ -4,7 +4,7 @@ import app.api.OrderSendDemandApi
 import app.net.ListApiResponse
 import app.order2.OrderInfo
 import app.order2.PagedResult
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SignUtils
 import app.util2.SpStore
 
@@ -12,7 +12,7 @@ import app.util2.SpStore
 object DemandRepository {
 
     val api: OrderSendDemandApi =
-        ApiClient.default.retrofit.create(OrderSendDemandApi::class.java)
+        RetrofitClient.getDefault().retrofit.create(OrderSendDemandApi::class.java)
 
     /** userId 从 SpStore 自动读取 */
     suspend fun getDemandList(

@@ -2,7 +2,7 @@ package app.api2
 
 import app.api.BasketOutOrderApi
 import app.order2.OutOrderDetail
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SignUtils
 import app.util2.SpStore
 import com.alvolor.brm.model.bean.BackBasketParams
@@ -20,7 +20,7 @@ object OrderRepository {
      * Created eagerly when OrderRepository is first touched, unlike the lazy holder.
      */
     val api: BasketOutOrderApi =
-        ApiClient.default.retrofit.create(BasketOutOrderApi::class.java)
+        RetrofitClient.getDefault().retrofit.create(BasketOutOrderApi::class.java)
 
     /** 发送外出单（新建） */
     suspend fun submitBackBasketOrder(customerId: String, remark: String, list: List<BackBasketParams>): TrueOrFalseResult {

@@ -1,7 +1,7 @@
 package app.api2
 
 import app.api.UserEquipCodeApi
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SignUtils
 import app.util2.SpStore
 import com.alvolor.brm.model.bean.TrueOrFalseResult
@@ -10,7 +10,7 @@ import com.alvolor.brm.model.bean.TrueOrFalseResult
 object PrintSetRepository {
 
     val api: UserEquipCodeApi =
-        ApiClient.default.retrofit.create(UserEquipCodeApi::class.java)
+        RetrofitClient.getDefault().retrofit.create(UserEquipCodeApi::class.java)
 
     suspend fun getPrintSets(): List<String> {
         val userId = SpStore.userId

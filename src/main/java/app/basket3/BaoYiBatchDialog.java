@@ -22,7 +22,7 @@ import api.RefuseOrderApi;
 import app.popup.ArrowTipPopup;
 
 import app.util2.ActivityStack;
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DensityUtils;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
@@ -186,8 +186,8 @@ public class BaoYiBatchDialog extends Dialog {
 
         // Overflow to report is current count minus usable surplus. For example, 10 - 4 = 6. A
         // result of zero or less means existing stock already covers the quantity.
-        backProductCount = ArithmeticUtil.subtract2(stockResult.getProductCount(), stockResult.getSurplusProductCount());
-        backPieceCount = ArithmeticUtil.subtract2(stockResult.getProductPieceCount(), stockResult.getSurplusProductPieceCount());
+        backProductCount = PreciseMath.subtract2(stockResult.getProductCount(), stockResult.getSurplusProductCount());
+        backPieceCount = PreciseMath.subtract2(stockResult.getProductPieceCount(), stockResult.getSurplusProductPieceCount());
 
         String xby = "";
         String button = "";
@@ -410,8 +410,8 @@ public class BaoYiBatchDialog extends Dialog {
         double curSurplusProductPieceCount = stockResult.getSurplusProductPieceCount();//当前剩余售卖件数
 
         //需报溢数量 = 当前数量 - 剩余可使用数量
-        backProductCount = ArithmeticUtil.subtract2(curProductCount, curProductSurplusCount);
-        backPieceCount = ArithmeticUtil.subtract2(curProductPieceCount, curSurplusProductPieceCount);
+        backProductCount = PreciseMath.subtract2(curProductCount, curProductSurplusCount);
+        backPieceCount = PreciseMath.subtract2(curProductPieceCount, curSurplusProductPieceCount);
         //1.显示文案
         String text = "";
         String text2 = "";
@@ -492,8 +492,8 @@ public class BaoYiBatchDialog extends Dialog {
         orderCountText.setText(String.format("在途订单 %s单", adapter.getData().size()));
 
         //需报溢数量 = 当前数量 - (剩余可使用数量 + 本次撤回订单的数量)
-        this.backProductCount = ArithmeticUtil.subtract2(stockResult.getProductCount(), ArithmeticUtil.add2(stockResult.getSurplusProductCount(), backProductCount));
-        this.backPieceCount = ArithmeticUtil.subtract2(stockResult.getProductPieceCount(), ArithmeticUtil.add2(stockResult.getSurplusProductPieceCount(), backPieceCount));
+        this.backProductCount = PreciseMath.subtract2(stockResult.getProductCount(), PreciseMath.add2(stockResult.getSurplusProductCount(), backProductCount));
+        this.backPieceCount = PreciseMath.subtract2(stockResult.getProductPieceCount(), PreciseMath.add2(stockResult.getSurplusProductPieceCount(), backPieceCount));
         String button = "";
         String hint = "";
         if (this.backProductCount > 0 && this.backPieceCount > 0) {
@@ -529,11 +529,11 @@ public class BaoYiBatchDialog extends Dialog {
 
 
         //剩余可使用数量加上本次撤回订单的数量
-        double surplusProductCount = ArithmeticUtil.add2(stockResult.getSurplusProductCount(), backProductCount);
+        double surplusProductCount = PreciseMath.add2(stockResult.getSurplusProductCount(), backProductCount);
         // This writes into the StockShortCheckResult the caller passed in, so the caller sees the
         // raised surplus after each withdrawal. onPreviewClick also reads these updated values.
         stockResult.setSurplusProductCount(surplusProductCount);
-        double surplusProductPieceCount = ArithmeticUtil.add2(stockResult.getSurplusProductPieceCount(), backPieceCount);
+        double surplusProductPieceCount = PreciseMath.add2(stockResult.getSurplusProductPieceCount(), backPieceCount);
         stockResult.setSurplusProductPieceCount(surplusProductPieceCount);
 
         String content = "";

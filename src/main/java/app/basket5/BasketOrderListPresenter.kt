@@ -6,7 +6,7 @@ import api2.BasketApi2
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
 import app.refresh.LoadType
-import app.util2.Constants
+import app.util2.AppConstants
 import app.util2.JsonCache
 import app.util2.SpStore
 
@@ -33,7 +33,7 @@ class BasketOrderListPresenter : BaseApiPresenter() {
             return
         }
         val cache = JsonCache.getInstance()
-        val key = if (type == 0) Constants.SELL_KZ_SEARCH_HISTORY else Constants.BUY_KZ_SEARCH_HISTORY
+        val key = if (type == 0) AppConstants.SELL_KZ_SEARCH_HISTORY else AppConstants.BUY_KZ_SEARCH_HISTORY
         val searchHistory = cache.getCache(key, SearchHistory::class.java)
         if (searchHistory == null) {
             val newHistory = SearchHistory()

@@ -3,7 +3,7 @@ package app.capital
 import api2.BrmApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.CancelDetailsResult
@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.CancelDetailsResult
  */
 class CancelDetailsPresenter : BaseApiPresenter() {
 
-    private val api: BrmApi = ApiClient.getRetrofitManagerPy().retrofit.create(BrmApi::class.java)
+    private val api: BrmApi = RetrofitClient.getNoCacheInstance().retrofit.create(BrmApi::class.java)
 
     /**
      * description:查询取消单详情数据

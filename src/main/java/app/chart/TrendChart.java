@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.ChartBaseInfo;
 
 import androidx.annotation.ColorRes;
 
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.MoneyFormatter;
@@ -401,7 +401,7 @@ public class TrendChart {
                 Logger2.error("callback1",String.valueOf(value));
                 Logger2.error("callback2",String.valueOf(ceil));
                 if (ceil>=10000 || ceil<=-10000){
-                    String s = MoneyFormatter.formatOneDecimalTrimmed(ArithmeticUtil.divide2(ceil, 10000));
+                    String s = MoneyFormatter.formatOneDecimalTrimmed(PreciseMath.divide2(ceil, 10000));
                     return s + "万";
                 }else {
                     return MoneyFormatter.formatOneDecimalTrimmed(ceil);

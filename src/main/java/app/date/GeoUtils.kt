@@ -17,7 +17,7 @@ import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.model.GeoPoint
-import app.util.ToastUtil2
+import app.util2.ToastUtil2
 import java.io.IOException
 import java.text.DecimalFormat
 import java.util.Locale
@@ -217,7 +217,7 @@ object GeoUtils {
             )
             return true
         } else {
-            ToastUtil2.showToast(context, "无法定位，请打开定位服务", 500)
+            ToastUtil2.showShortToast("无法定位，请打开定位服务")
             return false
         }
     }

@@ -8,13 +8,13 @@ import com.alvolor.brm.model.bean.MoneyData
 import com.alvolor.brm.model.bean.WlkDeductionBean
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import util.ApiClient
+import app.util2.RetrofitClient
 
 class DeductionPresenter : BaseApiPresenter(){
     /**
      * Built on the first request from the no-cache client, then reused by every call below.
      */
-    private val service by lazy { ApiClient.getNoCacheInstance().retrofit.create(FinancialApi::class.java) }
+    private val service by lazy { RetrofitClient.getNoCacheInstance().retrofit.create(FinancialApi::class.java) }
 
     fun queryWlkDeduction(orderPayId:String?, orderType:String?, orderId:String?){
         service.loadComeInOffsetRecord(mapOf("userId" to getUserId(), "orderPayId" to orderPayId,

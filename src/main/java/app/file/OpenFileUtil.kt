@@ -13,7 +13,7 @@ import com.alvolor.brm.base.BaseActivity
 import app.download.CachedDownloader
 import java.io.File
 import app.util2.Logger2
-import util.ToastUtil2
+import app.util2.ToastUtil2
 
 object OpenFileUtil {
     private const val authoritySuffix = ".fileprovider"

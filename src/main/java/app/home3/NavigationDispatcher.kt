@@ -105,7 +105,7 @@ object NavigationDispatcher {
                 // the callback of the account-status check.
                 if (RouteHelper.checkPaymentStatus(activity)) {
                     ActivityStack.checkAccountStatus(activity, "管理成本之前，请先完善信息") {
-                        ActivityStack.startActivity(activity, ActivityClassProvider.getCostManagementActivity())
+                        ActivityStack.startActivity(activity, ActivityClassProvider.getCostManageMainClass())
                     }
                 }
             }

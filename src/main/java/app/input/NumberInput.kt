@@ -2,7 +2,7 @@ package app.input
 
 import android.view.View
 import android.widget.EditText
-import app.util2.InputFilters
+import app.util2.EditTextDecimalFilter
 import app.util2.MoneyFormatter
 
 // --------------------- 输入框封装类 --------------------- //
@@ -59,9 +59,9 @@ interface NumberInput {
         fun applyTextFilters(editText: EditText, text: CharSequence?) {
             // The three filters run in this order. Each receives the original text, not the output
             // of the previous filter.
-            InputFilters.limitDecimalPlaces(editText, text, 2)
-            InputFilters.fixLeadingDot(editText, text)
-            InputFilters.removeLeadingZero(editText, text)
+            EditTextDecimalFilter.limitDecimalPlaces(editText, text, 2)
+            EditTextDecimalFilter.fixLeadingDot(editText, text)
+            EditTextDecimalFilter.removeLeadingZero(editText, text)
         }
     }
 

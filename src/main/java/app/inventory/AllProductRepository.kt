@@ -3,7 +3,7 @@ package app.inventory
 import api2.ProductApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.AllProductPyResult
@@ -13,7 +13,7 @@ class AllProductRepository: BaseApiPresenter() {
      * One Retrofit service instance per repository.
      */
     private val api: ProductApi =
-        ApiClient.getRetrofitManagerPy().retrofit.create(ProductApi::class.java)
+        RetrofitClient.getNoCacheInstance().retrofit.create(ProductApi::class.java)
 
     /**
      * This method retrieves the product list for a specified category.

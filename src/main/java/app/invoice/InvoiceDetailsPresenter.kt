@@ -4,12 +4,12 @@ import api2.InvoiceApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
 import app.util2.SpStore
-import app.util2.getRetrofitManagerPy
+import app.util2.RetrofitClient
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.zk.InvoiceDetailsBean
 
 class InvoiceDetailsPresenter : BaseApiPresenter() {
-    private val invoiceApi = getRetrofitManagerPy()
+    private val invoiceApi = RetrofitClient.getNoCacheInstance()
         .retrofit
         .create(InvoiceApi::class.java)
 

@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 import app.date.AppContext
-import toast.ToastUtil2
+import app.util2.ToastUtil2
 
 abstract class DebouncedClickListener : View.OnClickListener {
     private val clickIntervalMs = 1000

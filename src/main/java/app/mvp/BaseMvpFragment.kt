@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.presenter2.BaseApiPresenter
-import util3.copyTextToClipboard
+import app.util3.copyTextToClipboard
 import app.view.ResultCallback
 import androidx.viewbinding.ViewBinding
 

@@ -28,7 +28,7 @@ import retrofit2.Response;
 import app.util2.ActivityStack;
 import app.util2.MembershipDialogs;
 import app.util2.SpStore;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 
 import com.google.gson.Gson;
 

@@ -24,13 +24,13 @@ import com.alvolor.brm.ui.activity.home.code_plate.TalraToMainActivity
 import com.alvolor.brm.ui.activity.home.stock_management.kotlin.GoodsDetailActivity
 import com.alvolor.brm.ui.success.SuccessOperateActivity
 import org.json.JSONObject
-import json.GsonHelper
+import com.google.gson.Gson
 
 /**
  * Routes bridge messages shaped as {"msg":{"eventId":..., "data":...}} to native pages or events.
  */
 object BridgeMessageDispatcher {
-    private val gson = GsonHelper()
+    private val gson = Gson()
 
     fun dispatchMessage(jsonString: String, callback: ((String) -> Unit)?) {
         // The JSONObject constructor throws JSONException when jsonString is not a JSON object.

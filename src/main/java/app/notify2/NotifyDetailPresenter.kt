@@ -2,7 +2,7 @@ package app.notify2
 
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.standard.bean.NotificationBean
@@ -13,7 +13,7 @@ import notifyapi.NotifyPageApi
  */
 class NotifyDetailPresenter : BaseApiPresenter() {
 
-    private val api: NotifyPageApi = ApiClient.getRetrofitManagerPy().retrofit.create(NotifyPageApi::class.java)
+    private val api: NotifyPageApi = RetrofitClient.getNoCacheInstance().retrofit.create(NotifyPageApi::class.java)
 
     /**
      * @description:加载公告详情

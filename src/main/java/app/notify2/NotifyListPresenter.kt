@@ -2,7 +2,7 @@ package app.notify2
 
 import app.mvp.TokenRequester
 import app.net.ApiCallback
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SpStore
 import app.notify.NotificationListener
 import base.BaseModelListPy
@@ -27,7 +27,7 @@ class NotifyListPresenter : TokenRequester<NotificationListener>() {
 
     private var view: NotificationListener? = null
 
-    private val api: NotifyPageApi = ApiClient.getRetrofitManagerPy().retrofit.create(NotifyPageApi::class.java)
+    private val api: NotifyPageApi = RetrofitClient.getNoCacheInstance().retrofit.create(NotifyPageApi::class.java)
 
     /**
      * @description: description: 加载消息数据

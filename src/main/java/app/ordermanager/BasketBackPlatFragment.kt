@@ -13,7 +13,7 @@ import app.mvp.BaseFragment
 import app.order.goods.OrderGoodsSellPresenter
 import app.order.trade.TabOption
 import app.order.trade.submitRequest
-import app.redlist.RedListCallback
+import app.listener.RedListCallback
 import app.refresh.LoadType
 import app.util2.ActivityStack
 import app.util2.ClientStatusHelper

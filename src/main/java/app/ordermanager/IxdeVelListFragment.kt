@@ -11,7 +11,7 @@ import com.alvolor.brm.ui.ordermanager.OrderManagerActivity
 import com.alvolor.brm.ui.ordermanager.adapter.OMBasketBackAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.fragment_order_manager_smart_rv.*
-import listener.RedListCallback
+import app.listener.RedListCallback
 import app.mvp.BaseFragment
 import app.order.goods.OrderGoodsSellPresenter
 import app.refresh.LoadType

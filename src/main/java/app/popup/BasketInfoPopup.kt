@@ -25,8 +25,8 @@ class BasketInfoPopup(context: Context) :
      * nothing. Content only appears once setOrderInfo() is called.
      */
     init {
-        setDimEnabled(true)
-        setDimAmount(0.6f)
+        dimEnabled = true
+        dimAmount = 0.6f
         updateViews()
         bindClickListeners()
     }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.ThirdCategoryAdapter2;
 import app.util2.DensityUtils;
-import app.util2.EmptyChecker;
-import app.util2.InputFilters;
+import app.util2.CollectionUtils;
+import app.util2.EditTextDecimalFilter;
 import app.util2.ToastUtils;
 
 import com.alvolor.brm.R;
@@ -146,7 +146,7 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
                         binding.editText.setText(price.replace(".", ""));
                         // When only a dot was typed the field ends up empty and the cursor is left
                         // alone.
-                        if (EmptyChecker.hasText(price.replace(".", ""))) {
+                        if (CollectionUtils.hasText(price.replace(".", ""))) {
                             binding.editText.setSelection(binding.editText.length());
                         }
                         return;
@@ -181,13 +181,13 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 百分比不允许小数，其余最多2位小数
                 if ("%".equalsIgnoreCase(unit))
-                    InputFilters.limitDecimalPlaces(binding.editText, s, 0);
+                    EditTextDecimalFilter.limitDecimalPlaces(binding.editText, s, 0);
                 else
-                    InputFilters.limitDecimalPlaces(binding.editText, s, 2);
+                    EditTextDecimalFilter.limitDecimalPlaces(binding.editText, s, 2);
                 // 如果以小数点开头，则在前面添加个0
-                InputFilters.fixLeadingDot(binding.editText, s);
+                EditTextDecimalFilter.fixLeadingDot(binding.editText, s);
                 // 如果以多个0开头，则去掉前面的0
-                InputFilters.removeLeadingZero(binding.editText, s);
+                EditTextDecimalFilter.removeLeadingZero(binding.editText, s);
             }
         });
     }
@@ -219,7 +219,7 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
                                 }
                             }
                             if (!isExist) {
-                                if (EmptyChecker.isNotEmpty(categories1.getThirdcategories())) {
+                                if (CollectionUtils.isNotEmpty(categories1.getThirdcategories())) {
                                     // Cleared on the first match so only selected entries remain.
                                     categories1.getThirdcategories().clear();
                                 }
@@ -355,7 +355,7 @@ public class BatchPriceDialog extends BasePopupWindow<DialogBatchSetProductFgdBi
     private void submit() {
         // With categories, an empty or unparsable price only shows a toast and keeps the dialog
         // open; the dialog also stays open when there is no listener.
-        if (EmptyChecker.isNotEmpty(adapter.getData())) {
+        if (CollectionUtils.isNotEmpty(adapter.getData())) {
             String priceText = binding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(priceText)) {
                 ToastUtils.showToast("请输入配置价格");

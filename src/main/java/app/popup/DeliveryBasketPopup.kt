@@ -37,8 +37,8 @@ class DeliveryBasketPopup(context: Context) : BasePopupWindow<PopDeliveryBasketI
      * appears only after setProductInfo.
      */
     init {
-        setDimEnabled(true)
-        setDimAmount(0.6f)
+        dimEnabled = true
+        dimAmount = 0.6f
         renderBasketInfo()
         bindClickListeners()
     }

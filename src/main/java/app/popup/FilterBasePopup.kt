@@ -36,8 +36,8 @@ abstract class FilterBasePopup(context: Context) : BasePopupWindow<ViewBinding>(
             setClippingEnabled(false)
         }
 
-        setDimEnabled(true)
-        setDimAmount(0.7f)
+        dimEnabled = true
+        dimAmount = 0.7f
 
         initView()
     }

@@ -29,7 +29,7 @@ class ModifyRecordPopup2(context: Context) :
         mAdapter = SalesAccountModifyRecordAdapter()
         binding.rvDetail.adapter = mAdapter
 
-        setDimEnabled(true)
+        dimEnabled = true
     }
 
     private fun onCloseClick(view: View) {

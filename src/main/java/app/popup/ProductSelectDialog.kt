@@ -25,7 +25,7 @@ class ProductSelectDialog(context: Context) : BasePopupWindow<DialogAddProSelect
     private var callback: (() -> Unit)? = null
 
     init {
-        setDimEnabled(true)
+        dimEnabled = true
         val binding = this.binding
 
         binding.view.setOnClickListener { dismiss() }

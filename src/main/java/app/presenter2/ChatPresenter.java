@@ -231,18 +231,18 @@ public class ChatPresenter extends TokenRequester<UserChatView> {
     /**
      * 构建文件Part
      */
-    private okhttp3.MultipartBody.b_2 buildFilePart(String filePath, String partName) {
+    private okhttp3.MultipartBody.Part buildFilePart(String filePath, String partName) {
         // The part is built from filePath as given; partName and the file's own name go with it.
         File file = new File(filePath);
-        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.d("multipart/form-data"), file);
-        return okhttp3.MultipartBody.b_2.e(partName, file.getName(), requestBody);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+        return okhttp3.MultipartBody.Part.createFormData(partName, file.getName(), requestBody);
     }
 
     /**
      * 发送图片
      */
     public void sendImageMessage(String customerId, String localPath, String coordinate) {
-        okhttp3.MultipartBody.b_2 imagePart = buildFilePart(localPath, "file");
+        okhttp3.MultipartBody.Part imagePart = buildFilePart(localPath, "file");
 
         String userId = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");
         final String message = "";
@@ -322,7 +322,7 @@ public class ChatPresenter extends TokenRequester<UserChatView> {
     }
 
     public void sendVoiceMessage(String customerId, String localPath, String coordinate, String random) {
-        okhttp3.MultipartBody.b_2 filePart = buildFilePart(localPath, "file");
+        okhttp3.MultipartBody.Part filePart = buildFilePart(localPath, "file");
 
         final String content = random;
         String userId = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");

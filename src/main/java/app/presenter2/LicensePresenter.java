@@ -21,7 +21,7 @@ import app.util2.RetrofitClient;
 import app.util2.SpStore;
 import app.view.CompanyLicenseView2;
 import http.PartBody;
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Registers persons and companies and uploads a licence image for recognition. Upload parameter
@@ -68,7 +68,7 @@ public class LicensePresenter extends TokenRequester<CompanyLicenseView2> {
         params.put("version", "2.9.20260911");
 
         // Logs the whole parameter map, File entries included, before it is turned into parts.
-        Logger2.debugTagged("okhttp_Interceptor1","UploadPersonPy= "+new GsonHelper().toJson(params));
+        Logger2.debugTagged("okhttp_Interceptor1","UploadPersonPy= "+new Gson().toJson(params));
 
         Map<String, PartBody> body = MultipartBuilder.createParts(params);
 
@@ -231,7 +231,7 @@ public class LicensePresenter extends TokenRequester<CompanyLicenseView2> {
 
         params.put("version", "2.9.20260911");
 
-        Logger2.debugTagged("okhttp_Interceptor1","uploadCompanyPy= "+new GsonHelper().toJson(params));
+        Logger2.debugTagged("okhttp_Interceptor1","uploadCompanyPy= "+new Gson().toJson(params));
 
         Map<String, PartBody> body = MultipartBuilder.createParts(params);
 

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import gsonutil.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Presenter for market and stall registration uploads. Each request is sent as multipart parts,
@@ -171,7 +171,7 @@ public class MarketRegisterPresenter extends TokenRequester<UploadView2> {
         // the token is left out of the logged parameters
         Map<String, Object> loggedMap = new HashMap<>(map);
         loggedMap.remove("token");
-        Logger2.debugTagged("okhttp_Interceptor","params= "+new GsonHelper().toJson(loggedMap));
+        Logger2.debugTagged("okhttp_Interceptor","params= "+new Gson().toJson(loggedMap));
         Map<String, RequestBody> body = MultipartBuilder.createPartsWithEncoding(map, true);
 
         api.updateInfo(body)
@@ -214,8 +214,8 @@ public class MarketRegisterPresenter extends TokenRequester<UploadView2> {
                             List<File> stallPhotoPath, String stallPhotoUrlSb,
                             List<File> contractPhotoPath, String contractPhotoUrlSb, int isfirstReg,
                             String districtID) {
-        Logger2.debugTagged("okhttp_Interceptor","stallPhotoPath= "+new GsonHelper().toJson(stallPhotoPath));
-        Logger2.debugTagged("okhttp_Interceptor","contractPhotoPath= "+new GsonHelper().toJson(contractPhotoPath));
+        Logger2.debugTagged("okhttp_Interceptor","stallPhotoPath= "+new Gson().toJson(stallPhotoPath));
+        Logger2.debugTagged("okhttp_Interceptor","contractPhotoPath= "+new Gson().toJson(contractPhotoPath));
 
         Map<String, Object> map = new HashMap();
         String userid = SpStore.getUserId();
@@ -268,7 +268,7 @@ public class MarketRegisterPresenter extends TokenRequester<UploadView2> {
         }
         map.put("version", "2.9.20260911");
         // The whole map is logged, since this request carries no token.
-        Logger2.debugTagged("okhttp_Interceptor","params= "+new GsonHelper().toJson(map));
+        Logger2.debugTagged("okhttp_Interceptor","params= "+new Gson().toJson(map));
         Map<String, RequestBody> body = MultipartBuilder.createPartsWithEncoding(map, true);
 
         api.registerMarketInfo(body)
@@ -303,8 +303,8 @@ public class MarketRegisterPresenter extends TokenRequester<UploadView2> {
      */
     public void addStall(String marketName, String marketAddress, List<File> stallPhotoPath, String stallPhotoUrlSb, List<File> contractPhotoPath,
                          String contractPhotoUrlSb, int isfirstReg, String districtID) {
-        Logger2.debugTagged("okhttp_Interceptor","stallPhotoPath= "+new GsonHelper().toJson(stallPhotoPath));
-        Logger2.debugTagged("okhttp_Interceptor","contractPhotoPath= "+new GsonHelper().toJson(contractPhotoPath));
+        Logger2.debugTagged("okhttp_Interceptor","stallPhotoPath= "+new Gson().toJson(stallPhotoPath));
+        Logger2.debugTagged("okhttp_Interceptor","contractPhotoPath= "+new Gson().toJson(contractPhotoPath));
         Map<String, Object> map = new HashMap();
         String userid = SpStore.getUserId();
         List<String> stallPhotoOrder = new ArrayList<>();
@@ -351,7 +351,7 @@ public class MarketRegisterPresenter extends TokenRequester<UploadView2> {
             map.put("contractPhotoUrl","");
         }
         map.put("version", "2.9.20260911");
-        Logger2.debugTagged("okhttp_Interceptor","params= "+new GsonHelper().toJson(map));
+        Logger2.debugTagged("okhttp_Interceptor","params= "+new Gson().toJson(map));
         Map<String, RequestBody> body = MultipartBuilder.createPartsWithEncoding(map, true);
 
         api.registerManageInfo(body)

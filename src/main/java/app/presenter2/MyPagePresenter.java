@@ -52,10 +52,10 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
      * Wraps the file at filePath as a form part under partKey, named after the file's own name.
      * The content type is always multipart/form-data, whatever the file holds.
      */
-    private okhttp3.MultipartBody.b_2 buildFilePart(String filePath, String partKey) {
+    private okhttp3.MultipartBody.Part buildFilePart(String filePath, String partKey) {
         File file = new File(filePath);
-        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.d("multipart/form-data"), file);
-        return okhttp3.MultipartBody.b_2.e(partKey, file.getName(), requestBody);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+        return okhttp3.MultipartBody.Part.createFormData(partKey, file.getName(), requestBody);
     }
 
     /**
@@ -126,7 +126,7 @@ public class MyPagePresenter extends TokenRequester<MyPageView> {
      * the signature.
      */
     public void uploadImage(String imageType, String path, long coorDinate) {
-        okhttp3.MultipartBody.b_2 fileBody = buildFilePart(path, "file");
+        okhttp3.MultipartBody.Part fileBody = buildFilePart(path, "file");
         // Reads the id with an empty default, so a missing id still signs and sends an empty
         // userId.
         String user_Id = (String) SpStore.getPref(AppConstants.USER_ID_FIELD, "");

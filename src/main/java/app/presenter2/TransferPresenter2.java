@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b70.j0_2;
+import okhttp3.RequestBody;
 import api2.BrmApi;
 import app.mvp.TokenRequester;
 import app.net.ApiCallback;
@@ -94,7 +94,7 @@ public class TransferPresenter2 extends TokenRequester<TransferView2> {
 
         // The request is sent as the map MultipartBuilder.createParts builds from every entry,
         // files included, not as the plain map.
-        Map<String, j0_2> formData = MultipartBuilder.createParts(requestBody);
+        Map<String, RequestBody> formData = MultipartBuilder.createParts(requestBody);
 
         api.initiateTransfer(formData).enqueue(new ApiCallback<BaseModelListPy<TransferPyResult>>() {
             @Override

@@ -42,7 +42,7 @@ import app.util2.UnitFormatter;
 
 import app.barcode.QrCodeGenerator;
 
-import zh.GsonHelper;
+import com.google.gson.Gson;
 
 @SuppressLint("MissingPermission")
 public class BluetoothPrinter {
@@ -222,7 +222,7 @@ public class BluetoothPrinter {
         map.put("type", AppConstants.BOXED_THREE);
         map.put("value", params.getProductid());
 
-        String json = new GsonHelper().toJson(map);
+        String json = new Gson().toJson(map);
         //二维码
         Bitmap bmp = QrCodeGenerator.INSTANCE.generateQrDefault(json);
         byte[] qrBytes = EscPosCommands.rasterizeBitmap(EscPosCommands.fitToCanvas(bmp));
@@ -302,7 +302,7 @@ public class BluetoothPrinter {
             Map<String, Object> map = new HashMap<>();
             map.put("type", AppConstants.BOXED_THREE);
             map.put("value", params.productid);
-            String json = new GsonHelper().toJson(map);
+            String json = new Gson().toJson(map);
             //二维码
             Bitmap bmp = QrCodeGenerator.INSTANCE.generateQrDefault(json);
             byte[] qrBytes = EscPosCommands.rasterizeBitmap(EscPosCommands.fitToCanvas(bmp));

@@ -17,7 +17,7 @@ import app.net.ApiCallback;
 
 import app.presenter2.BaseApiPresenter;
 
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.BasketViewUtil;
 import app.util2.SpStore;
 
@@ -34,7 +34,7 @@ public class BasketReportPresenter extends BaseApiPresenter {
     /**
      * Built once per presenter from the no-cache client; every load here goes through it.
      */
-    private final ReportApi api=ApiClient.getNoCacheInstance().getRetrofit().create(ReportApi.class);
+    private final ReportApi api=RetrofitClient.getNoCacheInstance().getRetrofit().create(ReportApi.class);
     /**
      * Used only by loadBasketReport; the other paged requests send pagesize 0.
      */

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util2.SpStore;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.BasketViewUtil;
 
 import api2.ReportApi;
@@ -29,7 +29,7 @@ public class BasketScrapPresenter extends BaseApiPresenter {
     /**
      * One ReportApi instance from the no-cache client backs every loader in this class.
      */
-    private final ReportApi api = ApiClient.getNoCacheInstance().getRetrofit().create(ReportApi.class);
+    private final ReportApi api = RetrofitClient.getNoCacheInstance().getRetrofit().create(ReportApi.class);
 
     /**  loadBasketScrapView -- 废筐记录列表接口（分页） */
     public void loadBasketReport(String basketId, int orderType, String startTime, String endTime, int pageindex, int sourceType) {

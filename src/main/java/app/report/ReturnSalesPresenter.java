@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util2.SpStore;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 
 import app.presenter2.BaseApiPresenter;
 
@@ -23,9 +23,9 @@ import app.presenter2.BaseApiPresenter;
 public class ReturnSalesPresenter extends BaseApiPresenter {
 
     /**
-     * Created once from the no-cache ApiClient instance and shared by all six loaders below.
+     * Created once from the no-cache RetrofitClient instance and shared by all six loaders below.
      */
-    private final BrmApi api = ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
+    private final BrmApi api = RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi.class);
 
     // ========== type=0 退货成本列表 ==========
 

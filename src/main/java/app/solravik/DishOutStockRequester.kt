@@ -3,13 +3,13 @@ package app.solravik
 import api2.VarietyApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.getRetrofitManagerPy
+import app.util2.RetrofitClient
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.dishes_accounting.DishOutStockResult
 
 class DishOutStockRequester : BaseApiPresenter() {
     
-    private val api: VarietyApi = getRetrofitManagerPy().retrofit.create(VarietyApi::class.java)
+    private val api: VarietyApi = RetrofitClient.getNoCacheInstance().retrofit.create(VarietyApi::class.java)
     
     fun requestDishOutStock(userVarietyOrderId: String?, vageId: String?) {
         // Null ids are sent as empty strings, so the request always carries all three keys.

@@ -12,7 +12,7 @@ import app.mvp.BaseMvpFragment
 import app.mvp.Pager2TabAdapter
 import app.popup.FiltratePopup
 import app.presenter2.BaseApiPresenter
-import app.util2.BusinessType
+import app.util2.Tier
 import app.util2.SpStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.databinding.LayoutViewpager2Tab2Binding
@@ -55,7 +55,7 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
         val commBeans = arrayListOf<CommBean>().also {
             it.add(CommBean.Builder().setId(0).setName("全部").isSelect(true).build())
             when (SpStore.getUserType()) {
-                BusinessType.JING -> {
+                Tier.JING -> {
                     addPrepayOption(it)
                     addLoanOptions(it)
                     addReturnPrepayOption(it)
@@ -65,7 +65,7 @@ class TransactionTabFragment : BaseMvpFragment<LayoutViewpager2Tab2Binding, Base
                     addReturnSubLoanOption(it)
                 }
 
-                BusinessType.CAI -> {
+                Tier.CAI -> {
                     // For CAI, mode 0 offers prepay and returned goods, while the other mode
                     // offers returned prepay instead.
                     if (mode == 0) {

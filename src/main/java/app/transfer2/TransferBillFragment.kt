@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
 import app.util2.DateUtils
-import app.util2.EmptyChecker
+import app.util2.CollectionUtils
 import app.util2.MoneyFormatter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.alvolor.brm.R
@@ -109,7 +109,7 @@ class TransferBillFragment :
         binding.smartRefreshLayout.finishRefresh()
         (data as? TransferBill)?.let { tb ->
             updateAmount(tb.price.toDoubleOrNull() ?: 0.0)
-            if (EmptyChecker.isNotEmpty(tb.detail)) {
+            if (CollectionUtils.isNotEmpty(tb.detail)) {
                 val list = presenter.buildPinnedList(tb.detail)
                 adapter?.setNewData(list)
                 recyclerView.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.navigation.MiniMarketUniMpManager;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import config2.FlutterLauncher;
 import config2.JumpFlutterBean;
@@ -84,8 +84,8 @@ public class CaseReporter {
                 JumpFlutterBean bean = new JumpFlutterBean();
                 bean.setToken(token);
                 bean.setPage(PageType.PAGE_204);
-                bean.setData(new GsonHelper().toJson(map));
-                Logger2.debugTagged("okhttp_Interceptor", "跳转市场服务= " + new GsonHelper().toJson(bean));
+                bean.setData(new Gson().toJson(map));
+                Logger2.debugTagged("okhttp_Interceptor", "跳转市场服务= " + new Gson().toJson(bean));
 
                 // USE_UNI_MP_KEY picks the mini-program route over Flutter. The page "204" here
                 // matches PAGE_204 set above.

@@ -76,7 +76,7 @@ public class HeaderActions {
         rlMore.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ActivityClassProvider.showMoreActions(context, orderType, source, toUserId);
+                ActivityClassProvider.showQuickActionDialog(context, orderType, source, toUserId);
             }
         });
     }
@@ -122,7 +122,7 @@ public class HeaderActions {
         rlMore.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ActivityClassProvider.showMoreActions(context, orderType, source, toUserId);
+                ActivityClassProvider.showQuickActionDialog(context, orderType, source, toUserId);
             }
         });
 
@@ -169,7 +169,7 @@ public class HeaderActions {
         rlMore.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ActivityClassProvider.showMoreActions(context, orderType, source, toUserId);
+                ActivityClassProvider.showQuickActionDialog(context, orderType, source, toUserId);
             }
         });
 

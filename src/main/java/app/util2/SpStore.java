@@ -125,6 +125,20 @@ public class SpStore {
      * @param key 存储键名
      * @return true-包含该键, false-不包含
      */
+    /** getPref under the name most screens call it by. */
+    public static Object get(final String key, final Object defaultValue) {
+        return getPref(key, defaultValue);
+    }
+
+    /** The token that HomeFragment stores for the Flutter pages, "" before it is set. */
+    public static String getFlutterToken() {
+        return (String) getPref(AppConstants.FLUTTER_TOKEN_KEY, "");
+    }
+
+    public static String getFlutterTokenAll() {
+        return (String) getPref(AppConstants.FLUTTER_TOKEN_ALL_KEY, "");
+    }
+
     public static boolean hasPref(final String key) {
         return getDataPrefs().contains(key);
     }
@@ -331,6 +345,18 @@ public class SpStore {
      *
      * @return 用户类型ID
      */
+    public static Tier getTier() {
+        return getUserType();
+    }
+
+    public static Tier getBusinessType() {
+        return getUserType();
+    }
+
+    public static CaiType getCaiType() {
+        return getBuyType();
+    }
+
     public static int getUserTypeId() {
         return (int) getPref("userType", -1);
     }

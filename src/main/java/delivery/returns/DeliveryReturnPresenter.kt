@@ -3,7 +3,7 @@ package delivery.returns
 import api2.ReturnApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.PreciseMath
 import app.util2.SpStore
 import base.BaseModelListPy
@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.ReturnGoodsOrderResult
 class DeliveryReturnPresenter : BaseApiPresenter() {
 
     private val apiService: ReturnApi by lazy {
-        ApiClient.getCacheInstance().retrofit.create(ReturnApi::class.java)
+        RetrofitClient.getCacheInstance().retrofit.create(ReturnApi::class.java)
     }
 
     /**

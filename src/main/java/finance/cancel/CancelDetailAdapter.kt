@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.hide
+import app.util3.hide
 import ext.setOnClick
-import ext.show
+import app.util3.show
 import app.util2.ActivityStack
 import app.util2.DateUtils
 import app.util2.MoneyFormatter

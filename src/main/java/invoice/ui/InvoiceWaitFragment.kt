@@ -13,7 +13,7 @@ import app.decoration.SpacingItemDecoration
 import app.invoice.InvoicePresenter
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack
-import app.util2.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.MoneyFormatter
 import app.util2.ToastUtils
 import app.util3.concat
@@ -94,7 +94,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             totalMoney = 0.0
             invoices
                 .filter { it.isSelect!! }
-                .forEach { totalMoney = ArithmeticUtil.add2(totalMoney, it.money) }
+                .forEach { totalMoney = PreciseMath.add2(totalMoney, it.money) }
 
             updateCommitState()
             updateSelectAllIcon()
@@ -162,7 +162,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
                         }
 
                         if (item.isSelect!!) {
-                            totalMoney = ArithmeticUtil.add2(totalMoney, item.money)
+                            totalMoney = PreciseMath.add2(totalMoney, item.money)
                         }
                     }
                 } else {
@@ -172,7 +172,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
                             it.isSelect = allSelected
                         }
                         if (it.isSelect!!) {
-                            totalMoney = ArithmeticUtil.add2(totalMoney, it.money)
+                            totalMoney = PreciseMath.add2(totalMoney, it.money)
                         }
                     }
                 }
@@ -195,7 +195,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             totalMoney = 0.0
             invoices
                 .filter { it.isSelect!! }
-                .forEach { totalMoney = ArithmeticUtil.add2(totalMoney, it.money) }
+                .forEach { totalMoney = PreciseMath.add2(totalMoney, it.money) }
             updateCommitState()
             //是否全选
             updateSelectAllIcon()

@@ -7,7 +7,7 @@ import api2.ReturnApi
 import app.mvp.TokenRequester
 import app.net.ApiCallback
 import app.presenter2.SellOrderDetailPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import app.util2.SpStore
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.OrderDetailResultPy
@@ -21,16 +21,16 @@ import com.alvolor.brm.model.bean.basket.IxdeVelDetailResult
 class OrderReturnPresenter : TokenRequester<OrderReturnView>() {
     // 先把所有对象用lazy包起来（按需初始化）
     private val detailApiLazy = lazy {
-        ApiClient.getNoCacheInstance().getRetrofit().create(OrderApi::class.java)
+        RetrofitClient.getNoCacheInstance().getRetrofit().create(OrderApi::class.java)
     }
     private val refundApiLazy = lazy {
-        ApiClient.getNoCacheInstance().getRetrofit().create(BrmApi::class.java)
+        RetrofitClient.getNoCacheInstance().getRetrofit().create(BrmApi::class.java)
     }
     private val basketApiLazy = lazy {
-        ApiClient.getNoCacheInstance().getRetrofit().create(ReturnApi::class.java)
+        RetrofitClient.getNoCacheInstance().getRetrofit().create(ReturnApi::class.java)
     }
     private val orderApiLazy = lazy {
-        ApiClient.getNoCacheInstance().getRetrofit().create(BasketApi3::class.java)
+        RetrofitClient.getNoCacheInstance().getRetrofit().create(BasketApi3::class.java)
     }
 
     // 通过属性代理，每次用到 detailApi 时，都会检查：如果还没初始化，就去 lazy 里要；如果已经初始化了，就直接返回缓存

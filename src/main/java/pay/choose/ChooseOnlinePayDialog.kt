@@ -17,8 +17,8 @@ import app.ui.adapter.PayChooseAdapter
 import app.ui.adapter.PayChooseAdapter.ChoiceItem
 import app.util2.DensityUtils
 import app.util2.ItemSpacingDecoration
-import ext.hide
-import ext.show
+import app.util3.hide
+import app.util3.show
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.DialogChooseOnOffLinePayBinding
 import com.alvolor.brm.model.bean.OnlinePayList

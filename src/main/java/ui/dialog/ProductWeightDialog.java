@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.KeyForValues;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.ToastHelper;
 
 /**
@@ -236,9 +236,9 @@ public class ProductWeightDialog extends Dialog implements View.OnClickListener,
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        InputFilters.limitDecimalPlaces(countEdit, s, 2);
-        InputFilters.fixLeadingDot(countEdit, s);
-        InputFilters.removeLeadingZero(countEdit, s);
+        EditTextDecimalFilter.limitDecimalPlaces(countEdit, s, 2);
+        EditTextDecimalFilter.fixLeadingDot(countEdit, s);
+        EditTextDecimalFilter.removeLeadingZero(countEdit, s);
     }
 
     @Override

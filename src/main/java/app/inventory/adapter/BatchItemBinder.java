@@ -18,7 +18,7 @@ import app.util2.Logger2;
 import app.util2.ProductSummaryUpdater;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Static helpers that bind one batch row: date, source, stock-in quantity, stock, the check
@@ -166,7 +166,7 @@ public class BatchItemBinder {
         });
 
         // 确认按钮点击
-        noErrorText.setOnClickListener(new ItemClickListener() {
+        noErrorText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // Sets the same state as the wwc layout, then notifies the listener.
@@ -179,7 +179,7 @@ public class BatchItemBinder {
         });
 
         // 校准按钮点击
-        adjustText.setOnClickListener(new ItemClickListener() {
+        adjustText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // 如果当前未点击完全无误，则设置点击校正后的状态

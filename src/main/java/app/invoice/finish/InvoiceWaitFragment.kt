@@ -9,11 +9,11 @@ import android.widget.Checkable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.decoration.SpacingItemDecoration
-import app.json.GsonHelper
+import com.google.gson.Gson
 import app.mvp.BaseMvpFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ActivityStack
-import app.util2.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.MoneyFormatter
 import app.util2.ToastHelper
 import app.util3.ViewUtils
@@ -103,7 +103,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
 
                     // Only selected rows are sent, as a JSON string under "json", with their sum
                     // under "money".
-                    val json = GsonHelper().toJson(data)
+                    val json = Gson().toJson(data)
 
                     ActivityStack.startActivityWithBundle(requireContext(),
                         ApplyInvoiceActivity::class.java,
@@ -120,7 +120,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             totalAmount = 0.0
             for (invoice in invoices) {
                 if (invoice.isSelect) {
-                    totalAmount = ArithmeticUtil.add2(totalAmount, invoice.orderPayAmount)
+                    totalAmount = PreciseMath.add2(totalAmount, invoice.orderPayAmount)
                 }
             }
             updateSummary()
@@ -220,7 +220,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             for ((index, invoice) in invoices.withIndex()) {
                 invoice.isSelect = index < 50
                 if (invoice.isSelect) {
-                    totalAmount = ArithmeticUtil.add2(totalAmount, invoice.orderPayAmount)
+                    totalAmount = PreciseMath.add2(totalAmount, invoice.orderPayAmount)
                 }
             }
         } else {
@@ -230,7 +230,7 @@ class InvoiceWaitFragment : BaseMvpFragment<FragmentInvoiceWaitBinding, InvoiceP
             for ((index, invoice) in invoices.withIndex()) {
                 invoice.isSelect = allSelected
                 if (invoice.isSelect) {
-                    totalAmount = ArithmeticUtil.add2(totalAmount, invoice.orderPayAmount)
+                    totalAmount = PreciseMath.add2(totalAmount, invoice.orderPayAmount)
                 }
             }
         }

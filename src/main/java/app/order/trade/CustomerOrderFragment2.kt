@@ -41,7 +41,7 @@ import com.alvolor.brm.ui.dialog.RefuseWithReasonDialog
 import com.alvolor.brm.ui.dialog.basket.SellOrderRefuseDialog
 import app.mvp.BaseFragment
 import app.presenter2.CustomerOrderPresenter
-import tools.copyTextToClipboard
+import app.util3.copyTextToClipboard
 import app.transfer.OrderPresenter
 import app.util2.ActivityStack
 import app.util2.BasketViewUtil

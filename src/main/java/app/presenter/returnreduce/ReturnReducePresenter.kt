@@ -3,14 +3,14 @@ package app.presenter.returnreduce
 import api2.ReportApi
 import app.net.ApiCallback
 import app.presenter2.BaseApiPresenter
-import app.util2.ApiClient
+import app.util2.RetrofitClient
 import base.BaseModelListPy
 import com.alvolor.brm.model.bean.report.common.ReturnReduceDetailResult
 
 class ReturnReducePresenter : BaseApiPresenter() {
 
     private val reportApi: ReportApi =
-        ApiClient.getRetrofitManagerPy().retrofit.create(ReportApi::class.java)
+        RetrofitClient.getNoCacheInstance().retrofit.create(ReportApi::class.java)
 
     /**
      * One-based page counter: refresh resets it to 1 and loadNextPage advances it before

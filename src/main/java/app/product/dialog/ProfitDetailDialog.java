@@ -1,8 +1,8 @@
 package app.product.dialog;
 
 import static app.util3.TextViewUtilsKt.applySpanToKeyValueView;
-import static util.MoneyFormatter.formatCount;
-import static util.MoneyFormatter.formatMoney;
+import static app.util2.MoneyFormatter.formatCount;
+import static app.util2.MoneyFormatter.formatMoney;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.mvp.BaseMvpFragment;
 import app.report.SalesReportPresenter;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;

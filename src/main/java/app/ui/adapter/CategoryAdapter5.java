@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult;
 
-import annotation2.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class CategoryAdapter5 extends RecyclerView.Adapter<CategoryAdapter5.Cate
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@j0_2 CategoryViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         TextView tv = holder.nameView;
         tv.setText(this.categories.get(position).getName());
@@ -108,9 +108,9 @@ public class CategoryAdapter5 extends RecyclerView.Adapter<CategoryAdapter5.Cate
         });
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_update_fgd_fenlei, parent, false);
         return new CategoryViewHolder(view);
     }
@@ -189,7 +189,7 @@ public class CategoryAdapter5 extends RecyclerView.Adapter<CategoryAdapter5.Cate
     public static class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
 
-        public CategoryViewHolder(@j0_2 View itemView) {
+        public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_fei_lei);
         }

@@ -14,9 +14,9 @@ import com.alvolor.brm.R
 import com.alvolor.brm.databinding.AdapterCustomerOrderVpSubBatchBinding
 import com.alvolor.brm.databinding.AdapterCustomerOrderVpSubSingleBinding
 import com.alvolor.brm.model.bean.CustomerOrderRes
-import ext.clearItemDecorations
-import ext.setStatusWithIcon
-import ext.setUserInfo
+import app.util3.clearItemDecorations
+import app.util3.setStatusWithIcon
+import app.util3.setUserInfo
 import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
 import app.util2.DateUtils

@@ -22,7 +22,7 @@ import app.util2.Logger2;
 import app.util2.UnitFormatter;
 import viewholder.GroupViewHolder;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Grouped list of deduction records. Each group has a header that can show a total from priceList,
@@ -174,7 +174,7 @@ public class DeductionAdapter extends GroupedListAdapter {
         // type is reassigned above, so it is copied into an effectively final local for the
         // anonymous listener.
         int finalType = type;
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 openDetailsActivity(holder.itemView.getContext(), finalType, orderType, deduction.getOrderId(), deduction.getOrderPayId());

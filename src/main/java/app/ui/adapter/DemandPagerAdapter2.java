@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.SpStore;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -38,12 +38,12 @@ public class DemandPagerAdapter2 extends FragmentPagerAdapter {
         type = typeView;
         // getItem reads the user type again, so titles and pages match only while the stored type
         // stays the same.
-        BusinessType businessType = SpStore.getUserType();
+        Tier businessType = SpStore.getUserType();
         if (type == 1) {
-            if (businessType == BusinessType.CAI) {
+            if (businessType == Tier.CAI) {
                 tabTitles.add("发出的需求");
                 tabTitles.add("保存的草稿");
-            } else if (businessType == BusinessType.JING) {
+            } else if (businessType == Tier.JING) {
                 tabTitles.add("收到的需求");
                 tabTitles.add("发出的需求");
                 tabTitles.add("保存的草稿");
@@ -79,10 +79,10 @@ public class DemandPagerAdapter2 extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if (type == 1) {
-            BusinessType businessType = SpStore.getUserType();
+            Tier businessType = SpStore.getUserType();
             // For type 1, a user type other than CAI or JING has one tab, and its position 0 falls
             // through to the last line.
-            if (businessType == BusinessType.CAI) {
+            if (businessType == Tier.CAI) {
                 if (position == 0) {
                     if (demandFragment == null) {
                         demandFragment = new AlreadyDemandFragment();
@@ -94,7 +94,7 @@ public class DemandPagerAdapter2 extends FragmentPagerAdapter {
                     }
                     return savedDraftFragment;
                 }
-            } else if (businessType == BusinessType.JING) {
+            } else if (businessType == Tier.JING) {
                 if (position == 0) {
                     if (newDemandFragment == null) {
                         newDemandFragment = new NewCommodityDemandFragment();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Flat list of past sales. Tapping a row reports its saleId through OnSaleSelectListener.
@@ -42,7 +42,7 @@ public class HistorySalesAdapter extends RecyclerView.Adapter<HistorySalesAdapte
         // during bind.
         holder.date.setText(DateUtils.formatDashMonthDotFromSeconds(Long.parseLong(sales.getSaleDate())));
         holder.size.setText(String.valueOf(sales.getSaleProductSum()));
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Clicks are dropped while no listener is set.

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Shows each match as first-second-third name and colours the first occurrence of the search
@@ -65,7 +65,7 @@ public class KeywordSearchAdapter extends RecyclerView.Adapter<KeywordSearchAdap
             holder.nameText.setText(name);
         }
         // The listener is read at click time, so one set after binding still takes effect.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

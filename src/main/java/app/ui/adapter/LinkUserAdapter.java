@@ -16,9 +16,9 @@ import com.alvolor.brm.model.bean.HomePageModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Linked users shown with avatar, name and a badge for merchant type. A tap reports the whole
@@ -65,7 +65,7 @@ public class LinkUserAdapter extends RecyclerView.Adapter<LinkUserAdapter.LinkUs
         }
 
         holder.name.setText(friendName);
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.RegionListResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * One list serves the province, city, region and market levels. The current level decides how each
@@ -56,7 +56,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             final ProvinceListResult.Province o = (ProvinceListResult.Province) items.get(position);
             holder.letterView.setText(o.getProvinceInitial());
             holder.nameView.setText(o.getProvinceName());
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -70,7 +70,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             final CityListResult.City o = (CityListResult.City) items.get(position);
             holder.letterView.setText(o.getCityInitial());
             holder.nameView.setText(o.getCityName());
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -82,7 +82,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             final RegionListResult.Region o = (RegionListResult.Region) items.get(position);
             holder.letterView.setText(o.getRegionInitial());
             holder.nameView.setText(o.getRegionName());
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -101,7 +101,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
                 holder.letterView.setVisibility(View.INVISIBLE);
                 holder.nameView.setText("其它（请输入详细地址）");
                 holder.nameView.setTextColor(holder.itemView.getResources().getColor(R.color.color_gray));
-                holder.itemView.setOnClickListener(new ItemClickListener() {
+                holder.itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) {
@@ -113,7 +113,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
                 final MarketListResult.Market o = (MarketListResult.Market) items.get(position);
                 holder.letterView.setText(o.getMarketInital());
                 holder.nameView.setText(o.getMarketName());
-                holder.itemView.setOnClickListener(new ItemClickListener() {
+                holder.itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) {

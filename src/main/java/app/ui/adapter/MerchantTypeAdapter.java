@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Single-choice list of merchant types. The selection is matched by object identity, so
@@ -51,7 +51,7 @@ public class MerchantTypeAdapter extends RecyclerView.Adapter<MerchantTypeAdapte
         }
         MerchantTypeViewHolder.getTitleView(holder).setText(item.getMerchantTypeName());
         MerchantTypeViewHolder.getSubTitleView(holder).setText(item.getMerchantTypeSummary());
-        MerchantTypeViewHolder.getContainer(holder).setOnClickListener(new ItemClickListener() {
+        MerchantTypeViewHolder.getContainer(holder).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Uses the position captured when the row was bound. notifyDataSetChanged rebinds

@@ -17,7 +17,7 @@ import receivable.ReceivableFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.SpStore;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class OrderNoPayPagerAdapter extends FragmentStatePagerAdapter {
         this.summaryFragment.setKeyWord(keyWord);
 
         // 配送退款
-        if (deliveryRefundFragment == null && SpStore.getUserType() == BusinessType.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
+        if (deliveryRefundFragment == null && SpStore.getUserType() == Tier.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
             deliveryRefundFragment = new OrderNoPayMainVpFragment(3, false, false, cusId);
         if (deliveryRefundFragment != null)
             deliveryRefundFragment.search(keyWord);
@@ -76,7 +76,7 @@ public class OrderNoPayPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         // Pages are 0 for purchase payments, 1 for refunds, 2 for the bookkeeping summary and,
         // only when the delivery refund condition holds, 3 for delivery refunds.
-        if (SpStore.getUserType() == BusinessType.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
+        if (SpStore.getUserType() == Tier.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
             return 4;
         else
             return 3;
@@ -105,7 +105,7 @@ public class OrderNoPayPagerAdapter extends FragmentStatePagerAdapter {
             }
             case 3: {
                 // 配送退款
-                if (deliveryRefundFragment == null && SpStore.getUserType() == BusinessType.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
+                if (deliveryRefundFragment == null && SpStore.getUserType() == Tier.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI && !this.fromCd)
                     deliveryRefundFragment = new OrderNoPayMainVpFragment(position, false, this.fpt, cusId);
                 return deliveryRefundFragment;
             }

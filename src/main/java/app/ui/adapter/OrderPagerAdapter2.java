@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.util2.SpStore;
-import app.util2.BusinessType;
+import app.util2.Tier;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -47,7 +47,7 @@ public class OrderPagerAdapter2 extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // CAI 业务类型且为生鲜超市时多显示"配送退款"，共4个Tab；否则3个Tab
-        if (SpStore.getUserType() == BusinessType.CAI
+        if (SpStore.getUserType() == Tier.CAI
                 && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI) {
             return 4;
         }

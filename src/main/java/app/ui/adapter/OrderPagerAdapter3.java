@@ -15,7 +15,7 @@ import com.alvolor.brm.ui.fragment.OrderNoReceiveMainVpFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.SpStore;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class OrderPagerAdapter3 extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         //        只有菜市场才显示配送款
-        return SpStore.getUserType() == BusinessType.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI ? 4 : 3;
+        return SpStore.getUserType() == Tier.CAI && SpStore.getBuyType() == CaiType.SHENG_XIAN_CHAO_SHI ? 4 : 3;
     }
 
     @NonNull

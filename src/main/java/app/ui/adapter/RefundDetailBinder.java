@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
 
@@ -84,7 +84,7 @@ public class RefundDetailBinder {
                 statusTv.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
                 break;
         }
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {

@@ -13,7 +13,7 @@ import app.util3.setUserInfo
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.AdapterNewOrderReturnRecordBinding
 import com.alvolor.brm.model.bean.SellOrderReturnRecordData
-import listener.ItemClickListener
+import listener.DebouncedClickListener
 
 /**
  * isSale can change through setSale, but rows only pick up the change on their next bind.
@@ -132,7 +132,7 @@ class ReturnRecordAdapter(private var isSale: Boolean) :
 
             // Clicks arrive through onDebouncedClick. The listener is read at click time, so a
             // null listener ignores the tap.
-            holder.itemView.setOnClickListener(object : ItemClickListener() {
+            holder.itemView.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick(v: View) {
                     listener?.onRecordClick(record)
                 }

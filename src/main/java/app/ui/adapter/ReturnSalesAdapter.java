@@ -25,7 +25,7 @@ import app.util2.ActivityStack;
 import app.util2.AvatarLoader;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists return records per client. A sourceType of 0 shows the sales-return figures, and any other
@@ -184,7 +184,7 @@ public class ReturnSalesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.returnCostView.setTextColor(model.getReturnCostDifferPrice() >= 0 ? R.color.color_333333 : R.color.color_E8541E);
         }
         // 点击跳转详情
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // These keys must match what ReturnSalesDetailActivity reads. typeView is always 0

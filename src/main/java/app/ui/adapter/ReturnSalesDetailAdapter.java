@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -183,7 +183,7 @@ public class ReturnSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.getSellProfitView().setTextColor(item.getReturnSellProfit() >= 0 ? R.color.color_333333 : R.color.color_E8541E);
             // In this branch the whole row is clickable. In the return-cost branch only the return
             // cost view is. Both report the same item.
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -209,7 +209,7 @@ public class ReturnSalesDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.getReturnCostView().setTextColor(item.getReturnCostDifferPrice() >= 0 ? R.color.color_333333 : R.color.color_E8541E);
             // Uses the same sign test as the text color, so zero gets the non-negative style.
             holder.getReturnCostView().applyArrowStyle(item.getReturnCostDifferPrice() >= 0 ? 10 : 3);
-            holder.getReturnCostView().setOnClickListener(new ItemClickListener() {
+            holder.getReturnCostView().setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {

@@ -20,7 +20,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists products to pick from. Items taken from stock and items outside stock show different
@@ -79,7 +79,7 @@ public class StockProductAdapter extends RecyclerView.Adapter<StockProductAdapte
             }
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -21,7 +21,7 @@ import app.util2.SpStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists user rows, plus a trailing add row of view type 1 while showFooter is true.
@@ -54,7 +54,7 @@ public class SubAccountAdapter2 extends RecyclerView.Adapter<SubAccountViewHolde
         // The footer sits at index users.size(), one past the last user, so it never reads from
         // users.
         if (getItemViewType(position) == 1) {
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View view) {
                     if (listener != null) {
@@ -109,7 +109,7 @@ public class SubAccountAdapter2 extends RecyclerView.Adapter<SubAccountViewHolde
                 holder.statusView.setTextColor(holder.itemView.getResources().getColor(R.color.color_E8541E));
             }
 
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View view) {
                     if (listener != null) {

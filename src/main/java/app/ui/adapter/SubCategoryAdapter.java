@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.util2.DensityUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 二级分类列表适配器
@@ -135,7 +135,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         }
 
         // 点击事件：通知外部选中事件并更新选中位置
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 子分类适配器
@@ -77,7 +77,7 @@ public class SubClassifyAdapter extends RecyclerView.Adapter<SubClassifyAdapter.
             holder.itemView.setBackgroundColor(holder.itemView.getResources().getColor(R.color.main_bg));
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The listener runs before selectedPosition changes. During the callback, the old

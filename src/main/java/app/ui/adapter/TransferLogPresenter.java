@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.util2.SpStore;
-import app.util2.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.SignUtils;
 
 import api2.CustomerPriceApi;
@@ -23,7 +23,7 @@ import api2.CustomerPriceApi;
  */
 public class TransferLogPresenter extends TokenRequester<TransferLogView> {
     private TransferLogView view = null;
-    private final CustomerPriceApi api = ApiClient.getDefault().getRetrofit().create(CustomerPriceApi.class);
+    private final CustomerPriceApi api = RetrofitClient.getDefault().getRetrofit().create(CustomerPriceApi.class);
 
     public void loadTransferLog(String postId) {
         Map<String, String> map = new HashMap<>();

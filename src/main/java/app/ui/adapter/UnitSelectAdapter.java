@@ -14,7 +14,7 @@ import com.alvolor.brm.R;
 
 import androidx.annotation.NonNull;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class UnitSelectAdapter extends RecyclerView.Adapter<UnitSelectAdapter.Un
             holder.backgroundView.setBackground(holder.itemView.getContext().getResources().getDrawable(R.drawable.bg_stock_fen_lei_text_unselect));
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The whole list is redrawn so the previously highlighted row loses its highlight

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Permission entries with icon, name and red dot. A tap reports the entry's permission id, not its
@@ -45,7 +45,7 @@ public class UserAuthorityAdapter extends RecyclerView.Adapter<UserAuthorityAdap
         } else {
             holder.redPointView.setVisibility(View.GONE);
         }
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // item is captured at bind time, so the reported id belongs to the row that was

@@ -19,12 +19,12 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager with two fixed tabs: own stock at position 0 and rental stock at position 1.
  */
-public class StockTabAdapter extends BasePagerAdapter {
+public class StockTabAdapter extends FragmentPagerAdapter {
 
     /**
      * Titles in page order; their count sets getCount, so the list must match the cases in

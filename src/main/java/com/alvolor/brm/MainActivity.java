@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     @Override
     public void afterInitView() {
         LiveEventBus
-                .get(PayWebConfig.Companion.getChannelName(), String.class)
+                .get(PayWebConfig.ConfigCompanion.getChannelName(), String.class)
                 .observe(this, url -> {
                     openWebUrl(url);
                 });
@@ -586,7 +586,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ChatDialogPermissionUtil.INSTANCE.scheduleOverlayCheck(this);
-        UniMiniUpdateManager.getInstance().checkUpdate();
+        UniMiniUpdateManager.getOrCreateInstance().checkUpdate();
     }
 
     /**
@@ -1100,7 +1100,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     }
 
     private void registerPushCallback() {
-        PushManager.setCallback(code -> handleLoginResult(code));
+        PushManager.fetchUserIds(this::handleLoginResult);
     }
 
     private Unit onLoginResult(Integer code) {

@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.alvolor.brm.R
-import util.hide
+import app.util3.hide
 import util.invisible
-import util.show
+import app.util3.show
 import util.showKeyboard
 import util.singleClick
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.alvolor.brm.R
 import kotlin.jvm.JvmOverloads
-import util.setTruncatedContent
+import app.util3.setTruncatedContent
 
 /**key-value 表格行
  * */

@@ -28,7 +28,7 @@ import app.util2.ItemSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * @description 赛选利润统计
@@ -173,7 +173,7 @@ public class PStatisticsWindow extends BasePopupWindow {
     }
 
     private void bindButtons(Context context) {
-        btnConfirm.setOnClickListener(new ItemClickListener() {
+        btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Without a listener, confirm does nothing and the window stays open.
@@ -193,7 +193,7 @@ public class PStatisticsWindow extends BasePopupWindow {
             }
         });
 
-        btnReset.setOnClickListener(new ItemClickListener() {
+        btnReset.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Only adapterOne is refreshed. selectedCateId and selectedCateName are kept, so

@@ -42,7 +42,7 @@ import app.util2.ToastUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.DensityUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Side filter panel for stock. Sections are shown and filled from a StockClassifyResult, and picks
@@ -452,7 +452,7 @@ public class StockFilterPopupWindow extends BasePopupWindow {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new ItemClickListener() {
+                        ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
                             }
@@ -492,7 +492,7 @@ public class StockFilterPopupWindow extends BasePopupWindow {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new ItemClickListener() {
+                        ((LinearLayout) v.findViewById(R.id.ll_picker)).setOnClickListener(new DebouncedClickListener() {
                             @Override
                             public void onDebouncedClick(View v) {
                             }

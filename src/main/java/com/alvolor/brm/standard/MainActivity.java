@@ -89,7 +89,7 @@ import push.PushManager;
 
 import event.AppConfig;
 
-import fragment.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import ui.callback.MainActivityCallback;
 
@@ -98,7 +98,7 @@ import common.NotificationPermissionHelper;
 
 import listener.DataReceiverListener;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.List;
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
      */
     @Override
     public void afterInitView() {
-        LiveEventBus.get(PayWebConfig.Companion.getChannelName(), String.class).observe(this, payUrl -> openPayWebPage(payUrl));
+        LiveEventBus.get(PayWebConfig.ConfigCompanion.getChannelName(), String.class).observe(this, payUrl -> openPayWebPage(payUrl));
 
         LiveEventBus.get("jump_fapiaoPage").observe(this, data -> openInvoicePage(data));
 
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
 
                 // This only runs once the home fragment reports its data as loaded. The returned
                 // value is not used here.
-                if (homeFragment != null && homeFragment.dataLoaded) {
+                if (homeFragment != null && homeFragment.homeLoaded) {
                     RouteHelper.checkPaymentStatus(this);
                 }
                 updateTabStyles(menuItem.getItemId());
@@ -300,13 +300,13 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     }
 
     @Override
-    public void showErrorMessage(String msg) {
+    public void showRedSpotError(String msg) {
         dismissLoading();
         ToastHelper.showToast(msg);
     }
 
     private void loadUserInfo() {
-        dataPresenter.requestData(ConfigProvider.getRequestParams(this));
+        dataPresenter.checkAppVersion(ConfigProvider.getRequestParams(this));
     }
 
     /**
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
 
     private Unit handleLoginResult(Integer t) {
         if (t == 200) {
-            SpStore.clearAll();
+            SpStore.clearDataPrefs();
             ActivityStack.startActivityNewTask(this, LoginV2Activity.class);
         }
         return null;
@@ -606,7 +606,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
                     if (apkFile.exists()) {
                         apkFile.delete();
                     }
-                    SpStore.clearApkPath();
+                    SpStore.clearPathPrefs();
                     Logger2.debugTagged("TAG", "文件删除成功");
                 }
             }
@@ -634,7 +634,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
 
     private void showDownloadDialog(AppBean appBean, Object[] args) {
         DownloadAppDialog dialog = new DownloadAppDialog(this, appBean, SpStore.getApkPath());
-        dialog.setOnDownloadListener(apkFile -> {
+        dialog.setDownloadFinishListener(apkFile -> {
             //安装相关操作
             onApkDownloaded(dialog, apkFile);
         });
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     }
 
     public void refreshTodoList() {
-        presenter.loadRedSpot();
+        presenter.requestRedSpot();
     }
 
     /**
@@ -726,7 +726,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
                 pushMessage = intent.getStringExtra("jPushMessage");
                 Logger2.debugTagged("PushMessageService", "MainActivity jPushMessage= " + pushMessage);
                 if (pushMessage != null && pushMessage.length() > 0) {
-                    GsonHelper helper = new GsonHelper();
+                    Gson helper = new Gson();
                     JPushExtras extras = helper.fromJson(pushMessage, JPushExtras.class);
                     if (extras.getCaseId() <= 3000000) {
                         if (extras.getCaseId() > 2000000) {
@@ -824,7 +824,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
      */
     private void switchFragment(BaseFragment targetFragment) {
         if (targetFragment != null && targetFragment != currentFragment) {
-            FragmentTransactionCompat transaction = fragmentManager.p();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (targetFragment.isAdded()) {
                 transaction.show(targetFragment);
             } else {
@@ -866,7 +866,7 @@ public class MainActivity extends BaseActivity implements RedSpotView, ObjectVie
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ChatDialogPermissionUtil.INSTANCE.scheduleOverlayCheck(this);
-        UniMiniUpdateManager.getInstance().checkUpdate();
+        UniMiniUpdateManager.getOrCreateInstance().checkUpdate();
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.order3.CostDialogData;
 import app.order3.DialogTicketItem;
-import util.Constants;
+import app.util2.AppConstants;
 
 /**
  * Report row for one commodity. Its modelList holds the per-item ProductList rows, and lineChart
@@ -947,8 +947,8 @@ public class CommodityInnerDetailsPyResult implements Serializable, CostDialogDa
          * the name.
          */
         public String getCustmorName() {
-            if(custmorName.contains(Constants.UNPLATFORM_ICON_TAG))
-                return custmorName.replace(Constants.UNPLATFORM_ICON_TAG,"");
+            if(custmorName.contains(AppConstants.UNPLATFORM_ICON_TAG))
+                return custmorName.replace(AppConstants.UNPLATFORM_ICON_TAG,"");
             else
                 return custmorName;
         }

@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import java.util.List;
 
-import util.Constants;
+import app.util2.AppConstants;
 
 /**
  * Totals plus a modelList of Details. Each Details pairs a timestamp with its SubDetails rows.
@@ -183,13 +183,13 @@ public class FundsShouZhiPyResult {
 
         /**
          * personName must be set first, because a null value throws NullPointerException at
-         * contains. Each occurrence of Constants.UNPLATFORM_ICON_TAG is replaced by the fixed text
+         * contains. Each occurrence of AppConstants.UNPLATFORM_ICON_TAG is replaced by the fixed text
          * "(.#@{image}) " including its trailing space, and other names return unchanged. The
          * stored field is never modified; each call builds the result afresh.
          */
         public String getPersonName() {
-            if (personName.contains(Constants.UNPLATFORM_ICON_TAG))
-                return personName.replace(Constants.UNPLATFORM_ICON_TAG, "(.#@{image}) ");
+            if (personName.contains(AppConstants.UNPLATFORM_ICON_TAG))
+                return personName.replace(AppConstants.UNPLATFORM_ICON_TAG, "(.#@{image}) ");
             return personName;
         }
 

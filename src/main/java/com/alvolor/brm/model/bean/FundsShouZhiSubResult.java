@@ -1,6 +1,6 @@
 package com.alvolor.brm.model.bean;
 
-import util.Constants;
+import app.util2.AppConstants;
 
 /**
  * Description: 收支-收支明细
@@ -41,12 +41,12 @@ public class FundsShouZhiSubResult {
 
 
     /**
-     * Every occurrence of Constants.UNPLATFORM_ICON_TAG is swapped for the image placeholder text,
+     * Every occurrence of AppConstants.UNPLATFORM_ICON_TAG is swapped for the image placeholder text,
      * and the rest of the name is kept. Expects personName to be set before it is called.
      */
     public String getPersonName() {
-        if (personName.contains(Constants.UNPLATFORM_ICON_TAG)){
-            return personName.replace(Constants.UNPLATFORM_ICON_TAG,"(.#@{image}) ");
+        if (personName.contains(AppConstants.UNPLATFORM_ICON_TAG)){
+            return personName.replace(AppConstants.UNPLATFORM_ICON_TAG,"(.#@{image}) ");
         }
         return personName;
     }

@@ -2,7 +2,7 @@ package com.alvolor.brm.model.bean;
 
 import java.io.Serializable;
 
-import util.Constants;
+import app.util2.AppConstants;
 
 public class NonDeductibleResult implements Serializable {
     private String titleName;
@@ -23,12 +23,12 @@ public class NonDeductibleResult implements Serializable {
 
 
     /**
-     * Replaces every occurrence of Constants.UNPLATFORM_ICON_TAG with the image placeholder
+     * Replaces every occurrence of AppConstants.UNPLATFORM_ICON_TAG with the image placeholder
      * markup. If titleName was never set, this throws NullPointerException.
      */
     public String getTitleName() {
-        if (titleName.contains(Constants.UNPLATFORM_ICON_TAG)){
-            return titleName.replace(Constants.UNPLATFORM_ICON_TAG,"(.#@{image}) ");
+        if (titleName.contains(AppConstants.UNPLATFORM_ICON_TAG)){
+            return titleName.replace(AppConstants.UNPLATFORM_ICON_TAG,"(.#@{image}) ");
         }else {
             return titleName;
         }

@@ -20,8 +20,8 @@ import java.util.Map;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
 import app.util2.ReceiptPrinter2;
-import util.ArithmeticUtil;
-import util.Constants;
+import app.util2.PreciseMath;
+import app.util2.AppConstants;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
@@ -188,7 +188,7 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
             // element of the caller's basket list, so its count and total change in place rather
             // than in a copy.
             innerDetail.setUserbasketcount(innerDetail.getUserbasketcount() + detail.getUserbasketcount());
-            innerDetail.setUserbaskettotalprice(ArithmeticUtil.add2(innerDetail.getUserbaskettotalprice(), detail.getUserbaskettotalprice()));
+            innerDetail.setUserbaskettotalprice(PreciseMath.add2(innerDetail.getUserbaskettotalprice(), detail.getUserbaskettotalprice()));
         }
         return basketDetails1;
     }
@@ -282,13 +282,13 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         String loginName = (String) SpStore.get("userName", "");
         // The phone is read from PHONE_KEY while the flag under PHONE_SWITCH_KEY is Boolean.TRUE,
         // and from BACKUP_PHONE_KEY otherwise. A missing flag defaults to TRUE.
-        String loginPhone = (String) SpStore.get(Boolean.TRUE.equals(SpStore.get(Constants.PHONE_SWITCH_KEY, Boolean.TRUE))
-                ? Constants.PHONE_KEY : Constants.BACKUP_PHONE_KEY, "");
+        String loginPhone = (String) SpStore.get(Boolean.TRUE.equals(SpStore.get(AppConstants.PHONE_SWITCH_KEY, Boolean.TRUE))
+                ? AppConstants.PHONE_KEY : AppConstants.BACKUP_PHONE_KEY, "");
         String loginCompany = (String) SpStore.get("companyOrAddressName", "");
         // The account type must be stored as an Integer for the casts below. A value of 1 prints
         // the login name alone; any other value adds the company in brackets, so the default of -1
         // also adds it. Null leaves the name empty.
-        Object accountType = SpStore.get(Constants.ACCOUNT_TYPE_KEY, -1);
+        Object accountType = SpStore.get(AppConstants.ACCOUNT_TYPE_KEY, -1);
         // The logged-in user is printed as the seller when isSales and as the buyer otherwise,
         // with the order partner on the opposite side.
         if (isSales) {
@@ -397,7 +397,7 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
         double basketTotal = 0.0;
         for (int index = 0; index < details.size(); index++) {
             Details item = details.get(index);
-            productSum = ArithmeticUtil.add2(productSum, item.producttotalprice);
+            productSum = PreciseMath.add2(productSum, item.producttotalprice);
             lines.add(EscPosCommands.alignLeft());
             lines.add(EscPosCommands.doubleWidthOn());
             lines.add(EscPosCommands.boldOn());
@@ -467,12 +467,12 @@ public class OrderDetailResultPy implements Serializable, PayDetailView, WordsSo
                         texts[1] = String.format("%s元", MoneyFormatter.format(Double.valueOf(basket.getUserbaskettotalprice())));
                         lines.add(EscPosCommands.resetStyle());
                         lines.add(EscPosCommands.twoColumns(texts));
-                        basketSum = ArithmeticUtil.add2(basketSum, basket.getUserbaskettotalprice());
+                        basketSum = PreciseMath.add2(basketSum, basket.getUserbaskettotalprice());
                     }
                 }
                 // The order-level basket total adds item.buybasketprice, not the printed
                 // basketSum, and only for items that had baskets left after filtering.
-                basketTotal = ArithmeticUtil.add2(basketTotal, item.buybasketprice);
+                basketTotal = PreciseMath.add2(basketTotal, item.buybasketprice);
                 texts[0] = "筐子金额";
                 texts[1] = MoneyFormatter.format(basketSum) + "元";
                 lines.add(EscPosCommands.twoColumns(texts));

@@ -230,7 +230,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
                 // 100 is matched in onActivityResult.
                 bundle.putInt("type", 0);
                 bundle.putInt("year", BatchCostSetGdActivity.this.year);
-                ActivityStack.startActivityForResultWithBundle(BatchCostSetGdActivity.this, ActivityClassProvider.costHistoryActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(BatchCostSetGdActivity.this, ActivityClassProvider.getHistoryCostSetClass(), bundle, 100);
             }
         });
         LiveEventBus.get("event_cost_set", boolean.class).observe(this, liveEvent -> setTimeSelected(liveEvent));

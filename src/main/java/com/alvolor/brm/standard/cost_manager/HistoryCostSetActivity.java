@@ -276,7 +276,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
             public void onDelete(String configId) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", configId);
-                ActivityStack.startActivityForResultWithBundle(HistoryCostSetActivity.this, ActivityClassProvider.historyConfigDetail(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(HistoryCostSetActivity.this, ActivityClassProvider.getCostSetHisGdDetailClass(), bundle, 100);
             }
 
             @Override

@@ -65,7 +65,7 @@ import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.ItemSpacingDecoration;
 import app.util2.KeyboardAwareViewManager;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.KeyboardUtils;
 import app.util2.ListUtils;
 import app.util2.MediaScanHelper;

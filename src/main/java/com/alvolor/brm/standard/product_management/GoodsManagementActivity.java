@@ -721,7 +721,7 @@ public class GoodsManagementActivity extends BaseActivity implements GoodsView {
                 // A null item passes the account and scope checks and then opens nothing.
                 if (item != null) {
                     bundle.putSerializable("data", item);
-                    ActivityStack.startActivityWithBundle(self, ActivityClassProvider.getAddStockActivityClass(), bundle);
+                    ActivityStack.startActivityWithBundle(self, ActivityClassProvider.getGoodsInStockActivityClass(), bundle);
                 }
             }
         });

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import utils.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 
 import app.util3.TextViewUtilsKt;
@@ -97,8 +97,8 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
         double sum = 0;
         for (BasketZyPy b : sellerBaskets) {
             for (BasketZyPy.BasketZyPyDetail d : b.getBasketinfo()) {
-                sum = ArithmeticUtil.add2(sum,
-                        ArithmeticUtil.multiply2(d.getUsedCount(), d.getBuyMoney()));
+                sum = PreciseMath.add2(sum,
+                        PreciseMath.multiply2(d.getUsedCount(), d.getBuyMoney()));
             }
         }
         return sum;
@@ -134,12 +134,12 @@ public class UnitConversionBasketAdapter extends RecyclerView.Adapter<UnitConver
         double totalWeight = 0;
         for (BasketZyPy basket : ownBaskets) {
             for (BasketZyPy.BasketZyPyDetail detail : basket.getBasketinfo()) {
-                totalWeight = ArithmeticUtil.add2(totalWeight, ArithmeticUtil.multiply2(detail.getUsedCount(), detail.getWeight()));
+                totalWeight = PreciseMath.add2(totalWeight, PreciseMath.multiply2(detail.getUsedCount(), detail.getWeight()));
             }
         }
         for (BasketZyPy basket : sellerBaskets) {
             for (BasketZyPy.BasketZyPyDetail detail : basket.getBasketinfo()) {
-                totalWeight = ArithmeticUtil.add2(totalWeight, ArithmeticUtil.multiply2(detail.getUsedCount(), detail.getWeight()));
+                totalWeight = PreciseMath.add2(totalWeight, PreciseMath.multiply2(detail.getUsedCount(), detail.getWeight()));
             }
         }
         return totalWeight;

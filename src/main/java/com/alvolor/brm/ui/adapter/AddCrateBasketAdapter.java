@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.util2.ToastUtils;
-import app.util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 
 /**
  * Rows where the user enters how many vacant baskets of each type to use. The count goes straight
@@ -62,9 +62,9 @@ public class AddCrateBasketAdapter extends YGBaseAdapter<BasketZyPy> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //控制小数位数两位与去除前面0
-                InputFilters.limitDecimalPlaces(mQuantityEt, s, 2);
-                InputFilters.fixLeadingDot(mQuantityEt,s);
-                InputFilters.removeLeadingZero(mQuantityEt,s);
+                EditTextDecimalFilter.limitDecimalPlaces(mQuantityEt, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(mQuantityEt,s);
+                EditTextDecimalFilter.removeLeadingZero(mQuantityEt,s);
             }
 
             @Override

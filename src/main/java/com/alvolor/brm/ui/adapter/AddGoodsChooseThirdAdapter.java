@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists third-level choices. Each row shows a tick image for the item's selected flag and passes
@@ -107,7 +107,7 @@ public class AddGoodsChooseThirdAdapter extends RecyclerView.Adapter<AddGoodsCho
             holder.vLine.setVisibility(View.GONE);
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The selected flag and position are captured when the row is bound. Since the

@@ -28,7 +28,7 @@ import app.util2.UnitFormatter;
 
 import config.AppConfig;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class AddGoodsMainAdapter extends RecyclerView.Adapter<AddGoodsMainAdapte
         // The listeners receive the position captured at bind time, not a fresh lookup.
         holder.removeTv.setOnClickListener(v -> onRemoveClick(position, v));
         holder.editTv.setOnClickListener(v -> onEditClick(item, position, v));
-        holder.editTv2Ll.setOnClickListener(new ItemClickListener() {
+        holder.editTv2Ll.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onEdit(item, position);

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseFptCustomerPy;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.AddBasketData;
 import com.alvolor.brm.model.bean.CommBean;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
@@ -275,7 +275,7 @@ public class AddOwnBasketAdapter extends RecyclerView.Adapter<AddOwnBasketAdapte
      */
     private void refreshSumPrice(InnerHolder holder, AddBasketData item) {
         // Row total is count × price, e.g. 3 × 12.5 = 37.5, shown with grouped digits and 元.
-        double totalPrice = ArithmeticUtil.multiply2(item.getBasketCount(), item.getBasketPrice());
+        double totalPrice = PreciseMath.multiply2(item.getBasketCount(), item.getBasketPrice());
         holder.tvSumPrice.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(totalPrice)));
         if (listener != null) listener.onSumChanged();
     }
@@ -319,12 +319,12 @@ public class AddOwnBasketAdapter extends RecyclerView.Adapter<AddOwnBasketAdapte
      * 总计销售额
      */
     public double sumTotalPrice() {
-        // Adds count × price of every row through ArithmeticUtil rather than plain double
+        // Adds count × price of every row through PreciseMath rather than plain double
         // operators. An empty list gives 0.
         double sumPrice = 0;
         for (AddBasketData item : baskets) {
-            double price = ArithmeticUtil.multiply2(item.getBasketCount(), item.getBasketPrice());
-            sumPrice = ArithmeticUtil.add2(sumPrice, price);
+            double price = PreciseMath.multiply2(item.getBasketCount(), item.getBasketPrice());
+            sumPrice = PreciseMath.add2(sumPrice, price);
         }
         return sumPrice;
     }

@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CurrentStockResult;
 
 import app.util2.BasketViewUtil;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public class AdjustBasketBaoYiAdapter extends RecyclerView.Adapter<AdjustBasketB
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                InputFilters.fixLeadingDot(holder.etBaoyi, charSequence);
-                InputFilters.removeLeadingZero(holder.etBaoyi, charSequence);
+                EditTextDecimalFilter.fixLeadingDot(holder.etBaoyi, charSequence);
+                EditTextDecimalFilter.removeLeadingZero(holder.etBaoyi, charSequence);
             }
 
             @Override

@@ -25,7 +25,7 @@ import java.util.List;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 草稿箱中按天分类的已保存需求列表的适配器
@@ -205,7 +205,7 @@ public class AlreadySavedDraftDaysAdapter extends RecyclerView.Adapter<AlreadySa
         }
         // The listener field is read at click time, so a listener set after binding is still used.
         // With no listener set, the tap is ignored.
-        holder.rlClick.setOnClickListener(new ItemClickListener() {
+        holder.rlClick.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

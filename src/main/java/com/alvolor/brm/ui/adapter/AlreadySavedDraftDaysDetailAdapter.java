@@ -23,7 +23,7 @@ import app.util2.CollectionUtils;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 草稿箱的需求中，已保存需求的每日的明细的适配器
@@ -140,7 +140,7 @@ public class AlreadySavedDraftDaysDetailAdapter extends RecyclerView.Adapter<Alr
 
         // Only the name title row opens the draft. llClick and llToDetails get no listener here.
         // The listener field is read at click time.
-        holder.llNameTitle.setOnClickListener(new ItemClickListener() {
+        holder.llNameTitle.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

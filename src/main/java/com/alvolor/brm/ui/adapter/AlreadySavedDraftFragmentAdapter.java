@@ -23,7 +23,7 @@ import app.util2.CollectionUtils;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class AlreadySavedDraftFragmentAdapter extends RecyclerView.Adapter<Recyc
         }
 
         // Hands the whole item to onAllDayModeClick. Nothing happens while no listener is set.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener(AlreadySavedDraftFragmentAdapter.this) != null) {

@@ -20,7 +20,7 @@ class AlterDeliveryPointAdapter(multiData: MultiLayoutBean<DeliveryPoint>) :
      */
     private val multiData2 = multiData
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
-        multiData2.typedDataBean?.let { data ->
+        multiData2.dataBean?.let { data ->
             when (helper.itemViewType) {
                 // Only view type 0 gets content; other view types are left untouched.
                 0 -> {

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter
 import android.widget.Checkable
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import viewext.visible
+import app.util3.visible
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Rows of orders for the average-price report. A mode of 1 uses self-production labels and hides
@@ -47,7 +47,7 @@ public class AvgPriceAdapter extends YGBaseAdapter<AvgPriceResult.ModelList>{
         helper.setText(R.id.tv_count, String.format("%s%s",MoneyFormatter.formatRoundedMoney(item.productReallyWeight),subUnit));
         helper.setText(R.id.tv_singlePrice, String.format("%s元/%s", MoneyFormatter.formatFixedTwoDecimals(item.productPrice),subUnit));
         helper.setViewGone(R.id.ll_cusInfo, mode == 1);
-        ((TextView)helper.getView(R.id.tv_orderNo)).setOnClickListener(new ItemClickListener() {
+        ((TextView)helper.getView(R.id.tv_orderNo)).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if(getListener(AvgPriceAdapter.this)!=null){

@@ -21,7 +21,7 @@ class BasketBaoYiConfirmAdapter(mMultiData: MultiLayoutBean<Map<String, Any>>) :
      * that map is null.
      */
     override fun convert(helper: com.alvolor.brm.base.YGBaseViewHolder, item: MultiLayoutItem?) {
-        val bean = multiData.typedDataBean ?: return
+        val bean = multiData.dataBean ?: return
         when (helper.itemViewType) {
             0 -> {
                 val squareAdapter: BaseQuickAdapter<BasketScrapData, YGBaseViewHolder> =

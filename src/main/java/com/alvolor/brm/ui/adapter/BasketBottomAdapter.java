@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.BasketZyPy;
 
 import androidx.annotation.NonNull;
 
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
@@ -53,9 +53,9 @@ public class BasketBottomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         double price = item.getBuyMoney();
 
         // Total tare weight is per-basket weight times count, e.g. 1.5 斤 × 20 baskets = 30 斤.
-        double realTotal = ArithmeticUtil.multiply2(perWeight, count);
+        double realTotal = PreciseMath.multiply2(perWeight, count);
         // Amount is count times unit price, e.g. 20 × 3.5 = 70 元.
-        double totalMoney = ArithmeticUtil.multiply2(count, price);
+        double totalMoney = PreciseMath.multiply2(count, price);
 
         holder.tvPrice.setText(String.format("%s元", MoneyFormatter.formatRoundedMoney(price)));
         holder.tvSum.setText(String.format("%s斤", MoneyFormatter.formatRoundedMoney(realTotal)));
@@ -79,7 +79,7 @@ public class BasketBottomAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.tvBasketColor.setText("[" + color + "]");
         int count = item.getUsedCount();
         double price = item.getBuyMoney();
-        double totalMoney = ArithmeticUtil.multiply2(count, price);
+        double totalMoney = PreciseMath.multiply2(count, price);
         holder.tvCargo.setText(String.format("%s%s", item.getCargoWeight() > 0 ? MoneyFormatter.formatRoundedMoney(item.getCargoWeight()) : "--", subunit));
         holder.tvPrice.setText(String.format("%s元", MoneyFormatter.formatRoundedMoney(price)));
         holder.tvCount.setText(String.format("%s个", count));

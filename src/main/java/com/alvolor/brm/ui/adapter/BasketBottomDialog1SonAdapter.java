@@ -8,7 +8,7 @@ import com.alvolor.brm.model.bean.OrderDetailResultPy;
 import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 
 /**
  * 筐子详情 弹窗
@@ -176,7 +176,7 @@ public class BasketBottomDialog1SonAdapter extends YGBaseAdapter<OrderDetailResu
                 if (item.getBasketvacatecount() > 0) {
                     // The comma goes in front only when earlier text exists, so the line never
                     // starts with a separator.
-                    String str=EmptyChecker.isNotEmpty(basketPrice) ? ",腾空筐子"  : "腾空筐子";
+                    String str=CollectionUtils.isNotEmpty(basketPrice) ? ",腾空筐子"  : "腾空筐子";
                     basketPrice += str+ item.getBasketvacatecount() + "个";
                 }
                 //留库筐子
@@ -185,14 +185,14 @@ public class BasketBottomDialog1SonAdapter extends YGBaseAdapter<OrderDetailResu
                     // 2 = 5. Zero or a negative result is not shown.
                     int stayBasketCount = item.getOutreturnbasketcount() - item.getUserbasketcount()- item.getBasketvacatecount();
                     if (stayBasketCount > 0) {
-                        String str=EmptyChecker.isNotEmpty(basketPrice) ? ",留库筐子"  : "留库筐子";
+                        String str=CollectionUtils.isNotEmpty(basketPrice) ? ",留库筐子"  : "留库筐子";
                         basketPrice += str+ stayBasketCount + "个";
                     }
                 }
 
                 // The view is hidden when nothing was built, so an empty summary leaves no blank
                 // line.
-                if (EmptyChecker.isNotEmpty(basketPrice)){
+                if (CollectionUtils.isNotEmpty(basketPrice)){
                     helper.setViewsGone(false,R.id.tv_title7);
                     helper.setText(R.id.tv_title7,basketPrice);
                 }else {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util2.BasketViewUtil;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * 获取车框sku详情的回调
@@ -29,7 +29,7 @@ public class BasketDetailCallback implements BasketBatchView {
     public void displayBasketDetailList(List<BatchGetBasketResult.BasketDetail> basketDetails) {
         // A null or empty list skips the backup loop but is still stored on the item below.
         if (basketDetails != null && basketDetails.size() > 0) {
-            Log.d("okhttp_Interceptor", "BasketDetail gosn= " + new GsonHelper().toJson(basketDetails));
+            Log.d("okhttp_Interceptor", "BasketDetail gosn= " + new Gson().toJson(basketDetails));
             for (BatchGetBasketResult.BasketDetail basketDetail : basketDetails) {
                 for (BatchGetBasketResult.BasketInfo basketInfo : basketDetail.getBasketinfos()) {
                     //非编辑状态时，先保存框sku的数据，再把重量和时价设为0

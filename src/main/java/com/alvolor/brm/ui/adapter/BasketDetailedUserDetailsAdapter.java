@@ -23,7 +23,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists basket flow records for one user. Each row's labels, colours and order number depend on
@@ -125,7 +125,7 @@ public class BasketDetailedUserDetailsAdapter extends RecyclerView.Adapter<Baske
         }
         // The listener field is read at click time, so a listener set after binding still receives
         // clicks. With none set, a click does nothing.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (itemClickListener != null) {

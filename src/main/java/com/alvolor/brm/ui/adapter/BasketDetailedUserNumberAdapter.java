@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists basket totals per customer. Each row shows out and in counts with their money amounts.
@@ -68,7 +68,7 @@ public class BasketDetailedUserNumberAdapter extends RecyclerView.Adapter<Basket
             holder.tvCompanyName.setText(" " +item.getPhone());
         }
         // The listener is read at click time. With none set, a click does nothing.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (itemClickListener != null) {

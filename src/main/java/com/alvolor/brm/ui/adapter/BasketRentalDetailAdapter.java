@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
@@ -71,7 +71,7 @@ public class BasketRentalDetailAdapter extends RecyclerView.Adapter<BasketRental
         int basketCount = basketData.getBasketCount();
         holder.tvCount.setText(String.format("%s个", basketCount));
         //小计 = 单价 * 数量
-        double money = ArithmeticUtil.multiply2(basketPrice, basketCount);
+        double money = PreciseMath.multiply2(basketPrice, basketCount);
         holder.tvMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(money)));
     }
 

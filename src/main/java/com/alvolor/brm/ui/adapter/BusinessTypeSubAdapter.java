@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.ChangeComboPyResult;
 
 import androidx.annotation.NonNull;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.MoneyFormatter;
 
 import config.AppConfig;
@@ -121,10 +121,10 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
         }
 
         // With PC selected, the second-year price is seMoney combined with seMoneyPc through
-        // ArithmeticUtil.add and formatted with formatAmount. Otherwise the base price goes
+        // PreciseMath.addStrings and formatted with formatAmount. Otherwise the base price goes
         // through formatMoney.
         if (info.selectedPc()) {
-            holder.tvSecondMoney.setText(String.format("%s元", MoneyFormatter.formatAmount(ArithmeticUtil.add(seMoney, info.seMoneyPc))));
+            holder.tvSecondMoney.setText(String.format("%s元", MoneyFormatter.formatAmount(PreciseMath.addStrings(seMoney, info.seMoneyPc))));
         } else {
             holder.tvSecondMoney.setText(String.format("%s元", MoneyFormatter.formatMoney(info.getSeMoney())));
         }
@@ -135,7 +135,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
             // their discounted values. The test compares strings, so the values must match exactly
             // as text, and all four must be non-null.
             boolean isNotDiscount = (info.seMoneyPc.equals(info.seDiscountMoneyPc) && info.getSeMoney().equals(info.seDiscountMoney));
-            setSecondMoneyDiscount(isNotDiscount, holder, MoneyFormatter.formatAmount(ArithmeticUtil.add(info.seDiscountMoneyPc, info.seDiscountMoney)));
+            setSecondMoneyDiscount(isNotDiscount, holder, MoneyFormatter.formatAmount(PreciseMath.addStrings(info.seDiscountMoneyPc, info.seDiscountMoney)));
         } else {
             setSecondMoneyDiscount(info.getSeMoney().equals(info.seDiscountMoney), holder, MoneyFormatter.formatMoney(info.seDiscountMoney));
         }
@@ -242,7 +242,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
      */
     private static void setFirstMoney(@NonNull InnerHolder holder, ChangeComboPyResult.ComboInfo info, String money) {
         if (info.selectedPc()) {
-            holder.tvFirstMoney.setText(String.format("%s元", MoneyFormatter.formatAmount(ArithmeticUtil.add(money, info.moneyPc))));
+            holder.tvFirstMoney.setText(String.format("%s元", MoneyFormatter.formatAmount(PreciseMath.addStrings(money, info.moneyPc))));
         } else {
             holder.tvFirstMoney.setText(String.format("%s元", MoneyFormatter.formatMoney(money)));
         }
@@ -255,7 +255,7 @@ public class BusinessTypeSubAdapter extends RecyclerView.Adapter<BusinessTypeSub
      */
     private static void setFirstMoneyDiscount(@NonNull InnerHolder holder, ChangeComboPyResult.ComboInfo info) {
         if (info.selectedPc()) {
-            holder.tvFirstMoneyDiscount.setText(String.format("%s元", MoneyFormatter.formatAmount(ArithmeticUtil.add(info.discountMoney, info.discountMoneyPc))));
+            holder.tvFirstMoneyDiscount.setText(String.format("%s元", MoneyFormatter.formatAmount(PreciseMath.addStrings(info.discountMoney, info.discountMoneyPc))));
         } else {
             holder.tvFirstMoneyDiscount.setText(String.format("%s元", MoneyFormatter.formatMoney(info.discountMoney)));
         }

@@ -22,13 +22,13 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CommBean;
 import com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder;
 
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
-import app.util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -98,7 +98,7 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 	public double getTotalSumPrice() {
 		double totalSumPrice = 0;
 		for (NewSellOrderOrBuyOrder.BasketData basketInfo : basketList) {
-			totalSumPrice = ArithmeticUtil.add2(totalSumPrice, basketInfo.getSumPrice());
+			totalSumPrice = PreciseMath.add2(totalSumPrice, basketInfo.getSumPrice());
 		}
 		return totalSumPrice;
 	}
@@ -148,7 +148,7 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 		} else {
 			holder.ivKindArrow.setImageResource(R.mipmap.icon_rule_arrow_down_black_16);
 		}
-		holder.llKind.setOnClickListener(new ItemClickListener() {
+		holder.llKind.setOnClickListener(new DebouncedClickListener() {
 			@Override
 			public void onDebouncedClick(View v) {
 				if (listener != null) {
@@ -177,7 +177,7 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				InputFilters.removeLeadingZero(holder.etCount,s);
+				EditTextDecimalFilter.removeLeadingZero(holder.etCount,s);
 			}
 
 			@Override
@@ -259,9 +259,9 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// These three input fixes run in this order on every change to the price text.
-				InputFilters.limitDecimalPlaces(holder.etPrice, s, 2);
-				InputFilters.fixLeadingDot(holder.etPrice, s);
-				InputFilters.removeLeadingZero(holder.etPrice, s);
+				EditTextDecimalFilter.limitDecimalPlaces(holder.etPrice, s, 2);
+				EditTextDecimalFilter.fixLeadingDot(holder.etPrice, s);
+				EditTextDecimalFilter.removeLeadingZero(holder.etPrice, s);
 			}
 
 			@Override
@@ -326,7 +326,7 @@ public class BuyBasketAdapter extends RecyclerView.Adapter<BuyBasketAdapter.Inne
 	 */
 	private void updateSumPrice(InnerHolder holder, NewSellOrderOrBuyOrder.BasketData item) {
 		double priceValue = item.getPrice() != null ? item.getPrice() : 0;
-		double sumPrice = ArithmeticUtil.multiply2(item.getCount(), priceValue);
+		double sumPrice = PreciseMath.multiply2(item.getCount(), priceValue);
 		item.setSumPrice(sumPrice);
 		holder.tvSumPrice.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(sumPrice)));
 		// Notifies once, on the first recompute after setFromOrderDetails(true).

@@ -26,7 +26,7 @@ class ChangeConfirmAdapter(multiLayoutBean: MultiLayoutBean<DeliveryOrderDetailB
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         val multiLayoutBean=multiData
         // Without a typed data bean nothing is bound for any row, not even the title.
-        val bean = multiLayoutBean.typedDataBean ?: return
+        val bean = multiLayoutBean.dataBean ?: return
         // The section title is set before branching, so every view type gets it.
         helper.setText(R.id.tvMainTitle, item?.title)
         when (helper.itemViewType) {
@@ -40,7 +40,7 @@ class ChangeConfirmAdapter(multiLayoutBean: MultiLayoutBean<DeliveryOrderDetailB
             1 -> {
                 // A fresh nested adapter is created on every bind. layoutType 1 lists details;
                 // otherwise it lists showdatas through a different adapter.
-                if (isFlagSet(multiLayoutBean.layoutType)) {
+                if (isFlagSet(multiLayoutBean.type)) {
                     val adapter: BaseQuickAdapter<ProductInfoBean, YGBaseViewHolder> = ChangeDeliveryDetailAdapter()
                     helper.getView<RecyclerView>(R.id.recyclerView).adapter = adapter
                     adapter.setNewData(bean.details)
@@ -56,7 +56,7 @@ class ChangeConfirmAdapter(multiLayoutBean: MultiLayoutBean<DeliveryOrderDetailB
                 // Each of the five amounts follows one pattern: show the old value, then show the
                 // new value only when its isChange flag is 1. Otherwise the new-value view and its
                 // symbol are passed to setGone(..., false).
-                if (isFlagSet(multiLayoutBean.layoutType)) {
+                if (isFlagSet(multiLayoutBean.type)) {
                     helper.getView<KeyValueFarCLView>(com.alvolor.brm.R.id.kvSum)
                         .setText(MoneyFormatter.formatMoneyWithUnit(bean.oldOrderTotalPrice))
                     if (bean.isChangeOrderTotalPrice == 1) {
@@ -221,7 +221,7 @@ class ChangeConfirmAdapter(multiLayoutBean: MultiLayoutBean<DeliveryOrderDetailB
             // separator and after-value views are switched off, so only the original remark
             // remains.
             3// 备注信息
-            -> if (isFlagSet(multiLayoutBean.layoutType)) {
+            -> if (isFlagSet(multiLayoutBean.type)) {
                 if (bean.isChangeRemark == 1) {
                     helper.setText(com.alvolor.brm.R.id.tvBefore, bean.oldRemark)
                     helper.setText(com.alvolor.brm.R.id.tvAfter, bean.newRemark)

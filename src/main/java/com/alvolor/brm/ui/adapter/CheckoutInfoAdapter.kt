@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.DeliveryPoint
 import app.input2.CharsetLimitWatcher
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import viewutil.applySpanByText
+import app.util3.applySpanByText
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 
@@ -44,9 +44,9 @@ class CheckoutInfoAdapter(
         checkoutInfo.clearingForm = clearingForm
 
         if (checkoutInfo.clearingForm == 2) {
-            // In form 2, tvSelected's visibility depends on multiData3.layoutType; any other form
+            // In form 2, tvSelected's visibility depends on multiData3.type; any other form
             // passes false.
-            holder.setGone(R.id.tvSelected, multiData3.layoutType == 1)
+            holder.setGone(R.id.tvSelected, multiData3.type == 1)
             // Refills the fields from checkoutInfo, so values typed earlier reappear when the user
             // switches back to form 2.
             holder.getView<EditCombinationView>(R.id.ecCompany).text = checkoutInfo.businessName
@@ -122,7 +122,7 @@ class CheckoutInfoAdapter(
                 helper.getView<TextView>(com.alvolor.brm.buyer.R.id.tvMainTitle).text = "配送点信息"
                 // With a null list, only the title is set; the count and the list keep whatever
                 // was there before.
-                multiData3.typedDataList?.let { processedList ->
+                multiData3.dataList?.let { processedList ->
                     val deliveryPointInfoAdapter = DeliveryPointInfoAdapter()
                     helper.getView<RecyclerView>(com.alvolor.brm.buyer.R.id.recyclerView).adapter = deliveryPointInfoAdapter
 

@@ -22,7 +22,7 @@ import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public class CommodityDemandDetailsAdapter extends RecyclerView.Adapter<Commodit
 
 
         //按钮勾选
-        holder.tvCheck.setOnClickListener(new ItemClickListener() {
+        holder.tvCheck.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null)
@@ -176,7 +176,7 @@ public class CommodityDemandDetailsAdapter extends RecyclerView.Adapter<Commodit
         });
 
         //本公司库存
-        holder.llThisStock.setOnClickListener(new ItemClickListener() {
+        holder.llThisStock.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null)

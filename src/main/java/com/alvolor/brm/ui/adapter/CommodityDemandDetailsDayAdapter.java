@@ -14,7 +14,7 @@ import com.alvolor.brm.base.YGBaseAdapter;
 import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.CommodityDemandDaysResult;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
             tvNotThisStock.setVisibility(item.getIsProduct() == 1 ? View.GONE : View.VISIBLE);
 
             //勾选按钮
-            tvCheck.setOnClickListener(new ItemClickListener() {
+            tvCheck.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     // The listener is read at click time, so it can be set after rows are bound.
@@ -106,7 +106,7 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
             });
 
             //本公司库存
-            llThisStock.setOnClickListener(new ItemClickListener() {
+            llThisStock.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null)
@@ -117,7 +117,7 @@ public class CommodityDemandDetailsDayAdapter extends YGBaseAdapter<CommodityDem
 
 
             //列表展示
-            llArrow.setOnClickListener(new ItemClickListener() {
+            llArrow.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (expanded) {

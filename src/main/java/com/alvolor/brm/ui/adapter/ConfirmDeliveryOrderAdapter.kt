@@ -22,7 +22,7 @@ class ConfirmDeliveryOrderAdapter(
 
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         // Without a bean, no section is bound, not even its title.
-        val dataBean = multiData.typedDataBean ?: return
+        val dataBean = multiData.dataBean ?: return
         when (helper.itemViewType) {
             0 -> {
                 helper.getView<TextView>(R.id.tvMainTitle).text = "配送点"

@@ -24,7 +24,7 @@ class ConfirmEmptyBasketAdapter(
 
     override fun convert(helper: YGBaseViewHolder, item: MultiLayoutItem?) {
         // Without a bean, no section is bound.
-        val dataBean = multiData.typedDataBean ?: return
+        val dataBean = multiData.dataBean ?: return
         when (helper.itemViewType) {
             0 -> {
                 // For type "A" and name "B" this gives "[A] B". A null part prints as "null".

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.NewSellOrderOrBuyOrder;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
@@ -60,7 +60,7 @@ public class ConfirmNewBasketAdapter extends RecyclerView.Adapter<ConfirmNewBask
         holder.tvCount.setText(String.format("%s个", count));
 
         //小计计算
-        double multiply = ArithmeticUtil.multiply2(price, count);
+        double multiply = PreciseMath.multiply2(price, count);
 
         // For example, price 2.5 and count 4 give a subtotal of 10.
         holder.tvMoney.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(multiply)));

@@ -27,7 +27,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 
 import app.basket3.BasketStyleDialog;
 import app.popup.SimplePopup;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DensityUtils;
 import app.util2.HeaderFooterHelper;
 import app.util2.MoneyFormatter;
@@ -39,7 +39,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 销售确认对账单
@@ -136,7 +136,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     //是否移除了筐
                     continue;
                 }
-                totalResidueWeight = ArithmeticUtil.add2(totalResidueWeight, ArithmeticUtil.multiply2(basketInfo.getResidueCount(),
+                totalResidueWeight = PreciseMath.add2(totalResidueWeight, PreciseMath.multiply2(basketInfo.getResidueCount(),
                         basketInfo.getBasketWeight()));
             }
         }
@@ -157,7 +157,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     //是否移除了筐
                     continue;
                 }
-                totalUsedWeight = ArithmeticUtil.add2(totalUsedWeight, ArithmeticUtil.multiply2((basketInfo.getUserbasketnumber() - basketInfo.getResidueCount()),
+                totalUsedWeight = PreciseMath.add2(totalUsedWeight, PreciseMath.multiply2((basketInfo.getUserbasketnumber() - basketInfo.getResidueCount()),
                         basketInfo.getBasketWeight()));
             }
         }
@@ -194,7 +194,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     //是否移除了筐
                     continue;
                 }
-                sellPrice = ArithmeticUtil.add2(sellPrice, ArithmeticUtil.multiply2(basketInfo.getBasketPrice(), basketInfo.getSellCount()));
+                sellPrice = PreciseMath.add2(sellPrice, PreciseMath.multiply2(basketInfo.getBasketPrice(), basketInfo.getSellCount()));
             }
         }
         return sellPrice;
@@ -362,7 +362,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // sel* values.
             if (!item.isModifyWithdraw()) {
                 for (SelectProductListPy.SelectProFourthList.BatchInfo selectBatchInfo : item.getSelectBatchInfo()) {
-                    leaveCount = ArithmeticUtil.add2(leaveCount, selectBatchInfo.getBatchnumber());
+                    leaveCount = PreciseMath.add2(leaveCount, selectBatchInfo.getBatchnumber());
                     leavePiece += selectBatchInfo.getPiecenumber();
                     leaveBasket += selectBatchInfo.getBasketnumber();
                 }
@@ -404,21 +404,21 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Converts the basket residue weight by the item's subunit before subtracting
                     // it. With 公斤, 10 becomes 5; with g, 10 becomes 5000; any other unit leaves it
                     // unchanged.
-                    storeWeight = ArithmeticUtil.divide2(storeWeight, 2.0);
+                    storeWeight = PreciseMath.divide2(storeWeight, 2.0);
                 } else if (subunit.equals("g")) {
-                    storeWeight = ArithmeticUtil.multiply2(storeWeight, 500.0);
+                    storeWeight = PreciseMath.multiply2(storeWeight, 500.0);
                 }
                 // After-sale stock is the residue minus the converted basket weight, floored at 0,
                 // e.g. 30 − 5 = 25.
-                useWeight = ArithmeticUtil.subtract2(useWeight, storeWeight);
+                useWeight = PreciseMath.subtract2(useWeight, storeWeight);
                 if (useWeight < 0) {
                     useWeight = 0;
                 }
 
                 //第四个参数 是销售量+框量
                 //记账前的批号-记账后的库存量+皮重量
-                double sellCount = ArithmeticUtil.subtract2(leaveCount, item.getResidueCount());
-                weight = ArithmeticUtil.add2(sellCount, storeWeight);
+                double sellCount = PreciseMath.subtract2(leaveCount, item.getResidueCount());
+                weight = PreciseMath.add2(sellCount, storeWeight);
 
                 // Rounds to two decimals HALF_UP, starting from the double's exact binary value.
                 // The result is then kept within 0..leaveCount.
@@ -434,7 +434,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
 
                 //第四个参数 是销售量+框量
-                double sellCount = ArithmeticUtil.subtract2(leaveCount, useWeight);
+                double sellCount = PreciseMath.subtract2(leaveCount, useWeight);
                 // Without peel removal, sold weight is before-stock minus residue, e.g. 100 − 30 =
                 // 70. It is floored at 0 but has no upper cap.
                 weight = new BigDecimal(sellCount).setScale(2, RoundingMode.HALF_UP).doubleValue();
@@ -525,7 +525,7 @@ public class ConfirmSellBookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
         /** 点击详情 */
-        holder.ll_basket.setOnClickListener(new ItemClickListener() {
+        holder.ll_basket.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showSellDialog(item);

@@ -16,7 +16,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiType;
 import com.alvolor.brm.model.bean.CostSetMain;
 
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
 import app.util3.ViewUtils;
@@ -70,7 +70,7 @@ public class CostSetMainAdapter extends RecyclerView.Adapter<CostSetMainAdapter.
         }
 
         //当前用户类型是菜店
-        if(SpStore.getUserType() == BusinessType.CAI && (SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG)){
+        if(SpStore.getUserType() == Tier.CAI && (SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG)){
             //食堂菜店，隐藏毛利率和净收益
             ViewUtils.hide(holder.rl1);
             ViewUtils.hide(holder.rl2);

@@ -126,7 +126,7 @@ public class CustomerSearchAdapter extends RecyclerView.Adapter<CustomerSearchAd
         // gives [a, b], while "" gives one empty element.
         String[] split = merchantBusinessScopel.split(",");
         List<String> strings = Arrays.asList(split);
-        holder.mTextFlowLayout.d(strings, R.layout.item_customer_scope);
+        holder.mTextFlowLayout.setData(strings, R.layout.item_customer_scope);
 
         // The listener is read at click time, so a listener set after binding still receives
         // clicks. A null listener ignores them.

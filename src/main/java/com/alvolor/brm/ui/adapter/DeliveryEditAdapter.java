@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.ProductInfoBean;
 import kotlin.Unit;
 
 import app.util2.ToastUtils;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 
 import util.listener.ValueCallback2;
@@ -132,9 +132,9 @@ public class DeliveryEditAdapter extends BaseQuickAdapter<ProductInfoBean.Basket
      * Keeps at most two decimals, then fixes a leading dot, then strips leading zeros.
      */
     public static Unit applyInputFilters(EditCombinationView ecDeliveryFull, Integer it1, CharSequence it) {
-        InputFilters.limitDecimalPlaces(ecDeliveryFull.getLeftEdit(), it, 2);
-        InputFilters.fixLeadingDot(ecDeliveryFull.getLeftEdit(), it);
-        InputFilters.removeLeadingZero(ecDeliveryFull.getLeftEdit(), it);
+        EditTextDecimalFilter.limitDecimalPlaces(ecDeliveryFull.getLeftEdit(), it, 2);
+        EditTextDecimalFilter.fixLeadingDot(ecDeliveryFull.getLeftEdit(), it);
+        EditTextDecimalFilter.removeLeadingZero(ecDeliveryFull.getLeftEdit(), it);
 
         return null;
     }

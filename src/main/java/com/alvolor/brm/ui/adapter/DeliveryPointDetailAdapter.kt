@@ -14,7 +14,7 @@ import app.util3.getLastClickTime
 import app.util3.concat
 import app.util3.setLastClickTime
 import ext.setMoneySpan
-import ext.setUserNameWithRemark
+import app.util3.setUserNameWithRemark
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -70,7 +70,7 @@ import listener.DebouncedClickListener
         // Every row binds from the single DeliveryPoint in multiData, not from the row item. The
         // title is set before this return, so when no data is present each row still shows its
         // title and nothing else.
-        var mData = multiData.typedDataBean ?: return
+        var mData = multiData.dataBean ?: return
         
         // Types 0 to 3 are the point info, checkout method, today's delivery and amount summary
         // sections. Any other type gets only its title.

@@ -27,7 +27,7 @@ import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 import app.util2.CollectionUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter for the day rows. Each row holds its own nested detail list. Selection state is read
@@ -136,7 +136,7 @@ public class DemandOrderManagementDayAdapter extends RecyclerView.Adapter<Demand
 
         // The adapter does not toggle the selection itself. The listener gets both the order id
         // and the day, and must update the data and call replaceData to change the icon.
-        holder.rlClick2.setOnClickListener(new ItemClickListener() {
+        holder.rlClick2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {
@@ -151,7 +151,7 @@ public class DemandOrderManagementDayAdapter extends RecyclerView.Adapter<Demand
             }
         });
 
-        holder.llToDetails.setOnClickListener(new ItemClickListener() {
+        holder.llToDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.HistoricalNeedsDayAndSevenResult;
 import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.UnitFormatter;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class DemandOrderManagementDayDetailAdapter extends RecyclerView.Adapter<
             holder.llNameTitle.setVisibility(View.GONE);
         }
         // Shows "person [company]" when a company name is present, otherwise "person [phone]".
-        if (EmptyChecker.isNotEmpty(item.getCompanyName())) {
+        if (CollectionUtils.isNotEmpty(item.getCompanyName())) {
             holder.tvName.setText(item.getPersonName() + " [" + item.getCompanyName() + "]");
         } else {
             holder.tvName.setText(item.getPersonName() + " [" + item.getPhoneNumber() + "]");

@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.DishSalesStatisticsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 //*****************************************
 //***********菜品销售统计列表************************
@@ -71,7 +71,7 @@ public class DishSalesStatisticsAdapter extends RecyclerView.Adapter<DishSalesSt
         // 详情点击
         holder.ivPlaint.setOnClickListener(v -> handlePlaintClick(element, v));
         // Item 点击
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Item taps do nothing until setListener has been called.

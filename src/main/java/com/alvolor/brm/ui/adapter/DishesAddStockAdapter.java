@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.CaiPinMainResult;
 
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
@@ -150,7 +150,7 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
 
         // 创建新的监听器
         TextWatcher priceWatcher = new TextWatcher() {
-            // Price field: decimals, a leading dot and leading zeros are handled by InputFilters
+            // Price field: decimals, a leading dot and leading zeros are handled by EditTextDecimalFilter
             // on each change, and values from 1000000 upward are cut back.
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -159,11 +159,11 @@ public class DishesAddStockAdapter extends RecyclerView.Adapter<DishesAddStockAd
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                InputFilters.limitDecimalPlaces(holder.etPrice, s, 2);
+                EditTextDecimalFilter.limitDecimalPlaces(holder.etPrice, s, 2);
                 // 再调用原输入限制逻辑
-                InputFilters.fixLeadingDot(holder.etPrice, s);
+                EditTextDecimalFilter.fixLeadingDot(holder.etPrice, s);
                 // 添加去除0输入处理
-                InputFilters.removeLeadingZero(holder.etPrice, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etPrice, s);
 
                 // 最大值限制
                 String str = s.toString();

@@ -74,7 +74,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
         double productUnit3Weight = detail.getSubUnit3Weight();
         holder.tvPriceUnit.setText(String.format("元/%s", productUnit));
         int isRemovePeel = detail.getIsRemovePeel();
-        if (UnitFormatter.isWeightUnit(productUnit)) {
+        if (UnitFormatter.isWeighUnit(productUnit)) {
             holder.tvUnit.setText(productUnit);
             //称重单位
             if (detail.getCargoBasket().size() > 0 || detail.getTurnoverSeller().size() > 0 || detail.getTurnoverOwn().size() > 0) {
@@ -221,7 +221,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
             holder.llBuyerBasket.setVisibility(View.GONE);
             // The 去皮 toggles are wired only here, and only for weight units that have turnover
             // baskets.
-            if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeightUnit(productUnit)) {
+            if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(productUnit)) {
                 holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -548,7 +548,7 @@ public class EditConfirmInfoAdapter extends RecyclerView.Adapter<EditConfirmInfo
         int isRemovePeel = orderDetail.getIsRemovePeel();
         // The && binds tighter than ||. Any turnover basket always gives "商品毛重", but cargo baskets
         // only do so when peeling and the unit is a weight unit.
-        if ((isRemovePeel == 1 && UnitFormatter.isWeightUnit(productUnit) && orderDetail.getCargoBasket().size() > 0) || orderDetail.getTurnoverOwn().size() > 0 || orderDetail.getTurnoverSeller().size() > 0) {
+        if ((isRemovePeel == 1 && UnitFormatter.isWeighUnit(productUnit) && orderDetail.getCargoBasket().size() > 0) || orderDetail.getTurnoverOwn().size() > 0 || orderDetail.getTurnoverSeller().size() > 0) {
             holder.tvCountTitle.setText("商品毛重");
         } else {
             holder.tvCountTitle.setText("商品数量");

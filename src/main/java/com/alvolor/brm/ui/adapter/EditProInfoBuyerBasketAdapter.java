@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.BasketTurnoverBean;
 
 import androidx.annotation.NonNull;
 
-import util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -143,9 +143,9 @@ public class EditProInfoBuyerBasketAdapter extends RecyclerView.Adapter<EditProI
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Keeps the cargo input to at most one decimal place and tidies leading dots and
                 // zeros as typed.
-                InputFilters.limitDecimalPlaces(holder.etCargo, s, 1);
-                InputFilters.fixLeadingDot(holder.etCargo, s);
-                InputFilters.removeLeadingZero(holder.etCargo, s);
+                EditTextDecimalFilter.limitDecimalPlaces(holder.etCargo, s, 1);
+                EditTextDecimalFilter.fixLeadingDot(holder.etCargo, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etCargo, s);
             }
 
             @Override

@@ -143,7 +143,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
             basketInfo.setInputWeight(false);
             holder.llQupiWeight.setBackgroundResource(R.drawable.bg_4radius_dddddd);
         }else {
-            if(selZzw&&UnitFormatter.isWeightUnit(unit)){
+            if(selZzw&&UnitFormatter.isWeighUnit(unit)){
                 if(isRemovePeelMode()&&BasketViewUtil.isRentalSourceType(sourceType)){
                     holder.etWeight.setFocusable(false);
                     holder.etWeight.setFocusableInTouchMode(false);
@@ -172,7 +172,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
         }
         // Weight units show 筐子过磅 when selZzw is true and 筐子出货 otherwise; any other unit shows
         // 筐子计件.
-        holder.tvTitle.setText(UnitFormatter.isWeightUnit(unit)? selZzw?"筐子过磅":"筐子出货":"筐子计件");
+        holder.tvTitle.setText(UnitFormatter.isWeighUnit(unit)? selZzw?"筐子过磅":"筐子出货":"筐子计件");
         //留库、售出是否可编辑
         applyEditableState1(holder, basketInfo, false);
         //筐子过磅问号
@@ -427,7 +427,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
                     // everything sold and nothing left: sell = chuHuo, used = 0. The setText calls
                     // here fire the empty and sell watchers. The setters placed after them make
                     // sure the model ends up as sell = chuHuo, used = 0.
-                    if (removePeelMode !=1&&UnitFormatter.isWeightUnit(unit)){
+                    if (removePeelMode !=1&&UnitFormatter.isWeighUnit(unit)){
                         basketInfo.setInputSell(true);
                         basketInfo.setInputEmpty(true);
                         holder.etEmpty.setText("0");
@@ -640,7 +640,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
             basketInfo.setInputWeight(false);
             holder.llQupiWeight.setBackgroundResource(R.drawable.bg_4radius_dddddd);
         }else {
-            if(selZzw&&UnitFormatter.isWeightUnit(unit)){
+            if(selZzw&&UnitFormatter.isWeighUnit(unit)){
                if(isRemovePeelMode()&&BasketViewUtil.isRentalSourceType(sourceType)){
                    holder.etWeight.setFocusable(false);
                    holder.etWeight.setFocusableInTouchMode(false);
@@ -664,7 +664,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
                 holder.llQupiWeight.setBackgroundResource(R.drawable.bg_4radius_dddddd);
             }
         }
-        holder.tvTitle.setText(UnitFormatter.isWeightUnit(unit)? selZzw?"筐子过磅":"筐子出货":"筐子计件");
+        holder.tvTitle.setText(UnitFormatter.isWeighUnit(unit)? selZzw?"筐子过磅":"筐子出货":"筐子计件");
 
 
         //留库、售出是否可编辑
@@ -887,7 +887,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
                     basketInfo.setUsed(0);
                 }else {
                     // The same defaulting as holder 1, but it also requires selZzw and canInput.
-                    if (removePeelMode !=1&&UnitFormatter.isWeightUnit(unit)&&selZzw&&canInput){
+                    if (removePeelMode !=1&&UnitFormatter.isWeighUnit(unit)&&selZzw&&canInput){
                         basketInfo.setInputSell(true);
                         basketInfo.setInputEmpty(true);
                         holder.etEmpty.setText("0");
@@ -1076,7 +1076,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
             basketInfo.setInputWeight(false);
             holder.llQupiWeight.setBackgroundResource(R.drawable.bg_4radius_dddddd);
         }else {
-            if(selZzw&&UnitFormatter.isWeightUnit(unit)){
+            if(selZzw&&UnitFormatter.isWeighUnit(unit)){
                 if(isRemovePeelMode()&&BasketViewUtil.isRentalSourceType(sourceType)){
                     holder.etWeight.setFocusable(false);
                     holder.etWeight.setFocusableInTouchMode(false);
@@ -1548,7 +1548,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
         // Only for weight units with selZzw true: in peel modes -1 and 2 any non-empty entry is
         // refused with the 请选择去皮 toast. The clearing setText re-enters the caller's watcher with
         // empty text.
-        if(UnitFormatter.isWeightUnit(unit)&&selZzw){
+        if(UnitFormatter.isWeighUnit(unit)&&selZzw){
             if(removePeelMode ==-1|| removePeelMode ==2){
                 if(!TextUtils.isEmpty(text)){
                     ToastHelper.showToast("请选择去皮");
@@ -1563,7 +1563,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
      * keyboard never stays on it.
      */
     private void clearFocusWithUnpeeledWarning(EditText editText) {
-        if(UnitFormatter.isWeightUnit(unit)&&selZzw){
+        if(UnitFormatter.isWeighUnit(unit)&&selZzw){
             if(removePeelMode ==-1||removePeelMode ==2){
                 ToastHelper.showToast("请选择去皮");
                 editText.clearFocus();
@@ -1594,7 +1594,7 @@ public class EditProInfoCargoBasketDetailV2Adapter extends RecyclerView.Adapter<
         holder.tvOverStock.setText(
                 overflow>0?
                         String.format("筐子%s超出库存载货%s个",
-                                UnitFormatter.isWeightUnit(unit)?selZzw?"过磅":"出货":"计件",
+                                UnitFormatter.isWeighUnit(unit)?selZzw?"过磅":"出货":"计件",
                                 overflow)
                         :"");
 

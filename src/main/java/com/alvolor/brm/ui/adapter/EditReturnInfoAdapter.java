@@ -36,8 +36,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import util.BusinessType;
-import util.InputFilters;
+import app.util2.Tier;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
@@ -103,7 +103,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
         // For weight units the peel toggle shows only when the item carries any basket list. The
         // yes/no colours follow isRemovePeel, where 1 means remove peel. Batch weighing is
         // available only here.
-        if (UnitFormatter.isWeightUnit(subUnit)) {
+        if (UnitFormatter.isWeighUnit(subUnit)) {
             //单位是公斤、斤
             holder.tvUnit.setText(subUnit);
 
@@ -157,7 +157,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             holder.llJijian.setVisibility(View.GONE);
             holder.tvCanReturn.setText(String.format("%s%s", MoneyFormatter.formatRoundedMoney(item.getGoodsCount()), subUnit));
             if (basketNumber > 0) {
-                if (SpStore.getUserType() == BusinessType.CAI) {
+                if (SpStore.getUserType() == Tier.CAI) {
                     holder.tvCurrentStockHint.setText(String.format("当前库存数量：%s%s|%s筐",
                             MoneyFormatter.formatRoundedMoney(item.getBatchNumber()), subUnit, basketNumber));
                 } else {
@@ -166,7 +166,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                 }
 
             } else {
-                if (SpStore.getUserType() == BusinessType.CAI) {
+                if (SpStore.getUserType() == Tier.CAI) {
                     holder.tvCurrentStockHint.setText(
                             String.format("当前库存数量：%s%s", MoneyFormatter.formatRoundedMoney(item.getBatchNumber()), subUnit));
                 } else {
@@ -182,7 +182,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                     subUnit, MoneyFormatter.formatRoundedMoney(item.getProductPieceCount()), pieceUnit));
 
             if (basketNumber > 0) {
-                if (SpStore.getUserType() == BusinessType.CAI) {
+                if (SpStore.getUserType() == Tier.CAI) {
                     holder.tvCurrentStockHint.setText(String.format("当前库存数量：%s%s%s%s|%s筐",
                             MoneyFormatter.formatRoundedMoney(item.getBatchNumber()), subUnit,
                             MoneyFormatter.formatRoundedMoney(item.getPieceNumber()), pieceUnit, basketNumber));
@@ -192,7 +192,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
                             MoneyFormatter.formatRoundedMoney(item.getPieceNumber()), pieceUnit, basketNumber));
                 }
             } else {
-                if (SpStore.getUserType() == BusinessType.CAI) {
+                if (SpStore.getUserType() == Tier.CAI) {
                     holder.tvCurrentStockHint.setText(String.format("当前库存数量：%s%s%s%s",
                             MoneyFormatter.formatRoundedMoney(item.getBatchNumber()), subUnit,
                             MoneyFormatter.formatRoundedMoney(item.getPieceNumber()), pieceUnit));
@@ -342,7 +342,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
             // The peel toggle is wired only for turnover baskets on a weight unit. Each click
             // stores 0 or 1 on the item and rebinds the row, so button colours and net weight are
             // redrawn together.
-            if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeightUnit(subUnit)) {
+            if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(subUnit)) {
                 holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -476,9 +476,9 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFilters.limitDecimalPlaces(holder.etPrice, s, 2);
-                InputFilters.fixLeadingDot(holder.etPrice, s);
-                InputFilters.removeLeadingZero(holder.etPrice, s);
+                EditTextDecimalFilter.limitDecimalPlaces(holder.etPrice, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(holder.etPrice, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etPrice, s);
             }
 
             @Override
@@ -539,9 +539,9 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFilters.limitDecimalPlaces(holder.etJin, s, 2);
-                InputFilters.fixLeadingDot(holder.etJin, s);
-                InputFilters.removeLeadingZero(holder.etJin, s);
+                EditTextDecimalFilter.limitDecimalPlaces(holder.etJin, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(holder.etJin, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etJin, s);
             }
 
             @Override
@@ -751,7 +751,7 @@ public class EditReturnInfoAdapter extends RecyclerView.Adapter<EditReturnInfoAd
         int removePeel = item.getIsRemovePeel();
 
         // 带筐时显示商品毛重，否则显示商品数量
-        if ((removePeel == 1 && UnitFormatter.isWeightUnit(subUnit) && item.getCargoBasket().size() > 0)
+        if ((removePeel == 1 && UnitFormatter.isWeighUnit(subUnit) && item.getCargoBasket().size() > 0)
                 || item.getTurnoverOwn().size() > 0 || item.getTurnoverSeller().size() > 0) {
             // The entered amount is a gross weight when peel applies to cargo baskets on a weight
             // unit, or whenever turnover baskets exist.

@@ -8,7 +8,7 @@ import com.alvolor.brm.model.bean.EmptyBasketBatchResult
 import app.util2.EditTextDecimalFilter
 import app.util3.TextWatcherAdapter
 import app.util3.TextWatcherHolder
-import util.copyTextToClipboard
+import app.util3.copyTextToClipboard
 
 /**
  * Rows for each basket color. Typed counts are written back to mData and reported through the

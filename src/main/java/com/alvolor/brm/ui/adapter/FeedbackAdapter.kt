@@ -15,19 +15,19 @@ class FeedbackAdapter : YGBaseAdapter<CommBean>(R.layout.item_feedback_selected)
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(holder: YGBaseViewHolder, item: CommBean?) {
         item?.run {
-            holder.setText(com.alvolor.brm.buyer.R.id.tvName, item.name)
-            holder.getView<TextView>(com.alvolor.brm.buyer.R.id.tvName).isSelected = isSelect()
+            holder.setText(com.alvolor.brm.buyer.R.id.tvName, item.Name)
+            holder.getView<TextView>(com.alvolor.brm.buyer.R.id.tvName).isSelected = isSelect
             holder.getView<TextView>(com.alvolor.brm.buyer.R.id.tvName).setOnClickListener {
                 // Tapping the item that is already selected changes nothing and does not call the
                 // callback.
-                if(item.isSelect()) return@setOnClickListener
+                if(item.isSelect) return@setOnClickListener
                 mData.forEach {
-                    it.setSelect(false)
+                    it.isSelect = false
                 }
                 // The callback runs after all flags are cleared but before this item is marked
                 // selected.
                 onSelected?.invoke(item)
-                mData[holder.layoutPosition].setSelect(true)
+                mData[holder.layoutPosition].isSelect = true
                 // The previous selection can be on any row, so every row is redrawn.
                 notifyDataSetChanged()
             }

@@ -8,7 +8,7 @@ import com.alvolor.brm.base.BaseHeaderAdapter
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.model.bean.UpdateFgdSingleResult
 import app.util2.PinYinSorter
-import util.clearItemDecorations
+import app.util3.clearItemDecorations
 
 /**
  * Type 1 rows show a group name. Type 2 rows hold that group's third-level categories in a nested

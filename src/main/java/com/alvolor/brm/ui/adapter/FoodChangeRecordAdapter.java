@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.FoodChangeRecordResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 菜品更改记录
@@ -100,7 +100,7 @@ public class FoodChangeRecordAdapter extends RecyclerView.Adapter<FoodChangeReco
             holder.expandImage.setImageResource(R.drawable.arrow_black_up);
         }
         holder.peopleItemLl.setOnClickListener((View v)-> toggleExpand(data,holder,v));
-        holder.peopleItemLl.setOnClickListener(new ItemClickListener() {
+        holder.peopleItemLl.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Reports the adapter-wide expanded field, last set by toggleExpand or

@@ -25,7 +25,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter for food sales detail rows. Each row shows an order date, count, unit price, sum and
@@ -100,7 +100,7 @@ public class FoodSalesDetailsAdapter extends RecyclerView.Adapter<FoodSalesDetai
 
         holder.llExpand.setOnClickListener(v -> toggleExpand(item, holder, v));
 
-        holder.llExpand.setOnClickListener(new ItemClickListener() {
+        holder.llExpand.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter for food sales statistics, with one row per food category showing totals, the category
@@ -86,7 +86,7 @@ public class FoodSalesStatisticsAdapter extends RecyclerView.Adapter<FoodSalesSt
         // The handler is attached at bind time only if a listener is already set. Rows bound
         // before setItemClickListener get no click handler until they are bound again.
         if (listener != null) {
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     listener.onItemClick(item);

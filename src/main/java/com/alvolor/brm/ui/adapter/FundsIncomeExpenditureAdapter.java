@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Rows of titled amounts. The type given to the constructor decides which amount each row shows.
@@ -33,7 +33,7 @@ public class FundsIncomeExpenditureAdapter extends YGBaseAdapter<FundsStatistics
         // grouped by thousands and suffixed with 元.
         helper.setText(R.id.tv_value,type==0?String.format("%s元",MoneyFormatter.formatThousands(item.getOrderIncome())):String.format("%s元",MoneyFormatter.formatThousands(item.getOrderDisburse())));
 
-        helper.getView(R.id.tv_value).setOnClickListener(new ItemClickListener() {
+        helper.getView(R.id.tv_value).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Clicks are ignored until a listener is set.

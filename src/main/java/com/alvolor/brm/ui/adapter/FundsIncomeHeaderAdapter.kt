@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ext.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.formatWithPattern
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

@@ -27,7 +27,7 @@ import app.util2.DateUtils;
 
 import config.AppConfig;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
@@ -88,7 +88,7 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
         }
 
         // The listener is set again on each bind so it refers to this position's detail.
-        holder.llView.setOnClickListener(new ItemClickListener() {
+        holder.llView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null!=listener)
@@ -153,7 +153,7 @@ public class FundsShouZhiAdapter extends RecyclerView.Adapter<FundsShouZhiAdapte
         }
 
         // Clicking the related block reports the related record, not the parent detail.
-        holder.llViewSub.setOnClickListener(new ItemClickListener() {
+        holder.llViewSub.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null!=listener){

@@ -10,7 +10,7 @@ import app.util3.concat
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setTextWithImage
+import app.util3.setTextWithImage
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

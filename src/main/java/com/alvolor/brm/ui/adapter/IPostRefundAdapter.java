@@ -355,7 +355,7 @@ public class IPostRefundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         //是否去皮的布局
         if (isRemovePeel == 1 && basketList != null && basketList.size() > 0) {//去皮
             // For a weight unit the figure is a gross weight; otherwise it is a plain quantity.
-            if (UnitFormatter.isWeightUnit(subUnit)) {
+            if (UnitFormatter.isWeighUnit(subUnit)) {
                 holder.tvProCountTitle.setText("商品毛重");
             } else {
                 holder.tvProCountTitle.setText("商品数量");

@@ -27,7 +27,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter for income and expense entries. Each row shows the counterparty, a signed amount, the
@@ -191,7 +191,7 @@ public class IncomeAndExpenseAdapter extends RecyclerView.Adapter<IncomeAndExpen
 
         });
         // The listener is checked at click time, so it may be set or cleared after binding.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null){

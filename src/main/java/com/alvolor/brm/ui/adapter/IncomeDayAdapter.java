@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter of day groups. Each row shows the date, the day's total and a collapsible nested list of
@@ -87,7 +87,7 @@ public class IncomeDayAdapter extends RecyclerView.Adapter<IncomeDayAdapter.Inne
             }
         });
 
-        holder.tvDelete.setOnClickListener(new ItemClickListener() {
+        holder.tvDelete.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null){

@@ -21,7 +21,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists the log entries of one income record. Each row's edit and remove taps are passed to the
@@ -55,7 +55,7 @@ public class IncomeDetailAdapter extends RecyclerView.Adapter<IncomeDetailAdapte
         holder.tvRemark.setText(String.format("备注：%s", remark));
 
         // 处理编辑事件
-        holder.tvEdit.setOnClickListener(new ItemClickListener() {
+        holder.tvEdit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // With no listener set, edit and remove taps are ignored.
@@ -65,7 +65,7 @@ public class IncomeDetailAdapter extends RecyclerView.Adapter<IncomeDetailAdapte
             }
         });
 
-        holder.tvRemove.setOnClickListener(new ItemClickListener() {
+        holder.tvRemove.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

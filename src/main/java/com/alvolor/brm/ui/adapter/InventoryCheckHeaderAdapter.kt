@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import com.chad.library.adapter.base.BaseViewHolder

@@ -28,7 +28,7 @@ import app.util2.UnitFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Rows for out-stock products. Edits in a row are written straight back into that row's item, so
@@ -133,7 +133,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
             holder.etSupplierPhone.setText(productBuyPhoneNumber);
         }
 
-        holder.tvDelete.setOnClickListener(new ItemClickListener() {
+        holder.tvDelete.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The item is removed before the listener is told, so onDeleteClick sees the
@@ -148,7 +148,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
 
         // The bound position and item are passed to the listener, and focus leaves the count field
         // afterwards.
-        holder.tvPinzhong.setOnClickListener(new ItemClickListener() {
+        holder.tvPinzhong.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -157,7 +157,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
                 }
             }
         });
-        holder.tvPlace.setOnClickListener(new ItemClickListener() {
+        holder.tvPlace.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -166,7 +166,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
                 }
             }
         });
-        holder.tvNorm.setOnClickListener(new ItemClickListener() {
+        holder.tvNorm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -175,7 +175,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
                 }
             }
         });
-        holder.tvUnit.setOnClickListener(new ItemClickListener() {
+        holder.tvUnit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -185,7 +185,7 @@ public class InventoryOutStockAdapter extends RecyclerView.Adapter<InventoryOutS
             }
         });
 
-        holder.llAddPro.setOnClickListener(new ItemClickListener() {
+        holder.llAddPro.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.IxdeVelRecordPyResult;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class IxdeVelRecordAdapter extends RecyclerView.Adapter<IxdeVelRecordAdap
             holder.tvWtAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.unpaidPayPrice)));
             // A new listener is attached on every bind and captures this row's detail, so a
             // recycled view reports the row it currently shows.
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     listener.onRecordClick(detail);
@@ -121,7 +121,7 @@ public class IxdeVelRecordAdapter extends RecyclerView.Adapter<IxdeVelRecordAdap
             holder.tvOrderAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getOrderTotalPrice())));
             holder.tvYtAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getActualPayPrice())));
             holder.tvWtAmount.setText(String.format("%s元", MoneyFormatter.formatThousands(detail.getTotalUnpaid())));
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {

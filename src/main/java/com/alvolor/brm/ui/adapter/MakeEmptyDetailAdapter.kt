@@ -20,7 +20,7 @@ class MakeEmptyDetailAdapter(mutableLiveData : MultiLayoutBean<ReportDetailBean>
         helper.setText(R.id.tvMainTitle,item.title)
         // The title is set before this check, so section titles appear even when no data bean
         // exists yet.
-        val data = multiData.typedDataBean ?: return
+        val data = multiData.dataBean ?: return
         val type = helper.itemViewType
         // Sections are 0 for order info, 1 for basket and product, 2 for the batch list, 3 for
         // counts and 4 for remarks. The branch order here has no effect.

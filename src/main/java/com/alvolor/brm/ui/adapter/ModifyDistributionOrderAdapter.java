@@ -25,7 +25,7 @@ import com.alvolor.brm.model.bean.DeliveryReturnOrderDetailsResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
@@ -127,8 +127,8 @@ public class ModifyDistributionOrderAdapter extends RecyclerView.Adapter<ModifyD
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Normalises a leading dot or zero before afterTextChanged parses the text.
-                InputFilters.fixLeadingDot(holder.etJinWeight, s);
-                InputFilters.removeLeadingZero(holder.etJinWeight, s);
+                EditTextDecimalFilter.fixLeadingDot(holder.etJinWeight, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etJinWeight, s);
             }
 
             @Override
@@ -238,8 +238,8 @@ public class ModifyDistributionOrderAdapter extends RecyclerView.Adapter<ModifyD
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFilters.fixLeadingDot(holder.etMoneyInput, s);
-                InputFilters.removeLeadingZero(holder.etMoneyInput, s);
+                EditTextDecimalFilter.fixLeadingDot(holder.etMoneyInput, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etMoneyInput, s);
                 String currentInput = s.toString().trim();
                 if (!TextUtils.isEmpty(currentInput)) {
                     try {

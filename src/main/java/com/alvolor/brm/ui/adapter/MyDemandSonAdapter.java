@@ -117,7 +117,7 @@ public  class MyDemandSonAdapter extends RecyclerView.Adapter<MyDemandSonAdapter
         // sets visibility because holders are recycled.
         if(sells!=null&&!sells.isEmpty()){
             holder.expandLl.setVisibility(View.VISIBLE);
-            holder.textFlowLayout.d(sells,R.layout.my_demand_people_sel_tv);
+            holder.textFlowLayout.setData(sells,R.layout.my_demand_people_sel_tv);
         }else{
             holder.expandLl.setVisibility(View.GONE);
         }

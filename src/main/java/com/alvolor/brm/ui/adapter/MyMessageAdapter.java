@@ -20,7 +20,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.MessageListData;
 
 import app.util2.CaseReporter;
-import utils.ToastUtil2;
+import app.util2.ToastUtil2;
 
 import listener.DebouncedClickListener;
 

@@ -33,9 +33,9 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.ProductSummaryUpdater;
 import app.util2.PreciseMath;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.DensityUtils;
 
 /**
@@ -219,10 +219,10 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
                 // Runs on every keystroke: decimals are limited only for decimal units, then a
                 // leading dot and a leading zero are corrected.
                 if (UnitFormatter.isDecimalUnit(unit)) {
-                    InputFilters.limitDecimalPlaces(holder.etRequired, charSequence, 2);
+                    EditTextDecimalFilter.limitDecimalPlaces(holder.etRequired, charSequence, 2);
                 }
-                InputFilters.fixLeadingDot(holder.etRequired, charSequence);
-                InputFilters.removeLeadingZero(holder.etRequired, charSequence);
+                EditTextDecimalFilter.fixLeadingDot(holder.etRequired, charSequence);
+                EditTextDecimalFilter.removeLeadingZero(holder.etRequired, charSequence);
             }
 
             @Override
@@ -449,11 +449,11 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
     private void bindTotal(TotalHolder holder, List<SelectProductListPy.SelectProFourthList> data, int position) {
         if (data.size() - 2 == 1) {
             SelectProductListPy.SelectProFourthList pTotalRecord = data.get(0);
-            if (EmptyChecker.isNotEmpty(pTotalRecord.getSubunit()) &&
+            if (CollectionUtils.isNotEmpty(pTotalRecord.getSubunit()) &&
                     pTotalRecord.getNeedCount() > 0) {
                 //正常显示
                 holder.rlGoodsCount.setVisibility(View.VISIBLE);
-                if (EmptyChecker.isNotEmpty(pTotalRecord.getAddPieceUnit()) &&
+                if (CollectionUtils.isNotEmpty(pTotalRecord.getAddPieceUnit()) &&
                         pTotalRecord.getAddPieceCount() > 0) {
                     //同件数单位
                     if (pTotalRecord.getAddPieceUnit().contains("周转筐")) {
@@ -495,14 +495,14 @@ public class NewDemandOrderV2Adapter extends RecyclerView.Adapter<RecyclerView.V
             // set back.
             int noThan = 1;
             for (int j = 0; j < data.size() - 2; j++) {
-                if (!EmptyChecker.isNotEmpty(data.get(j).getSubunit()) ||
+                if (!CollectionUtils.isNotEmpty(data.get(j).getSubunit()) ||
                         data.get(j).getNeedCount() <= 0 ||
                         !UnitFormatter.isCountableUnit(data.get(j).getSubunit())) {
                     //不满足合计数量条件的
                     noThan = 0;
                 } else {
                     //满足条件 单位一致
-                    if (!EmptyChecker.isNotEmpty(unit)) {
+                    if (!CollectionUtils.isNotEmpty(unit)) {
                         unit = data.get(j).getSubunit();
                         count = PreciseMath.add2(count, data.get(j).getNeedCount());
                     } else {

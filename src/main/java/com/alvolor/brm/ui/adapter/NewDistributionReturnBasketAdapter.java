@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ReturnGoodsOrderResult;
 
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 
@@ -76,8 +76,8 @@ public class NewDistributionReturnBasketAdapter extends RecyclerView.Adapter<New
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFilters.fixLeadingDot(holder.etKzOutInputNumber,s);
-                InputFilters.removeLeadingZero(holder.etKzOutInputNumber,s);
+                EditTextDecimalFilter.fixLeadingDot(holder.etKzOutInputNumber,s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etKzOutInputNumber,s);
             }
 
             @Override

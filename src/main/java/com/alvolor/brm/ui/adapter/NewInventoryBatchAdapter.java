@@ -381,7 +381,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
         }
 
         //22.是否为称重单位（显示斤和计件输入）
-        if(UnitFormatter.isWeightUnit(subUnit)){
+        if(UnitFormatter.isWeighUnit(subUnit)){
             //a）判断计件单位是否有值
             if(pieceUnit!= null && !TextUtils.isEmpty(pieceUnit)){
                 //a）显示计件单位
@@ -498,7 +498,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only weight units get the decimal formatting pass, because only they accept
                 // fractions.
-                if(UnitFormatter.isWeightUnit(subUnit)){
+                if(UnitFormatter.isWeighUnit(subUnit)){
                     DecimalInputFilter.formatDecimal(s,holder.etCount);
                 }
             }
@@ -509,7 +509,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
                 // into .5. The replace fires this watcher again with the shorter text.
                 String newText = s.toString();
                 //非称重单位时去掉开头的0
-                if (!UnitFormatter.isWeightUnit(subUnit) && s.toString().length() > 1 && newText.startsWith("0")) {
+                if (!UnitFormatter.isWeighUnit(subUnit) && s.toString().length() > 1 && newText.startsWith("0")) {
                         // 如果第一位是0且长度大于1，去掉第一位
                             s.replace(0, 1, ""); // 删除第一个字符
                 }
@@ -595,7 +595,7 @@ public class NewInventoryBatchAdapter extends RecyclerView.Adapter<NewInventoryB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //1.斤
-                if(UnitFormatter.isWeightUnit(subUnit)){
+                if(UnitFormatter.isWeighUnit(subUnit)){
                     DecimalInputFilter.formatDecimal(s,holder.etJin);
                 }
             }

@@ -32,7 +32,7 @@ import app.util2.SpannableColorizer;
 import app.util2.UnitFormatter;
 import app.util2.DensityUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -435,7 +435,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
                 // baskets therefore never fire onCountClick.
                 holder.ivArrow.setVisibility(sellBasket == 0 ? View.GONE : View.VISIBLE);
 
-                holder.proCountLl.setOnClickListener(new ItemClickListener() {
+                holder.proCountLl.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) {
@@ -452,7 +452,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
 
 
         // The whole bottom area and llBottomRight both raise onItemClick.
-        holder.llEditBottom.setOnClickListener(new ItemClickListener() {
+        holder.llEditBottom.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The listener is read at click time, so one set after binding still receives
@@ -465,7 +465,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
 
 
         //删除
-        holder.tvDelete.setOnClickListener(new ItemClickListener() {
+        holder.tvDelete.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -476,7 +476,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
 
 
         //编辑
-        holder.tvEdit.setOnClickListener(new ItemClickListener() {
+        holder.tvEdit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -486,7 +486,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
         });
 
 
-        holder.llBottomLeft.setOnClickListener(new ItemClickListener() {
+        holder.llBottomLeft.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -496,7 +496,7 @@ public class NewSalesOrderAdapter extends RecyclerView.Adapter<NewSalesOrderAdap
         });
 
 
-        holder.llBottomRight.setOnClickListener(new ItemClickListener() {
+        holder.llBottomRight.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -14,7 +14,7 @@ import com.alvolor.brm.model.bean.NonDeductibleResult;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
 
@@ -52,7 +52,7 @@ public class NonDeductibleAdapter extends YGBaseAdapter<NonDeductibleResult> {
         helper.setText(R.id.tv_remark, TextUtils.isEmpty(d.remark) ? label : label + "：" + d.remark);
         // The listener is read at click time, so setting it after binding still works. Clicks do
         // nothing while no listener is set.
-        helper.itemView.setOnClickListener(new ItemClickListener() {
+        helper.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -12,7 +12,7 @@ import com.alvolor.brm.model.bean.NonDeductibleResult;
 
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
@@ -60,7 +60,7 @@ public class NonDeductibleCustomerAdapter extends YGBaseAdapter<NonDeductibleRes
         }
 
         // The listener is read at click time. While it is null, clicks are ignored.
-        helper.itemView.setOnClickListener(new ItemClickListener() {
+        helper.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

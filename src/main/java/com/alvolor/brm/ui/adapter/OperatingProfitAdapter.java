@@ -21,7 +21,7 @@ import com.alvolor.brm.model.bean.OperatingProfitResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Month rows for one year. Each row expands to show its days in a nested list and passes month,
@@ -125,7 +125,7 @@ public class OperatingProfitAdapter extends RecyclerView.Adapter<OperatingProfit
             }
         });
         // day here is the month item's own day number, not a tapped day.
-        holder.tvProfitDetailed.setOnClickListener(new ItemClickListener() {
+        holder.tvProfitDetailed.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -24,7 +24,7 @@ class OrderNoPayDeliveryAdapter : YGBaseAdapter<OrderNoPayMainFirst.OrderNoPayMa
                 override fun onDebouncedClick(v: View) {
                     // The listener is set again on every bind, so a tap always reports the item
                     // currently bound to this view.
-                    singleClickListener?.invoke(bean)
+                    getSingleClickListener()?.invoke(bean)
                 }
             })
         }

@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.OrderNoPayMainFirst;
 import com.alvolor.brm.model.bean.OrderNoPayMainSecond;
 import com.alvolor.brm.ui.fragment.OrderNoPayMainVpFragment;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 import app.util2.ClientStatusHelper;
 import app.util2.DateUtils;
@@ -35,7 +35,7 @@ import app.util3.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -188,7 +188,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
      * first OrderInfo, so a null or empty order list leaves the rest of the holder as it was.
      */
     private void bindType4Holder(OrderNoPayMainSecond bean, InnerHolder4 holder, int position) {
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener)
@@ -302,7 +302,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The paid amount is the total minus what is still owed. A total of 1000 with
             // shouldPay 300 shows 700元 here and 300元 in wfjeTv.
-            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(ArithmeticUtil.subtract2(orderTotalPrice, shouldPay))));
+            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(PreciseMath.subtract2(orderTotalPrice, shouldPay))));
             holder.wfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(shouldPay)));
             holder.ll_yfje.setVisibility(View.VISIBLE);
             holder.ll_sywfje.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.selIv.setImageResource(bean.isSel() ? R.drawable.item_selected : R.drawable.item_unselected);
             }
 
-            holder.chxgTv.setOnClickListener(new ItemClickListener() {
+            holder.chxgTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     // A true result from the account status check ends the click before any
@@ -330,7 +330,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onEdit(bean);
                 }
             });
-            holder.chqxTv.setOnClickListener(new ItemClickListener() {
+            holder.chqxTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -340,7 +340,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onCancel(orderPayId, orderType);
                 }
             });
-            holder.payTv.setOnClickListener(new ItemClickListener() {
+            holder.payTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -355,7 +355,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            holder.selIv.setOnClickListener(new ItemClickListener() {
+            holder.selIv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -376,7 +376,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            holder.ddfqrjeView.setOnClickListener(new ItemClickListener() {
+            holder.ddfqrjeView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -387,7 +387,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             });
             // An empty listener still makes the view clickable, so taps in this area stop here and
             // do not reach the itemView click listener.
-            holder.ll_select_null.setOnClickListener(new ItemClickListener() {
+            holder.ll_select_null.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
 
@@ -401,7 +401,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
      * depend on getIsReturnProduct(). The item click listener is again set before the order check.
      */
     private void bindType3Holder(OrderNoPayMainSecond bean, InnerHolder3 holder, int position) {
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener)
@@ -514,7 +514,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The paid amount is the total minus shouldPay. A total of 500 with 500 still owed
             // shows 0元 paid.
-            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(ArithmeticUtil.subtract2(orderTotalPrice, shouldPay))));
+            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(PreciseMath.subtract2(orderTotalPrice, shouldPay))));
             holder.wfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(shouldPay)));
             holder.ll_yfje.setVisibility(View.VISIBLE);
             holder.ll_sywfje.setVisibility(View.VISIBLE);
@@ -528,7 +528,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.tv_order_no_pay_cure.setVisibility(View.GONE);
                 holder.selIv.setImageResource(bean.isSel() ? R.drawable.item_selected : R.drawable.item_unselected);
             }
-            holder.chxgTv.setOnClickListener(new ItemClickListener() {
+            holder.chxgTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     // A true result from the account status check stops the edit before the
@@ -540,7 +540,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onEdit(bean);
                 }
             });
-            holder.chqxTv.setOnClickListener(new ItemClickListener() {
+            holder.chqxTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -550,7 +550,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onCancel(orderPayId, orderType);
                 }
             });
-            holder.payTv.setOnClickListener(new ItemClickListener() {
+            holder.payTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -566,7 +566,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            holder.selIv.setOnClickListener(new ItemClickListener() {
+            holder.selIv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -584,7 +584,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            holder.ddfqrjeView.setOnClickListener(new ItemClickListener() {
+            holder.ddfqrjeView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -594,7 +594,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onConfirmAmountClick(bean);
                 }
             });
-            holder.ll_select_null.setOnClickListener(new ItemClickListener() {
+            holder.ll_select_null.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
 
@@ -725,7 +725,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The paid amount is orderTotalPrice minus shouldPay. With 1200 and 200, it shows
             // 1000元.
-            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(ArithmeticUtil.subtract2(orderTotalPrice, shouldPay))));
+            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(PreciseMath.subtract2(orderTotalPrice, shouldPay))));
             holder.wfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(shouldPay)));
             holder.ll_yfje.setVisibility(View.VISIBLE);
             holder.ll_sywfje.setVisibility(View.VISIBLE);
@@ -740,7 +740,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.selIv.setImageResource(bean.isSel() ? R.drawable.item_selected : R.drawable.item_unselected);
             }
 
-            holder.chxgTv.setOnClickListener(new ItemClickListener() {
+            holder.chxgTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -749,7 +749,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onEdit(bean);
                 }
             });
-            holder.chqxTv.setOnClickListener(new ItemClickListener() {
+            holder.chqxTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -759,7 +759,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onCancel(orderPayId, orderType);
                 }
             });
-            holder.payTv.setOnClickListener(new ItemClickListener() {
+            holder.payTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -773,7 +773,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            holder.selIv.setOnClickListener(new ItemClickListener() {
+            holder.selIv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -793,7 +793,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             });
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (null == listener)
@@ -801,7 +801,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onItemClick(bean);
                 }
             });
-            holder.ddfqrjeView.setOnClickListener(new ItemClickListener() {
+            holder.ddfqrjeView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -811,7 +811,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onConfirmAmountClick(bean);
                 }
             });
-            holder.ll_select_null.setOnClickListener(new ItemClickListener() {
+            holder.ll_select_null.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
 
@@ -826,7 +826,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
      * and reports onSelect or onDeselect. Values are captured at bind time, and each bind installs
      * a new instance.
      */
-    class PayClickListener extends ItemClickListener {
+    class PayClickListener extends DebouncedClickListener {
         private OrderNoPayMainSecond bean;
         private String uid;
         private int orderType;
@@ -970,7 +970,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The paid amount is the total minus what is still owed. A total of 80 with 30 owed
             // shows 50元.
-            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(ArithmeticUtil.subtract2(orderTotalPrice, shouldPay))));
+            holder.yfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(PreciseMath.subtract2(orderTotalPrice, shouldPay))));
             holder.wfjeTv.setText(String.format("%s元", MoneyFormatter.formatThousands(shouldPay)));
             holder.ll_yfje.setVisibility(View.VISIBLE);
             holder.ll_sywfje.setVisibility(View.VISIBLE);
@@ -985,7 +985,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.selIv.setImageResource(bean.isSel() ? R.drawable.item_selected : R.drawable.item_unselected);
             }
 
-            holder.chxgTv.setOnClickListener(new ItemClickListener() {
+            holder.chxgTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -995,7 +995,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onEdit(bean);
                 }
             });
-            holder.chqxTv.setOnClickListener(new ItemClickListener() {
+            holder.chqxTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -1005,7 +1005,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                     listener.onCancel(orderPayId, orderType);
                 }
             });
-            holder.payTv.setOnClickListener(new ItemClickListener() {
+            holder.payTv.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -1020,14 +1020,14 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             });
             // For this type, selection toggling is handled by PayClickListener.
             holder.selIv.setOnClickListener(new PayClickListener(bean, uid, orderType, holder));
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (null != listener)
                         listener.onItemClick(bean);
                 }
             });
-            holder.ddfqrjeView.setOnClickListener(new ItemClickListener() {
+            holder.ddfqrjeView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -1036,7 +1036,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                         listener.onConfirmAmountClick(bean);
                 }
             });
-            holder.ll_select_null.setOnClickListener(new ItemClickListener() {
+            holder.ll_select_null.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
 
@@ -1654,7 +1654,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
         // The nested list is reset to empty on each bind, before the expand handler is attached.
         InnerHolder99.getBatchAdapter(holder).setData(new ArrayList<>(), custmorName, companyName);
 
-        holder.chxgTv.setOnClickListener(new ItemClickListener() {
+        holder.chxgTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -1665,7 +1665,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 listener.onEdit(bean);
             }
         });
-        holder.chqxTv.setOnClickListener(new ItemClickListener() {
+        holder.chqxTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -1676,7 +1676,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 listener.onCancel(orderPayId, -1);
             }
         });
-        holder.payTv.setOnClickListener(new ItemClickListener() {
+        holder.payTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (ClientStatusHelper.handleClientStatus(firstItem.accountStatus, null)) return;
@@ -1700,7 +1700,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         });
         // Tapping the body of a batch row fires onConfirmAmountClick, not onItemClick.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null == listener)
@@ -1708,7 +1708,7 @@ public class OrderNoPayMainVpSonAdapter extends RecyclerView.Adapter<RecyclerVie
                 listener.onConfirmAmountClick(bean);
             }
         });
-        holder.ll_select_null.setOnClickListener(new ItemClickListener() {
+        holder.ll_select_null.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 

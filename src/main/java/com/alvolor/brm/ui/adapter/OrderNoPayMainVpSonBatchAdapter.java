@@ -24,7 +24,7 @@ import app.util2.DateUtils;
 import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  *代付款的订单切换样式子布局的适配器
@@ -142,7 +142,7 @@ public class OrderNoPayMainVpSonBatchAdapter extends RecyclerView.Adapter<OrderN
 
         // A new listener is set on every bind so the tap reports this row's own orderInfo, not one
         // left over from a recycled holder.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                     // setOnOrderClickListener must be called before any row can be tapped, because

@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
@@ -245,7 +245,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         // Called after setText so it works on the new description.
         BasketViewUtil.applyRentalTagToTextView(holder.proTv);
         holder.moneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(orderTotalPrice)));
-        holder.leftBtn.setOnClickListener(new ItemClickListener() {
+        holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if(null==listener){
@@ -254,7 +254,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
                 listener.onLeftButtonClick(item);
             }
         });
-        holder.rightBtn.setOnClickListener(new ItemClickListener() {
+        holder.rightBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener) {
@@ -272,7 +272,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
             }
         });
         // orderId, type and businessId are captured from the first sub-order at bind time.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null == listener) {
@@ -281,7 +281,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
                 listener.onOrderClick(orderId, type, businessId);
             }
         });
-        holder.ddfqrjeView.setOnClickListener(new ItemClickListener() {
+        holder.ddfqrjeView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null == listener) {
@@ -292,7 +292,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         });
         // The empty handler makes the button bar clickable, so taps between the buttons stop here
         // instead of opening the order through itemView.
-        holder.btnLl.setOnClickListener(new ItemClickListener() {
+        holder.btnLl.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 //do nothing
@@ -408,7 +408,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         List<OrderNoReceiveMainSecond.ModelList> modelList = item2.getModelList();
 
 //左边按钮或文字点击事件
-        holder.leftBtn.setOnClickListener(new ItemClickListener() {
+        holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if(null==listener){
@@ -419,7 +419,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
             }
         });
 //右边按钮-确认收款点击事件
-        holder.rightBtn.setOnClickListener(new ItemClickListener() {
+        holder.rightBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if(null==listener){
@@ -451,7 +451,7 @@ public class OrderNoReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter
         InnerHolder99.getBatchAdapter(holder).setListener((modelList1) -> {
             forwardModelList(modelList1);
         });
-        holder.ddfqrjeView.setOnClickListener(new ItemClickListener() {
+        holder.ddfqrjeView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null == listener) {

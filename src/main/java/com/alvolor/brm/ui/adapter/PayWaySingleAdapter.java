@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alvolor.brm.R;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class PayWaySingleAdapter extends RecyclerView.Adapter<PayWaySingleAdapte
 
         // A new listener replaces the old one on every bind, so a recycled row never acts on a
         // stale option.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Clicks are ignored while disabled. setDisabled(true) has also cleared every

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 配送商身上取得的业绩十详情
@@ -74,7 +74,7 @@ public class PeiSongBusinessAdapter extends RecyclerView.Adapter<PeiSongBusiness
 
         // The listener is read at click time rather than at bind time. A listener set after this
         // row was bound still receives the click, and a null listener means the click is ignored.
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener(PeiSongBusinessAdapter.this) != null) {

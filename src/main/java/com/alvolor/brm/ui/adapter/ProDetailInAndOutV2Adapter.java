@@ -20,7 +20,7 @@ import com.alvolor.brm.model.bean.FlowListResult;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class ProDetailInAndOutV2Adapter extends RecyclerView.Adapter<ProDetailIn
         double pandianqianCount = flowList.getPandianqianCount(); //'盘点前数量[盘点出入库]'
         // A new listener is set on each bind, so a click reports the record now bound, not the one
         // this recycled view showed first.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Checked at click time, so setListener may be called after rows are bound.

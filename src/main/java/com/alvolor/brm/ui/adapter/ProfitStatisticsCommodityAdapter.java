@@ -23,7 +23,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**利润，商品建档-条目
  */
@@ -73,7 +73,7 @@ public class ProfitStatisticsCommodityAdapter extends RecyclerView.Adapter<Profi
         // A listener is attached only if one was set before this bind; the click reports the item
         // captured at bind time, not a later lookup by position.
         if (itemClickListener != null) {
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     itemClickListener.onItemClick(item);

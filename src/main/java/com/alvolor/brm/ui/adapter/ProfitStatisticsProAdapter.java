@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.ProfitProductInfoResult;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class ProfitStatisticsProAdapter extends RecyclerView.Adapter<ProfitStati
         // The handler is attached only if a listener exists at bind time, so a listener set later
         // reaches only rows bound after that.
         if (clickListener != null) {
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     clickListener.onItemClick(item);

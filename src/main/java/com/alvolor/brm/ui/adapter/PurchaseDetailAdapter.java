@@ -22,7 +22,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter for the order rows of one product. setProductData replaces all rows and the variety
@@ -70,7 +70,7 @@ public class PurchaseDetailAdapter extends RecyclerView.Adapter<PurchaseDetailAd
         holder.tvOrderPrice.setText(UnitFormatter.formatAmount(new BigDecimal(item.getSaleAmount()) ,2,"¥"));
         // The listener field is read at click time, so a listener set after binding still receives
         // clicks. If it is null, the click is ignored.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if(clickListener != null) {

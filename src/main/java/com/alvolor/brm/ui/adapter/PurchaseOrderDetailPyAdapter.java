@@ -372,7 +372,7 @@ public class PurchaseOrderDetailPyAdapter extends RecyclerView.Adapter<RecyclerV
         //去皮时显示毛重标题
         holder.proCountTitleTv.setText(isremovepeel == 1 ? "商品毛重" : "商品数量");
         //商品毛重(规格)，框重，去皮商品净重
-        if (UnitFormatter.isWeightUnit(subunit))
+        if (UnitFormatter.isWeighUnit(subunit))
             if (isremovepeel == 1) {
                 //显示框重、净重
                 holder.basketWeightRl.setVisibility(View.VISIBLE);

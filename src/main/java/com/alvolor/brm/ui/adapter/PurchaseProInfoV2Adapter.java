@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Rows edit the AllProduct at their index in place, and the same list object is handed to the
@@ -245,7 +245,7 @@ public class PurchaseProInfoV2Adapter extends RecyclerView.Adapter<PurchaseProIn
 
         // Place, norm and unit choices are left to the listener; with none set the clicks do
         // nothing.
-        holders.tvPlace.setOnClickListener(new ItemClickListener() {
+        holders.tvPlace.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener) {
@@ -254,7 +254,7 @@ public class PurchaseProInfoV2Adapter extends RecyclerView.Adapter<PurchaseProIn
             }
         });
 
-        holders.tvNorm.setOnClickListener(new ItemClickListener() {
+        holders.tvNorm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener) {
@@ -263,7 +263,7 @@ public class PurchaseProInfoV2Adapter extends RecyclerView.Adapter<PurchaseProIn
             }
         });
 
-        holders.tvUnit.setOnClickListener(new ItemClickListener() {
+        holders.tvUnit.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Read-only list of demands; each row's add button passes its DemandDetail to the listener.
@@ -137,7 +137,7 @@ public class PurchaseReceiveAdapter extends RecyclerView.Adapter<PurchaseReceive
         }
 
         // With no listener set, the add click does nothing.
-        holder.tvAdd.setOnClickListener(new ItemClickListener() {
+        holder.tvAdd.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (null != listener) {

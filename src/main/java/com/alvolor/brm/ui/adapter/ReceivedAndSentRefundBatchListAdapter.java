@@ -19,11 +19,11 @@ import com.alvolor.brm.model.bean.ReceivedAndSentRefundListResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
 
@@ -82,7 +82,7 @@ public class ReceivedAndSentRefundBatchListAdapter extends RecyclerView.Adapter<
         holder.tvReceivedMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(reicevieTotalPrice)));
         // Remaining amount is total minus actually paid. For example, 1000 and 400 give 600 before
         // formatting.
-        holder.tvSurplusUncollectedMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(ArithmeticUtil.subtract2(totalPrice, reicevieTotalPrice))));
+        holder.tvSurplusUncollectedMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(PreciseMath.subtract2(totalPrice, reicevieTotalPrice))));
         // Both rows are shown only when showPaymentInfo is set and status is 3. Every other path
         // hides them, so a recycled view never keeps a previous row's visibility.
         if (showPaymentInfo){
@@ -100,7 +100,7 @@ public class ReceivedAndSentRefundBatchListAdapter extends RecyclerView.Adapter<
 
         // A fresh handler is attached each bind so it captures this row's order rather than one
         // from a recycled view.
-        holder.llClickToDeteil.setOnClickListener(new ItemClickListener() {
+        holder.llClickToDeteil.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener!=null){

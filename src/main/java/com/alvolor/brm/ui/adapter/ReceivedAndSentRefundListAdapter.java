@@ -21,11 +21,11 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ReceivedAndSentRefundListResult;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.RecyclerDecorKt;
 import app.util3.TextViewUtilsKt;
@@ -150,7 +150,7 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
                 holder.tvReceivedMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(actualPayPrice)));
                 // Remaining = orderTotalPrice − actualPayPrice, e.g. 1500 − 600 shows 900 with
                 // thousands grouping. It is never read back from the server.
-                holder.tvSurplusMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(ArithmeticUtil.subtract2(orderTotalPrice, actualPayPrice))));
+                holder.tvSurplusMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(PreciseMath.subtract2(orderTotalPrice, actualPayPrice))));
                 TextViewUtilsKt.setStatusWithIcon(holder.tvStatus, holder.ivArrow,statusName);
                 holder.tvThisPayTime.setText(DateUtils.formatDateTimeFromStamp(model.getPayTime()));
                 // Hidden first. Each tab case below shows it again, so a tab without a case leaves
@@ -363,20 +363,20 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
                 }
                 // Listeners are re-set on each bind so they capture this row's model and received,
                 // not a recycled row's.
-                holder.btBack2.setOnClickListener(new ItemClickListener() {
+                holder.btBack2.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) listener.onBackPay(model);
                     }
                 });
                 // 付款
-                holder.btConfirmPay2.setOnClickListener(new ItemClickListener() {
+                holder.btConfirmPay2.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) listener.onConfirmPay(model);
                     }
                 });
-                holder.btBack3.setOnClickListener(new ItemClickListener() {
+                holder.btBack3.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // orderPayId comes from the list item and uid from the first order.
@@ -384,20 +384,20 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
                             listener.onBackRefund(received, orderPayId, uid, received.getAccountStatus());
                     }
                 });
-                holder.btOutRefund.setOnClickListener(new ItemClickListener() {
+                holder.btOutRefund.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) listener.onOutRefund(received, received.getAccountStatus());
                     }
                 });
-                holder.btConfirmPay3.setOnClickListener(new ItemClickListener() {
+                holder.btConfirmPay3.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) listener.onConfirmReceive(received, received.getAccountStatus());
                     }
                 });
 
-                holder.ll_next_page1.setOnClickListener(new ItemClickListener() {
+                holder.ll_next_page1.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener != null) listener.onInfoClick(received);
@@ -442,7 +442,7 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
             holder.tvCommodityName.setText(model.getProductDescription());
             holder.tvOutMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(orderTotalPrice)));
             holder.tvReceivedMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(actualPayPrice)));
-            holder.tvSurplusMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(ArithmeticUtil.subtract2(orderTotalPrice, actualPayPrice))));
+            holder.tvSurplusMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(PreciseMath.subtract2(orderTotalPrice, actualPayPrice))));
             TextViewUtilsKt.setUserInfo(holder.tvCustomerName, userName, model.getPhoneNum(), model.getCompanyName(), false);
             // Status 4 shows the received and remaining rows only when the status name is 未结清.
             // equals is called on getStatusName(), so it must be non-null here.
@@ -466,7 +466,7 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
                 holder.rlYsje.setVisibility(View.GONE);
                 holder.llSywsje.setVisibility(View.GONE);
             }
-            holder.ll_next_page1.setOnClickListener(new ItemClickListener() {
+            holder.ll_next_page1.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) listener.onNextPage(model);
@@ -570,7 +570,7 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
         // 箭头状态
         holder.ivArrow.setImageResource(selected ? R.mipmap.icon_rule_arrow_top_dark_16 : R.mipmap.icon_rule_arrow_down_dark_16);
         // 展开详情
-        holder.llClickDetail.setOnClickListener(new ItemClickListener() {
+        holder.llClickDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // 更新数据
@@ -580,47 +580,47 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
                 holder.ivArrow.setImageResource(data.isSelected() ? R.mipmap.icon_rule_arrow_top_dark_16 : R.mipmap.icon_rule_arrow_down_dark_16);
             }
         });
-        holder.btvBack.setOnClickListener(new ItemClickListener() {
+        holder.btvBack.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onBatchBack(data);
             }
         });
         // 付款
-        holder.btvConfirmPay.setOnClickListener(new ItemClickListener() {
+        holder.btvConfirmPay.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onBatchConfirm(data);
             }
         });
-        holder.btvChqx.setOnClickListener(new ItemClickListener() {
+        holder.btvChqx.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onCancelPay(data, orderPayId);
             }
         });
         // 修改
-        holder.btvChxg.setOnClickListener(new ItemClickListener() {
+        holder.btvChxg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onModify(data);
             }
         });
         // 提醒收款
-        holder.btvTxdfsk.setOnClickListener(new ItemClickListener() {
+        holder.btvTxdfsk.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onRemindPay(data);
             }
         });
-        holder.btvPlcldd.setOnClickListener(new ItemClickListener() {
+        holder.btvPlcldd.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Step 2 on the paid side, 1 on the received side.
                 if (listener != null) listener.onBatchPay(isReceive == 1 ? 2 : 1, orderPayId, data);
             }
         });
-        holder.btvTxdfsk2.setOnClickListener(new ItemClickListener() {
+        holder.btvTxdfsk2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onRemindPay(data);
@@ -634,7 +634,7 @@ public class ReceivedAndSentRefundListAdapter extends RecyclerView.Adapter<Recyc
             }
         });
         // Tapping anywhere else on the row opens details by orderPayId.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onDetail(orderPayId);

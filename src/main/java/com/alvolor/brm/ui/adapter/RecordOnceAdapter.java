@@ -23,7 +23,7 @@ import app.util3.DateFormatKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Rows are swipeable; the delete button sits behind the swipe menu, and the content area hands the
@@ -83,7 +83,7 @@ public class RecordOnceAdapter extends RecyclerView.Adapter<RecordOnceAdapter.In
         });
 
         // 点击内容区域
-        holder.llAddInto.setOnClickListener(new ItemClickListener() {
+        holder.llAddInto.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

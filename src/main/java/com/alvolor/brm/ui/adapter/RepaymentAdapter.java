@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Backs the repayment list with one row per customer: avatar, name, company, address, phone and
@@ -74,7 +74,7 @@ public class RepaymentAdapter extends RecyclerView.Adapter<RepaymentAdapter.Inne
         holder.tvTotalRepayment.setText(UnitFormatter.formatAmount(model.getDebtAmountSum().doubleValue(), true));
         // Held in a local so the anonymous listener keeps the id of the row bound here.
         String customerUserId = model.getCustomerUserId();
-        holder.avatar.setOnClickListener(new ItemClickListener() {
+        holder.avatar.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -22,7 +22,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Shows one customer's entries, either purchase orders or transfer debts, with labels, status and
@@ -58,7 +58,7 @@ public class RepaymentDetailAdapter extends RecyclerView.Adapter<RepaymentDetail
             holder.tvOrderExplain.setText("剩余未付采购款：¥");
             holder.btnConfirm.setText("我要还款");
             // Only purchase rows set a row click listener here.
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -68,7 +68,7 @@ public class RepaymentDetailAdapter extends RecyclerView.Adapter<RepaymentDetail
                     }
                 }
             });
-            holder.btnConfirm.setOnClickListener(new ItemClickListener() {
+            holder.btnConfirm.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -88,7 +88,7 @@ public class RepaymentDetailAdapter extends RecyclerView.Adapter<RepaymentDetail
             holder.btnConfirm.setText("转账给他");
             // The same button runs a transfer callback here and a repay callback in the purchase
             // branch.
-            holder.btnConfirm.setOnClickListener(new ItemClickListener() {
+            holder.btnConfirm.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {

@@ -24,7 +24,7 @@ import app.util2.UnitFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Goods to pick for a return. Each item's select value drives its icon: -1 disabled, 0 unchecked,
@@ -72,7 +72,7 @@ public class ReturnCommoditySelectAdapter  extends RecyclerView.Adapter<ReturnCo
             }
             holder.llFinish.setVisibility(View.GONE);
         }
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onDebouncedClick(View v) {

@@ -298,7 +298,7 @@ public class ReturnInfoProAdapter extends RecyclerView.Adapter<ReturnInfoProAdap
 
         // A weight unit is shown alone. Any other unit is expanded with the second and third
         // sub-unit weights through UnitFormatter.
-        if (UnitFormatter.isWeightUnit(subUnit)) {
+        if (UnitFormatter.isWeighUnit(subUnit)) {
             holder.tvUnit.setText(subUnit);
         } else {
             String units = UnitFormatter.formatUnits(subUnit, subUnit2weight, subUnit2, subUnit3weight, subUnit3);
@@ -387,7 +387,7 @@ public class ReturnInfoProAdapter extends RecyclerView.Adapter<ReturnInfoProAdap
 
 
             //商品数量
-            if (item.getIsRemovePeel() == 1 && UnitFormatter.isWeightUnit(subUnit)) {
+            if (item.getIsRemovePeel() == 1 && UnitFormatter.isWeighUnit(subUnit)) {
                 // The title becomes gross weight, with the basket-weight and net-weight rows
                 // shown, only when all three hold: peel removal is 1, the unit is a weight unit,
                 // and the basket count parses above 0. Every other case shows the plain quantity

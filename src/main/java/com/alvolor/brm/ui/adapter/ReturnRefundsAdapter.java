@@ -109,7 +109,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
         int isRemovePeel = item.getIsRemovePeel();
         // Weight units get the peel toggle. Without a piece unit the row uses the single decimal
         // field (mode 0). With a piece unit it uses the weight-plus-piece fields (mode 1).
-        if (UnitFormatter.isWeightUnit(subUnit)) {
+        if (UnitFormatter.isWeighUnit(subUnit)) {
             holder.quPiView.setVisibility(View.VISIBLE);
             //去皮
             if (isRemovePeel == 0) {
@@ -230,7 +230,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
         List<BatchGetBasketResult.BasketDetail> turnoverSeller = item.getTurnoverSeller();
         // The peel toggle responds only for weight units that have turnover baskets. In other
         // cases the buttons keep whatever click listener they already had.
-        if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeightUnit(subUnit)) {
+        if ((turnoverOwn.size() > 0 || turnoverSeller.size() > 0) && UnitFormatter.isWeighUnit(subUnit)) {
             holder.quPiYesTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -506,7 +506,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The decimal filters apply only to weight units. Other units are limited to whole
                 // numbers by the input type set above.
-                if (UnitFormatter.isWeightUnit(subUnit)) {
+                if (UnitFormatter.isWeighUnit(subUnit)) {
                     EditTextDecimalFilter.limitDecimalPlaces(holder.etSaleCount, s, 2);
                     EditTextDecimalFilter.fixLeadingDot(holder.etSaleCount, s);
                     EditTextDecimalFilter.removeLeadingZero(holder.etSaleCount, s);
@@ -863,7 +863,7 @@ public class ReturnRefundsAdapter extends RecyclerView.Adapter<ReturnRefundsAdap
         int isRemovePeel = detailsItem.getIsRemovePeel();//是否去皮
 
         //去皮的商品显示毛重，不去皮的显示数量
-        if (isRemovePeel == 1 && UnitFormatter.isWeightUnit(subUnit)) {
+        if (isRemovePeel == 1 && UnitFormatter.isWeighUnit(subUnit)) {
             holder.tvCountTitle.setText("商品毛重");
         } else {
             holder.tvCountTitle.setText("商品数量");

@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.SaleHistoryOrderResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util2.DateUtils;
 
@@ -112,7 +112,7 @@ public class SaleHistoryOrderDayAdapter extends RecyclerView.Adapter<SaleHistory
                 }
             }
         });
-        holder.llToDetails.setOnClickListener(new ItemClickListener() {
+        holder.llToDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener(SaleHistoryOrderDayAdapter.this) != null) {

@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.SaleHistoryOrderResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util2.DateUtils;
 
@@ -82,7 +82,7 @@ public class SaleHistoryOrderDetailsAdapter extends RecyclerView.Adapter<SaleHis
                 }
             }
         });
-        holder.llToDetails.setOnClickListener(new ItemClickListener() {
+        holder.llToDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener(SaleHistoryOrderDetailsAdapter.this)!=null){

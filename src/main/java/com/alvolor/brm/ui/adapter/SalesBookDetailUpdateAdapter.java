@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.SelectProductListPy;
 
 import app.basket3.BasketStyleDialog;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
@@ -289,7 +289,7 @@ public class SalesBookDetailUpdateAdapter extends RecyclerView.Adapter<SalesBook
                 if (b.isRemoveBasket()) {
                     continue;
                 }
-                totalPrice = ArithmeticUtil.add2(totalPrice, ArithmeticUtil.multiply2(b.getBasketPrice(), b.getSellCount()));
+                totalPrice = PreciseMath.add2(totalPrice, PreciseMath.multiply2(b.getBasketPrice(), b.getSellCount()));
             }
         }
         return totalPrice;

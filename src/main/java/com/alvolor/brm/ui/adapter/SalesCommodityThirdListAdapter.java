@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.SalesCommodityListPyResult;
 
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
@@ -170,12 +170,12 @@ public class SalesCommodityThirdListAdapter extends RecyclerView.Adapter<SalesCo
                 // Two decimals or none, depending on the unit. Runs before afterTextChanged sees
                 // the text.
                 if(UnitFormatter.allowsTwoDecimals(subUnit)){
-                    InputFilters.limitDecimalPlaces(holder.etLast, s, 2);
+                    EditTextDecimalFilter.limitDecimalPlaces(holder.etLast, s, 2);
                 }else {
-                    InputFilters.limitDecimalPlaces(holder.etLast, s, 0);
+                    EditTextDecimalFilter.limitDecimalPlaces(holder.etLast, s, 0);
                 }
-                InputFilters.fixLeadingDot(holder.etLast, s);
-                InputFilters.removeLeadingZero(holder.etLast, s);
+                EditTextDecimalFilter.fixLeadingDot(holder.etLast, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etLast, s);
 
             }
             @Override
@@ -244,9 +244,9 @@ public class SalesCommodityThirdListAdapter extends RecyclerView.Adapter<SalesCo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Always up to two decimals here, whatever the unit.
-                InputFilters.limitDecimalPlaces(holder.etLastJin, s, 2);
-                InputFilters.fixLeadingDot(holder.etLastJin, s);
-                InputFilters.removeLeadingZero(holder.etLastJin, s);
+                EditTextDecimalFilter.limitDecimalPlaces(holder.etLastJin, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(holder.etLastJin, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.etLastJin, s);
             }
 
             @Override

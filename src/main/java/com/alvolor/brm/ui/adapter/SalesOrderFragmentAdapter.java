@@ -22,7 +22,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 销售订单适配器
@@ -126,7 +126,7 @@ public class SalesOrderFragmentAdapter extends RecyclerView.Adapter<SalesOrderFr
         holder.orderProduct.setText(saleProduct);
 
         // A new listener is set on every bind, so it always reports this row's deal.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // clickListener is read at click time, so a listener set later still applies to

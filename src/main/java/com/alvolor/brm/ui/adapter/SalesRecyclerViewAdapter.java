@@ -22,7 +22,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists the sales orders for one product. Each row shows order id, date, product count and sale
@@ -76,7 +76,7 @@ public class SalesRecyclerViewAdapter extends RecyclerView.Adapter<SalesRecycler
 
 
 //   点击事件
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (clickListener != null)

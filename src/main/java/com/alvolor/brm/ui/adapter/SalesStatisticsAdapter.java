@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists per-product sales statistics: name, variety, size, origin, unit, order count, buyer count,
@@ -67,7 +67,7 @@ public class SalesStatisticsAdapter extends RecyclerView.Adapter<SalesStatistics
         // The click handler is attached only if a listener is set at bind time. Rows already bound
         // pick up a later listener only when they are rebound.
         if (clickListener != null) {
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     clickListener.onProductClick(product);

@@ -26,7 +26,7 @@ import app.util2.UnitFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * @功能描述： 草稿列表适配器
@@ -124,14 +124,14 @@ public class SeeSaleDraftsAdapter extends RecyclerView.Adapter<SeeSaleDraftsAdap
             toggleChoice(data, view);
         });
 
-        holder.tvDelete.setOnClickListener(new ItemClickListener() {
+        holder.tvDelete.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onItemDeleted(data, orderId, position);
             }
         });
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The draft counts as unavailable when isExist() or isHaveSame() is true.

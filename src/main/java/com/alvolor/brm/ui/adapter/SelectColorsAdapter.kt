@@ -16,7 +16,7 @@ class SelectColorsAdapter : YGBaseAdapter<CommBean>(R.layout.item_history) {
     @SuppressLint("NotifyDataSetChanged")
     override fun convert(helper: YGBaseViewHolder, data: CommBean?) {
         data?.run {
-            helper.setText(R.id.tv_content, data.name)
+            helper.setText(R.id.tv_content, data.Name)
             helper.getView<TextView>(R.id.tv_content).apply {
                 // Both branches set the text colour and the background, because a recycled view
                 // keeps whatever the previous row left.
@@ -36,7 +36,7 @@ class SelectColorsAdapter : YGBaseAdapter<CommBean>(R.layout.item_history) {
                 // The row is looked up by its layout position at click time, not by the item bound
                 // earlier.
                 mData[helper.layoutPosition].isSelect = true
-                itemClickListener?.invoke(0, data)
+                getItemClickListener()?.invoke(0, data)
                 notifyDataSetChanged()
             }
         }

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.ChooseCustomerResult;
 
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class SelectCustomerRefundFragmentAdapter extends RecyclerView.Adapter<Se
         // Only usertype 1 with a non-empty company name shows the company. For example, name "A"
         // and company "B" give "A [B]". Every other case shows the name alone.
         if (usertype == 1) {
-            if (EmptyChecker.isNotEmpty(companyName)) {
+            if (CollectionUtils.isNotEmpty(companyName)) {
                 holder.nameTv.setText(String.format("%s [%s]", name, companyName));
             } else {
                 holder.nameTv.setText(name);

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SelectOrderAdapter extends RecyclerView.Adapter<SelectOrderAdapter.
         holder.tvOrderPrice.setText(UnitFormatter.formatAmount(BigDecimal.valueOf(order.getOrderPrice()),2,"¥ "));
 
         // 设置点击事件
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The listener is read at click time, so one set later also covers rows already

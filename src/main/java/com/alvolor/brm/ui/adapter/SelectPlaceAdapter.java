@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.KeyForValuesResult;
 
 import androidx.annotation.NonNull;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class SelectPlaceAdapter extends RecyclerView.Adapter<SelectPlaceAdapter.
             holder.tvName.setText(spannable);
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (itemClickListener != null) {

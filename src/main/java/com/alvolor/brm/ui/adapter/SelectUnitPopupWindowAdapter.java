@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.JsUnitListRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 @SuppressLint("NotifyDataSetChanged")
 public class SelectUnitPopupWindowAdapter extends RecyclerView.Adapter<SelectUnitPopupWindowAdapter.InnerHolder> {
@@ -49,7 +49,7 @@ public class SelectUnitPopupWindowAdapter extends RecyclerView.Adapter<SelectUni
             holder.tvUnit.setTextColor(Color.parseColor("#FF666666"));
             holder.itemView.setBackgroundResource(R.drawable.bg_2radius_f8f8f8);
         }
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

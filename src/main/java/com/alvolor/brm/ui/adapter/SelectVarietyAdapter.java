@@ -19,7 +19,7 @@ import com.alvolor.brm.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists variety names and tints the first occurrence of the search keyword in each name.
@@ -62,7 +62,7 @@ public class SelectVarietyAdapter extends RecyclerView.Adapter<SelectVarietyAdap
             holder.tvName.setText(spannableString);
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

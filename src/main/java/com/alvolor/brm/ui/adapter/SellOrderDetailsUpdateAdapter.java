@@ -17,7 +17,7 @@ import com.alvolor.brm.model.bean.NewSellOrderBasketListPy;
 
 import androidx.annotation.NonNull;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 
@@ -41,7 +41,7 @@ public class SellOrderDetailsUpdateAdapter extends RecyclerView.Adapter<SellOrde
     private String calcTotalPrice(List<NewSellOrderBasketListPy.BasketItem> itemList) {
         double finalResult = 0;
         for (NewSellOrderBasketListPy.BasketItem item : itemList) {
-            finalResult = ArithmeticUtil.add2(finalResult, ArithmeticUtil.multiply2(item.getPrice(), item.getCount()));
+            finalResult = PreciseMath.add2(finalResult, PreciseMath.multiply2(item.getPrice(), item.getCount()));
         }
         return MoneyFormatter.formatThousandsNullSafe(finalResult);
     }

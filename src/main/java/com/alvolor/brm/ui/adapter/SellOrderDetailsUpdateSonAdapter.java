@@ -22,7 +22,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import androidx.annotation.NonNull;
 
 import app.util2.BasketViewUtil;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 
@@ -75,9 +75,9 @@ public class SellOrderDetailsUpdateSonAdapter extends RecyclerView.Adapter<SellO
         TextWatcher countTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFilters.applyDecimalRules(holder.countEt, s, 2);
-                InputFilters.fixLeadingDot(holder.countEt, s);
-                InputFilters.removeLeadingZero(holder.countEt, s);
+                EditTextDecimalFilter.applyDecimalRules(holder.countEt, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(holder.countEt, s);
+                EditTextDecimalFilter.removeLeadingZero(holder.countEt, s);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class SellOrderDetailsUpdateSonAdapter extends RecyclerView.Adapter<SellO
         TextWatcher priceTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFilters.applyDecimalRules(holder.priceEt, s, 2);
+                EditTextDecimalFilter.applyDecimalRules(holder.priceEt, s, 2);
             }
 
             @Override

@@ -28,7 +28,7 @@ import java.util.List;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists receivable payment records for one tab. Each record is a CwDskSecondDataDetail whose
@@ -382,7 +382,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         holder.xsjeTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(orderTotalPrice)));
 
         // Passes the record's orderPayId, plus true when the order's pay times equal 1.
-        holder.cancelBtn.setOnClickListener(new ItemClickListener() {
+        holder.cancelBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -392,7 +392,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         });
 
         // Sends the record-level amounts together with the payInfo of the single order entry.
-        holder.confirmBtn.setOnClickListener(new ItemClickListener() {
+        holder.confirmBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -402,7 +402,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         });
 
         // A tap on the row itself reports only the orderPayId.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -476,7 +476,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         holder.ysjeTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(receivedAmount)));
         holder.sywsTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(uncollectedAmount)));
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -484,7 +484,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                 }
             }
         });
-        holder.cancelBtn.setOnClickListener(new ItemClickListener() {
+        holder.cancelBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -493,7 +493,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
             }
         });
 
-        holder.confirmBtn.setOnClickListener(new ItemClickListener() {
+        holder.confirmBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 getListener().onPaymentSubmitted(orderPayId, position, payPrice, payInfo, comeInPrice, advancePrice, borrowPrice, transferOtherPrice);
@@ -563,7 +563,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         holder.sywsTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(uncollectedAmount)));
 
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -574,7 +574,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
             }
         });
 
-        holder.cancelBtn.setOnClickListener(new ItemClickListener() {
+        holder.cancelBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -582,7 +582,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                 }
             }
         });
-        holder.confirmBtn.setOnClickListener(new ItemClickListener() {
+        holder.confirmBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 getListener().onPaymentSubmitted(orderPayId, position, payPrice, payInfo, comeInPrice, advancePrice, borrowPrice, transferOtherPrice);
@@ -649,7 +649,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         holder.sywsTv.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(uncollectedAmount)));
 
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -664,7 +664,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         // onStatusToggled.
         int PaySubmitted = cwDskSecondDataItem.getPayTimes();
 
-        holder.cancelBtn.setOnClickListener(new ItemClickListener() {
+        holder.cancelBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -672,7 +672,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                 }
             }
         });
-        holder.confirmBtn.setOnClickListener(new ItemClickListener() {
+        holder.confirmBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 getListener().onPaymentSubmitted(orderPayId, position, payPrice, payInfo, comeInPrice, advancePrice, borrowPrice, transferOtherPrice);
@@ -729,7 +729,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
         holder.orderCountTv.setText(String.format("%s张", modelList.size()));
 
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -739,7 +739,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
             }
         });
-        holder.cancelBtn.setOnClickListener(new ItemClickListener() {
+        holder.cancelBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -749,7 +749,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
                 }
             }
         });
-        holder.confirmBtn.setOnClickListener(new ItemClickListener() {
+        holder.confirmBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -906,7 +906,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
         // Unlike the payment rows, this passes orderMainId instead of orderPayId, along with the
         // transfer amount and the record type.
-        holder.confirmTv.setOnClickListener(new ItemClickListener() {
+        holder.confirmTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {
@@ -919,7 +919,7 @@ public class ToReceiveMainVpFragmentSonAdapter extends RecyclerView.Adapter<Recy
 
 
         // Reports orderMainId together with the record type.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (getListener() != null) {

@@ -19,8 +19,8 @@ import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.CwDskSecondData
 import com.alvolor.brm.model.bean.OrderManagerNum
 import decoration.SpacingItemDecoration
-import ext.applySpanByText
-import ext.clearItemDecorations
+import app.util3.applySpanByText
+import app.util3.clearItemDecorations
 import app.util3.concat
 import app.util3.formatDateTime
 import app.util3.getLastClickTime

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 待办退款列表适配器
@@ -131,7 +131,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
             holder.rightBtn.setVisibility(View.GONE);
 
             // The whole row and the left button both send the same item callback.
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -141,7 +141,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
                     }
                 }
             });
-            holder.leftBtn.setOnClickListener(new ItemClickListener() {
+            holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -159,7 +159,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
             // The divider is hidden along with the button area.
             holder.line.setVisibility(View.GONE);
 
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -167,7 +167,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
                     }
                 }
             });
-            holder.leftBtn.setOnClickListener(new ItemClickListener() {
+            holder.leftBtn.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -175,7 +175,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
                     }
                 }
             });
-            holder.rightBtn.setOnClickListener(new ItemClickListener() {
+            holder.rightBtn.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -201,7 +201,7 @@ public class TodoRefundListAdapter extends RecyclerView.Adapter<TodoRefundListAd
             holder.rightBtn.setText("确认收款");
 
             //点击
-            holder.itemView.setOnClickListener(new ItemClickListener() {
+            holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {

@@ -18,16 +18,16 @@ import com.alvolor.brm.model.bean.TradeManagementResultPy;
 
 import androidx.annotation.NonNull;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists trade management rows. A tap sends the bound model to the optional listener, after the
- * debounce in ItemClickListener.
+ * debounce in DebouncedClickListener.
  */
 public class TradeManagementAdapter extends RecyclerView.Adapter<TradeManagementAdapter.InnerHolder> {
     private List<TradeManagementResultPy> items = new ArrayList<>();
@@ -110,7 +110,7 @@ public class TradeManagementAdapter extends RecyclerView.Adapter<TradeManagement
             holder.redPointTv.setVisibility(View.VISIBLE);
         }
         // The captured d is the item at bind time. Rebinding replaces the listener.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

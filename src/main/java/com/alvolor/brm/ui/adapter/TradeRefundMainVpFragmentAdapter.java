@@ -25,7 +25,7 @@ import app.util2.MoneyFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists refund entries in two row layouts. Rows whose statusCount is above 1 use the multi-order
@@ -493,9 +493,9 @@ public class TradeRefundMainVpFragmentAdapter extends RecyclerView.Adapter<Recyc
             }
         }
 
-        // Row clicks go through ItemClickListener.onDebouncedClick and report the first child's
+        // Row clicks go through DebouncedClickListener.onDebouncedClick and report the first child's
         // orderReturnId, not orderPayId.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

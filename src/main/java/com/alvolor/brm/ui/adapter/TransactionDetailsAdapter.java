@@ -23,7 +23,7 @@ import java.util.List;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 明细列表适配器
@@ -163,9 +163,9 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
                 break;
         }
 
-        // ItemClickListener debounces clicks. The field listener is read at click time, so one set
+        // DebouncedClickListener debounces clicks. The field listener is read at click time, so one set
         // after binding still applies to rows already on screen.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener == null) {

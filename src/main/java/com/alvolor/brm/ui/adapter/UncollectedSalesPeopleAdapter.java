@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Description:待收款-->适配器
@@ -123,7 +123,7 @@ public class UncollectedSalesPeopleAdapter extends RecyclerView.Adapter<Uncollec
         holder.tvRemainingUncollectedAmount.setText(UnitFormatter.format(new BigDecimal(lastToGetPrice), 2));
 
         // 设置点击监听器
-        holder.btnConfirm.setOnClickListener(new ItemClickListener() {
+        holder.btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -132,7 +132,7 @@ public class UncollectedSalesPeopleAdapter extends RecyclerView.Adapter<Uncollec
             }
         });
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -142,7 +142,7 @@ public class UncollectedSalesPeopleAdapter extends RecyclerView.Adapter<Uncollec
         });
 
         // 设置点击监听器
-        holder.btnAddConfirm.setOnClickListener(new ItemClickListener() {
+        holder.btnAddConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.alvolor.brm.R;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
 
         // Clicks are debounced. A blank slot asks to add an image at this index, and a filled one
         // asks to preview it.
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -95,7 +95,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
             }
         });
 
-        holder.ivDelete.setOnClickListener(new ItemClickListener() {
+        holder.ivDelete.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -24,7 +24,7 @@ import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketStatisticsListPyResult;
 import com.alvolor.brm.model.bean.CaiType;
 
-import utils.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.CollectionUtils;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;

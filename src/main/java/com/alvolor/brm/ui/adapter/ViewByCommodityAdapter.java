@@ -31,7 +31,7 @@ import app.report.profit.DialogTicketViews;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.Tier;

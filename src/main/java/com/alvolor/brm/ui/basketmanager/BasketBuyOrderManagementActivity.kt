@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.basket.sell.BasketSellOrderFragment
 import app.basket5.BasketOrderListPresenter
-import app.json.GsonHelper
+import com.google.gson.Gson
 import app.jsontype.TypeTokenHelper
 import app.mvp.WeightedTabPagerAdapter
 import app.pages.AppPageNames
@@ -254,7 +254,7 @@ class BasketBuyOrderManagementActivity :
         // 处理筐子列表更新
         if (AppPageNames.pageOrderBasketBuyIn == messageType) {
             // 【收】【解析】
-            val bean: BaseModelListPy<TcpKzglResData> = GsonHelper().fromJson(
+            val bean: BaseModelListPy<TcpKzglResData> = Gson().fromJson(
                 jsonData,
                 object : TypeTokenHelper<BaseModelListPy<TcpKzglResData>>() {}.getType()
             )

@@ -47,14 +47,14 @@ import app.refresh.LoadType
 import app.util2.ActivityStack
 import app.util2.BasketViewUtil
 import app.util2.ClientStatusHelper
-import util.Constants
+import app.util2.AppConstants
 import app.util2.DensityUtils
 import app.util2.JsonCache
 import app.util2.ListUtils
 import app.util2.OrderApi
 import app.util2.PayBundleBuilder
 import app.util2.PayHelper
-import util.RequestManager2
+import app.util2.TokenRequester
 import app.util2.ToastUtils
 
 /**
@@ -386,7 +386,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
     override fun loadData() {
         super.loadData()
         val jsonCache = JsonCache.getInstance()
-        val historyAll: SearchHistory? = jsonCache.getCache(if (orderType == TYPE_SELL) Constants.SELL_KZ_SEARCH_HISTORY else Constants.BUY_KZ_SEARCH_HISTORY, SearchHistory::class.java)
+        val historyAll: SearchHistory? = jsonCache.getCache(if (orderType == TYPE_SELL) AppConstants.SELL_KZ_SEARCH_HISTORY else AppConstants.BUY_KZ_SEARCH_HISTORY, SearchHistory::class.java)
         if (historyAll == null) {
             viewBinding.textFlowLayout.setTextList(mutableListOf(), historyExpanded)
             viewBinding.searchHistoryLl.visibility = View.GONE
@@ -489,7 +489,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
      */
     private fun saveHistory() {
         val jsonCache = JsonCache.getInstance()
-        val key = if (orderType == TYPE_SELL) Constants.SELL_KZ_SEARCH_HISTORY else Constants.BUY_KZ_SEARCH_HISTORY
+        val key = if (orderType == TYPE_SELL) AppConstants.SELL_KZ_SEARCH_HISTORY else AppConstants.BUY_KZ_SEARCH_HISTORY
         val history = jsonCache.getCache(key, SearchHistory::class.java)
         history.histories = historyList
         jsonCache.putCache(key, history)
@@ -607,7 +607,7 @@ class BasketOrderSearchActivity : BaseVbActivity<ActivityBasketOrderSearchBindin
             PayHelper.PayResultCallback {
             override fun onResult(data: BaseModelListPy<CommonResult>, payType: Int) {
                 dismissLoading()
-                RequestManager2.requestToken("agreeCollection", object : RequestManager2.TokenCallback {
+                TokenRequester.requestToken("agreeCollection", object : TokenRequester.TokenCallback {
                     override fun onToken(token: String) {
                         scheduleDelayedLoading()
                         CollectMoney.openCollection(token, item.orderPayId, object : CollectMoney.CollectCallback {

@@ -28,7 +28,7 @@ import app.pages.AppPageNames
 import event.AppConfig
 import event.SendMessageEvent
 import app.reflect.TypeTokenHelper
-import app.json.GsonHelper
+import com.google.gson.Gson
 import listener.DebouncedClickListener
 
 /**
@@ -123,7 +123,7 @@ class BasketSellOrderManagementActivity :
         val jsonData = data.jsonData
 
         if (AppPageNames.pageOrderBasketSellOut == messageType) {
-            val page = GsonHelper().fromJson<BaseModelListPy<TcpKzglResData>>(
+            val page = Gson().fromJson<BaseModelListPy<TcpKzglResData>>(
                 jsonData,
                 object : TypeTokenHelper<BaseModelListPy<TcpKzglResData>>() {}.type
             )

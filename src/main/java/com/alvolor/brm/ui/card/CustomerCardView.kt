@@ -9,11 +9,11 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CustomerCardViewBinding
 import com.alvolor.brm.model.bean.uibean.CustomerCardInfo
-import extensions.containsValue
-import extensions.hide
-import extensions.loadAvatar
-import extensions.setUserNameWithRemark
-import extensions.show
+import app.util3.containsValue
+import app.util3.hide
+import app.util3.loadAvatar
+import app.util3.setUserNameWithRemark
+import app.util3.show
 
 class CustomerCardView constructor(
     context: Context,

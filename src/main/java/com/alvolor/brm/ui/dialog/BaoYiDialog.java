@@ -40,7 +40,7 @@ import java.util.List;
 import app.util2.UnitFormatter;
 import app.util2.ToastUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 用于商品报溢
@@ -96,7 +96,7 @@ public class BaoYiDialog extends Dialog {
     private void initListeners() {
         ivClose.setOnClickListener(this::onCloseClicked);
 
-        rlReason.setOnClickListener(new ItemClickListener() {
+        rlReason.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // An empty or null reason list leaves the row closed, so there is nothing to
@@ -116,7 +116,7 @@ public class BaoYiDialog extends Dialog {
                 rlReason.setVisibility(View.VISIBLE);
             }
         });
-        btnConfirm.setOnClickListener(new ItemClickListener() {
+        btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // quantity only ever holds digits with no leading zero, so "" and "0" are the only

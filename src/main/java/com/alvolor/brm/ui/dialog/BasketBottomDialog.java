@@ -26,7 +26,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 import com.alvolor.brm.ui.adapter.stock_management.NoPlatPurchaseBasketAdapter;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
@@ -161,8 +161,8 @@ public class BasketBottomDialog extends Dialog {
                 // example, 3 baskets at 2.5 add 7.5.
                 for (BasketZyPy.BasketZyPyDetail basketinfo : basket.getBasketinfo()) {
                     sellBasketCount += basketinfo.getUsedCount();
-                    sellBasketMoney = ArithmeticUtil.add2(sellBasketMoney, ArithmeticUtil.multiply2(basketinfo.getUsedCount(), basketinfo.getBuyMoney()));
-                    sellBasketWeight = ArithmeticUtil.add2(sellBasketWeight, ArithmeticUtil.multiply2(basketinfo.getUsedCount(), basketinfo.getWeight()));
+                    sellBasketMoney = PreciseMath.add2(sellBasketMoney, PreciseMath.multiply2(basketinfo.getUsedCount(), basketinfo.getBuyMoney()));
+                    sellBasketWeight = PreciseMath.add2(sellBasketWeight, PreciseMath.multiply2(basketinfo.getUsedCount(), basketinfo.getWeight()));
                 }
             }
             tvSellCount.setText(String.format("卖家筐子 %s种 | %s个", haste.size(), sellBasketCount));
@@ -182,7 +182,7 @@ public class BasketBottomDialog extends Dialog {
                 haste.add(basket.getBasketname());
                 for (BasketZyPy.BasketZyPyDetail basketinfo : basket.getBasketinfo()) {
                     buyerBasketCount += basketinfo.getUsedCount();
-                    buyerBasketWeight = ArithmeticUtil.add2(buyerBasketWeight, ArithmeticUtil.multiply2(basketinfo.getUsedCount(), basketinfo.getWeight()));
+                    buyerBasketWeight = PreciseMath.add2(buyerBasketWeight, PreciseMath.multiply2(basketinfo.getUsedCount(), basketinfo.getWeight()));
                 }
             }
 
@@ -203,7 +203,7 @@ public class BasketBottomDialog extends Dialog {
             tvQupi.setBackgroundResource(com.alvolor.brm.R.drawable.bg_8_blue_under_half);
             line1Right.setText("");
         } else if (UnitFormatter.isWeighUnit(subunit) && peelMode == 1) {
-            line1Right.setText(String.format("总重 %s斤", MoneyFormatter.formatRoundedMoney(ArithmeticUtil.add2(sellBasketWeight, buyerBasketWeight))));
+            line1Right.setText(String.format("总重 %s斤", MoneyFormatter.formatRoundedMoney(PreciseMath.add2(sellBasketWeight, buyerBasketWeight))));
         } else {
             tvQupi.setVisibility(View.GONE);
             line1Right.setText("");

@@ -33,7 +33,7 @@ import com.alvolor.brm.ui.adapter.ProCountAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * desc: 批量过磅/批量计件界面
@@ -218,7 +218,7 @@ public class BatchWeighingDialog extends Dialog {
         });
 
         // 确认
-        btnConfirm.setOnClickListener(new ItemClickListener() {
+        btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 
@@ -232,7 +232,7 @@ public class BatchWeighingDialog extends Dialog {
         });
 
         // 关闭
-        ivClose.setOnClickListener(new ItemClickListener() {
+        ivClose.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // 需要时回传未修改的原始数据

@@ -49,7 +49,7 @@ public class ClearCacheDialog extends BaseDialog {
         switch (view.getId()) {
             case R.id.confirm:
                 CacheUtils.clearCache(context);
-                listener.onConfirm();
+                callback.onResult();
                 break;
         }
         dismiss();

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.DensityUtils;
 
 import popup.PayType;
@@ -344,7 +344,7 @@ public class SelectBasketDialog extends Dialog {
         rvDetail.setAdapter(adapter);
 
         // 已选过的筐子标记为 3
-        if (EmptyChecker.isNotEmpty(selectedItems)){
+        if (CollectionUtils.isNotEmpty(selectedItems)){
             for (    IxdeVelAddResult.BasketInfoItem basketInfoItem : basketItems){
                 for (IxdeVelAddResult.BasketInfoItem.BasketListBean1 basketListBean1 : basketInfoItem.getBasketList()){
                     for (IxdeVelAddResult.BasketInfoItem item : selectedItems) {

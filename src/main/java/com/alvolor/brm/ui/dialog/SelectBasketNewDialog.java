@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.adapter.SelectBasketNewWholeAdapter;
 import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class SelectBasketNewDialog extends Dialog {
     private void setupListeners() {
         ivClose.setOnClickListener(this::onCloseClick);
 
-        tvConfirm.setOnClickListener(new ItemClickListener() {
+        tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -34,7 +34,7 @@ import app.util2.ItemSpacingDecoration;
 import app.util2.KeyboardUtils;
 import app.util2.ToastHelper;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public class SelectNormDialog extends Dialog {
                 updateConfirmState();
             }
         });
-        btnConfirm.setOnClickListener(new ItemClickListener() {
+        btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

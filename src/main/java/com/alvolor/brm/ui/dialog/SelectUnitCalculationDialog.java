@@ -45,7 +45,7 @@ import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 选择计算单位：
@@ -479,7 +479,7 @@ public class SelectUnitCalculationDialog extends Dialog {
         etMinimumUnit2.addTextChangedListener(etMinimumUnit2Watcher);
         etMinimumUnit2.setTag(etMinimumUnit2Watcher);
 
-        rlChangeUnit3.setOnClickListener(new ItemClickListener() {
+        rlChangeUnit3.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 JsUnitListRes.SubUnitItem subUnit = findSubUnit(firstUnit, subUnitTree);
@@ -494,7 +494,7 @@ public class SelectUnitCalculationDialog extends Dialog {
                 refreshUnitLayout();
             }
         });
-        rlMinimumUnit3.setOnClickListener(new ItemClickListener() {
+        rlMinimumUnit3.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The third-level list comes from the second unit found among firstUnitChildren.
@@ -509,7 +509,7 @@ public class SelectUnitCalculationDialog extends Dialog {
                 refreshUnitLayout();
             }
         });
-        tvConfirm.setOnClickListener(new ItemClickListener() {
+        tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // This runs before validation so that, when the first unit has no child units,

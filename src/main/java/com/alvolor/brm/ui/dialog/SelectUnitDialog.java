@@ -37,10 +37,10 @@ import app.util2.UnitFormatter;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ToastUtils;
 import app.util2.KeyboardUtils;
-import util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.DensityUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 选择单位
@@ -175,7 +175,7 @@ public class SelectUnitDialog extends Dialog {
         });
 
         // Nothing happens on confirm unless a listener is set; the dialog then stays open.
-        btnConfirm.setOnClickListener(new ItemClickListener() {
+        btnConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -209,9 +209,9 @@ public class SelectUnitDialog extends Dialog {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // These helpers may rewrite the field while it is being edited. They cap input at
                 // two decimal places and handle a leading dot and leading zeros.
-                InputFilters.limitDecimalPlaces(etUnitWeight, charSequence, 2);
-                InputFilters.fixLeadingDot(etUnitWeight, charSequence);
-                InputFilters.removeLeadingZero(etUnitWeight, charSequence);
+                EditTextDecimalFilter.limitDecimalPlaces(etUnitWeight, charSequence, 2);
+                EditTextDecimalFilter.fixLeadingDot(etUnitWeight, charSequence);
+                EditTextDecimalFilter.removeLeadingZero(etUnitWeight, charSequence);
             }
 
             @Override

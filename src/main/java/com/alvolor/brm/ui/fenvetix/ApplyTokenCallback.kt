@@ -1,12 +1,12 @@
 package com.alvolor.brm.ui.fenvetix
 
 import app.util2.OnlinePaymentApi
-import util.RequestManager2
+import app.util2.TokenRequester
 import app.util2.ToastUtils
 import kotlin.jvm.internal.Ref
 
 class ApplyTokenCallback(private val params: Ref.ObjectRef<MutableMap<String?, Any?>?>, private val activity: OnlinePayAddActivity) :
-    RequestManager2.RequestCallback {
+    TokenRequester.TokenCallback {
     /**
      * Adds the token to the shared params map, then submits it. A null map is passed on without
      * the token.

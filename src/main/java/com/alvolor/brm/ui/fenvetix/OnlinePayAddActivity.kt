@@ -38,11 +38,10 @@ import dialog.PayDialog
 import download.FileDownloader
 import download.ProgressListener
 import preview.ImagePreviewDialog
-import util.DateUtils
-import util.ToastUtils
+import app.util2.DateUtils
+import app.util2.ToastUtils
 import android.os.Bundle
 import com.alvolor.brm.ui.activity.register.MarketAddressChooseActivity
-import util.EmptyChecker
 import java.util.Date
 import android.content.Context
 import android.content.Intent
@@ -813,7 +812,7 @@ class OnlinePayAddActivity : BaseActivity() {
         if (paymentInfo == null) {
             return
         }
-        if (EmptyChecker.isNotEmpty(paymentInfo!!.baseProvince)) {
+        if (CollectionUtils.isNotEmpty(paymentInfo!!.baseProvince)) {
             province = MarketByJWDPy.Province(paymentInfo!!.baseProvince, paymentInfo!!.baseProvinceId.toString())
             city = MarketByJWDPy.City(paymentInfo!!.baseSecondCity, paymentInfo!!.baseSecondCityId.toString())
             district = MarketByJWDPy.District(paymentInfo!!.baseCity, paymentInfo!!.baseCityId)
@@ -821,9 +820,9 @@ class OnlinePayAddActivity : BaseActivity() {
         if (!paymentInfo!!.baseMerchantName.isNullOrEmpty()) {
             findViewById<EditText>(R.id.et_online_pay_one1).setText(paymentInfo!!.baseMerchantName)
         }
-        if (EmptyChecker.isNotEmpty(paymentInfo!!.baseProvince)
-            && EmptyChecker.isNotEmpty(paymentInfo!!.baseSecondCity)
-            && EmptyChecker.isNotEmpty(paymentInfo!!.baseCity)
+        if (CollectionUtils.isNotEmpty(paymentInfo!!.baseProvince)
+            && CollectionUtils.isNotEmpty(paymentInfo!!.baseSecondCity)
+            && CollectionUtils.isNotEmpty(paymentInfo!!.baseCity)
         ) {
             regionCode = paymentInfo!!.baseCityId
             // A province equal to its second city gives a two-part name. For example, "A", "A",
@@ -835,7 +834,7 @@ class OnlinePayAddActivity : BaseActivity() {
             }
             findViewById<TextView>(R.id.tv_online_pay_one2).text = regionName
         }
-        if (EmptyChecker.isNotEmpty(paymentInfo!!.baseAddress)) {
+        if (CollectionUtils.isNotEmpty(paymentInfo!!.baseAddress)) {
             findViewById<EditText>(R.id.ev_online_pay_one3).setText(paymentInfo!!.baseAddress)
         }
         // The merchant code and scope fields are copied even when empty, so they overwrite any
@@ -848,7 +847,7 @@ class OnlinePayAddActivity : BaseActivity() {
         merchantScope = paymentInfo!!.baseMerchantScope
         // Prefill from user info happens only for userType 1, before audit, and while the account
         // type is still the default of 3.
-        if (paymentInfo?.userType == 1 && !audited && accountType == defaultAccountType && EmptyChecker.isNotEmpty(paymentInfo)) {
+        if (paymentInfo?.userType == 1 && !audited && accountType == defaultAccountType && CollectionUtils.isNotEmpty(paymentInfo)) {
             if (accountType == 2) {
                 bankAccountType = 1
                 findViewById<EditText>(R.id.tv_online_pay_two1).setText(paymentInfo!!.businessCreditCode)
@@ -903,7 +902,7 @@ class OnlinePayAddActivity : BaseActivity() {
         if (result == null) {
             return
         }
-        if (EmptyChecker.isNotEmpty(result.baseProvince)) {
+        if (CollectionUtils.isNotEmpty(result.baseProvince)) {
             province = MarketByJWDPy.Province(result.baseProvince, result.baseProvinceId.toString())
             city = MarketByJWDPy.City(result.baseSecondCity, result.baseSecondCityId.toString())
             district = MarketByJWDPy.District(result.baseCity, result.baseCityId)
@@ -911,9 +910,9 @@ class OnlinePayAddActivity : BaseActivity() {
         if (!result.baseMerchantName.isNullOrEmpty()) {
             findViewById<EditText>(R.id.et_online_pay_one1).setText(result.baseMerchantName)
         }
-        if (EmptyChecker.isNotEmpty(result.baseProvince)
-            && EmptyChecker.isNotEmpty(result.baseSecondCity)
-            && EmptyChecker.isNotEmpty(result.baseCity)
+        if (CollectionUtils.isNotEmpty(result.baseProvince)
+            && CollectionUtils.isNotEmpty(result.baseSecondCity)
+            && CollectionUtils.isNotEmpty(result.baseCity)
         ) {
             regionCode = result.baseCityId
             regionName = if (result.baseProvince == result.baseSecondCity) {
@@ -923,7 +922,7 @@ class OnlinePayAddActivity : BaseActivity() {
             }
             findViewById<TextView>(R.id.tv_online_pay_one2).text = regionName
         }
-        if (EmptyChecker.isNotEmpty(result.baseAddress)) {
+        if (CollectionUtils.isNotEmpty(result.baseAddress)) {
             findViewById<EditText>(R.id.ev_online_pay_one3).setText(result.baseAddress)
         }
         findViewById<TextView>(R.id.tv_online_pay_one4).text = result.baseMerchantCodeName
@@ -932,7 +931,7 @@ class OnlinePayAddActivity : BaseActivity() {
         merchantCodeName = result.baseMerchantCodeName
         baseMerchantScopeCode = result.baseMerchantScopeCode
         merchantScope = result.baseMerchantScope
-        if (EmptyChecker.isNotEmpty(result)) {
+        if (CollectionUtils.isNotEmpty(result)) {
             if (accountType == 2) {
                 bankAccountType = 1
                 findViewById<EditText>(R.id.tv_online_pay_two1).setText(result.businessCreditCode)

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.activity_online_pay_status.*
 import app.net.ApiCallback
 import app.view.PermissionCallback
 import app.util2.ActivityStack
-import util.ApiClient
+import app.util2.RetrofitClient
 import app.util2.AppConstants
 import app.util2.Logger2
 import app.util2.OnlinePaymentApi
@@ -710,7 +710,7 @@ class OnlinePayStatusActivity : BaseActivity() {
             ) as String
             map["phone"] = phone
             map["verifyType"] = 3
-            val toolsApi = ApiClient.getNoCacheInstance().getRetrofit()
+            val toolsApi = RetrofitClient.getNoCacheInstance().getRetrofit()
                 .create(
                     ToolsApi::class.java
                 )

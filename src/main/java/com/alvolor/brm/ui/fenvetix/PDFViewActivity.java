@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.download.CachedDownloader;
 import app.util2.FileDownloader;
-import utils.ToastUtil2;
+import app.util2.ToastUtil2;
 
 import config.AppConfig;
 

@@ -53,7 +53,7 @@ import app.util2.MoneyFormatter;
 import app.util2.OneShotFlag;
 import app.util2.ToastUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.action.OrderDetailRouter;
 
@@ -564,7 +564,7 @@ public class ActualShouZhiFragment extends BaseFragment implements FundsIncomeVi
         llZzc.setOnClickListener(this::openExpenditure);
 
         //撤票详情
-        tvCancelDetail.setOnClickListener(new ItemClickListener() {
+        tvCancelDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 CancelDetailListActivity.launchActFromFinance(requireContext(), startDate, endDate, daysLabel);

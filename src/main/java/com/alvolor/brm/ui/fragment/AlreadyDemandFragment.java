@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util2.ActivityNavigator;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
@@ -604,7 +604,7 @@ public class AlreadyDemandFragment extends BaseFragment implements HistoricalNee
                             // On a merge, the first product stored under the key is updated in
                             // place. Need count matches sales count, and add-piece count matches
                             // piece count.
-                            double salesCount = ArithmeticUtil.add2(temp.getSalesCount(), product.getSalesCount());
+                            double salesCount = PreciseMath.add2(temp.getSalesCount(), product.getSalesCount());
                             int pieceCount = temp.getPiececount() + product.getPiececount();
                             temp.setNeedCount(salesCount);
                             temp.setAddPieceCount(pieceCount);

@@ -55,7 +55,7 @@ import app.util2.ActivityStack;
 import app.util2.Logger2;
 import app.util2.ToastHelper;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
@@ -327,7 +327,7 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
         });
 
         //跳到选择收筐人界面
-        llSelSkr.setOnClickListener(new ItemClickListener() {
+        llSelSkr.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -358,7 +358,7 @@ public class BaoFeiAndBaoShiFragment extends BaseFragment implements SimpleLoadV
 
 
         //添加筐子
-        tvAddBasket.setOnClickListener(new ItemClickListener() {
+        tvAddBasket.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ActivityStack.startActivity(requireActivity(), AddBasketActivity.class);

@@ -63,9 +63,9 @@ import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.TokenRequester;
 import app.util2.ToastUtils;
-import util.ToastUtils2;
+import app.util2.ToastUtil2;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
 
@@ -783,7 +783,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
                 });
             }
         });
-        llSelSkr.setOnClickListener(new ItemClickListener() {
+        llSelSkr.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -1080,7 +1080,7 @@ public class BaoYiBaoShiBaoFeiFragment extends BaseFragment implements SimpleLis
             @Override
             public void onError(int code, @NonNull String message) {
                 dismissLoading();
-                ToastUtils2.showShortToast(message);
+                ToastUtil2.showShortToast(message);
             }
         });
     }

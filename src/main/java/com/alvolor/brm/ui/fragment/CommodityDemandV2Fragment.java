@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.mvp.BaseFragment;
 
@@ -57,10 +57,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util2.ActivityStack;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.EventKeys;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 
@@ -583,7 +583,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
         });
 
-        tvSelected.setOnClickListener(new ItemClickListener() {
+        tvSelected.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showCommodityDialog();
@@ -592,7 +592,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
         });
 
 
-        tvPurchase.setOnClickListener(new ItemClickListener() {
+        tvPurchase.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Accounts of type 0 get a tip instead of the order page.
@@ -606,7 +606,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
         // The save button hands the live selection list and the mode to the client picker; the
         // draft itself is saved when the customer event comes back.
-        tvSave.setOnClickListener(new ItemClickListener() {
+        tvSave.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -722,7 +722,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
 
             // A token for "draftadd" must be obtained before submitting. The loading indicator
             // appears only after the token arrives, and a token error only shows its message.
-            RequestManager2.requestToken("draftadd", new RequestManager2.TokenCallback() {
+            TokenRequester.requestToken("draftadd", new TokenRequester.TokenCallback() {
                 @Override
                 public void onToken(String token) {
                     postShowLoading();
@@ -935,7 +935,7 @@ public class CommodityDemandV2Fragment extends BaseFragment implements ProductIn
                 String productId = bean.getCategoryFirstName() + bean.getProductname() + bean.getVariety() + bean.getRegionname() + bean.getSpec() + bean.getSubunit() + bean.getSubUnit2() + bean.getSubUnit3() + bean.getPieceunit();
                 if (hashMap.size() > 0 && hashMap.containsKey(productId)) {
                     SelectProductListPy.SelectProFourthList selectinfo = hashMap.get(productId);
-                    double addCount = ArithmeticUtil.add2(selectinfo.getNeedCount(), bean.getNeedCount());
+                    double addCount = PreciseMath.add2(selectinfo.getNeedCount(), bean.getNeedCount());
                     int addPrice = selectinfo.getAddPieceCount() + bean.getAddPieceCount();
                     selectinfo.setNeedCount(addCount);
                     selectinfo.setAddPieceCount(addPrice);

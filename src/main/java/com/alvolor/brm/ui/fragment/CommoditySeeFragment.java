@@ -23,7 +23,7 @@ import app.util2.ActivityStack;
 import app.util2.EventKeys;
 import app.util2.Logger2;
 import app.util2.PreciseMath;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -63,7 +63,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 public class CommoditySeeFragment extends BaseFragment implements ProductInventoryView {
     public boolean resetCategoryIndex = true;
@@ -260,7 +260,7 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
                 commodity2.setOther(commodity.getOther());
                 commodity2.setVariety(commodity.getVariety());
 
-                Logger2.debugTagged("okhttp_Interceptor1", new GsonHelper().toJson(commodity2));
+                Logger2.debugTagged("okhttp_Interceptor1", new Gson().toJson(commodity2));
                 // New groups are collected here and added only after the loop, so the loop never
                 // walks entries it just created.
                 List<CommodityDemandDaysResult.Commodity> dataList = new ArrayList<>();
@@ -1074,7 +1074,7 @@ public class CommoditySeeFragment extends BaseFragment implements ProductInvento
         data.setAddInfo(addInfoList);
         // The draft is submitted only after a token for "draftadd" arrives. On a token error
         // nothing happens and no loading indicator is shown.
-        RequestManager2.requestToken("draftadd", new RequestManager2.RequestCallback() {
+        TokenRequester.requestToken("draftadd", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 // The loading indicator starts only once the token has arrived, which is just

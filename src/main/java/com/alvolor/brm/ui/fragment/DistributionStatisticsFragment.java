@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decoration.SpacingItemDecoration;
 import app.mvp.BaseFragment;
-import app.order3.TicketCostSource;
+import app.order3.CostDialogData;
 import app.presenter2.StatementGoodsPresenter2;
 import app.routing.ReportLauncher;
 import app.util2.ActivityNavigator;
@@ -361,7 +361,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     // once when the dialog is built. The tag differs from the goods-level
                     // dialog's, so each is its own fragment transaction.
                     SalesTicketDialog.create(6)
-                            .setTicketCostSource(new TicketCostSource() {
+                            .setTicketCostSource(new CostDialogData() {
                                 @Override
                                 public double dialogTicketCost() {
                                     return goods.getDeliveryCost();
@@ -428,7 +428,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     // Same dialog as onModelEdit, but its confirm value leads to the goods-level
                     // cost-difference screen.
                     SalesTicketDialog.create(6).
-                            setTicketCostSource(new TicketCostSource() {
+                            setTicketCostSource(new CostDialogData() {
                                 @Override
                                 public double dialogTicketCost() {
                                     return goods.getDeliveryCost();
@@ -701,7 +701,7 @@ public class DistributionStatisticsFragment extends BaseFragment implements Stat
                     SalesTicketDialog.create(4)
                             .keepOpenOnAction()
                             .setCancelListener(n -> launchProductCost(item, n))
-                            .setTicketCostSource(new TicketCostSource() {
+                            .setTicketCostSource(new CostDialogData() {
                                 @Override
                                 public double dialogTicketCost() {
                                     return item.getDeliveryCost();

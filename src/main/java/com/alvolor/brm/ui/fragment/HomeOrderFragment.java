@@ -164,7 +164,7 @@ public class HomeOrderFragment extends BaseFragment implements HomePageView {
 
         refreshLayout.setOnRefreshListener(this::refreshOrders);
 
-        orderAdapter.setOnOrderClickListener(this::openOrderDetail);
+        orderAdapter.setListener(this::openOrderDetail);
 
         // Both events force a reload by clearing loading and retrying, which still requires the
         // fragment to be visible. The observers are tied to this fragment's lifecycle.

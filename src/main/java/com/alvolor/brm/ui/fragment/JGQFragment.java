@@ -212,7 +212,7 @@ public class JGQFragment extends BaseFragment {
 
                     case 105:
                         // The host must be a BaseActivity for this cast.
-                        MiniMarketUniMpManager.Companion.openHome((BaseActivity) requireActivity());
+                        MiniMarketUniMpManager.INSTANCE.openHome((BaseActivity) requireActivity());
                         break;
                 }
             }

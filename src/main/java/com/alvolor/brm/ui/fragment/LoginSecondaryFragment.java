@@ -107,7 +107,7 @@ public class LoginSecondaryFragment extends BaseFragment implements LoginView3, 
     public void displayLoginDetails(BaseModelListPy<LoginResultPy> body) {
         // Dismiss the loading shown before the request, then move on to the home activity.
         dismissLoading();
-        ActivityStack.startActivityAndFinish(requireActivity(), ActivityClassProvider.getHomeActivityClass());
+        ActivityStack.startActivityAndFinish(requireActivity(), ActivityClassProvider.getMainActivityClass());
     }
 
     @Override

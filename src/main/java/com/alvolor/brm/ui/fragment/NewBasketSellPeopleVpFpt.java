@@ -20,7 +20,7 @@ import app.mvp.BaseFragment;
 import app.presenter2.CustomerSearchPresenter;
 import app.util2.ClientStatusHelper;
 import app.util2.DensityUtils;
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.PhoneValidator;
 import app.util2.ToastUtils;
 import app.util3.ViewUtils;
@@ -162,14 +162,14 @@ public class NewBasketSellPeopleVpFpt extends BaseFragment implements ChooseCust
                 name = ((NewBasketSellChoosePeopleActivity) getActivity()).getUsername();
                 phone = ((NewBasketSellChoosePeopleActivity) getActivity()).getUserPhone();
             }
-            if (EmptyChecker.isNotEmpty(name)&&!TextUtils.equals(name,"散户")) {
+            if (CollectionUtils.isNotEmpty(name)&&!TextUtils.equals(name,"散户")) {
                 nameEt.setText(name);
                 nameTv.setText(name);
                 nameTv.setVisibility(View.VISIBLE);
                 nameEt.setVisibility(View.GONE);
             }
             // An empty phone, or one equal to "10000000000", is not put into the field.
-            if (EmptyChecker.isNotEmpty(phone)&&!TextUtils.equals(phone,"10000000000")) {
+            if (CollectionUtils.isNotEmpty(phone)&&!TextUtils.equals(phone,"10000000000")) {
                 phoneEt.setText(phone);
             }
 

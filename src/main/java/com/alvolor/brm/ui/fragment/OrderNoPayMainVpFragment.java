@@ -23,7 +23,7 @@ import app.mvp.BaseFragment;
 import app.order.trade.OrderNoPayItemCallback;
 import app.presenter2.UnpaidOrderPresenter;
 import app.util2.ActivityNavigator;
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.MoneyFormatter;
 import app.util2.OrderApi;
 import app.util2.PayBundleBuilder;
@@ -545,7 +545,7 @@ public class OrderNoPayMainVpFragment extends BaseFragment implements OrderNoPay
                 if (bean.getOrderInfo() == null || bean.getOrderInfo().size() == 0) {
                     continue;
                 }
-                sum = ArithmeticUtil.add2(sum, bean.getOrderInfo().get(0).getShouldPay());
+                sum = PreciseMath.add2(sum, bean.getOrderInfo().get(0).getShouldPay());
             }
         }
         sumMoneyTv.setText(String.format("%s元", MoneyFormatter.formatThousands(sum)));

@@ -14,8 +14,8 @@ import com.alvolor.brm.model.bean.PinnedHeaderEntityChild
 import com.alvolor.brm.ui.adapter.OrderNoReceiveMainVpFragmentSonAdapter
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
-import util.appendSuffix
-import util.clearItemDecorations
+import app.util3.appendSuffix
+import app.util3.clearItemDecorations
 import util.withImageLabelOrDefault
 
 /**

@@ -447,7 +447,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     }
 
     @Override
-    public void showFirstError(String msg) {
+    public void showOrderNoReceiveError(String msg) {
         smartRefreshLayout.finishRefresh();
         ToastHelper.showToast(msg);
     }
@@ -485,7 +485,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     }
 
     @Override
-    public void showSecondError(String errorMessage) {
+    public void showOrderNoReceiveItemsError(String errorMessage) {
         dismissLoading();
         ToastHelper.showToast(errorMessage);
     }
@@ -545,7 +545,7 @@ public class OrderNoReceiveMainVpFragment extends BaseFragment implements OrderN
     }
 
     @Override
-    public void showOperateError(String str) {
+    public void showOrderNoReceiveNamesError(String str) {
         dismissLoading();
         ToastHelper.showToast(str);
     }

@@ -66,7 +66,7 @@ import com.alvolor.brm.ui.activity.register.RegisterFiveActivity;
 import com.alvolor.brm.ui.activity.register.RegisterFourActivity;
 import com.alvolor.brm.ui.fenvetix.PDFViewActivity;
 
-import e9.b_2;
+import gallery.ImagePicker;
 
 import androidx.annotation.Nullable;
 
@@ -82,7 +82,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import sample.ContractSampleDialog;
 import sample.ScopeSelectDialog;
@@ -822,10 +822,10 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
      * are passed in as the current selection.
      */
     private void openImagePicker() {
-        b_2.a().n(true).i(false)
-                .f(pickType.equals("1") ? MAX_IMAGES : MAX_IMAGES - countLocalFiles())
-                .g(pickType.equals("1") ? stallPhotoPaths : filterLocalPaths(contractPhotoPaths)) // 已选图片
-                .h(true).e(pickType.equals("1") ? stallPhotoUrls : contractPhotoUrls).a(true).m(this, REQUEST_PICK_IMAGES);
+        ImagePicker.create().showCamera(true).single(false)
+                .count(pickType.equals("1") ? MAX_IMAGES : MAX_IMAGES - countLocalFiles())
+                .origin(pickType.equals("1") ? stallPhotoPaths : filterLocalPaths(contractPhotoPaths)) // 已选图片
+                .multi(true).remoteUrls(pickType.equals("1") ? stallPhotoUrls : contractPhotoUrls).preview(true).start(this, REQUEST_PICK_IMAGES);
 
     }
 
@@ -904,7 +904,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
         ysckDangKouTv.setOnClickListener(this::onYsckDangKouClick);
         ysckHetongTv.setOnClickListener(this::onYsckHetongClick);
 
-        marketNameChooseTv.setOnClickListener(new ItemClickListener() {
+        marketNameChooseTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Intent intent = new Intent(requireActivity(), ChooseMarketActivity.class);
@@ -915,7 +915,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                 startActivityForResult(intent, REQUEST_CHOOSE_MARKET);
             }
         });
-        marketAddressEt.setOnClickListener(new ItemClickListener() {
+        marketAddressEt.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Address editing is blocked for locked open markets, matching the fields locked
@@ -942,7 +942,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
             }
         });
         // Same behaviour as tapping the address field.
-        iv_arrow_end.setOnClickListener(new ItemClickListener() {
+        iv_arrow_end.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (isOpenMarket == 1 && (getMerchantType(RegisterFiveVpFragmentOne.this) == 1 || getMerchantType(RegisterFiveVpFragmentOne.this) == 3)) {
@@ -964,7 +964,7 @@ public class RegisterFiveVpFragmentOne extends BaseFragment implements UploadVie
                 startActivityForResult(intent, REQUEST_PICK_POINT);
             }
         });
-        submitBtn.setOnClickListener(new ItemClickListener() {
+        submitBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 String errorMsg = validateInput();

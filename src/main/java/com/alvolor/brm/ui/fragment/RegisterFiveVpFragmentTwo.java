@@ -63,12 +63,12 @@ import app.util2.SpStore;
 import app.util2.ImageCompressor;
 import app.util2.ActivityStack;
 import app.util2.ItemSpacingDecoration;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.ToastHelper;
 import app.util2.TokenRequester;
 import app.util2.MediaScanHelper;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.date.FileNameUtils;
 
@@ -688,7 +688,7 @@ public class RegisterFiveVpFragmentTwo extends BaseFragment implements UploadVie
 
         // The address field and the arrow open the same address screen under request 101 with the
         // current selection. Its result code 111 is handled in onActivityResult.
-        this.addressTv.setOnClickListener(new ItemClickListener() {
+        this.addressTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Intent intent = new Intent(RegisterFiveVpFragmentTwo.this.requireActivity(), MarketAddressDetailActivity.class);
@@ -728,7 +728,7 @@ public class RegisterFiveVpFragmentTwo extends BaseFragment implements UploadVie
             }
         });
 
-        this.iv_arrow_end.setOnClickListener(new ItemClickListener() {
+        this.iv_arrow_end.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Intent intent = new Intent(RegisterFiveVpFragmentTwo.this.requireActivity(), MarketAddressDetailActivity.class);
@@ -744,7 +744,7 @@ public class RegisterFiveVpFragmentTwo extends BaseFragment implements UploadVie
             }
         });
 
-        this.submitBtn.setOnClickListener(new ItemClickListener() {
+        this.submitBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Submitting does nothing while validateInput reports a message.
@@ -786,8 +786,8 @@ public class RegisterFiveVpFragmentTwo extends BaseFragment implements UploadVie
                     if (RegisterFiveVpFragmentTwo.this.district != null || !TextUtils.isEmpty(RegisterFiveVpFragmentTwo.this.districtId)) {
                         // Stall images are compressed first, then contract images. The loading
                         // indicator appears only once both are done.
-                        ImageCompressor.compress(RegisterFiveVpFragmentTwo.this.getContext(), stallCameraUrls, (stallCameraFiles) -> {
-                            ImageCompressor.compress(RegisterFiveVpFragmentTwo.this.getContext(), contractCameraUrls, (contractCameraFiles) -> {
+                        ImageCompressor.compressPhotos(RegisterFiveVpFragmentTwo.this.getContext(), stallCameraUrls, (stallCameraFiles) -> {
+                            ImageCompressor.compressPhotos(RegisterFiveVpFragmentTwo.this.getContext(), contractCameraUrls, (contractCameraFiles) -> {
                                 RegisterFiveVpFragmentTwo.this.postShowLoading();
 
                                 for (String pdfPath : contractPdfUrls) {

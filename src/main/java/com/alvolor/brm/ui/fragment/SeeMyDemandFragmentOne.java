@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import app.util2.ActivityNavigator;
-import app.util2.ArithmeticUtil;
-import app.util2.BusinessType;
+import app.util2.PreciseMath;
+import app.util2.Tier;
 import app.util2.DateUtils;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
@@ -171,7 +171,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
     private int merchantTypeId;
     private String userClass;
 
-    private BusinessType userRole;
+    private Tier userRole;
 
     /**
      * 默认构造
@@ -179,7 +179,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
     public SeeMyDemandFragmentOne() {
     }
 
-    public SeeMyDemandFragmentOne(int pageType, BusinessType userType) {
+    public SeeMyDemandFragmentOne(int pageType, Tier userType) {
         this.pageType = pageType;
         this.userRole = userType;
     }
@@ -586,7 +586,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
 
         // This must follow the pageType visibilities above because it overrides them for the CAI
         // role.
-        if (userRole == BusinessType.CAI) {
+        if (userRole == Tier.CAI) {
             tvSelectedNumber.setVisibility(View.GONE); // 已选
             tvConfirmAdd.setVisibility(View.GONE);
             tvCreateSale.setVisibility(View.GONE); //开销售单
@@ -880,7 +880,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
                 tvCreateSale.setText("开销售单");
                 tvSelectedNumber.setText("已选");
 
-                if (userRole == BusinessType.CAI) {
+                if (userRole == Tier.CAI) {
                     tvAddDemand.setText("向上发采购需求");
                 }
             } else {
@@ -895,7 +895,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
                 tvCreateSale.setBackgroundResource(R.drawable.bg_jianbian_f1c04f_f99d1f_225dp);
                 tvCreateSale.setText("开销售单");
 
-                if (userRole == BusinessType.CAI) {
+                if (userRole == Tier.CAI) {
                     tvAddDemand.setText(pageType == 1 ? String.format("添加至需求单(%s)", selectedModelMap.size() + selectedBaseInfoMap.size() + selectedDayMap.size()) : String.format("向上发采购需求(%s)", selectedModelMap.size() + selectedBaseInfoMap.size() + selectedDayMap.size()));
                 }
             }
@@ -1002,7 +1002,7 @@ public class SeeMyDemandFragmentOne extends BaseFragment implements HistoricalNe
                         // Merging adds both counts to the first item. For example, sales 1.5 and 2
                         // give 3.5, and pieces 2 and 3 give 5. needCount is set from the summed
                         // salesCount, which each item took from productCount.
-                        double totalCount = ArithmeticUtil.add2(cacheItem.getSalesCount(), item.getSalesCount());
+                        double totalCount = PreciseMath.add2(cacheItem.getSalesCount(), item.getSalesCount());
                         int totalPiece = cacheItem.getPiececount() + item.getPiececount();
                         cacheItem.setNeedCount(totalCount);
                         cacheItem.setAddPieceCount(totalPiece);

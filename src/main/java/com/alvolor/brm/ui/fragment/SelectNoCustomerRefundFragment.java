@@ -16,7 +16,7 @@ import app.mvp.BaseFragment;
 import app.presenter2.CustomerSearchPresenter;
 import app.routing.BasketDetailRouter;
 import app.util2.ClientStatusHelper;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.ToastHelper;
 import app.view.ChooseCustomerView;
 
@@ -63,7 +63,7 @@ public class SelectNoCustomerRefundFragment extends BaseFragment implements Choo
      * If there is an arguments bundle, initView overwrites this value. A bundle without
      * "modelType" gives 0, not STATE_EIGHT.
      */
-    private int modelType = Constants.STATE_EIGHT;
+    private int modelType = AppConstants.STATE_EIGHT;
 
     @Override
     public int getLayoutResId() {

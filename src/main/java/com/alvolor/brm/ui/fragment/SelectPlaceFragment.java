@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseFragment;
 import app.presenter2.SearchPresenter;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
 import app.view.KeyValueView;
@@ -86,9 +86,9 @@ public class SelectPlaceFragment extends BaseFragment implements KeyValueView {
         SearchHistory history;
         // Position 0 uses the domestic history key. Every other position uses the foreign one.
         if (position == 0) {
-            history = cache.getCache(Constants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
+            history = cache.getCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
         } else {
-            history = cache.getCache(Constants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
+            history = cache.getCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
         }
         if (history == null) {
             textFlowLayout.setTextList(new ArrayList<>(), deleteMode);
@@ -126,9 +126,9 @@ public class SelectPlaceFragment extends BaseFragment implements KeyValueView {
                 JsonCache cache = JsonCache.getInstance();
                 SearchHistory history;
                 if (position == 0) {
-                    history = cache.getCache(Constants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
+                    history = cache.getCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
                 } else {
-                    history = cache.getCache(Constants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
+                    history = cache.getCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
                 }
                 List<String> histories = history.getHistories();
                 // Only the first entry whose name matches ignoring case is removed. The break
@@ -143,9 +143,9 @@ public class SelectPlaceFragment extends BaseFragment implements KeyValueView {
                 history.setHistories(histories);
                 // The updated list is written back under the same key it was read from.
                 if (position == 0) {
-                    cache.putCache(Constants.DOMESTIC_PLACE_SEARCH_HISTORY, history);
+                    cache.putCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, history);
                 } else {
-                    cache.putCache(Constants.FOREIGN_PLACE_SEARCH_HISTORY, history);
+                    cache.putCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, history);
                 }
                 List<String> histories1 = history.getHistories();
                 List<String> valuesName = new ArrayList<>();
@@ -205,9 +205,9 @@ public class SelectPlaceFragment extends BaseFragment implements KeyValueView {
                 JsonCache cache = JsonCache.getInstance();
                 SearchHistory history;
                 if (position == 0) {
-                    history = cache.getCache(Constants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
+                    history = cache.getCache(AppConstants.DOMESTIC_PLACE_SEARCH_HISTORY, SearchHistory.class);
                 } else {
-                    history = cache.getCache(Constants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
+                    history = cache.getCache(AppConstants.FOREIGN_PLACE_SEARCH_HISTORY, SearchHistory.class);
                 }
                 // With no stored history the tap does nothing, and deleteMode stays as it was.
                 if (history != null) {

@@ -23,7 +23,7 @@ import invoicedialog.ApplyInvoiceConfirmDialog
 import invoice.InvoicePresenter
 import invoice.InvoiceTitlePresenter
 import java.util.Locale
-import json.GsonHelper
+import com.google.gson.Gson
 import reflect.TypeTokenHelper
 import ui.dialog.SelectInvoiceDetailDialog
 import ui.dialog.SelectInvoiceDialog
@@ -457,7 +457,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         // There is one orderPayId per InvoiceBean, kept in the same order. If the beans are null,
         // the list stays empty and the summary shows 0 orders.
         intent?.run {
-            invoiceBeans = GsonHelper().fromJson(
+            invoiceBeans = Gson().fromJson(
                 getStringExtra("json"),
                 object : TypeTokenHelper<List<InvoiceBean>>() {}.getType()
             )

@@ -10,7 +10,7 @@ import app.util2.ActivityStack
 import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.ItemSpacingDecoration
-import util.ToastUtil2
+import app.util2.ToastUtil2
 import app.util3.ViewUtils
 import app.view.ResultCallback
 import com.jeremyliao.liveeventbus.LiveEventBus

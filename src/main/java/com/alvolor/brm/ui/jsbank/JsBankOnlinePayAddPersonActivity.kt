@@ -29,7 +29,7 @@ import app.util2.OnlinePaymentApi
 import app.util2.PhoneValidator
 import utils.StringUtils2
 import app.util2.TokenRequester
-import utils.ToastUtil2
+import app.util2.ToastUtil2
 import app.util2.ToastUtils
 import extensions.alignByContent
 import extensions.setSafeClickListener

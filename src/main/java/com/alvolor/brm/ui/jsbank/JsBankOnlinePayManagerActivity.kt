@@ -11,12 +11,12 @@ import app.util2.RetrofitClient
 import app.util2.SpStore
 import app.util2.SpanUtils
 import app.util2.ToastHelper
-import utils.ToastUtil2
+import app.util2.ToastUtil2
 import extensions.click
 import app.util3.getLastClickTime
-import extensions.gone
+import app.util3.gone
 import app.util3.setLastClickTime
-import extensions.visible
+import app.util3.visible
 import api2.ToolsApi
 import base.BaseModelListPy
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -12,7 +12,7 @@ import app.presenter2.BaseApiPresenter
 import app.util2.CollectionUtils
 import app.util2.DateUtils
 import app.util2.OnlinePaymentApi
-import common.ToastUtil2
+import app.util2.ToastUtil2
 import app.util3.ViewUtils
 
 import payment.BankPaymentApi

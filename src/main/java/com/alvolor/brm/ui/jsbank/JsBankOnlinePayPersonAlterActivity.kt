@@ -7,9 +7,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.model.bean.JsBankOnlinePaymentDetailResult
 
-import util.RequestManager2
+import app.util2.TokenRequester
 import app.util2.ToastHelper
-import util.ToastUtil2
+import app.util2.ToastUtil2
 
 import viewutil.addPressedAlphaEffect
 
@@ -144,7 +144,7 @@ class JsBankOnlinePayPersonAlterActivity : JsBankOnlinePayAddPersonActivity() {
     override fun requestPayment(params: MutableMap<String, Any> ) {
         scheduleDelayedLoading()
         // A token is fetched under this key before the update is submitted.
-        RequestManager2.requestToken(
+        TokenRequester.requestToken(
             "jsBankPaymentUpdate",
             TokenFetchCallback(params, this)
         )
@@ -170,7 +170,7 @@ class JsBankOnlinePayPersonAlterActivity : JsBankOnlinePayAddPersonActivity() {
     class TokenFetchCallback(
         private val params: MutableMap<String, Any> ,
         private val activity: JsBankOnlinePayPersonAlterActivity,
-    ) : RequestManager2.TokenCallback {
+    ) : TokenRequester.TokenCallback {
         override fun onToken(token1: String) {
             // Writes into the caller's map, so the token stays in it after submission.
             params["token"] = token1

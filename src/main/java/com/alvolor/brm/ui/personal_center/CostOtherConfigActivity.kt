@@ -21,10 +21,10 @@ import app.util2.ToastHelper
 import ext.TextWatchers.TextWatcherAdapter
 import app.util3.TextWatcherHolder
 import ext.alignByContent
-import ext.copyTextToClipboard
+import app.util3.copyTextToClipboard
 import app.util3.getLastClickTime
-import ext.hide
-import ext.removeAll
+import app.util3.hide
+import app.util3.removeAll
 import app.util3.setLastClickTime
 import app.input2.DecimalTextWatcher
 import com.alvolor.brm.R
@@ -202,7 +202,7 @@ class CostOtherConfigActivity : BaseVbActivity<ActivityCostOtherConfigBinding, O
                     putInt("type", 2)
                 }
                 ActivityStack.startActivityForResultWithBundle(
-                    this, ActivityClassProvider.getHistoryClass(), bundle, 100
+                    this, ActivityClassProvider.getHistoryCostSetClass(), bundle, 100
                 )
             }
         }

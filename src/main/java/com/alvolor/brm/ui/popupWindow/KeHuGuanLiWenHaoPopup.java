@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.KeHuGuanLiV2Result;
 
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.DensityUtils;
 import app.util2.Logger2;
 import app.util2.MoneyFormatter;
@@ -101,7 +101,7 @@ public class KeHuGuanLiWenHaoPopup extends BasePopup {
      */
     private int resolveUserType() {
         int userType = 0;
-        BusinessType type = SpStore.getUserType();
+        Tier type = SpStore.getUserType();
         switch (type) {
             case CAI:
                 userType = 2;

@@ -27,10 +27,10 @@ import util.TextWatcherHelper
 import app.util3.TextWatcherHolder
 import util.addSafeTextFilter
 import util.clearText
-import util.hide
+import app.util3.hide
 import util.hideKeyboard
 import util.setInvisible
-import util.show
+import app.util3.show
 import util.showToastText
 
 /**

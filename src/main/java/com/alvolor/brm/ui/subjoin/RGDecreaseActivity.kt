@@ -11,10 +11,10 @@ import com.alvolor.brm.model.bean.DecreaseListData
 import com.alvolor.brm.ui.subjoin.adapter.DecreaseAdapter
 import com.alvolor.brm.ui.subjoin.base.BaseSubjoinActivity
 import app.util3.concat
-import ext.highlightSpan
+import app.util3.highlightSpan
 import navigation.DetailNavigator
 import app.util2.ActivityStack
-import util.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 
 class RGDecreaseActivity : BaseSubjoinActivity() {
 

@@ -21,7 +21,7 @@ import app.util2.MoneyFormatter
 import ui.dialog.SalesTicketDialog2
 import navigation.DetailNavigator
 import app.order3.ReturnLossProfitItem
-import util.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime

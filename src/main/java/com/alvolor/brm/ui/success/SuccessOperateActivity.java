@@ -174,15 +174,15 @@ public class SuccessOperateActivity extends BaseActivity {
         if (isOrderType()) {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass());
+                    ActivityClassProvider.getMainActivityClass());
             } else {
                 ActivityStack.startActivity(this,
-                    ActivityClassProvider.getHomeActivityClass());
+                    ActivityClassProvider.getMainActivityClass());
             }
         } else if (isRefundType()) {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass());
+                    ActivityClassProvider.getMainActivityClass());
             } else if (AppConfig.isSubAccountMode) {
                 UniMiniUtil.INSTANCE.openRefundManagement(this);
             } else {
@@ -196,16 +196,16 @@ public class SuccessOperateActivity extends BaseActivity {
                     .post("refresh_goods_management");
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass(),
-                    ActivityClassProvider.getGoodsActivityClass());
+                    ActivityClassProvider.getMainActivityClass(),
+                    ActivityClassProvider.getGoodsManagementClass());
             } else {
                 ActivityStack.startActivity(this,
-                    ActivityClassProvider.getGoodsActivityClass());
+                    ActivityClassProvider.getGoodsManagementClass());
             }
         } else if (isBasketType()) {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass(),
+                    ActivityClassProvider.getMainActivityClass(),
                     BasketMainActivity.class);
             } else if (AppConfig.isSubAccountMode) {
                 // In sub-account mode the simple basket types return just by finishing this page.
@@ -223,7 +223,7 @@ public class SuccessOperateActivity extends BaseActivity {
         } else if (isCaiWuType()) {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass(),
+                    ActivityClassProvider.getMainActivityClass(),
                     CaiWuMainActivity.class);
             } else {
                 ActivityStack.startActivity(this,
@@ -232,7 +232,7 @@ public class SuccessOperateActivity extends BaseActivity {
         } else if (isSalesAccountType()) {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass(),
+                    ActivityClassProvider.getMainActivityClass(),
                     SalesAccountingMain105Activity.class);
             } else {
                 ActivityStack.startActivity(this, SalesAccountingMain105Activity.class);
@@ -240,7 +240,7 @@ public class SuccessOperateActivity extends BaseActivity {
         } else if (isCaiPinType()) {
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass(), CaiPinAccountActivity.class);
+                    ActivityClassProvider.getMainActivityClass(), CaiPinAccountActivity.class);
             } else {
                 ActivityStack.startActivity(this, CaiPinAccountActivity.class);
             }
@@ -250,7 +250,7 @@ public class SuccessOperateActivity extends BaseActivity {
             LiveEventBus.get("event_success_go_delivery_home", Integer.class).post(1);
             if (flag == 1) {
                 ActivityStack.finishClasses(getClass(),
-                    ActivityClassProvider.getHomeActivityClass(),
+                    ActivityClassProvider.getMainActivityClass(),
                     PeiSongShouYeActivity.class);
             } else {
                 ActivityStack.startActivity(this, PeiSongShouYeActivity.class);
@@ -798,13 +798,13 @@ public class SuccessOperateActivity extends BaseActivity {
                 if (type == TYPE_ADD_LEADER) {
                     if (AppConfig.isSubAccountMode) {
                         ActivityStack.finishClasses(
-                            ActivityClassProvider.getHomeActivityClass());
+                            ActivityClassProvider.getMainActivityClass());
                         Bundle bundle = new Bundle();
                         ActivityStack.startActivityWithBundle(
                             SuccessOperateActivity.this, SubAccountManagerActivity.class,
                             bundle);
                     } else {
-                        ActivityClassProvider.navigateToMyInfo(
+                        ActivityClassProvider.openMyInfoAccount(
                             SuccessOperateActivity.this);
                     }
                 } else {

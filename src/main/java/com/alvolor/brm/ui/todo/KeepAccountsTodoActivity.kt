@@ -7,7 +7,7 @@ import app.mvp.Pager2TabAdapter
 import app.presenter2.BaseApiPresenter
 import app.refund.order.AccountsTodoFragment
 import app.util2.HeaderActions
-import strings.concatAll
+import app.util3.concatAll
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityViewPager2Binding
 import listener.TransferListener

@@ -10,7 +10,7 @@ import app.model.bill.OrderType
 import app.refund.order.UnclearedOrderFragment
 import app.transfer.OrderPresenter
 import app.util2.ActivityStack
-import util2.BusinessType
+import app.util2.Tier
 import app.util2.HeaderActions
 import app.util2.SpStore
 import app.util3.ViewUtils
@@ -104,7 +104,7 @@ class UnclearedOrderActivity : BaseActivity(), ResultCallback {
                     UnclearedOrderFragment(2, OrderType.TYPE_UNCLEARED).apply { setCallback { updateTitles(it) } }
                 )
                 // 采购只显示采购单
-                if (SpStore.getUserType() == BusinessType.CAI) {
+                if (SpStore.getUserType() == Tier.CAI) {
                     header.setTitle("未结清采购单")
                     ViewUtils.hide(findViewById<TabLayout>(R.id.tab_layout))
                     findViewById<ViewPager2>(R.id.viewPager2).isUserInputEnabled = false
@@ -117,7 +117,7 @@ class UnclearedOrderActivity : BaseActivity(), ResultCallback {
                     UnclearedOrderFragment(1, OrderType.TYPE_GOODS_BACK).apply { setCallback { updateTitles(it) } },
                     UnclearedOrderFragment(2, OrderType.TYPE_GOODS_BACK).apply { setCallback { updateTitles(it) } }
                 )
-                if (SpStore.getUserType() == BusinessType.CAI) {
+                if (SpStore.getUserType() == Tier.CAI) {
                     ViewUtils.hide(findViewById<TabLayout>(R.id.tab_layout))
                     findViewById<ViewPager2>(R.id.viewPager2).isUserInputEnabled = false
                 }
@@ -147,7 +147,7 @@ class UnclearedOrderActivity : BaseActivity(), ResultCallback {
         // Purchasing users only see the purchase list, and the tab bar and swiping are hidden for
         // them, so the pager jumps straight to page 1 without animation. This has to run after the
         // adapter is set up, or there is no page 1 yet.
-        if (SpStore.getUserType() == BusinessType.CAI && orderType == TYPE_ORDER) {
+        if (SpStore.getUserType() == Tier.CAI && orderType == TYPE_ORDER) {
             findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(1, false)
         }
     }

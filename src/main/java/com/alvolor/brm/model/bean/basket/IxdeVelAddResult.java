@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 
 /**
  * usage:退筐单录入返回数据
@@ -213,7 +213,7 @@ public class IxdeVelAddResult implements Serializable {
         }
 
         /**
-         * This getter writes Select as a side effect. When EmptyChecker reports surplusCount
+         * This getter writes Select as a side effect. When CollectionUtils reports surplusCount
          * empty, or surplusCount is zero or negative, Select becomes 3. It then stays 3 on later
          * calls, even if surplusCount rises again, until setSelect stores a new value. A positive
          * surplusCount leaves the stored value alone, which is 2 by default.
@@ -221,7 +221,7 @@ public class IxdeVelAddResult implements Serializable {
         public Integer getSelect() {
             // Select stays at whatever was stored unless one of these two conditions holds.
             // Neither branch ever raises it back to 2.
-            if (EmptyChecker.isEmpty(surplusCount)) {
+            if (CollectionUtils.isEmpty(surplusCount)) {
                 Select = 3;
             } else if (surplusCount <= 0) {
                 Select = 3;

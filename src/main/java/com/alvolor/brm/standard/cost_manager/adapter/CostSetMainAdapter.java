@@ -19,7 +19,7 @@ import com.alvolor.brm.model.bean.CostSetMain;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.SpStore;
 import app.util2.UnitFormatter;
 
@@ -66,7 +66,7 @@ public class CostSetMainAdapter extends RecyclerView.Adapter<CostSetMainAdapter.
         } else {
             holder.viewOrEditIv.setImageResource(R.drawable.cost_set_edit_disabled_new);
         }
-        if (SpStore.getUserType() == BusinessType.CAI && SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG){
+        if (SpStore.getUserType() == Tier.CAI && SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG){
             ViewUtils.gone(holder.rl1);
             ViewUtils.gone(holder.rl2);
         }else {
@@ -82,7 +82,7 @@ public class CostSetMainAdapter extends RecyclerView.Adapter<CostSetMainAdapter.
             }
             // CAI users never see rl2. Other users get it made visible again, because a recycled
             // holder may have had it hidden.
-            if (SpStore.getUserType() == BusinessType.CAI){
+            if (SpStore.getUserType() == Tier.CAI){
                 ViewUtils.gone(holder.rl2);
             }else {
                 ViewUtils.visible(holder.rl2);

@@ -18,7 +18,7 @@ import com.alvolor.brm.model.bean.FgdHisSetListResult;
 import com.alvolor.brm.model.bean.GdHisSetListResult;
 
 import app.util.ZeroPadder;
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
@@ -133,7 +133,7 @@ public class HistoryCostSetSonAdapter extends RecyclerView.Adapter<HistoryCostSe
 
         // Under the CAI business type, the canteen and farmers' market types hide the whole
         // expected gross margin row.
-        if (SpStore.getBusinessType() == BusinessType.CAI && (SpStore.getCaiType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getCaiType() == CaiType.NONG_MAO_SHI_CHANG)) {
+        if (SpStore.getBusinessType() == Tier.CAI && (SpStore.getCaiType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getCaiType() == CaiType.NONG_MAO_SHI_CHANG)) {
             ViewUtils.hide(holder.rlGross);
         } else {
             holder.left3Tv.setText("期望毛利率");

@@ -25,7 +25,7 @@ import app.view.CostSetView;
 import app.cost.request.CostSetPresenter;
 
 import app.util2.ActivityStack;
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
@@ -85,7 +85,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
      * wastage, fresh supermarket hides wastage, and every other case leaves both visible.
      */
     private void updateGrossAndWastageVisibility() {
-        if (SpStore.getBusinessType() == BusinessType.CAI) {
+        if (SpStore.getBusinessType() == Tier.CAI) {
             switch (SpStore.getCaiType()) {
                 case SHI_TANG_FAN_DIAN:   // 食堂饭店
                 case NONG_MAO_SHI_CHANG:  // 农贸市场

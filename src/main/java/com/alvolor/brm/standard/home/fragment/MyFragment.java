@@ -50,7 +50,7 @@ import app.navigation.UniMiniUtil;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import ui.dialog.PictureChoiceDialog;
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 import config.ActivityClassProvider;
 import contract.UserView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -374,7 +374,7 @@ public class MyFragment extends BaseFragment implements UserView {
 
     @Override
     public void onAfterInit() {
-        mIvHead.setOnClickListener(new ItemClickListener() {
+        mIvHead.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Only a main account may change the avatar. Sub-account taps do nothing.
@@ -385,13 +385,13 @@ public class MyFragment extends BaseFragment implements UserView {
         });
 
         refreshLayout.setOnRefreshListener(this::refreshAndFinish);
-        ivMyService.setOnClickListener(new ItemClickListener() {
+        ivMyService.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 checkCallPermissions();
             }
         });
-        ivMyQRCode.setOnClickListener(new ItemClickListener() {
+        ivMyQRCode.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The QR page opens only when the payment status check passes. The company falls
@@ -407,13 +407,13 @@ public class MyFragment extends BaseFragment implements UserView {
                 }
             }
         });
-        ll_message.setOnClickListener(new ItemClickListener() {
+        ll_message.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ActivityStack.startActivity(requireActivity(), MyMessageActivity.class);
             }
         });
-        tvRenew.setOnClickListener(new ItemClickListener() {
+        tvRenew.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The button text selects the branch. The text "购买套餐" is set only when the stored
@@ -442,30 +442,30 @@ public class MyFragment extends BaseFragment implements UserView {
         // The test row is hidden, but its buttons below still get listeners.
         getView().findViewById(R.id.llTest).setVisibility(View.GONE);
 
-        getView().findViewById(R.id.tvUniMini).setOnClickListener(new ItemClickListener() {
+        getView().findViewById(R.id.tvUniMini).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
             }
         });
-        getView().findViewById(R.id.tvUniH5).setOnClickListener(new ItemClickListener() {
+        getView().findViewById(R.id.tvUniH5).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 WebViewActivity.launchAct(getActivity(), " http://203.0.113.1:3000", WebViewActivity.PageScene.UNIH5, 0);
             }
         });
-        getView().findViewById(R.id.tvUniMiniLocal).setOnClickListener(new ItemClickListener() {
+        getView().findViewById(R.id.tvUniMiniLocal).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 UniMiniUtil.INSTANCE.openDefaultPage((BaseActivity) getActivity());
             }
         });
-        getView().findViewById(R.id.tvUniMiniLocalDetal).setOnClickListener(new ItemClickListener() {
+        getView().findViewById(R.id.tvUniMiniLocalDetal).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 UniMiniUtil.INSTANCE.openOrderDetail((BaseActivity) getActivity(),"1");
             }
         });
-        getView().findViewById(R.id.tvUniMiniLocalBasket).setOnClickListener(new ItemClickListener() {
+        getView().findViewById(R.id.tvUniMiniLocalBasket).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 UniMiniUtil.INSTANCE.openPendingOrders((BaseActivity) getActivity());
@@ -480,7 +480,7 @@ public class MyFragment extends BaseFragment implements UserView {
     public void bindAuthorityClick(MyPageResultPy.AuthorityFrom authorityFrom, int authorityId, View itemView) {
         switch (authorityId) {
             case 1://消息中心
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         ActivityStack.startActivity(requireActivity(), MyMessageActivity.class);
@@ -488,7 +488,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 2:
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         checkCallPermissions();
@@ -496,7 +496,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 3://客服中心
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         ActivityStack.startActivity(requireActivity(), KEFUWebViewActivity.class);
@@ -504,7 +504,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 4://帐户信息
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         ActivityStack.startActivity(requireActivity(), MyInfoMainAccountActivity.class);
@@ -512,7 +512,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 5://成本管理
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
 
                     private void openCostPage() {
                         ActivityStack.startActivity(
@@ -538,7 +538,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 7://打印机设置
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         ActivityStack.startActivity(requireActivity(), MyPrinterActivity.class);
@@ -546,7 +546,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 8:
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         Bundle bundle = new Bundle();
@@ -556,7 +556,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 9:
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         Bundle bundle = new Bundle();
@@ -566,7 +566,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 10://帐户管理
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         ActivityStack.startActivity(requireActivity(), AccountManagementActivity.class);
@@ -574,7 +574,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 11://PC端接单
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         Bundle bundle = new Bundle();
@@ -586,7 +586,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 12://推荐赚钱
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // info is the URL to open. A blank info makes the click do nothing.
@@ -597,7 +597,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 14://帮助与反馈
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (UnitFormatter.isNotBlank(authorityFrom.info)) {
@@ -607,7 +607,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 15:
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // Logs in again to refresh the skip-payment state. It is stored under the
@@ -656,7 +656,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 16://子账号管理
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         Bundle bundle = new Bundle();
@@ -665,7 +665,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 17://发票中心
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
 
                     private void openInvoiceCenter() {
                         InvoiceCenterActivity.launchAct(getActivity());
@@ -678,7 +678,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 18://设置在线收款
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     private void openOnlinePaySet() {
                         ActivityStack.startActivity(getActivity(), OnlinePaySetActivity.class);
                     }
@@ -690,7 +690,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
             case 19://地址管理
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         UniMiniUtil.INSTANCE.openAddressManager(getActivity());
@@ -698,7 +698,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
                 case 20://更换套餐
-                itemView.setOnClickListener(new ItemClickListener() {
+                itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // Confirmation is asked only when a trial-period purchase exists, because
@@ -722,7 +722,7 @@ public class MyFragment extends BaseFragment implements UserView {
                 });
                 break;
                 case 21://电脑登录
-               itemView.setOnClickListener(new ItemClickListener() {
+               itemView.setOnClickListener(new DebouncedClickListener() {
                  @Override
                  public void onDebouncedClick(View v) {
                      Bundle bundle = new Bundle();
@@ -765,14 +765,14 @@ public class MyFragment extends BaseFragment implements UserView {
 
         Glide.with(MyFragment.this).load(trialPeriodImage).into(ivExperienceBg);
 
-        tvExperienceOther.setOnClickListener(new ItemClickListener() {
+        tvExperienceOther.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 reloadPage();
             }
         });
 
-        ivExperienceBg.setOnClickListener(new ItemClickListener() {
+        ivExperienceBg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 

@@ -18,7 +18,7 @@ import com.alvolor.brm.base.BaseActivity;
 import app.presenter2.NoteBookPresenter;
 import app.util2.DateUtils;
 import app.util2.HeaderActions;
-import app.util2.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.ToastUtils;
 import app.view.SelectionListView;
 
@@ -129,7 +129,7 @@ public class AddRecordActivity extends BaseActivity implements SelectionListView
             super.onBackPressed();
         } else {
             // A fresh "addnote" token is requested for each save attempt.
-            RequestManager2.requestToken("addnote", new RequestManager2.RequestCallback() {
+            TokenRequester.requestToken("addnote", new TokenRequester.TokenCallback() {
                 @Override
                 public void onToken(String token) {
                     scheduleDelayedLoading();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.UniMiniUtil;
 import app.presenter2.ReturnRefundPresenter;
 import app.util2.ActivityStack;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.ImageCompressor;
 import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;

@@ -64,7 +64,7 @@ import app.util3.TextViewUtilsKt;
 
 import app.presenter2.TalraToPresenter;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * This is the confirmation screen for sales bookkeeping. It either creates an order from the
@@ -681,7 +681,7 @@ public class ConfirmSellBookActivity extends BaseActivity implements ResultCallb
 
                     // The bean is serialized to JSON and parsed back into a Map, so the presenter
                     // receives the same field names as a map.
-                    GsonHelper gsonHelper = new GsonHelper();
+                    Gson gsonHelper = new Gson();
                     String paramStr = gsonHelper.toJson(postBean);
                     Map<String, Object> map = gsonHelper.fromJson(paramStr, Map.class);
 

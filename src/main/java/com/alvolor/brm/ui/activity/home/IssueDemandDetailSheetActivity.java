@@ -50,10 +50,10 @@ import app.util2.SpanUtils;
 import app.util2.UnitFormatter;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
-import util.BusinessType;
+import app.util2.Tier;
 
 import listener.DebouncedClickListener;
 
@@ -353,7 +353,7 @@ public class IssueDemandDetailSheetActivity extends BaseActivity implements Dema
             fromSuccess = bundle.getBoolean("FromSuccess", false);
 
         }
-        BusinessType businessType = SpStore.getUserType();
+        Tier businessType = SpStore.getUserType();
         // typeKey chooses the title and the bottom buttons. With 0, the default when the extra is
         // missing, no case matches and no title is set.
         switch (typeKey) {
@@ -374,7 +374,7 @@ public class IssueDemandDetailSheetActivity extends BaseActivity implements Dema
                 // For a received order, the buttons change only for the JING business type.
                 // typeView 2 keeps only the confirm button and typeView 1 keeps only the
                 // add-to-sales button.
-                if (businessType == BusinessType.JING) {
+                if (businessType == Tier.JING) {
                     if (typeView == 2) {
                         tvConfirmAdd.setVisibility(View.VISIBLE);
                         tvConfirmAdd.setBackgroundResource(R.drawable.bg_jianbian_colorprimy_225dp);
@@ -551,7 +551,7 @@ public class IssueDemandDetailSheetActivity extends BaseActivity implements Dema
                     // The first item seen for a key stays in the map and later matches are added
                     // into it. Need count and sales count are both set to the summed sales count,
                     // and addPieceCount is kept equal to piececount.
-                    double totalMainCount = ArithmeticUtil.add2((map.get(key).getSalesCount()), (selectProFourthList.getSalesCount()));
+                    double totalMainCount = PreciseMath.add2((map.get(key).getSalesCount()), (selectProFourthList.getSalesCount()));
                     int totalSubCount = (map.get(key).getPiececount()) + (selectProFourthList.getPiececount());
                     map.get(key).setNeedCount(totalMainCount);
                     map.get(key).setAddPieceCount(totalSubCount);

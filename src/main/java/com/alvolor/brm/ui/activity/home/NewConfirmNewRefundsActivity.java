@@ -30,7 +30,7 @@ import app.util2.TokenRequester;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 import app.view.ReturnRefundListView;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import listener.DebouncedClickListener;
 import ui.dialog.PhotoPreviewDialog;
 
@@ -452,7 +452,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
                     }
                 }
                 bean.setBasketDetails(basketList);
-                Logger2.debugTagged("okhttp_Interceptor2", "确认页面 " + "筐子弹窗 getBasketDetails=" + new GsonHelper().toJson(basketList));
+                Logger2.debugTagged("okhttp_Interceptor2", "确认页面 " + "筐子弹窗 getBasketDetails=" + new Gson().toJson(basketList));
                 // The mode is 2 in sales and 1 otherwise. The flag after it is true only when
                 // neither isSales nor isFpt is set.
                 BasketBottomDialog1 dialog = new BasketBottomDialog1(NewConfirmNewRefundsActivity.this, 2, bean,
@@ -860,7 +860,7 @@ public class NewConfirmNewRefundsActivity extends BaseActivity implements Return
                 }
             }
             reProduct.setBasketList(basketList);
-            Logger2.debugTagged("okhttp_Interceptor2", "报单上传 getBasketDetails=" + new GsonHelper().toJson(basketList));
+            Logger2.debugTagged("okhttp_Interceptor2", "报单上传 getBasketDetails=" + new Gson().toJson(basketList));
             resultList.add(reProduct);
         }
         return resultList;

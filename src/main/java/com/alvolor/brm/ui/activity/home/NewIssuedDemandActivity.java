@@ -54,7 +54,7 @@ import app.popup.TimePopup;
 import app.presenter2.IssueDemandPresenter;
 
 import app.util2.ActivityStack;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.SpStore;
@@ -623,7 +623,7 @@ public class NewIssuedDemandActivity extends BaseActivity implements HistoricalN
                             // ends with 5 as both need count and sales count. The entry changed
                             // here is the same object held in selectProducts, so the flat list
                             // also shows the merged numbers.
-                            double mergedNeedCount = ArithmeticUtil.add2(existProducts.getSalesCount(), selectProFourthList.getSalesCount());
+                            double mergedNeedCount = PreciseMath.add2(existProducts.getSalesCount(), selectProFourthList.getSalesCount());
                             // Pieces add the same way: 1 and 4 pieces give 5, written to both
                             // piececount and addPieceCount.
                             int mergedPieceCount = existProducts.getPiececount() + selectProFourthList.getPiececount();

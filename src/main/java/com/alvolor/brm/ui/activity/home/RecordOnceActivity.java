@@ -111,7 +111,7 @@ public class RecordOnceActivity extends BaseActivity implements RecordView {
 
             @Override
             public void onDebouncedClick(View v) {
-                ActivityClassProvider.showNavigation(RecordOnceActivity.this,0, QuickActionDialog.SourceType.OTHER,"");
+                ActivityClassProvider.showQuickActionDialog(RecordOnceActivity.this,0, QuickActionDialog.SourceType.OTHER,"");
             }
         });
         recordAdapter.setOnItemClickListener(new RecordOnceAdapter.OnRecordActionListener() {

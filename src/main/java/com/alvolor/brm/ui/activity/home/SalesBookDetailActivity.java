@@ -50,7 +50,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.sales.SalesDialogHelper;
 
 import app.util2.ActivityNavigator;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.Logger2;
@@ -875,10 +875,10 @@ public class SalesBookDetailActivity extends BaseActivity implements ResultCallb
             for (BatchGetBasketResult.BasketDetail basketForm : product.getBatchWithBasket()) {
                 for (BatchGetBasketResult.BasketInfo basketInfo : basketForm.getBasketinfos()) {
                     if (basketInfo.isRemoveBasket()) continue;
-                    productSum = ArithmeticUtil.add2(productSum, ArithmeticUtil.multiply2(basketInfo.getBasketPrice(), basketInfo.getSellCount()));
+                    productSum = PreciseMath.add2(productSum, PreciseMath.multiply2(basketInfo.getBasketPrice(), basketInfo.getSellCount()));
                 }
             }
-            total = ArithmeticUtil.add2(total, productSum);
+            total = PreciseMath.add2(total, productSum);
         }
 
         return total;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.ui.adapter.RefundPagerAdapter;
-import app.util2.Constants;
+import app.util2.AppConstants;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.base.BaseActivity;
@@ -28,7 +28,7 @@ public class SelectCustomerRefundActivity extends BaseActivity {
     /**
      * Used when the intent has no extras or no "modelType" key.
      */
-    private int modelType = Constants.STATE_EIGHT;
+    private int modelType = AppConstants.STATE_EIGHT;
 
     /**
      * 加载控件和数据
@@ -39,7 +39,7 @@ public class SelectCustomerRefundActivity extends BaseActivity {
         header.setTitle("选择客户");
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            modelType = bundle.getInt("modelType", Constants.STATE_EIGHT);
+            modelType = bundle.getInt("modelType", AppConstants.STATE_EIGHT);
         }
         //初始化vp与adapter绑定
         //设置可以滑动

@@ -34,7 +34,7 @@ import app.util2.ToastHelper;
 import app.util2.BitmapUtils;
 import app.util2.DensityUtils;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import listener.DebouncedClickListener;
 
@@ -270,7 +270,7 @@ public class MyQrCodeActivity extends BaseActivity implements CardView2 {
                     Map<String, Object> params = new HashMap<>();
                     params.put("type", AppConstants.BOXED_ONE);
                     params.put("value", userId);
-                    QrCodeGenerator.INSTANCE.showQrDefault(new GsonHelper().toJson(params),qrCodeIv);
+                    QrCodeGenerator.INSTANCE.showQrDefault(new Gson().toJson(params),qrCodeIv);
 
                 }
             }

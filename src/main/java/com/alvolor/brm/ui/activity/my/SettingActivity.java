@@ -35,6 +35,7 @@ import app.util2.SpStore;
 import app.util2.UnitFormatter;
 import app.util2.ConfigProvider;
 import app.util2.ActivityStack;
+import app.util2.ActivityNavigator;
 import app.util2.AppConstants;
 import app.util2.ToastHelper;
 
@@ -101,7 +102,7 @@ public class SettingActivity extends BaseActivity implements ObjectView {
             // showObject.
             AppUpdateDialog dialog = builder.setAppBean(mAppBean).setListener(object -> {
                 DownloadAppDialog downloadAppDialog = new DownloadAppDialog(this, mAppBean, mApkPath);
-                downloadAppDialog.setOnDownloadCompleteListener(f -> onDownloadFinished(downloadAppDialog, f));
+                downloadAppDialog.setDownloadFinishListener(f -> onDownloadFinished(downloadAppDialog, f));
                 downloadAppDialog.show();
             }).build();
             dialog.show();
@@ -208,7 +209,7 @@ public class SettingActivity extends BaseActivity implements ObjectView {
                 public void onDebouncedClick(View v) {
                     // openCostPage is handed over as a callback instead of being started directly;
                     // the message is shown when account info is incomplete.
-                    ActivityStack.checkAccountStatus(
+                    ActivityNavigator.checkAccountStatus(
                             SettingActivity.this,
                             "管理成本之前，请先完善信息",
                             this::openCostPage
@@ -261,7 +262,7 @@ public class SettingActivity extends BaseActivity implements ObjectView {
                 @Override
                 public void onDebouncedClick(View v) {
                     ClearCacheDialog clearCacheDialog = new ClearCacheDialog(SettingActivity.this);
-                    clearCacheDialog.setOnClearFinishListener(args -> showClearSuccess(args));
+                    clearCacheDialog.setCallback(args -> showClearSuccess(args));
                     clearCacheDialog.show();
                 }
             });

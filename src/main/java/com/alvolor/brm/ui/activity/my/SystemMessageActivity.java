@@ -33,7 +33,7 @@ import app.util2.ActivityStack;
 import app.util2.CaseReporter;
 import app.util2.HeaderActions;
 import app.util2.SpStore;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.ToastHelper;
 
 import app.presenter2.MessageListPresenter;

@@ -67,7 +67,7 @@ import app.util2.Logger2;
 import app.util2.UnitFormatter;
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util2.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.ToastHelper;
 import app.util2.BitmapUtils;
 import app.util2.Tier;
@@ -83,7 +83,7 @@ import app.presenter2.OrderCountPresenter;
 
 import share.card.WeChatShare;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import api.ApiConfig;
 
@@ -1007,7 +1007,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
 
                 case 4: {
                     if (null != data && !data.isEmpty()) {
-                        Wx_pay wxPay = new GsonHelper().fromJson(data, Wx_pay.class);
+                        Wx_pay wxPay = new Gson().fromJson(data, Wx_pay.class);
                         IWXAPI api = WXAPIFactory.createWXAPI(WebViewActivity.this, "YOUR_WECHAT_APP_ID");
                         api.registerApp("YOUR_WECHAT_APP_ID");
                         PayReq request = new PayReq();
@@ -1025,7 +1025,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallback {
 
                 case 5: {
                     if (null != data && !data.isEmpty()) {
-                        final String gotoaliPay = new GsonHelper().fromJson(data, Wx_pay.class).getSign();
+                        final String gotoaliPay = new Gson().fromJson(data, Wx_pay.class).getSign();
                         final Runnable payRunnable = () -> startAlipayPay(gotoaliPay);
                         Thread payThread = new Thread(payRunnable);
                         payThread.start();

@@ -113,7 +113,7 @@ public class AuditActivity extends BaseActivity implements LoadView {
     private void handlePermissionDenied(List<String> deniedPermissions) {
         boolean alwaysDenied = true;
         for (String permission : deniedPermissions) {
-            if (androidx.core.app.ActivityCompat.J(self, permission)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, permission)) {
                 alwaysDenied = false;
                 break;
             }

@@ -145,7 +145,7 @@ public class AuthenticationActivity extends BaseActivity implements FaceUploadVi
                         // denied permission. An empty denied list also shows it.
                         boolean neverAsked = true;
                         for (String permission : deniedPermissions) {
-                            if (androidx.core.app.ActivityCompat.J(self, permission)) {
+                            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(self, permission)) {
                                 neverAsked = false;
                                 break;
                             }

@@ -44,7 +44,7 @@ import app.util2.PreciseMath;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 import listener.TitleBarHelper;
 
 import app.presenter2.MerchantRolePresenter;
@@ -103,7 +103,7 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
 
     @Override
     public void afterInitView() {
-        exitbuy_btn.setOnClickListener(new ItemClickListener() {
+        exitbuy_btn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (exitHelper != null) {
@@ -112,13 +112,13 @@ public class ChooseManagementTypeActivity extends BaseActivity implements Manage
                 finish();
             }
         });
-        header.backIcon.setOnClickListener(new ItemClickListener() {
+        header.backIcon.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 onBackPressed();
             }
         });
-        mNextBtn.setOnClickListener(new ItemClickListener() {
+        mNextBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (selectedManageType != null) {

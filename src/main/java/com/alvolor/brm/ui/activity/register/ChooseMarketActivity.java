@@ -45,7 +45,7 @@ import com.alvolor.brm.ui.adapter.ChooseMarketListAdapter;
 
 import java.util.List;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * 选择市场
@@ -109,7 +109,7 @@ public class ChooseMarketActivity extends BaseActivity implements MarketLocation
         if (extras != null) {
             province = (MarketByJWDPy.Province) extras.getSerializable("province");
             city = (MarketByJWDPy.City) extras.getSerializable("city");
-            Logger2.e("okhttp_Interceptor1", "province/city= " + new GsonHelper().toJson(province) + "  " + new GsonHelper().toJson(city));
+            Logger2.e("okhttp_Interceptor1", "province/city= " + new Gson().toJson(province) + "  " + new Gson().toJson(city));
             if (province != null && city != null) {
                 String zxsName = province.getProvinceName();
                 String cityName = city.getCityName();

@@ -198,7 +198,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
     }
 
     private void showProvinceStep() {
-        locationAdapter.clearItems();
+        locationAdapter.clear();
         marketPresenter.requestProvinces();
         mRecycleViewTv.setText("选择省份/地区");
         mRecycleViewContainer.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
         stepOneProvinceTv.setTag(province.getProvinceId());
         stepOneProvinceTv.setText(province.getProvinceName());
         selectedProvince = province;
-        locationAdapter.clearItems();
+        locationAdapter.clear();
         mRecycleViewTv.setText("选择城市");
         marketPresenter.requestCities(province.getProvinceId());
     }
@@ -251,7 +251,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
         stepThreeCityTv.setText(selectedCity.getCityName());
         stepThreeDistrictTv.setText(regionName);
         selectedRegion = region;
-        locationAdapter.clearItems();
+        locationAdapter.clear();
         mRecycleViewTv.setText("选择市场");
         // In address mode the list is hidden, but markets are still requested below.
         // displayMarkets will fill the adapter while nothing shows it.
@@ -271,7 +271,7 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
         stepTwoProvinceTv.setText(selectedProvince.getProvinceName());
         stepTwoCityTv.setText(cityName);
         selectedCity = city;
-        locationAdapter.clearItems();
+        locationAdapter.clear();
         mRecycleViewTv.setText("选择区/县");
         mRecycleViewContainer.setVisibility(View.VISIBLE);
         // Regions are requested by the city id converted to a String.
@@ -290,19 +290,19 @@ public class ChooseYourMarketActivity extends BaseActivity implements View.OnCli
     }
 
     private void locateAndLoadNearby() {
-        Location location = LocationHelper.getLocation(this);
+        Location location = LocationHelper.getLastLocation(this);
         // Without a last known location nothing is requested, and mNearMarketTv keeps its layout
         // text.
         if (location != null) {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
-            marketPresenter.requestNearbyMarkets(latitude, longitude, "", 1);
+            marketPresenter.requestMarketSearch(latitude, longitude, "", 1);
         }
     }
 
     @Override
     public void showMessage(String content) {
-        LevelLogger.log(this, "" + content);
+        LevelLogger.logInfo(this, "" + content);
         // Empty input keeps whatever market was already selected.
         if (content.isEmpty()) {
             return;

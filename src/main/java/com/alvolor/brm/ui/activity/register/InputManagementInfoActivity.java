@@ -74,7 +74,7 @@ public class InputManagementInfoActivity extends BaseActivity implements Managem
     @BindView(R.id.top_step_view)
     public View topStepView;
     //选择个人信息的场景(是注册的时候,还是在个人信息中)
-    private PersonInformationActivity.SceneType scene = PersonInformationActivity.SceneType.NORMAL;
+    private PersonInformationActivity.Mode scene = PersonInformationActivity.Mode.NORMAL;
     private ManagementInfoPresenter presenter;
     /**
      * onActivityResult refreshes the button for any request code, including the 123 used for the
@@ -118,10 +118,10 @@ public class InputManagementInfoActivity extends BaseActivity implements Managem
         // updateAudit is read only when a scene is supplied; without one the screen stays in
         // NORMAL.
         if (extras != null && extras.getSerializable("scene") != null) {
-            scene = (PersonInformationActivity.SceneType) extras.getSerializable("scene");
+            scene = (PersonInformationActivity.Mode) extras.getSerializable("scene");
             updateAudit = extras.getInt("updateAudit", -1);
         }
-        if (scene == PersonInformationActivity.SceneType.MY_INFO) {
+        if (scene == PersonInformationActivity.Mode.MY_INFO) {
             mNextBtn.setText("确定");
             header.setTitle("修改经营信息");
             topStepView.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class InputManagementInfoActivity extends BaseActivity implements Managem
     @Override
     public void loadData() {
         // In MY_INFO the saved info is not loaded here; only the audit status request is sent.
-        if (scene == PersonInformationActivity.SceneType.MY_INFO) { //查看审核信息
+        if (scene == PersonInformationActivity.Mode.MY_INFO) { //查看审核信息
             presenter.updateAuditStatus(updateAudit);
             return;
         }
@@ -264,7 +264,7 @@ public class InputManagementInfoActivity extends BaseActivity implements Managem
             // The view callbacks below each start with dismissLoading, ending the wait begun here.
             scheduleDelayedLoading();
 
-            if (scene == PersonInformationActivity.SceneType.MY_INFO) {
+            if (scene == PersonInformationActivity.Mode.MY_INFO) {
                 presenter.submitBusinessScope(merchantAddress, scopeIds, "", true);
                 return;
             }
@@ -423,7 +423,7 @@ public class InputManagementInfoActivity extends BaseActivity implements Managem
         // Back never reaches the default handling. MY_INFO just finishes. Registration opens
         // RegisterFourActivity with mSwitchType 2 for role 1 and 1 for role 2. Any other role,
         // including the default -1, does nothing and the screen stays open.
-        if (scene == PersonInformationActivity.SceneType.MY_INFO) {
+        if (scene == PersonInformationActivity.Mode.MY_INFO) {
             finish();
         } else {
             int loadRole = (Integer) SpStore.get(AppConstants.LOGIN_ROLE_FIELD,

@@ -40,7 +40,7 @@ import app.util2.LocationHelper;
 import app.view.MarketSearchView;
 
 /**
- * Market lookup screen. The chosen market is posted on EventKeys.MARKET_SELECTED rather than
+ * Market lookup screen. The chosen market is posted on EventKeys.chooseManagePlaceSuccess rather than
  * returned as an activity result.
  */
 public class MarketSearchActivity extends BaseActivity implements MarketSearchView {
@@ -103,7 +103,7 @@ public class MarketSearchActivity extends BaseActivity implements MarketSearchVi
             public void onMarketClicked(MarketSearchResult.MarketItem item) {
                 // The item is posted on the bus before finishing, so subscribers receive it even
                 // though this screen closes.
-                LiveEventBus.get(EventKeys.MARKET_SELECTED).post(item);
+                LiveEventBus.get(EventKeys.chooseManagePlaceSuccess).post(item);
                 //返回列表页
                 finish();
             }

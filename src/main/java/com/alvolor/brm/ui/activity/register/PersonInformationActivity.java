@@ -55,7 +55,7 @@ import app.util2.FilePathResolver;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
 import app.util2.ToastUtils;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import util.IdCardValidator;
 
 import top.zibin.luban.OnCompressListener;
@@ -150,7 +150,7 @@ public class PersonInformationActivity extends BaseActivity implements TextWatch
     // requestToken + requestApi 模式
     private void fetchNonceTicket() {
         showLoading();
-        RequestManager2.requestToken("tencentNonceTicket", new RequestManager2.RequestCallback() {
+        TokenRequester.requestToken("tencentNonceTicket", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 NonceApi.requestNonceTicket(token, new NonceApi.NonceApiCallback() {

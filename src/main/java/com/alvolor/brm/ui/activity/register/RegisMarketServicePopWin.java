@@ -26,7 +26,7 @@ import app.util2.ToastUtils;
 
 import popup.BasePopup;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Bottom popup for picking the main market during registration. The caller supplies the market
@@ -82,14 +82,14 @@ public class RegisMarketServicePopWin extends BasePopup {
      * non-null here.
      */
     private void initListeners() {
-        iv_close.setOnClickListener(new ItemClickListener() {
+        iv_close.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 dismiss();
             }
         });
 
-        iv_wisdom_agreement_select.setOnClickListener(new ItemClickListener() {
+        iv_wisdom_agreement_select.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The drawable and marketAgreed are switched together, so the check on confirm
@@ -104,13 +104,13 @@ public class RegisMarketServicePopWin extends BasePopup {
             }
         });
 
-        tv_wisdom_agreement.setOnClickListener(new ItemClickListener() {
+        tv_wisdom_agreement.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The contract page opens only for a selected market with a non-empty contract
                 // URL. Otherwise the user is asked to pick a market first.
                 if (selectedMarket != null && selectedMarket.getContractUrl().length() > 0)
-                    WebViewActivity.launchAct(context, selectedMarket.getContractUrl(), WebViewActivity.WebViewScene.ZHIHUI_NONGPI, "");
+                    WebViewActivity.launchAct(context, selectedMarket.getContractUrl(), WebViewActivity.PageScene.ZHIHUI_NONGPI, "");
                 else {
                     ToastUtils.showToast("请勾选主营市场");
                 }
@@ -139,7 +139,7 @@ public class RegisMarketServicePopWin extends BasePopup {
 
         btn_cancel.setOnClickListener(this::onCancelClick);
 
-        btn_confirm.setOnClickListener(new ItemClickListener() {
+        btn_confirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // A market is always required. Agreement is required only while the agreement row
@@ -159,7 +159,7 @@ public class RegisMarketServicePopWin extends BasePopup {
             }
         });
 
-        tvOtherMarket.setOnClickListener(new ItemClickListener() {
+        tvOtherMarket.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if(listener!=null)

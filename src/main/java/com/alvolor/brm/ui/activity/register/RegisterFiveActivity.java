@@ -20,7 +20,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import adapter.RegisterPagerAdapter;
+import app.ui.adapter.RegisterPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.base.BaseActivity;
@@ -45,7 +45,7 @@ import util.ViewInjector;
 import app.util2.AppConstants;
 import app.util2.ToastHelper;
 
-import listener.DialogUtils;
+import listener.CustomerServiceHeaderHelper;
 
 import app.presenter2.MarketInfoPresenter;
 
@@ -124,17 +124,17 @@ public class RegisterFiveActivity extends BaseActivity implements MarketInfoView
         // 1.
         if (isBuyMember == 1) {
             
-            DialogUtils.showCallDialog(this, header,
+            CustomerServiceHeaderHelper.addCustomerServiceIcon(this, header,
                     this::requestCallPermission);
             
         } else if (isUpdateManagement) {
             
-            DialogUtils.showCallDialogWithButton(this, header, "返回登录页",
+            CustomerServiceHeaderHelper.addCustomerServiceIcon(this, header,
                     this::requestCallPermission);
             
         } else {
             
-            DialogUtils.showCallDialog(this, header,
+            CustomerServiceHeaderHelper.addCustomerServiceIcon(this, header,
                     this::requestCallPermission);
         }
     }

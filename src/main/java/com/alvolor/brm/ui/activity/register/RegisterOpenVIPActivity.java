@@ -68,7 +68,7 @@ import app.util2.PayUtils;
 import app.util2.RouteHelper;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.TokenRequester;
 import app.util2.UnitFormatter;
 
@@ -982,7 +982,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
             public void onDebouncedClick(View v) {
                 //开通界面隐私信息
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("scene", WebViewActivity.Scene.DECLARE_3);
+                bundle.putSerializable("scene", WebViewActivity.PageScene.DECLARE_3);
                 ActivityStack.startActivityWithBundle(RegisterOpenVIPActivity.this, WebViewActivity.class, bundle);
             }
         });
@@ -1059,7 +1059,7 @@ public class RegisterOpenVIPActivity extends BaseActivity implements TextWatcher
                 for (String permission : deniedPermissions) {
                     // The dialog that sends the user to app settings only shows when this check
                     // returns false for every denied permission.
-                    if (androidx.core.app.ActivityCompat.J(getPermissionActivity(RegisterOpenVIPActivity.this), permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getPermissionActivity(RegisterOpenVIPActivity.this), permission)) {
                         allDeniedAndNeverAskAgain = false;
                         break;
                     }

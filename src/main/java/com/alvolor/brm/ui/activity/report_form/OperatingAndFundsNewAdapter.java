@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.OFCTradeInfoResult;
 import androidx.annotation.NonNull;
 
 import app.util2.AvatarLoader;
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.CollectionUtils;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
@@ -30,7 +30,7 @@ import app.util2.SpStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Adapter for a mixed list of trade entries. Each entry's getType() picks one of six row layouts,
@@ -162,10 +162,10 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         //title处理
-        BusinessType businessType = SpStore.getUserType();
+        Tier businessType = SpStore.getUserType();
         // && binds tighter than ||. "筐子售出额" shows for every CAI user, and for JING users only when
         // userType is 10 or 11.
-        if (businessType == BusinessType.JING && (userType == 10 || userType == 11) || businessType == BusinessType.CAI) {
+        if (businessType == Tier.JING && (userType == 10 || userType == 11) || businessType == Tier.CAI) {
             // This branch leaves tvTitle as it was, either the layout text or the text from the
             // row this view last held.
             holder.tvSalesTitle.setText("筐子售出额");
@@ -205,7 +205,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.tvWsk.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getOutstandingAmount())));
         // A fresh listener is set on every bind so that a recycled view reports the entry it shows
         // now, not an earlier one.
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {
@@ -245,9 +245,9 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         //title处理
-        BusinessType businessType = SpStore.getUserType();
+        Tier businessType = SpStore.getUserType();
         // Same title rule as type 0: every CAI user, or a JING user with userType 10 or 11.
-        if (businessType == BusinessType.JING && (userType == 10 || userType == 11) || businessType == BusinessType.CAI) {
+        if (businessType == Tier.JING && (userType == 10 || userType == 11) || businessType == Tier.CAI) {
             holder.tvSalesTitle.setText("筐子售出额");
         } else {
             holder.tvSalesTitle.setText("销售额");
@@ -272,7 +272,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.tvWfk.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getUnpaidAmount())));
         holder.tvWsk.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getOutstandingAmount())));
         holder.llSales.setVisibility(mode.isSell == 1 ? View.VISIBLE : View.GONE);
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {
@@ -325,7 +325,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.tvPhone.setVisibility(name.equals("散户") ? View.GONE : View.VISIBLE);
         holder.tvWfk.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getUnpaidAmount())));
         holder.tvWsk.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getOutstandingAmount())));
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {
@@ -397,15 +397,15 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.tvSales.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getReturnPrice())));
         holder.tvWsk.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getOutstandingAmount())));
         // Read once here and used by both title rules below.
-        BusinessType businessType = SpStore.getUserType();
-        if (businessType == BusinessType.JING && (userType == 10 || userType == 11) || businessType == BusinessType.CAI) {
+        Tier businessType = SpStore.getUserType();
+        if (businessType == Tier.JING && (userType == 10 || userType == 11) || businessType == Tier.CAI) {
             holder.tvSalesTitle.setText("筐子售出额");
         } else {
             holder.tvSalesTitle.setText("销售额");
         }
 
         // Only a JING user seeing userType 3 or 4 gets "筐子购入额"; everyone else sees "采购额".
-        if (businessType == BusinessType.JING && (userType == 3 || userType == 4)) {
+        if (businessType == Tier.JING && (userType == 3 || userType == 4)) {
             holder.tvPurchaseTitle.setText("筐子购入额");
         } else {
             holder.tvPurchaseTitle.setText("采购额");
@@ -413,7 +413,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.llSales.setVisibility(mode.isSell == 1 ? View.VISIBLE : View.GONE);
         holder.llPurchase.setVisibility(mode.isBuy == 1 ? View.VISIBLE : View.GONE);
 
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {
@@ -448,7 +448,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
                 holder.ivType.setImageResource(R.drawable.icon_main_gong);
                 break;
         }
-        BusinessType businessType = SpStore.getUserType();
+        Tier businessType = SpStore.getUserType();
         CaiType caiType = SpStore.getBuyType();
         // SpStore.getUserType and getBuyType must not return null here, because a switch on a null
         // enum throws. A non-CAI user, or a CaiType other than the three listed, skips this block.
@@ -502,7 +502,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         holder.ll_basket_sell_money.setVisibility(mode.isSell == 1 ? View.VISIBLE : View.GONE);
         holder.tvWf.setText(String.format("%s元", MoneyFormatter.formatThousands(mode.getUnpaidAmount())));
         holder.ll_basket_buy_money.setVisibility(mode.isBuy == 1 ? View.VISIBLE : View.GONE);
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {
@@ -538,7 +538,7 @@ public class OperatingAndFundsNewAdapter extends RecyclerView.Adapter<RecyclerVi
         // The count gets a 家 suffix, e.g. 3 shows as "3家". The row is hidden when the count is 0.
         holder.tvPsd.setText(String.format("%s家", mode.getPeiSongDian()));
         holder.llPsd.setVisibility(mode.getPeiSongDian() == 0 ? View.GONE : View.VISIBLE);
-        holder.tvDetails.setOnClickListener(new ItemClickListener() {
+        holder.tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {

@@ -10,7 +10,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 import app.util2.ImageCompressor
-import app.util2.RequestManager2
+import app.util2.TokenRequester
 
 /**
  * NewPayActivity
@@ -24,7 +24,7 @@ class CarPhotoUploadCallback(
     private val status: Int,
     private val loadResult: NewPayLoadResult,
     private val payWayDetail: NewPayLoadResult.PayWayDetail
-) : RequestManager2.RequestCallback {
+) : TokenRequester.TokenCallback {
 
     /**
      * Only a token arriving while orderId is empty starts the chain. Storing it first makes later

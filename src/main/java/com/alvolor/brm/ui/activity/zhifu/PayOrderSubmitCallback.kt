@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 import kotlin.jvm.internal.Ref
 
-import app.util2.RequestManager2
+import app.util2.TokenRequester
 
 /**
  * NewPayActivity
@@ -20,7 +20,7 @@ class PayOrderSubmitCallback(
     private val secondOrderIdRef: Ref.ObjectRef<String>,
     private val amount: Double,
     private val loadResult: NewPayLoadResult
-) : RequestManager2.RequestCallback {
+) : TokenRequester.TokenCallback {
 
     override fun onToken(token: String) {
         // Runs only while orderId is empty. The token is stored first, so repeated tokens do

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.alvolor.brm.model.bean.NewPayLoadResult
 
-import app.util2.RequestManager2
+import app.util2.TokenRequester
 
 /**
  * NewPayActivity
@@ -12,7 +12,7 @@ import app.util2.RequestManager2
 class PayTokenCallback(
     private val activity: NewPayActivity,
     private val loadResult: NewPayLoadResult
-) : RequestManager2.RequestCallback {
+) : TokenRequester.TokenCallback {
 
     override fun onToken(token: String) {
         // Acts only while subTitle is empty. Storing a non-empty token makes later tokens do

@@ -75,7 +75,7 @@ import app.pages.AppPageNames;
 import app.presenter2.PaymentDetailsPresenter;
 
 import app.util2.ActivityStack;
-import utils.ArithmeticUtil;
+import app.util2.PreciseMath;
 import utils.DrawableSpan;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
@@ -145,7 +145,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         // class is not the home class. After that, event_home_page is posted.
         for (int i = activityCount; i > 0; i--) {
             Activity activity = ActivityStack.getActivity(i);
-            if (activity != null && !activity.getClass().equals(ActivityClassProvider.getHomeActivityClass())) {
+            if (activity != null && !activity.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                 activity.finish();
             }
         }
@@ -434,13 +434,13 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         payeeContact = paymentDetails.toUserName + "," + paymentDetails.toUserPhone;
         // The QR amount is fenvetixCollection plus qrCode. For example, 100 and 50 give 150 in both
         // labels.
-        double fenvetixCollection = ArithmeticUtil.add2(paymentDetails.payInfo.getFenvetixCollection(), paymentDetails.payInfo.getQrCode());
+        double fenvetixCollection = PreciseMath.add2(paymentDetails.payInfo.getFenvetixCollection(), paymentDetails.payInfo.getQrCode());
         viewBinding.tvCollectionMoney.setText(String.format("%s元",
                 MoneyFormatter.formatThousands(fenvetixCollection)));
         viewBinding.tvCollectionMoney2.setText(String.format("二维码收款金额：%s元",
                 MoneyFormatter.formatThousands(fenvetixCollection)));
         //线下收款合计
-        double offlineTotal = ArithmeticUtil.add2(ArithmeticUtil.add2(ArithmeticUtil.add2(ArithmeticUtil.add2(paymentDetails.payInfo.getCash(),
+        double offlineTotal = PreciseMath.add2(PreciseMath.add2(PreciseMath.add2(PreciseMath.add2(paymentDetails.payInfo.getCash(),
                 paymentDetails.payInfo.getSellerCash()),
                 paymentDetails.payInfo.getBank()),
                 paymentDetails.payInfo.getAliPay()),
@@ -453,7 +453,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
 
         // The cash line merges cash and sellerCash, matching how they are counted in the offline
         // total.
-        double cashTotal = ArithmeticUtil.add2(paymentDetails.payInfo.getCash(), paymentDetails.payInfo.getSellerCash());
+        double cashTotal = PreciseMath.add2(paymentDetails.payInfo.getCash(), paymentDetails.payInfo.getSellerCash());
         viewBinding.tvCash.setText(String.format("现金：%s元",
                 MoneyFormatter.formatThousands(cashTotal)));
         viewBinding.tvCash.setVisibility(cashTotal > 0 ? View.VISIBLE : View.GONE);
@@ -468,8 +468,8 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         viewBinding.tvBank.setVisibility(paymentDetails.payInfo.getBank() > 0 ? View.VISIBLE : View.GONE);
 
         //确认总额
-        double totalMoney = ArithmeticUtil.add2(paymentDetails.comeInPrice,
-                ArithmeticUtil.add2(paymentDetails.advancePrice, ArithmeticUtil.add2(paymentDetails.borrowPrice, paymentDetails.transferOtherPrice)));
+        double totalMoney = PreciseMath.add2(paymentDetails.comeInPrice,
+                PreciseMath.add2(paymentDetails.advancePrice, PreciseMath.add2(paymentDetails.borrowPrice, paymentDetails.transferOtherPrice)));
         viewBinding.tvConfirmMoney.setText(String.format("确认金额：%s元",
                 MoneyFormatter.formatThousands(totalMoney)));
 
@@ -497,7 +497,7 @@ public class PaymentQrCodeActivity extends BaseVbActivity<ActivityPaymentQrCodeB
         viewBinding.llSumMoney.setVisibility(totalMoney == 0 && offlineTotal == 0 ? View.GONE : View.VISIBLE);
 
         //合计确认金额
-        double sumMoney = ArithmeticUtil.add2(ArithmeticUtil.add2(fenvetixCollection, totalMoney), offlineTotal);
+        double sumMoney = PreciseMath.add2(PreciseMath.add2(fenvetixCollection, totalMoney), offlineTotal);
         // The grand total is the QR amount plus the confirm total plus the offline total. For
         // example, 150 + 20 + 15 gives 185.
         viewBinding.tvSumConfirmMoney.setText(String.format("合计确认金额：%s元", MoneyFormatter.formatThousands(sumMoney)));

@@ -80,7 +80,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.SpStore;
 import util.Logger2;
@@ -100,7 +100,7 @@ import app.util2.MoneyFormatter;
 import app.util2.TextStyleUtils;
 import app.util2.DensityUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
 
@@ -116,7 +116,7 @@ import permission.PermissionUtils;
 
 import reflect.TypeTokenHelper;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import pay.choose.ChooseOnlinePayDialog;
 
@@ -1033,7 +1033,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             }
         });
         tvQbsz.setOnClickListener(this::onAllCreditClick);
-        tvQbszExplain.setOnClickListener(new ItemClickListener() {
+        tvQbszExplain.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(
@@ -1222,7 +1222,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         });
         etOnlinePay.setOnFocusChangeListener(this::onOnlinePayFocusChange);
 
-        tvConfirm.setOnClickListener(new ItemClickListener() {
+        tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 useFenvetix = true;
@@ -1230,7 +1230,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
             }
         });
 
-        tvQrCode.setOnClickListener(new ItemClickListener() {
+        tvQrCode.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (!TextUtils.equals("拉卡拉", selectedOnlinePay.getPayTypeName())) {
@@ -2419,7 +2419,7 @@ public class WriteReceiveInfoActivity extends BaseActivity implements PayCallbac
         List<Object> dataList = result.getData();
          if(dataList!=null && !dataList.isEmpty()){
              Object object = dataList.get(0);
-             GsonHelper gsonHelper = new GsonHelper();
+             Gson gsonHelper = new Gson();
              String jsonString = gsonHelper.toJson(object);
              if(status == 100001){
                  CheckOrderData checkOrderData = gsonHelper.fromJson(jsonString,new TypeTokenHelper<CheckOrderData>(){}.getType());

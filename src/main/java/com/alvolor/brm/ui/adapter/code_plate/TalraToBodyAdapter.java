@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import app.click.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.DateFormatKt;
 
@@ -41,7 +41,7 @@ public class TalraToBodyAdapter extends YGBaseAdapter<TalraToHomeResult.Details>
         helper.setViewGone(R.id.tvRefund, details.returnPrice == 0);
         helper.setText(R.id.tvRefund, String.format("已退款%s元", MoneyFormatter.formatThousands(details.returnPrice)));
 
-        helper.itemView.setOnClickListener(new ItemClickListener() {
+        helper.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -51,7 +51,7 @@ public class TalraToBodyAdapter extends YGBaseAdapter<TalraToHomeResult.Details>
         });
         // The refund label has its own debounced listener, so tapping it calls onRefundClick
         // rather than onItemClick.
-        helper.getView(R.id.tvRefund).setOnClickListener(new ItemClickListener() {
+        helper.getView(R.id.tvRefund).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -6,7 +6,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import app.util2.ActivityNavigator
 import app.util2.DateUtils
-import util.EmptyChecker
+import app.util2.CollectionUtils
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
@@ -31,7 +31,7 @@ class DeliverReturnBasketAdapter(private val activity: Activity?) : BaseQuickAda
             helper.getView<TextView?>(R.id.tv_order_number)?.text = item.orderDeliveryIxdeVelId
             // A confirmTimestamp of "0" is treated like an empty one, so the row falls back to
             // item.timestamp instead of formatting a zero stamp.
-            if (EmptyChecker.isNotEmpty(item.confirmTimestamp) && item.confirmTimestamp != "0") {//有结算时间的时候用结算时间
+            if (CollectionUtils.isNotEmpty(item.confirmTimestamp) && item.confirmTimestamp != "0") {//有结算时间的时候用结算时间
                 helper.getView<TextView?>(R.id.tv_time)?.text = DateUtils.formatDateTimeFromStamp(item.confirmTimestamp)//配送结算时间
             } else {//没有结算时间的时候
                 helper.getView<TextView?>(R.id.tv_time)?.text = DateUtils.formatDateTimeFromStamp(item.timestamp)//退筐的时间

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setUnreadCount
+import app.util3.setUnreadCount
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter.deliver
 import android.app.Activity
 import android.widget.TextView
 import app.util2.BasketViewUtil
-import app.util2.NumberFormatter
+import app.util2.MoneyFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
@@ -28,11 +28,11 @@ class SureCreateShippingAdapter(private val activity: Activity?) : BaseQuickAdap
             // 对应的值
             helper.getView<KeyValueFarCLView?>(R.id.kvType1)?.setText("${item.outBasketCount}个")
             // Shares the detail layout, but the unit price here uses grouped money formatting.
-            helper.getView<KeyValueFarCLView?>(R.id.kvType2)?.setText("${NumberFormatter.formatMoneyGrouped(item.outBasketMoney)}元/个")
+            helper.getView<KeyValueFarCLView?>(R.id.kvType2)?.setText("${MoneyFormatter.formatGroupedMoney(item.outBasketMoney)}元/个")
             // The row total is computed locally as unit price times count, e.g. 2.5 per basket × 4
             // baskets = 10.0.
             val totalPrice=item.outBasketMoney*item.outBasketCount
-            helper.getView<KeyValueFarCLView?>(R.id.kvType3)?.setText("${NumberFormatter.formatMoneyGrouped(totalPrice)}元")
+            helper.getView<KeyValueFarCLView?>(R.id.kvType3)?.setText("${MoneyFormatter.formatGroupedMoney(totalPrice)}元")
 
 
 

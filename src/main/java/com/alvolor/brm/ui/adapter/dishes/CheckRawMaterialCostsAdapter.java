@@ -18,7 +18,7 @@ import app.popup.ArrowTipPopup;
 import app.util2.MoneyFormatter;
 import app.util2.PriceTextHelper;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Per-dish cost row. The two flags are fixed at construction, so every row takes the same branch
@@ -80,7 +80,7 @@ public class CheckRawMaterialCostsAdapter extends YGBaseAdapter<RawMaterialCostP
         TextView tvDetails = helper.getView(R.id.tvDetails);
         // The listener field is read at click time, so setListener can be called after rows are
         // bound. With no listener set, the click does nothing.
-        tvDetails.setOnClickListener(new ItemClickListener() {
+        tvDetails.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {
@@ -119,7 +119,7 @@ public class CheckRawMaterialCostsAdapter extends YGBaseAdapter<RawMaterialCostP
                 MoneyFormatter.formatThousands(caiPinList.varietyVageCost)));
         TextView tvValue2 = view.findViewById(R.id.tvValue2);
         tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(caiPinList.addCostDifference)));
-        tvValue2.setOnClickListener(new ItemClickListener() {
+        tvValue2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 CostDiffDetailActivity.launchAct(holder.itemView.getContext(), true,

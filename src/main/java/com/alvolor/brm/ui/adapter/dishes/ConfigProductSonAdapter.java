@@ -26,7 +26,7 @@ import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Selectable product row with an optional unit picker and a used-count input. All edit state is
@@ -79,7 +79,7 @@ public class ConfigProductSonAdapter extends YGBaseAdapter<CreateDishesInfo.Mode
                 editText.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.dpToPx(helper.itemView.getContext(), 107.0f), DensityUtils.dpToPx(helper.itemView.getContext(), 36.0f)));
             }
             helper.setViewGone(R.id.tvSelUnit3, item.blInfo.get(item.selPosition1).blUnit2.size() > 1);
-            helper.getView(R.id.llSelUnitView1).setOnClickListener(new ItemClickListener() {
+            helper.getView(R.id.llSelUnitView1).setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {
@@ -87,7 +87,7 @@ public class ConfigProductSonAdapter extends YGBaseAdapter<CreateDishesInfo.Mode
                     }
                 }
             });
-            helper.getView(R.id.llSelUnitView2).setOnClickListener(new ItemClickListener() {
+            helper.getView(R.id.llSelUnitView2).setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (listener != null) {

@@ -44,7 +44,7 @@ public class CheckDraftDetailsCargoBasketAdapter extends YGBaseAdapter<BatchGetB
         if (isCargoBasket) {
             baseViewHolder.setText(com.alvolor.brm.buyer.R.id.tvType, "载货筐子");
         } else if (isSelZzk) {
-            baseViewHolder.setText(com.alvolor.brm.buyer.R.id.tvType, UnitFormatter.isWeightUnit(subunit) ? "过磅筐子" : "计件筐子");
+            baseViewHolder.setText(com.alvolor.brm.buyer.R.id.tvType, UnitFormatter.isWeighUnit(subunit) ? "过磅筐子" : "计件筐子");
         } else {
             baseViewHolder.setText(com.alvolor.brm.buyer.R.id.tvType, "空置筐子");
         }

@@ -20,7 +20,7 @@ import app.util2.UnitFormatter;
 
 import config.AppConfig;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.StringUtilsKt;
 import app.util3.TextViewUtilsKt;
@@ -130,7 +130,7 @@ public class FundsNexPageListAdapter extends BaseHeaderAdapter<PinnedHeaderEntit
                     ivArrowSub.setVisibility(View.VISIBLE);
                 }
                 // 设置整个项的点击事件
-                helper.getView(R.id.llView).setOnClickListener(new ItemClickListener() {
+                helper.getView(R.id.llView).setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         if (listener == null) return ;
@@ -164,7 +164,7 @@ public class FundsNexPageListAdapter extends BaseHeaderAdapter<PinnedHeaderEntit
             tvMoney.setText(String.format("- %s", UnitFormatter.formatWithUnit(BigDecimal.valueOf(detail.payPrice.doubleValue()), 2, "元")));
         }
 // 关联信息的点击事件
-        helper.getView(R.id.llViewSub).setOnClickListener(new ItemClickListener() {
+        helper.getView(R.id.llViewSub).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (listener != null) {

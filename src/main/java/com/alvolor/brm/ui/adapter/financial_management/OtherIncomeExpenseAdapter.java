@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.math.BigDecimal;
 
@@ -129,7 +129,7 @@ public class OtherIncomeExpenseAdapter extends YGBaseAdapter<OtherIncomeExpenseR
         kvLine4.setText(UnitFormatter.formatWithUnit(new BigDecimal(item.deductionPrice),2,"元"));
         kvLine5.setText(UnitFormatter.formatWithUnit(new BigDecimal(item.returnPrice),2,"元"));
         kvLine6.setText(UnitFormatter.formatWithUnit(new BigDecimal(item.surplusTransferPrice),2,"元"));
-        helper.itemView.setOnClickListener(new ItemClickListener() {
+        helper.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // The listener is read at click time, so a null listener simply ignores the tap.

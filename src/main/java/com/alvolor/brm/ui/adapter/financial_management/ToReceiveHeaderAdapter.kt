@@ -10,8 +10,8 @@ import app.ui.adapter.PaymentActionListener
 import app.util2.ActivityStack
 import app.util2.ClientStatusHelper
 import app.util2.MoneyFormatter
-import extensions.clearItemDecorations
-import extensions.setUserNameWithRemark
+import app.util3.clearItemDecorations
+import app.util3.setUserNameWithRemark
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 import format.fixedTwoDecimals
-import format.formatRoundedMoney
-import format.formatThousandsNullSafe
+import app.util2.formatRoundedMoney
+import app.util2.formatThousandsNullSafe
 import app.util3.ViewUtils
-import util.applySpanByText
+import app.util3.applySpanByText
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime

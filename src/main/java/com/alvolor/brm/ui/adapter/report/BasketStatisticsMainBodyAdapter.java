@@ -26,7 +26,7 @@ import com.alvolor.brm.model.bean.BasketStatisticsListPyResult;
 import com.alvolor.brm.model.bean.CaiType;
 import com.alvolor.brm.model.bean.KeyValueBean;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.BasketViewUtil;
 import app.util2.CollectionUtils;
 import app.util2.DensityUtils;

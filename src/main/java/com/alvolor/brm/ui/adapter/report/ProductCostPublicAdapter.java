@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import androidx.annotation.NonNull;
 
 import app.util2.ActivityStack;
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import app.util2.SpStore;
@@ -122,7 +122,7 @@ public class ProductCostPublicAdapter extends YGBaseAdapter<ProductCostListBean.
                         mBundle.putString("orderId", item.getOrderId());
                         // CAI users open SalesAccountDetail105Activity; every other user type
                         // opens SalesBookDetailActivity.
-                        if (SpStore.getUserType() == BusinessType.CAI) {
+                        if (SpStore.getUserType() == Tier.CAI) {
                             ActivityStack.startActivityWithBundle(mContext, SalesAccountDetail105Activity.class, mBundle);
                         } else {
                             ActivityStack.startActivityWithBundle(mContext, SalesBookDetailActivity.class, mBundle);

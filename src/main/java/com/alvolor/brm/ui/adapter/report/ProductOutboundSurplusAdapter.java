@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import app.navigation.CaiPinAccountNavigator;
 import app.util2.ActivityStack;
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import util.PreferenceUtil;
@@ -146,7 +146,7 @@ public class ProductOutboundSurplusAdapter extends YGBaseAdapter<ReturnStorageLo
                     case 5:
                         bundle.putString("orderId", item.getOrderBindId());
                         bundle.putInt("typeView", 1);
-                        if (PreferenceUtil.getUserType() == BusinessType.JING) {
+                        if (PreferenceUtil.getUserType() == Tier.JING) {
                             ActivityStack.startActivityWithBundle(holder.itemView.getContext(), SalesBookDetailActivity.class, bundle);
                         } else {
                             ActivityStack.startActivityWithBundle(holder.itemView.getContext(), SalesAccountDetail105Activity.class, bundle);

@@ -20,7 +20,7 @@ import app.util2.ActivityStack;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists purchase-return loss records. Each row shows one Details entry and holds a nested product
@@ -89,7 +89,7 @@ public class PurchaseReturnLossAdapter extends YGBaseAdapter<PurchaseReturnLossR
         });
 
         // The arrow opens the refund detail by orderId for every orderType.
-        kvOrderNo.setArrowClickListener(new ItemClickListener() {
+        kvOrderNo.setArrowClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();

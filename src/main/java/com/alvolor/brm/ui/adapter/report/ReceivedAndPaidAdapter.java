@@ -30,7 +30,7 @@ import app.util2.SpStore;
 import app.util2.Tier;
 import app.util3.TextViewUtilsKt;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * One row per received or paid record. Titles and the screen opened on click depend on viewType
@@ -169,7 +169,7 @@ public class ReceivedAndPaidAdapter extends YGBaseAdapter<StatisticsAllTypePyRes
 
         // Checks run in order. The final plain payment-detail branch catches every type not
         // matched earlier, including ones given a special title above.
-        kvOrderTypeNo.setOnClickListener(new ItemClickListener() {
+        kvOrderTypeNo.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();

@@ -17,7 +17,7 @@ import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Rows of the rental basket report. orderType is fixed per adapter, so every row in one list
@@ -58,7 +58,7 @@ public class RentalBasketBuyOrSellAdapter extends YGBaseAdapter<BasketReportResu
         kvOrderMoney.setTitle(orderType  == 2 ? "订单金额" : "退还金额");
          kvOrderMoney.setText(String.format("%s元", MoneyFormatter.formatThousands(item.orderTotalPrice)));
 
-        kvOrderNo.setArrowClickListener(new ItemClickListener() {
+        kvOrderNo.setArrowClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 String orderID = item.orderId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.util3.TextViewUtilsKt;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Generic key/value rows. Arrow visibility and unit styling are fixed per adapter instance, not
@@ -56,14 +56,14 @@ public class ReportKeyValueAdapter extends YGBaseAdapter<KeyValueBean> {
 
         // The value area and tvClick both report the same item, so the listener cannot tell which
         // was tapped. Clicks are dropped while no listener is set.
-        helper.getView(R.id.llValue).setOnClickListener(new ItemClickListener() {
+        helper.getView(R.id.llValue).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onValueClick(item);
             }
         });
 
-        helper.getView(R.id.tvClick).setOnClickListener(new ItemClickListener() {
+        helper.getView(R.id.tvClick).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) listener.onValueClick(item);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 分拣成本清单
@@ -43,7 +43,7 @@ public class SortCostAdapter extends YGBaseAdapter<InboundAndOutboundCostResult.
 
         // clickListener is read at click time, so a listener set after rows are bound still
         // receives clicks.
-        helper.itemView.setOnClickListener(new ItemClickListener() {
+        helper.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (clickListener != null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 转换成本清单
@@ -54,7 +54,7 @@ public class TransformationCostAdapter extends YGBaseAdapter<InboundAndOutboundC
         helper.setViewGone(R.id.llStockCost, orderType != 2);
         helper.setViewGone(R.id.llAddStock, orderType == 1);
 
-        helper.itemView.setOnClickListener(new ItemClickListener() {
+        helper.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (clickListener != null) {

@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import app.popup.ArrowTipPopup;
 
-import app.util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.SpannableColorizer;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 筐颜色列表的适配器
@@ -84,9 +84,9 @@ public class AddBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 不允许小数
-                InputFilters.limitDecimalPlaces(editText, s, 0);
-                InputFilters.fixLeadingDot(editText, s);
-                InputFilters.trimLeadingZero(editText, s);
+                EditTextDecimalFilter.limitDecimalPlaces(editText, s, 0);
+                EditTextDecimalFilter.fixLeadingDot(editText, s);
+                EditTextDecimalFilter.removeLeadingZero(editText, s);
             }
 
             @Override
@@ -174,10 +174,10 @@ public class AddBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (UnitFormatter.isDecimalUnit(cargoUnit)) {
                     // 限制最多一位小数
-                    InputFilters.limitDecimalPlaces(etCargo, s, 1);
+                    EditTextDecimalFilter.limitDecimalPlaces(etCargo, s, 1);
                 }
-                InputFilters.fixLeadingDot(etCargo, s);
-                InputFilters.trimLeadingZero(etCargo, s);
+                EditTextDecimalFilter.fixLeadingDot(etCargo, s);
+                EditTextDecimalFilter.removeLeadingZero(etCargo, s);
             }
 
             @Override
@@ -232,7 +232,7 @@ public class AddBuyerBasketSubAdapter extends YGBaseAdapter<BatchGetBasketResult
 
         // 移除按钮的点击事件
         TextView tvRemove = holder.getView(R.id.tvRemove);
-        tvRemove.setOnClickListener(new ItemClickListener() {
+        tvRemove.setOnClickListener(new DebouncedClickListener() {
             // The position is read when the user confirms, not when the row was bound.
             private void confirmRemove(YGBaseViewHolder holder) {
                 // When no listener is set, nothing is removed.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.util2.DateUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Binds one history order row with a tap-to-toggle selection circle and a tap on the order number
@@ -59,9 +59,9 @@ public class SalesHistoryOrderThirdAdapter extends YGBaseAdapter<SaleHistoryOrde
 
         //查看订单详情:uid
         LinearLayout llOrderNo = helper.getView(R.id.llOrderNo);
-        // Goes through ItemClickListener's onDebouncedClick, unlike the plain listener on the
+        // Goes through DebouncedClickListener's onDebouncedClick, unlike the plain listener on the
         // selection circle.
-        llOrderNo.setOnClickListener(new ItemClickListener() {
+        llOrderNo.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.util2.MoneyFormatter;
 import app.util2.ProductUnitUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Binds one product line of a sales order: spec card, prices, amounts, sold baskets, and an arrow
@@ -83,7 +83,7 @@ public class SalesOrderDetailAdapter extends YGBaseAdapter<SelectProductListPy.S
         helper.setText(R.id.proCountTv, sumAmounts);
 
         LinearLayout proCountLl = helper.getView(R.id.proCountLl);
-        proCountLl.setOnClickListener(new ItemClickListener() {
+        proCountLl.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Must match the arrow visibility rule above: with all three basket lists empty

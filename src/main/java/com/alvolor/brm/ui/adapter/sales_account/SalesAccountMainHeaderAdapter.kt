@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.formatWithPattern
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

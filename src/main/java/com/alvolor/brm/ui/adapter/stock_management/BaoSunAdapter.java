@@ -44,7 +44,7 @@ import app.util2.ProductSummaryUpdater;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.presenter2.InventoryReportPresenter;
 
@@ -180,7 +180,7 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
         });
         TextView tvPlgb = holder.getView(R.id.tvPlgb);
         tvPlgb.setText(UnitFormatter.isWeighUnit(unitName) ? "批量过磅" : "批量计件");
-        tvPlgb.setOnClickListener(new ItemClickListener() {
+        tvPlgb.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 //批量过磅
@@ -434,7 +434,7 @@ public class BaoSunAdapter extends YGBaseAdapter<BatchDetailsResult.BatchDetails
 
         // This is copied into a final local so that the click and focus handlers can capture it.
         final boolean finalIsBaoyiStock = isBaoyiStock;
-        tvStock.setOnClickListener(new ItemClickListener() {
+        tvStock.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Without loss stock, the click does nothing and the detail stays hidden.

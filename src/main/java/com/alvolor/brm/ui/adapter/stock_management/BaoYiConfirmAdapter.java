@@ -33,7 +33,7 @@ import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.ViewUtils;
 
@@ -319,7 +319,7 @@ public class BaoYiConfirmAdapter extends YGBaseAdapter<BatchDetailsResult.BatchD
             // me is reassigned above, so it cannot be captured by the listener; this final copy
             // is.
             boolean showArrow = me;
-            tvStock.setOnClickListener(new ItemClickListener() {
+            tvStock.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     // Without a type 2 cell the tap does nothing.

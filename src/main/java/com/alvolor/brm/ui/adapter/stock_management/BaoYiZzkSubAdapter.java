@@ -16,7 +16,7 @@ import com.alvolor.brm.base.YGBaseViewHolder;
 import com.alvolor.brm.model.bean.BasketZyPy;
 
 import app.util2.BasketViewUtil;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 
@@ -161,9 +161,9 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
 
                     // Text is limited to one decimal place, then a leading dot and leading zeros
                     // are corrected.
-                    InputFilters.limitDecimalPlaces(etWeight, charSequence, 1);
-                    InputFilters.fixLeadingDot(etWeight, charSequence);
-                    InputFilters.removeLeadingZero(etWeight, charSequence);
+                    EditTextDecimalFilter.limitDecimalPlaces(etWeight, charSequence, 1);
+                    EditTextDecimalFilter.fixLeadingDot(etWeight, charSequence);
+                    EditTextDecimalFilter.removeLeadingZero(etWeight, charSequence);
                 }
 
                 @Override
@@ -224,8 +224,8 @@ public class BaoYiZzkSubAdapter extends YGBaseAdapter<BasketZyPy.BasketZyPyDetai
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                InputFilters.fixLeadingDot(etCount, charSequence);
-                InputFilters.removeLeadingZero(etCount, charSequence);
+                EditTextDecimalFilter.fixLeadingDot(etCount, charSequence);
+                EditTextDecimalFilter.removeLeadingZero(etCount, charSequence);
             }
 
             @Override

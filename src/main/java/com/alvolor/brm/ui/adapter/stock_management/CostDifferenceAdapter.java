@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 成本差额列表
@@ -84,9 +84,9 @@ public class CostDifferenceAdapter extends YGBaseAdapter<CostDifferenceResult.Mo
                     .show();
         });
 
-        kvOtherCost.setOnClickListener(new ItemClickListener() {
+        kvOtherCost.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onItemOnClick(View view) {
+            public void onDebouncedClick(View view) {
                 // The position is read at click time, so rows removed earlier do not shift it. It
                 // can be RecyclerView.NO_POSITION (-1) while the row is being removed, and the
                 // listener gets that value unchanged.
@@ -215,9 +215,9 @@ public class CostDifferenceAdapter extends YGBaseAdapter<CostDifferenceResult.Mo
                 break;
         }
 
-        holder.itemView.setOnClickListener(new ItemClickListener() {
+        holder.itemView.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onItemOnClick(View view) {
+            public void onDebouncedClick(View view) {
                 // The listener may receive NO_POSITION (-1) if the row is being removed when the
                 // click arrives.
                 if (listener != null) listener.onItemClick(holder.getBindingAdapterPosition(), item);

@@ -457,7 +457,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
             }
         });
         TextView tvPlgb = holder.getView(R.id.tvPlgb);
-        tvPlgb.setText(UnitFormatter.isWeightUnit(subunitName) ? "批量过磅" : "批量计件");
+        tvPlgb.setText(UnitFormatter.isWeighUnit(subunitName) ? "批量过磅" : "批量计件");
         tvPlgb.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
@@ -470,7 +470,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
         LinearLayout lay_qpview = (LinearLayout)holder.getView(R.id.quPiView);
         // The tare choice appears only for weight units whose chosen piece unit is a turnover
         // basket.
-        int visibility = (UnitFormatter.isWeightUnit(subunitName)) &&
+        int visibility = (UnitFormatter.isWeighUnit(subunitName)) &&
                 (item.getSelByPieceUnit().contains("周转筐"))
                         ? View.VISIBLE : View.GONE;
         lay_qpview.setVisibility(visibility);
@@ -562,10 +562,10 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                 String text = s.toString();
                 if (!TextUtils.isEmpty(text)){
                     try {
-                        if (UnitFormatter.isWeightUnit(subunitName)&&Double.parseDouble(text)>9999999.99){
+                        if (UnitFormatter.isWeighUnit(subunitName)&&Double.parseDouble(text)>9999999.99){
                             ToastHelper.showToast("报溢数量最大为9999999.99");
                             etCount.setText(String.valueOf(9999999.99));
-                        }else if (!UnitFormatter.isWeightUnit(subunitName)&&Double.parseDouble(text)>9999999) {
+                        }else if (!UnitFormatter.isWeighUnit(subunitName)&&Double.parseDouble(text)>9999999) {
                             ToastHelper.showToast("报溢数量最大为9999999");
                             etCount.setText(String.valueOf(9999999));
                         }
@@ -689,7 +689,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
 
         // 设置批量计件/过磅按钮
         TextView btnBatchCount = holder.getView(R.id.tvPlgb2);
-        btnBatchCount.setText( UnitFormatter.isWeightUnit(subunitName) ? "批量过磅" : "批量计件");
+        btnBatchCount.setText( UnitFormatter.isWeighUnit(subunitName) ? "批量过磅" : "批量计件");
         btnBatchCount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -955,7 +955,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The damage decimal filters apply only to weight units.
-                if (UnitFormatter.isWeightUnit(subunitName)) {
+                if (UnitFormatter.isWeighUnit(subunitName)) {
                     EditTextDecimalFilter.limitDecimalPlaces(etCount,s,2);
                     EditTextDecimalFilter.fixLeadingDot(etCount,s);
                     EditTextDecimalFilter.removeLeadingZero(etCount,s);
@@ -976,7 +976,7 @@ public class CreateInventoryBatchAdapter extends YGBaseAdapter<SelectProductList
                         // The ceiling check uses 9999999.99 for every unit. Weight units are reset
                         // to 9999999.99 and count units to 9999999.
                         if (Double.parseDouble(text) > 9999999.99) {
-                            if (UnitFormatter.isWeightUnit(subunitName)) {
+                            if (UnitFormatter.isWeighUnit(subunitName)) {
                                 ToastHelper.showToast("报损数量最大为9999999.99");
                                 etCount.setText(String.valueOf(9999999.99));
                             } else {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 按筐展示腾空或装筐数量
@@ -54,9 +54,9 @@ public class EmptyOrBasketByBasketAdapter extends YGBaseAdapter<EmptyOrBasketRes
         kvCount.setText(String.format("%s个", orderType == 0 ? item.emptyBasketCount : item.loadBasketCount));
 
         //点击批次箭头回调
-        kvBatch.setArrowClickListener(new ItemClickListener() {
+        kvBatch.setArrowClickListener(new DebouncedClickListener() {
             @Override
-            public void onItemOnClick(View view) {
+            public void onDebouncedClick(View view) {
                 if (listener != null) {
                     listener.onItemArrowClick(item);
                 }

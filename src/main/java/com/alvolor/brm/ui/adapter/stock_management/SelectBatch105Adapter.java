@@ -19,7 +19,7 @@ import java.util.List;
 import app.util2.DateUtils;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.BasketTextUtils;
 
@@ -99,7 +99,7 @@ public class SelectBatch105Adapter extends YGBaseAdapter<BatchDetailsResult.Batc
         leftCountView.setText(UnitFormatter.formatStockCount(item.getBatchnumber(), subunit, secondSubunitWeight, secondSubunit, thirdSubunitWeight, thirdSubunit, item.getPiecenumber(), pieceUnit, item.getBasketnumber(), false));
 
         holder.setText(R.id.tv_changeTime, String.format("最近变动时间：%s", DateUtils.formatDateTimeFromStamp(item.getLastlyDate())));
-        sourceNameView.setOnClickListener(new ItemClickListener() {
+        sourceNameView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener != null) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 交易详情适配器
@@ -208,7 +208,7 @@ public class TransactionAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Tra
 
             // clickListener is read when the click happens, so setting it after binding still
             // takes effect.
-            helper.itemView.setOnClickListener(new ItemClickListener() {
+            helper.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
                     if (clickListener == null) {

@@ -17,7 +17,7 @@ import compat.DrawableUtils;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Each row is either an order record (payType 1) or a payment record (any other payType).
@@ -133,7 +133,7 @@ public class JywlkdcAdapter extends YGBaseAdapter<WlkdcBean.Details> {
             helper.setText(R.id.tvOverPayKey, details.payFromType == 2 ? "超收金额" : "超付金额");
             helper.setText(R.id.tvOverPayValue, String.format("%s元", MoneyFormatter.formatThousands(details.overPrice)));
         }
-        helper.<LinearLayout>getView(R.id.llItemView).setOnClickListener(new ItemClickListener() {
+        helper.<LinearLayout>getView(R.id.llItemView).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (clickListener != null) {

@@ -23,7 +23,7 @@ import app.util2.DateRangeSelector;
 import app.util2.HeaderActions;
 import app.util2.UnitFormatter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.math.BigDecimal;
 
@@ -259,7 +259,7 @@ public class BasketDetailedActivity extends BaseActivity {
         smart_refresh_layout.setOnRefreshListener(this::onRefresh);
 
         // 设置日期选择监听
-        llSelDate.setOnClickListener(new ItemClickListener() {
+        llSelDate.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The arrow points up while the picker is open. Both onRangeSelected and onCancel

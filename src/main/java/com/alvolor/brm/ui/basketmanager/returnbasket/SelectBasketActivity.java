@@ -31,7 +31,7 @@ import dialog.KeyValueDialog;
 import app.util2.ActivityStack;
 import app.util2.DensityUtils;
 import app.util2.Logger2;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 
 import presenter.SubmitHelper;
 

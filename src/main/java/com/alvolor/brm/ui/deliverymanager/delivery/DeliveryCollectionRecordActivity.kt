@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.commodity.CommodityPresenter
 import app.util2.ActivityStack
 import app.util2.PayArgsBundles
-import ext.visible
+import app.util3.visible
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityCommonListViewBinding
 import com.alvolor.brm.model.bean.DeliveryReturnOrderDetailsResult

@@ -40,10 +40,10 @@ import app.delivery.DeliveryOrderPresenter
 import app.util3.TextWatcherHolder
 import ext.TextWatchers
 import app.util3.concat
-import ext.copyTextToClipboard
-import ext.gone
+import app.util3.copyTextToClipboard
+import app.util3.gone
 import ext.invisible
-import ext.visible
+import app.util3.visible
 import ext.visibleOrInVisibleAndGone
 
 import app.input.NumberInput

@@ -13,10 +13,10 @@ import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.JZQYDetailActi
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.NewJZQYActivity
 import com.alvolor.brm.ui.deliverymanager.deliverypoint.adapter.DeliveryPointEnterpriseTipsAdapter
 import app.util3.getLastClickTime
-import ext.gone
+import app.util3.gone
 import ext.hideIf
 import app.util3.setLastClickTime
-import ext.showIf
+import app.util3.showIf
 import presenter2.DeliveryLocationPresenter
 import app.util2.ActivityStack
 import app.util2.HeaderActions

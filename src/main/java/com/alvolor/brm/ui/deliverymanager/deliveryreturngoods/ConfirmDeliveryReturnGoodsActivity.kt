@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.popup.BasketInfoPopup
 import app.util2.MoneyFormatter
 import app.util2.SpStore
-import ext.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.concat
 import app.util3.getLastClickTime
-import ext.hide
+import app.util3.hide
 import app.util3.setLastClickTime
-import ext.setUserNameWithRemark
-import ext.show
+import app.util3.setUserNameWithRemark
+import app.util3.show
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityDeliveryReturnGoodsBinding

@@ -20,19 +20,19 @@ import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.adapter.CreateDeli
 import com.alvolor.brm.ui.dialog.CommonDialog
 import decoration.SpacingItemDecoration
 import delivery.returns.DeliveryReturnPresenter
-import extensions.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import extensions.setTextLengthCounter
+import app.util3.setTextLengthCounter
 import extensions.toGone
-import extensions.visible
+import app.util3.visible
 import app.input2.SimpleTextWatcher
 import app.popup.BasketInfoPopup
 import java.io.Serializable
 import app.util2.ToastHelper
 import utils.add
-import utils.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 import utils.startActivityForResultWithBundle
 import utils.startActivityWithBundle
 

@@ -19,7 +19,7 @@ import dialog.KeyValueDialog
 import delivery.returns.DeliveryReturnPresenter
 import app.util2.BasketViewUtil
 import app.util2.DensityUtils
-import viewext.clearItemDecorations
+import app.util3.clearItemDecorations
 
 /**
  * 退货时选择筐子的页面

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.commodity.CommodityPresenter
 import app.util2.ActivityStack
 import app.util2.PayArgsBundles
-import util3.visible
+import app.util3.visible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityCommonListViewBinding

@@ -20,13 +20,13 @@ import app.util2.DateRangeSelector
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.DateUtils
-import util3.applySpanToKeyValueView
+import app.util3.applySpanToKeyValueView
 import app.util3.concat
 import app.util3.getLastClickTime
-import util3.highlightSpan
+import app.util3.highlightSpan
 import app.util3.setLastClickTime
-import util3.setVisible
-import util3.truncate
+import app.util3.setVisible
+import app.util3.truncate
 import listener.DebouncedClickListener
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

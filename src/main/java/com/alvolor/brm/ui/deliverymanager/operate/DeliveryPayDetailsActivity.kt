@@ -10,7 +10,7 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util3.concat
 import app.util3.getLastClickTime
-import extension.highlightSpan
+import app.util3.highlightSpan
 import app.util3.setLastClickTime
 import extension.setMoneySpan
 import com.alvolor.brm.R

@@ -8,7 +8,7 @@ import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.ToastHelper
-import extension.applyCustomSpan
+import app.util3.applyCustomSpan
 import app.util3.concat
 import extension.setMoneySpan
 import com.alvolor.brm.R

@@ -5,7 +5,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.InvoiceBean
-import extensions.formatGroupedNullSafe
+import app.util2.formatGroupedNullSafe
 import app.util3.concat
 import app.util3.formatWithPattern
 

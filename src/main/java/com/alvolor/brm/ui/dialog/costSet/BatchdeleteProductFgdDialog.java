@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 
 public class BatchdeleteProductFgdDialog  extends Dialog {
 
@@ -112,7 +112,7 @@ public class BatchdeleteProductFgdDialog  extends Dialog {
             public void onDataChanged() {
                 //把剩下的也展示出去
                 getListener(BatchdeleteProductFgdDialog.this).onThirdcategoriesSelected(getAdapter(BatchdeleteProductFgdDialog.this).getData());
-                if (EmptyChecker.isEmpty(getAdapter(BatchdeleteProductFgdDialog.this).getData())){
+                if (CollectionUtils.isEmpty(getAdapter(BatchdeleteProductFgdDialog.this).getData())){
                     dismiss();
                 }
             }
@@ -151,7 +151,7 @@ public class BatchdeleteProductFgdDialog  extends Dialog {
                             //是否包含此根分类标识
                             if (!isContain){
                                 //如果没有，则重新加进去
-                                if (EmptyChecker.isNotEmpty(categories.getThirdcategories())) {
+                                if (CollectionUtils.isNotEmpty(categories.getThirdcategories())) {
                                     // A root seen for the first time reuses the mainData object:
                                     // its existing third-level list is emptied so it holds only
                                     // the selected items. This changes mainData itself.

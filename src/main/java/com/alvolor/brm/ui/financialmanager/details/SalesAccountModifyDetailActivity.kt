@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import app.popup.ModifyRecordPopup2
 import app.util2.ActivityStack
-import app.util2.BusinessType
+import app.util2.Tier
 import app.util2.SpStore
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.model.bean.ModifyChildOrder
@@ -24,7 +24,7 @@ class SalesAccountModifyDetailActivity : NPModifyDetailActivity() {
         bundle.putInt("typeView", intent?.getIntExtra("typeView", 0)!!)
         // JING business users open the sales book detail. Everyone else gets the 105 detail screen
         // with the same bundle.
-        if (SpStore.getUserType() == BusinessType.JING) {
+        if (SpStore.getUserType() == Tier.JING) {
             ActivityStack.startActivityWithBundle(self, SalesBookDetailActivity::class.java, bundle)
         } else {
             ActivityStack.startActivityWithBundle(

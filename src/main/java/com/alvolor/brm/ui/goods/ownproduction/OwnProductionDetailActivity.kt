@@ -51,7 +51,7 @@ import app.util2.SunmiPrinterHelper
 import app.util2.ThreadPoolManager
 import app.util2.ToastHelper
 
-import ext.copyTextToClipboard
+import app.util3.copyTextToClipboard
 
 import java.io.IOException
 import java.util.ArrayList

@@ -6,7 +6,7 @@ import android.os.Bundle
 import api.BasketApi
 
 import app.basket.PackBasketPresenter
-import toast.ToastUtil
+import app.util2.ToastUtil2
 import app.util2.ActivityStack
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -191,10 +191,10 @@ class ConfirmPackBasket105Activity : FatherActivity<PackBasketPresenter>() {
         // -5 shows a fixed batch-number-changed message and -6 shows the message as given. Other
         // types only dismiss the loading indicator.
         if (type == -5) {
-            ToastUtil.show(getString(R.string.toast_batch_num_change))
+            ToastUtil2.showShortToast(getString(R.string.toast_batch_num_change))
         }
         if (type == -6) {
-            ToastUtil.show(msg)
+            ToastUtil2.showShortToast(msg)
         }
     }
 

@@ -13,7 +13,7 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity
 import config.AppConfig
 import app.util2.ActivityNavigator
 import app.sortout2.SortOutPresenter
-import util.copyTextToClipboard
+import app.util3.copyTextToClipboard
 
 /**
  * 确认分拣页

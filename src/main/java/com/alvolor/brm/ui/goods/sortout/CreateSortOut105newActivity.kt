@@ -31,7 +31,7 @@ import config.AppConfig
 import app.util3.TextWatcherHolder
 import ext.TextWatchers.TextWatcherAdapter
 import app.util3.ViewUtils
-import ext.copyTextToClipboard
+import app.util3.copyTextToClipboard
 import app.input2.DecimalTextWatcher
 import app.input2.SimpleTextWatcher
 import app.batch.listener.BatchDetailsListenerAdapter

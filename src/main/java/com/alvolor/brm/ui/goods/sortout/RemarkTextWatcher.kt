@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.goods.sortout
 
 import android.text.Editable
 import com.alvolor.brm.databinding.ItemCreateSortOutReasonBinding
-import ext.setTextLengthCounter
+import app.util3.setTextLengthCounter
 
 class RemarkTextWatcher(
     private val binding: ItemCreateSortOutReasonBinding,

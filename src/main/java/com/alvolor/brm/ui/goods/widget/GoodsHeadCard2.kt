@@ -10,8 +10,8 @@ import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardGoodsHead2Binding
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import app.util3.ViewUtils
-import ext.joinNonEmpty
-import ext.measureWidth
+import app.util3.joinNonEmpty
+import app.util3.measureWidth
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import app.popup.SimplePopup

@@ -14,8 +14,8 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import app.popup.SimplePopup
 import app.util2.DensityUtils
 import app.util3.ViewUtils
-import util.joinNonEmpty
-import util.measureWidth
+import app.util3.joinNonEmpty
+import app.util3.measureWidth
 
 class GoodsHeadCardOnlyItemClick(
     context: Context,

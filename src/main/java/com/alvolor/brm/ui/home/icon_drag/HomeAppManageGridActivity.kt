@@ -8,7 +8,7 @@ import com.alvolor.brm.buyer.R
 import com.alvolor.brm.databinding.ActivityHomeAppManageGridBinding
 import com.alvolor.brm.model.bean.AppManageResult
 import drag.DragHelperAttacher
-import tools.ToastUtil2
+import app.util2.ToastUtil2
 import app.util2.ToastUtils
 import util.ViewUtils.setDebouncedClick
 

@@ -19,7 +19,7 @@ import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import app.input2.CharsetLimitWatcher
 import invoice.InvoiceTitlePresenter
-import json.GsonHelper
+import com.google.gson.Gson
 import reflection.TypeTokenHelper
 import app.invoice.InvoicePresenter
 import app.util2.KeyboardAwareViewManager
@@ -94,7 +94,7 @@ class ApplyInvoiceActivity : BaseVbActivity<ActivityApplyInvoiceBinding, Invoice
         invoiceTitlePresenter.attachView(this)
 
         intent?.run {
-            invoiceList = GsonHelper().fromJson<List<InvoiceBean>>(getStringExtra("json"), object : TypeTokenHelper<List<InvoiceBean>>() {}.type)
+            invoiceList = Gson().fromJson<List<InvoiceBean>>(getStringExtra("json"), object : TypeTokenHelper<List<InvoiceBean>>() {}.type)
             // selectedInvoices starts as a copy of the parsed list, and its size is the count
             // shown in kvOrder.
             invoiceList?.forEach { selectedInvoices.add(it) }

@@ -16,7 +16,7 @@ import invoice.ui.InvoiceFinishFragment
 import invoice.ui.InvoiceWaitFragment
 import app.mvp.Pager2TabAdapter
 import app.presenter2.BaseApiPresenter
-import views.setSmallUnreadCount
+import app.util3.setSmallUnreadCount
 
 @SuppressLint("InflateParams")
 class InvoiceActivity : BaseVbActivity<LayoutOrderManagerVpDateBinding, BaseApiPresenter>() {

@@ -12,11 +12,11 @@ import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.OrderManagerGoods
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
-import ext.applySpanByText
+import app.util3.applySpanByText
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setUserInfo
+import app.util3.setUserInfo
 
 /**
  * 采购单

@@ -12,9 +12,9 @@ import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
-import ext.highlightSpan
+import app.util3.highlightSpan
 import app.util3.setLastClickTime
-import ext.setUserInfo
+import app.util3.setUserInfo
 
 /**
  * 采购子单信息

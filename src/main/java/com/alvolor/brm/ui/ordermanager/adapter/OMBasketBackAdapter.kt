@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import utils.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
-import ext.applySpanByText
+import app.util3.applySpanByText
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setUserInfo
+import app.util3.setUserInfo
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -60,7 +60,7 @@ class OMBasketBackAdapter(private val mType: Int): YGBaseAdapter<OrderManagerGoo
                 helper.getView<KeyValueFarCLView>(R.id.kvResiduePrice).apply {
                     setTitle(if (mType==1) "剩余未收金额" else "剩余未付金额")
                     // The remainder is total minus what was paid, e.g. 100 − 30.5 gives 69.5.
-                    setText(MoneyFormatter.formatMoneyWithUnit(ArithmeticUtil.subtract2(goods.orderTotalPrice, goods.actualPayPrice).toString()))
+                    setText(MoneyFormatter.formatMoneyWithUnit(PreciseMath.subtract2(goods.orderTotalPrice, goods.actualPayPrice).toString()))
                 }
             } else {
                 helper.setGone(R.id.kvReceivedPrice, false)

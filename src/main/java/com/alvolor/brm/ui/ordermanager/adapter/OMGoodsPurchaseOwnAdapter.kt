@@ -6,7 +6,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.util2.MoneyFormatter
-import ext.applySpanByText
+import app.util3.applySpanByText
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime

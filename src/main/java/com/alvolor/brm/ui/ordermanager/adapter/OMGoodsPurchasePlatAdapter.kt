@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
-import util.applySpanByText
-import util.bindSingleClick
+import app.util3.applySpanByText
+import app.util3.bindSingleClick
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime

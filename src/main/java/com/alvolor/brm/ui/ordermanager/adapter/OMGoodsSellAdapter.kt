@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import utils.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.MoneyFormatter
-import ext.applySpanByText
+import app.util3.applySpanByText
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setUserInfo
+import app.util3.setUserInfo
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -52,7 +52,7 @@ class OMGoodsSellAdapter(): YGBaseAdapter<OrderManagerGoods>(R.layout.item_om_go
             helper.getView<KeyValueFarCLView>(R.id.kvResiduePrice).apply {
                 // The remainder is total minus paid: a total of 2500 with 1000 paid gives 1500
                 // before formatting.
-                setText(MoneyFormatter.formatThousandsNullSafe(ArithmeticUtil.subtract2(goods.orderTotalPrice, goods.actualPayPrice)) + "元")
+                setText(MoneyFormatter.formatThousandsNullSafe(PreciseMath.subtract2(goods.orderTotalPrice, goods.actualPayPrice)) + "元")
             }
             // An unconfirmed order, or status 5 or 6, gets the first state. A confirmed order in
             // any other status gets the second. Both branches run because rows are recycled.

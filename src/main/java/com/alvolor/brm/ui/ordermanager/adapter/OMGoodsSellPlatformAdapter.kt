@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.decoration.SpacingItemDecoration
-import app.util2.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.MoneyFormatter
 import app.util2.TextStyleUtils
 import app.util3.applySpanByText
@@ -161,7 +161,7 @@ class OMGoodsSellPlatformAdapter(context: Context?) :
                 val kvResiduePrice = helper.getView<KeyValueFarCLView>(R.id.kvResiduePrice)
                 kvResiduePrice.setTitle("剩余未收金额")
                 kvResiduePrice.text = MoneyFormatter.formatMoneyWithUnit(
-                    ArithmeticUtil.subtract2(
+                    PreciseMath.subtract2(
                         info.orderTotalPrice,
                         info.actualPayPrice
                     ).toString()

@@ -13,7 +13,7 @@ import app.util2.DensityUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util3.concat
-import textutil.highlightSpan
+import app.util3.highlightSpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityBasketSellStatisticsBinding

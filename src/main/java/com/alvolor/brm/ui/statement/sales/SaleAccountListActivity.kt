@@ -7,7 +7,7 @@ import app.cost.CostRepository
 import app.util2.ActivityNavigator
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import ext.applySpanByText
+import app.util3.applySpanByText
 import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

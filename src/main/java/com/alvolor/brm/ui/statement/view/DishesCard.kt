@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardDishesBinding
 import app.ui.adapter2.UiDataRenderer
-import util.show
+import app.util3.show
 
 class DishesCard(context: Context, attrs: AttributeSet? = null) :
     BaseVbCard<CardDishesBinding, UiDataRenderer<CardDishesBinding>>(context, attrs) {

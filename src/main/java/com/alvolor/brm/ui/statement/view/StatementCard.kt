@@ -7,8 +7,8 @@ import android.widget.ImageView
 import com.alvolor.brm.base.BaseVbCard
 import com.alvolor.brm.databinding.CardStatementBinding
 import app.ui.adapter2.UiDataRenderer
-import util.hide
-import util.show
+import app.util3.hide
+import app.util3.show
 
 /*
  *description:报表

@@ -11,7 +11,7 @@ import com.alvolor.brm.model.bean.report.ReturnLossResult;
 
 import androidx.annotation.NonNull;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;

@@ -11,7 +11,7 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.Ua
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import util.setUnreadCountText
+import app.util3.setUnreadCountText
 
 class PlatformCustomerAdapter : YGBaseAdapter<Ua>(R.layout.item_platform_customer) {
 

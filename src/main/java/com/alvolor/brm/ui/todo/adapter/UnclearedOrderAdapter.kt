@@ -10,7 +10,7 @@ import app.util2.MoneyFormatter
 import app.util3.formatWithPattern
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import ext.setUserInfo
+import app.util3.setUserInfo
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

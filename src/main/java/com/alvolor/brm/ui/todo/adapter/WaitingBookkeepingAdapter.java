@@ -24,7 +24,7 @@ import app.util2.MoneyFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Lists pending bookkeeping records. One row layout serves both modes chosen by setMode, and mode
@@ -108,7 +108,7 @@ public class WaitingBookkeepingAdapter extends RecyclerView.Adapter<WaitingBookk
             holder.tvRemarks.setText("备注："+info.getRemark());
         }
 
-        holder.btLeft.setOnClickListener(new ItemClickListener() {
+        holder.btLeft.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Both action buttons first pass the record's account status to ClientStatusHelper
@@ -120,7 +120,7 @@ public class WaitingBookkeepingAdapter extends RecyclerView.Adapter<WaitingBookk
             }
         });
 
-        holder.btReset.setOnClickListener(new ItemClickListener() {
+        holder.btReset.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (ClientStatusHelper.handleClientStatus(info.accountStatus,null)) return;
@@ -133,7 +133,7 @@ public class WaitingBookkeepingAdapter extends RecyclerView.Adapter<WaitingBookk
             }
         });
 
-        holder.llClickDetail.setOnClickListener(new ItemClickListener() {
+        holder.llClickDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (listener!= null){

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.PinYinSorter
-import ext.clearItemDecorations
+import app.util3.clearItemDecorations
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

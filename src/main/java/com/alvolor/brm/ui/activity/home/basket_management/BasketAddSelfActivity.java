@@ -39,9 +39,8 @@ import app.presenter2.OrderPresenter2;
 import app.util2.ActivityStack;
 import app.util2.DatePickerHelper;
 import app.util2.DateUtils;
-import utils.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
-import app.util2.NumberFormatter;
 import app.util2.PreciseMath;
 import app.util2.TokenRequester;
 import app.util2.ToastUtils;
@@ -290,9 +289,9 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
             @Override
             public void onTextChanged(CharSequence s, int position, int before, int count) {
-                InputFilters.limitDecimalPlaces(etBasketPrice, s, 2);
-                InputFilters.fixLeadingDot(etBasketPrice, s);
-                InputFilters.removeLeadingZero(etBasketPrice, s);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasketPrice, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(etBasketPrice, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasketPrice, s);
             }
 
             @Override
@@ -327,9 +326,9 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
             @Override
             public void onTextChanged(CharSequence s, int position, int before, int count) {
-                InputFilters.limitDecimalPlaces(etBasketWeight, s, 1);
-                InputFilters.fixLeadingDot(etBasketWeight, s);
-                InputFilters.removeLeadingZero(etBasketWeight, s);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasketWeight, s, 1);
+                EditTextDecimalFilter.fixLeadingDot(etBasketWeight, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasketWeight, s);
             }
 
             @Override
@@ -359,9 +358,9 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
             @Override
             public void onTextChanged(CharSequence s, int position, int before, int count) {
-                InputFilters.limitDecimalPlaces(etBasket1, s, 1);
-                InputFilters.fixLeadingDot(etBasket1, s);
-                InputFilters.removeLeadingZero(etBasket1, s);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasket1, s, 1);
+                EditTextDecimalFilter.fixLeadingDot(etBasket1, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasket1, s);
             }
 
             @Override
@@ -393,9 +392,9 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
             @Override
             public void onTextChanged(CharSequence s, int position, int before, int count) {
-                InputFilters.limitDecimalPlaces(etBasket2, s, 1);
-                InputFilters.fixLeadingDot(etBasket2, s);
-                InputFilters.removeLeadingZero(etBasket2, s);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasket2, s, 1);
+                EditTextDecimalFilter.fixLeadingDot(etBasket2, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasket2, s);
             }
 
             @Override
@@ -425,9 +424,9 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
             @Override
             public void onTextChanged(CharSequence s, int position, int before, int count) {
-                InputFilters.limitDecimalPlaces(etBasket3, s, 1);
-                InputFilters.fixLeadingDot(etBasket3, s);
-                InputFilters.removeLeadingZero(etBasket3, s);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasket3, s, 1);
+                EditTextDecimalFilter.fixLeadingDot(etBasket3, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasket3, s);
             }
 
             @Override
@@ -456,9 +455,9 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
 
             @Override
             public void onTextChanged(CharSequence s, int position, int before, int count) {
-                InputFilters.limitDecimalPlaces(etBasketNum, s, 1);
-                InputFilters.fixLeadingDot(etBasketNum, s);
-                InputFilters.removeLeadingZero(etBasketNum, s);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasketNum, s, 1);
+                EditTextDecimalFilter.fixLeadingDot(etBasketNum, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasketNum, s);
             }
 
             @Override
@@ -656,7 +655,7 @@ public class BasketAddSelfActivity extends BaseActivity implements StringListVie
         } catch (Exception ignored) {
         }
         double v = PreciseMath.multiply2(num,price);
-        totalMoney = NumberFormatter.formatShort(v);
+        totalMoney = MoneyFormatter.formatRoundedMoney(v);
         tvAllMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(v)));
     }
 

@@ -50,9 +50,8 @@ import java.util.Map;
 import app.util2.ActivityStack;
 import app.util2.DateUtils;
 import app.util2.DatePickerHelper;
-import app.util2.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
-import app.util2.NumberFormatter;
 import app.util2.PreciseMath;
 import app.util2.TokenRequester;
 import app.util2.ToastHelper;
@@ -322,11 +321,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留两位
-                InputFilters.limitDecimalPlaces(etBasketPrice, s, 2);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasketPrice, s, 2);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etBasketPrice, s);
+                EditTextDecimalFilter.fixLeadingDot(etBasketPrice, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etBasketPrice, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasketPrice, s);
             }
 
             // A parse failure, such as an empty field, is swallowed so the submit state and total
@@ -364,11 +363,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留两位
-                InputFilters.limitDecimalPlaces(etRealMoney, s, 2);
+                EditTextDecimalFilter.limitDecimalPlaces(etRealMoney, s, 2);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etRealMoney, s);
+                EditTextDecimalFilter.fixLeadingDot(etRealMoney, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etRealMoney, s);
+                EditTextDecimalFilter.removeLeadingZero(etRealMoney, s);
             }
 
             @Override
@@ -398,11 +397,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留一位
-                InputFilters.limitDecimalPlaces(etBasketWeight, s, 1);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasketWeight, s, 1);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etBasketWeight, s);
+                EditTextDecimalFilter.fixLeadingDot(etBasketWeight, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etBasketWeight, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasketWeight, s);
             }
 
             // Validity is refreshed before the clamp. The setText("99.9") below fires this watcher
@@ -435,11 +434,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留一位
-                InputFilters.limitDecimalPlaces(etBasket1, s, 1);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasket1, s, 1);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etBasket1, s);
+                EditTextDecimalFilter.fixLeadingDot(etBasket1, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etBasket1, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasket1, s);
             }
 
             @Override
@@ -473,11 +472,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留一位
-                InputFilters.limitDecimalPlaces(etBasket2, s, 1);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasket2, s, 1);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etBasket2, s);
+                EditTextDecimalFilter.fixLeadingDot(etBasket2, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etBasket2, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasket2, s);
             }
 
             @Override
@@ -507,11 +506,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留一位
-                InputFilters.limitDecimalPlaces(etBasket3, s, 1);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasket3, s, 1);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etBasket3, s);
+                EditTextDecimalFilter.fixLeadingDot(etBasket3, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etBasket3, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasket3, s);
             }
 
             @Override
@@ -542,11 +541,11 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //保留一位
-                InputFilters.limitDecimalPlaces(etBasketNum, s, 1);
+                EditTextDecimalFilter.limitDecimalPlaces(etBasketNum, s, 1);
                 //去掉开头小数点
-                InputFilters.fixLeadingDot(etBasketNum, s);
+                EditTextDecimalFilter.fixLeadingDot(etBasketNum, s);
                 //去掉开头0
-                InputFilters.removeLeadingZero(etBasketNum, s);
+                EditTextDecimalFilter.removeLeadingZero(etBasketNum, s);
             }
 
             @Override
@@ -852,7 +851,7 @@ public class BasketAddSelfLotActivity extends BaseActivity implements StringList
             e.printStackTrace();
         }
         double money = PreciseMath.multiply2(basketNum, basketPrice);
-        totalMoney = NumberFormatter.formatShort(money);
+        totalMoney = MoneyFormatter.formatRoundedMoney(money);
         tvAllMoney.setText(String.format("%s元", MoneyFormatter.formatThousandsNullSafe(money)));
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.presenter2.ConfirmBasketPresenter
 import app.util2.ActivityNavigator
 import app.util2.BasketViewUtil
-import util.ToastUtil2
+import app.util2.ToastUtil2
 import com.alvolor.brm.base.FatherActivity
 import com.alvolor.brm.ui.adapter.BasketBaoYiConfirmAdapter
 import com.alvolor.brm.ui.success.SuccessOperateActivity

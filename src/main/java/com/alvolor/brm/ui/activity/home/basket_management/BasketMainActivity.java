@@ -227,7 +227,7 @@ public class BasketMainActivity extends BaseActivity implements BasketMainView {
             @Override
             public void onDebouncedClick(View v) {
                 // 当前库存
-                ActivityStack.startActivity(BasketMainActivity.this, ActivityClassProvider.getCurrentStockActivityClass());
+                ActivityStack.startActivity(BasketMainActivity.this, ActivityClassProvider.getCurrentStockClass());
             }
         });
 

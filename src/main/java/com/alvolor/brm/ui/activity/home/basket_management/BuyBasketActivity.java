@@ -51,7 +51,7 @@ import app.util2.ToastUtils;
 
 import app.util3.ViewUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -241,7 +241,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
             }
         });
 
-        llClient.setOnClickListener(new ItemClickListener() {
+        llClient.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -354,7 +354,7 @@ public class BuyBasketActivity extends BaseActivity implements ResultCallback {
             }
         });
 
-        tvConfirm.setOnClickListener(new ItemClickListener() {
+        tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 // Rows are checked in order and the first failure stops confirm. A zero price is

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 腾空筐子
@@ -318,7 +318,7 @@ public class EmptyBasketActivity extends BaseActivity implements EmptyBasketView
         });
 
         //确定提交
-        tvConfirm.setOnClickListener(new ItemClickListener() {
+        tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Sends type 1 so the server counts are checked first. The confirm screen opens
@@ -328,7 +328,7 @@ public class EmptyBasketActivity extends BaseActivity implements EmptyBasketView
         });
 
         //去选择批次
-        selectBatchView.setOnClickListener(new ItemClickListener() {
+        selectBatchView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (basketBean == null) {

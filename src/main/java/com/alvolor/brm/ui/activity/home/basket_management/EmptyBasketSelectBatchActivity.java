@@ -26,7 +26,7 @@ import com.alvolor.brm.ui.adapter.EmptyBasketSelectBatchAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 选择批次界面
@@ -98,7 +98,7 @@ public class EmptyBasketSelectBatchActivity extends BaseVbActivity<ActivityEmpty
         super.afterInitView();
         // Restyles the confirm button whenever the selection changes.
         batchAdapter.setOnListener(() -> updateConfirmButton());
-        viewBinding.tvConfirm.setOnClickListener(new ItemClickListener() {
+        viewBinding.tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // With nothing selected, a tap is ignored and the screen stays open.

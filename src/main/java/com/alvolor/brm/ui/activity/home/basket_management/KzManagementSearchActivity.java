@@ -35,12 +35,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.DensityUtils;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.presenter2.BasketSearchPresenter;
 
@@ -168,7 +168,7 @@ public class KzManagementSearchActivity extends BaseActivity implements BasketSe
             }
         });
 
-        searchTv.setOnClickListener(new ItemClickListener() {
+        searchTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The trimmed text is stored, so input that is only spaces counts as empty and
@@ -277,9 +277,9 @@ public class KzManagementSearchActivity extends BaseActivity implements BasketSe
      */
     private void saveHistory() {
         JsonCache jsonCache = JsonCache.getInstance();
-        SearchHistory searchHistory = jsonCache.getCache(searchType == 0 ? Constants.SELL_KZ_SEARCH_HISTORY : Constants.BUY_KZ_SEARCH_HISTORY, SearchHistory.class);
+        SearchHistory searchHistory = jsonCache.getCache(searchType == 0 ? AppConstants.SELL_KZ_SEARCH_HISTORY : AppConstants.BUY_KZ_SEARCH_HISTORY, SearchHistory.class);
         searchHistory.setHistories(histories);
-        jsonCache.putCache(searchType == 0 ? Constants.SELL_KZ_SEARCH_HISTORY : Constants.BUY_KZ_SEARCH_HISTORY, searchHistory);
+        jsonCache.putCache(searchType == 0 ? AppConstants.SELL_KZ_SEARCH_HISTORY : AppConstants.BUY_KZ_SEARCH_HISTORY, searchHistory);
     }
 
     private void clearHistory(View v) {
@@ -296,7 +296,7 @@ public class KzManagementSearchActivity extends BaseActivity implements BasketSe
     public void loadData() {
         super.loadData();
         JsonCache jsonCache = JsonCache.getInstance();
-        SearchHistory searchHistory = jsonCache.getCache(searchType == 0 ? Constants.SELL_KZ_SEARCH_HISTORY : Constants.BUY_KZ_SEARCH_HISTORY, SearchHistory.class);
+        SearchHistory searchHistory = jsonCache.getCache(searchType == 0 ? AppConstants.SELL_KZ_SEARCH_HISTORY : AppConstants.BUY_KZ_SEARCH_HISTORY, SearchHistory.class);
         // With no cache entry, histories keeps its previous contents, but an empty list is shown
         // and the panel is hidden.
         if (searchHistory == null) {

@@ -727,7 +727,7 @@ public class TalraToMainActivity extends BaseVbActivity<ActivityTalraToMainBindi
      * Used as the dialog's right-button action.
      */
     private void dismissLoading2() {
-        ActivityClassProvider.openDishManagement(self);
+        ActivityClassProvider.openCaiPinManagementAndFinish(self);
     }
 
     private void openAddAccount() {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.HeaderActions;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.MoneyFormatter;
 
 import listener.DebouncedClickListener;

@@ -75,7 +75,7 @@ import app.presenter2.TransactionDetailsPresenter2;
 import app.order3.DialogTicketItem;
 
 import app.util2.ActivityStack;
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.Logger2;
@@ -222,7 +222,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     private List<PinnedHeaderEntity<TransactionDetailsResult.Details>> pinnedHeaders;
     private TransactionAdapter adapter;
     private TransactionDetailsPresenter2 presenter;
-    private BusinessType tradeType;
+    private Tier tradeType;
     private boolean isRetailCustomer = false;
 
 

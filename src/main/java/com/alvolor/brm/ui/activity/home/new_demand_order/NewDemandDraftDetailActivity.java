@@ -27,9 +27,9 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.NoScopeHintDialog;
 
 import compat.ColorCompat;
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 import app.presenter2.DemandDraftPresenter;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.CollectionUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
@@ -86,7 +86,7 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
 
     @Override
     public void afterInitView() {
-        userDraftTv.setOnClickListener(new ItemClickListener() {
+        userDraftTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 List<SelectProductListPy.SelectProFourthList> products = buildSelectedProducts();
@@ -331,14 +331,14 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
                     if (CollectionUtils.hasText(mData.get(i).getSubunit()) && UnitFormatter.isWeightUnit(mData.get(i).getSubunit())) {
                         if (CollectionUtils.hasText(subunit)) {
                             if (subunit.equals(mData.get(i).getSubunit())) {
-                                kilogram = ArithmeticUtil.add2(kilogram, count);
+                                kilogram = PreciseMath.add2(kilogram, count);
                             } else {
                                 // A second, different weight unit means no total is shown, but the
                                 // loop keeps running.
                                 allzhong = false;
                             }
                         } else {
-                            kilogram = ArithmeticUtil.add2(kilogram, count);
+                            kilogram = PreciseMath.add2(kilogram, count);
                             subunit = mData.get(i).getSubunit();
                         }
                         continue;
@@ -501,7 +501,7 @@ public class NewDemandDraftDetailActivity extends BaseActivity implements Demand
             if (mergedProductsMap.size() > 0 && mergedProductsMap.containsKey(key)) {
                 SelectProductListPy.SelectProFourthList existingProduct = mergedProductsMap.get(key);
                 // 合并needCount和addPieceCount
-                double newNeedCount = ArithmeticUtil.add2(existingProduct.getNeedCount(), product.getNeedCount());
+                double newNeedCount = PreciseMath.add2(existingProduct.getNeedCount(), product.getNeedCount());
                 int newPieceCount = existingProduct.getAddPieceCount() + product.getAddPieceCount();
                 // 更新现有产品的数量
                 existingProduct.setNeedCount(newNeedCount);

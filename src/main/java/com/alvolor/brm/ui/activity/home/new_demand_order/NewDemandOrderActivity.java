@@ -80,7 +80,7 @@ import reflect.TypeTokenHelper;
 
 import listener.DebouncedClickListener;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class NewDemandOrderActivity extends BaseActivity implements
     private List<String> beginBusinessScope = new ArrayList<>();
     private int merchantTypeId;
     private JsUnitListRes unitListResult;
-    private final GsonHelper gson = new GsonHelper();
+    private final Gson gson = new Gson();
     private String initialRemark;
     private String remarkText = "";
     private String draftUserId = "";

@@ -31,7 +31,7 @@ import app.util2.ActivityNavigator;
 import app.util2.BasketViewUtil;
 import app.util2.ToastUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * Picker for turnover and buyer/seller baskets over two tabs. It returns the selection through
@@ -111,7 +111,7 @@ public class BasketTurnoverActivity extends BaseActivity {
         LiveEventBus.get("event_sel_basket").observe(this, (event) -> {
             onSelBasketEvent(event);
         });
-        tvBuyBasket.setOnClickListener(new ItemClickListener() {
+        tvBuyBasket.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -121,7 +121,7 @@ public class BasketTurnoverActivity extends BaseActivity {
             }
         });
 
-        tvAddBasket.setOnClickListener(new ItemClickListener() {
+        tvAddBasket.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();

@@ -20,8 +20,8 @@ import app.presenter2.SalesOrderSubmitPresenter;
 import app.ui.adapter.ImageListAdapter;
 
 import app.util2.ActivityStack;
-import util.ArithmeticUtil;
-import util.AvatarLoader;
+import app.util2.PreciseMath;
+import app.util2.AvatarLoader;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.ImageCompressor;
 import app.util2.MoneyFormatter;
@@ -678,7 +678,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
                         basket.setUserBasketCount(basketInfo.getSellCount());
                         // The total is sell count times price, for example 4 × 12.5 = 50. The
                         // value sent is whatever formatTotal renders, parsed back to double.
-                        double total = ArithmeticUtil.multiply2(basketInfo.getSellCount(), basketInfo.getBasketPrice());
+                        double total = PreciseMath.multiply2(basketInfo.getSellCount(), basketInfo.getBasketPrice());
                         basket.setTotalPrice(Double.parseDouble(MoneyFormatter.formatTotal(total)));
                         basket.setBasketWeight(basketInfo.getBasketWeight());
                         basket.setBasketCargo(basketInfo.getCargoWeight());
@@ -748,7 +748,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
                             basket.setUserBasketPrice(basketInfo.getBasketPrice());
                             basket.setType(1);
                             basket.setUserBasketCount(basketInfo.getSellCount());
-                            double total = ArithmeticUtil.multiply2(basketInfo.getSellCount(), basketInfo.getBasketPrice());
+                            double total = PreciseMath.multiply2(basketInfo.getSellCount(), basketInfo.getBasketPrice());
                             basket.setTotalPrice(Double.parseDouble(MoneyFormatter.formatTotal(total)));
 
                             basket.setBasketVacateCount(0);
@@ -810,8 +810,8 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
         tvGoodsType.setText(String.format("%s种", productAdapter.getData().size()));
 
         for (SelectProductListPy.SelectProFourthList item : productAdapter.getData()) {
-            goodsAmount = ArithmeticUtil.add2(goodsAmount, item.getProAmount());
-            basketAmount = ArithmeticUtil.add2(basketAmount, item.getBasketAmount());
+            goodsAmount = PreciseMath.add2(goodsAmount, item.getProAmount());
+            basketAmount = PreciseMath.add2(basketAmount, item.getBasketAmount());
 
         }
 
@@ -824,7 +824,7 @@ public class ConfirmSalesOrderActivity extends BaseActivity implements NewSalesO
             rlBasketMoney.setVisibility(View.GONE);
         }
 
-        tvSumAmount.setText(String.format("%s元", MoneyFormatter.formatDisplay(ArithmeticUtil.add2(goodsAmount, basketAmount))));
+        tvSumAmount.setText(String.format("%s元", MoneyFormatter.formatDisplay(PreciseMath.add2(goodsAmount, basketAmount))));
     }
 
 

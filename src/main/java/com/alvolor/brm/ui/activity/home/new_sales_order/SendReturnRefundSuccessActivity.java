@@ -190,7 +190,7 @@ public class SendReturnRefundSuccessActivity extends BaseActivity implements Ref
         tvGoBackMain.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                Intent intent = new Intent(SendReturnRefundSuccessActivity.this, ActivityClassProvider.getHomeActivityClass());
+                Intent intent = new Intent(SendReturnRefundSuccessActivity.this, ActivityClassProvider.getMainActivityClass());
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);

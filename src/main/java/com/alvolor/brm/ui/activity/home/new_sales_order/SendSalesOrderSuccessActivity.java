@@ -301,7 +301,7 @@ public class SendSalesOrderSuccessActivity extends BaseActivity implements Order
         for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
             final Activity activity = ActivityStack.getActivity(i);
             if (activity != null) {
-                if (!activity.getClass().equals(ActivityClassProvider.getHomeActivityClass())) {
+                if (!activity.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                     activity.finish();
                 }
             }
@@ -324,7 +324,7 @@ public class SendSalesOrderSuccessActivity extends BaseActivity implements Order
         for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
             final Activity activity = ActivityStack.getActivity(i);
             if (activity != null) {
-                if (!activity.getClass().equals(ActivityClassProvider.getHomeActivityClass())) {
+                if (!activity.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                     activity.finish();
                 }
             }
@@ -351,7 +351,7 @@ public class SendSalesOrderSuccessActivity extends BaseActivity implements Order
         for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
             final Activity activity = ActivityStack.getActivity(i);
             if (activity != null) {
-                if (!activity.getClass().equals(ActivityClassProvider.getHomeActivityClass())) {
+                if (!activity.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                     activity.finish();
                 }
             }
@@ -360,7 +360,7 @@ public class SendSalesOrderSuccessActivity extends BaseActivity implements Order
     }
 
     private void onGoBackMainClick(View v) {
-        Intent intent = new Intent(this, ActivityClassProvider.getHomeActivityClass());
+        Intent intent = new Intent(this, ActivityClassProvider.getMainActivityClass());
         // CLEAR_TOP with SINGLE_TOP finishes everything above an existing home activity and reuses
         // that instance instead of creating a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

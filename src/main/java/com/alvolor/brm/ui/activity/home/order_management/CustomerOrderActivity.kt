@@ -42,7 +42,7 @@ import app.popup.KeyValuePopup
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.util2.ActivityStack
-import util.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.CollectionUtils
 import app.util2.DateRangeSelector
 import app.util2.DateUtils
@@ -53,11 +53,11 @@ import app.util2.SpStore
 import app.util2.Tier
 
 import app.util3.getLastClickTime
-import ext.hide
+import app.util3.hide
 import app.util3.setLastClickTime
-import ext.setSmallUnreadCount
-import ext.setUserInfo
-import ext.show
+import app.util3.setSmallUnreadCount
+import app.util3.setUserInfo
+import app.util3.show
 
 /** 客户订单 */
 class CustomerOrderActivity : BaseActivity() {
@@ -304,9 +304,9 @@ class CustomerOrderActivity : BaseActivity() {
 
             // The total is buy + sell + uncollected + unpaid. For example, 100 + 200 + 30 + 40
             // gives 370.
-            val total = ArithmeticUtil.add2(
-                ArithmeticUtil.add2(
-                    ArithmeticUtil.add2(it.buyPrice, it.sellPrice),
+            val total = PreciseMath.add2(
+                PreciseMath.add2(
+                    PreciseMath.add2(it.buyPrice, it.sellPrice),
                     it.transferNoteUncollected
                 ),
                 it.transferNoteUnpaid

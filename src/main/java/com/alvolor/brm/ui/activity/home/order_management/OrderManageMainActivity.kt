@@ -20,7 +20,7 @@ import app.util2.DensityUtils
 import app.util2.ToastUtils
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import extensions.setUnreadCount
+import app.util3.setUnreadCount
 import app.view.OrderManagementCallback
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity

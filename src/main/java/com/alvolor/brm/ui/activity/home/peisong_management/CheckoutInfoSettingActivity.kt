@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.activity.home.peisong_management
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import app.json2.GsonHelper
+import com.google.gson.Gson
 import app.presenter2.CheckoutPresenter
 import app.util2.ActivityStack
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -29,7 +29,7 @@ class CheckoutInfoSettingActivity : FatherActivity<CheckoutPresenter>() {
             data?.run {
                 val intent = Bundle().apply {
                     // The list travels as JSON under "DATA". initView hands it to the presenter.
-                    putString("DATA", GsonHelper().toJson(this@run))
+                    putString("DATA", Gson().toJson(this@run))
                     putBoolean("MODIFY", modify)
                 }
                 ActivityStack.startActivityWithBundle(

@@ -23,7 +23,7 @@ import app.model.bill.DialogHelper
 import app.popup.MoneyDetailPopup
 import app.presenter2.DeliveryPointDetailPresenter
 import app.routing.ReportLauncher
-import text.highlightSpan
+import app.util3.highlightSpan
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
 import app.util2.DensityUtils

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import app.popup.ArrowTipPopup;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;

@@ -84,7 +84,7 @@ import app.util2.ActivityStack;
 import app.util2.CarNumTransformation;
 import app.util2.DensityUtils;
 import app.util2.ItemSpacingDecoration;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.KeyboardUtils;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
@@ -928,7 +928,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
                 bundle.putBoolean("unselectThirdCategory", true);
                 bundle.putString("unselectName", "");
                 bundle.putSerializable("data", new AddProductParams());
-                ActivityStack.start(self, ActivityClassProvider.getProductEditActivity(), bundle);
+                ActivityStack.start(self, ActivityClassProvider.getAddGoodsEditClass(), bundle);
             }
         });
         scrollerView.setOnTouchListener(this::onScrollerTouch);
@@ -1056,7 +1056,7 @@ public class AddGoodsActivity extends BaseActivity implements LookupNameView {
                 b100.putBoolean("isFirst", true);
                 // The result comes back with request code 100 and result code 99, handled in
                 // onActivityResult.
-                ActivityStack.startForResult(AddGoodsActivity.this, ActivityClassProvider.getProductEditActivity(), b100, REQUEST_CODE_EDIT_PRODUCT);
+                ActivityStack.startForResult(AddGoodsActivity.this, ActivityClassProvider.getAddGoodsEditClass(), b100, REQUEST_CODE_EDIT_PRODUCT);
             }
         });
         tvCarPlace.setOnClickListener(this::toggleKeyboard);

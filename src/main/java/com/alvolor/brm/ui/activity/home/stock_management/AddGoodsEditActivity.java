@@ -72,7 +72,7 @@ import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
 import app.util2.ToastHelper;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.UnitFormatter;
 
 import java.io.Serializable;

@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
 
@@ -143,9 +143,9 @@ public class AddGoodsSelKindActivity extends BaseActivity implements ThreeNameEx
                 // Redraw in delete mode so the remaining chips keep their delete controls.
                 textFlowLayout.setTextListWithLayout(searchHistory, true, com.alvolor.brm.R.layout.flow_text_view_delete_2_1);
                 JsonCache jsonCache = JsonCache.getInstance();
-                SearchHistory jsonEntry2 = jsonCache.getCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
+                SearchHistory jsonEntry2 = jsonCache.getCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
                 jsonEntry2.setHistories(searchHistory);
-                jsonCache.putCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, jsonEntry2);
+                jsonCache.putCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, jsonEntry2);
                 // Hides the history section once the last chip is removed.
                 jcsyLl.setVisibility(searchHistory.isEmpty() ? View.GONE : View.VISIBLE);
             }
@@ -322,15 +322,15 @@ public class AddGoodsSelKindActivity extends BaseActivity implements ThreeNameEx
         }
 
         JsonCache jsonCache = JsonCache.getInstance();
-        SearchHistory jsonEntry2 = jsonCache.getCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
+        SearchHistory jsonEntry2 = jsonCache.getCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
         // First save with no cached entry creates one.
         if (jsonEntry2 != null) {
             jsonEntry2.setHistories(temp);
-            jsonCache.putCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, jsonEntry2);
+            jsonCache.putCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, jsonEntry2);
         } else {
             jsonEntry2 = new SearchHistory();
             jsonEntry2.setHistories(temp);
-            jsonCache.putCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, jsonEntry2);
+            jsonCache.putCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, jsonEntry2);
         }
     }
 
@@ -376,7 +376,7 @@ public class AddGoodsSelKindActivity extends BaseActivity implements ThreeNameEx
 
     private void loadSearchHistory() {
         JsonCache jsonCache = JsonCache.getInstance();
-        SearchHistory cachedData = jsonCache.getCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
+        SearchHistory cachedData = jsonCache.getCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
         // No cache yet: the chip layout starts empty and the history section stays hidden.
         if (cachedData == null) {
 
@@ -459,9 +459,9 @@ public class AddGoodsSelKindActivity extends BaseActivity implements ThreeNameEx
 
         // 清除持久化存储
         JsonCache jsonCache = JsonCache.getInstance();
-        SearchHistory cache = jsonCache.getCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
+        SearchHistory cache = jsonCache.getCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, SearchHistory.class);
         cache.setHistories(searchHistory);
-        jsonCache.putCache(Constants.THIRD_OTHER_NAME_HISTORY_KEY, cache);
+        jsonCache.putCache(AppConstants.THIRD_OTHER_NAME_HISTORY_KEY, cache);
 
         jcsyLl.setVisibility(searchHistory.isEmpty() ? View.GONE : View.VISIBLE);
     }

@@ -29,7 +29,7 @@ import app.input2.CharsetLimitWatcher;
 
 import app.presenter2.CategoryPresenter2;
 
-import app.util2.Constants;
+import app.util2.AppConstants;
 import app.util2.JsonCache;
 import app.util2.ToastUtils;
 
@@ -88,7 +88,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
      * The history panel is hidden once nothing is left.
      */
     private void removeSearchHistory(String text) {
-        SpInputPinPai spInputPinPai = JsonCache.getInstance().getCache(Constants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
+        SpInputPinPai spInputPinPai = JsonCache.getInstance().getCache(AppConstants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
         if (spInputPinPai != null && productParams != null) {
             Map<String, List<String>> map = spInputPinPai.getData();
             List<String> list = map.get(productParams.getProductname());
@@ -98,7 +98,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
                 spInputPinPai.setData(map);
                 selectedKeywords.remove(text);
                 textFlowLayout.setTextListWithLayout(selectedKeywords, true, com.alvolor.brm.R.layout.flow_text_view_delete_2_1);
-                JsonCache.getInstance().putCache(Constants.PIN_PAI_SEARCH_KEY, spInputPinPai);
+                JsonCache.getInstance().putCache(AppConstants.PIN_PAI_SEARCH_KEY, spInputPinPai);
                 if (selectedKeywords.size() == 0) {
                     flJcsy.setVisibility(View.GONE);
                 }
@@ -112,7 +112,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
      * map or productParams is null, neither branch runs and the panel keeps its layout visibility.
      */
     private void loadSearchHistory() {
-        SpInputPinPai spInputPinPai = JsonCache.getInstance().getCache(Constants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
+        SpInputPinPai spInputPinPai = JsonCache.getInstance().getCache(AppConstants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
         if (spInputPinPai == null) {
             textFlowLayout.setTextListWithLayout(new ArrayList<>(), false, com.alvolor.brm.R.layout.flow_text_view_delete_2_1);
             flJcsy.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
     // ================== 搜索相关 ==================
     private void addSearchHistory(String keyword) {
         if (productParams == null) return;
-        SpInputPinPai cache = JsonCache.getInstance().getCache(Constants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
+        SpInputPinPai cache = JsonCache.getInstance().getCache(AppConstants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
         if (cache == null) {
             SpInputPinPai p = new SpInputPinPai();
             // This relies on a new SpInputPinPai already holding a non-null map.
@@ -180,7 +180,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
             List<String> list = new ArrayList<>();
             list.add(keyword);
             map.put(productParams.getProductname(), list);
-            JsonCache.getInstance().putCache(Constants.PIN_PAI_SEARCH_KEY, p);
+            JsonCache.getInstance().putCache(AppConstants.PIN_PAI_SEARCH_KEY, p);
         } else {
             Map<String, List<String>> map = cache.getData();
             List<String> list = map.get(productParams.getProductname());
@@ -192,7 +192,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
                 list.remove(keyword);
                 list.add(0, keyword);
             }
-            JsonCache.getInstance().putCache(Constants.PIN_PAI_SEARCH_KEY, cache);
+            JsonCache.getInstance().putCache(AppConstants.PIN_PAI_SEARCH_KEY, cache);
         }
     }
 
@@ -263,7 +263,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
                 flJcsy.setVisibility(View.GONE);
                 updateConfirmButton();
 
-                SpInputPinPai cache = JsonCache.getInstance().getCache(Constants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
+                SpInputPinPai cache = JsonCache.getInstance().getCache(AppConstants.PIN_PAI_SEARCH_KEY, SpInputPinPai.class);
                 if (cache != null && productParams != null) {
                     Map<String, List<String>> map = cache.getData();
                     List<String> list = map.get(productParams.getProductname());
@@ -271,7 +271,7 @@ public class AddGoodsSelSubKindActivity extends BaseActivity implements ListActi
                         list.clear();
                         map.put(productParams.getProductname(), list);
                         cache.setData(map);
-                        JsonCache.getInstance().putCache(Constants.PIN_PAI_SEARCH_KEY, cache);
+                        JsonCache.getInstance().putCache(AppConstants.PIN_PAI_SEARCH_KEY, cache);
                     }
                 }
             }

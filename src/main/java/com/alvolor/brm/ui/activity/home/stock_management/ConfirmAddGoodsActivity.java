@@ -16,7 +16,7 @@ import app.util2.ImageCompressor;
 import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
 import app.util2.PreciseMath;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 import app.util2.ActivityStack;
@@ -146,7 +146,7 @@ public class ConfirmAddGoodsActivity extends BaseActivity implements AddGoodsVie
 
     // Requests a submit token, then uploads the transport images and submits
     private void retryFetchToken() {
-        RequestManager2.requestToken("addproduct", new RequestManager2.RequestCallback() {
+        TokenRequester.requestToken("addproduct", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String t) {
                 // Acts only while no token is held, so a late or repeated callback cannot start a

@@ -72,7 +72,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.UnitFormatter;
 import app.util2.CarNumTransformation;

@@ -53,7 +53,7 @@ import app.util2.AppConstants;
 import app.util2.EventKeys;
 import app.util2.JsonCache;
 import app.util2.ToastHelper;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 
 import app.view.SearchGoodsView;
 
@@ -195,7 +195,7 @@ public class GoodsSearchActivity extends BaseActivity implements SearchGoodsView
                     AddProductParams data = new AddProductParams();//数据参数
                     data.setProductid(product.getThirdId());
                     bundle.putSerializable("data", data);
-                    ActivityStack.startActivityWithBundle(self, ActivityClassProvider.getAddProductActivity(), bundle);
+                    ActivityStack.startActivityWithBundle(self, ActivityClassProvider.getAddGoodsEditClass(), bundle);
                 }
 
             }

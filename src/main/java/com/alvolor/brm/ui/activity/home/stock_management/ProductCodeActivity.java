@@ -34,7 +34,7 @@ import app.printer.BluetoothPrinter;
 
 import app.util2.ActivityStack;
 import app.util2.BitmapUtils;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.ToastHelper;
 import app.util2.UnitFormatter;
 
@@ -254,7 +254,7 @@ public class ProductCodeActivity extends BaseVbActivity<ActivityProductCodeBindi
         Map<String, Object> map = new HashMap<>();
         // The QR payload is a JSON map with "type" and "value" keys. The same bitmap is shown in
         // both image views.
-        map.put("type", Constants.BOXED_THREE);
+        map.put("type", AppConstants.BOXED_THREE);
         map.put("value",  product.getProductid());
 
         Bitmap  QR = QrCodeGenerator.INSTANCE.generateQrDefault(new Gson().toJson(map));

@@ -67,8 +67,8 @@ import listener.DebouncedClickListener;
 import app.presenter2.FixedCostPresenter;
 
 import app.util2.ActivityStack;
-import util.ArithmeticUtil;
-import util.BusinessType;
+import app.util2.PreciseMath;
+import app.util2.Tier;
 import app.util2.EditTextDecimalFilter;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.MoneyFormatter;
@@ -446,7 +446,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
                 bundle.putInt("year",year);
-                ActivityStack.startActivityForResultWithBundle(BatchCostSetGdActivity.this, ActivityClassProvider.historySetActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(BatchCostSetGdActivity.this, ActivityClassProvider.getHistoryCostSetClass(), bundle, 100);
             }
         });
 
@@ -679,7 +679,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
             try {
                 // Items whose addition throws are logged and skipped, so the total covers only the
                 // rest.
-                count = ArithmeticUtil.add2(count, bean.getCostMoney());
+                count = PreciseMath.add2(count, bean.getCostMoney());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -750,7 +750,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
 
             // For CAI users of these two buy types the gross-margin and loss fields stay hidden,
             // and showFixedCosts skips filling them.
-            if (SpStore.getUserType() == BusinessType.CAI && (SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG)) {
+            if (SpStore.getUserType() == Tier.CAI && (SpStore.getBuyType() == CaiType.SHI_TANG_FAN_DIAN || SpStore.getBuyType() == CaiType.NONG_MAO_SHI_CHANG)) {
                 ViewUtils.gone(llGrossAndWastage);
                 ViewUtils.visible(cardTitle);
                 ViewUtils.visible(vLine);
@@ -1017,7 +1017,7 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView {
                 monthSets = fixedCostDetail.getMonthlist();
             } else {
                 if (isInfo) {
-                    if (SpStore.getUserType()== BusinessType.CAI&&(SpStore.getBuyType()==CaiType.SHI_TANG_FAN_DIAN||SpStore.getBuyType()==CaiType.NONG_MAO_SHI_CHANG)){
+                    if (SpStore.getUserType()== Tier.CAI&&(SpStore.getBuyType()==CaiType.SHI_TANG_FAN_DIAN||SpStore.getBuyType()==CaiType.NONG_MAO_SHI_CHANG)){
 
                     }else {
                         qwmlvEt.setText(MoneyFormatter.formatRoundedMoney(gpm));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.CostManagePresenter;
 import app.util2.ActivityStack;
 import app.util2.Logger2;
-import app.util2.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.ToastUtils;
 import app.view.GenericResultView;
 import androidx.annotation.NonNull;
@@ -31,9 +31,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
-import zh.GsonHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
         super.afterInitView();
         // autoIncludeBean is set only by showGenericResult on a non-empty response. The record row
         // is visible only when a main market name is present.
-        tvMainMarketRecord.setOnClickListener(new ItemClickListener() {
+        tvMainMarketRecord.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -139,7 +139,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
                         break;
                     }
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new GsonHelper().toJson(otherMarketList));
+                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new Gson().toJson(otherMarketList));
                 // 1 means switch on; 0 selects the "other" market wording in the dialog.
                 showCostSwitchDialog(1, 0);
             }
@@ -152,7 +152,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
                         break;
                     }
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new GsonHelper().toJson(otherMarketList));
+                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new Gson().toJson(otherMarketList));
                 showCostSwitchDialog(0, 0);
             }
         });
@@ -168,7 +168,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
                         break;
                     }
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new GsonHelper().toJson(partnerMarketList));
+                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new Gson().toJson(partnerMarketList));
                 // The second argument 1 selects the partner market wording, effective from 0:00
                 // the next day.
                 showCostSwitchDialog(1, 1);
@@ -182,7 +182,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
                         break;
                     }
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new GsonHelper().toJson(partnerMarketList));
+                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new Gson().toJson(partnerMarketList));
                 showCostSwitchDialog(0, 1);
             }
         });
@@ -288,7 +288,7 @@ public class CostAutoIncludeActivity extends BaseActivity implements GenericResu
                     public void onConfirm() {
                         // A token is fetched before saving. If that fails, only a toast is shown,
                         // since no loading indicator is up yet.
-                        RequestManager2.requestToken("userCostMarketSet", new RequestManager2.RequestCallback() {
+                        TokenRequester.requestToken("userCostMarketSet", new TokenRequester.TokenCallback() {
                             @Override
                             public void onToken(String token) {
                                 scheduleDelayedLoading();

@@ -33,7 +33,7 @@ import app.util2.TokenRequester;
 
 import listener.DebouncedClickListener;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,14 +147,14 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
                 if (!selectedItems.contains(detailId)) {
                     selectedItems.add(detailId);
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new GsonHelper().toJson(selectedItems));
+                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new Gson().toJson(selectedItems));
             }
 
             @Override
             public void onDeselected(CostChargingBean.CostInfo.Info detailId) {
                 // Removing an item that is not in the list leaves it unchanged.
                 selectedItems.remove(detailId);
-                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new GsonHelper().toJson(selectedItems));
+                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new Gson().toJson(selectedItems));
             }
         });
 
@@ -168,13 +168,13 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
                 if (!selectedItems.contains(detailId)) {
                     selectedItems.add(detailId);
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new GsonHelper().toJson(selectedItems));
+                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new Gson().toJson(selectedItems));
             }
 
             @Override
             public void onDeselected(CostChargingBean.CostInfo.Info detailId) {
                 selectedItems.remove(detailId);
-                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new GsonHelper().toJson(selectedItems));
+                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new Gson().toJson(selectedItems));
             }
         });
 
@@ -289,7 +289,7 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
                     // later.
                     if (selectedItems != null && selectedItems.size() > 0)
                         selectedItems.clear();
-                    Logger2.debugTagged("okhttp_Interceptor", "取消后= " + new GsonHelper().toJson(selectedItems));
+                    Logger2.debugTagged("okhttp_Interceptor", "取消后= " + new Gson().toJson(selectedItems));
                 }
             });
             tvDel.setOnClickListener(new DebouncedClickListener() {
@@ -329,7 +329,7 @@ public class CostChargingActivity extends BaseActivity implements GenericResultV
                                                     // stay as they are, so the user can retry.
                                                     if (response.getStatus() == 200) {
                                                         selectedItems.clear();
-                                                        Logger2.debugTagged("okhttp_Interceptor", "确认删除后= " + new GsonHelper().toJson(selectedItems));
+                                                        Logger2.debugTagged("okhttp_Interceptor", "确认删除后= " + new Gson().toJson(selectedItems));
                                                         tvAdjust.setVisibility(View.VISIBLE);
                                                         tvCancel.setVisibility(View.GONE);
                                                         tvDel.setVisibility(View.GONE);

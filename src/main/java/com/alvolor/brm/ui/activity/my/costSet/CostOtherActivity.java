@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.CostManagePresenter;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.Logger2;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
@@ -44,7 +44,7 @@ import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.popupWindow.OpStatisticsSonCostPopup;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -52,7 +52,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 其他市场成本
@@ -156,7 +156,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                 if (!selectedOtherMarkets.contains(item)) {
                     selectedOtherMarkets.add(item);
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new GsonHelper().toJson(selectedOtherMarkets));
+                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new Gson().toJson(selectedOtherMarkets));
                 // This is the only point where the all-selected state turns on from single taps.
                 // It depends on selectableCount matching the two lists loaded last, and on the
                 // contains check keeping duplicates out of the sum.
@@ -171,7 +171,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
             public void onItemUnselected(CostOtherBean.CostDetail.Info item) {
                 // Removing an item that is not in the list leaves the list unchanged.
                 selectedOtherMarkets.remove(item);
-                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new GsonHelper().toJson(selectedOtherMarkets));
+                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new Gson().toJson(selectedOtherMarkets));
                 // Unselecting any single item always clears the all-selected state, whatever was
                 // selected before.
                 checkbox.setImageResource(R.drawable.item_unselected);
@@ -188,7 +188,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                 if (!selectedPartnerMarkets.contains(item)) {
                     selectedPartnerMarkets.add(item);
                 }
-                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new GsonHelper().toJson(selectedPartnerMarkets));
+                Logger2.debugTagged("okhttp_Interceptor", "选中后= " + new Gson().toJson(selectedPartnerMarkets));
                 // The completion check counts both lists, so selecting the last partner item can
                 // complete a selection that began in the other list.
                 if (selectedOtherMarkets.size() + selectedPartnerMarkets.size() == selectableCount) {
@@ -202,7 +202,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
             @Override
             public void onItemUnselected(CostOtherBean.CostDetail.Info item) {
                 selectedPartnerMarkets.remove(item);
-                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new GsonHelper().toJson(selectedPartnerMarkets));
+                Logger2.debugTagged("okhttp_Interceptor", "移除后= " + new Gson().toJson(selectedPartnerMarkets));
                 checkbox.setImageResource(R.drawable.item_unselected);
                 allSelected = false;
                 updateSelectAmount();
@@ -289,12 +289,12 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
         double total = 0;
         if (selectedOtherMarkets != null && selectedOtherMarkets.size() > 0) {
             for (CostOtherBean.CostDetail.Info selectedOtherMarket : selectedOtherMarkets) {
-                total = ArithmeticUtil.add2(total, selectedOtherMarket.getCostTotalPrice());
+                total = PreciseMath.add2(total, selectedOtherMarket.getCostTotalPrice());
             }
         }
         if (selectedPartnerMarkets != null && selectedPartnerMarkets.size() > 0) {
             for (CostOtherBean.CostDetail.Info selectedPartnerMarket : selectedPartnerMarkets) {
-                total = ArithmeticUtil.add2(total, selectedPartnerMarket.getCostTotalPrice());
+                total = PreciseMath.add2(total, selectedPartnerMarket.getCostTotalPrice());
             }
         }
         tvSelectAmount.setText("已选：" + MoneyFormatter.formatThousands(total) + "元");
@@ -436,13 +436,13 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                 }
                 // These listeners are set again on every successful load, so each click handler
                 // works on the otherMarkets and partnerMarkets of the most recent response.
-                tvCbSet.setOnClickListener(new ItemClickListener() {
+                tvCbSet.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         showCostPopup(0, null);
                     }
                 });
-                tvIncluded.setOnClickListener(new ItemClickListener() {
+                tvIncluded.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // Both adapters are switched into include mode together. The select bar
@@ -453,7 +453,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                         llSelect.setVisibility(View.VISIBLE);
                     }
                 });
-                llSelectAll.setOnClickListener(new ItemClickListener() {
+                llSelectAll.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // Both selection lists are emptied before the flags change, so neither
@@ -502,7 +502,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
 
                     }
                 });
-                tvConfirm.setOnClickListener(new ItemClickListener() {
+                tvConfirm.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
                         // With nothing selected, no dialog opens and no request is sent.
@@ -591,7 +591,7 @@ public class CostOtherActivity extends BaseActivity implements GenericResultView
                                                                     // and the select bar hidden.
                                                                     selectedOtherMarkets.clear();
                                                                     selectedPartnerMarkets.clear();
-                                                                    Logger2.debugTagged("okhttp_Interceptor", "确认计入后= " + new GsonHelper().toJson(selectedOtherMarkets));
+                                                                    Logger2.debugTagged("okhttp_Interceptor", "确认计入后= " + new Gson().toJson(selectedOtherMarkets));
                                                                     selectableCount = 0;
                                                                     allSelected = false;
                                                                     checkbox.setImageResource(R.drawable.item_unselected);

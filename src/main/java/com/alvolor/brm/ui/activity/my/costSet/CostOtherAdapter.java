@@ -36,7 +36,7 @@ import listener.DebouncedClickListener;
 
 import app.navigation.MiniMarketUniMpManager;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import config2.FlutterLauncher;
 import config2.JumpFlutterBean;
@@ -135,8 +135,8 @@ public class CostOtherAdapter extends RecyclerView.Adapter<ViewHolder> {
                     JumpFlutterBean jumpFlutterBean = new JumpFlutterBean();
                     jumpFlutterBean.setToken(SpStore.getToken());
                     jumpFlutterBean.setPage(PageType.PAGE_204);
-                    jumpFlutterBean.setData(new GsonHelper().toJson(map));
-                    LogUtils.debugTagged("okhttp_Interceptor", "跳转市场服务= " + new GsonHelper().toJson(jumpFlutterBean));
+                    jumpFlutterBean.setData(new Gson().toJson(map));
+                    LogUtils.debugTagged("okhttp_Interceptor", "跳转市场服务= " + new Gson().toJson(jumpFlutterBean));
                     // The same page 204 payload opens either in the uni mini-program or in
                     // Flutter, depending on the stored setting.
                     if (SpStore.useUniMp()) {

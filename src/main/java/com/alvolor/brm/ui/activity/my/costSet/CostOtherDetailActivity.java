@@ -39,7 +39,7 @@ import app.popup.ArrowTipPopup;
 import app.presenter2.CostManagePresenter;
 
 import app.util2.MoneyFormatter;
-import util2.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.ToastUtils;
 
 import app.view.GenericResultView;
@@ -117,7 +117,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
 
                         // Each add first requests a token for "createCostChange". The save is sent
                         // only from onToken; if the token fails, only a toast is shown.
-                        RequestManager2.requestToken("createCostChange", new RequestManager2.RequestCallback() {
+                        TokenRequester.requestToken("createCostChange", new TokenRequester.TokenCallback() {
                             @Override
                             public void onToken(String token) {
 
@@ -169,7 +169,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
 
                         //编辑成本
 
-                        RequestManager2.requestToken("updateCostChange", new RequestManager2.RequestCallback() {
+                        TokenRequester.requestToken("updateCostChange", new TokenRequester.TokenCallback() {
                             @Override
                             public void onToken(String token) {
 
@@ -255,7 +255,7 @@ public class CostOtherDetailActivity extends BaseActivity implements GenericResu
             private void removeCostChange(int pk) {
 
 
-                RequestManager2.requestToken("updateCostChange", new RequestManager2.RequestCallback() {
+                TokenRequester.requestToken("updateCostChange", new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String token) {
 

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import app.view.FgdHistoryView;
 import app.presenter2.FgdHistoryPresenter;
 import app.util2.DateUtils;
-import util.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.MoneyFormatter;
 import app.util2.ToastUtils;
 
@@ -288,13 +288,13 @@ public OnlyTextChooseDialog2 filterDialog;       // 筛选弹框
                             if (filterType == 0) {
                                 chooseFilterTv.setText("全部");
                             } else if (filterType == 1) {
-                                if (EmptyChecker.isNotEmpty(keyword)) {
+                                if (CollectionUtils.isNotEmpty(keyword)) {
                                     chooseFilterTv.setText("销售计费-" + keyword);
                                 } else {
                                     chooseFilterTv.setText("销售计费");
                                 }
                             } else {
-                                if (EmptyChecker.isNotEmpty(keyword)) {
+                                if (CollectionUtils.isNotEmpty(keyword)) {
                                     chooseFilterTv.setText("采购计费-" + keyword);
                                 } else {
                                     chooseFilterTv.setText("采购计费");

@@ -203,7 +203,7 @@ public class HistoryCostSetActivity extends BaseActivity implements HistoryCostV
                 //详情
                 Bundle bundle = new Bundle();
                 bundle.putString("id", json);
-                ActivityStack.startActivityForResultWithBundle(HistoryCostSetActivity.this, ActivityClassProvider.getGdDetailActivity(), bundle, 100);
+                ActivityStack.startActivityForResultWithBundle(HistoryCostSetActivity.this, ActivityClassProvider.getCostSetHisGdDetailClass(), bundle, 100);
             }
 
             @Override

@@ -452,7 +452,7 @@ public class UpdateFgdCostActivity extends BaseActivity implements UpdateFgdView
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putInt("year", year);
-            ActivityStack.startActivityForResultWithBundle(UpdateFgdCostActivity.this, ActivityClassProvider.getHistoryClass(), bundle, 100);
+            ActivityStack.startActivityForResultWithBundle(UpdateFgdCostActivity.this, ActivityClassProvider.getHistoryCostSetClass(), bundle, 100);
          }
       });
       // 字母导航栏监听：根据字母滚动到第3级列表中对应的分组

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.presenter2.AccountManagementPresenter;
 import push.PushHelper;
 import app.util2.ActivityStack;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 import app.view.AccountManagementView;
@@ -71,7 +71,7 @@ public class AccountManagementActivity extends BaseActivity implements AccountMa
                             @Override
                             public void onConfirm() {
                                 //保存当前账户Id
-                                SpStore.putPref(Constants.USER_ID_FIELD,account.getUserId());
+                                SpStore.putPref(AppConstants.USER_ID_FIELD,account.getUserId());
                                 // The selected id is already in the preferences when the status
                                 // request starts, so the presenter sees the new account.
                                 presenter.requestAccountStatus();
@@ -81,7 +81,7 @@ public class AccountManagementActivity extends BaseActivity implements AccountMa
                         .setNegativeListener(new CommonDialog.CommonDialogClickListener() {
                             @Override
                             public void onConfirm() {
-                                SpStore.putPref(Constants.USER_ID_FIELD,lastUserId);
+                                SpStore.putPref(AppConstants.USER_ID_FIELD,lastUserId);
                             }
                         }).create().show();
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter2.AccountPresenter;
 import app.util2.ActivityStack;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import app.util2.PayUtils;
@@ -510,7 +510,7 @@ public class BuySecondaryAccount extends BaseActivity implements SubAccountView 
         int quantity1 = this.quantity;
         double unitAmount1 = unitAmount;
         //总金额
-        double multiply = ArithmeticUtil.multiply2(quantity1, unitAmount1);
+        double multiply = PreciseMath.multiply2(quantity1, unitAmount1);
         tvPrice.setText(String.format("%s元", MoneyFormatter.format(multiply)));
 
         //动态刷新备注文案
@@ -539,7 +539,7 @@ public class BuySecondaryAccount extends BaseActivity implements SubAccountView 
         int quantity1 = this.quantity;
         double unitAmount1 = unitAmount;
         //总金额
-        double multiply = ArithmeticUtil.multiply2(quantity1, unitAmount1);
+        double multiply = PreciseMath.multiply2(quantity1, unitAmount1);
         tvPrice.setText(String.format("%s元", MoneyFormatter.format(multiply)));
 
         //动态刷新备注文案

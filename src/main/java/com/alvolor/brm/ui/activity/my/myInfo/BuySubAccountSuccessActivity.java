@@ -73,7 +73,7 @@ public class BuySubAccountSuccessActivity extends BaseActivity {
                         return;
                     }
                 }
-                ActivityClassProvider.backToMyInfo(BuySubAccountSuccessActivity.this);
+                ActivityClassProvider.openMyInfoAccount(BuySubAccountSuccessActivity.this);
             }
         });
     }
@@ -89,7 +89,7 @@ public class BuySubAccountSuccessActivity extends BaseActivity {
         header.setTitle("支付成功");
         // Sets the default label before the extras are read, so type 2 in standard builds can
         // replace it below.
-        tvGoBackMyInfo.setText(ActivityClassProvider.getBackToMyInfoText());
+        tvGoBackMyInfo.setText(ActivityClassProvider.getBackToMyPageLabel());
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // getInt yields 0 when "type" is missing, which selects the one-year-ahead branch.
@@ -155,7 +155,7 @@ public class BuySubAccountSuccessActivity extends BaseActivity {
                 }
 
                 public void onFinish() {
-                    ActivityClassProvider.backToMyInfo(BuySubAccountSuccessActivity.this);
+                    ActivityClassProvider.openMyInfoAccount(BuySubAccountSuccessActivity.this);
                 }
             };
         }

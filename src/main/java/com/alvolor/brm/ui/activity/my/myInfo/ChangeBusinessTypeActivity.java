@@ -44,10 +44,10 @@ import java.util.List;
 
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import app.util2.BusinessType;
+import app.util2.Tier;
 import app.util2.MoneyFormatter;
 import app.util2.PreciseMath;
-import app.util2.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -542,7 +542,7 @@ public class ChangeBusinessTypeActivity extends BaseActivity implements ComboVie
         computeBuyCharaId();
         // 没有 token 时先获取 token
         if (TextUtils.isEmpty(token)) {
-            RequestManager2.requestToken("updateManagementBuyer", new RequestManager2.TokenCallback() {
+            TokenRequester.requestToken("updateManagementBuyer", new TokenRequester.TokenCallback() {
                 @Override
                 public void onToken(String token) {
                     ChangeBusinessTypeActivity.this.token = token;
@@ -824,7 +824,7 @@ public class ChangeBusinessTypeActivity extends BaseActivity implements ComboVie
                 break;
         }
 
-        BusinessType userType = SpStore.getUserType();
+        Tier userType = SpStore.getUserType();
         // User types other than JING and CAI leave the identity icon unchanged.
         switch (userType) {
             case JING:

@@ -78,7 +78,7 @@ public class ChangeComboSuccessActivity extends BaseActivity {
             }
             tvDqsj.setText(String.format("账号到期日期：%s", DateUtils.formatDashDateFromStamp2(date)));
         }
-        tvGoBackMyInfo.setText(ActivityClassProvider.getMyInfoButtonText());
+        tvGoBackMyInfo.setText(ActivityClassProvider.getBackToMyPageLabel());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ChangeComboSuccessActivity extends BaseActivity {
         tvGoBackMyInfo.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ActivityClassProvider.goBackMyInfo(activity);
+                ActivityClassProvider.openMyInfoAccount(activity);
             }
         });
     }

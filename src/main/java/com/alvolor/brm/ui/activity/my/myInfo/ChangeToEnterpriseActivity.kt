@@ -23,14 +23,14 @@ import api.NonceApi
 
 import app.input2.CharsetLimitWatcher
 import app.presenter2.MarketRegistrationPresenter
-import utils.Constants
+import app.util2.AppConstants
 import app.util2.FilePathResolver
 import utils.IdCardUtil
 import app.util2.ImageCompressor
 import app.util2.ImageFileUtil
 import app.util2.ListUtils
 import app.util2.MediaScanHelper
-import utils.RequestManager2
+import app.util2.TokenRequester
 import app.util2.SpStore
 import utils.StringUtils2
 import app.util2.ToastUtils
@@ -981,7 +981,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         showLoading()
         // Token first, then the sign and nonce. startOcrScan must use the sign and nonce from the
         // same response. Loading stays shown on success and is dismissed inside the OCR callbacks.
-        RequestManager2.requestToken("tencentNonceTicket", object : RequestManager2.TokenCallback {
+        TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
                 NonceApi.requestNonce(token, object : NonceApi.NonceApiCallback {
                     override fun onSuccess(result: BaseModelListPy<tencentNonceTicketRes>) {
@@ -1183,7 +1183,7 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
         showLoadingWithTitle("正在识别中…")
         // The token error is silent apart from hiding loading. On success the presenter reports
         // the license fields through onResult code 2.
-        RequestManager2.requestToken("bizOcr", object : RequestManager2.TokenCallback {
+        TokenRequester.requestToken("bizOcr", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
                 presenter.recognizeLicense(token, imagePath)
             }
@@ -1255,11 +1255,11 @@ class ChangeToEnterpriseActivity : BaseVbActivity<ActivityChangeToEnterpriseBind
          * The two arrays are matched by index, so they must have the same length and order.
          */
         override fun getOriginal(): CharArray {
-            return Constants.LOWERCASE_LETTERS
+            return AppConstants.LOWERCASE_LETTERS
         }
 
         override fun getReplacement(): CharArray {
-            return Constants.CAPITAL_LETTERS
+            return AppConstants.CAPITAL_LETTERS
         }
     }
 

@@ -44,7 +44,7 @@ import util.IdCardUtils
 import app.util2.ImageCompressor
 import app.util2.ListUtils
 import app.util2.MediaScanHelper
-import util.RequestManager2
+import app.util2.TokenRequester
 import app.util2.SpStore
 import util.StringUtils2
 import app.util2.ToastUtils
@@ -465,7 +465,7 @@ class ChangeToPersonalActivity : BaseVbActivity<ActivityChangeToPersonalAccountB
 
         // Order matters: token, then nonce ticket, then NonceTicketCallback fills sign and nonce,
         // then startOcrSdk.
-        RequestManager2.requestToken("tencentNonceTicket", object : RequestManager2.TokenCallback {
+        TokenRequester.requestToken("tencentNonceTicket", object : TokenRequester.TokenCallback {
             override fun onToken(token: String) {
                 // 获取到 token 后调用 NonceApi 请求 nonce
                 NonceApi.requestNonce(token, NonceTicketCallback(this@ChangeToPersonalActivity))

@@ -11,10 +11,10 @@ import com.alvolor.brm.model.bean.ChangeComboFeeDetailPyResult
 import com.alvolor.brm.model.bean.ComboFeeDetailsBean
 import com.alvolor.brm.model.bean.KeyValueBean
 import dialogs.KeyValueDialog
-import extensions.gone
+import app.util3.gone
 import extensions.onClick
 import extensions.setTopMargin
-import extensions.visible
+import app.util3.visible
 import app.presenter2.ChangeComboFeePresenter
 import app.util2.DensityUtils
 import app.util2.DisplayHelper

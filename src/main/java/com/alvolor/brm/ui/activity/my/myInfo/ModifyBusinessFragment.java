@@ -65,7 +65,7 @@ import app.util2.SpStore;
 import app.util2.Tier;
 import app.util2.ActivityStack;
 import app.util2.ItemSpacingDecoration;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.ToastHelper;
 import app.util2.MediaScanHelper;
 

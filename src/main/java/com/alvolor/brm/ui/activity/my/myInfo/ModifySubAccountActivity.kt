@@ -5,7 +5,7 @@ import app.util2.KeyboardAwareViewManager
 import utils.ValidatorUtils
 import ext.TextWatchers.TextWatcherAdapter
 import app.util3.TextWatcherHolder
-import ext.copyTextToClipboard
+import app.util3.copyTextToClipboard
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityModifySubAccountBinding

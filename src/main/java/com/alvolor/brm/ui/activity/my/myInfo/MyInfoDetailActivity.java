@@ -47,7 +47,7 @@ import app.presenter2.MyInfoPresenter;
 import util.AccessChecker;
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 
@@ -117,7 +117,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
             @Override
             public void onDebouncedClick(View v) {
                 if (buyMemberFlag == 1) {
-                    ActivityStack.jumpTo(self, ActivityClassProvider.getHomeClass());
+                    ActivityStack.jumpTo(self, ActivityClassProvider.getMainActivityClass());
                 } else {
                     finish();
                 }
@@ -143,7 +143,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
                                     // it here. On success the token goes to the presenter, and one
                                     // of the view callbacks dismisses the loading later.
                                     scheduleDelayedLoading();
-                                    RequestManager2.requestToken("withdraw", new RequestManager2.RequestCallback() {
+                                    TokenRequester.requestToken("withdraw", new TokenRequester.TokenCallback() {
                                         @Override
                                         public void onToken(String resp) {
                                             presenter.verifyToken(resp);
@@ -268,7 +268,7 @@ public class MyInfoDetailActivity extends BaseActivity implements MyInfoDetailVi
     @Override
     public void onBackPressed() {
         if (buyMemberFlag == 1) {
-            ActivityStack.jumpTo(self, ActivityClassProvider.getHomeClass());
+            ActivityStack.jumpTo(self, ActivityClassProvider.getMainActivityClass());
         } else {
             super.onBackPressed();
         }

@@ -39,7 +39,7 @@ import app.view.PermissionCallback;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.DateUtils;
 import app.util2.Logger2;
 import app.util2.RouteHelper;
@@ -143,10 +143,10 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
     public void onBackPressed() {
         // When the home screen is already in the activity stack, finishing this screen returns to
         // it; otherwise home is started as a new task, so back never ends on an empty stack.
-        if(ActivityStack.containsActivity(ActivityClassProvider.getHomeActivityClass())){
+        if(ActivityStack.containsActivity(ActivityClassProvider.getMainActivityClass())){
             finish();
         }else {
-            ActivityStack.startActivityNewTask(this,ActivityClassProvider.getHomeActivityClass());
+            ActivityStack.startActivityNewTask(this,ActivityClassProvider.getMainActivityClass());
         }
     }
 
@@ -185,8 +185,8 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                         Logger2.debugTagged("okhttp_Interceptor","我的信息 注册状态判断 isSkipPayment= "+loginResult.getIsSkipPayment());
 
                         //isSkipPayment	个人信息审核状态
-                        SpStore.putPref(Constants.KEY_SKIP_PAYMENT_PREFIX+
-                                (String)SpStore.getPref(Constants.KEY_CURRENT_USER,""),
+                        SpStore.putPref(AppConstants.SKIP_PAYMENT_KEY_PREFIX+
+                                (String)SpStore.getPref(AppConstants.KEY_CURRENT_USER,""),
                                 loginResult.getIsSkipPayment());
                         SpStore.putPref("isInfoComplete",loginResult.isInfoComplete);
 
@@ -335,7 +335,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                         Logger2.debugTagged("okhttp_Interceptor","我的信息 注册状态判断 isSkipPayment= "+loginResult.getIsSkipPayment());
 
                         //isSkipPayment	个人信息审核状态
-                        SpStore.putPref(Constants.KEY_SKIP_PAYMENT_PREFIX+(String)SpStore.getPref(Constants.KEY_CURRENT_USER,""),  loginResult.getIsSkipPayment());
+                        SpStore.putPref(AppConstants.SKIP_PAYMENT_KEY_PREFIX+(String)SpStore.getPref(AppConstants.KEY_CURRENT_USER,""),  loginResult.getIsSkipPayment());
 
                         if (RouteHelper.checkInfoRejected(MyInfoMainAccountActivity.this)){
 
@@ -381,7 +381,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
                         Logger2.debugTagged("okhttp_Interceptor","我的信息 注册状态判断 isSkipPayment= "+loginResult.getIsSkipPayment());
 
                         //isSkipPayment	个人信息审核状态
-                        SpStore.putPref(Constants.KEY_SKIP_PAYMENT_PREFIX+(String)SpStore.getPref(Constants.KEY_CURRENT_USER,""),  loginResult.getIsSkipPayment());
+                        SpStore.putPref(AppConstants.SKIP_PAYMENT_KEY_PREFIX+(String)SpStore.getPref(AppConstants.KEY_CURRENT_USER,""),  loginResult.getIsSkipPayment());
 
                         if (RouteHelper.checkInfoRejected(MyInfoMainAccountActivity.this)){
 
@@ -480,7 +480,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only opens the dialer with the service number filled in. The user still
         // places the call.
-        Uri data = Uri.parse("tel:" + Constants.SERVICE_PHONE);
+        Uri data = Uri.parse("tel:" + AppConstants.SERVICE_PHONE);
         intent.setData(data);
         startActivity(intent);
     }
@@ -590,7 +590,7 @@ public class MyInfoMainAccountActivity extends BaseActivity implements MyInfoVie
         SpStore.putPref("userType", registerType);
 
         //0=未购买套餐；1=已购买，待审核；3=审核未通过；其他=已通过
-        int isSkipPayment = (int) SpStore.getPref( Constants.KEY_SKIP_PAYMENT_PREFIX+(String)SpStore.getPref(Constants.KEY_CURRENT_USER,""), 2);
+        int isSkipPayment = (int) SpStore.getPref( AppConstants.SKIP_PAYMENT_KEY_PREFIX+(String)SpStore.getPref(AppConstants.KEY_CURRENT_USER,""), 2);
         // The status is read from the per-user key that the button handlers write (prefix plus
         // current user). A missing key defaults to 2, which falls through to the full-details
         // layout. States 0, 1 and 3 return early, so lastDay, subAccountCount and userCount keep

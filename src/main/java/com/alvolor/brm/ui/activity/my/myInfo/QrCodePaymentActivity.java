@@ -30,7 +30,7 @@ import app.view.PermissionCallback;
 import app.view.QrCodeView;
 
 import app.util2.ActivityStack;
-import util.Constants;
+import app.util2.AppConstants;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -249,7 +249,7 @@ public class QrCodePaymentActivity extends BaseActivity implements QrCodeView {
         // ACTION_DIAL only fills in the number; the user places the call.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         //发起拨号
-        Uri data = Uri.parse("tel:" + Constants.SERVICE_PHONE);
+        Uri data = Uri.parse("tel:" + AppConstants.SERVICE_PHONE);
         intent.setData(data);
         startActivity(intent);
     }
@@ -326,7 +326,7 @@ public class QrCodePaymentActivity extends BaseActivity implements QrCodeView {
                             //注册时跳转审核界面
                             ActivityStack.startActivityAndFinish(this, AuditActivity.class);
                         } else {
-                            ActivityStack.startActivityNewTask(this, ActivityClassProvider.getHomeClass());
+                            ActivityStack.startActivityNewTask(this, ActivityClassProvider.getMainActivityClass());
                         }
                     }
                 }
@@ -341,7 +341,7 @@ public class QrCodePaymentActivity extends BaseActivity implements QrCodeView {
             String userId = list.get(0).getUserId();
             // Without a non-empty userId nothing is stored and the page stays open.
             if (userId != null && !TextUtils.isEmpty(userId)) {
-                SpStore.putPref(Constants.USER_ID_FIELD, userId);
+                SpStore.putPref(AppConstants.USER_ID_FIELD, userId);
                 Bundle bundle = new Bundle();
                 // isChangeScope leads back to registration with isChangeCombo. Otherwise the
                 // success page gets the myInfoResult passed in with buyType 4.

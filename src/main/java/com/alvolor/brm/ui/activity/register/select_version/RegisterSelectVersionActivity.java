@@ -35,7 +35,7 @@ import app.presenter2.VersionPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.AppConstants;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 
 import app.view.PermissionCallback;
 import app.view.VersionView;

@@ -66,8 +66,8 @@ import app.util2.HeaderActions;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 import app.util2.BasketViewUtil;
-import util.AvatarLoader;
-import util.BusinessType;
+import app.util2.AvatarLoader;
+import app.util2.Tier;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;
 import app.util2.UnitFormatter;
@@ -876,7 +876,7 @@ public class BasketClientDetailsActivity extends BaseActivity implements BasketI
         // without a case, leave both lists empty, so the next load tries again.
         if (salesOptions.isEmpty() && purchaseOptions.isEmpty()) {
             int userClass = basketInfo.getUserClass();
-            BusinessType currentIdentity = SpStore.getBusinessType();
+            Tier currentIdentity = SpStore.getBusinessType();
             switch (currentIdentity) {
                 case CAI:
                     switch (userClass) {

@@ -106,7 +106,7 @@ import tips.ChartValue;
 import tips.LabeledChartValue;
 
 import app.util2.ActivityStack;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.CollectionUtils;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;

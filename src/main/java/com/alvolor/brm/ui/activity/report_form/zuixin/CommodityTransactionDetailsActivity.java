@@ -54,7 +54,7 @@ import app.view.CommodityDetailsView;
 import dialog.KeyValueDialog;
 
 import listener.AmountDisplayHelper;
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.presenter2.CommodityListPresenter2;
 
@@ -277,7 +277,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
         llOutStockCost.setOnClickListener((View it) -> toggleOutStockCost(it));
         // Static explanation: stock cost equals opening stock plus inbound cost minus outbound
         // cost, as of the last day of the range.
-        tvCostTitle.setOnClickListener(new ItemClickListener() {
+        tvCostTitle.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 List<KeyValueBean> list = new ArrayList<>();
@@ -295,7 +295,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        tvStockTitle.setOnClickListener(new ItemClickListener() {
+        tvStockTitle.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 new CommonDialog.CommonDialogBuilder(CommodityTransactionDetailsActivity.this)
@@ -308,7 +308,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        tvPurchaseInstockCost.setOnClickListener(new ItemClickListener() {
+        tvPurchaseInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // In these summary-level launches the second int is 1 and costResult carries the
@@ -318,49 +318,49 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        tvProduceInstockCost.setOnClickListener(new ItemClickListener() {
+        tvProduceInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 PurchaseInboundCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 1, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvChangeInstockCost.setOnClickListener(new ItemClickListener() {
+        tvChangeInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 TransformationCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 0, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvSortInstockCost.setOnClickListener(new ItemClickListener() {
+        tvSortInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 SortCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 0, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvReturnInstockCost.setOnClickListener(new ItemClickListener() {
+        tvReturnInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ReturnCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 0, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvOverflowValue.setOnClickListener(new ItemClickListener() {
+        tvOverflowValue.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 OverFlowCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 1, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvSalesOutstockCost.setOnClickListener(new ItemClickListener() {
+        tvSalesOutstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 SalesCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 0, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvDeliveryOutstockCost.setOnClickListener(new ItemClickListener() {
+        tvDeliveryOutstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Same screen as sales outbound, with variant 1. The row is visible only for the
@@ -369,14 +369,14 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        tvReturnOutstockCost.setOnClickListener(new ItemClickListener() {
+        tvReturnOutstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ReturnCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 1, 1, startTime, endTime, days, costResult);
             }
         });
 
-        tvOverOutstockCost.setOnClickListener(new ItemClickListener() {
+        tvOverOutstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 OverFlowCostActivity.launchAct(CommodityTransactionDetailsActivity.this, 0, 1, startTime, endTime, days, costResult);
@@ -553,7 +553,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        ivOutStockCost.setOnClickListener(new ItemClickListener() {
+        ivOutStockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Tapped before the first full load arrives: there are no figures to show, so
@@ -572,7 +572,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                     TextView tvValue2 = view.findViewById(R.id.tvValue2);
                     tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.productSellCost)));
                     tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.addCostDifference)));
-                    tvValue2.setOnClickListener(new ItemClickListener() {
+                    tvValue2.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onDebouncedClick(View v) {
                             // Differs from the inbound cost-difference launch only in the code
@@ -585,7 +585,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        ivInStockCost.setOnClickListener(new ItemClickListener() {
+        ivInStockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (detailsResult == null) {
@@ -600,7 +600,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                     TextView tvValue2 = view.findViewById(R.id.tvValue2);
                     tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.getProductBuyCost())));
                     tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.getBackCostMarginPrice())));
-                    tvValue2.setOnClickListener(new ItemClickListener() {
+                    tvValue2.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onDebouncedClick(View v) {
                             CostDiffForSaleActivity.launchAct(activity, 1, 10, startTime, endTime, days,
@@ -611,14 +611,14 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        tvSurplus.setOnClickListener(new ItemClickListener() {
+        tvSurplus.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ProductOutboundSurplusActivity.launchFirstAct(activity, startTime, endTime, days, categoryId, detailsResult.getName(), 1);
             }
         });
 
-        ivReturnInstockCost.setOnClickListener(new ItemClickListener() {
+        ivReturnInstockCost.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (detailsResult == null) {
@@ -633,7 +633,7 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
                     TextView tvValue2 = view.findViewById(R.id.tvValue2);
                     tvValue1.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.getProdutReturnCost())));
                     tvValue2.setText(String.format("%s元", MoneyFormatter.formatThousands(detailsResult.getProductLoss())));
-                    tvValue2.setOnClickListener(new ItemClickListener() {
+                    tvValue2.setOnClickListener(new DebouncedClickListener() {
                         @Override
                         public void onDebouncedClick(View v) {
                             ReturnStorageLossActivity.launchAct(activity, 1, startTime, endTime, days,
@@ -648,13 +648,13 @@ public class CommodityTransactionDetailsActivity extends BaseActivity implements
             }
         });
 
-        kvInStockLoss.setOnClickListener(new ItemClickListener() {
+        kvInStockLoss.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ProductInventoryLossActivity.launchFirstAct(activity, startTime, endTime, days, categoryId, detailsResult.getName());
             }
         });
-        kvOutStockLast.setOnClickListener(new ItemClickListener() {
+        kvOutStockLast.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ProductOutboundSurplusActivity.launchFirstAct(activity, startTime, endTime, days, categoryId, detailsResult.getName(), 2);

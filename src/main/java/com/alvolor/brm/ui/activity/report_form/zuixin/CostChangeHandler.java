@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.activity.report_form.zuixin;
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon.CostChangeList;
 import com.alvolor.brm.ui.popupWindow.OpStatisticsSonCostPopup;
 
-import util.RequestManager2;
+import app.util2.TokenRequester;
 
 /**
  * Popup listener that keeps the month and the row/sub-row positions captured when the popup
@@ -27,12 +27,12 @@ public class CostChangeHandler implements OpStatisticsSonCostPopup.CostChangeLis
 
     @Override
     public void onAdd(CostChangeList returnData) {
-        RequestManager2.requestToken("createCostChange", new CreateCostCallback(this, returnData));
+        TokenRequester.requestToken("createCostChange", new CreateCostCallback(this, returnData));
     }
 
 
     @Override
     public void onEdit(CostChangeList detail) {
-        RequestManager2.requestToken("updateCostChange", new UpdateCostCallback(this, detail));
+        TokenRequester.requestToken("updateCostChange", new UpdateCostCallback(this, detail));
     }
 }

@@ -2,13 +2,13 @@ package com.alvolor.brm.ui.activity.report_form.zuixin;
 
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon.CostChangeList;
 
-import util.RequestManager2;
+import app.util2.TokenRequester;
 
 /**
  * Token callback for creating a cost change. Only the row position is passed on, since a new entry
  * has no sub-row yet.
  */
-public class CreateCostCallback implements RequestManager2.RequestCallback {
+public class CreateCostCallback implements TokenRequester.TokenCallback {
     public final CostChangeHandler listener;
     public final CostChangeList returnData;
 

@@ -71,8 +71,8 @@ import app.presenter2.TransactionDetailsPresenter;
 import app.report.profit.DialogTicketViews;
 
 import app.util2.ActivityStack;
-import util2.AvatarLoader;
-import util2.BusinessType;
+import app.util2.AvatarLoader;
+import app.util2.Tier;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -1285,7 +1285,7 @@ public class CustomerDetailsActivity extends BaseVbActivity<ActivityCustomerDeta
     private void onPurchaseAmountHintClick(View view) {
         if (role == 0) {
             // Users of type JING get a different explanation text.
-            int purchaseAmountHintRes = UserPrefs.getUserType() == BusinessType.JING ? R.string.report_product_purchase_amount : R.string.report_product_purchase_amount2;
+            int purchaseAmountHintRes = UserPrefs.getUserType() == Tier.JING ? R.string.report_product_purchase_amount : R.string.report_product_purchase_amount2;
             new CommonDialog.CommonDialogBuilder(this)
                     .setContent(getString(purchaseAmountHintRes))
                     .setStyle(1)

@@ -79,7 +79,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.order3.DialogTicketItem;
 
 import app.util2.ActivityStack;
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -173,7 +173,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     @BindView(R.id.ll_noData)
     public LinearLayout llNoData;
     private ProfitStatisticsPresenter presenter;
-    private BusinessType businessType;
+    private Tier businessType;
     private CaiType caiType;
     private OperatingProfitStatisticsAdapter2 detailAdapter;
     /**
@@ -403,12 +403,12 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
     public void beforeLoadData() {
         // && binds tighter than ||, so this means JING, or CAI with the market or supermarket
         // sub-type.
-        if (businessType == BusinessType.JING || businessType == BusinessType.CAI && (caiType == CaiType.NONG_MAO_SHI_CHANG || caiType == CaiType.SHENG_XIAN_CHAO_SHI)) {
+        if (businessType == Tier.JING || businessType == Tier.CAI && (caiType == CaiType.NONG_MAO_SHI_CHANG || caiType == CaiType.SHENG_XIAN_CHAO_SHI)) {
             header.setTitle("经营成本与利润统计");
             tvCostAndProfit.setText("经营成本与利润");
             new HeaderActions(this, header, 0).addMoreAndHelpButtons(this::openBusinessCostProfitWeb);
         }
-        if (businessType == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
+        if (businessType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
             header.setTitle("成本与利润统计");
             tvCostAndProfit.setText("成本与利润");
             new HeaderActions(this, header, 0).addMoreAndHelpButtons(this::openCostProfitWeb);
@@ -419,7 +419,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
             ll_view_cost_profit.removeAllViews();
         }
         LinearLayout costProfitLayout = null;
-        if (businessType == BusinessType.JING) {
+        if (businessType == Tier.JING) {
             // Inflated without a parent, so the root's layout_ attributes are ignored and addView
             // applies default LinearLayout params. The same applies to the four layouts below.
             costProfitLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.cost_and_profit_type1, null);
@@ -442,7 +442,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 }
             });
         }
-        if (businessType == BusinessType.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG) {
+        if (businessType == Tier.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG) {
             costProfitLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.cost_and_profit_type2, null);
             imgSalesProfitRecord2 = costProfitLayout.findViewById(R.id.imgSalesProfitRecord2);
             tvLossCost2 = costProfitLayout.findViewById(R.id.tvLossCost2);
@@ -465,7 +465,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 }
             });
         }
-        if (businessType == BusinessType.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) {
+        if (businessType == Tier.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) {
             costProfitLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.cost_and_profit_type3, null);
             tvDeliveryReturnProfit3 = costProfitLayout.findViewById(R.id.tvDeliveryReturnProfit3);
             tvDeliveryReturnSurplus3 = costProfitLayout.findViewById(R.id.tvDeliveryReturnSurplus3);
@@ -490,7 +490,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 }
             });
         }
-        if (businessType == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
+        if (businessType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
             costProfitLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.cost_and_profit_type4, null);
             LinearLayout llSalesFoodProfit4 = costProfitLayout.findViewById(R.id.llSalesFoodProfit4);
             imgSalesFoodProfit4 = costProfitLayout.findViewById(R.id.imgSalesFoodProfit4);
@@ -526,7 +526,7 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
                 }
             });
         }
-        if (businessType == BusinessType.GONG) {
+        if (businessType == Tier.GONG) {
             costProfitLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.cost_and_profit_type5, null);
             tvSalesReturnSpread5 = costProfitLayout.findViewById(R.id.tvSalesReturnSpread5);
             tvSalesReturnSurplus5 = costProfitLayout.findViewById(R.id.tvSalesReturnSurplus5);
@@ -1198,23 +1198,23 @@ public class OperatingProfitStatisticsActivity extends BaseActivity implements O
             }
         });
         List<ChartSelTitleAdapter.TitleItem> items = new ArrayList<>();
-        if (businessType == BusinessType.JING) {
+        if (businessType == Tier.JING) {
             items.add(profitTab);
             items.add(costTab);
         }
         // 明细列表类型：1 经营，2 农贸市场，3 生鲜超市，4 食堂饭店
         int type = 1;
-        if (businessType == BusinessType.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG) {
+        if (businessType == Tier.CAI && caiType == CaiType.NONG_MAO_SHI_CHANG) {
             type = 2;
             items.add(profitTab);
             items.add(costTab);
         }
-        if (businessType == BusinessType.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) {
+        if (businessType == Tier.CAI && caiType == CaiType.SHENG_XIAN_CHAO_SHI) {
             type = 3;
             items.add(profitTab);
             items.add(costTab);
         }
-        if (businessType == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
+        if (businessType == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
             type = 4;
             items.add(profitTab);
             items.add(costTab);

@@ -49,13 +49,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util2.ActivityStack;
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.CaseReporter;
 import app.util2.DateUtils;
 import app.util2.HeaderActions;
 import app.util2.MoneyFormatter;
 import app.util2.ProfitTips;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastHelper;
 
@@ -97,7 +97,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
     private SelectYearPopup yearPopup;
     private int selectedYear = 0;
     private CostChangePresenter presenter;
-    private BusinessType type;
+    private Tier type;
     private CaiType caiType;
     private ChangeCatgoryLoadRes changeCategory;
 
@@ -116,13 +116,13 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
 
     /**
      * Must run after type, caiType and initYear are set, and before afterInitView, which registers
-     * listeners on the adapter. BusinessType.JING takes priority over caiType, and any other
+     * listeners on the adapter. Tier.JING takes priority over caiType, and any other
      * caiType (null too) gives type 4.
      */
     private void initAdapter() {
         recycleView.setLayoutManager(new LinearLayoutManager(this));
         int adapterType;
-        if (type == BusinessType.JING) {
+        if (type == Tier.JING) {
             adapterType = 1;
         } else if (caiType == CaiType.NONG_MAO_SHI_CHANG) {
             adapterType = 2;
@@ -296,7 +296,7 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
             private void deleteCostChange(int month, String costId, int position, int secPos) {
                 // Removal goes through updateCostChange with a null detail. If the token request
                 // fails, nothing happens: no loading indicator, no message.
-                RequestManager2.requestToken("updateCostChange", new RequestManager2.RequestCallback() {
+                TokenRequester.requestToken("updateCostChange", new TokenRequester.TokenCallback() {
                     @Override
                     public void onToken(String token) {
                         scheduleDelayedLoading();
@@ -382,11 +382,11 @@ public class OperatingProfitStatisticsSonActivity extends BaseActivity implement
 
         type = SpStore.getUserType();
         caiType = SpStore.getBuyType();
-        if (type == BusinessType.JING) {
+        if (type == Tier.JING) {
             header.setTitle("经营成本与利润统计");
-        } else if (type == BusinessType.CAI && (caiType == CaiType.NONG_MAO_SHI_CHANG || caiType == CaiType.SHENG_XIAN_CHAO_SHI)) {
+        } else if (type == Tier.CAI && (caiType == CaiType.NONG_MAO_SHI_CHANG || caiType == CaiType.SHENG_XIAN_CHAO_SHI)) {
             header.setTitle("经营成本与利润统计");
-        } else if (type == BusinessType.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
+        } else if (type == Tier.CAI && caiType == CaiType.SHI_TANG_FAN_DIAN) {
             header.setTitle("成本与利润统计");
         }
         // Empty string is the default when nothing is stored.

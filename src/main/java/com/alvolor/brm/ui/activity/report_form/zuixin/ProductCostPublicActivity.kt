@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.report.ProductCostPresenter
 import app.util2.ActivityNavigator
-import util.AvatarLoader
+import app.util2.AvatarLoader
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util3.concat
-import spans.highlightSpan
+import app.util3.highlightSpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityProductCostPublicBinding

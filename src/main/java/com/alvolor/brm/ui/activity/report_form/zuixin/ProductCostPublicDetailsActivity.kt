@@ -25,14 +25,14 @@ import app.report.ProductCostPresenter
 import androidx.core.content.ContextCompat
 import app.product.dialog.ProductProfitPublicDialog
 import app.util2.ActivityStack
-import util.BusinessType
+import app.util2.Tier
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.UnitFormatter
 import app.util3.concat
-import text.highlightSpan
+import app.util3.highlightSpan
 import listener.DebouncedClickListener
 import decoration.SpacingItemDecoration
 
@@ -249,7 +249,7 @@ class ProductCostPublicDetailsActivity : BaseVbActivity<ActivityProductCostPubli
                 bundle.putString("orderId", orderId)
                 // Sales accounting orders open a different detail screen for the CAI business
                 // type. The same orderId is passed either way.
-                if(SpStore.userType == BusinessType.CAI){
+                if(SpStore.userType == Tier.CAI){
                     ActivityStack.startActivityWithBundle(this, SalesAccountDetail105Activity::class.java, bundle)
                 }else{
                     ActivityStack.startActivityWithBundle(this, SalesBookDetailActivity::class.java, bundle)

@@ -57,7 +57,7 @@ import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -244,7 +244,7 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 			
 		});
 		viewBinding.ivSort.setOnClickListener(this::onSortClick);
-		viewBinding.tvValue3.setOnClickListener(new ItemClickListener() {
+		viewBinding.tvValue3.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) {
 				// Only acts on the purchase page. It reads commodityDetails, so a successful load
 				// must have set it first, as in every header click below.
@@ -257,7 +257,7 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 				}
 			}
 		});
-		viewBinding.kvReturnCost.setOnClickListener(new ItemClickListener() {
+		viewBinding.kvReturnCost.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) {
 				if (type == 0) {
 					Bundle bundle = new Bundle();
@@ -277,21 +277,21 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 			}
 		});
 		viewBinding.llLine2.setOnClickListener(this::onExpandClick);
-		viewBinding.kvProAmount.setOnClickListener(new ItemClickListener() {
+		viewBinding.kvProAmount.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { launchCategoryDetail(0); }
 		});
-		viewBinding.kvReturnAmount.setOnClickListener(new ItemClickListener() {
+		viewBinding.kvReturnAmount.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { launchCategoryDetail(1); }
 		});
-		viewBinding.kvRefundAmount.setOnClickListener(new ItemClickListener() {
+		viewBinding.kvRefundAmount.setOnClickListener(new DebouncedClickListener() {
 			// The refund row passes code 3 on the purchase page and 2 on the sales page. See the
 			// mapping in launchCategoryDetail.
 			@Override public void onDebouncedClick(View v) { launchCategoryDetail(type == 0 ? 3 : 2); }
 		});
-		viewBinding.kvReturnYingYu.setOnClickListener(new ItemClickListener() {
+		viewBinding.kvReturnYingYu.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { SalesReturnSurplusActivity.launchActFirst(self,1, startTime, endTime, selDay, commodityDetails.classifyId, viewBinding.tvName.getText().toString(), ""); }
 		});
-		viewBinding.kvReturnSurplus.setOnClickListener(new ItemClickListener() {
+		viewBinding.kvReturnSurplus.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { PurchaseReturnLossActivity.launchFirstAct(self, startTime, endTime, selDay, commodityDetails.classifyId, commodityDetails.getName(), 2, ""); }
 		});
 	}
@@ -786,7 +786,7 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 		KeyValueFarCLView kvMoney2 = (KeyValueFarCLView) view.findViewById(R.id.kvMoney2);
 		KeyValueFarCLView kvMoney3 = (KeyValueFarCLView) view.findViewById(R.id.kvMoney3);
 		KeyValueFarCLView kvMoney4 = (KeyValueFarCLView) view.findViewById(R.id.kvMoney4);
-		ivDel.setOnClickListener(new ItemClickListener() {
+		ivDel.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { dialog.dismiss(); }
 		});
 		kvMoney1.setText(MoneyFormatter.formatThousands(commodityDetails.costPrice));
@@ -799,7 +799,7 @@ public class ProductDetailsActivity extends BaseVbActivity<ActivityProductDetail
 		}
 		TextViewUtilsKt.applySpanByText(kvMoney2.getValueView(), String.format("%s元", MoneyFormatter.formatThousands(commodityDetails.sellCost)), "元", 6, R.color.color_666666);
 		kvMoney3.setText(StringUtilsKt.buildSpanByText(MoneyFormatter.formatThousands(commodityDetails.addCostDifference) + "元", self, 6, "元", R.color.color_666666));
-		kvMoney3.setOnClickListener(new ItemClickListener() {
+		kvMoney3.setOnClickListener(new DebouncedClickListener() {
 			@Override public void onDebouncedClick(View v) { launchCostDiffPage(); }
 		});
 		kvMoney4.setText(MoneyFormatter.formatThousands(commodityDetails.getProfits()));

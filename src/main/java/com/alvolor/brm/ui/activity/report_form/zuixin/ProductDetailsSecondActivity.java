@@ -30,7 +30,7 @@ import app.report.profit.DialogTicketViews;
 
 import app.activity.bridge.ProductDetailsSecondCallback;
 
-import chart.KLineChart;
+import app.chart.TrendChart;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -1276,7 +1276,7 @@ public class ProductDetailsSecondActivity extends BaseVbActivity<ActivityProduct
      */
     private void setupLineChart(Drawable gradientDrawable, @ColorRes int lineColor) {
 
-        KLineChart kLineChart = new KLineChart(this, viewBinding.mainChart1, gradientDrawable, lineColor);
+        TrendChart kLineChart = new TrendChart(this, viewBinding.mainChart1, gradientDrawable, lineColor);
         if (isPortrait()) {
             kLineChart.visibleCount = 7f;
         } else {

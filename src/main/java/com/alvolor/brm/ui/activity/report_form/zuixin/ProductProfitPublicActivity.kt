@@ -19,9 +19,9 @@ import app.order3.SellProfitItem
 import app.report.ProfitDetailPresenter
 import res.ColorResolver
 import app.util3.concat
-import span.highlightSpan
+import app.util3.highlightSpan
 import app.util2.ActivityNavigator
-import util.AvatarLoader
+import app.util2.AvatarLoader
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter

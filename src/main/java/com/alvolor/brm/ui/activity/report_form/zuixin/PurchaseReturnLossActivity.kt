@@ -17,10 +17,10 @@ import com.alvolor.brm.ui.adapter.report.PurchaseReturnLossAdapter
 import decoration.SpacingItemDecoration
 import app.product.dialog.PurchaseReturnLossDialog
 import app.util3.concat
-import ext.highlightSpan
-import ext.loadAvatar
-import ext.setLevelIcon
-import ext.setUserNameWithRemark
+import app.util3.highlightSpan
+import app.util3.loadAvatar
+import app.util3.setLevelIcon
+import app.util3.setUserNameWithRemark
 import kotlin.jvm.JvmStatic
 import app.report.PurchaseReturnLossPresenter
 import app.util2.ActivityNavigator

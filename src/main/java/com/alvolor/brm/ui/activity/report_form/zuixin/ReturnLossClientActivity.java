@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 
 import app.report.ReturnLossPresenter;
 import app.util2.ActivityStack;
-import util2.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;

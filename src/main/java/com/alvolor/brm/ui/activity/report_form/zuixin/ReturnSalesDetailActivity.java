@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import app.report.ReturnSalesPresenter;
 import app.ui.adapter.ReturnSalesDetailAdapter;
 import app.util2.ActivityStack;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;

@@ -41,7 +41,7 @@ import app.util2.ActivityStack;
 import app.util2.ItemSpacingDecoration;
 import app.util2.DateUtils;
 import app.util2.ToastHelper;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;

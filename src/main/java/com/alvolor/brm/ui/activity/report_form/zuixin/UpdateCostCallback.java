@@ -2,13 +2,13 @@ package com.alvolor.brm.ui.activity.report_form.zuixin;
 
 import com.alvolor.brm.model.bean.OperatingProfitStatisticsMainDataSon.CostChangeList;
 
-import util.RequestManager2;
+import app.util2.TokenRequester;
 
 /**
  * Token callback for editing an existing cost change. The record id comes from the edited detail
  * itself, and the presenter reports back through the activity's CostChangeView methods.
  */
-public class UpdateCostCallback implements RequestManager2.RequestCallback {
+public class UpdateCostCallback implements TokenRequester.TokenCallback {
     public final CostChangeHandler listener;
     public final CostChangeList detail;
 

@@ -18,7 +18,7 @@ class ExampleBaseQuickBindAdapter(data: MutableList<FooterBean>) :
      */
     override fun convert(holder: MyViewHolderTwo, item: FooterBean) {
         // Shows the Boolean flag as the text "true" or "false".
-        holder.binding.myTitle.text = item.isExpend.toString()
+        holder.getBinding().myTitle.text = item.isExpend.toString()
     }
 
     /**

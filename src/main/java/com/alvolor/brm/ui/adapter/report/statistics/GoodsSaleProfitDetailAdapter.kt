@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean
 import com.alvolor.brm.model.bean.report.statistics.GoodsSaleProfitDetailItemChildResult
 import com.alvolor.brm.model.bean.report.statistics.GoodsSaleProfitDetailItemResult
 import com.alvolor.brm.ui.goods.widget.GoodsHeadCard
-import listener.ItemClickListener
+import listener.DebouncedClickListener
 
 /**
  * 商品利润明细多类型列表：商品头 / 批次 / 展开收起 Footer，通过 [ExpandBean] 展开或收起批次。
@@ -257,7 +257,7 @@ class GoodsSaleProfitDetailAdapter( private var orderType: Int) : YGBaseAdapter<
     private class FooterClickListener(
         private val bean: FooterBean,
         private val adapter: GoodsSaleProfitDetailAdapter
-    ) : ItemClickListener() {
+    ) : DebouncedClickListener() {
         override fun onDebouncedClick(view: View?) {
             // The footer keeps its own flag, which drives its label and arrow. It must stay in
             // step with the header flag flipped in toggleExpand.

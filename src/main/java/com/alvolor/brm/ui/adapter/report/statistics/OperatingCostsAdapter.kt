@@ -12,10 +12,10 @@ import app.util2.DateUtils
 import app.util2.ListUtils
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
-import viewext.gone
+import app.util3.gone
 import viewext.onClick
 import app.util3.setLastClickTime
-import viewext.visible
+import app.util3.visible
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.deliverymanager.delivery.adapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import money.formatGroupedAdaptive
+import app.util2.formatGroupedAdaptive
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alvolor.brm.base.BaseMultiAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

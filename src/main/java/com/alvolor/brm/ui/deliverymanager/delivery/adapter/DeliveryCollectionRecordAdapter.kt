@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.deliverymanager.delivery.adapter
 
-import money.formatGroupedAdaptive
+import app.util2.formatGroupedAdaptive
 import app.util3.formatDateTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

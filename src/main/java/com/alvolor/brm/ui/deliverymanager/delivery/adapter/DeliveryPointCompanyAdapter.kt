@@ -10,7 +10,7 @@ import colors.ColorResolver
 import app.util2.MoneyFormatter
 import app.report.profit.DialogTicketViews
 import app.util3.getLastClickTime
-import viewext.loadAvatar
+import app.util3.loadAvatar
 import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

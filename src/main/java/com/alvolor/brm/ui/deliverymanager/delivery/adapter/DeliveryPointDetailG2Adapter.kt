@@ -7,7 +7,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.DistributionPointMode
-import formatting.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime

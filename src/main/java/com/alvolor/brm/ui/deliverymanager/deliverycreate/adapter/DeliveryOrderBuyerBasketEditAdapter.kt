@@ -14,13 +14,13 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.BatchGetBasketResult
-import ext.addTextWatcher
-import ext.hide
+import app.util3.addTextWatcher
+import app.util3.hide
 import ext.lastClickTime
-import ext.show
+import app.util3.show
 import app.input.NumberInput
 import kotlin.math.abs
-import util.ArithmeticUtil
+import app.util2.PreciseMath
 
 @Deprecated("没有这种情况")
 @SuppressLint("NotifyDataSetChanged")
@@ -182,7 +182,7 @@ class DeliveryOrderBuyerBasketEditAdapter :
                     this@apply.text =
                         "筐子出货超出库存载货${
                             abs(
-                                ArithmeticUtil.subtract2(
+                                PreciseMath.subtract2(
                                     it.sellCount.toDouble(),
                                     it.emptyCount.toDouble()
                                 ).toInt())

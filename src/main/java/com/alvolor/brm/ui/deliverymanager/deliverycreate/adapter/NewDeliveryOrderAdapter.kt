@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
 import app.util2.UnitFormatter
-import ext.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.concat
 import app.util3.getLastClickTime
-import ext.hide
+import app.util3.hide
 import app.util3.setLastClickTime
-import ext.show
+import app.util3.show
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.deliverymanager.deliverycreate.adapter
 
 import android.widget.TextView
 import app.util2.BasketViewUtil
-import ext.applySpanByText
+import app.util3.applySpanByText
 import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult
 import decoration.SpacingItemDecoration
-import ext.clearItemDecorations
+import app.util3.clearItemDecorations
 
 /**
  * Each group row builds its own DeliveryPointDataAdapter for its child items.

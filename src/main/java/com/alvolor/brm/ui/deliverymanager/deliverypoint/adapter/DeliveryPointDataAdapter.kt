@@ -8,10 +8,10 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.kotlin.DeliveryLocationManagementResult
 import app.util3.getLastClickTime
-import ext.gone
+import app.util3.gone
 import app.util3.setLastClickTime
 import ext.setMoneyText
-import ext.visible
+import app.util3.visible
 import app.util2.MoneyFormatter
 
 /**

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.adapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.BasketViewUtil
-import util3.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.concat
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter

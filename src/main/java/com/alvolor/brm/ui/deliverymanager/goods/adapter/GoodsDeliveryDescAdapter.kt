@@ -9,7 +9,7 @@ import app.util2.MoneyFormatter
 import app.util3.concat
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import util.truncate
+import app.util3.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

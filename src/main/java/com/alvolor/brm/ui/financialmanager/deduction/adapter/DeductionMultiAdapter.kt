@@ -3,13 +3,13 @@ package com.alvolor.brm.ui.financialmanager.deduction.adapter
 import android.view.View
 import app.adapter.multilayout.MultiLayoutBean
 import app.adapter.multilayout.MultiLayoutItem
-import money.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 import decoration.SpacingItemDecoration
-import utils.clearItemDecorations
+import app.util3.clearItemDecorations
 import app.util3.concat
 import app.util3.formatDateTime
-import utils.hide
-import utils.show
+import app.util3.hide
+import app.util3.show
 import com.alvolor.brm.R
 import com.alvolor.brm.buyer.R as BuyerR
 import com.alvolor.brm.base.BaseMultiAdapter

@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.financialmanager.deduction.adapter
 
 import android.widget.Checkable
-import money.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 import app.util3.concat
 import app.util3.formatDateTime
 import app.util3.getLastClickTime

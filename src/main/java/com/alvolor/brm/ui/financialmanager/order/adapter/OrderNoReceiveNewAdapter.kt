@@ -13,11 +13,11 @@ import com.alvolor.brm.base.BaseHeaderAdapter
 import com.alvolor.brm.model.bean.OrderNoReceiveMainFirst
 import com.alvolor.brm.model.bean.OrderNoReceiveMainSecond
 import com.alvolor.brm.model.bean.PinnedHeaderEntityChild
-import ext.appendSuffix
+import app.util3.appendSuffix
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
 import ext.setPhoneText
-import ext.withImageLabel
+import app.util3.withImageLabel
 import app.util2.MoneyFormatter
 import app.order.view.OrderNoReceiveView
 

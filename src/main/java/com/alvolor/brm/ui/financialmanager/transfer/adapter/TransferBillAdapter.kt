@@ -5,7 +5,7 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.TransferBill
 import com.alvolor.brm.model.bean.TransferBillDetail
-import util.clearItemDecorationsReflective
+import app.util3.clearItemDecorationsReflective
 
 /**
  * 收付款-单据-列表适配器

@@ -7,7 +7,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.model.bean.TransferBillDetail
-import util.clearItemDecorations
+import app.util3.clearItemDecorations
 
 // 多布局适配器
 class TransferBillMultiAdapter(

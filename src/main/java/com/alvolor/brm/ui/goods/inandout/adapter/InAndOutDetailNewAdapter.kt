@@ -7,7 +7,7 @@ import app.util3.concat
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import extensions.setTextWithImage
+import app.util3.setTextWithImage
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

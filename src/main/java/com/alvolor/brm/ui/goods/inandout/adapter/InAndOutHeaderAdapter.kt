@@ -9,7 +9,7 @@ import app.util3.concat
 import app.util3.formatDateTime
 import app.util3.getLastClickTime
 import app.util3.setLastClickTime
-import extensions.setTextWithImage
+import app.util3.setTextWithImage
 import extensions.updateVisibility
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R

@@ -9,11 +9,11 @@ import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.CustomerBean
 import app.util3.getLastClickTime
-import util.loadAvatar
+import app.util3.loadAvatar
 import util.setHeadTagIcon
 import app.util3.setLastClickTime
-import util.setLevelIcon
-import util.setUserNameWithRemark
+import app.util3.setLevelIcon
+import app.util3.setUserNameWithRemark
 
 class SevenDays105Adapter : YGBaseAdapter<CustomerBean>(R.layout.item_seven_days) {
 

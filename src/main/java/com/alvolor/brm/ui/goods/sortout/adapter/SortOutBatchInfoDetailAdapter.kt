@@ -16,7 +16,7 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.BatchSortInfoX
 import com.alvolor.brm.model.bean.SortOutDetailBean
 import com.alvolor.brm.ui.dialog.CommonDialog
-import listener.ItemClickListener
+import listener.DebouncedClickListener
 
 /**
  * Binds one batch row of a sort-out detail. Unit labels come from the detail passed to
@@ -239,7 +239,7 @@ class SortOutBatchInfoDetailAdapter :
         private val view: TextView,
         private val holder: YGBaseViewHolder,
         private val layout: LinearLayout
-    ) : ItemClickListener() {
+    ) : DebouncedClickListener() {
 
         /**
          * Clicks do nothing unless the row has overflow-stock details.

@@ -16,7 +16,7 @@ import app.util3.getLastClickTime
 import ext.setBracketedLabel
 import app.util3.setLastClickTime
 import app.util2.BasketViewUtil
-import util.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 
 /**
  * 功能描述: 配送单明细筐的adapter

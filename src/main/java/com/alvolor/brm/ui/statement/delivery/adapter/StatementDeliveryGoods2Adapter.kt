@@ -18,7 +18,7 @@ import app.util3.setLastClickTime
 import ext.truncateOrDefault
 import app.order3.DialogTicketItem
 import app.report.profit.DialogTicketViews
-import util.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 
 /**
  * 功能描述: 配送单入库商品的adapter

@@ -16,12 +16,12 @@ import com.alvolor.brm.custom.TextButtonCLView
 import com.alvolor.brm.model.bean.StatementGoods
 
 import listener.DebouncedClickListener
-import money.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 import app.report.profit.DialogTicketViews
 import app.order3.DialogTicketItem
 import app.util3.concat
 import app.util3.getLastClickTime
-import util.loadAvatar
+import app.util3.loadAvatar
 import app.util3.setLastClickTime
 
 /**

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.statement.dish.adapter
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setVisible
+import app.util3.setVisible
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseHeaderAdapter

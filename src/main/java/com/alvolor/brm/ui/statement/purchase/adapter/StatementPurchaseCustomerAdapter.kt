@@ -5,9 +5,9 @@ import android.widget.Checkable
 import android.widget.ImageView
 import app.util2.MoneyFormatter
 import app.util3.getLastClickTime
-import ext.loadAvatar
+import app.util3.loadAvatar
 import app.util3.setLastClickTime
-import ext.setLevelIcon
+import app.util3.setLevelIcon
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

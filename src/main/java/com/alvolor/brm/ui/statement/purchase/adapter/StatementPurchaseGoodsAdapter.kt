@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.statement.purchase.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
-import textutil.truncate
+import app.util3.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 import app.report.profit.DialogTicketViews
 import app.util2.MoneyFormatter
 import app.util2.SpStore
-import util.formatDate
-import util.hide
-import util.show
+import app.util3.formatDate
+import app.util3.hide
+import app.util3.show
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

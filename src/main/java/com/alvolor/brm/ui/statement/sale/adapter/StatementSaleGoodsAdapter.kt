@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.report.profit.DialogTicketViews
 import app.util2.MoneyFormatter
 import app.util3.ViewUtils
-import ext.truncate
+import app.util3.truncate
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.statement.sales.adapter
 
 import android.view.View
 import android.widget.Checkable
-import common.formatThousandsNullSafe
+import app.util2.formatThousandsNullSafe
 import app.util3.concat
 import app.util3.formatDateTime
 import app.util3.getLastClickTime

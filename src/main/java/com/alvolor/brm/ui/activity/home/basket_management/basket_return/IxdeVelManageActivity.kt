@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import app.basket2.IxdeVelTabFragment
 import app.mvp.WeightedTabPagerAdapter
 import app.util2.HeaderActions
-import ext.setSmallUnreadCount
+import app.util3.setSmallUnreadCount
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.custom.YgViewPager

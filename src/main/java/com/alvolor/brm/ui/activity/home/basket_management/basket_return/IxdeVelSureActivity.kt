@@ -15,7 +15,7 @@ import app.adapter.IxdeVelAdapter3
 import app.contract.IxdeVelAddCallback
 import app.shipping.ShippingInformationView
 import app.util2.ActivityStack
-import util.EmptyChecker
+import app.util2.CollectionUtils
 import app.util2.ImageCompressor
 import app.util2.SpStore
 import app.util2.TokenRequester
@@ -36,7 +36,7 @@ import com.alvolor.brm.ui.success.SuccessOperateActivity
 
 import delivery.IxdeVelPresenter
 
-import listener.ItemClickListener
+import listener.DebouncedClickListener
 
 import java.math.BigDecimal
 
@@ -135,7 +135,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
         if (cusName == "散户") {
             findViewById<TextView>(R.id.tv_name).setText(cusName)
         } else {
-            if (EmptyChecker.isNotEmpty(companyName)) {
+            if (CollectionUtils.isNotEmpty(companyName)) {
                 findViewById<TextView>(R.id.tv_name).setText("$cusName [$companyName]")
             } else {
                 findViewById<TextView>(R.id.tv_name).setText("$cusName [$phoneNumber]")
@@ -192,7 +192,7 @@ class IxdeVelSureActivity : BaseActivity(), IxdeVelAddCallback {
 
     override fun initListener() {
         //确认退筐订单
-        findViewById<Button>(R.id.btn_confirm).setOnClickListener(object : ItemClickListener() {
+        findViewById<Button>(R.id.btn_confirm).setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 val returnSureBean = IxdeVelSureBean()
                 // userType 1 addresses the receiver by custmorId. Any other type uses

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.ui.ordermanager.OrderManagerActivity
-import ext.setSmallUnreadCount
+import app.util3.setSmallUnreadCount
 import ext.showView
 
 class ReturnBasketRefundManagementActivity : OrderManagerActivity() {

@@ -42,7 +42,7 @@ import app.presenter2.SellOrderPresenter;
 
 import app.shipping.ShippingInformationView;
 
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
 import app.util2.PayBundleBuilder;
@@ -251,8 +251,8 @@ public class ConfirmNewBasketActivity extends BaseActivity implements PayView2 {
                         // example, two lines of one basket with counts 3 and 2 at price 1.5 give 1
                         // kind, 5 items and 7.5 yuan.
                         basketSet.add(String.format("%s,%s", basketData1.getBasketId(), basketData1.getName()));
-                        double money = ArithmeticUtil.multiply2(basketData1.getPrice(), basketData1.getCount());
-                        totalAmount = ArithmeticUtil.add2(totalAmount, money);
+                        double money = PreciseMath.multiply2(basketData1.getPrice(), basketData1.getCount());
+                        totalAmount = PreciseMath.add2(totalAmount, money);
                         allCount += basketData1.getCount();
                     }
                     tvKine.setText(String.format("%s种", basketSet.size()));

@@ -59,16 +59,16 @@ import app.shipping.DeliveryOrderHelper;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.DatePickerHelper;
 import app.util2.ActivityNavigator;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.ToastHelper;
 import app.util2.EditTextScrollListener;
 import app.util2.MoneyFormatter;
 
 import config.ActivityClassProvider;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.util3.TextViewUtilsKt;
 import app.util3.ViewUtils;
@@ -235,7 +235,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
                 TextViewUtilsKt.setTextLengthCounter(msgEtCountTv, s, maxLen);
             }
         });
-        chooseBasketTv.setOnClickListener(new ItemClickListener() {
+        chooseBasketTv.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 Bundle bundle = new Bundle();
@@ -245,7 +245,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
             }
         });
 
-        tvCancel.setOnClickListener(new ItemClickListener() {
+        tvCancel.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 CommonDialog commonDialog = new CommonDialog(SellOrderDetailsUpdateActivity.this, "提示", "是否确认取消修改？", "取消", "确认", new CommonDialog.CommonDialogClickListener() {
@@ -286,7 +286,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
                 commonDialog.show();
             }
         });
-        tvBottomRight.setOnClickListener(new ItemClickListener() {
+        tvBottomRight.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // V1：校验筐数量
@@ -782,7 +782,7 @@ public class SellOrderDetailsUpdateActivity extends BaseActivity implements NewP
         for (NewSellOrderBasketListPy.Userbasketlist item : list) {
             List<NewSellOrderBasketListPy.BasketItem> basketItems = item.getModellist();
             for (NewSellOrderBasketListPy.BasketItem basketItem : basketItems) {
-                money = ArithmeticUtil.add2(money, ArithmeticUtil.multiply2(basketItem.getCount(), basketItem.getPrice()));
+                money = PreciseMath.add2(money, PreciseMath.multiply2(basketItem.getCount(), basketItem.getPrice()));
                 ids.add(String.format("%s,%s", item.getUserbasketid(), item.getBasketName()));
                 count += basketItem.getCount();
             }

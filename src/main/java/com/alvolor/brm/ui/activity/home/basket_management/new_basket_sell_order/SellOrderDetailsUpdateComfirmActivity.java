@@ -40,7 +40,7 @@ import app.shipping.DeliveryOrderHelper;
 import app.shipping.ShippingInformationView;
 
 import app.util2.ActivityStack;
-import util.ApiClient;
+import app.util2.RetrofitClient;
 import app.util2.CollectionUtils;
 import app.util2.DateUtils;
 import app.util2.MoneyFormatter;
@@ -374,7 +374,7 @@ public class SellOrderDetailsUpdateComfirmActivity extends BaseActivity {
 
 
         Map<String, RequestBody> params = MultipartBuilder.createParts(map);
-        ApiClient.getNoCacheInstance().getRetrofit()
+        RetrofitClient.getNoCacheInstance().getRetrofit()
                 .create(BasketApi3.class)
                 .reviseBasketOrder(params)
                 .enqueue(new ApiCallback<BaseModelListPy<NewPayLoadResult>>() {

@@ -173,7 +173,7 @@ public class CaiPinAccountActivity extends BaseActivity implements CaiPinAccount
     }
 
     private void openDishManagement() {
-        ActivityClassProvider.startDishManage(self);
+        ActivityClassProvider.openCaiPinManagementAndFinish(self);
     }
 
     private void checkCaiPinStatus() {

@@ -126,7 +126,7 @@ public class InventoryRawMaterialsActivity extends BaseVbActivity<ActivityInvent
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", result1);
                 bundle.putBoolean("isInventory", true);
-                ActivityStack.startActivityWithBundle(self, ActivityClassProvider.getAddStockActivity(), bundle);
+                ActivityStack.startActivityWithBundle(self, ActivityClassProvider.getGoodsInStockActivityClass(), bundle);
 
             }
         });

@@ -35,7 +35,7 @@ import app.util2.TokenRequester;
 
 import config.ActivityClassProvider;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import app.presenter2.InventoryPresenter4;
 
@@ -158,7 +158,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
                 }
             });
 
-        viewBinding.tvConfirm.setOnClickListener(new ItemClickListener() {
+        viewBinding.tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Totals are rebuilt from every row, and clearing first keeps repeated taps from
@@ -187,7 +187,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
                 }
             }
         });
-        viewBinding.tvConfigBrand.setOnClickListener(new ItemClickListener() {
+        viewBinding.tvConfigBrand.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 new CommonDialog.CommonDialogBuilder(self).setMessage("是否去配置？\n去配置后，不保存已填写的商品信息，再次操作时，按菜品最新配置计算原料出库数量").setRightText("去配置").onConfirm(() -> {
@@ -323,7 +323,7 @@ public class InventoryShortageDetailsActivity extends BaseVbActivity<ActivityInv
         // attaches its listener.
         adapter = new InventoryShortageDetailsAdapter(isFromCreate);
         viewBinding.recyclerView.setAdapter(adapter);
-        header.setRightButton("说明", new ItemClickListener() {
+        header.setRightButton("说明", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 WebViewActivity.launchAct(self, "", WebViewActivity.PageScene.DISHES_THREE_LEVEL, "");

@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.util2.ActivityNavigator;
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.ProductSummaryUpdater;
@@ -99,7 +99,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                             case "添加入库":
                                 bundle.putSerializable("data", toGoodsProductFour(item));
                                 bundle.putBoolean("isInventory", true);
-                                ActivityNavigator.startActivityWithBundle(self, ActivityClassProvider.getAddStockActivityClass(), bundle);
+                                ActivityNavigator.startActivityWithBundle(self, ActivityClassProvider.getGoodsInStockActivityClass(), bundle);
                                 break;
 
                             case "报溢":
@@ -151,7 +151,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                     // only if at least one of its costs is non-zero.
                     for (DishesAddAccountBean.InventoryBean inventoryBean : item.vageToProduct) {
                         for (DishesAddAccountBean.Cost cost : inventoryBean.costList) {
-                            sum = ArithmeticUtil.add2(sum, cost.cost);
+                            sum = PreciseMath.add2(sum, cost.cost);
                             if (cost.cost != 0) {
                                 set.add(item.productId);
                             }
@@ -409,14 +409,14 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                         // 2. 取出数组内成本单位和原料单位不一致的数据
                         if (cost.rawUnit.equals("斤") && shortageDetails.YlCount.get(0).ylUnit.equals("g")) {
                             // 3. 将成本单位为斤的数据转换为克
-                            double cost1 = ArithmeticUtil.multiply2(cost.rawCount, 500);
-                            sum = ArithmeticUtil.add2(sum, cost1);
+                            double cost1 = PreciseMath.multiply2(cost.rawCount, 500);
+                            sum = PreciseMath.add2(sum, cost1);
                         } else if ((cost.rawUnit.equals("L") || cost.rawUnit.equals("l")) && (shortageDetails.YlCount.get(0).ylUnit.equals("ml") || shortageDetails.YlCount.get(0).ylUnit.equals("ML"))) {
                             // 4. 将成本单位为升的数据转换为毫升
-                            double cost1 = ArithmeticUtil.multiply2(cost.rawCount, 1000);
-                            sum = ArithmeticUtil.add2(sum, cost1);
+                            double cost1 = PreciseMath.multiply2(cost.rawCount, 1000);
+                            sum = PreciseMath.add2(sum, cost1);
                         } else {
-                            sum = ArithmeticUtil.add2(sum, cost.rawCount);
+                            sum = PreciseMath.add2(sum, cost.rawCount);
                         }
                     }
                 }
@@ -446,7 +446,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                                     // amount multiplied by 500. A cost in L or l is stored under
                                     // "ml" with its amount multiplied by 1000. The Cost object
                                     // itself becomes the running total for that bucket.
-                                    cost.rawCount = cost.rawUnit.equals("斤") ? ArithmeticUtil.multiply2(cost.cost, 500) : ArithmeticUtil.multiply2(cost.cost, 1000);
+                                    cost.rawCount = cost.rawUnit.equals("斤") ? PreciseMath.multiply2(cost.cost, 500) : PreciseMath.multiply2(cost.cost, 1000);
                                     costMap.put(cost.rawUnit.equals("斤") ? "g" : "ml", cost);
                                 } else {
                                     costMap.put(cost.rawUnit, cost);
@@ -464,11 +464,11 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
                                 DishesAddAccountBean.Cost cost1 = costMap.get(key);
                                 if (cost1 != null) {
                                     if (cost.rawUnit.equals("斤")) {
-                                        cost1.rawCount = ArithmeticUtil.add2(cost1.rawCount, ArithmeticUtil.multiply2(cost.rawCount, 500));
+                                        cost1.rawCount = PreciseMath.add2(cost1.rawCount, PreciseMath.multiply2(cost.rawCount, 500));
                                     } else if (cost.rawUnit.equals("l") || cost.rawUnit.equals("L")) {
-                                        cost1.rawCount = ArithmeticUtil.add2(cost1.rawCount, ArithmeticUtil.multiply2(cost.rawCount, 1000));
+                                        cost1.rawCount = PreciseMath.add2(cost1.rawCount, PreciseMath.multiply2(cost.rawCount, 1000));
                                     } else {
-                                        cost1.rawCount = ArithmeticUtil.add2(cost1.rawCount, cost.rawCount);
+                                        cost1.rawCount = PreciseMath.add2(cost1.rawCount, cost.rawCount);
                                     }
                                 }
                             }
@@ -503,7 +503,7 @@ public class InventoryShortageLevel7Activity extends BaseVbActivity<ActivityInve
         // later branches show only a generic shortage tip.
         if (shortageDetails.YlCount.size() == 1 && shortageDetails.typeCount == 1) {
             // 计算缺少的补充量
-            double missingAmount = ArithmeticUtil.subtract2(shortageDetails.YlCount.get(0).ylCount, sum);
+            double missingAmount = PreciseMath.subtract2(shortageDetails.YlCount.get(0).ylCount, sum);
             if (missingAmount <= 0) {
                 placeholder = "";
             } else {

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ActivityStack;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.ToastUtils;
 
 import app.view.CaiPinMainView;
@@ -200,7 +200,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
         for (int i = ActivityStack.getActivityCount(); i > 0; i--) {
             Activity activity = ActivityStack.getActivity(i);
             if (activity != null 
-                && !activity.getClass().equals(ActivityClassProvider.getHomeActivityClass()) 
+                && !activity.getClass().equals(ActivityClassProvider.getMainActivityClass()) 
                 && !activity.getClass().equals(CaiPinManagementMainActivity.class)) {
                 activity.finish();
             }
@@ -241,7 +241,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
     }
 
     private void createVariety(final String name, final String price) {
-        RequestManager2.requestToken("newVariety", new RequestManager2.RequestCallback() {
+        TokenRequester.requestToken("newVariety", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 scheduleDelayedLoading();
@@ -264,7 +264,7 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
     }
 
     private void updateVariety(final String name, final String price) {
-        RequestManager2.requestToken("updateVariety", new RequestManager2.RequestCallback() {
+        TokenRequester.requestToken("updateVariety", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 scheduleDelayedLoading();
@@ -391,9 +391,9 @@ public class NewDishesActivity extends BaseActivity implements CaiPinMainView {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Keeps at most two decimal places before afterTextChanged checks the range.
-                InputFilters.limitDecimalPlaces(shouJiaEt, s, 2);
-                InputFilters.fixLeadingDot(shouJiaEt, s);
-                InputFilters.removeLeadingZero(shouJiaEt, s);
+                EditTextDecimalFilter.limitDecimalPlaces(shouJiaEt, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(shouJiaEt, s);
+                EditTextDecimalFilter.removeLeadingZero(shouJiaEt, s);
             }
 
             @Override

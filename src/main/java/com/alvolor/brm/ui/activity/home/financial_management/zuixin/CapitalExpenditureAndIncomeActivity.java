@@ -19,7 +19,7 @@ import java.util.List;
 import app.util2.CaseReporter;
 import app.util2.ActivityNavigator;
 import app.util2.HeaderActions;
-import app.util2.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 import app.util2.ListUtils;
@@ -147,7 +147,7 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
         // Without payInfo the whole breakdown is hidden.
         if (payInfo != null) {
             //线上
-            double online_price = ArithmeticUtil.add2(payInfo.getFenvetixCollection(), payInfo.getQrCode());
+            double online_price = PreciseMath.add2(payInfo.getFenvetixCollection(), payInfo.getQrCode());
             viewBinding.llOnline.setVisibility(online_price > 0 ? View.VISIBLE : View.GONE);
             viewBinding.tvOnlineTitle.setText(capitalResult.opmType == 1 ? "线上付款" : "线上收款");
             viewBinding.tvOnlineValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(online_price)));
@@ -156,10 +156,10 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
             viewBinding.tvFenvetixKey.setText(capitalResult.onlinePayTypeName);
             viewBinding.tvFenvetixValue.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(online_price)));
             //线下
-            double off_line_price = ArithmeticUtil.add2(
-                    ArithmeticUtil.add2(
-                            ArithmeticUtil.add2(
-                                    ArithmeticUtil.add2(payInfo.getAliPay(),payInfo.getWeChat())
+            double off_line_price = PreciseMath.add2(
+                    PreciseMath.add2(
+                            PreciseMath.add2(
+                                    PreciseMath.add2(payInfo.getAliPay(),payInfo.getWeChat())
                                     ,payInfo.getCash())
                             ,payInfo.getBank())
                     ,payInfo.getSellerCash());
@@ -172,7 +172,7 @@ public class CapitalExpenditureAndIncomeActivity extends BaseVbActivity<Activity
             //分割线
             viewBinding.space.setVisibility(online_price > 0 && off_line_price > 0 ? View.VISIBLE : View.GONE);
             //详细
-            double price = ArithmeticUtil.add2(payInfo.getCash(), payInfo.getSellerCash());
+            double price = PreciseMath.add2(payInfo.getCash(), payInfo.getSellerCash());
             viewBinding.llCash.setVisibility(price > 0 ? View.VISIBLE : View.GONE);
             viewBinding.tvCash.setText(String.format("%s元", MoneyFormatter.formatGroupedMoney(price)));
             viewBinding.llWeChat.setVisibility(payInfo.getWeChat() > 0 ? View.VISIBLE : View.GONE);

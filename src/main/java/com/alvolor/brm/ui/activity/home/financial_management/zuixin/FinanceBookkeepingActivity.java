@@ -62,7 +62,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 import listener.UploadPaymentHelper;
 
 import pay.choose.ChooseOnlinePayDialog;
@@ -264,7 +264,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
     @Override
     public void initView() {
         header.setTitle("记账");
-        header.setRightText("账单", new ItemClickListener() {
+        header.setRightText("账单", new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ActivityStack.startActivity(FinanceBookkeepingActivity.this, BookkeepingBillActivity.class);
@@ -346,13 +346,13 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
     public void afterInitView() {
         super.afterInitView();
 
-        ll_qupi1.setOnClickListener(new ItemClickListener() {
+        ll_qupi1.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 selectDeduction(0);
             }
         });
-        ll_qupi2.setOnClickListener(new ItemClickListener() {
+        ll_qupi2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 selectDeduction(1);
@@ -421,7 +421,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
 
         LiveEventBus.get(EventKeys.CUSTOMER_SELECTED, Object.class)
                 .observe(this, object -> onCustomerSelected(object));
-        llChooseTime.setOnClickListener(new ItemClickListener() {
+        llChooseTime.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 timePicker.setListener(new DatePickerHelper.DateSelectListener() {
@@ -442,7 +442,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             }
         });
         //  选择记账用户
-        llChooseUser.setOnClickListener(new ItemClickListener() {
+        llChooseUser.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (notModified) {
@@ -464,7 +464,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             }
         });
 
-        llTransfer.setOnClickListener(new ItemClickListener() {
+        llTransfer.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (notModified) {
@@ -488,7 +488,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
             }
         });
 
-        llTransfer2.setOnClickListener(new ItemClickListener() {
+        llTransfer2.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (notModified) {
@@ -560,7 +560,7 @@ public class FinanceBookkeepingActivity extends BaseActivity implements FinanceB
         });
 
         // ==================== 确认按钮 ====================
-        btConfirm.setOnClickListener(new ItemClickListener() {
+        btConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.presenter2.FundsDetailPresenter;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.HeaderActions;
 import app.util2.MoneyFormatter;
 import app.util2.ToastHelper;

@@ -17,7 +17,7 @@ import divider.DecorationBuilderHolder
 import app.presenter2.FundsDetailPresenter
 import app.action.OrderDetailRouter
 import app.util3.concat
-import span.highlightSpan
+import app.util3.highlightSpan
 import app.util2.ActivityStack
 import app.util2.DateRangeSelector
 import app.util2.HeaderActions

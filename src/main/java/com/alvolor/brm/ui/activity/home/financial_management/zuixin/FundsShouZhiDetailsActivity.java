@@ -19,7 +19,7 @@ import com.alvolor.brm.custom.YgViewPager;
 import com.alvolor.brm.model.bean.TransactionDetailsResult;
 import com.alvolor.brm.ui.activity.my.WebViewActivity;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 
 import listener.DebouncedClickListener;
 

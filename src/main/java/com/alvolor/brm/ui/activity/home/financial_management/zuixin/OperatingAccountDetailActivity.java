@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.ActivityStack;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;

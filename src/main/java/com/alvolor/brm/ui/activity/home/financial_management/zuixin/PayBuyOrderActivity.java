@@ -44,10 +44,10 @@ import params.ParamsBuilder;
 import app.presenter2.PayPagePresenter;
 import app.util2.ActivityStack;
 import app.util2.DensityUtils;
-import util.InputFilters;
+import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.PayHelper;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 import app.view.PayPageDataView;
@@ -331,9 +331,9 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Order matters: decimals are capped at 2 first, then a leading dot is fixed, then
                 // leading zeros are removed. Each filter works on the text the previous one left.
-                InputFilters.limitDecimalPlaces(editText, s, 2);
-                InputFilters.fixLeadingDot(editText, s);
-                InputFilters.removeLeadingZero(editText, s);
+                EditTextDecimalFilter.limitDecimalPlaces(editText, s, 2);
+                EditTextDecimalFilter.fixLeadingDot(editText, s);
+                EditTextDecimalFilter.removeLeadingZero(editText, s);
             }
 
             @Override
@@ -637,8 +637,8 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
         // The token scene depends on the type: PAY_PEISONG uses "returnDeliveryBasketPayment",
         // GET_PEISONG uses "deliveryCollection", and PAY_PEISONG_ORDER falls through to
         // "returnDeliveryPayment".
-        RequestManager2.requestToken(payType == PayType.PAY_PEISONG ? "returnDeliveryBasketPayment"
-                : (payType == PayType.GET_PEISONG ? "deliveryCollection":"returnDeliveryPayment"), new RequestManager2.TokenCallback() {
+        TokenRequester.requestToken(payType == PayType.PAY_PEISONG ? "returnDeliveryBasketPayment"
+                : (payType == PayType.GET_PEISONG ? "deliveryCollection":"returnDeliveryPayment"), new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 double payAmount;
@@ -737,7 +737,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
         });
     }
     private void submitBasketPay(){
-        RequestManager2.requestToken("orderdetailsagree", new RequestManager2.TokenCallback() {
+        TokenRequester.requestToken("orderdetailsagree", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 double payAmount;
@@ -839,7 +839,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
 
     }
     private void submitOrderPay(){
-        RequestManager2.requestToken("ordersellconfirm", new RequestManager2.TokenCallback() {
+        TokenRequester.requestToken("ordersellconfirm", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 double payAmount;
@@ -926,7 +926,7 @@ public class PayBuyOrderActivity extends BaseActivity implements PayPageDataView
 
     }
     private void submitBatchPay(){
-        RequestManager2.requestToken("agreeOrder", new RequestManager2.TokenCallback() {
+        TokenRequester.requestToken("agreeOrder", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 double payAmount;

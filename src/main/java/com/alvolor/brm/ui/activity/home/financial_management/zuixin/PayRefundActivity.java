@@ -47,7 +47,7 @@ import app.util2.DensityUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.MoneyFormatter;
 import app.util2.PayHelper;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 
@@ -464,7 +464,7 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
     private void submitIxdeVelPay() {
         // This key must match the method name that showPwdDialog passes to verifyPayPassword for
         // basket modes.
-        RequestManager2.requestToken("orderIxdeVelPay", new RequestManager2.TokenCallback( ) {
+        TokenRequester.requestToken("orderIxdeVelPay", new TokenRequester.TokenCallback( ) {
             @Override
             public void onToken(String token) {
                 scheduleDelayedLoading();
@@ -553,7 +553,7 @@ public class PayRefundActivity extends BaseActivity implements PayPageDataView {
 
     private void submitAgree(int type) {
         // This key must match the method name that showPwdDialog passes for order and batch modes.
-        RequestManager2.requestToken("agreeOrder", new RequestManager2.TokenCallback( ) {
+        TokenRequester.requestToken("agreeOrder", new TokenRequester.TokenCallback( ) {
             @Override
             public void onToken(String token) {
                 scheduleDelayedLoading();

@@ -17,7 +17,7 @@ import app.util2.ActivityStack;
 import app.util2.ClientStatusHelper;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
-import app.util2.EmptyChecker;
+import app.util2.CollectionUtils;
 import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.MoneyFormatter;
@@ -285,7 +285,7 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
         }
 
         //备注
-        if (EmptyChecker.isNotEmpty(remark)) {
+        if (CollectionUtils.isNotEmpty(remark)) {
             remakeTv.setText(remark);
         } else {
             remakeTv.setText("无");

@@ -38,7 +38,7 @@ import app.util2.PayBundleBuilder;
 import app.util2.PreciseMath;
 import app.util2.TokenRequester;
 import app.util2.ToastHelper;
-import util.ToastUtil2;
+import app.util2.ToastUtil2;
 import app.util2.ToastUtils;
 import app.util2.UnitFormatter;
 import app.util3.ViewUtils;

@@ -18,12 +18,12 @@ import delivery.DeliveryReturnPresenter
 import kotlinx.android.synthetic.main.activity_basket_return_deliver_details.*
 import app.popup.UserInfoPopup
 import app.util2.ActivityStack
-import util.ArithmeticUtil
+import app.util2.PreciseMath
 import app.util2.DateUtils
-import util.EmptyChecker
+import app.util2.CollectionUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import util.RequestManager2
+import app.util2.TokenRequester
 import app.util2.ToastHelper
 import app.util3.ViewUtils
 
@@ -114,7 +114,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
             tv_order_number.text = it.orderDeliveryIxdeVelId
             // Prefers the confirmation time, and treats an empty value or "0" as unset. In either
             // case it falls back to the creation timestamp.
-            if (EmptyChecker.isNotEmpty(it.confirmTimestamp) && "0" != it.confirmTimestamp) kvType21.setText(DateUtils.formatDateTime(it.confirmTimestamp))
+            if (CollectionUtils.isNotEmpty(it.confirmTimestamp) && "0" != it.confirmTimestamp) kvType21.setText(DateUtils.formatDateTime(it.confirmTimestamp))
             else kvType21.setText(DateUtils.formatDateTime(it.timestamp))
             kvType22.setText(MoneyFormatter.formatPrice(it.orderTotalPrice.toDouble()) + "元")
             kvType23.setText(MoneyFormatter.formatPrice(it.actualPayPrice.toDouble()) + "元")
@@ -160,7 +160,7 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
             // Sums count × price per row. For example, 2 baskets at 5.5 and 3 at 2.0 give 17.0 and
             // a total count of 5.
             for (detail in it.basketDetails) {
-                goodsMoney = ArithmeticUtil.add2(goodsMoney, ArithmeticUtil.multiply2(detail.userBasketCount.toDouble(), detail.userBasketPrice))
+                goodsMoney = PreciseMath.add2(goodsMoney, PreciseMath.multiply2(detail.userBasketCount.toDouble(), detail.userBasketPrice))
                 totalNum += detail.userBasketCount
             }
             tv_goodsNum.text = String.format("%s个", totalNum)
@@ -243,9 +243,9 @@ class DeliverReturnBasketDetailActivity : BaseActivity(), DeliveryReturnCallback
          * sent.
          */
         private fun cancelReturn(a: DeliverReturnBasketDetailActivity) {
-            RequestManager2.requestToken(
+            TokenRequester.requestToken(
                 "cancelDeliveryIxdeVel",
-                object : RequestManager2.TokenCallback {
+                object : TokenRequester.TokenCallback {
                     override fun onToken(token: String) {
                         a.details?.let {
                             a.presenter?.updateIxdeVel(

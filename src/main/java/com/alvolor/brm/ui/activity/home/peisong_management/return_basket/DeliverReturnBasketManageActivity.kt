@@ -19,7 +19,7 @@ import app.util2.SpStore
 import app.util2.ToastHelper
 import app.contract.DeliveryReturnCallback
 import app.util3.ViewUtils
-import extensions.highlightSpan
+import app.util3.highlightSpan
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity

@@ -23,7 +23,7 @@ import com.alvolor.brm.model.bean.DeliveryPointBasketResult;
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.ui.adapter.DeliveryPointBasketAdapter;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import dialog.KeyValueDialog;
 
@@ -83,7 +83,7 @@ public class DeliveryPointBasketActivity extends BaseActivity implements Deliver
             updateConfirmButton();
         });
 
-        tvConfirm.setOnClickListener(new ItemClickListener() {
+        tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // The button can be enabled with two or more rows selected, but a click only
@@ -106,7 +106,7 @@ public class DeliveryPointBasketActivity extends BaseActivity implements Deliver
         });
 
         // A title tap shows how the three basket counts are derived. The dialog title is empty.
-        tv_title.setOnClickListener(new ItemClickListener() {
+        tv_title.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 List<KeyValueBean> list1 = new ArrayList<>();

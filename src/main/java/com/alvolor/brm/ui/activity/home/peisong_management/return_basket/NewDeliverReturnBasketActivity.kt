@@ -11,7 +11,7 @@ import app.ui.adapter.FragmentTitlePagerAdapter
 import app.util2.DateRangeSelector
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
-import ext.setSmallUnreadCount
+import app.util3.setSmallUnreadCount
 import com.google.android.material.tabs.TabLayout
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity

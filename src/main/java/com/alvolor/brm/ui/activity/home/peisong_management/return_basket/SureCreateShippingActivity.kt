@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.DeliveryReturnCallback
 import app.presenter2.IxdeVelPresenter
-import app.util2.NumberFormatter
+import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.ToastHelper
 import app.util2.TokenRequester
-import ext.setSingleClickListener
+import app.util3.setSingleClickListener
 import app.view.NameListView
 import base.BaseModelListPy
 import com.alvolor.brm.R
@@ -114,7 +114,7 @@ class SureCreateShippingActivity : BaseActivity(), DeliveryReturnCallback, View.
         }
         findViewCached<KeyValueFarCLView>(R.id.kvType31)!!.setText("${basketSet.size}种")
         findViewCached<TextView>(R.id.tv_goodsNum)!!.text = String.format("%s个", totalCount)
-        findViewCached<KeyValueFarCLView>(R.id.kvType32)!!.setText("${NumberFormatter.formatMoneyGrouped(totalAmount)}元")
+        findViewCached<KeyValueFarCLView>(R.id.kvType32)!!.setText("${MoneyFormatter.formatGroupedMoney(totalAmount)}元")
         val remarkBeans = mutableListOf<RemarkBean>()
         // Without remarks the remark view is bound to an empty list.
         if (remarks.isNotEmpty()) {

@@ -10,7 +10,7 @@ import com.alvolor.brm.ui.activity.home.peisong_management.DeliverySelectProduct
 import app.presenter2.DeliveryOrderPage
 import app.util2.ActivityStack
 import app.util2.ToastHelper
-import helper.copyTextToClipboard
+import app.util3.copyTextToClipboard
 
 @Deprecated("过时了")
 class AlterDeliveryOrderActivity : FatherActivity<DeliveryOrderPage>() {

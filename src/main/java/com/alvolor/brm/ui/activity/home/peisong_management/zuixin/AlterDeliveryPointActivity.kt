@@ -11,7 +11,7 @@ import com.alvolor.brm.ui.activity.home.peisong_management.DeliveryPointDetailAc
 import com.alvolor.brm.ui.dialog.CommonDialog
 import app.presenter2.DeliveryPointPresenter
 import app.util2.ActivityStack
-import helper.copyTextToClipboard
+import app.util3.copyTextToClipboard
 
 class AlterDeliveryPointActivity : FatherActivity<DeliveryPointPresenter>() {
 

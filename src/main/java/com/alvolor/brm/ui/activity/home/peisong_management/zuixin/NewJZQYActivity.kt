@@ -18,7 +18,7 @@ import app.view.ActionCallback
 import delivery.BusinessEditPresenter
 import app.util3.TextWatcherHolder
 import extensions.TextWatchers
-import extensions.copyTextToClipboard
+import app.util3.copyTextToClipboard
 import extensions.lastClickTime
 import app.input2.CharsetLimitWatcher
 import app.util2.ActivityStack

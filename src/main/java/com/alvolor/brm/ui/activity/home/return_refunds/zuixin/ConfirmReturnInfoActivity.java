@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.SpStore;
 import app.util2.ImageCompressor;
 import app.util2.UnitFormatter;

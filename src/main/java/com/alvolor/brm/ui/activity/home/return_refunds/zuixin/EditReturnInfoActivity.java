@@ -27,7 +27,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.ReturnBaoYiDialog;
 
 import app.util2.ActivityStack;
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 
@@ -90,7 +90,7 @@ public class EditReturnInfoActivity extends BaseActivity {
                 // below apply to them.
                 if (item.isNeedBaoyi()) {
                     new ReturnBaoYiDialog(EditReturnInfoActivity.this, item,
-                            SpStore.getUserType() == BusinessType.CAI, new ReturnBaoYiDialog.OnReturnListener() {
+                            SpStore.getUserType() == Tier.CAI, new ReturnBaoYiDialog.OnReturnListener() {
                         @Override
                         public void onReturn(double productCount, double productPieceCount, int returnBasketCount) {
                             Bundle bundle = new Bundle();

@@ -23,7 +23,7 @@ import batch.BatchDialog;
 import app.presenter2.OrderProductPresenter;
 import app.util2.CollectionUtils;
 import app.util2.Logger2;
-import util.MoneyFormatter;
+import app.util2.MoneyFormatter;
 import app.util2.UnitFormatter;
 import app.view.BasketView;
 import app.view.SelectProductView2;
@@ -36,7 +36,7 @@ import app.util2.PreciseMath;
 import helper.ReturnInfoHelper;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.alvolor.brm.model.bean.SelectProductListPy;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import api.StockCheckApi;
 import base.BaseModelListPy;
 import com.alvolor.brm.model.bean.BatchBasketBean;
@@ -81,7 +81,7 @@ import java.io.Serializable;
 import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util2.HeaderActions;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import com.alvolor.brm.model.bean.SelectProductListPy2;
 import com.alvolor.brm.ui.activity.my.WebViewActivity;
 
@@ -1401,7 +1401,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 }
             }
         }
-        Logger2.error("okhttp_Interceptor1", new GsonHelper().toJson(turnoverBasketAdapter.getData()));
+        Logger2.error("okhttp_Interceptor1", new Gson().toJson(turnoverBasketAdapter.getData()));
         // Each cargo basket is checked by its type: -1 loaded, 0 weighed or counted, 1 empty. bylz
         // sums getChuHuo over every basket.
         if (cargoBasketAdapter.getData().size() > 0) {
@@ -3748,7 +3748,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                         bundle1.putBoolean("fromRefund", true);
                         bundle1.putSerializable("turnover", (Serializable) getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).getData());
 
-                        Logger2.error("lmdataokhttp", "选择筐子前"+new GsonHelper().toJson( getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).getData()));
+                        Logger2.error("lmdataokhttp", "选择筐子前"+new Gson().toJson( getTurnoverBasketAdapter(NewEditReturnInfoActivity.this).getData()));
 
                         ActivityStack.startActivityForResultWithBundle(NewEditReturnInfoActivity.this, BasketTurnoverActivity.class,
                                 bundle1, 200);
@@ -4574,7 +4574,7 @@ public class NewEditReturnInfoActivity extends BaseActivity implements BasketVie
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     List<BatchGetBasketResult.BasketDetail> basketBeans = (List<BatchGetBasketResult.BasketDetail>) bundle.getSerializable("turnover");
-                    Logger2.error("lmdataokhttp","选择筐子后"+new GsonHelper().toJson(basketBeans));
+                    Logger2.error("lmdataokhttp","选择筐子后"+new Gson().toJson(basketBeans));
                     if (basketBeans != null && basketBeans.size() > 0) {
                         for (int i = 0; i < basketBeans.size(); i++) {
                             for (int j = 0; j < basketBeans.get(i).getBasketinfos().size(); j++) {

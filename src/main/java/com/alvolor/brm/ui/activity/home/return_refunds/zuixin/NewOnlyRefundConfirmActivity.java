@@ -15,9 +15,9 @@ import api.OrderReturnHelper;
 
 import app.presenter2.RefundSubmitPresenter;
 
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.MoneyFormatter;
-import util.RequestManager2;
+import app.util2.TokenRequester;
 import app.util2.SpStore;
 import app.util2.ToastUtils;
 
@@ -302,7 +302,7 @@ public class NewOnlyRefundConfirmActivity extends BaseActivity implements Return
                         if (!TextUtils.isEmpty(returnToken)) {
                             presenter.submitRefund(buildConfirmRequest(), new ArrayList<>(), new ArrayList<>(), returnToken);
                         } else {
-                            RequestManager2.requestToken("createOrderReturn", new RequestManager2.TokenCallback() {
+                            TokenRequester.requestToken("createOrderReturn", new TokenRequester.TokenCallback() {
                                 @Override
                                 public void onToken(String token) {
                                     // Kept in the field, so a later click submits with this token
@@ -353,7 +353,7 @@ public class NewOnlyRefundConfirmActivity extends BaseActivity implements Return
         super.loadData();
         // Prefetch only. Errors are ignored because the click path fetches a token when none is
         // stored.
-        RequestManager2.requestToken("createOrderReturn", new RequestManager2.TokenCallback() {
+        TokenRequester.requestToken("createOrderReturn", new TokenRequester.TokenCallback() {
             @Override
             public void onToken(String token) {
                 returnToken = token;

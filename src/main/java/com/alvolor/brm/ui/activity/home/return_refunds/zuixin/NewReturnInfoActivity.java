@@ -59,7 +59,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 import com.alvolor.brm.ui.dialog.SelectReturnDialog;
 import ui.dialog.ReferenceDialog;
 import app.input2.CharsetLimitWatcher;
-import json.GsonHelper;
+import com.google.gson.Gson;
 import listener.DebouncedClickListener;
 import picker.ImagePicker;
 import app.presenter2.RefundPresenter;
@@ -75,7 +75,7 @@ import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.JsonCache;
 import app.util2.KeyboardAwareViewManager;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.KeyboardUtils;
 import app.util2.Logger2;
 import app.util2.MoneyFormatter;
@@ -1370,7 +1370,7 @@ public class NewReturnInfoActivity extends BaseActivity implements ReturnGoodsVi
                     }
                 }
                 item.setBasketDetails(details);
-                Logger2.debugTagged("okhttp_Interceptor2", "退货页面 筐子弹窗 getBasketDetails=" + new GsonHelper().toJson(details));
+                Logger2.debugTagged("okhttp_Interceptor2", "退货页面 筐子弹窗 getBasketDetails=" + new Gson().toJson(details));
                 // The dialog type is 2 for sales and 1 for purchase. The purchase rule applies
                 // only to purchases whose orderType is not 1.
                 int type = isSales ? 2 : 1;

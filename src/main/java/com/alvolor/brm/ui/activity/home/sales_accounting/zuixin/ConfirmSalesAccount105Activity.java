@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.presenter2.SalesAccountingPresenter;
 import app.util2.ActivityStack;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.DateUtils;
 import app.util2.EditTextDecimalFilter;
 import app.util2.KeyboardAwareViewManager;
@@ -265,7 +265,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 createSalesAccountBean2.setProductTypeCount(i4);
                 createSalesAccountBean2.setBasketVacateCount(i3);
                 // The order total is code-plate plus other receipts, including the basket share.
-                createSalesAccountBean2.setOrderTotalPrice(ArithmeticUtil.add2(talraToPay, otherPay));
+                createSalesAccountBean2.setOrderTotalPrice(PreciseMath.add2(talraToPay, otherPay));
                 // A single-day range (start equals end) gives order type 1 and a multi-day range
                 // gives 2. initView uses the same test to show one date or "start至end".
                 if (startTime.equals(endTime)) {
@@ -423,12 +423,12 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     }
                 }
 
-                double sumPrice = ArithmeticUtil.add2(talraToPay, otherPay);
+                double sumPrice = PreciseMath.add2(talraToPay, otherPay);
                 viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumPrice) + "元");
-                if (ArithmeticUtil.subtract2(sumPrice, basketTotalPrice) <= 0) {
+                if (PreciseMath.subtract2(sumPrice, basketTotalPrice) <= 0) {
                     viewBinding.tvGoodsMoney.setText("0.00元");
                 } else {
-                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumPrice, basketTotalPrice)) + "元");
+                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(PreciseMath.subtract2(sumPrice, basketTotalPrice)) + "元");
                 }
 
                 updateTalraToFlag();
@@ -444,17 +444,17 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                         String otherPrice = viewBinding.etOther.getText().toString();
                         if (!TextUtils.isEmpty(otherPrice)) {
                             double keyPay = Double.parseDouble(otherPrice);
-                            if (ArithmeticUtil.add2(talraToPay, keyPay) < basketTotalPrice) {
+                            if (PreciseMath.add2(talraToPay, keyPay) < basketTotalPrice) {
                                 talraToPay = 0;
                                 talraToInput = false;
                                 viewBinding.etTalrato.setText("");
                                 ToastHelper.showToast("码牌收款+其他收款不能小于筐子售出金额");
-                                double xx = ArithmeticUtil.add2(talraToPay, otherPay);
+                                double xx = PreciseMath.add2(talraToPay, otherPay);
                                 viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
-                                if (ArithmeticUtil.subtract2(xx, basketTotalPrice) <= 0) {
+                                if (PreciseMath.subtract2(xx, basketTotalPrice) <= 0) {
                                     viewBinding.tvGoodsMoney.setText("0.00元");
                                 } else {
-                                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
+                                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(PreciseMath.subtract2(xx, basketTotalPrice)) + "元");
                                 }
                                 updateTalraToFlag();
                             }
@@ -498,12 +498,12 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                     otherInput = true;
                     otherPay = Double.parseDouble(viewBinding.etOther.getText().toString());
                 }
-                double sumPrice = ArithmeticUtil.add2(talraToPay, otherPay);
+                double sumPrice = PreciseMath.add2(talraToPay, otherPay);
                 viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumPrice) + "元");
-                if (ArithmeticUtil.subtract2(sumPrice, basketTotalPrice) <= 0) {
+                if (PreciseMath.subtract2(sumPrice, basketTotalPrice) <= 0) {
                     viewBinding.tvGoodsMoney.setText("0.00元");
                 } else {
-                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumPrice, basketTotalPrice)) + "元");
+                    viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(PreciseMath.subtract2(sumPrice, basketTotalPrice)) + "元");
                 }
                 updateTalraToFlag();
             }
@@ -524,12 +524,12 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                             otherInput = false;
                             viewBinding.etOther.setText("");
                             ToastHelper.showToast("其他收款不得小于筐子销售金额");
-                            double xx = ArithmeticUtil.add2(talraToPay, otherPay);
+                            double xx = PreciseMath.add2(talraToPay, otherPay);
                             viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
-                            if (ArithmeticUtil.subtract2(xx, basketTotalPrice) <= 0) {
+                            if (PreciseMath.subtract2(xx, basketTotalPrice) <= 0) {
                                 viewBinding.tvGoodsMoney.setText("0.00元");
                             } else {
-                                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
+                                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(PreciseMath.subtract2(xx, basketTotalPrice)) + "元");
                             }
                             updateTalraToFlag();
                             return;
@@ -540,12 +540,12 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                             otherInput = false;
                             viewBinding.etOther.setText("");
                             ToastHelper.showToast("码牌收款+其他收款不得小于筐子售出金额");
-                            double xx = ArithmeticUtil.add2(talraToPay, otherPay);
+                            double xx = PreciseMath.add2(talraToPay, otherPay);
                             viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(xx) + "元");
-                            if (ArithmeticUtil.subtract2(xx, basketTotalPrice) <= 0) {
+                            if (PreciseMath.subtract2(xx, basketTotalPrice) <= 0) {
                                 viewBinding.tvGoodsMoney.setText("0.00元");
                             } else {
-                                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(xx, basketTotalPrice)) + "元");
+                                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(PreciseMath.subtract2(xx, basketTotalPrice)) + "元");
                             }
                             updateTalraToFlag();
                             return;
@@ -589,7 +589,7 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
                 }
 
                 if (talraToStatus == 1) {
-                    double sumValue = ArithmeticUtil.add2(Double.parseDouble(viewBinding.etOther.getText().toString()),
+                    double sumValue = PreciseMath.add2(Double.parseDouble(viewBinding.etOther.getText().toString()),
                             Double.parseDouble(viewBinding.etTalrato.getText().toString()));
                     if (sumValue < basketTotalPrice) {
                         ToastHelper.showToast("码牌收款+其他收款不能小于筐子售出金额");
@@ -745,12 +745,12 @@ public class ConfirmSalesAccount105Activity extends BaseVbActivity<ActivityConfi
             // Goods amount is code-plate plus other receipts minus the basket amount, floored at
             // zero. For example, 100 + 50 - 30 shows 120.00元, while 10 + 10 - 30 shows 0.00元. This
             // replaces any "proMoney" label set just above.
-            double sumValue = ArithmeticUtil.add2(talraToPay, otherPay);
+            double sumValue = PreciseMath.add2(talraToPay, otherPay);
             viewBinding.tvSumMoney.setText(MoneyFormatter.formatGroupedMoney(sumValue) + "元");
-            if (ArithmeticUtil.subtract2(sumValue, basketTotalPrice) <= 0) {
+            if (PreciseMath.subtract2(sumValue, basketTotalPrice) <= 0) {
                 viewBinding.tvGoodsMoney.setText("0.00元");
             } else {
-                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(ArithmeticUtil.subtract2(sumValue, basketTotalPrice)) + "元");
+                viewBinding.tvGoodsMoney.setText(MoneyFormatter.formatGroupedMoney(PreciseMath.subtract2(sumValue, basketTotalPrice)) + "元");
             }
         }
         initRecyclerViews();

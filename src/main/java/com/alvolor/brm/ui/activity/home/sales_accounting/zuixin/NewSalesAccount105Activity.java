@@ -39,7 +39,7 @@ import picker.BillDatePickerBuilder;
 
 import pickerview.BillDatePicker;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
         commodityListAdapter.setItemListener(this::onCommoditySelected);
         subListAdapter.setListener(this::onSubListSelected);
         thirdListAdapter.setListener(this::onThirdItemChanged);
-        viewBinding.tvNext.setOnClickListener(new ItemClickListener() {
+        viewBinding.tvNext.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Validation and totals run only over the filtered copy, so rows with no sales
@@ -627,7 +627,7 @@ public class NewSalesAccount105Activity extends BaseVbActivity<ActivityNewSalesA
     private void setupPickerView(View view) {
         pickerView = view;
         LinearLayout llContent = view.findViewById(R.id.ll_picker);
-        llContent.setOnClickListener(new ItemClickListener() {
+        llContent.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // 阻止点击事件传递到父布局

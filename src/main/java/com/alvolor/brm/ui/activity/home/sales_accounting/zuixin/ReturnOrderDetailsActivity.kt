@@ -14,7 +14,7 @@ import com.alvolor.brm.ui.activity.home.financial_management.zuixin.CapitalActiv
 import com.alvolor.brm.ui.adapter.sales_account.ReturnOrderDetailsAdapter
 import app.util2.ActivityNavigator
 import app.util2.SpStore
-import util.BusinessType
+import app.util2.Tier
 import app.util2.DateUtils
 import app.util2.MoneyFormatter
 import app.util2.HeaderActions
@@ -100,7 +100,7 @@ class ReturnOrderDetailsActivity : BaseVbActivity<ActivityReturnOrderDetailsBind
             val b = Bundle().apply { putString("orderId", orderId) }
             // Which detail screen opens depends on the stored user type. Both get the same orderId
             // bundle.
-            if (SpStore.getUserType() == BusinessType.JING) {
+            if (SpStore.getUserType() == Tier.JING) {
                 ActivityNavigator.startActivityWithBundle(self, SalesBookDetailActivity::class.java, b)
             } else {
                 ActivityNavigator.startActivityWithBundle(self, SalesAccountDetail105Activity::class.java, b)

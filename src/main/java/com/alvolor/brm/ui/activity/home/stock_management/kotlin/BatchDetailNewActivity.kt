@@ -36,10 +36,10 @@ import app.util2.SpStore
 import app.util2.SpannableColorizer
 import app.util2.ToastUtils
 import app.util3.getLastClickTime
-import ext.gone
+import app.util3.gone
 import ext.setDebouncedClickListener
 import app.util3.setLastClickTime
-import ext.visible
+import app.util3.visible
 import config.ActivityClassProvider
 import config.AppConfig
 import delivery.BatchStockPresenter
@@ -340,7 +340,7 @@ class BatchDetailNewActivity : BaseActivity(), GoodsDetailCallback, View.OnClick
                     bundle.putSerializable("data", goodsInStock as GoodsMainProductFour)
                     ActivityStack.startActivityWithBundle(
                         this
-                        , ActivityClassProvider.addInActivityClass(), bundle
+                        , ActivityClassProvider.getGoodsInStockActivityClass(), bundle
                     )
                 }
             }

@@ -34,7 +34,7 @@ import app.adapter.GoodsPagerAdapter
 import app.selector.TradeCustomerAdapter
 import app.product.detail.ProductCountToggle
 import app.util2.ActivityStack
-import app.util2.BusinessType
+import app.util2.Tier
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.ReportLabels
@@ -254,7 +254,7 @@ class GoodsDetailActivity : BaseActivity(),
         }.attach()
         // CAI users cannot sell, so the sales entry, its divider, the sales figures and the QR
         // code entry are hidden.
-        if (SpStore.getUserType() == BusinessType.CAI) {
+        if (SpStore.getUserType() == Tier.CAI) {
             ViewUtils.hide(ll_sales)
             ViewUtils.hide(salesLine)
             ViewUtils.hide(llSales)

@@ -53,7 +53,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemClickListener;
+import listener.DebouncedClickListener;
 
 /**
  * 报溢/报损批次编辑页
@@ -250,14 +250,14 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
             }
         });
         //选择批次按钮
-        viewBinding.tvSelBatch.setOnClickListener(new ItemClickListener() {
+        viewBinding.tvSelBatch.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 openSelectBatch();
             }
         });
         //确认按钮
-        viewBinding.tvConfirm.setOnClickListener(new ItemClickListener() {
+        viewBinding.tvConfirm.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 validateAndSubmit();
@@ -267,7 +267,7 @@ public class BaoYiActivity extends BaseVbActivity<ActivityBaoYiBinding, Inventor
         // The basket picker posts its result on this bus instead of returning an activity result.
         LiveEventBus.get("sel_zzk", Object.class).observe(this, this::onSelZzkResult);
         // 标题栏返回按钮点击事件
-        header.backButton.setOnClickListener(new ItemClickListener() {
+        header.backButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showLeaveDialog();

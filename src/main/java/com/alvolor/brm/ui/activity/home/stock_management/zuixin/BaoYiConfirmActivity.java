@@ -498,7 +498,7 @@ public class BaoYiConfirmActivity extends BaseVbActivity<ActivityBaoYiConfirmBin
                     Activity activity = ActivityStack.getActivity(i);
                     if (activity == null) continue;
                     if (!activity.getClass().equals(ActivityClassProvider.getMainActivityClass()) && //
-                            !activity.getClass().equals(ActivityClassProvider.getHomeActivityClass())) {
+                            !activity.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                         activity.finish();
                     }
                 }

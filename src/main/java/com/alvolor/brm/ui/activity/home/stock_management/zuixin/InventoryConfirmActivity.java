@@ -497,7 +497,7 @@ public class InventoryConfirmActivity extends BaseVbActivity<ActivityInventoryCo
             for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
                 Activity activity = ActivityStack.getActivity(i);
                 if (activity != null) {
-                    if (activity.getClass().equals(ActivityClassProvider.getHomeClass())
+                    if (activity.getClass().equals(ActivityClassProvider.getMainActivityClass())
                             || activity.getClass().equals(ActivityClassProvider.getMainClass())) {
 
                     } else {

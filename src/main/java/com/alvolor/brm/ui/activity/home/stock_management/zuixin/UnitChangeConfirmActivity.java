@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import api.BasketApi;
 
 import app.presenter2.InventoryReportPresenter;
-import util.ArithmeticUtil;
+import app.util2.PreciseMath;
 import app.util2.ActivityStack;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
@@ -128,7 +128,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
             // back from there returns to home.
             for (int i = 0; i < ActivityStack.getActivityCount(); i++) {
                 Activity act = ActivityStack.getActivity(i);
-                if (act != null && !act.getClass().equals(ActivityClassProvider.getMainActivityClass()) && !act.getClass().equals(ActivityClassProvider.getHomeActivityClass())) {
+                if (act != null && !act.getClass().equals(ActivityClassProvider.getMainActivityClass()) && !act.getClass().equals(ActivityClassProvider.getMainActivityClass())) {
                     act.finish();
                 }
             }
@@ -342,7 +342,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
             conversionVo.setConpieceNum(details.getBaoYiPieceCount());
             conversionVo.setCostTotalPrice(Double.parseDouble(MoneyFormatter.formatRoundedMoney(details.getBsje())));
             conversionVo.setCostMarginPrice(details.getCostMarginPrice());
-            batCostMoney = ArithmeticUtil.add2(batCostMoney, details.getBsje());
+            batCostMoney = PreciseMath.add2(batCostMoney, details.getBsje());
             List<BatchResult.Basket> vacatebasket = new ArrayList<>();
             // Counts empty baskets across every basket type of this source batch. Two basket infos
             // with 3 and 2 empties give allvacateNum 5.
@@ -398,7 +398,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
 
         // dfsCost is addCost plus the summed source cost, rounded once. For example, 12.5 + 87.5
         // gives 100.0 before formatting.
-        String dfsCost = MoneyFormatter.formatRoundedMoney(ArithmeticUtil.add2(addCost, batCostMoney));
+        String dfsCost = MoneyFormatter.formatRoundedMoney(PreciseMath.add2(addCost, batCostMoney));
         String costDifferenceStr = MoneyFormatter.formatFixedTwoDecimals(batchDetails.costDifference);
 
         //调接口
@@ -418,11 +418,11 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
         int pieceCount = 0;
         double batCostMoney = 0;
         for (BatchDetailsResult.BatchDetails details : adapter.getData()) {
-            batchCount = ArithmeticUtil.add2(batchCount, details.getBaoYiCount());
+            batchCount = PreciseMath.add2(batchCount, details.getBaoYiCount());
             pieceCount += details.getBaoYiPieceCount();
             // Each row is cut to two decimals before adding, so the displayed total is the sum of
             // the two-decimal row values. submitConversion adds the raw values instead.
-            batCostMoney = ArithmeticUtil.add2(batCostMoney, Double.parseDouble(MoneyFormatter.formatFixedTwoDecimals(details.getBsje())));
+            batCostMoney = PreciseMath.add2(batCostMoney, Double.parseDouble(MoneyFormatter.formatFixedTwoDecimals(details.getBsje())));
         }
 
         int basNum = adapter.getTotalBaoYiEmptyCount();
@@ -454,7 +454,7 @@ public class UnitChangeConfirmActivity extends BaseVbActivity<ActivityUnitChange
             for (BasketZyPy.BasketZyPyDetail detail : basketZyPy.getBasketinfo()) {
                 // Total basket weight is the sum of weight times used count. Two colours at 1.5 ×
                 // 4 and 2 × 3 give 12.0.
-                bfreeWeight = ArithmeticUtil.add2(bfreeWeight, ArithmeticUtil.multiply2(detail.getWeight(), detail.getUsedCount()));
+                bfreeWeight = PreciseMath.add2(bfreeWeight, PreciseMath.multiply2(detail.getWeight(), detail.getUsedCount()));
                 pieceCount2 += detail.getUsedCount();
             }
         }

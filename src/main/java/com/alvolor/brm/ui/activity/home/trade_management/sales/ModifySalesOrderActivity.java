@@ -91,7 +91,7 @@ import app.util2.ImageCompressor;
 import app.util2.ImageFileUtil;
 import app.util2.ItemSpacingDecoration;
 import app.util2.JsonCache;
-import util.KeyboardHelper;
+import app.util2.KeyboardHelper;
 import app.util2.KeyboardUtils;
 import app.util2.MediaScanHelper;
 import app.util2.MoneyFormatter;

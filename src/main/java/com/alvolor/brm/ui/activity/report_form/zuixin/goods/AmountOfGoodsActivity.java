@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import app.report.SalesReportPresenter;
 
 import app.util2.ActivityStack;
-import utils.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.HeaderActions;

@@ -28,7 +28,7 @@ import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.DateUtils;
 import app.util2.ToastHelper;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;
@@ -130,12 +130,12 @@ public class BookkeepingPaymentActivity extends BaseVbActivity<ActivityBookkeepi
         }
         //userType为0时按是否散户选择头像样式
         if (ca.userType != 0) {
-            AvatarLoader.load(this, ca.headPhoto, 0, viewBinding.ivHead);
+            AvatarLoader.loadAvatar(this, ca.headPhoto, 0, viewBinding.ivHead);
         } else {
             if (TextUtils.equals("散户", ca.userName)) {
-                AvatarLoader.load(this, ca.headPhoto, 2, viewBinding.ivHead);
+                AvatarLoader.loadAvatar(this, ca.headPhoto, 2, viewBinding.ivHead);
             } else {
-                AvatarLoader.load(this, ca.headPhoto, 1, viewBinding.ivHead);
+                AvatarLoader.loadAvatar(this, ca.headPhoto, 1, viewBinding.ivHead);
             }
         }
 

@@ -13,7 +13,7 @@ import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util3.concat
-import span.highlightSpan
+import app.util3.highlightSpan
 import com.bumptech.glide.Glide
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.DebouncedClickListener
 import decoration.SpacingItemDecoration
 import app.util2.ActivityStack
-import util.BusinessType
+import app.util2.Tier
 import app.util2.DateUtils
 import app.util2.HeaderActions
 import app.util2.MoneyFormatter
@@ -137,7 +137,7 @@ class ProductOutboundSurplusDetailActivity : BaseVbActivity<ActivityStatisticsPr
                         bundle.putInt("typeView", 1)
                         // The same account id opens a different detail screen depending on the
                         // stored user type. Both screens get typeView = 1.
-                        if (SpStore.getUserType() == BusinessType.JING) {
+                        if (SpStore.getUserType() == Tier.JING) {
                             ActivityStack.startActivityWithBundle(this@ProductOutboundSurplusDetailActivity, SalesBookDetailActivity::class.java, bundle)
                         } else {
                             ActivityStack.startActivityWithBundle(this@ProductOutboundSurplusDetailActivity, SalesAccountDetail105Activity::class.java, bundle)

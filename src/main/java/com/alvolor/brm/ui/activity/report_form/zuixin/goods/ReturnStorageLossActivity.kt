@@ -9,9 +9,9 @@ import app.util2.HeaderActions
 import app.util2.MoneyFormatter
 import app.util2.ProfitTips
 import app.util3.concat
-import ext.gone
-import ext.highlightSpan
-import ext.visible
+import app.util3.gone
+import app.util3.highlightSpan
+import app.util3.visible
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityReturnStorageLossBinding

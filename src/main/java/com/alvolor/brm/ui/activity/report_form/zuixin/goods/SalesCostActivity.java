@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import app.navigation.CaiPinAccountNavigator;
 import app.report.CostReportPresenter;
 import app.util2.ActivityStack;
-import util.BusinessType;
+import app.util2.Tier;
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -157,7 +157,7 @@ public class SalesCostActivity extends BaseVbActivity<ActivityTransformationInbo
             bundle.putString("orderId", resultItem.orderId);
             bundle.putInt("typeView", 1);
             // JING users open a different statement detail screen from everyone else.
-            if (SpStore.getUserType() == BusinessType.JING) {
+            if (SpStore.getUserType() == Tier.JING) {
                 ActivityStack.startActivityWithBundle(this, SalesBookDetailActivity.class, bundle);
             } else {
                 ActivityStack.startActivityWithBundle(this, SalesAccountDetail105Activity.class, bundle);

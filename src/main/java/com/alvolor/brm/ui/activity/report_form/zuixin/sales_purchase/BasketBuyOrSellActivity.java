@@ -37,7 +37,7 @@ import app.util2.HeaderActions;
 import app.util2.ItemSpacingDecoration;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
-import util.AvatarLoader;
+import app.util2.AvatarLoader;
 import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;

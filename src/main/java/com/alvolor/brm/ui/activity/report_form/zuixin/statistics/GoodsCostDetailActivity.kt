@@ -26,7 +26,7 @@ import app.util2.MoneyFormatter
 import app.util2.SpStore
 import app.util2.Tier
 
-import extension.visible
+import app.util3.visible
 
 import listener.DebouncedClickListener
 
