@@ -1201,6 +1201,8 @@ SPECIAL = {
     'com.alvolor.brm.buyer.wxapi.WXPayEntryActivity': '            android:exported="true"\n'
               '            android:launchMode="singleTop" />\n',
 }
+# services the app starts itself (event.AppConfig.load() starts the TCP service)
+STARTED_SERVICES = ['com.alvolor.brm.services.YgTcpService']
 SERVICE_FILTERS = {
     'cn.jpush.android.service.JPushMessageService': '<action android:name="cn.jpush.android.intent.RECEIVE_MESSAGE" />\n'
                                                    '                <category android:name="com.alvolor.brm" />',
@@ -1226,6 +1228,8 @@ def manifest():
         if filt:
             out.append('        <service\n            android:name="%s"\n            android:exported="false">\n'
                        '            <intent-filter>\n                %s\n            </intent-filter>\n        </service>\n' % (fq, filt))
+    for fq in STARTED_SERVICES:
+        out.append('        <service\n            android:name="%s"\n            android:exported="false" />\n' % fq)
     out.append('        <provider\n            android:name="androidx.core.content.FileProvider"\n'
                '            android:authorities="com.alvolor.brm.buyer.fileprovider;com.alvolor.brm.fileprovider"\n'
                '            android:exported="false"\n            android:grantUriPermissions="true">\n'

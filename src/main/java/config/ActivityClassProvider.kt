@@ -77,13 +77,9 @@ object ActivityClassProvider {
             com.alvolor.brm.ui.activity.my.costSet.HistoryCostSetActivity::class.java
         }
 
+    /** One detail screen serves both flavours' cost history. */
     @JvmStatic
-    fun getCostSetHisGdDetailClass(): Class<*> =
-        if (AppConfig.isStandard) {
-            CostSetHisGdDetailActivity::class.java
-        } else {
-            com.alvolor.brm.ui.activity.my.costSet.CostSetHisGdDetailActivity::class.java
-        }
+    fun getCostSetHisGdDetailClass(): Class<*> = CostSetHisGdDetailActivity::class.java
 
     @JvmStatic
     fun getCurrentStockClass(): Class<*> =

@@ -5,10 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
-import ar.FlutterManager
-import b30.PhotoPicker
 import com.zaltavel.ful_mer.MyFlutterActivity
-import h30.FlutterEngineConfig
+import io.flutter.FlutterInjector
+import io.flutter.embedding.engine.loader.FlutterLoader
 import java.io.File
 
 class FlutterLauncher private constructor() {
@@ -20,7 +19,7 @@ class FlutterLauncher private constructor() {
         // Runs initEngine as a side effect before checking state, so this query is not purely
         // read-only.
         initEngine(application)
-        return PhotoPicker.getInstance().getFlutterManager().isInitialized()
+        return FlutterInjector.instance().flutterLoader().initialized()
     }
 
     fun init(application: Application) {
@@ -32,23 +31,21 @@ class FlutterLauncher private constructor() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Looper.getMainLooper().queue.addIdleHandler {
                     initEngine(application)
-                    val config = FlutterEngineConfig.Options().also {
-                        it.setName("Mer_flutter")
+                    val config = FlutterLoader.Settings().also {
+                        it.setLogTag("Mer_flutter")
                     }
-                    PhotoPicker.getInstance().getFlutterManager().initialize(application, config)
+                    FlutterInjector.instance().flutterLoader().startInitialization(application, config)
                     // Returning false removes the idle handler, so engine setup runs once, on the
                     // first idle moment.
                     false
                 }
             } else {
                 initEngine(application)
-                val config = FlutterEngineConfig.Options().also {
-                    it.setName("Mer_flutter")
+                val config = FlutterLoader.Settings().also {
+                    it.setLogTag("Mer_flutter")
                 }
-                // Here the manager must be a FlutterManager; any other type throws
-                // ClassCastException.
-                val flutterManager = PhotoPicker.getInstance().getFlutterManager() as FlutterManager
-                flutterManager.initialize(application, config)
+                val flutterLoader = FlutterInjector.instance().flutterLoader()
+                flutterLoader.startInitialization(application, config)
             }
         }
     }
@@ -133,11 +130,10 @@ class FlutterLauncher private constructor() {
     fun initEngine(
         application: Context, validate: Boolean = false,
     ) {
-        // FlutterManager.register runs only when validate is true and the current manager is not a
-        // FlutterManager.
+        // A new loader is registered only when validate is true and the injector has none.
         if (validate) {
-            if (PhotoPicker.getInstance().getFlutterManager() !is FlutterManager) {
-                FlutterManager.register(application.applicationContext)
+            if (FlutterInjector.instance().flutterLoader() == null) {
+                FlutterInjector.setInstance(FlutterInjector.Builder().setFlutterLoader(FlutterLoader()).build())
             }
         }
     }

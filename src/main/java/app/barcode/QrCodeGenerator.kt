@@ -12,6 +12,7 @@ import com.google.zxing.EncodeHintType
 import java.util.Hashtable
 import kotlin.jvm.JvmOverloads
 import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 
 object QrCodeGenerator {
 
@@ -148,7 +149,7 @@ object QrCodeGenerator {
                 hints[EncodeHintType.MARGIN] = margin
                 // Cells under the logo are replaced by logo pixels, so reading the code back
                 // depends on the error correction set here.
-                hints[EncodeHintType.ERROR_CORRECTION] = oj.f_2.H //容错级别
+                hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H //容错级别
                 val bitMatrix = QRCodeWriter().encode(
                     content.toString(),
                     BarcodeFormat.QR_CODE, width, height, hints

@@ -16,7 +16,7 @@ import app.mvp.BaseFragment
 import app.order.goods.OrderGoodsSellPresenter
 import app.refresh.LoadType
 import app.util2.OneShotFlag
-import util.startActivityWithBundle
+import app.util2.ActivityStack.startActivityWithBundle
 
 class IxdeVelListFragment : BaseFragment(), ResultCallback {
 

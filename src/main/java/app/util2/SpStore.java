@@ -234,7 +234,7 @@ public class SpStore {
      * @return 整数值，默认-1
      */
     public static Integer getSavedInt() {
-        return (Integer) getPref(AppConstants.SAVED_INT_KEY, -1);
+        return (Integer) getPref(AppConstants.IS_NEW_FIELD, -1);
     }
 
     /**
@@ -262,6 +262,48 @@ public class SpStore {
      */
     public static String getRegisterDate() {
         return (String) getPref("registerDate", "");
+    }
+
+    // Other call forms of the members above, as their callers name them.
+
+    public static Integer getSavedAccount() { return getSavedInt(); }
+
+    public static Integer getSavedVip() { return getSavedInt(); }
+
+    public static Integer getIsNew() { return getSavedInt(); }
+
+    public static Integer getAccountStatus() { return getSavedInt(); }
+
+    public static String getDisplayName() { return getSavedString3(); }
+
+    public static String getUserDisplayName() { return getSavedString3(); }
+
+    public static String getNickname() { return getSavedString3(); }
+
+    public static String primaryName() { return getSavedString3(); }
+
+    public static String getAccountName() { return getSavedString3(); }
+
+    public static String getUserName() { return getBluetoothSavedName(); }
+
+    public static String fallbackName() { return getBluetoothSavedName(); }
+
+    public static String getLoginName() { return getBluetoothSavedName(); }
+
+    public static String A() { return getBluetoothSavedName(); }
+
+    public static String getToken() { return getSavedToken(); }
+
+    public static String getUserPhone() { return (String) getPref(AppConstants.PHONE_NUMBER_FIELD, ""); }
+
+    public static boolean isPayPwdSet() { return Boolean.TRUE.equals(getPref(AppConstants.IS_SET_PAY_WORD_FIELD, false)); }
+
+    public static boolean useUniMp() { return getSavedBoolean2(); }
+
+    public static boolean isUniMpEnabled() { return getSavedBoolean2(); }
+
+    public static boolean getIsUserNewMarketService() {
+        return Boolean.TRUE.equals(getPref(AppConstants.USER_NEW_MARKET_SERVICE_KEY, false));
     }
 
     // ==================== 购买类型相关 ====================

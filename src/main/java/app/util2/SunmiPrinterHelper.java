@@ -7,7 +7,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import com.sunmi.peripheral.printer.InnerPrinterCallback;
 import com.sunmi.peripheral.printer.InnerPrinterException;
+import com.sunmi.peripheral.printer.InnerPrinterManager;
 import com.sunmi.peripheral.printer.InnerResultCallbcak;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 import com.alvolor.brm.R;
@@ -36,8 +38,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.barcode.QrCodeGenerator;
-import printer.PrinterConnectionCallback;
-import printer.PrinterConnector;
 
 public class SunmiPrinterHelper {
     public static int STATE_NONE = 0;
@@ -51,7 +51,7 @@ public class SunmiPrinterHelper {
     /**
      * 打印机连接回调
      */
-    private PrinterConnectionCallback connectionCallback = new PrinterConnectionCallback() {
+    private InnerPrinterCallback connectionCallback = new InnerPrinterCallback() {
         @Override
         public void onConnected(SunmiPrinterService serviceBinder) {
             printerService = serviceBinder;
@@ -71,7 +71,7 @@ public class SunmiPrinterHelper {
     private void updateState(SunmiPrinterService serviceBinder) {
         boolean isReady = false;
         try {
-            isReady = PrinterConnector.getInstance().isServiceReady(serviceBinder);
+            isReady = InnerPrinterManager.getInstance().hasPrinter(serviceBinder);
         } catch (InnerPrinterException e) {
             e.printStackTrace();
         }
@@ -881,7 +881,7 @@ public class SunmiPrinterHelper {
                 KeyForValues norms = product.getProductNorms().get(0);
                 String valuesName = norms.getValuesName();
 
-                double basketWeight = product.getProductBasketWeight();
+                String basketWeight = product.getProductBasketWeight();
 
                 val1ps[0] = String.format("", productName);
                 val1ps[1] = "";
@@ -1374,7 +1374,7 @@ public class SunmiPrinterHelper {
 
     public void bindService(Context context) {
         try {
-            boolean result = PrinterConnector.getInstance().bind(context, connectionCallback);
+            boolean result = InnerPrinterManager.getInstance().bindService(context, connectionCallback);
             if (!result) {
                 state = STATE_NONE;
             }
@@ -1386,7 +1386,7 @@ public class SunmiPrinterHelper {
     public void release(Context context) {
         try {
             if (null != printerService) {
-                PrinterConnector.getInstance().unbind(context, connectionCallback);
+                InnerPrinterManager.getInstance().unBindService(context, connectionCallback);
                 printerService = null;
                 state = STATE_DISCONNECTED;
             }

@@ -20,6 +20,10 @@ public final class JPushInterface {
     public static void setAlias(Context context, int sequence, String alias) {
     }
 
+    /** The launcher badge is the phone vendor's; nothing shows it here. */
+    public static void setBadgeNumber(Context context, int number) {
+    }
+
     /** Empty: this build never registers with the push service. */
     public static String getRegistrationID(Context context) {
         return "";

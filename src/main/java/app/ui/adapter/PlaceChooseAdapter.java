@@ -150,7 +150,7 @@ public class PlaceChooseAdapter extends RecyclerView.Adapter<PlaceChooseAdapter.
     /**
      * Copies the new level's places in, replacing the previous level entirely.
      */
-    public void setData(List<Object> data) {
+    public void setData(List<?> data) {
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();

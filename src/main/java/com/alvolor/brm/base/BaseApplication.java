@@ -47,7 +47,7 @@ import io.dcloud.feature.sdk.MenuActionSheetItem;
  * process initializes.
  */
 public class BaseApplication extends Application {
-    private static Context appContext;
+    public static Context appContext;
     private boolean flagInitialized;
 
     //初始化崩溃报告

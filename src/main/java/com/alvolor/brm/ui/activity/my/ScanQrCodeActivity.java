@@ -61,6 +61,8 @@ public class ScanQrCodeActivity extends BaseVbActivity<ActivityScanerQrCodeBindi
     private int openType;
     private String toUserId;
     private boolean handled;
+    /** Decodes light-on-dark codes (QrCodeActivity's "isInvert"). */
+    protected boolean invert;
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -196,7 +198,7 @@ public class ScanQrCodeActivity extends BaseVbActivity<ActivityScanerQrCodeBindi
     private Result decode(byte[] data, int width, int height) {
         try {
             PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
-            return reader.decode(new BinaryBitmap(new HybridBinarizer(source)));
+            return reader.decode(new BinaryBitmap(new HybridBinarizer(invert ? source.invert() : source)));
         } catch (Exception e) {
             return null;
         } finally {
@@ -264,7 +266,7 @@ public class ScanQrCodeActivity extends BaseVbActivity<ActivityScanerQrCodeBindi
         }
     }
 
-    private void rescan(String message) {
+    protected void rescan(String message) {
         if (message != null) {
             ToastHelper.showToast(message);
         }

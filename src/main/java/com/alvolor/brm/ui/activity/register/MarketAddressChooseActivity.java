@@ -104,7 +104,7 @@ public class MarketAddressChooseActivity extends BaseActivity {
     @Override
     public void loadData() {
         super.loadData();
-        // The loading indicator shown here is dismissed in onSuccess.
+        // The loading indicator shown here is dismissed in onPlaceListLoaded.
         scheduleDelayedLoading();
 
         PlaceRepository.loadPlaces(this.placeCallback);
@@ -280,17 +280,17 @@ public class MarketAddressChooseActivity extends BaseActivity {
     }
 
     /**
-     * Receives the result of PlaceRepository.loadPlaces. Only onSuccess acts; the other outcomes
+     * Receives the result of PlaceRepository.loadPlaces. Only onPlaceListLoaded acts; the other outcomes
      * leave the screen unchanged.
      */
     private PlaceRepository.PlaceCallback placeCallback = new PlaceRepository.PlaceCallback() {
         @Override
-        public void onProvinceSuccess(BaseModelListPy<MarketByJWDPy.Province> response) {
+        public void onProvinceListLoaded(BaseModelListPy<MarketByJWDPy.Province> response) {
 
         }
 
         @Override
-        public void onSuccess(BaseModelListPy<PlaceResult.Place> response) {
+        public void onPlaceListLoaded(BaseModelListPy<PlaceResult.Place> response) {
             dismissLoading();
             List<PlaceResult.Place> places = response.getData();
             // An empty response returns before dismissLoading is reached? No: dismissLoading
@@ -300,7 +300,7 @@ public class MarketAddressChooseActivity extends BaseActivity {
             }
             int position = 0;
             // Only the first Place's regions are used as the province list.
-            List<Object> list = places.get(0).getRegions();
+            List<?> list = places.get(0).getRegions();
             if (list == null) {
                 return;
             }
@@ -413,12 +413,12 @@ public class MarketAddressChooseActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(String errorMsg) {
+        public void onPlaceListFailed(String errorMsg) {
 
         }
 
         @Override
-        public void onEmpty(String errorMsg) {
+        public void onProvinceListFailed(String errorMsg) {
 
         }
 

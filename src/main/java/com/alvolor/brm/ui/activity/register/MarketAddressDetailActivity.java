@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import listener.DebouncedClick;
+import listener.DebouncedClickListener;
 
 import app.util2.ActivityNavigator;
 import app.util2.UnitFormatter;
@@ -97,7 +97,7 @@ public class MarketAddressDetailActivity extends BaseActivity {
                 }
             }
         });
-        chooseLocationLl.setOnClickListener(new DebouncedClick() {
+        chooseLocationLl.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 launchChooser(MarketAddressDetailActivity.this);

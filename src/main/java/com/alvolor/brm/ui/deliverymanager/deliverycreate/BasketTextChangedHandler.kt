@@ -1,8 +1,8 @@
 package com.alvolor.brm.ui.deliverymanager.deliverycreate
 
 import com.alvolor.brm.databinding.ActivityDeliveryOrderEditBinding
-import util.fixLeadingDot
-import util.removeLeadingZero
+import app.util2.EditTextDecimalFilter.fixLeadingDot
+import app.util2.EditTextDecimalFilter.removeLeadingZero
 
 class BasketTextChangedHandler(
     private val binding: ActivityDeliveryOrderEditBinding,

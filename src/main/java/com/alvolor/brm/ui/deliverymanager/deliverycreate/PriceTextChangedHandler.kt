@@ -1,9 +1,9 @@
 package com.alvolor.brm.ui.deliverymanager.deliverycreate
 
 import com.alvolor.brm.databinding.ActivityDeliveryOrderEditBinding
-import util.fixLeadingDot
-import util.limitDecimalPlaces
-import util.removeLeadingZero
+import app.util2.EditTextDecimalFilter.fixLeadingDot
+import app.util2.EditTextDecimalFilter.limitDecimalPlaces
+import app.util2.EditTextDecimalFilter.removeLeadingZero
 
 class PriceTextChangedHandler(
     private val binding: ActivityDeliveryOrderEditBinding,

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.deliverymanager.operate.adapter
 
 import android.view.View
 import android.widget.Checkable
-import format.formatMoney
+import app.util2.MoneyFormatter.formatMoney
 import app.util3.concat
 import util.lastClickTime
 import util.setMoneySpan

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.deliverymanager.operate.adapter
 import android.view.View
 import android.widget.Checkable
 import androidx.core.content.ContextCompat
-import format.formatMoney
+import app.util2.MoneyFormatter.formatMoney
 import app.util3.concat
 import util.lastClickTime
 import com.alvolor.brm.R
