@@ -261,7 +261,9 @@ def resolve(name, imp, pkg):
 for fq, p in CLASS_FILE.items():
     s = SOURCES[p]
     cls = fq.split('.')[-1]
-    m = re.search(r'\bclass\s+' + re.escape(cls) + r'\b[^{]*?\bextends\s+([\w.]+)', s) or \
+    # type parameters may carry their own "extends" (class A<VB extends ViewBinding> extends B)
+    m = re.search(r'\bclass\s+' + re.escape(cls) + r'\s*(?:<(?:[^<>]|<[^<>]*>)*>)?\s+extends\s+([\w.]+)', s) or \
+        re.search(r'\bclass\s+' + re.escape(cls) + r'\b[^{]*?\bextends\s+([\w.]+)', s) or \
         re.search(r'\bclass\s+' + re.escape(cls) + r'\b[^{]*?\)?\s*:\s*([\w.]+)\s*(?:<[^{]*?>)?\s*\(', s)
     if m:
         par = resolve(m.group(1), imports_of(s), package_of(s))

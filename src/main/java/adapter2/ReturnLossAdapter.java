@@ -22,7 +22,7 @@ import app.util2.AvatarLoader;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.MoneyFormatter;
-import app.util2.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 
 import listener.DebouncedClickListener;
 
@@ -130,7 +130,7 @@ public class ReturnLossAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // spacing decoration converted to pixels, and its own sub adapter.
             returnRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
 
-            returnRecycler.addItemDecoration(new SpacingItemDecoration(0, 0, 0, DensityUtils.dp2px(itemView.getContext(), 10f)));
+            returnRecycler.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(itemView.getContext(), 10f)));
 
             subAdapter = new ReturnLossClientSubAdapter();
             returnRecycler.setAdapter(subAdapter);

@@ -37,6 +37,10 @@ object ActivityClassProvider {
     @JvmStatic
     fun getMainActivityClass(): Class<*> = mainClass
 
+    /** What finishClasses keeps when a quick action goes back to the main screen. */
+    @JvmStatic
+    fun getClassesToFinish(): Class<*> = mainClass
+
     /** The cost settings page opened from settings and the "my" tab. */
     @JvmStatic
     fun getCostActivityClass(): Class<*> = getCostSetMainClass()
@@ -140,7 +144,7 @@ object ActivityClassProvider {
         if (AppConfig.isStandard) {
             ActivityNavigator.finishClasses(mainClass)
             // Receivers of "event_totodomain" get true only after the listed classes are finished.
-            LiveEventBus.get("event_totodomain").post(true)
+            LiveEventBus.get<Boolean>("event_totodomain").post(true)
         } else {
             // Walks indices from getActivityCount() down to 1. Null entries are skipped, and
             // instances of mainClass are kept.
@@ -166,7 +170,7 @@ object ActivityClassProvider {
             }, 300)
         } else {
             ActivityNavigator.finishClasses(mainClass)
-            LiveEventBus.get("event_totodomain").post(true)
+            LiveEventBus.get<Boolean>("event_totodomain").post(true)
         }
     }
 

@@ -55,9 +55,9 @@ public class QuickActionDialog extends Dialog {
     private void initActions() {
         actions = new ArrayList<>();
         actions.add(new QuickAction("首页", R.mipmap.icon_quick_home));
-        // "首页" is always first. orderMode swaps the other two entries, and their labels must match
+        // "首页" is always first. The standard flavour swaps the other two entries, and their labels must match
         // the switch cases in the adapter.
-        if (AppConfig.orderMode) {
+        if (AppConfig.isStandard) {
             actions.add(new QuickAction("我的", R.mipmap.icon_quick_my));
             actions.add(new QuickAction("订单管理", R.mipmap.icon_quick_order));
         } else {

@@ -52,13 +52,13 @@ import app.util2.UnitFormatter;
 
 import listener.DebouncedClickListener;
 
-import app.pinned.click.ExpandClickListener;
+import listener.ExpandClickListener;
 
 import app.barcode.QrCodeGenerator;
 import app.printer.BluetoothPrinter;
 import permission.PermissionUtils;
 import app.decoration.SpacingItemDecoration;
-import app.pinned.DecorationBuilderHolder;
+import decoration.DecorationBuilderHolder;
 import com.google.gson.Gson;
 
 /**

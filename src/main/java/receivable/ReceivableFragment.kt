@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvp.BaseMvpFragment
-import app.decoration.DecorationBuilderHolder
-import app.decoration.listener.ExpandClickListener
+import decoration.DecorationBuilderHolder
+import listener.ExpandClickListener
 import listener.DataReceiverListener
 import app.order.OrderPresenter
 import app.order.view.OrderNoPayView

@@ -2,7 +2,7 @@ package app.bill
 
 import android.content.Context
 import com.alvolor.brm.model.bean.KeyValueBean
-import app.ui.dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 
 object BillExplainHelper {
 

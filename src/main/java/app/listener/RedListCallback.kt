@@ -10,4 +10,6 @@ interface RedListCallback {
     fun onRedListLoaded(redList: OrderRedList)
 
     fun onRedListChanged() {}
+
+    fun onCollectSuccess() {}
 }

@@ -155,7 +155,7 @@ object BridgeMessageDispatcher {
             "createAddress" -> {
                 // Forwards the raw data string to event_create_address listeners. It is null when
                 // "msg" is missing.
-                LiveEventBus.get("event_create_address").post(msgJson?.optString("data"))
+                LiveEventBus.get<String?>("event_create_address").post(msgJson?.optString("data"))
             }
             "goTalraToCollectList" -> {
                 val data = msgJson!!.optString("data")
@@ -185,8 +185,8 @@ object BridgeMessageDispatcher {
                 // The payload content is not read. A non-empty payload posts both refreshes, goods
                 // management first and then goods detail.
                 if (!(data.isNullOrEmpty()) && data?.length != 0) {
-                    LiveEventBus.get("event_refresh").post("refresh_goods_management")
-                    LiveEventBus.get("event_refresh").post("refresh_goods_detail")
+                    LiveEventBus.get<String>("event_refresh").post("refresh_goods_management")
+                    LiveEventBus.get<String>("event_refresh").post("refresh_goods_detail")
                 }
             }
         }

@@ -35,7 +35,7 @@ import io.dcloud.feature.sdk.DCUniMPSDK
 import io.dcloud.feature.sdk.Interface.IUniMP
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration
 import io.dcloud.feature.unimp.config.UniMPReleaseConfiguration
-import `is`.AppConfig
+import config.AppConfig
 import org.json.JSONObject
 import java.io.File
 
@@ -133,7 +133,7 @@ object MiniMarketUniMpManager {
                 }
                 waitingAppId = appId
                 waitingParams = path ?: ""
-                UniAppUpdateManager.getInstance().fetchUpdateList()
+                UniMiniUpdateManager.getInstance().fetchUpdateList()
                 return
             }
             // 如果 UniMP 未初始化好，则加入队列等待
@@ -468,7 +468,7 @@ object MiniMarketUniMpManager {
         // A null status or any non-zero status goes on to the route and login checks. Only status
         // 0 shows the history-account tip and stops.
         if (accountStatus == null || accountStatus != 0) {
-            if (!RouteHelper.canOpen(context)) {
+            if (!RouteHelper.checkPaymentStatus(context)) {
                 return
             }
             // The page opens only from the login-check callback.

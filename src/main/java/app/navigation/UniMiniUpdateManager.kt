@@ -74,6 +74,15 @@ class UniMiniUpdateManager() {
     companion object {
         private var instance: UniMiniUpdateManager? = null
 
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): UniMiniUpdateManager {
+            if (instance == null) {
+                instance = UniMiniUpdateManager()
+            }
+            return instance!!
+        }
+
         /**
          * 比较两个版本字符串
          * @param serverVersion 服务端版本

@@ -15,11 +15,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.buyer.SplashLoadingView
-import app.config.AppConfig
+import config.AppConfig
 import app.download.CachedDownloader
 import app.login.LoginManager
 import permission.PermissionUtils
-import app.task.CancellableTask
+import okhttp3.Call
 import app.util2.ActivityStack
 import app.util2.ChannelHelper
 import app.util2.FileDownloader2
@@ -267,7 +267,7 @@ object UniMiniUtil {
      * @param owner 生命周期所有者
      * @param event 生命周期事件
      */
-    private fun cancelOnStop(task: CancellableTask?, owner: LifecycleOwner, event: Lifecycle.Event) {
+    private fun cancelOnStop(task: Call?, owner: LifecycleOwner, event: Lifecycle.Event) {
         // Only ON_STOP cancels. Other events are ignored, and a null task is skipped.
         if (event == Lifecycle.Event.ON_STOP) {
             task?.cancel()

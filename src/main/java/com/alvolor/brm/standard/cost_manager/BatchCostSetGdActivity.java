@@ -33,7 +33,7 @@ import com.alvolor.brm.standard.cost_manager.adapter.FixCostSetAdapter;
 
 import config.ActivityClassProvider;
 import app.view.CostView;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 import app.util3.EditTextKt;
 import app.util3.ViewUtils;
 import androidx.annotation.NonNull;
@@ -42,7 +42,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import listener.DebouncedClickListener;
 import popup.TipDialog;
-import app.cost.request.FixedCostPresenter;
+import app.presenter2.FixedCostPresenter;
 import app.util2.ActivityStack;
 import app.util2.EditTextDecimalFilter;
 import app.util2.KeyboardAwareViewManager;
@@ -692,9 +692,9 @@ public class BatchCostSetGdActivity extends BaseActivity implements CostView
             if (b != null) {
                 String huaFeiId = b.getString("configId");
                 if (type == 0) {
-                    presenter.loadUseHisData(huaFeiId, 0);
+                    presenter.loadUseHistory(huaFeiId, 0);
                 } else {
-                    presenter.loadUseHisData(huaFeiId, 1);
+                    presenter.loadUseHistory(huaFeiId, 1);
                 }
             }
         }

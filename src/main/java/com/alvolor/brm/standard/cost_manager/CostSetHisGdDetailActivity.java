@@ -24,11 +24,11 @@ import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.model.bean.ViewOrEditCostResult;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import app.util.ZeroPadder;
 
-import app.cost.request.GdDetailPresenter;
+import app.presenter2.GdDetailPresenter;
 
 import tips.TipDialog;
 

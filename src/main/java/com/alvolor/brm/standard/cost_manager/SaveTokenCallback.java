@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import app.cost.request.FixedCostPresenter;
+import app.presenter2.FixedCostPresenter;
 import app.util2.ToastHelper;
 import app.util2.TokenRequester;
 

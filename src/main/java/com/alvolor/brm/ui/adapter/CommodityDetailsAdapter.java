@@ -22,7 +22,7 @@ import com.alvolor.brm.model.bean.CommodityDetailsPyResult;
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
 import java.util.List;

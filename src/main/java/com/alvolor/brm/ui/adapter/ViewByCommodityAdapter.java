@@ -24,7 +24,7 @@ import com.alvolor.brm.model.bean.CommodityStatisticsBodyPyResult;
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.ui.dialog.CommonDialog;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import app.report.profit.DialogTicketViews;
 

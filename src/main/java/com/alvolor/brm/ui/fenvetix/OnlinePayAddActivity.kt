@@ -25,7 +25,7 @@ import listener.DebouncedClickListener
 import app.util2.ActivityStack
 import util.AppInfo
 import app.util2.CollectionUtils
-import util.Logger2
+import app.util2.Logger2
 import app.util2.SpStore
 import java.util.Calendar
 import android.os.Environment

@@ -63,9 +63,9 @@ import kotlin.Unit;
 
 import widget.PayType;
 
-import click.ExpandClickListener;
+import listener.ExpandClickListener;
 
-import pinned.DecorationBuilderHolder;
+import decoration.DecorationBuilderHolder;
 
 import decoration.SpacingItemDecoration;
 

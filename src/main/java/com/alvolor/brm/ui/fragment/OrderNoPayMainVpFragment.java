@@ -78,9 +78,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import stickyheader.DecorationBuilderHolder;
+import decoration.DecorationBuilderHolder;
 
-import stickylistener.ExpandClickListener;
+import listener.ExpandClickListener;
 
 /**
  * Lists unpaid orders for one tab in one of two modes. By default it shows a pinned list of

@@ -46,7 +46,7 @@ import app.view.OrderNoReceiveView;
 
 import decoration.SpacingItemDecoration;
 
-import divider.DecorationBuilderHolder;
+import decoration.DecorationBuilderHolder;
 
 import java.util.List;
 

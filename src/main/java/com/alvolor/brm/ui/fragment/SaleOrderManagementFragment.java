@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.annotation.Nullable;
 
-import header.DecorationBuilderHolder;
+import decoration.DecorationBuilderHolder;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -22,7 +22,7 @@ import app.mvp.BaseFragment;
 
 import app.view.CostSetView;
 
-import app.cost.request.CostSetPresenter;
+import app.presenter2.CostSetPresenter;
 
 import app.util2.ActivityStack;
 import app.util2.Tier;
@@ -117,7 +117,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
         }
         refreshLayout = ((CostSetMainActivityV2) requireActivity()).getSmartRefresh();
         // Needs the presenter from initView, so initView must run before the first resume.
-        presenter.loadCostSetList(i);
+        presenter.loadCostSets(i);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CostMainGdFragment extends BaseFragment implements CostSetView {
         recyclerview.setAdapter(adapter);
         // The presenter is attached here, before any load, so results can reach this view.
         presenter = new CostSetPresenter();
-        presenter.attachView(this);
+        presenter.attach(this);
         updateGrossAndWastageVisibility();
     }
 

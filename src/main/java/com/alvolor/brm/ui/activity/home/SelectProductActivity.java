@@ -63,14 +63,14 @@ import java.util.Set;
 import app.util2.ActivityStack;
 import app.util2.BigDataIntentTransHelper;
 import app.util2.DensityUtils;
-import util.EventKeys;
+import app.util2.EventKeys;
 import app.util2.ListPartitioner;
 import app.util2.ListUtils;
 import app.util2.Logger2;
 import app.util2.PinYinSorter;
 import app.util2.ToastUtils;
 
-import view.ProductView;
+import app.view.ProductView;
 
 @SuppressLint("NonConstantResourceId")
 public class SelectProductActivity extends BaseActivity implements ProductView {

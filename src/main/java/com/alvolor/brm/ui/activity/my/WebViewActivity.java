@@ -46,7 +46,7 @@ import com.alvolor.brm.model.bean.PaymentDetailsBean;
 import com.alvolor.brm.model.bean.Wx_pay;
 import com.alvolor.brm.ui.activity.register.QrCodeActivity;
 
-import pay.PayResult;
+import payment.PayResult;
 
 import app.view.ResultCallback;
 import app.view.CountListView;

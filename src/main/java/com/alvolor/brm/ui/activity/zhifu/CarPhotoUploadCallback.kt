@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.alvolor.brm.R
 import com.alvolor.brm.model.bean.NewPayLoadResult
 
+import java.io.File
 import java.util.Locale
 
 import kotlin.jvm.internal.Ref
@@ -67,7 +68,7 @@ class CarPhotoUploadCallback(
             status: Int,
             loadResult: NewPayLoadResult,
             payWayDetail: NewPayLoadResult.PayWayDetail,
-            files: List<String>
+            files: List<File>
         ) {
 
             ImageCompressor.compressPhotos(activity, carPhotoList) { it1 ->
@@ -94,15 +95,15 @@ class CarPhotoUploadCallback(
             toDouble: Ref.DoubleRef,
             amount: Double,
             status: Int,
-            files: List<String>,
+            files: List<File>,
             loadResult: NewPayLoadResult,
             payWayDetail: NewPayLoadResult.PayWayDetail,
-            carFiles: List<String>
+            carFiles: List<File>
         ) {
             // activity.loadResult and its price fields must be non-null, or the !! below throws
             // NullPointerException.
             val presenter = activity.payPresenter
-            presenter.submitPay(
+            presenter.submitPayment(
                 activity.payerName, activity.secondOrderId, toDouble.element,
                 0.0, activity.onlinePayTypeCode,
                 if (activity.isLoaded) {

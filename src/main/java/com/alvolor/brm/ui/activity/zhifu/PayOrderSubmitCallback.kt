@@ -31,7 +31,7 @@ class PayOrderSubmitCallback(
             val presenter = activity.payPresenter
             // Submits with no photos, car number or pay-way details: empty strings, empty lists
             // and a default PayWayDetail. loadResult fields must be non-null.
-            presenter.submitPay(
+            presenter.submitPayment(
                 payerNameRef.element, secondOrderIdRef.element, 0.0,
                 0.0, "",
                 if (activity.isLoaded) {

@@ -83,7 +83,7 @@ import java.util.regex.Pattern;
 import app.util2.KeyboardHelper;
 import app.util2.KeyboardAwareViewManager;
 import app.util2.SpStore;
-import util.Logger2;
+import app.util2.Logger2;
 import app.util2.ImageCompressor;
 import app.util2.PayHelper;
 import app.util2.CarNumTransformation;

@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import compat.ColorCompat;
 import decoration.SpacingItemDecoration;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 import app.util2.ActivityStack;
 import app.util2.DensityUtils;
 import app.util2.Logger2;

@@ -22,7 +22,7 @@ import app.util2.ActivityStack
 import app.util2.HeaderActions
 import app.util2.SpStore
 import app.util2.ToastUtils
-import widget.DecorationBuilderHolder
+import decoration.DecorationBuilderHolder
 
 /**
  * Lists checkout enterprises grouped under pinned headers. Pull-to-refresh and four bus events all

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.KeyValueBean
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.adapter.ReturnSelectBasketAdapter
 import compat.ColorCompat
 import decoration.SpacingItemDecoration
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import delivery.returns.DeliveryReturnPresenter
 import app.util2.BasketViewUtil
 import app.util2.DensityUtils

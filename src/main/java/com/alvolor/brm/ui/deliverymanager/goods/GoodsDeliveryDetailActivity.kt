@@ -42,7 +42,7 @@ import com.alvolor.brm.ui.subjoin.DeliveryReturnSpreadActivity
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity
 import config.AppConfig
 import androidx.core.content.ContextCompat
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import ui.dialog.SalesTicketDialog
 
 //商品配送

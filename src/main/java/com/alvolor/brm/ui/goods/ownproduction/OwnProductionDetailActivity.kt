@@ -33,7 +33,7 @@ import com.alvolor.brm.ui.printer.MyPrinterActivity
 
 import config.AppConfig
 
-import dialogs.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import ui.dialog.OperateHintCommonDialog
 
 import order.detail.OrderDetailPresenter

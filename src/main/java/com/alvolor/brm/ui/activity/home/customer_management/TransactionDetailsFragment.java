@@ -66,7 +66,7 @@ import listener.DebouncedClickListener;
 
 import app.mvp.BaseFragment;
 
-import pinned.ExpandClickListener;
+import listener.ExpandClickListener;
 
 import app.popup.KeyValuePopup;
 

@@ -550,7 +550,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
     public void beforeInitView() {
         // Created here because loadData and the row callbacks use it.
         presenter = new DemandDraftPresenter();
-        presenter.attach(this);
+        presenter.attachView(this);
     }
 
 
@@ -597,7 +597,7 @@ public class NewDemandDraftMainActivity extends BaseActivity implements DemandDr
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.detach(this);
+            presenter.detachView(this);
         }
     }
 

@@ -17,7 +17,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSpreadActivity
 import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity
 import config.AppConfig
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import ui.dialog.SalesTicketDialog
 import app.model.bill.DialogHelper
 import app.popup.MoneyDetailPopup

@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.fragment.CostSetSelMultiYearVpFragment;
 
 import config.ActivityClassProvider;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import app.util3.EditTextKt;
 import app.util3.ViewUtils;

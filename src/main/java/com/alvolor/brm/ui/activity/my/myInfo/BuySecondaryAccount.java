@@ -45,7 +45,7 @@ import com.alvolor.brm.model.bean.Wx_pay;
 import com.alvolor.brm.ui.activity.register.WaitingForPaymentResult;
 import com.alvolor.brm.ui.adapter.TransferWayAdapter;
 
-import pay.PayResult;
+import payment.PayResult;
 
 import listener.DebouncedClickListener;
 

@@ -10,7 +10,7 @@ import com.alvolor.brm.databinding.ActivityComboFeeDetailsBinding
 import com.alvolor.brm.model.bean.ChangeComboFeeDetailPyResult
 import com.alvolor.brm.model.bean.ComboFeeDetailsBean
 import com.alvolor.brm.model.bean.KeyValueBean
-import dialogs.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import app.util3.gone
 import extensions.onClick
 import extensions.setTopMargin

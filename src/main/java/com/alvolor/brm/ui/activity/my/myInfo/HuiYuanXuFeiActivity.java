@@ -61,7 +61,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import config.ActivityClassProvider;
 
-import pay.PayResult;
+import payment.PayResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.alvolor.brm.ui.activity.my.myInfo
 
-import adapter.SubAccountAdapter
+import app.ui.adapter.SubAccountAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog

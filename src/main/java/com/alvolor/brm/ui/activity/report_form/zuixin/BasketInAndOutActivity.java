@@ -75,7 +75,7 @@ import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrde
 import com.alvolor.brm.ui.popupWindow.BasketInAndOutPopupWindow;
 
 import ui.dialog.ImageListDialog;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -75,7 +75,7 @@ import app.chart.TrendChart;
 import config.AppConfig;
 
 import ui.dialog.ImageListDialog;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

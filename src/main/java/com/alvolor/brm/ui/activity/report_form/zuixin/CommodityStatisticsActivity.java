@@ -36,7 +36,7 @@ import app.presenter2.CommodityStatisticsPresenter;
 import app.util3.TextViewUtilsKt;
 import listener.AmountDisplayHelper;
 import listener.DebouncedClickListener;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import base.BaseModelListPy;
 

@@ -51,7 +51,7 @@ import androidx.annotation.NonNull;
 
 import app.view.CommodityDetailsView;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import listener.AmountDisplayHelper;
 import listener.DebouncedClickListener;

@@ -55,7 +55,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 import com.alvolor.brm.ui.subjoin.SalesReturnSpreadActivity;
 import com.alvolor.brm.ui.subjoin.SalesReturnSurplusActivity;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

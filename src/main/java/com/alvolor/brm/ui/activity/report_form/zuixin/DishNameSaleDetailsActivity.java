@@ -16,7 +16,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import callback.ExpandClickListener;
+import listener.ExpandClickListener;
 
 import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.buyer.R;

@@ -45,7 +45,7 @@ import config.AppConfig;
 
 import app.view.DistributionPointDetailView;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -48,7 +48,7 @@ import config.AppConfig;
 
 import app.view.DistributionPointHeadView;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
 import listener.DebouncedClickListener;

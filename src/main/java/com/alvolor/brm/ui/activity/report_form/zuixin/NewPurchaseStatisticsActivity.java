@@ -56,7 +56,7 @@ import bean.ChartValue;
 import app.chart.TrendChart;
 
 import ui.dialog.ImageListDialog;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

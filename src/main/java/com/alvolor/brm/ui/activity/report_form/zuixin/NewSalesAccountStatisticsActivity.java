@@ -51,7 +51,7 @@ import com.alvolor.brm.ui.subjoin.SaleAccountReturnGoodsAndBasketActivity;
 import app.view.SalesStatisticsView;
 
 import ui.dialog.ImageListDialog;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 import ui.dialog.SalesTicketDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

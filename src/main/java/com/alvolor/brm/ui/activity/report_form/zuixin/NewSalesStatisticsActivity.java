@@ -65,7 +65,7 @@ import androidx.annotation.ColorInt;
 import app.ext.ContextCompat;
 
 import ui.dialog.ImageListDialog;
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import app.popup.ArrowTipPopup;
 

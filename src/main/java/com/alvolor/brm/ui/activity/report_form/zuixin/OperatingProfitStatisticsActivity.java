@@ -56,7 +56,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
 import decoration.SpacingItemDecoration;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import listener.DebouncedClickListener;
 

@@ -37,7 +37,7 @@ import com.alvolor.brm.ui.statement.sales.CostDiffForSaleActivity;
 
 import decoration.SpacingItemDecoration;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import listener.DebouncedClickListener;
 

@@ -27,7 +27,7 @@ import app.util2.HeaderActions;
 
 import listener.DebouncedClickListener;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.alvolor.brm.base.BaseActivity;
 import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.KeyValueBean;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import adapter.ReturnSalesPagerAdapter;
+import app.ui.adapter.ReturnSalesPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alvolor.brm.base.BaseActivity;
@@ -17,7 +17,7 @@ import com.alvolor.brm.buyer.R;
 import com.alvolor.brm.model.bean.KeyValueBean;
 import com.alvolor.brm.model.bean.kotlin.GoodsHeadBean;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import app.util2.DateRangeSelector;
 import app.util2.DateUtils;

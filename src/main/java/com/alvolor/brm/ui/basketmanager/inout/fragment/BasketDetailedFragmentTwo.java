@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.util2.ActivityStack;
-import utils.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 import app.util2.ToastHelper;
 import app.util2.DensityUtils;
 
@@ -262,7 +262,7 @@ public class BasketDetailedFragmentTwo extends BaseFragment implements BasketDet
                                 public void a(View view, c_2 mBasePopup) {
                                     RecyclerView recyclerView = view.findViewById(com.alvolor.brm.buyer.R.id.recyclerView);
                                     recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-                                    recyclerView.addItemDecoration(new SpacingItemDecoration(
+                                    recyclerView.addItemDecoration(new ItemSpacingDecoration(
                                             0,
                                             0,
                                             0,

@@ -47,7 +47,7 @@ import listener.StockFilterPopup;
 
 import decoration.SpacingItemDecoration;
 
-import divider.DecorationBuilderHolder;
+import decoration.DecorationBuilderHolder;
 
 import filter.FilterListener;
 

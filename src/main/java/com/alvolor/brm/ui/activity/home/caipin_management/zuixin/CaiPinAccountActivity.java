@@ -39,7 +39,7 @@ import config.ActivityClassProvider;
 import decoration.DecorationBuilderHolder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.DebouncedClickListener;
-import pinned.ExpandClickListener;
+import listener.ExpandClickListener;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import base.BaseModelListPy;
 
 import butterknife.BindView;
 
-import callback.ExpandClickListener;
+import listener.ExpandClickListener;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -13,7 +13,7 @@ import com.alvolor.brm.model.bean.FundsShouZhiPyResult
 import com.alvolor.brm.model.bean.FundsShouZhiSubResult
 import com.alvolor.brm.model.bean.PinnedHeaderEntity
 import com.alvolor.brm.ui.adapter.financial_management.FundsNexPageListAdapter
-import divider.DecorationBuilderHolder
+import decoration.DecorationBuilderHolder
 import app.presenter2.FundsDetailPresenter
 import app.action.OrderDetailRouter
 import app.util3.concat

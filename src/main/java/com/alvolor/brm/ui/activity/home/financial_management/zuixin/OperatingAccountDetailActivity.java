@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.view.OperatingAccountView2;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import androidx.core.content.res.ResourcesCompat;
 

@@ -23,7 +23,7 @@ import com.alvolor.brm.ui.adapter.WlkFillAccountAdapter;
 
 import app.view.ResultCallback;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import app.util2.WeakMapCache;
 
 import listener.DebouncedClickListener;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import app.presenter2.ReturnBasketPresenter;
 

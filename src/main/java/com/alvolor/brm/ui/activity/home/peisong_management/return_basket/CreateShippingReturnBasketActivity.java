@@ -32,7 +32,7 @@ import com.alvolor.brm.ui.dialog.CommonDialog;
 
 import app.view.DeliveryIxdeVelView;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.alvolor.brm.model.bean.kotlin.DeliveryIxdeVelDetails
 import com.alvolor.brm.model.bean.kotlin.DeliveryReturnBasketBean
 import com.alvolor.brm.model.bean.kotlin.DesketReturnDeliveryDetails
 import com.alvolor.brm.ui.adapter.deliver.DeliverReturnBasketManageAdapter
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import delivery.DeliveryReturnPresenter
 
 class DeliverReturnBasketManageActivity : BaseActivity(), DeliveryReturnCallback {

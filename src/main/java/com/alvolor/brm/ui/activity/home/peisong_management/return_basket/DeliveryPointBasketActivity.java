@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.adapter.DeliveryPointBasketAdapter;
 
 import listener.DebouncedClickListener;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseActivity
 import com.alvolor.brm.model.bean.KeyValueBean
 import com.alvolor.brm.model.bean.kotlin.DesketReturnDeliveryDetails
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import kotlinx.android.synthetic.main.activity_basket_return_deliver_new.*
 import listener.BasketChangeListener
 import listener.DataReceiverListener

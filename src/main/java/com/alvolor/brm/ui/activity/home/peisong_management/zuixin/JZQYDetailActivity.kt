@@ -32,7 +32,7 @@ import com.alvolor.brm.ui.subjoin.DeliveryReturnSurplusActivity
 import com.alvolor.brm.R
 import config.AppConfig
 import delivery.DeliveryManagePresenter2
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import ui.dialog.SalesTicketDialog
 import app.util3.concat
 import app.util3.getLastClickTime

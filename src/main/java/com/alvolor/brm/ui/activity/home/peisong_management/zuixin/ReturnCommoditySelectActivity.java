@@ -34,7 +34,7 @@ import listener.DebouncedClickListener;
 
 import decoration.SpacingItemDecoration;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;

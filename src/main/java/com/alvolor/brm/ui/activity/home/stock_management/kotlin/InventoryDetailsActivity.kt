@@ -37,7 +37,7 @@ import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetails
 import com.alvolor.brm.ui.activity.report_form.zuixin.basket.ReturnPurchaseOrSoldActivity
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity
 import com.alvolor.brm.ui.goods.packbasket.PackBasketDetail105Activity
-import dialog.KeyValueDialog
+import ui.dialog.KeyValueDialog
 import filter.FilterListener
 import kotlinx.android.synthetic.main.activity_inventory_details.*
 import listener.StockFilterPopup

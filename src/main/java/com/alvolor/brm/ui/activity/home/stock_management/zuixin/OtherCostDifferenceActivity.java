@@ -22,7 +22,7 @@ import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
-import util.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 
 import java.util.List;
 
@@ -151,7 +151,7 @@ public class OtherCostDifferenceActivity extends BaseVbActivity<ActivityOtherCos
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // 10dp is converted to pixels for the current screen density.
         viewBinding.recyclerView.addItemDecoration(
-                new SpacingItemDecoration(
+                new ItemSpacingDecoration(
                         0, 0, 0,
                         DensityUtils.dp2px(this, 10.0F)
                 )

@@ -13,7 +13,7 @@ import app.mvp.TitledFragmentPagerAdapter;
 
 import androidx.annotation.NonNull;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
 import java.util.List;

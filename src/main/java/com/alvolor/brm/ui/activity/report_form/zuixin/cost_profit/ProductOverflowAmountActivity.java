@@ -25,7 +25,7 @@ import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
-import utils.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 import app.util2.UnitFormatter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -196,7 +196,7 @@ public class ProductOverflowAmountActivity extends BaseVbActivity<ActivityProduc
         viewBinding.tvDate.setText(time);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView
-                .addItemDecoration(new SpacingItemDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0F)));
+                .addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dp2px(this, 10.0F)));
         if (viewType == 0) {
             //默认主界面
             mainAdapter = new ProductOverflowAmountAdapter();

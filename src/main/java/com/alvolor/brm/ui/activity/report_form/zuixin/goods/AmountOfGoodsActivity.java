@@ -31,7 +31,7 @@ import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
-import utils.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 import app.util2.ToastHelper;
 
 import app.util3.TextViewUtilsKt;
@@ -259,7 +259,7 @@ public class AmountOfGoodsActivity extends BaseVbActivity<ActivityReportAmountGo
         }
         adapter = new AmountOfGoodsAdapter();
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0,
+        viewBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(0,
                 0, 0, DensityUtils.dp2px(this, 10.0F)));
         viewBinding.recyclerView.setAdapter(adapter);
     }

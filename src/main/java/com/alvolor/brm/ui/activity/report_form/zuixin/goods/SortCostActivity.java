@@ -28,7 +28,7 @@ import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
 import app.util2.DensityUtils;
-import util.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
@@ -179,7 +179,7 @@ public class SortCostActivity extends BaseVbActivity<ActivityTransformationInbou
      */
     private void initRecyclerView() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, DensityUtils.dpToPx(this, 10.0F)));
+        viewBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(this, 10.0F)));
         adapter = new SortCostAdapter();
         viewBinding.recyclerView.setAdapter(adapter);
     }

@@ -28,7 +28,7 @@ import app.util2.DensityUtils;
 import app.util2.HeaderActions;
 import app.util2.ListUtils;
 import app.util2.MoneyFormatter;
-import util.SpacingItemDecoration;
+import app.util2.ItemSpacingDecoration;
 import app.util2.UnitFormatter;
 
 import app.util3.TextViewUtilsKt;
@@ -250,7 +250,7 @@ public class SortInStockAndOutStockCostActivity extends BaseVbActivity<ActivityT
      */
     private void initRecyclerView() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, DensityUtils.dpToPx(this, 10.0F)));
+        viewBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(0, 0, 0, DensityUtils.dpToPx(this, 10.0F)));
         // The adapter needs orderType, so it is created only after the extras are read.
         adapter = new SortInStockAndOutStockCostAdapter(orderType);
         viewBinding.recyclerView.setAdapter(adapter);

@@ -9,7 +9,7 @@ import com.alvolor.brm.base.BaseVbActivity;
 import com.alvolor.brm.databinding.ActivityReportEmptyBasketWithdrawExitBinding;
 import com.alvolor.brm.model.bean.KeyValueBean;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import androidx.annotation.NonNull;
 

@@ -23,7 +23,7 @@ import app.util2.DateRangeSelector;
 import app.util2.DateUtils;
 import app.util2.HeaderActions;
 
-import dialog.KeyValueDialog;
+import ui.dialog.KeyValueDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.alvolor.brm.ui.adapter.OperatingProfitStatisticsSonAdapter
 import com.alvolor.brm.ui.adapter.report.statistics.OperatingCostsAdapter
 import com.alvolor.brm.ui.popupWindow.OpStatisticsSonMarketPopup
 import decoration.SpacingItemDecoration
-import divider.DecorationBuilderHolder
+import decoration.DecorationBuilderHolder
 import listener.ExpandClickListener
 
 class OperatingCostsActivity :
