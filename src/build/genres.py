@@ -1203,6 +1203,8 @@ SPECIAL = {
     'com.alvolor.brm.buyer.wxapi.WXPayEntryActivity': '            android:exported="true"\n'
               '            android:launchMode="singleTop" />\n',
 }
+# screens of the stand-ins in stubs/ that the app starts (the Flutter host's page)
+STUB_ACTIVITIES = ['com.zaltavel.ful_mer.MyFlutterActivity']
 # services the app starts itself (event.AppConfig.load() starts the TCP service)
 STARTED_SERVICES = ['com.alvolor.brm.services.YgTcpService']
 SERVICE_FILTERS = {
@@ -1222,7 +1224,7 @@ def manifest():
                '        android:allowBackup="false"\n        android:icon="@mipmap/ic_launcher"\n'
                '        android:label="@string/app_name"\n        android:roundIcon="@mipmap/ic_launcher_round"\n'
                '        android:theme="@style/AppTheme"\n        android:usesCleartextTraffic="true">\n')
-    for fq in c['Activity']:
+    for fq in c['Activity'] + STUB_ACTIVITIES:
         out.append('        <activity\n            android:name="%s"\n' % fq +
                    SPECIAL.get(fq, '            android:exported="false" />\n'))
     for fq in c['Service']:

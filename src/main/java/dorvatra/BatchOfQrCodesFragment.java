@@ -57,7 +57,7 @@ import listener.ExpandClickListener;
 import app.barcode.QrCodeGenerator;
 import app.printer.BluetoothPrinter;
 import permission.PermissionUtils;
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import decoration.DecorationBuilderHolder;
 import com.google.gson.Gson;
 

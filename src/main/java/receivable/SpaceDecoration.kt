@@ -2,7 +2,7 @@ package receivable
 
 import com.alvolor.brm.R
 
-import app.spacing.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 class SpaceDecoration : SpacingItemDecoration() {
     /**

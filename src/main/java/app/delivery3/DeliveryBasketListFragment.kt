@@ -16,7 +16,7 @@ import com.alvolor.brm.model.bean.kotlin.DesketReturnDeliveryDetails
 import com.alvolor.brm.ui.activity.home.peisong_management.return_basket.NewDeliverReturnBasketActivity
 import com.alvolor.brm.ui.adapter.deliver.DeliverReturnBasketAdapter
 import delivery.DeliveryReturnPresenter
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import listener.BasketChangeListener
 import listener.DataReceiverListener
 

@@ -15,7 +15,7 @@ import com.alvolor.brm.model.bean.DeliveryPointListResult
 import com.alvolor.brm.ui.activity.home.peisong_management.zuixin.DeliveryPointListActivity
 import com.alvolor.brm.ui.adapter.DeliveryPointListAdapter
 import com.alvolor.brm.ui.deliverymanager.deliveryreturngoods.DeliveryReturnOrderDetailsActivity
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import listener.BasketChangeListener
 import listener.DataReceiverListener
 

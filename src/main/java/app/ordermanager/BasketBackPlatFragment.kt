@@ -8,7 +8,7 @@ import api.BitmapUtils
 import api.CollectMoney
 import api.RefundHelper
 import api.RefuseOrderApi
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.mvp.BaseFragment
 import app.order.goods.OrderGoodsSellPresenter
 import app.order.trade.TabOption

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.CollectMoney
 import api.RefuseOrderApi
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.listener.RedListCallback
 import app.mvp.BaseFragment
 import app.order.goods.OrderGoodsSellPresenter

@@ -3,7 +3,7 @@ package app.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.UnitFormatter

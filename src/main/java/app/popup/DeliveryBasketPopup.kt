@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.UnitFormatter

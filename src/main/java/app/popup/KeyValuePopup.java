@@ -16,7 +16,7 @@ import com.alvolor.brm.ui.adapter.KeyValueAdapter;
 import java.util.List;
 
 import popup.BasePopup;
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 @SuppressLint("InflateParams")
 public class KeyValuePopup extends BasePopup {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.BaseMvpFragment
 import app.util2.ListUtils
 import app.util2.ToastUtils
-import app.widget.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.FragmentInventoryBinding

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.mvp.BaseMvpFragment;
 

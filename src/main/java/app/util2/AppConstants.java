@@ -41,10 +41,21 @@ public final class AppConstants {
     public static final String SAVED_INT_KEY = "savedInt";
     public static final String SAVED_BOOLEAN_KEY = "savedBoolean";
     public static final String SAVED_NAME_KEY = "savedName";
+    /** The current user's id, which the skip-payment key is built from. */
+    public static final String KEY_CURRENT_USER = USER_ID_FIELD;
+    public static final String PHONE_KEY = PHONE_NUMBER_FIELD;
+    /** Boolean: while true (the default) receipts print PHONE_KEY, else BACKUP_PHONE_KEY. */
+    public static final String PHONE_SWITCH_KEY = "phoneSwitch";
+    public static final String BACKUP_PHONE_KEY = "backupPhone";
+    /** Integer: 1 prints the login name alone on receipts. */
+    public static final String ACCOUNT_TYPE_KEY = "accountType";
 
     // ---- cached JSON ----
     public static final String CACHED_JSON_PREFS_NAME = "cached_json";
     public static final String CACHED_JSON_KEY = "cachedJson";
+    public static final String THIRD_OTHER_NAME_HISTORY_KEY = "third_other_name_history";
+    public static final String PIN_PAI_SEARCH_KEY = "pin_pai_search";
+    public static final String RETURN_BASKET_SEARCH = "return_basket_search";
 
     /**
      * Set to ask the next resumed screen to refresh: BaseActivity.onResume posts event_refresh

@@ -16,7 +16,8 @@ public class TokenRequester {
     public interface TokenCallback {
         void onToken(String token);
 
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
     }
 
     public static void requestToken(String method, TokenCallback listener) {

@@ -12,7 +12,7 @@ import app.util3.getLastClickTime
 import app.util3.hide
 import app.util3.setLastClickTime
 import app.util3.show
-import app.widget.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R
 import com.alvolor.brm.databinding.FragmentInvoiceFinishBinding

@@ -9,7 +9,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.invoice.InvoicePresenter
 import app.mvp.BaseMvpFragment
 import app.util2.ActivityStack

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.mvp.BaseMvpDialogFragment
 import app.presenter2.BaseApiPresenter
 import app.util2.DensityUtils

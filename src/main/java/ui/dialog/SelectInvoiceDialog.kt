@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.mvp.BaseMvpDialogFragment
 import app.presenter2.BaseApiPresenter
 import app.util2.Logger2

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.CollectionApi
 import api.RefuseOrderApi
 import app.basket5.BasketOrderListPresenter
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.mvp.BaseMvpFragment
 import app.refresh.LoadType
 import com.scwang.smart.refresh.layout.api.RefreshLayout

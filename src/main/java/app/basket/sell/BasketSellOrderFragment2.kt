@@ -40,7 +40,7 @@ import com.alvolor.brm.ui.activity.zhifu.PaymentQrCodeActivity
 import com.alvolor.brm.ui.basketmanager.BasketSellOrderManagementActivity
 import com.alvolor.brm.ui.dialog.basket.SellOrderRefuseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import r10.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 /**
  * This is one tab of the sell order list. position picks which list is requested and is exposed

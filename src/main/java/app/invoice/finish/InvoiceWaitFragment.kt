@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.google.gson.Gson
 import app.mvp.BaseMvpFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -19,7 +19,7 @@ import app.util2.PayHelper
 import app.util2.TokenRequester
 import app.util2.ToastUtils
 import app.view.BasketManagementCallback
-import app.widget.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import base.BaseModelListPy
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alvolor.brm.R

@@ -20,7 +20,7 @@ import com.alvolor.brm.ui.adapter.report.BasketStatisticsMainBodyAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.mvp.BaseMvpFragment;
 import app.report.BasketReportPresenter;
 import app.util2.ActivityStack;

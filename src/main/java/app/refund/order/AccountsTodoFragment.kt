@@ -23,7 +23,7 @@ import app.util2.OrderApi
 import app.util2.PayHelper
 import app.util2.TokenRequester
 import app.util2.ToastHelper
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.listener.TransferListener
 
 /**

@@ -1,6 +1,6 @@
 package app.refund.order
 
-import app.widget.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.alvolor.brm.R
 
 /**

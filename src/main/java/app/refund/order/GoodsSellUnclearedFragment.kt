@@ -21,7 +21,7 @@ import com.alvolor.brm.ui.activity.home.refund_management.IPostRefundDetailPyAct
 import com.alvolor.brm.ui.activity.home.trade_management.sales.SalesOrderDetailsActivity
 import com.alvolor.brm.ui.todo.adapter.GoodsSellUnclearedAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 /**
  * 货品销售未结清Fragment

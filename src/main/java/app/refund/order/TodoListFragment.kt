@@ -8,7 +8,7 @@ import api.CancelReturnApi
 import api.RefundHelper
 import api.RefuseOrderApi
 import api2.ReturnApi
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.model.bill.OrderType
 import app.mvp.BaseFragment
 import app.net.ApiCallback

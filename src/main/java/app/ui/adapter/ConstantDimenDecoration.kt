@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.alvolor.brm.R
 
 class ConstantDimenDecoration : SpacingItemDecoration() {

@@ -1,6 +1,6 @@
 package com.alvolor.brm.base;
 
-import header.StickyHeaderHelper;
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,13 +42,13 @@ public abstract class BaseHeaderAdapter<T extends MultiItemEntity> extends BaseM
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Both attach hooks must pass the same header type, TYPE_HEADER, to StickyHeaderHelper.
-        StickyHeaderHelper.onAttachedToRecyclerView(recyclerView, this, TYPE_HEADER);
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, TYPE_HEADER);
     }
 
     @Override
     public void onViewAttachedToWindow(@NonNull BaseViewHolder baseViewHolder) {
         super.onViewAttachedToWindow(baseViewHolder);
-        StickyHeaderHelper.onViewAttachedToWindow(baseViewHolder, this, TYPE_HEADER);
+        FullSpanUtil.onViewAttachedToWindow(baseViewHolder, this, TYPE_HEADER);
     }
 
     //抽象方法 需子类重写

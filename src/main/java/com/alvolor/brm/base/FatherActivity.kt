@@ -19,7 +19,8 @@ import app.util2.KeyboardAwareViewManager
 import app.util2.ToastUtils
 
 import app.util3.hide
-import app.util3.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 
 import app.presenter2.BaseApiPresenter
 
@@ -190,8 +191,8 @@ abstract fun createPresenter(): P
             val now= System.currentTimeMillis()
             // Only an accepted click updates lastClickTime. With interval 800 and a click at
             // t=1000, a click at 1700 is dropped (700 ≤ 800) and one at 1801 fires.
-            if(now.minus(v.lastClickTime)>interval||v is Checkable){
-                v.lastClickTime = now
+            if(now.minus(v.getLastClickTime())>interval||v is Checkable){
+                v.setLastClickTime(now)
                 (v as TextView)
                 callable.invoke(0)
             }
@@ -209,8 +210,8 @@ abstract fun createPresenter(): P
     private class RightClickListener(private val v: View, private val interval: Long, private val callable: (Int) -> Unit) :View.OnClickListener{
         override fun onClick(view: View?) {
             val now= System.currentTimeMillis()
-            if(now.minus(v.lastClickTime)>interval||v is Checkable){
-                v.lastClickTime = now
+            if(now.minus(v.getLastClickTime())>interval||v is Checkable){
+                v.setLastClickTime(now)
                 (v as TextView)
                 callable.invoke(1)
             }

@@ -110,9 +110,11 @@ open class YGBaseViewHolder(view: View) : BaseViewHolder(view) {
         return recyclerView
     }
 
-    fun setRecyclerLayoutManager(viewId: Int, layoutManager: RecyclerView.LayoutManager): YGBaseViewHolder {
-        getView<RecyclerView>(viewId).layoutManager = layoutManager
-        return this
+    /** Sets the list's layout manager and hands back the list, as every caller uses it. */
+    fun setRecyclerLayoutManager(viewId: Int, layoutManager: RecyclerView.LayoutManager): RecyclerView {
+        val list = getView<RecyclerView>(viewId)
+        list.layoutManager = layoutManager
+        return list
     }
 
     /** A key-value row's value view, or the view itself when it is a plain TextView. */

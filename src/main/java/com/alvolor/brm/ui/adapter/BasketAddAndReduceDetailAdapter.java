@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.alvolor.brm.R;
 import com.alvolor.brm.model.bean.BasketAddAndReduceDetailResult;
 
-import app.decor.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.util2.BasketViewUtil;
 import app.util2.MoneyFormatter;
 import app.util3.RecyclerDecorKt;

@@ -26,7 +26,7 @@ import app.util2.JsonHolder;
 import app.util3.RecyclerDecorKt;
 import app.util3.ViewUtils;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 /**
  * Flat list of headers (type 1) and bodies (type 2). Each header's expand flag is flipped together

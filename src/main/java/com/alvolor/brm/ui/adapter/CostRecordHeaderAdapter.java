@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.util3.RecyclerDecorKt;
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 /**
  * Two view types: 1 is a date header, and 2 holds a nested list of the records under that date.

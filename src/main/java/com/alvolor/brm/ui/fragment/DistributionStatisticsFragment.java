@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.mvp.BaseFragment;
 import app.order3.CostDialogData;
 import app.presenter2.StatementGoodsPresenter2;

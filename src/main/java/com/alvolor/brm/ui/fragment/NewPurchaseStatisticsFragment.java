@@ -56,7 +56,7 @@ import app.util2.BasketViewUtil;
 import app.util2.DateUtils;
 import app.util2.ToastHelper;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.util3.ViewClickKt;
 

@@ -15,7 +15,7 @@ import app.order.trade.PurchaseOrderDetailCallback;
 import decoration.DecorationBuilderHolder;
 import listener.ExpandClickListener;
 import app.presenter2.KzManagementPresenter;
-import app.spacing.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.util2.ActivityNavigator;
 import app.util2.DatePickerHelper;
 import app.util2.DateUtils;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.util2.ToastHelper;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.presenter2.RegionPresenter;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import ui.dialog.SalesTicketDialog;
 import app.mvp.BaseFragment;
 import app.presenter2.CommodityStatisticsPresenter;

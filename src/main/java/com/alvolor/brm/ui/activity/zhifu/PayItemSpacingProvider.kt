@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.activity.zhifu
 
 import com.alvolor.brm.R
 
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 /**
  * NewPayActivity

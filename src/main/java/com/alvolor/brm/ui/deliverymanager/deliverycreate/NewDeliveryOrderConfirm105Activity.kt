@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.popup.DeliveryBasketPopup
 import app.presenter2.ConfirmDeliveryOrderPresenter
 import app.shipping.ShippingInformationView

@@ -2,7 +2,7 @@ package com.alvolor.brm.ui.financialmanager.deduction
 
 import android.content.Context
 import android.os.Bundle
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.deduction.DeductionPresenter
 import app.util2.ActivityStack
 import app.util2.HeaderActions

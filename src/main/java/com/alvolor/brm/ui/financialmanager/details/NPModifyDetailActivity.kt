@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.ext.ColorLookup
 import app.payment.ModifyDetailPresenter
 import app.routing.BasketDetailRouter

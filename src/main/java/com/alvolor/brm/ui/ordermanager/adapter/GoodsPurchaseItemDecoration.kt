@@ -1,7 +1,7 @@
 package com.alvolor.brm.ui.ordermanager.adapter
 
 import com.alvolor.brm.R
-import recycler.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 /**
  * View item decoration.

@@ -3,7 +3,7 @@ package com.alvolor.brm.ui.subjoin.base
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import app.util2.DateUtils
-import app.widget.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.alvolor.brm.R
 import com.alvolor.brm.base.BaseVbActivity
 import com.alvolor.brm.databinding.ActivityBaseSubjoinBinding

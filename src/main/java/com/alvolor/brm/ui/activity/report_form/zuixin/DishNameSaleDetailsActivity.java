@@ -42,7 +42,7 @@ import app.popup.ArrowTipPopup;
 
 import app.presenter2.DishNameSalePresenter;
 
-import spacing.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.util3.TextViewUtilsKt;
 

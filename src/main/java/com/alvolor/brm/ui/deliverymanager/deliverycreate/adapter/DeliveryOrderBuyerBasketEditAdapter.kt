@@ -16,7 +16,8 @@ import com.alvolor.brm.base.YGBaseViewHolder
 import com.alvolor.brm.model.bean.BatchGetBasketResult
 import app.util3.addTextWatcher
 import app.util3.hide
-import ext.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.util3.show
 import app.input.NumberInput
 import kotlin.math.abs
@@ -68,8 +69,8 @@ class DeliveryOrderBuyerBasketEditAdapter :
                 // Repeat taps within 800 ms of the last handled tap are ignored. A Checkable view
                 // skips this check and runs every tap. The timestamp is stored on the view, so
                 // each row view keeps its own.
-                if (nowTime - removeView.lastClickTime > 800L || removeView is Checkable) {
-                    removeView.lastClickTime = nowTime
+                if (nowTime - removeView.getLastClickTime() > 800L || removeView is Checkable) {
+                    removeView.setLastClickTime(nowTime)
                     // Removing the item shifts the positions of every later row, so the whole list
                     // is rebound rather than a single row.
                     mData.remove(this@apply)

@@ -7,7 +7,8 @@ import android.widget.LinearLayout
 import app.util2.MoneyFormatter
 import app.util3.concat
 import app.util3.formatDateTime
-import ext.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -48,8 +49,8 @@ class DeliveryCollectionAdapter :
         tvCommit.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable views skip the 800ms gate. lastClickTime is kept separately for each view.
-            if (currentTimeMillis - tvCommit.lastClickTime > 800 || tvCommit is Checkable) {
-                tvCommit.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - tvCommit.getLastClickTime() > 800 || tvCommit is Checkable) {
+                tvCommit.setLastClickTime(currentTimeMillis)
                 itemClickListener?.invoke(1, item)
             }
         }
@@ -67,8 +68,8 @@ class DeliveryCollectionAdapter :
         // This uses the same 800ms gate as tvCommit.
         itemView.setOnClickListener{
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - itemView.lastClickTime > 800 || itemView is Checkable) {
-                itemView.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - itemView.getLastClickTime() > 800 || itemView is Checkable) {
+                itemView.setLastClickTime(currentTimeMillis)
                 itemClickListener?.invoke(2, item)
             }
         }

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.Checkable
 import app.util2.MoneyFormatter.formatMoney
 import app.util3.concat
-import util.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import util.setMoneySpan
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
@@ -108,12 +109,12 @@ class DeliveryPayDetailsAdapter : YGBaseAdapter<DeliveryFinancialModel>(R.layout
         var model:DeliveryFinancialModel) : View.OnClickListener {
         override fun onClick(v: View) {
             val currentClickTime = System.currentTimeMillis()
-            val lastClickTime: Long = view.lastClickTime
+            val lastClickTime: Long = view.getLastClickTime()
             // With an interval of 800, clicks at 1000 and 1700 give 700, which is not over 800, so
             // the second is dropped. A click at 1801 passes. The time is stored only for accepted
             // clicks.
             if (currentClickTime - lastClickTime > interval || view is Checkable) {
-                view.lastClickTime = currentClickTime
+                view.setLastClickTime(currentClickTime)
                 adapter.singleClickListener?.invoke(model)
             }
 

@@ -5,7 +5,8 @@ import android.widget.Checkable
 import androidx.core.content.ContextCompat
 import app.util2.MoneyFormatter.formatMoney
 import app.util3.concat
-import util.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.base.YGBaseAdapter
 import com.alvolor.brm.base.YGBaseViewHolder
@@ -57,10 +58,10 @@ class ReceiptAndPaymentListAdapter  : YGBaseAdapter<ReceiptAndPaymentDataBean>(R
         var adapter:ReceiptAndPaymentListAdapter,var bean:ReceiptAndPaymentDataBean) : View.OnClickListener {
         override fun onClick(v: View) {
             val currentClickTime = System.currentTimeMillis()
-            val lastClickTime: Long = view.lastClickTime
+            val lastClickTime: Long = view.getLastClickTime()
             // Same rule as the delivery list: over the interval, or the view is Checkable.
             if (currentClickTime - lastClickTime > interval || view is Checkable) {
-                view.lastClickTime = currentClickTime
+                view.setLastClickTime(currentClickTime)
                 adapter.singleClickListener?.invoke(bean)
             }
 

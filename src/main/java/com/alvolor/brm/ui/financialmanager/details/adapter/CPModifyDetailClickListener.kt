@@ -2,7 +2,8 @@ package com.alvolor.brm.ui.financialmanager.details.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.ModifyChildOrder
 
 class CPModifyDetailClickListener(
@@ -14,13 +15,13 @@ intervalTime: Long = 800
     private val interval = intervalTime
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = itemView.lastClickTime
+        val lastClickTime = itemView.getLastClickTime()
         // Clicks within 800 ms of the last accepted one on this view are dropped, e.g. 1000 then
         // 1700; Checkable views always pass.
         if (currentTime - lastClickTime > interval
             || itemView is Checkable
         ) {
-            itemView.lastClickTime = currentTime
+            itemView.setLastClickTime(currentTime)
             adapter.getItemClickCallback()?.invoke(order)
         }
     }

@@ -2,7 +2,8 @@ package com.alvolor.brm.ui.financialmanager.details.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.ModifyChildOrder
 
 class NPModifyDetailClickListener(
@@ -14,13 +15,13 @@ intervalTime: Long = 800
     private val interval = intervalTime
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = itemView.lastClickTime
+        val lastClickTime = itemView.getLastClickTime()
         // Strictly greater: a click exactly 800 ms after the last accepted one is dropped.
         // Checkable item views bypass the check entirely.
         if (currentTime - lastClickTime > interval
             || itemView is Checkable
         ) {
-            itemView.lastClickTime = currentTime
+            itemView.setLastClickTime(currentTime)
             adapter.getItemClickCallback()?.invoke(order)
         }
     }

@@ -2,7 +2,8 @@ package com.alvolor.brm.ui.financialmanager.details.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.ModifyChildOrder
 
 class SalesAccountModifyDetailClickListener(
@@ -16,11 +17,11 @@ intervalTime: Long = 800
         // The time is read and stored on the item view, so every listener later bound to it shares
         // one 800 ms window.
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = itemView.lastClickTime
+        val lastClickTime = itemView.getLastClickTime()
         if (currentTime - lastClickTime > interval
             || itemView is Checkable
         ) {
-            itemView.lastClickTime = currentTime
+            itemView.setLastClickTime(currentTime)
             adapter.getItemClickCallback()?.invoke(order)
         }
     }

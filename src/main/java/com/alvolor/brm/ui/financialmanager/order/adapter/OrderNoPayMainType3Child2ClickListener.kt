@@ -2,7 +2,8 @@ package com.alvolor.brm.ui.financialmanager.order.adapter
 
 import android.view.View
 import android.widget.Checkable
-import ext.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.model.bean.OrderNoPayMainSecond
 
 class OrderNoPayMainType3Child2ClickListener(
@@ -14,13 +15,13 @@ class OrderNoPayMainType3Child2ClickListener(
     private val interval = intervalTime
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = itemView.lastClickTime
+        val lastClickTime = itemView.getLastClickTime()
         // Same 800 ms window as the detail lists, e.g. accepted at 1000, later clicks pass from
         // 1801; Checkable item views skip it.
         if (currentTime - lastClickTime > interval
             || itemView is Checkable
         ) {
-            itemView.lastClickTime = currentTime
+            itemView.setLastClickTime(currentTime)
             adapter.callback?.invoke(info.orderSellId)
         }
     }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.MoneyFormatter
 import app.util3.formatDateTime
-import utils.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import com.alvolor.brm.R
 import com.alvolor.brm.buyer.R as BuyerR
 import com.alvolor.brm.base.YGBaseAdapter
@@ -61,8 +62,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                     // Clicks within 800 ms of the last accepted click on this view are dropped;
                     // ignored clicks leave the stored time alone. For example, accepted at 1000,
                     // then 1500 is dropped and 1900 passes. Checkable views are never throttled.
-                    if (currentTime - view!!.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = currentTime
+                    if (currentTime - view!!.getLastClickTime() > 800 || view is Checkable) {
+                        view.setLastClickTime(currentTime)
                         if (actionListener != null)
                             actionListener!!.onItemClick(item)
                     }
@@ -70,8 +71,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                 // 前往付款
                 helper.getView<View>(R.id.goPay).setOnClickListener { view: View? ->
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - view!!.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = currentTime
+                    if (currentTime - view!!.getLastClickTime() > 800 || view is Checkable) {
+                        view.setLastClickTime(currentTime)
                         if (actionListener != null)
                             // Action id 0 goes to platform type 1 and 2 to all others; id 1 is
                             // used only by tvConfirm on relevance rows.
@@ -96,8 +97,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                 val tvConfirm = helper.getView<View>(R.id.tvConfirm)
                 tvConfirm.setOnClickListener { view: View? ->
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - view!!.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = currentTime
+                    if (currentTime - view!!.getLastClickTime() > 800 || view is Checkable) {
+                        view.setLastClickTime(currentTime)
                         if (actionListener != null)
                             actionListener!!.onAction(it,1)
                     }
@@ -123,8 +124,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
                 val llClick = helper.getView<View>(R.id.llClick)
                 llClick.setOnClickListener { view: View? ->
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - view!!.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = currentTime
+                    if (currentTime - view!!.getLastClickTime() > 800 || view is Checkable) {
+                        view.setLastClickTime(currentTime)
                         it.isShow = !it.isShow
                         setArrowIcon(ivArrow,it.isShow)
                         if (it.isShow)
@@ -135,8 +136,8 @@ class OrderNoPayMainType3ChildNewAdapter(val platformType : Int,private val cont
 
                 helper.itemView.setOnClickListener { view: View? ->
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - view!!.lastClickTime > 800 || view is Checkable) {
-                        view.lastClickTime = currentTime
+                    if (currentTime - view!!.getLastClickTime() > 800 || view is Checkable) {
+                        view.setLastClickTime(currentTime)
                         if (actionListener != null)
                             actionListener!!.onItemClick(item)
                     }

@@ -11,7 +11,8 @@ import com.alvolor.brm.custom.KeyValueFarCLView
 import com.alvolor.brm.model.bean.kotlin.GoodsDetailResult
 import config.AppConfig
 import app.util3.formatDateTime
-import extensions.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath
 import app.util2.UnitFormatter
@@ -618,11 +619,11 @@ class GoodsDetailRecord105Adapter : YGBaseAdapter<GoodsDetailResult.modellistIte
 
         override fun onClick(v: android.view.View) {
             val currentTime = System.currentTimeMillis()
-            val lastClickTime = view.lastClickTime
+            val lastClickTime = view.getLastClickTime()
             
             // Checkable views skip the throttle, so every toggle is delivered.
             if (currentTime - lastClickTime > delay || view is android.widget.Checkable) {
-                view.lastClickTime = currentTime
+                view.setLastClickTime(currentTime)
                 // With no listener set, the click is recorded but has no effect.
                 adapter.singleClickListener?.invoke(item)
             }

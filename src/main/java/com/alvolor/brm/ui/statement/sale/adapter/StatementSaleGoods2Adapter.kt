@@ -7,7 +7,8 @@ import android.widget.TextView
 import app.report.profit.DialogTicketViews
 import app.util2.withThousands
 import app.util3.hide
-import app.util3.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.util3.show
 import app.util3.truncateOrDefault
 import com.alvolor.brm.R
@@ -236,8 +237,8 @@ class StatementSaleGoods2Adapter : YGBaseAdapter<StatementModel>(R.layout.item_s
             // listener, because convert builds a new listener on every bind. With 800 ms, clicks
             // at 1000 and 1500 fire only once (500 ≤ 800); a third at 1900 fires (900 > 800).
             // Checkable views skip the check, so every toggle is delivered.
-            if (now - view.lastClickTime > delayMillis || view is Checkable) {
-                view.lastClickTime = now
+            if (now - view.getLastClickTime() > delayMillis || view is Checkable) {
+                view.setLastClickTime(now)
                 adapter.onTitleClick?.invoke(model)
             }
         }

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.util2.BasketViewUtil
 import app.util2.MoneyFormatter
 import app.util2.PreciseMath

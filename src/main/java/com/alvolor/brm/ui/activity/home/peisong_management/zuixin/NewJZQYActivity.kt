@@ -19,7 +19,8 @@ import delivery.BusinessEditPresenter
 import app.util3.TextWatcherHolder
 import extensions.TextWatchers
 import app.util3.copyTextToClipboard
-import extensions.lastClickTime
+import app.util3.getLastClickTime
+import app.util3.setLastClickTime
 import app.input2.CharsetLimitWatcher
 import app.util2.ActivityStack
 import app.util2.PhoneValidator
@@ -117,8 +118,8 @@ class NewJZQYActivity : BaseActivity() ,ActionCallback {
             // because their clicks toggle state.
             val vts = System.currentTimeMillis()
             // Ignore repeated clicks within 800 ms
-            if (vts - vT.lastClickTime > 800L || vT is Checkable) {
-                vT.lastClickTime = vts
+            if (vts - vT.getLastClickTime() > 800L || vT is Checkable) {
+                vT.setLastClickTime(vts)
                 if (type == Type2.NEW) {
                     if (validateInput()) {
                         CommonDialog(
@@ -177,8 +178,8 @@ class NewJZQYActivity : BaseActivity() ,ActionCallback {
                 it
             val vts = System.currentTimeMillis()
             // Ignore repeated clicks within 800 ms
-            if (vts - vT.lastClickTime > 800L || vT is Checkable) {
-                vT.lastClickTime = vts
+            if (vts - vT.getLastClickTime() > 800L || vT is Checkable) {
+                vT.setLastClickTime(vts)
 
                 if (validateInput()) {
                     // In NEW mode this button saves with code 1. onTypeResult then opens the
