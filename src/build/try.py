@@ -135,10 +135,6 @@ def main():
         errs = {}
         t = time.time()
         if kt:
-            with open(work + "/k.args", "w") as f:
-                f.write("\n".join(["-d", kout, "-cp", ":".join(cp), "-jvm-target", "17", "-nowarn",
-                                   "-Xnullability-annotations=@android.annotation:warn", "-no-stdlib",
-                                   "-no-reflect"] + kt + jv))
             kcp = cp + [m2(f"org/jetbrains/kotlin/kotlin-stdlib/{KOTLIN}/kotlin-stdlib-{KOTLIN}.jar")]
             with open(work + "/k.args", "w") as f:
                 f.write("\n".join(["-d", kout, "-cp", ":".join(kcp), "-jvm-target", "17", "-nowarn",
@@ -194,7 +190,6 @@ def main():
     if named_off:
         print(f"({len(named_off)} named files are not on the list: they are in the build already)")
     if take and cands:
-        keep = [l for l in listed if l not in cands]
         # re-read the list just before writing, in case it changed meanwhile
         now = read_list()
         keep = [l for l in now if l not in cands]
